@@ -1,0 +1,45 @@
+package com.elnolin.ccd.module.message.module.center.adapter.viewholder;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elnolin.ccd.lib.base.helper.EventBusHelper;
+import com.elnolin.ccd.module.message.R;
+import com.elnolin.ccd.module.message.constant.BaseEvents;
+
+/**
+ * Description：不知道的消息
+ */
+public class DeskMsgUnKnownViewholder extends BaseDeskMsgViewholder {
+
+    public DeskMsgUnKnownViewholder(Context context, View itemView, RecyclerView.Adapter adapter) {
+        super(context, itemView, adapter);
+    }
+
+    @Override
+    protected void bindStatus(int position) {
+        super.bindStatus(position);
+        // This replaces the title and content set by super. The raw getTy value is formatted into
+        // the title, so the row shows which type was not matched.
+        deskIdText.setText(String.format(context.getResources().getString(R.string.module_message_msg_center_unknown_type_title), currentMessage.getTy()));
+        contentText.setText(context.getString(R.string.module_message_msg_center_unknown_type_content));
+        timeText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.module_message_icon_message_unknown, 0, 0);
+    }
+
+    @Override
+    protected void onIknowClicked(int position) {
+        super.onIknowClicked(position);
+        // Only status 0 posts the event. Taps on other statuses either never arrive here or stop
+        // at this check.
+        if (currentMessage.getSu() != 0) {
+            return;
+        }
+        // The event is a shared constant, so its object is overwritten with this position on every
+        // post.
+        BaseEvents.CommonEvent event = BaseEvents.CommonEvent.EVENT_MSG_CENTER_IKNOW;
+        event.setObject(position);
+        EventBusHelper.post(event);
+    }
+}

@@ -1,0 +1,9 @@
+package com.elnolin.ccd.module.setting.module.devicebind.dragonflybindseat.view.adapter.item
+
+import com.elnolin.ccd.lib.bean.setting.DragonFlySeat
+
+/**
+ * Data class, so equality and hashCode cover all four fields, mutable ones included.
+ */
+data class DragonFlySeatItem(var seat: DragonFlySeat, var hasBind: Boolean, var lastOne: Boolean,
+                             var seatAreaItem: SeatAreaItem?)

@@ -1,0 +1,40 @@
+package com.elnolin.ccd.order.business;
+
+import com.ralsavel.modularization.router.IProvider;
+import com.elnolin.ccd.callback.Callback;
+import com.elnolin.ccd.lib.bean.desk.Seat;
+import com.elnolin.ccd.lib.bean.table.SeatQrCode;
+import com.elnolin.ccd.lib.bean.table.SeatStatus;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Seat lookups. Two different Seat classes are used: the desk Seat only from getDeskSeat, and the
+ * table Seat everywhere else, hence the fully qualified names.
+ */
+public interface ISeatSource extends IProvider{
+
+    void getSeatQrCodes(String userId,List<String> seatCodes,Callback<List<SeatQrCode>> callback);
+
+    void getSeats(String entityId,String seatCode,int from,int size,Callback<List<com.elnolin.ccd.lib.bean.table.Seat>> callback);
+
+    void getSeatsInRange(String entityId,String range,int from,int size,Callback<List<com.elnolin.ccd.lib.bean.table.Seat>> callback);
+
+    void getDeskSeat(String entityId,String seatCode, Callback<Seat> callback);
+    /**
+     * Also declared below as an Observable with the same arguments.
+     */
+    void getSeatStatus(String entityId,String seatCode, Callback<SeatStatus> callback);
+
+    void getSeat(String entityId,String code, Callback<com.elnolin.ccd.lib.bean.table.Seat> callback);
+
+    Observable<SeatStatus> getSeatStatus(String entityId, String seatCode);
+
+    /**
+     * Unlike the callback getSeats, this filters by shopId and areaCode instead of a seat code.
+     */
+    Observable<List<com.elnolin.ccd.lib.bean.table.Seat>> getSeats(String entityId, String shopId, String areaCode, int from, int size);
+
+}

@@ -1,0 +1,14 @@
+package com.elnolin.ccd.presell.bean.offline
+
+import com.elnolin.ccd.lib.bean.Base
+
+/**
+ * Fields start empty or zero, so callers fill them in after construction.
+ */
+class PresellOrderOfflineParam : Base() {
+    var orderId: String = ""
+
+    var money: Double = 0.0
+
+    val refundPayId: String = ""
+}

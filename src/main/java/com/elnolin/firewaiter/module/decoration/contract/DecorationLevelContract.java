@@ -1,0 +1,34 @@
+package com.elnolin.firewaiter.module.decoration.contract;
+
+import com.elnolin.firewaiter.base.mvp.WBaseModel;
+import com.elnolin.firewaiter.base.mvp.WBasePresenter;
+import com.elnolin.firewaiter.base.mvp.WBaseView;
+import com.elnolin.firewaiter.module.decoration.model.entity.DecoLevelVo;
+
+import elnolin.share.service.loopj.RestAsyncHttpResponseHandler;
+
+/**
+ * DecorationLevelContract
+ *
+ */
+public interface DecorationLevelContract {
+    /**
+     * The view renders a DecoLevelVo, while the model's only call fetches shops.
+     */
+    interface View extends WBaseView {
+
+        void renderLevel(DecoLevelVo v);
+
+    }
+
+    interface Presenter extends WBasePresenter {
+
+        void loadLevel();
+
+    }
+
+    interface Model extends WBaseModel {
+
+        void fetchShops(RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
+    }
+}

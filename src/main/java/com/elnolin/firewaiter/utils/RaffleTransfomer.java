@@ -1,0 +1,37 @@
+package com.elnolin.firewaiter.utils;
+
+import elnolin.rest.phone.tdfwidgetmodule.vo.NameItemVO;
+
+public class RaffleTransfomer {
+
+    /**
+     * Fixed choices from 200 to 10000. Each item uses the same string for both constructor
+     * arguments.
+     */
+    public static NameItemVO[] getAwardPeriodItemArray() {
+        NameItemVO[] strItems = new NameItemVO[]{
+                new NameItemVO(String.valueOf(200), String.valueOf(200)),
+                new NameItemVO(String.valueOf(500), String.valueOf(500)),
+                new NameItemVO(String.valueOf(1000), String.valueOf(1000)),
+                new NameItemVO(String.valueOf(2000), String.valueOf(2000)),
+                new NameItemVO(String.valueOf(3000), String.valueOf(3000)),
+                new NameItemVO(String.valueOf(5000), String.valueOf(5000)),
+                new NameItemVO(String.valueOf(10000), String.valueOf(10000))};
+        return strItems;
+    }
+
+    /**
+     * Builds 101 entries: index 0 is "0.5", and indices 1 to 100 hold "1" to "100".
+     */
+    public static NameItemVO[] getItemArrayFromDot5To100() {
+        NameItemVO[] strItems = new NameItemVO[101];
+
+        strItems[0] = new NameItemVO(String.valueOf(0.5),  String.valueOf(0.5));
+        for (int k = 1; k < 101; k++) {
+            // String.valueOf(int) yields "1", not "1.0".
+            strItems[k] = new NameItemVO(String.valueOf(k), String.valueOf(k));
+        }
+
+        return strItems;
+    }
+}

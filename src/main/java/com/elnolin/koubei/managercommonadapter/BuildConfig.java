@@ -1,0 +1,13 @@
+package com.elnolin.koubei.managercommonadapter;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.elnolin.koubei.managercommonadapter";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 5987;
+  public static final String VERSION_NAME = "5.8.42";
+}

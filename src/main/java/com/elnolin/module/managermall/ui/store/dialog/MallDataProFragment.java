@@ -1,0 +1,75 @@
+package com.elnolin.module.managermall.ui.store.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.zmsoft.webviewmodule.BaseWebViewFragment;
+import phone.rest.zmsoft.webviewmodule.iInterface.IWbTicketListener;
+
+/**
+ * Description：展示协议 HTML 内容的页面<br></br>
+ */
+public class MallDataProFragment extends BaseWebViewFragment {
+
+    private String htmlContent;
+
+    /**
+     * Creates a page that shows the given HTML in the base WebView.
+     */
+    public static MallDataProFragment newInstance(String url, String html) {
+
+        MallDataProFragment fragment = new MallDataProFragment();
+        fragment.htmlContent = html;
+        return fragment;
+    }
+
+    /**
+     * The page only displays static HTML, so no JS interface, third-party key or ticket listener
+     * is supplied.
+     */
+    @Override
+    protected Object getJsInterfaceObject() {
+        return null;
+    }
+
+    @Override
+    protected String getThirdAppKey() {
+        return null;
+    }
+
+    @Override
+    protected IWbTicketListener getTicketListener() {
+        return null;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        // The WebView exists only after super.onCreateView. Loading is skipped when htmlContent is
+        // empty or there is no WebView.
+        if (!StringUtils.isEmpty(htmlContent) && getWebview() != null) {
+            // The charset in the MIME type makes non-ASCII text decode as UTF-8. A null encoding
+            // means the data is not base64.
+            getWebview().loadData(htmlContent, "text/html; charset=UTF-8", null);
+        }
+        return view;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+    }
+}

@@ -1,0 +1,4 @@
+package com.gallerio.live.view.liveroomtopright
+
+class LiveRoomSetPresenter {
+}

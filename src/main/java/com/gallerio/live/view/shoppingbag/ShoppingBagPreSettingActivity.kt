@@ -1,0 +1,33 @@
+package com.gallerio.live.view.shoppingbag
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.galvara.navigationmodule.annotation.Route
+
+@Route("ShoppingBagPreSettingActivity")
+class ShoppingBagPreSettingActivity : AppCompatActivity() {
+
+    private var selectGoodsDialog: SelectGoodsListDialog? = null
+
+    private var explainGoodsDialog: ExplainGoodsListDialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A missing extra defaults to 0, which opens the goods selection dialog.
+        if (intent.getIntExtra("selectedDataSize", 0) > 0) {
+            explainGoodsDialog = ExplainGoodsListDialog()
+            // Closing either dialog also finishes this activity.
+            explainGoodsDialog?.setOnDismissCallback({ finish() })
+            explainGoodsDialog?.liveMode = true
+            // showNow adds the dialog right away instead of on a later fragment transaction.
+            explainGoodsDialog?.showNow(supportFragmentManager, "explainGoodsListDialog")
+
+        } else {
+            selectGoodsDialog = SelectGoodsListDialog()
+            selectGoodsDialog?.setOnDismissCallback({ finish() })
+            selectGoodsDialog?.isDefaultLiveGoods = true
+            selectGoodsDialog?.showNow(supportFragmentManager, "SelectGoodsListDialog")
+        }
+    }
+}

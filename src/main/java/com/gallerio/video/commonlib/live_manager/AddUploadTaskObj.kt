@@ -1,0 +1,4 @@
+package com.gallerio.video.commonlib.live_manager
+
+class AddUploadTaskObj{
+}

@@ -1,0 +1,5 @@
+package com.gallerio.video.commonlib.stealfood.bean
+
+import com.gallerio.video.commonlib.base.IBusinessViewData
+
+class StealFoodHomeViewData(@JvmField var entityId: String? = null, var showWinner: Boolean? = false) : IBusinessViewData

@@ -1,0 +1,5 @@
+package com.galvara.basesourcecomponent.constant;
+
+public interface ThirdpartyConstant {
+    String APP_KEY = "YOUR_APP_KEY";
+}

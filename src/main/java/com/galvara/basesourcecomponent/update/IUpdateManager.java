@@ -1,0 +1,9 @@
+package com.galvara.basesourcecomponent.update;
+
+public interface IUpdateManager {
+
+    void startUpdate();
+
+    void cancelUpdate();
+
+}

@@ -1,0 +1,5 @@
+package com.galvara.basesourcecomponent.util;
+
+public interface IGuideViewCallback {
+    void show();
+}

@@ -1,0 +1,66 @@
+package com.galvara.distribution.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.galvara.distribution.R;
+
+/**
+ * Binding for the order list layout; its one view is the ConstraintLayout root.
+ */
+public final class DistributionActivityOrderListLayoutBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  private DistributionActivityOrderListLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout contentLayout) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DistributionActivityOrderListLayoutBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DistributionActivityOrderListLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so bind gets the new root, not the parent; parent only supplies
+    // layout params.
+    View root = inflater.inflate(R.layout.distribution_activity_order_list_layout, parent, false);
+    // True requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DistributionActivityOrderListLayoutBinding bind(@NonNull View rootView) {
+    // Casting null succeeds, so this check stops a binding with a null root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+    return new DistributionActivityOrderListLayoutBinding((ConstraintLayout) rootView,
+        contentLayout);
+  }
+}

@@ -1,0 +1,7 @@
+package com.galvara.presell.recommend.view.adapter.entry;
+
+/**
+ * 实体
+ */
+public class EmptyShopListVo {
+}

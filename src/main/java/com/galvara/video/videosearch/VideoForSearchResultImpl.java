@@ -1,0 +1,9 @@
+package com.galvara.video.videosearch;
+
+import com.galvara.video.broadcast.model.IVideoBaseModelImpl;
+
+/**
+ * Adds nothing to IVideoBaseModelImpl.
+ */
+public class VideoForSearchResultImpl extends IVideoBaseModelImpl {
+}

@@ -1,0 +1,27 @@
+package com.ralsalor.http.core.business;
+
+import com.ralsalor.http.core.basic.RalsalorRequest;
+
+import java.io.File;
+
+/**
+ * Request handle whose results are delivered to an HttpResultHandler, with cancel and state
+ * queries.
+ */
+public interface BusinessCall {
+
+    <T> void upload(HttpResultHandler<T> handler);
+
+    void download(File file, HttpResultHandler<File> handler);
+
+    <T> void execute(HttpResultHandler<T> handler);
+
+    void cancel();
+
+    boolean isFinished();
+
+    RalsalorRequest getRequest();
+
+    boolean isCanceled();
+
+}

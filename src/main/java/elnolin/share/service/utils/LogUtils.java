@@ -1,0 +1,128 @@
+package elnolin.share.service.utils;
+
+import com.orhanobut.logger.LogLevel;
+import com.orhanobut.logger.Logger;
+
+/**
+ * 日志记录工具
+ * <p>
+ * "VERBOSE", "DEBUG", "INFO", "WARNING", "ERROR"
+ *
+ * 使用前须调用initLogger()方法
+ */
+public final class LogUtils {
+
+    /**
+     * 初始化Logger
+     *
+     * @param tag 日志标签
+     * @param isOpen 是否输出日志
+     */
+    public static void initLogger(String tag, boolean isOpen) {
+        // This must run before any other LogUtils call. Each entry shows five stack frames. When
+        // isOpen is false, the level is NONE and every method below prints nothing.
+        Logger.init(tag)
+                .setMethodCount(5)
+                .setLogLevel(isOpen ? LogLevel.FULL : LogLevel.NONE);
+    }
+
+    public static void debug(String message) {
+        Logger.d(message);
+    }
+
+    public static void debugWithTag(String tag, String message) {
+        Logger.d(tag, message);
+    }
+
+    public static void errorException(Exception e) {
+        Logger.e(e);
+    }
+
+    public static void error(String message) {
+        Logger.e(message);
+    }
+
+    public static void errorWithException(String message, Exception e) {
+        Logger.e(message, e);
+    }
+
+    public static void errorWithTag(String message, String tag) {
+        Logger.e(message, tag);
+    }
+
+    public static void errorWithTagAndException(String tag, String message, Exception e) {
+        Logger.e(tag, message, e);
+    }
+
+    public static void info(String message) {
+        Logger.i(message);
+    }
+
+    public static void infoWithMethodCount(String message, int methodCount) {
+        Logger.i(message, methodCount);
+    }
+
+    public static void infoWithTag(String tag, String message) {
+        Logger.i(tag, message);
+    }
+
+    public static void infoWithTagAndMethodCount(String tag, String message, int methodCount) {
+        Logger.i(tag, message, methodCount);
+    }
+
+    public static void json(String json) {
+        Logger.json(json);
+    }
+
+    public static void jsonWithTag(String tag, String json) {
+        Logger.json(tag, json);
+    }
+
+    public static void verbose(String message) {
+        Logger.v(message);
+    }
+
+    public static void verboseWithCount(String message, int methodCount) {
+        Logger.v(message, methodCount);
+    }
+
+    public static void verboseWithTag(String tag, String message) {
+        Logger.v(tag, message);
+    }
+
+    public static void verboseWithTagAndCount(String tag, String message, int methodCount) {
+        Logger.v(tag, message, methodCount);
+    }
+
+    public static void warn(String message) {
+        Logger.w(message);
+    }
+
+    public static void warnWithCount(String message, int methodCount) {
+        Logger.w(message, methodCount);
+    }
+
+    public static void warnWithTag(String tag, String message) {
+        Logger.w(tag, message);
+    }
+
+    public static void warnWithTagAndCount(String tag, String message, int methodCount) {
+        Logger.w(tag, message, methodCount);
+    }
+
+    public static void wtf(String message) {
+        Logger.wtf(message);
+    }
+
+    public static void wtfWithCount(String message, int methodCount) {
+        Logger.wtf(message, methodCount);
+    }
+
+    public static void wtfWithTag(String tag, String message) {
+        Logger.wtf(tag, message);
+    }
+
+    public static void wtfWithTagAndCount(String tag, String message, int methodCount) {
+        Logger.wtf(tag, message, methodCount);
+    }
+}

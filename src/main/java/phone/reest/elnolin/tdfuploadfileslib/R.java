@@ -1,0 +1,6 @@
+package phone.reest.elnolin.tdfuploadfileslib;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package phone.rest.zmsoft.template.base.baseMvp;
+
+/**
+ * ModelComponent，基础组件
+ */
+public class ModelComponent {
+}

@@ -1,0 +1,62 @@
+package phone.rest.zmsoft.webviewmodule;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import phone.rest.zmsoft.webviewmodule.iInterface.IWbTicketListener;
+
+public class FWWeb2Fragment extends BaseWebViewFragment {
+    private boolean mIsWhiteList;
+    private int mVersionCode;
+    private String h5Url;
+
+    public static FWWeb2Fragment newInstance(String h5Url, boolean isWhiteList, int versionCode) {
+
+        FWWeb2Fragment fragment = new FWWeb2Fragment();
+        fragment.h5Url = h5Url;
+        fragment.mIsWhiteList = isWhiteList;
+        fragment.mVersionCode = versionCode;
+        return fragment;
+    }
+
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        loadUrl(h5Url);
+        return view;
+    }
+
+    @Override
+    protected void setWebSettings(WebSettings settings) {
+        super.setWebSettings(settings);
+        if (mIsWhiteList) {
+            String versionName = "restapp.client.android." + mVersionCode;
+            String userAgentString = settings.getUserAgentString() + versionName + " 2dfire/" + "zh_CN";
+            settings.setUserAgentString(userAgentString);
+        }
+    }
+
+    @Override
+    protected String getThirdAppKey() {
+        return null;
+    }
+
+    @Override
+    protected IWbTicketListener getTicketListener() {
+        return null;
+    }
+
+    @Override
+    protected Object getJsInterfaceObject() {
+        return null;
+    }
+
+}

@@ -1,0 +1,13 @@
+package tdf.zmsoft.menureocrd;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "tdf.zmsoft.menureocrd";
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "";
+    public static final int VERSION_CODE = 5987;
+    public static final String VERSION_NAME = "5.8.42";
+}

@@ -1,0 +1,6 @@
+package tdf.zmsoft.voice;
+
+public final class R {
+    private R() {
+    }
+}
