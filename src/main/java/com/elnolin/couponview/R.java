@@ -7,36 +7,36 @@ public final class R {
     /**
      * 决定带缺失圆的边的可见性
      */
-    public static final int aspect = 2130968646;
+    public static final int aspect = 2130772038;
     /**
      * 左下角圆角的半径
      */
-    public static final int bottomLeftCorner = 2130968713;
+    public static final int bottomLeftCorner = 2130772105;
     /**
      * 右下角圆角的半径
      */
-    public static final int bottomRightCorner = 2130968715;
+    public static final int bottomRightCorner = 2130772107;
     /**
      * 圆之间的宽度
      */
-    public static final int gap = 2130969144;
-    public static final int radius = 2130969831;
+    public static final int gap = 2130772536;
+    public static final int radius = 2130773223;
     /**
      * 两侧圆的间距，此处代表的是这个间距占这个控件的高度的比例
      */
-    public static final int side_position = 2130969949;
+    public static final int side_position = 2130773341;
     /**
      * 两侧圆的半径
      */
-    public static final int side_radius = 2130969950;
+    public static final int side_radius = 2130773342;
     /**
      * 左上角圆角的半径
      */
-    public static final int topLeftCorner = 2130970411;
+    public static final int topLeftCorner = 2130773803;
     /**
      * 右上角圆角的半径
      */
-    public static final int topRightCorner = 2130970412;
+    public static final int topRightCorner = 2130773804;
 
     private attr() {}
   }
@@ -53,22 +53,22 @@ public final class R {
     private drawable() {}
   }
   public static final class id {
-    public static final int iv_couponStatus = 2131298745;
-    public static final int ll_couponTagContainer = 2131299570;
-    public static final int ll_shopNameContainer = 2131299696;
-    public static final int sdv_background = 2131301175;
-    public static final int sdv_menuCover = 2131301190;
-    public static final int tv_couponName = 2131303264;
-    public static final int tv_keyword = 2131303483;
-    public static final int tv_makeAndSpecName = 2131303521;
-    public static final int tv_menuName = 2131303532;
-    public static final int tv_preferentialPrice = 2131303657;
-    public static final int tv_realPrice = 2131303698;
-    public static final int tv_shopName = 2131303782;
-    public static final int tv_subtitle = 2131303858;
-    public static final int tv_tagLable = 2131303869;
-    public static final int tv_toCouponDetial = 2131303921;
-    public static final int tv_validPeriod = 2131303969;
+    public static final int iv_couponStatus = 2131429817;
+    public static final int ll_couponTagContainer = 2131430642;
+    public static final int ll_shopNameContainer = 2131430768;
+    public static final int sdv_background = 2131432247;
+    public static final int sdv_menuCover = 2131432262;
+    public static final int tv_couponName = 2131434336;
+    public static final int tv_keyword = 2131434555;
+    public static final int tv_makeAndSpecName = 2131434593;
+    public static final int tv_menuName = 2131434604;
+    public static final int tv_preferentialPrice = 2131434729;
+    public static final int tv_realPrice = 2131434770;
+    public static final int tv_shopName = 2131434854;
+    public static final int tv_subtitle = 2131434930;
+    public static final int tv_tagLable = 2131434941;
+    public static final int tv_toCouponDetial = 2131434993;
+    public static final int tv_validPeriod = 2131435041;
 
     private id() {}
   }
@@ -127,7 +127,7 @@ public final class R {
     private style() {}
   }
   public static final class styleable {
-    public static final int[] sawtooth = { 2130968646, 2130968713, 2130968715, 2130969144, 2130969831, 2130969949, 2130969950, 2130970411, 2130970412 };
+    public static final int[] sawtooth = { 2130772038, 2130772105, 2130772107, 2130772536, 2130773223, 2130773341, 2130773342, 2130773803, 2130773804 };
     /**
      * 决定带缺失圆的边的可见性
      *

@@ -56,49 +56,49 @@ public abstract class IAppUpdate$Stub extends Binder implements IAppUpdate {
         switch (code) {
             case 1:
                 data.enforceInterface("com.garvanex.update.IAppUpdate");
-                checkUpdate(data.readString(), IUpdateCallback$Stub.asInterface(data.readStrongBinder()));
+                checkUpdate(data.readString(), IUpdateCallback.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 2:
                 data.enforceInterface("com.garvanex.update.IAppUpdate");
-                setAutoUpdate(data.readString(), data.readInt() != 0, IUpdateCallback$Stub.asInterface(data.readStrongBinder()));
+                setAutoUpdate(data.readString(), data.readInt() != 0, IUpdateCallback.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 3:
                 data.enforceInterface("com.garvanex.update.IAppUpdate");
-                cancelUpdate(data.readString(), IUpdateCallback$Stub.asInterface(data.readStrongBinder()));
+                cancelUpdate(data.readString(), IUpdateCallback.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 4:
                 data.enforceInterface("com.garvanex.update.IAppUpdate");
-                fetchUpdateInfo(data.readString(), data.readString(), IUpdateCallback$Stub.asInterface(data.readStrongBinder()));
+                fetchUpdateInfo(data.readString(), data.readString(), IUpdateCallback.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 5:
                 data.enforceInterface("com.garvanex.update.IAppUpdate");
-                downloadApk(data.readString(), data.readString(), data.readString(), data.readInt() != 0, IUpdateCallback$Stub.asInterface(data.readStrongBinder()));
+                downloadApk(data.readString(), data.readString(), data.readString(), data.readInt() != 0, IUpdateCallback.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 6:
                 data.enforceInterface("com.garvanex.update.IAppUpdate");
-                queryAppInfo(data.readString(), data.readString(), data.readString(), IUpdateCallback$Stub.asInterface(data.readStrongBinder()));
+                queryAppInfo(data.readString(), data.readString(), data.readString(), IUpdateCallback.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 7:
                 data.enforceInterface("com.garvanex.update.IAppUpdate");
-                _result = startDownload(data.readString(), data.readString(), data.readString(), data.readInt() != 0, data.readInt() != 0, IUpdateCallback$Stub.asInterface(data.readStrongBinder()));
+                _result = startDownload(data.readString(), data.readString(), data.readString(), data.readInt() != 0, data.readInt() != 0, IUpdateCallback.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 reply.writeInt(_result);
                 return true;
             case 8:
                 data.enforceInterface("com.garvanex.update.IAppUpdate");
-                _result = verifyApk(data.readString(), data.readString(), data.readString(), data.readString(), data.readInt() != 0, IUpdateCallback$Stub.asInterface(data.readStrongBinder()));
+                _result = verifyApk(data.readString(), data.readString(), data.readString(), data.readString(), data.readInt() != 0, IUpdateCallback.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 reply.writeInt(_result);
                 return true;
             case 9:
                 data.enforceInterface("com.garvanex.update.IAppUpdate");
-                _result = installApk(data.readString(), data.readString(), data.readString(), data.readString(), IUpdateCallback$Stub.asInterface(data.readStrongBinder()));
+                _result = installApk(data.readString(), data.readString(), data.readString(), data.readString(), IUpdateCallback.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 reply.writeInt(_result);
                 return true;

@@ -63,7 +63,7 @@ public class IUpdateCallbackImpl extends IUpdateCallback.Stub {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
                 try {
-                    appUpdate = IAppUpdate.Stub.asInterface(service);
+                    appUpdate = IAppUpdate$Stub.asInterface(service);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

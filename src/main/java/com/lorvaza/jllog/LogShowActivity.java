@@ -80,7 +80,7 @@ public class LogShowActivity extends JlBaseActivity implements ILogShowActivity 
     public void clearLifeVos() {
         if (logService == null) return;
         try {
-            logService.clearNetInfos();
+            logService.clearLifes();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -90,7 +90,7 @@ public class LogShowActivity extends JlBaseActivity implements ILogShowActivity 
     public void clearNetInfoVos() {
         if (logService == null) return;
         try {
-            logService.clearLifes();
+            logService.clearNetInfos();
         } catch (RemoteException e) {
             e.printStackTrace();
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package kotlinx.coroutines.scheduling
 
 import kotlinx.coroutines.internal.LockFreeTaskQueue
@@ -10,5 +12,5 @@ internal open class GlobalQueue : LockFreeTaskQueue<Task>(singleConsumer = false
      * Removes and returns the head task if its mode is [mode];
      * returns null when the queue is empty or the head task has another mode.
      */
-    fun i(mode: TaskMode): Task? = poll { it.mode == mode }
+    fun removeFirstWithModeOrNull(mode: TaskMode): Task? = removeFirstOrNullIf { it.mode === mode }
 }

@@ -44,7 +44,7 @@ public class ReportDataSet<T extends IReport> {
   public int getPercentValue(int index){
     if(index<datas.size()&&max>0){
       if(datas.get(index).getValue()>max)
-        return (int)max;
+        return 100;
       return (int)(datas.get(index).getValue()/max*100);
     }
     return 0;

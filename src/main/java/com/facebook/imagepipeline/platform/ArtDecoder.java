@@ -73,7 +73,7 @@ public class ArtDecoder implements PlatformDecoder {
      * Create a bitmap from encoded bytes.
      */
     @Override
-    public CloseableReference<Bitmap> a(EncodedImage encodedImage,
+    public CloseableReference<Bitmap> decodeFromEncodedImage(EncodedImage encodedImage,
                                         Bitmap.Config bitmapConfig,
                                         @Nullable Rect regionToDecode) {
         BitmapFactory.Options options = a(encodedImage, bitmapConfig);
@@ -82,30 +82,30 @@ public class ArtDecoder implements PlatformDecoder {
         boolean retryOnFail = options.inPreferredConfig != Bitmap.Config.ARGB_8888;
         try {
             return a(
-                    encodedImage.d(),
+                    encodedImage.getInputStream(),
                     options,
                     regionToDecode);
         } catch (RuntimeException re) {
             if (retryOnFail) {
-                return a(encodedImage, Bitmap.Config.ARGB_8888, regionToDecode);
+                return decodeFromEncodedImage(encodedImage, Bitmap.Config.ARGB_8888, regionToDecode);
             }
             throw re;
         }
     }
 
     @Override
-    public CloseableReference<Bitmap> a(EncodedImage encodedImage,
+    public CloseableReference<Bitmap> decodeJPEGFromEncodedImage(EncodedImage encodedImage,
                                         Bitmap.Config bitmapConfig,
                                         @Nullable Rect regionToDecode,
                                         int length) {
         // Completeness is checked against the given length before the stream is cut to that
         // length.
-        final boolean isJpegComplete = encodedImage.g(length);
+        final boolean isJpegComplete = encodedImage.isCompleteAt(length);
         final BitmapFactory.Options options = a(encodedImage, bitmapConfig);
-        InputStream jpegDataStream = encodedImage.d();
-        Preconditions.a(jpegDataStream);
+        InputStream jpegDataStream = encodedImage.getInputStream();
+        Preconditions.checkNotNull(jpegDataStream);
         // The stream is only limited when the encoded data is longer than length.
-        if (encodedImage.l() > length) {
+        if (encodedImage.getSize() > length) {
             jpegDataStream = new LimitedInputStream(jpegDataStream, length);
         }
         // The end-of-image marker lets the decoder finish on a truncated stream.
@@ -123,17 +123,37 @@ public class ArtDecoder implements PlatformDecoder {
         } catch (RuntimeException re) {
             if (retryOnFail) {
                 // This retry decodes the whole encoded image, not only its first length bytes.
-                return a(encodedImage, Bitmap.Config.ARGB_8888, regionToDecode);
+                return decodeFromEncodedImage(encodedImage, Bitmap.Config.ARGB_8888, regionToDecode);
             }
             throw re;
         }
+    }
+
+    /**
+     * Decodes as decodeFromEncodedImage; the color space flag is not used by this decoder.
+     */
+    @Override
+    public CloseableReference<Bitmap> decodeFromEncodedImageWithColorSpace(EncodedImage encodedImage,
+                                        Bitmap.Config bitmapConfig,
+                                        @Nullable Rect regionToDecode,
+                                        boolean transformToSRGB) {
+        return decodeFromEncodedImage(encodedImage, bitmapConfig, regionToDecode);
+    }
+
+    @Override
+    public CloseableReference<Bitmap> decodeJPEGFromEncodedImageWithColorSpace(EncodedImage encodedImage,
+                                        Bitmap.Config bitmapConfig,
+                                        @Nullable Rect regionToDecode,
+                                        int length,
+                                        boolean transformToSRGB) {
+        return decodeJPEGFromEncodedImage(encodedImage, bitmapConfig, regionToDecode, length);
     }
 
     protected CloseableReference<Bitmap> a(
             InputStream inputStream,
             BitmapFactory.Options options,
             @Nullable Rect regionToDecode) {
-        Preconditions.a(inputStream);
+        Preconditions.checkNotNull(inputStream);
         int sizeInBytes = 0;
         int width = options.outWidth;
         int height = options.outHeight;
@@ -142,8 +162,8 @@ public class ArtDecoder implements PlatformDecoder {
             width = regionToDecode.width();
             height = regionToDecode.height();
         }
-        sizeInBytes = BitmapUtil.a(width, height, options.inPreferredConfig);
-        final Bitmap bitmap = d.a(sizeInBytes);
+        sizeInBytes = BitmapUtil.getSizeInByteForBitmap(width, height, options.inPreferredConfig);
+        final Bitmap bitmap = d.get(sizeInBytes);
         if (bitmap == null) {
             throw new NullPointerException("BitmapPool.get returned null");
         }
@@ -181,7 +201,7 @@ public class ArtDecoder implements PlatformDecoder {
             }
         } catch (IllegalArgumentException e) {
             // decode again without reusing the pooled bitmap
-            d.a(bitmap);
+            d.release(bitmap);
             try {
                 // Rewinding needs a stream that supports reset; if it fails, the original
                 // exception is thrown.
@@ -192,14 +212,14 @@ public class ArtDecoder implements PlatformDecoder {
                 }
                 // This bitmap is not from the pool, so it is released with SimpleBitmapReleaser
                 // rather than returned to the pool.
-                return CloseableReference.a(
+                return CloseableReference.of(
                         fullBitmap,
-                        SimpleBitmapReleaser.a());
+                        SimpleBitmapReleaser.getInstance());
             } catch (IOException ioe) {
                 throw e;
             }
         } catch (RuntimeException re) {
-            d.a(bitmap);
+            d.release(bitmap);
             throw re;
         } finally {
             a.release(byteBuffer);
@@ -207,24 +227,24 @@ public class ArtDecoder implements PlatformDecoder {
         // If the decoder ignored inBitmap, the pooled bitmap goes back to the pool and the new one
         // is recycled.
         if (bitmap != decodedBitmap) {
-            d.a(bitmap);
+            d.release(bitmap);
             decodedBitmap.recycle();
             throw new IllegalStateException();
         }
         // Closing the reference returns the bitmap to the pool.
-        return CloseableReference.a(bitmap, d);
+        return CloseableReference.of(bitmap, d);
     }
 
     private static BitmapFactory.Options a(
             EncodedImage encodedImage,
             Bitmap.Config bitmapConfig) {
         final BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = encodedImage.j();
+        options.inSampleSize = encodedImage.getSampleSize();
         // First pass reads only the bounds from its own stream, so the real decode starts from a
         // fresh stream.
         options.inJustDecodeBounds = true;
         // fill outWidth and outHeight
-        BitmapFactory.decodeStream(encodedImage.d(), null, options);
+        BitmapFactory.decodeStream(encodedImage.getInputStream(), null, options);
         // -1 means the header could not be read.
         if (options.outWidth == -1 || options.outHeight == -1) {
             throw new IllegalArgumentException();

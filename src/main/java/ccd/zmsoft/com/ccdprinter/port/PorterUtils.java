@@ -49,7 +49,7 @@ public class PorterUtils {
         } catch (Exception e) {
             times++;
             if(times < retryMax){
-                sendWithRetry(context,request,times,retryMax);
+                return sendWithRetry(context,request,times,retryMax);
             }
             response.setMessage(context.getString(R.string.printer_send_error));
 

@@ -19,5 +19,7 @@ abstract class ITDFNetParamProvider {
      */
     open fun getBossApiUrl():String{ return TDFHost.getBossApiUrl(TDFEnvType.DEBUG) }
     open fun getIntegralApiUrl():String{return TDFHost.getIntegralApiUrl(TDFEnvType.DEBUG) }
+    open fun getMemberSessionId(): String { return "" } //会员会话id，默认没有
+    open fun getEnv(): String { return getEnvType().name } //网关环境名
 
 }

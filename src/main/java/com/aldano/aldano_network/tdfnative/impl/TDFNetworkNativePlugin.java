@@ -65,11 +65,11 @@ public class TDFNetworkNativePlugin extends ITDFManagerNetData {
         switch (authInfo) {
             case BOSS_API:
             case INTEGRAL_API: {
-                tdfEvent.callback.success(iTdfNetParamProvider.getBossApiConfig().getApiSecret());
+                tdfEvent.callback.success(iTdfNetParamProvider.getBossNetBean().getApiSecret());
                 break;
             }
             case GATE_WAY: {
-                tdfEvent.callback.success(iTdfNetParamProvider.getGatewayConfig().getApiSecret());
+                tdfEvent.callback.success(iTdfNetParamProvider.getGateWayNetBean().getApiSecret());
                 break;
             }
             default:
@@ -85,9 +85,9 @@ public class TDFNetworkNativePlugin extends ITDFManagerNetData {
         // Only in DEBUG do boss and integral URLs come from the provider. The gateway URL, and
         // every URL in the other environments, comes from TDFHost for the current env.
         if (env == TDFEnvType.DEBUG && BOSS_API.equals(envBaseType)) {
-            tdfEvent.callback.success(iTdfNetParamProvider.getBossApiDebugUrl());
+            tdfEvent.callback.success(iTdfNetParamProvider.getBossApiUrl());
         } else if (env == TDFEnvType.DEBUG && INTEGRAL_API.equals(envBaseType)) {
-            tdfEvent.callback.success(iTdfNetParamProvider.getIntegralApiDebugUrl());
+            tdfEvent.callback.success(iTdfNetParamProvider.getIntegralApiUrl());
         } else {
             switch (envBaseType) {
                 case GATE_WAY:
@@ -138,10 +138,10 @@ public class TDFNetworkNativePlugin extends ITDFManagerNetData {
             case BOSS_API:
             case INTEGRAL_API: {
                 headers.put("version", "sso");
-                headers.put("lang", iTdfNetParamProvider.getBossApiConfig().getLang());
+                headers.put("lang", iTdfNetParamProvider.getBossNetBean().getLang());
                 String memberSessionId = iTdfNetParamProvider.getMemberSessionId();
                 headers.put("memberSessionId", memberSessionId);
-                String sessionId = iTdfNetParamProvider.getSessionId();
+                String sessionId = iTdfNetParamProvider.getToken();
                 headers.put("sessionId",sessionId);
                 break;
             }
@@ -149,7 +149,7 @@ public class TDFNetworkNativePlugin extends ITDFManagerNetData {
                 // The gateway sends the same session id as the boss API, but under the key token
                 // instead of sessionId.
                 headers.put("env", (iTdfNetParamProvider.getEnv()));
-                String token = iTdfNetParamProvider.getSessionId();
+                String token = iTdfNetParamProvider.getToken();
                 headers.put("token", token);
                 break;
             default:
@@ -179,37 +179,37 @@ public class TDFNetworkNativePlugin extends ITDFManagerNetData {
             case BOSS_API:
             case INTEGRAL_API:
                 // Boss and integral requests share the boss config. app_key and appKey come from
-                // different getters, getApiAppKey and getAppKey.
-                queryResult.put("app_key", iTdfNetParamProvider.getBossApiConfig().getApiAppKey());
-                queryResult.put("format", iTdfNetParamProvider.getBossApiConfig().getFormat());
-                queryResult.put("s_apv", iTdfNetParamProvider.getBossApiConfig().getAppVersion());
-                queryResult.put("s_br", iTdfNetParamProvider.getBossApiConfig().getBrand());
-                queryResult.put("s_did", iTdfNetParamProvider.getBossApiConfig().getDeviceId());
-                queryResult.put("s_net", iTdfNetParamProvider.getBossApiConfig().getNetType());
-                queryResult.put("s_os", iTdfNetParamProvider.getBossApiConfig().getOs());
-                queryResult.put("s_eid", iTdfNetParamProvider.getBossApiConfig().getEntityId());
-                queryResult.put("s_osv", iTdfNetParamProvider.getBossApiConfig().getOsVersion());
-                queryResult.put("s_sc", iTdfNetParamProvider.getBossApiConfig().getScreen());
-                queryResult.put("appKey", iTdfNetParamProvider.getBossApiConfig().getAppKey());
+                // different getters, getAppId and getAppKey.
+                queryResult.put("app_key", iTdfNetParamProvider.getBossNetBean().getAppId());
+                queryResult.put("format", iTdfNetParamProvider.getBossNetBean().getFormat());
+                queryResult.put("s_apv", iTdfNetParamProvider.getBossNetBean().getAppVersion());
+                queryResult.put("s_br", iTdfNetParamProvider.getBossNetBean().getBrand());
+                queryResult.put("s_did", iTdfNetParamProvider.getBossNetBean().getDeviceId());
+                queryResult.put("s_net", iTdfNetParamProvider.getBossNetBean().getNetType());
+                queryResult.put("s_os", iTdfNetParamProvider.getBossNetBean().getOs());
+                queryResult.put("s_eid", iTdfNetParamProvider.getBossNetBean().getEid());
+                queryResult.put("s_osv", String.valueOf(iTdfNetParamProvider.getBossNetBean().getApiLevel()));
+                queryResult.put("s_sc", iTdfNetParamProvider.getBossNetBean().getOs());
+                queryResult.put("appKey", iTdfNetParamProvider.getBossNetBean().getAppKey());
                 // Read on each call, so every reply carries the current epoch milliseconds as a
                 // 13-digit string.
                 queryResult.put("timestamp", String.valueOf(System.currentTimeMillis()));
                 break;
             case GATE_WAY:
                 // The gateway adds sign_method and v and leaves out appKey. Here app_key comes
-                // from getAppKey, not getApiAppKey.
-                queryResult.put("app_key", iTdfNetParamProvider.getGatewayConfig().getAppKey());
-                queryResult.put("format", iTdfNetParamProvider.getGatewayConfig().getFormat());
-                queryResult.put("s_apv", iTdfNetParamProvider.getGatewayConfig().getAppVersion());
-                queryResult.put("s_br", iTdfNetParamProvider.getGatewayConfig().getBrand());
-                queryResult.put("s_did", iTdfNetParamProvider.getGatewayConfig().getDeviceId());
-                queryResult.put("s_net", iTdfNetParamProvider.getGatewayConfig().getNetType());
-                queryResult.put("s_os", iTdfNetParamProvider.getGatewayConfig().getOs());
-                queryResult.put("s_eid", iTdfNetParamProvider.getGatewayConfig().getEntityId());
-                queryResult.put("s_osv", iTdfNetParamProvider.getGatewayConfig().getOsVersion());
-                queryResult.put("s_sc", iTdfNetParamProvider.getGatewayConfig().getScreen());
-                queryResult.put("sign_method", iTdfNetParamProvider.getGatewayConfig().getSignMethod());
-                queryResult.put("v", iTdfNetParamProvider.getGatewayConfig().getVersion());
+                // from getAppKey, not getAppId.
+                queryResult.put("app_key", iTdfNetParamProvider.getGateWayNetBean().getAppKey());
+                queryResult.put("format", iTdfNetParamProvider.getGateWayNetBean().getFormat());
+                queryResult.put("s_apv", iTdfNetParamProvider.getGateWayNetBean().getAppVersion());
+                queryResult.put("s_br", iTdfNetParamProvider.getGateWayNetBean().getBrand());
+                queryResult.put("s_did", iTdfNetParamProvider.getGateWayNetBean().getDeviceId());
+                queryResult.put("s_net", iTdfNetParamProvider.getGateWayNetBean().getVersion());
+                queryResult.put("s_os", iTdfNetParamProvider.getGateWayNetBean().getPlatform());
+                queryResult.put("s_eid", iTdfNetParamProvider.getGateWayNetBean().getEid());
+                queryResult.put("s_osv", String.valueOf(iTdfNetParamProvider.getGateWayNetBean().getOsVersion()));
+                queryResult.put("s_sc", iTdfNetParamProvider.getGateWayNetBean().getOsName());
+                queryResult.put("sign_method", iTdfNetParamProvider.getGateWayNetBean().getSignMethod());
+                queryResult.put("v", iTdfNetParamProvider.getGateWayNetBean().getVersion());
                 queryResult.put("timestamp", String.valueOf(System.currentTimeMillis()));
                 break;
             default:

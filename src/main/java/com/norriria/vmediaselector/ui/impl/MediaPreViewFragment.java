@@ -51,7 +51,7 @@ public class MediaPreViewFragment extends Fragment {
 
     public void resetZoom() {
         if (getView() != null) {
-            ((ImageViewTouch) getView().findViewById(R.id.iv_previw)).A();
+            ((ImageViewTouch) getView().findViewById(R.id.iv_previw)).resetMatrix();
         }
     }
 

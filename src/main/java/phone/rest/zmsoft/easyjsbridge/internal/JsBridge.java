@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-import phone.rest.zmsoft.easyjsbridge.WebViewHelper;
+import phone.rest.zmsoft.base.browser.defaultConfig.WebViewHelper;
 
 /**
  * Routes JSON messages posted from page script to plugins registered by identifier, and builds the

@@ -1,0 +1,17 @@
+// Stand-in for iFlytek MSC com.iflytek.cloud.RecognizerListener (vendor SDK, not served by any
+// registry): the callbacks of one listening session.
+package com.iflytek.cloud;
+
+import android.os.Bundle;
+
+public interface RecognizerListener {
+    void onBeginOfSpeech();
+
+    void onEndOfSpeech();
+
+    void onEvent(int eventType, int arg1, int arg2, Bundle obj);
+
+    void onVolumeChanged(int volume, byte[] data);
+
+    void onResult(RecognizerResult result, boolean isLast);
+}

@@ -1,0 +1,13 @@
+// Stand-in for Flutter's io.flutter.plugin.common.MethodCall (Flutter engine, not served by any
+// registry): a method name and its arguments.
+package io.flutter.plugin.common;
+
+public final class MethodCall {
+    public final String method;
+    public final Object arguments;
+
+    public MethodCall(String method, Object arguments) {
+        this.method = method;
+        this.arguments = arguments;
+    }
+}
