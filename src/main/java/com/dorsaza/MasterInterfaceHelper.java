@@ -24,8 +24,8 @@ public class MasterInterfaceHelper
 	public final static int statusDone       = 4;
 	
     public UpdateListener updateListener ;
-	private Context context;
-	private ServiceConnection serviceConnection = new MasterServiceConnection(this);
+	Context context;
+	ServiceConnection serviceConnection = new MasterServiceConnection(this);
 	int state = -1;
 	/**
 	 * The state is recorded even when no listener is set.

@@ -28,7 +28,7 @@ class MasterServiceConnection implements ServiceConnection {
                     helper.onStateChanged(state);
                     if (state == 4) {
                         try {
-                            helper.context.unbindService(helper.connection);
+                            helper.context.unbindService(helper.serviceConnection);
                         } catch (Exception e) {
                             e.printStackTrace();
                         } finally {

@@ -1,11 +1,13 @@
 package com.dorsaza;
 
+import com.dorsaza.anypay.service.aidl.IOnTransProcessListener;
+
 class OnEndRunnable implements Runnable {
 
     private final String message;
-    final AppHelper$1 this$0;
+    final IOnTransProcessListener this$0;
 
-    OnEndRunnable(AppHelper$1 this$0, String message) {
+    OnEndRunnable(IOnTransProcessListener this$0, String message) {
         this.this$0 = this$0;
         this.message = message;
     }

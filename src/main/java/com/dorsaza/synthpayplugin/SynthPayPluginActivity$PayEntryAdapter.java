@@ -152,14 +152,14 @@ class SynthPayPluginActivity$PayEntryAdapter extends BaseAdapter{
             // A recycled view may still hold a previous entry's listeners, so empty cells clear
             // all three.
             if(entry instanceof EmptyPayItem){
-                currentView.setBackground(SynthPayDrawable.e(activity));
+                currentView.setBackground(SynthPayDrawable.createLayeredBackground(activity));
                 holder.icon.setImageBitmap(null);
                 holder.name.setText("");
                 currentView.setOnDragListener(null);
                 currentView.setOnLongClickListener(null);
                 currentView.setOnClickListener(null);
             }else{
-                currentView.setBackground(SynthPayDrawable.d(activity));
+                currentView.setBackground(SynthPayDrawable.createToggleBackground(activity));
                 holder.icon.setImageBitmap(entry.getIcon());
                 holder.name.setText(entry.getName());
 

@@ -120,14 +120,14 @@ public class SynthPayPluginActivity extends Activity implements View.OnClickList
         LinearLayout iconLayout=new LinearLayout(this);
         ll.addView(iconLayout, new LayoutParams(
                 LayoutParams.MATCH_PARENT,
-                DeviceUtil.dpToPx(this,110)
+                DeviceUtil.dp2px(this,110)
         ));
         iconLayout.setOrientation(LinearLayout.VERTICAL);
         iconLayout.setGravity(Gravity.CENTER);
         ImageView ivIcon=new ImageView(this);
         iconLayout.addView(ivIcon,new LayoutParams(
-                DeviceUtil.dpToPx(this,45),
-                DeviceUtil.dpToPx(this,45)
+                DeviceUtil.dp2px(this,45),
+                DeviceUtil.dp2px(this,45)
         ));
         ivIcon.setId(com.dorsaza.synthpayplugin.res.R.id.icon);
         ivIcon.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -137,11 +137,11 @@ public class SynthPayPluginActivity extends Activity implements View.OnClickList
         tvName.setId(com.dorsaza.synthpayplugin.res.R.id.textName);
         tvName.setGravity(Gravity.CENTER);
         tvName.setIncludeFontPadding(false);
-        tvName.setTextColor(SynthPayColor.f);
+        tvName.setTextColor(SynthPayColor.colorTextDark);
         tvName.setTextSize(13.f);
         ((LayoutParams)tvName.getLayoutParams()).setMargins(
                 0,
-                DeviceUtil.dpToPx(this,6),
+                DeviceUtil.dp2px(this,6),
                 0,
                 0
         );

@@ -67,7 +67,7 @@ public class SynthPayView {
         TextView ret = new TextView(activity);
         ret.setText(aLabel);
         ret.setTextColor(Color.BLACK);
-        ret.setBackground(SynthPayDrawable.keyBackground(activity));
+        ret.setBackground(SynthPayDrawable.createToggleBackground(activity));
         ret.setGravity(Gravity.CENTER);
         // The size is given in pixels from dp2px, so keys scale with screen density rather than
         // with the user's font scale.
@@ -155,7 +155,7 @@ public class SynthPayView {
         // 标题"交易金额:"
         TextView amountTitle = new TextView(activity);
         amountTitle.setTextSize(20);
-        amountTitle.setTextColor(SynthPayColor.labelText);
+        amountTitle.setTextColor(SynthPayColor.colorTextGray);
         amountTitle.setText("交易金额:");
         amountTitle.setGravity(Gravity.CENTER_VERTICAL);
         amountTitle.setIncludeFontPadding(false);
@@ -166,7 +166,7 @@ public class SynthPayView {
         LinearLayout amountContainer = new LinearLayout(activity);
         amountContainer.setGravity(Gravity.CENTER_VERTICAL);
         amountContainer.setOrientation(LinearLayout.HORIZONTAL);
-        amountContainer.setBackground(SynthPayDrawable.amountBoxBackground(activity));
+        amountContainer.setBackground(SynthPayDrawable.createLightGrayBackground(activity));
         LinearLayout.LayoutParams rlp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DeviceUtil.dp2px(activity, 55));
         rlp.setMargins(DeviceUtil.dp2px(activity, 15), DeviceUtil.dp2px(activity, 23), DeviceUtil.dp2px(activity, 15), 0);
         rootLayout.addView(amountContainer, rlp);
@@ -175,7 +175,7 @@ public class SynthPayView {
         TextView cnyMark = new TextView(activity);
         cnyMark.setGravity(Gravity.END);
         cnyMark.setTextSize(25);
-        cnyMark.setTextColor(SynthPayColor.amountText);
+        cnyMark.setTextColor(SynthPayColor.colorOrange);
         cnyMark.setText("￥");
         cnyMark.setIncludeFontPadding(false);
         LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -187,7 +187,7 @@ public class SynthPayView {
         amountText = new TextView(activity);
         amountText.setId(7340034);
         amountText.setTextSize(35);
-        amountText.setTextColor(SynthPayColor.amountText);
+        amountText.setTextColor(SynthPayColor.colorOrange);
         amountText.setText("0.00");
         amountText.setIncludeFontPadding(false);
         llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -210,7 +210,7 @@ public class SynthPayView {
         View divider = new View(activity);
         rlp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                 1);
-        divider.setBackgroundColor(SynthPayColor.divider);
+        divider.setBackgroundColor(SynthPayColor.colorDivider);
 
 
 
@@ -298,8 +298,8 @@ public class SynthPayView {
 
         // 确定
         confirmButton = createKeyButton("确定");
-        confirmButton.setBackground(SynthPayDrawable.confirmBackground(activity));
-        confirmButton.setTextColor(SynthPayColor.confirmTextColor());
+        confirmButton.setBackground(SynthPayDrawable.createGreenButtonBackground(activity));
+        confirmButton.setTextColor(SynthPayColor.createStateColorList());
 
         llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
         // Confirm gets weight 2 against 1 each for back and clear, so it takes half the column,
@@ -311,7 +311,7 @@ public class SynthPayView {
     private void buildPayPanel() {
         // 容纳支付方式
         panel = new LinearLayout(activity);
-        panel.setBackgroundColor(SynthPayColor.contrast);
+        panel.setBackgroundColor(SynthPayColor.colorWhite);
         panel.setOrientation(LinearLayout.VERTICAL);
         FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         flp.gravity = Gravity.BOTTOM;
@@ -330,7 +330,7 @@ public class SynthPayView {
         payTypeGrid = new GridView(activity);
         payTypeGrid.setColumnWidth(DeviceUtil.dp2px(activity, 120));
         payTypeGrid.setGravity(Gravity.CENTER);
-        payTypeGrid.setSelector(new ColorDrawable(SynthPayColor.gridSelector));
+        payTypeGrid.setSelector(new ColorDrawable(SynthPayColor.colorTransparent));
         payTypeGrid.setNumColumns(3);
         payTypeGrid.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
         LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DeviceUtil.dp2px(activity, 330));
@@ -340,12 +340,12 @@ public class SynthPayView {
     private void buildPayTypeHeader(LinearLayout panel) {
         RelativeLayout headerLayout = new RelativeLayout(activity);
         headerLayout.setGravity(Gravity.CENTER_VERTICAL);
-        headerLayout.setBackground(SynthPayDrawable.payHeaderBackground(activity));
+        headerLayout.setBackground(SynthPayDrawable.createOutlineBackground(activity));
         panel.addView(headerLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DeviceUtil.dp2px(activity, 46)));
 
         TextView headerText = new TextView(activity);
         headerText.setText("请选择收款方式");
-        headerText.setTextColor(SynthPayColor.headerText);
+        headerText.setTextColor(SynthPayColor.colorTextDark);
         headerText.setGravity(Gravity.CENTER);
         headerText.setTextSize(16);
         RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -355,9 +355,9 @@ public class SynthPayView {
         cashButton = new TextView(activity);
         cashButton.setId(7340036);
         cashButton.setText("￥ 现金");
-        cashButton.setTextColor(SynthPayColor.contrast);
+        cashButton.setTextColor(SynthPayColor.colorWhite);
         cashButton.setGravity(Gravity.CENTER);
-        cashButton.setBackground(SynthPayDrawable.cashButtonBackground(activity));
+        cashButton.setBackground(SynthPayDrawable.createOrangeBackground(activity));
         cashButton.setTextSize(16);
         cashButton.setPadding(DeviceUtil.dp2px(activity, 10), DeviceUtil.dp2px(activity, 5), DeviceUtil.dp2px(activity, 15), DeviceUtil.dp2px(activity, 05));
         rlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -370,13 +370,13 @@ public class SynthPayView {
     private void addDivider() {
         View divider = new View(activity);
         LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DeviceUtil.dp2px(activity, 26));
-        divider.setBackgroundColor(SynthPayColor.primary);
+        divider.setBackgroundColor(SynthPayColor.colorPrimary);
         rootLayout.addView(divider, llp);
     }
 
     private void buildTitleBar() {
         RelativeLayout headerLayout = new RelativeLayout(activity);
-        headerLayout.setBackgroundColor(SynthPayColor.primary);
+        headerLayout.setBackgroundColor(SynthPayColor.colorPrimary);
         LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DeviceUtil.dp2px(activity, 44));
         rootLayout.addView(headerLayout, llp);
 
@@ -385,7 +385,7 @@ public class SynthPayView {
         logoView.setId(7340039);
         logoView.setPadding(DeviceUtil.dp2px(activity, 15), DeviceUtil.dp2px(activity, 10), DeviceUtil.dp2px(activity, 20), DeviceUtil.dp2px(activity, 10));
         logoView.setScaleType(ImageView.ScaleType.FIT_XY);
-        logoView.setImageBitmap(BitmapStringUtils.toBitmap(SynthPayDrawable.logo));
+        logoView.setImageBitmap(BitmapStringUtils.base64ToBitmap(SynthPayDrawable.encodedImage));
         RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(DeviceUtil.dp2px(activity, 45), DeviceUtil.dp2px(activity, 38));
         rlp.addRule(RelativeLayout.ALIGN_PARENT_START, -1);
         rlp.addRule(RelativeLayout.CENTER_VERTICAL, -1);
@@ -396,7 +396,7 @@ public class SynthPayView {
         TextView headerText = new TextView(activity);
         headerText.setGravity(Gravity.CENTER);
         headerText.setTextSize(20);
-        headerText.setTextColor(SynthPayColor.contrast);
+        headerText.setTextColor(SynthPayColor.colorWhite);
         headerText.setText("收银台");
         rlp = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         rlp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
@@ -453,7 +453,7 @@ public class SynthPayView {
         rootLayout = new LinearLayout(activity);
         rootLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         rootLayout.setOrientation(LinearLayout.VERTICAL);
-        rootLayout.setBackgroundColor(SynthPayColor.background);
+        rootLayout.setBackgroundColor(SynthPayColor.colorBackgroundGray);
         // The overlay is added after rootLayout, so it is drawn and receives touches on top of the
         // cashier screen.
         rootFrame.addView(rootLayout);

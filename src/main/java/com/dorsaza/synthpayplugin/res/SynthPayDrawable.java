@@ -24,7 +24,7 @@ public class SynthPayDrawable {
         bg.setColor(SynthPayColor.colorAccentOrange);
         // The radius is converted from dp, but the stroke width of 1 is in raw pixels, so the
         // border stays one pixel wide on any density.
-        bg.setCornerRadius(DeviceUtil.dpToPx(context, 5));
+        bg.setCornerRadius(DeviceUtil.dp2px(context, 5));
         bg.setStroke(1, SynthPayColor.colorWhite);
         return bg;
     }
@@ -32,7 +32,7 @@ public class SynthPayDrawable {
     public static Drawable createLightGrayBackground(Context context) {
         GradientDrawable bg = new GradientDrawable();
         bg.setColor(SynthPayColor.colorLightBackground);
-        bg.setCornerRadius(DeviceUtil.dpToPx(context, 10));
+        bg.setCornerRadius(DeviceUtil.dp2px(context, 10));
         bg.setStroke(1, SynthPayColor.colorBorderGray);
         return bg;
     }

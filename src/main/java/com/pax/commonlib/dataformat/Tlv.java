@@ -8,6 +8,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Tag-length-value encoding with tags of 1 to 3 bytes and a length field in short or long form.
@@ -159,7 +160,7 @@ public class Tlv {
      * @param arylstTlvs
      * @return {@code TlvItem}
      */
-    public static TlvItem findItem(byte[] tag, ArrayList<TlvItem> arylstTlvs) {
+    public static TlvItem findItem(byte[] tag, List<TlvItem> arylstTlvs) {
         if (tag == null || arylstTlvs == null) {
             return null;
         }

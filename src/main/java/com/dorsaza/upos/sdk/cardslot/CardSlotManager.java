@@ -3,7 +3,7 @@ package com.dorsaza.upos.sdk.cardslot;
 import com.dorsaza.upos.sdk.ResultCodes;
 import com.dorsaza.upos.sdk.action.Action;
 import com.dorsaza.upos.sdk.action.base.DeviceServiceAction;
-import com.dorsaza.upos.sdk.action.base.ServiceStateEnum;
+import com.dorsaza.upos.sdk.action.base.ConnectionState;
 import com.dorsaza.upos.sdk.action.cardslot.CheckIcCardInsertAction;
 import com.dorsaza.upos.sdk.action.cardslot.ConfigCardSlotsAction;
 import com.dorsaza.upos.sdk.action.cardslot.ReadCardAction;
@@ -72,7 +72,7 @@ public class CardSlotManager implements ResultCodes {
 	public boolean isIcCardInsert() throws SdkException, CallServiceException {
 		if (null == DeviceServiceAction.getInstance()
 				|| (null != DeviceServiceAction.getInstance() && DeviceServiceAction
-						.getInstance().getState() != ServiceStateEnum.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String stateMsg1 = "main action is "
 					+ DeviceServiceAction.getInstance()
 					+ " in isIcCardInsert";
@@ -110,7 +110,7 @@ public class CardSlotManager implements ResultCodes {
 			CallServiceException {
 		if (null == DeviceServiceAction.getInstance()
 				|| (null != DeviceServiceAction.getInstance() && DeviceServiceAction
-						.getInstance().getState() != ServiceStateEnum.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String stateMsg1 = "main action is "
 					+ DeviceServiceAction.getInstance()
 					+ " in readCard";
@@ -149,7 +149,7 @@ public class CardSlotManager implements ResultCodes {
 			CallServiceException {
 		if (null == DeviceServiceAction.getInstance()
 				|| (null != DeviceServiceAction.getInstance() && DeviceServiceAction
-						.getInstance().getState() != ServiceStateEnum.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String stateMsg1 = "main action is "
 					+ DeviceServiceAction.getInstance()
 					+ " in setConfig";
@@ -178,7 +178,7 @@ public class CardSlotManager implements ResultCodes {
 	public void stopRead() throws SdkException, CallServiceException {
 		if (null == DeviceServiceAction.getInstance()
 				|| (null != DeviceServiceAction.getInstance() && DeviceServiceAction
-						.getInstance().getState() != ServiceStateEnum.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String stateMsg1 = "main action is "
 					+ DeviceServiceAction.getInstance()
 					+ " in stopRead";

@@ -2,7 +2,7 @@ package com.dorsaza.upos.sdk.cashbox;
 
 import com.dorsaza.upos.sdk.ResultCodes;
 import com.dorsaza.upos.sdk.action.base.DeviceServiceAction;
-import com.dorsaza.upos.sdk.action.base.ServiceState;
+import com.dorsaza.upos.sdk.action.base.ConnectionState;
 import com.dorsaza.upos.sdk.action.cashbox.OnCashBoxListenerImpl;
 import com.dorsaza.upos.sdk.action.cashbox.OpenCashBoxAction;
 import com.dorsaza.upos.sdk.exception.CallServiceException;
@@ -15,7 +15,7 @@ public class CashBoxManange implements ResultCodes{
 	public void openCashBox(OnCashBoxListenerImpl listener) throws SdkException, CallServiceException {
 		try {
 			if(DeviceServiceAction.getInstance() == null ||
-					(DeviceServiceAction.getInstance() != null && DeviceServiceAction.getInstance().getState() != ServiceState.LOGINED)){
+					(DeviceServiceAction.getInstance() != null && DeviceServiceAction.getInstance().getState() != ConnectionState.LOGINED)){
 				String str = "";
 				str = "main action is " + DeviceServiceAction.getInstance()
 					+ " in CashBoxManange openCashBox";

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.dorsaza.upos.sdk.ResultCodes;
 import com.dorsaza.upos.sdk.action.Action;
 import com.dorsaza.upos.sdk.action.base.DeviceServiceAction;
-import com.dorsaza.upos.sdk.action.base.ServiceState;
+import com.dorsaza.upos.sdk.action.base.ConnectionState;
 import com.dorsaza.upos.sdk.action.externalEquipment.ShowSignatureAction;
 import com.dorsaza.upos.sdk.exception.CallServiceException;
 import com.dorsaza.upos.sdk.exception.SdkException;
@@ -26,7 +26,7 @@ public class ExternalEquipmentManager implements ResultCodes {
 			CallServiceException {
 		if (DeviceServiceAction.getInstance() == null
 				|| (DeviceServiceAction.getInstance() != null && DeviceServiceAction
-						.getInstance().getState() != ServiceState.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String str = "";
 			str = "main action is " + DeviceServiceAction.getInstance()
 					+ " in " + TAG + " showExScreenSignature";

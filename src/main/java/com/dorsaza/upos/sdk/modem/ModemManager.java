@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.dorsaza.upos.sdk.ResultCodes;
 import com.dorsaza.upos.sdk.action.Action;
 import com.dorsaza.upos.sdk.action.base.DeviceServiceAction;
-import com.dorsaza.upos.sdk.action.base.ServiceState;
+import com.dorsaza.upos.sdk.action.base.ConnectionState;
 import com.dorsaza.upos.sdk.action.modem.ClearBufferAction;
 import com.dorsaza.upos.sdk.action.modem.ConnectAction;
 import com.dorsaza.upos.sdk.action.modem.DisconnectAction;
@@ -43,7 +43,7 @@ public class ModemManager implements ResultCodes{
 			OnModemDialListener onDialListener) throws SdkException, CallServiceException {
 		if (DeviceServiceAction.getInstance() == null
 				|| (DeviceServiceAction.getInstance() != null && DeviceServiceAction
-						.getInstance().getState() != ServiceState.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String str = "";
 			str = "main action is " + DeviceServiceAction.getInstance()
 					+ " in " + TAG + " connect";
@@ -79,7 +79,7 @@ public class ModemManager implements ResultCodes{
 	public void clearBuffer() throws SdkException, CallServiceException {
 		if (DeviceServiceAction.getInstance() == null
 				|| (DeviceServiceAction.getInstance() != null && DeviceServiceAction
-						.getInstance().getState() != ServiceState.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String str = "";
 			str = "main action is " + DeviceServiceAction.getInstance()
 					+ " in " + TAG + " clrBuffer";
@@ -106,7 +106,7 @@ public class ModemManager implements ResultCodes{
 	public void disconnect() throws SdkException, CallServiceException {
 		if (DeviceServiceAction.getInstance() == null
 				|| (DeviceServiceAction.getInstance() != null && DeviceServiceAction
-						.getInstance().getState() != ServiceState.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String str = "";
 			str = "main action is " + DeviceServiceAction.getInstance()
 					+ " in " + TAG + " disconnect";
@@ -135,7 +135,7 @@ public class ModemManager implements ResultCodes{
 	public void initModem(Bundle initBundle) throws SdkException, CallServiceException {
 		if (DeviceServiceAction.getInstance() == null
 				|| (DeviceServiceAction.getInstance() != null && DeviceServiceAction
-						.getInstance().getState() != ServiceState.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String str = "";
 			str = "main action is " + DeviceServiceAction.getInstance()
 					+ " in " + TAG + " initModem";
@@ -163,7 +163,7 @@ public class ModemManager implements ResultCodes{
 	public boolean isConnected() throws SdkException, CallServiceException {
 		if (DeviceServiceAction.getInstance() == null
 				|| (DeviceServiceAction.getInstance() != null && DeviceServiceAction
-						.getInstance().getState() != ServiceState.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String str = "";
 			str = "main action is " + DeviceServiceAction.getInstance()
 					+ " in " + TAG + " isConnected";
@@ -193,7 +193,7 @@ public class ModemManager implements ResultCodes{
 	public int recv(byte[] data) throws SdkException, CallServiceException {
 		if (DeviceServiceAction.getInstance() == null
 				|| (DeviceServiceAction.getInstance() != null && DeviceServiceAction
-						.getInstance().getState() != ServiceState.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String str = "";
 			str = "main action is " + DeviceServiceAction.getInstance()
 					+ " in " + TAG + " recv";
@@ -227,7 +227,7 @@ public class ModemManager implements ResultCodes{
 			CallServiceException {
 		if (DeviceServiceAction.getInstance() == null
 				|| (DeviceServiceAction.getInstance() != null && DeviceServiceAction
-						.getInstance().getState() != ServiceState.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String str = "";
 			str = "main action is " + DeviceServiceAction.getInstance()
 					+ " in " + TAG + " send";

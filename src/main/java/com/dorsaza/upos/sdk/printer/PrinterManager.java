@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.dorsaza.upos.sdk.ResultCodes;
 import com.dorsaza.upos.sdk.action.Action;
 import com.dorsaza.upos.sdk.action.base.DeviceServiceAction;
-import com.dorsaza.upos.sdk.action.base.ServiceState;
+import com.dorsaza.upos.sdk.action.base.ConnectionState;
 import com.dorsaza.upos.sdk.action.printer.CutPaperAction;
 import com.dorsaza.upos.sdk.action.printer.FeedPaperAction;
 import com.dorsaza.upos.sdk.action.printer.GetStatusAction;
@@ -46,7 +46,7 @@ public class PrinterManager implements ResultCodes {
         // Every method first needs the DeviceServiceAction instance to exist and be LOGINED, or it
         // throws SdkException. All methods except initPrinter also need a successful initPrinter
         // first.
-        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ServiceState.LOGINED) {
+        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ConnectionState.LOGINED) {
         	String message = "main action is " + DeviceServiceAction.getInstance() + " in PrinterManager cutPaper";
         	if(DeviceServiceAction.getInstance() != null ) {
         		String stateMessage = "main action status is " + DeviceServiceAction.getInstance().getState();
@@ -70,7 +70,7 @@ public class PrinterManager implements ResultCodes {
      * @throws CallServiceException 调用底层服务失败
      */
     public void feedPaper(FeedCount feedCount) throws SdkException, CallServiceException {
-        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ServiceState.LOGINED) {
+        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ConnectionState.LOGINED) {
         	String message = "main action is " + DeviceServiceAction.getInstance() + " in PrinterManager feedPaper";
         	if(DeviceServiceAction.getInstance() != null ) {
         		String stateMessage = "main action status is " + DeviceServiceAction.getInstance().getState();
@@ -103,7 +103,7 @@ public class PrinterManager implements ResultCodes {
      * @throws CallServiceException 调用底层服务失败
      */
     public int getStatus() throws SdkException, CallServiceException {
-        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ServiceState.LOGINED) {
+        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ConnectionState.LOGINED) {
         	String message = "main action is " + DeviceServiceAction.getInstance() + " in PrinterManager getStatus";
         	if(DeviceServiceAction.getInstance() != null ) {
         		String stateMessage = "main action status is " + DeviceServiceAction.getInstance().getState();
@@ -128,7 +128,7 @@ public class PrinterManager implements ResultCodes {
      * @throws CallServiceException 调用底层服务失败
      */
     public int initPrinter() throws SdkException, CallServiceException {
-        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ServiceState.LOGINED) {
+        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ConnectionState.LOGINED) {
         	String message = "main action is " + DeviceServiceAction.getInstance() + " in PrinterManager initPrinter";
         	if(DeviceServiceAction.getInstance() != null ) {
         		String stateMessage = "main action status is " + DeviceServiceAction.getInstance().getState();
@@ -161,7 +161,7 @@ public class PrinterManager implements ResultCodes {
         WeakReference<Bitmap> bmRef = new WeakReference<Bitmap>(bitmap);
         bitmap = bmRef.get();
 
-        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ServiceState.LOGINED) {
+        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ConnectionState.LOGINED) {
         	String message = "main action is " + DeviceServiceAction.getInstance() + " in PrinterManager setBitmap";
         	if(DeviceServiceAction.getInstance() != null ) {
         		String stateMessage = "main action status is " + DeviceServiceAction.getInstance().getState();
@@ -193,7 +193,7 @@ public class PrinterManager implements ResultCodes {
      * "graylevel" and "reverse". A null or empty bundle throws SdkException.
      */
     public void setGrayParams(Bundle params) throws SdkException, CallServiceException {
-        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ServiceState.LOGINED) {
+        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ConnectionState.LOGINED) {
         	String message = "main action is " + DeviceServiceAction.getInstance() + " in PrinterManager setGray";
         	if(DeviceServiceAction.getInstance() != null ) {
         		String stateMessage = "main action status is " + DeviceServiceAction.getInstance().getState();
@@ -221,7 +221,7 @@ public class PrinterManager implements ResultCodes {
      * @throws CallServiceException 调用底层服务失败
      */
     public void setGray(GrayLevelEnum level) throws SdkException, CallServiceException {
-        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ServiceState.LOGINED) {
+        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ConnectionState.LOGINED) {
         	String message = "main action is " + DeviceServiceAction.getInstance() + " in PrinterManager setGray";
         	if(DeviceServiceAction.getInstance() != null ) {
         		String stateMessage = "main action status is " + DeviceServiceAction.getInstance().getState();
@@ -252,7 +252,7 @@ public class PrinterManager implements ResultCodes {
      * @throws SdkException sdk环境异常
      */
     public int setPrnScript(final String strFile, final String strPara) throws CallServiceException, SdkException {
-        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ServiceState.LOGINED) {
+        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ConnectionState.LOGINED) {
         	String message = "main action is " + DeviceServiceAction.getInstance() + " in PrinterManager setPrnScript";
         	if(DeviceServiceAction.getInstance() != null ) {
         		String stateMessage = "main action status is " + DeviceServiceAction.getInstance().getState();
@@ -275,7 +275,7 @@ public class PrinterManager implements ResultCodes {
     }
     
     public int printTextWithFont(final String text, FontConfig fontConfig) throws CallServiceException, SdkException  {
-        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ServiceState.LOGINED) {
+        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ConnectionState.LOGINED) {
         	String message = "main action is " + DeviceServiceAction.getInstance() + " in PrinterManager setPrnText";
         	if(DeviceServiceAction.getInstance() != null ) {
         		String stateMessage = "main action status is " + DeviceServiceAction.getInstance().getState();
@@ -309,7 +309,7 @@ public class PrinterManager implements ResultCodes {
      */
     public void printTemplate(Context context, String strXml,
 			OnPrintTemplateListener printTemplateListener) throws CallServiceException, SdkException {
-		if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ServiceState.LOGINED) {
+		if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ConnectionState.LOGINED) {
         	String message = "main action is " + DeviceServiceAction.getInstance() + " in PrinterManager setPrnText";
         	if(DeviceServiceAction.getInstance() != null ) {
         		String stateMessage = "main action status is " + DeviceServiceAction.getInstance().getState();
@@ -326,7 +326,7 @@ public class PrinterManager implements ResultCodes {
 		
 		// The JS template renders strXml and hands the bitmap to PrintBitmapListener. Printing and
 		// the result callback happen there, not in this method.
-		TemplateFactory.createTemplate(TemplateFactory.TemplateClass.JS, context).renderBitmap(strXml, null, 0, 15, new PrintBitmapListener(this, printTemplateListener));
+		TemplateFactory.getFactory(TemplateFactory.TemplateClass.JS, context).renderBitmap(strXml, null, 0, 15, new PrintBitmapListener(this, printTemplateListener));
 	
 	}
 
@@ -339,7 +339,7 @@ public class PrinterManager implements ResultCodes {
      * @throws SdkException sdk环境异常
      */
     public int printText(String text) throws CallServiceException, SdkException {
-        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ServiceState.LOGINED) {
+        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ConnectionState.LOGINED) {
         	String message = "main action is " + DeviceServiceAction.getInstance() + " in PrinterManager setPrnText";
         	if(DeviceServiceAction.getInstance() != null ) {
         		String stateMessage = "main action status is " + DeviceServiceAction.getInstance().getState();
@@ -369,7 +369,7 @@ public class PrinterManager implements ResultCodes {
      * @throws CallServiceException 调用底层服务失败
      */
     public void setReverse() throws SdkException, CallServiceException {
-        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ServiceState.LOGINED) {
+        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ConnectionState.LOGINED) {
         	String message = "main action is " + DeviceServiceAction.getInstance() + " in PrinterManager setReverse";
         	if(DeviceServiceAction.getInstance() != null ) {
         		String stateMessage = "main action status is " + DeviceServiceAction.getInstance().getState();
@@ -392,7 +392,7 @@ public class PrinterManager implements ResultCodes {
      * @throws CallServiceException 调用底层服务失败
      */
     public void startPrint(OnPrintResultListener listener) throws SdkException, CallServiceException {
-        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ServiceState.LOGINED) {
+        if (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance().getState() != ConnectionState.LOGINED) {
         	String message = "main action is " + DeviceServiceAction.getInstance() + " in PrinterManager startPrint";
         	if(DeviceServiceAction.getInstance() != null ) {
         		String stateMessage = "main action status is " + DeviceServiceAction.getInstance().getState();

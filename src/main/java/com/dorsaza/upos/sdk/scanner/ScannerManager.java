@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.dorsaza.upos.sdk.ResultCodes;
 import com.dorsaza.upos.sdk.action.base.DeviceServiceAction;
-import com.dorsaza.upos.sdk.action.base.DeviceState;
+import com.dorsaza.upos.sdk.action.base.ConnectionState;
 import com.dorsaza.upos.sdk.action.scanner.InitScannerAction;
 import com.dorsaza.upos.sdk.action.scanner.StartScanAction;
 import com.dorsaza.upos.sdk.action.scanner.StopScanAction;
@@ -34,7 +34,7 @@ public class ScannerManager implements ResultCodes {
         // Only an existing, logged-in service instance reaches the action. A missing instance or
         // any other state goes to the else branch and throws.
         if(DeviceServiceAction.getInstance()!=null
-        && (DeviceServiceAction.getInstance()==null || DeviceServiceAction.getInstance().getState()== DeviceState.LOGINED ) ){
+        && (DeviceServiceAction.getInstance()==null || DeviceServiceAction.getInstance().getState()== ConnectionState.LOGINED ) ){
             InitScannerAction action = new InitScannerAction(bundle);
             action.execute(null);
         }else{
@@ -57,7 +57,7 @@ public class ScannerManager implements ResultCodes {
      */
     public void startScan(int scanTimes,OnScanListener scanlistener) throws SdkException, CallServiceException {
         if(DeviceServiceAction.getInstance()!=null
-                && (DeviceServiceAction.getInstance()==null || DeviceServiceAction.getInstance().getState()== DeviceState.LOGINED ) ){
+                && (DeviceServiceAction.getInstance()==null || DeviceServiceAction.getInstance().getState()== ConnectionState.LOGINED ) ){
 
             // A null listener is rejected before any action is created, so no scan starts.
             if(scanlistener==null) {
@@ -88,7 +88,7 @@ public class ScannerManager implements ResultCodes {
         // Same state rule as starting: stopping while not logged in throws instead of being
         // ignored.
         if(DeviceServiceAction.getInstance()!=null
-                && (DeviceServiceAction.getInstance()==null || DeviceServiceAction.getInstance().getState()== DeviceState.LOGINED ) ){
+                && (DeviceServiceAction.getInstance()==null || DeviceServiceAction.getInstance().getState()== ConnectionState.LOGINED ) ){
             StopScanAction action = new StopScanAction();
             action.execute(null);
         }else{

@@ -30,12 +30,12 @@ class AuthReversePack extends IPackager<TransComm, byte[]> {
 
         try {
             Iso8583 iso8583 = new Iso8583(context);
-            iso8583.init();
             iso8583.reset();
-            iso8583.loadTemplate(getTempleteStream());
+            iso8583.reset();
+            iso8583.parseXml(getTempleteStream());
 
-            iso8583.setField("h", transComm.getDataValue(26) + transComm.getDataValue(27));
-            iso8583.setField("m", MSG_TYPE_REVERSAL_REQUEST);
+            iso8583.setFieldValueText("h", transComm.getDataValue(26) + transComm.getDataValue(27));
+            iso8583.setFieldValueText("m", MSG_TYPE_REVERSAL_REQUEST);
 
             String posEntryMode = transComm.getLogValue(19);
 
@@ -43,9 +43,9 @@ class AuthReversePack extends IPackager<TransComm, byte[]> {
             String pan = transComm.getLogValue(13);
             if (pan != null && pan.length() > 0) {
                 byte[] panDs = Utils.encryptTrack(pan, false, listener);
-                iso8583.setFieldBytes("2", panDs);
+                iso8583.setFieldValue("2", panDs);
             }
-            iso8583.setField("3", AuthPack.PROC_CODE);
+            iso8583.setFieldValueText("3", AuthPack.PROC_CODE);
 
             // 交易金额
             String value = transComm.getLogValue(5);
@@ -55,16 +55,16 @@ class AuthReversePack extends IPackager<TransComm, byte[]> {
                 e.printStackTrace();
                 throw new PackagerException(-1048595);
             }
-            iso8583.setField("4", value);
+            iso8583.setFieldValueText("4", value);
 
             // POS流水号
             value = transComm.getLogValue(9);
-            iso8583.setField("11", value);
+            iso8583.setFieldValueText("11", value);
 
             // 卡有效期
             value = transComm.getLogValue(18);
             if (value != null && value.length() == 4) {
-                iso8583.setField("14", value);
+                iso8583.setFieldValueText("14", value);
             }
 
             // 交易服务点输入方式码
@@ -77,44 +77,44 @@ class AuthReversePack extends IPackager<TransComm, byte[]> {
             } else {
                 iso22Value = posEntryMode + "2";
             }
-            iso8583.setField("22", iso22Value);
+            iso8583.setFieldValueText("22", iso22Value);
 
             /* IC卡数据 */
             value = transComm.getEmvValue(3);
             if (value != null && value.length() > 0) {
-                iso8583.setField("23", value);
+                iso8583.setFieldValueText("23", value);
             }
 
             /* 服务点条件码 */
             value = AuthPack.POS_CONDITION_CODE;
-            iso8583.setField("25", value);
+            iso8583.setFieldValueText("25", value);
 
             /* 授权标识应答码 */
             value = transComm.getLogValue(23);
             if (value != null && value.length() > 0) {
-                iso8583.setField("38", value);
+                iso8583.setFieldValueText("38", value);
             }
 
             /* 应答码 */
             value = transComm.getRetCode();
-            iso8583.setField("39", value);
+            iso8583.setFieldValueText("39", value);
 
             /* 受卡机终端标识码 */
             value = transComm.getDataValue(12);
-            iso8583.setField("41", value);
+            iso8583.setFieldValueText("41", value);
 
             /* 受卡方标识码 */
             value = transComm.getDataValue(13);
-            iso8583.setField("42", value);
+            iso8583.setFieldValueText("42", value);
 
             /* 交易货币代码 156 人民币 */
-            iso8583.setField("49", "156");
+            iso8583.setFieldValueText("49", "156");
 
             /* EMV数据 */
             value = transComm.getDataValue(23);
             if (value != null && value.length() > 0) {
                 byte[] data = Convert.hexToBytes(value);
-                iso8583.setFieldBytes("55", data);
+                iso8583.setFieldValue("55", data);
             }
 
             /* 公共数据域 */
@@ -128,11 +128,11 @@ class AuthReversePack extends IPackager<TransComm, byte[]> {
                 DefData += "00";
             }
             value = TCS + DefData;
-            iso8583.setField("60", value);
+            iso8583.setFieldValueText("60", value);
 
             /* MAC校验码 */
             byte[] MAC = new byte[8];
-            iso8583.setFieldBytes("64", MAC);
+            iso8583.setFieldValue("64", MAC);
 
             /* 打包 */
             byte[] data = iso8583.pack();
@@ -160,10 +160,10 @@ class AuthReversePack extends IPackager<TransComm, byte[]> {
     @Override
     public TransComm unpack(byte[] bytes) throws PackagerException {
         Iso8583 iso8583 = new Iso8583(context);
-        iso8583.init();
+        iso8583.reset();
         iso8583.reset();
         try {
-            iso8583.loadTemplate(getTempleteStream());
+            iso8583.parseXml(getTempleteStream());
             iso8583.unpack(bytes);
         } catch (Exception e) {
             e.printStackTrace();
@@ -173,7 +173,7 @@ class AuthReversePack extends IPackager<TransComm, byte[]> {
         byte[] value;
 
         /* 应答码 */
-        value = iso8583.getField("39");
+        value = iso8583.getFieldValue("39");
         if (value == null) {
             throw new PackagerException(-1048586);
         }

@@ -45,18 +45,18 @@ class AuthCMOfflinePack extends IPackager<TransComm, byte[]> {
         this.transComm = transComm;
         try {
             Iso8583 iso8583 = new Iso8583(context);
-            iso8583.t();
-            iso8583.u();
-            iso8583.q(getTempleteStream());
+            iso8583.reset();
+            iso8583.clear2();
+            iso8583.parseXml(getTempleteStream());
 
             // 从通道变量中获取通讯头(v)[10]+国际卡专属头(h)
-            iso8583.x(
+            iso8583.setFieldValueText(
                     "h",
                     String.valueOf(this.transComm.getDataValue(26)) +
                             String.valueOf(this.transComm.getDataValue(27))
             );
             // 报文类型(m)
-            iso8583.x("m", OFFLINE_ADVICE_MTI);
+            iso8583.setFieldValueText("m", OFFLINE_ADVICE_MTI);
 
             // 从交易变量中获取服务点输入方式码（交易日志变量）
             String entryMode = this.transComm.getLogValue(19);
@@ -73,13 +73,13 @@ class AuthCMOfflinePack extends IPackager<TransComm, byte[]> {
             if (pan != null && pan.length() > 0) {
                 // 输入方式为02时不送主账号
                 if (!entryMode.equals("02")) {
-                    String encPan = Utils.encryptTrack(pan, false, listener); // 加密
-                    iso8583.y("2", encPan);
+                    byte[] encPan = Utils.encryptTrack(pan, false, listener); // 加密
+                    iso8583.setFieldValue("2", encPan);
                 }
             }
 
             // 处理码(3域)
-            iso8583.x("3", PROCESSING_CODE_ZERO);
+            iso8583.setFieldValueText("3", PROCESSING_CODE_ZERO);
             this.transComm.putDataValue(
                     3, PROCESSING_CODE_ZERO
             );
@@ -94,15 +94,15 @@ class AuthCMOfflinePack extends IPackager<TransComm, byte[]> {
                 throw new PackagerException(-1048595);
             }
 
-            iso8583.x("4", transAmount);
+            iso8583.setFieldValueText("4", transAmount);
 
             // 受卡方系统跟踪号（交易日志变量）（11域）
-            iso8583.x("11", this.transComm.getLogValue(9));
+            iso8583.setFieldValueText("11", this.transComm.getLogValue(9));
 
             // 交易日志变量中取出卡片有效期（14域）
             String expireDate = this.transComm.getLogValue(18);
             if (expireDate != null && expireDate.length() == 4) {
-                iso8583.x("14", expireDate);
+                iso8583.setFieldValueText("14", expireDate);
             }
 
             // 服务点输入方式码（22域）
@@ -110,63 +110,63 @@ class AuthCMOfflinePack extends IPackager<TransComm, byte[]> {
             pinkeyId = this.transComm.getDataValue(7);
 
             if (pinkeyId != null && pinkeyId.length() > 0) {
-                iso8583.x("22", entryMode + "1");
+                iso8583.setFieldValueText("22", entryMode + "1");
             } else {
-                iso8583.x("22", entryMode + "2");
+                iso8583.setFieldValueText("22", entryMode + "2");
             }
 
             // 卡序列号(23域)
             // 从emv交易变量中取卡序列号
             String cardSeqNo = this.transComm.getEmvValue(3);
             if (cardSeqNo != null && cardSeqNo.length() > 0) {
-                iso8583.x("23", cardSeqNo);
+                iso8583.setFieldValueText("23", cardSeqNo);
             }
 
             // 服务点条件码(25域)
-            iso8583.x("25", POS_CONDITION_CODE);
+            iso8583.setFieldValueText("25", POS_CONDITION_CODE);
             // 服务点PIN获取码(26域)
             if (pinkeyId != null && pinkeyId.length() > 0) {
-                iso8583.x("26", "12");
+                iso8583.setFieldValueText("26", "12");
             }
 
             // 二磁道数据（交易日志变量）（35域）
             String track2Data = this.transComm.getLogValue(36);
             if (track2Data != null && track2Data.length() > 0) {
-                String enctrack2Data = Utils.encryptTrack(track2Data, false, listener);
-                iso8583.y("35", enctrack2Data);
+                byte[] enctrack2Data = Utils.encryptTrack(track2Data, false, listener);
+                iso8583.setFieldValue("35", enctrack2Data);
             }
             // 三磁道数据（交易日志变量）（36域）
             String track3Data = this.transComm.getLogValue(37);
             if (track3Data != null && track3Data.length() > 0) {
-                String enctrack3Data = Utils.encryptTrack(track3Data, true, listener);
-                iso8583.y("36", enctrack3Data);
+                byte[] enctrack3Data = Utils.encryptTrack(track3Data, true, listener);
+                iso8583.setFieldValue("36", enctrack3Data);
             }
 
             //授权码（交易日志变量）（38域）
             String authCode = this.transComm.getLogValue(23);
             if (authCode != null && authCode.length() > 0) {
-                iso8583.x("38", authCode);
+                iso8583.setFieldValueText("38", authCode);
             }
 
             // 从通道变量中获取终端代号（41域）
-            iso8583.x("41", this.transComm.getDataValue(12));
+            iso8583.setFieldValueText("41", this.transComm.getDataValue(12));
             // 从通道变量中获取商户号（42域）
-            iso8583.x("42", this.transComm.getDataValue(13));
+            iso8583.setFieldValueText("42", this.transComm.getDataValue(13));
 
             // 交易货币代码（49域）
-            iso8583.x("49", "156");
+            iso8583.setFieldValueText("49", "156");
 
             // 51域
             String pinBlock = this.transComm.getLogValue(60);
             if (pinBlock != null && pinBlock.length() > 0) {
-                iso8583.x("51", pinBlock);
+                iso8583.setFieldValueText("51", pinBlock);
             }
 
             // EMV数据域(59域)
             String emvData = this.transComm.getDataValue(39);
             if (emvData != null && emvData.length() > 0) {
-                byte[] emvBytes = Convert.j(emvData);
-                iso8583.y("59", emvBytes);
+                byte[] emvBytes = Convert.hexToBytes(emvData);
+                iso8583.setFieldValue("59", emvBytes);
             }
 
             // 自定义域60域: 24 + 日志值 + 000 + 600000 + 序列号（为空时填00）
@@ -181,7 +181,7 @@ class AuthCMOfflinePack extends IPackager<TransComm, byte[]> {
                 field60Suffix += "00";
             }
             field60 += field60Suffix;
-            iso8583.x("60", field60);
+            iso8583.setFieldValueText("60", field60);
             this.transComm.putDataValue(31, field60);
 
             // 用户自定义域61域
@@ -195,13 +195,13 @@ class AuthCMOfflinePack extends IPackager<TransComm, byte[]> {
                 // 业务模式默认填0000
                 field61 += "0000";
             }
-            iso8583.x("61", field61);
+            iso8583.setFieldValueText("61", field61);
 
             // MAC(64域)先以全零占位
             byte[] mac = new byte[8];
-            iso8583.y("64", mac);
+            iso8583.setFieldValue("64", mac);
 
-            byte[] msg = iso8583.s();
+            byte[] msg = iso8583.pack();
 
             // 跳过报文前11字节计算MAC
             int macOffset = msg.length - 8;
@@ -226,11 +226,11 @@ class AuthCMOfflinePack extends IPackager<TransComm, byte[]> {
     @Override
     public TransComm unpack(byte[] msg) throws PackagerException {
         Iso8583 iso8583 = new Iso8583(context);
-        iso8583.t();
-        iso8583.u();
+        iso8583.reset();
+        iso8583.clear2();
         try {
-            iso8583.q(getTempleteStream());
-            iso8583.B(msg);
+            iso8583.parseXml(getTempleteStream());
+            iso8583.unpack(msg);
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048578);
@@ -239,12 +239,12 @@ class AuthCMOfflinePack extends IPackager<TransComm, byte[]> {
         TransComm transComm = new TransComm();
 
         // 获取通讯头(v)[10]+国际卡专属头(h)
-        byte[] header = iso8583.m("h");
+        byte[] header = iso8583.getFieldValue("h");
         transComm.putDataValue(26, (new String(header)).substring(0, 10));
         transComm.putDataValue(27, (new String(header)).substring(10));
 
         // 响应码
-        byte[] retCodeBytes = iso8583.m("39");
+        byte[] retCodeBytes = iso8583.getFieldValue("39");
         if (retCodeBytes == null) {
             throw new PackagerException(-1048586);
         }
@@ -255,13 +255,13 @@ class AuthCMOfflinePack extends IPackager<TransComm, byte[]> {
         }
 
         // 检查报文类型
-        byte[] mti = iso8583.m("m");
+        byte[] mti = iso8583.getFieldValue("m");
         if (mti == null || !((new String(mti)).equals(OFFLINE_RESPONSE_MTI))) {
             throw new PackagerException(-1048579);
         }
 
         // 交易金额
-        byte[] bytes = iso8583.m("4");
+        byte[] bytes = iso8583.getFieldValue("4");
         if (bytes == null
                 || !(Long.parseLong(new String(bytes)) == Long.parseLong(this.transComm.getLogValue(5)))) {
             throw new PackagerException(-1048581);
@@ -269,7 +269,7 @@ class AuthCMOfflinePack extends IPackager<TransComm, byte[]> {
         transComm.putLogValue(5, new String(bytes));
 
         // 受卡方系统跟踪号
-        bytes = iso8583.m("11");
+        bytes = iso8583.getFieldValue("11");
         if (bytes == null
                 || !(new String(bytes).equals(this.transComm.getLogValue(9)))) {
             throw new PackagerException(-1048582);
@@ -277,81 +277,81 @@ class AuthCMOfflinePack extends IPackager<TransComm, byte[]> {
         transComm.putLogValue(9, new String(bytes));
 
         // 受卡方终端标识码
-        bytes = iso8583.m("41");
+        bytes = iso8583.getFieldValue("41");
         if (bytes == null
                 || !(new String(bytes).equals(this.transComm.getDataValue(12)))) {
             throw new PackagerException(-1048583);
         }
 
         // 受卡方标识码
-        bytes = iso8583.m("42");
+        bytes = iso8583.getFieldValue("42");
         if (bytes == null
                 || !(new String(bytes).equals(this.transComm.getDataValue(13)))) {
             throw new PackagerException(-1048584);
         }
 
         // 受卡方所在地时间
-        bytes = iso8583.m("12");
+        bytes = iso8583.getFieldValue("12");
         if (bytes != null) {
             transComm.putLogValue(14, new String(bytes));
         }
 
         // 受卡方所在地日期
-        bytes = iso8583.m("13");
+        bytes = iso8583.getFieldValue("13");
         if (bytes != null) {
             transComm.putLogValue(15, new String(bytes));
         }
 
         // 卡有效期
-        bytes = iso8583.m("14");
+        bytes = iso8583.getFieldValue("14");
         if (bytes != null) {
             transComm.putLogValue(18, new String(bytes));
         }
 
         // 清算日期
-        bytes = iso8583.m("15");
+        bytes = iso8583.getFieldValue("15");
         if (bytes != null) {
             transComm.putLogValue(17, new String(bytes));
         }
 
         // 受理机构标识码
-        bytes = iso8583.m("32");
+        bytes = iso8583.getFieldValue("32");
         if (bytes != null) {
             transComm.putLogValue(32, new String(bytes).trim());
         }
 
         // 检索参考号
-        bytes = iso8583.m("37");
+        bytes = iso8583.getFieldValue("37");
         if (bytes != null) {
             transComm.putLogValue(20, new String(bytes));
         }
 
         //授权码
-        bytes = iso8583.m("38");
+        bytes = iso8583.getFieldValue("38");
         if (bytes != null) {
             transComm.putLogValue(22, new String(bytes));
         }
 
         // 附加响应数据
-        bytes = iso8583.m("44");
+        bytes = iso8583.getFieldValue("44");
         if (bytes != null && bytes.length > 11) {
             transComm.putLogValue(31, new String(bytes).substring(0, 11).trim());
         }
 
         // 51域
-        bytes = iso8583.m("51");
+        bytes = iso8583.getFieldValue("51");
         if (bytes != null && bytes.length > 0) {
             transComm.putLogValue(60, new String(bytes));
         }
 
         // 57域，转为十六进制保存
-        bytes = iso8583.m("57");
+        bytes = iso8583.getFieldValue("57");
         if (bytes != null && bytes.length > 0) {
-            transComm.putLogValue(61, Convert.a(bytes));
+            transComm.putLogValue(61, Convert.bytesToHex(bytes));
         }
 
         // 国家地区代码
-        bytes = iso8583.m("63"); // 国家地区代码
+        bytes = iso8583.getFieldValue("63"); // 国家地区代码
         if (bytes != null) {
             transComm.putLogValue(34, new String(bytes).substring(0, 3));
             byte[] nameBytes = new byte[bytes.length - 3];
@@ -367,8 +367,8 @@ class AuthCMOfflinePack extends IPackager<TransComm, byte[]> {
         int forMacLen = msg.length - 11 - 8;
         byte[] forMac = new byte[forMacLen];
         System.arraycopy(msg, 11, forMac, 0, forMac.length);
-        bytes = iso8583.m("64");
-        if (!CommonUtils.b(bytes, 0, listener.onCalcMac(forMac), 0, 8)) {
+        bytes = iso8583.getFieldValue("64");
+        if (!CommonUtils.regionMatches(bytes, 0, listener.onCalcMac(forMac), 0, 8)) {
             throw new PackagerException(-1048585);
         }
 

@@ -31,18 +31,18 @@ class AuthCMVoidReversePack extends IPackager<TransComm, byte[]> {
         transComm = transReq;
         try {
             Iso8583 iso8583 = new Iso8583(context);
-            iso8583.t();
-            iso8583.u();
-            iso8583.q(getTempleteStream());
+            iso8583.reset();
+            iso8583.clear2();
+            iso8583.parseXml(getTempleteStream());
 
             // 从通道变量中获取通讯头(v)[10]+国际卡专属头(h)
-            iso8583.x(
+            iso8583.setFieldValueText(
                     "h",
                     String.valueOf(this.transComm.getDataValue(26)) +
                             String.valueOf(this.transComm.getDataValue(27))
             );
             // 报文类型(m)
-            iso8583.x("m", REVERSAL_MTI);
+            iso8583.setFieldValueText("m", REVERSAL_MTI);
 
             // 从交易变量中获取服务点输入方式码（交易日志变量）
             String entryMode = this.transComm.getLogValue(19);
@@ -50,12 +50,12 @@ class AuthCMVoidReversePack extends IPackager<TransComm, byte[]> {
             // 从交易变量中获取主账号（交易日志变量）（2域）
             String pan = this.transComm.getLogValue(13);
             if (pan != null && pan.length() > 0) {
-                String encPan = Utils.encryptTrack(pan, false, listener); // 加密
-                iso8583.y("2", encPan);
+                byte[] encPan = Utils.encryptTrack(pan, false, listener); // 加密
+                iso8583.setFieldValue("2", encPan);
             }
 
             // 处理码(3域)
-            iso8583.x("3", AuthCMVoidPack.PROCESSING_CODE_VOID);
+            iso8583.setFieldValueText("3", AuthCMVoidPack.PROCESSING_CODE_VOID);
 
             // 交易金额（交易日志变量）（4域）
             String transAmount = this.transComm.getLogValue(5);
@@ -65,50 +65,50 @@ class AuthCMVoidReversePack extends IPackager<TransComm, byte[]> {
                 e.printStackTrace();
                 throw new PackagerException(-1048595);
             }
-            iso8583.x("4", transAmount);
+            iso8583.setFieldValueText("4", transAmount);
 
             // 受卡方系统跟踪号（11域）
-            iso8583.x("11", this.transComm.getLogValue(9));
+            iso8583.setFieldValueText("11", this.transComm.getLogValue(9));
 
             // 卡片有效期（14域）
             String expireDate = this.transComm.getLogValue(18);
             if (expireDate != null && expireDate.length() == 4) {
-                iso8583.x("14", expireDate);
+                iso8583.setFieldValueText("14", expireDate);
             }
 
             // 服务点输入方式码（22域）
             String pinkeyId = this.transComm.getDataValue(7);
             if (pinkeyId != null && pinkeyId.length() > 0) {
-                iso8583.x("22", entryMode + "1");
+                iso8583.setFieldValueText("22", entryMode + "1");
             } else {
-                iso8583.x("22", entryMode + "2");
+                iso8583.setFieldValueText("22", entryMode + "2");
             }
 
             // 卡序列号（23域）
             String cardSeqNo = this.transComm.getEmvValue(3);
             if (cardSeqNo != null && cardSeqNo.length() > 0) {
-                iso8583.x("23", cardSeqNo);
+                iso8583.setFieldValueText("23", cardSeqNo);
             }
 
             // 服务点条件码(25域)
-            iso8583.x("25", AuthCMVoidPack.POS_CONDITION_CODE);
+            iso8583.setFieldValueText("25", AuthCMVoidPack.POS_CONDITION_CODE);
 
             //授权码（交易日志变量）（38域）
             String authCode = this.transComm.getLogValue(23);
             if (authCode != null && authCode.length() > 0) {
-                iso8583.x("38", authCode);
+                iso8583.setFieldValueText("38", authCode);
             }
 
             // 响应码（39域）
-            iso8583.x("39", this.transComm.getRetCode());
+            iso8583.setFieldValueText("39", this.transComm.getRetCode());
 
             // 从通道变量中获取终端代号（41域）
-            iso8583.x("41", this.transComm.getDataValue(12));
+            iso8583.setFieldValueText("41", this.transComm.getDataValue(12));
             // 从通道变量中获取商户号（42域）
-            iso8583.x("42", this.transComm.getDataValue(13));
+            iso8583.setFieldValueText("42", this.transComm.getDataValue(13));
 
             // 交易货币代码（49域）
-            iso8583.x("49", "156");
+            iso8583.setFieldValueText("49", "156");
 
             // 自定义域60域: 21 + 日志值 + 000 + 600000 + 序列号（为空时填00）
             String field60 = AuthCMVoidPack.VOID_FIELD_PREFIX;
@@ -122,13 +122,13 @@ class AuthCMVoidReversePack extends IPackager<TransComm, byte[]> {
                 field60Suffix += "00";
             }
             field60 += field60Suffix;
-            iso8583.x("60", field60);
+            iso8583.setFieldValueText("60", field60);
 
             // MAC(64域)先以全零占位
             byte[] mac = new byte[8];
-            iso8583.y("64", mac);
+            iso8583.setFieldValue("64", mac);
 
-            byte[] msg = iso8583.s();
+            byte[] msg = iso8583.pack();
 
             // 跳过报文前11字节计算MAC
             int macOffset = msg.length - 8;
@@ -153,18 +153,18 @@ class AuthCMVoidReversePack extends IPackager<TransComm, byte[]> {
     @Override
     public TransComm unpack(byte[] msg) throws PackagerException {
         Iso8583 iso8583 = new Iso8583(context);
-        iso8583.t();
-        iso8583.u();
+        iso8583.reset();
+        iso8583.clear2();
         try {
-            iso8583.q(getTempleteStream());
-            iso8583.B(msg);
+            iso8583.parseXml(getTempleteStream());
+            iso8583.unpack(msg);
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048578);
         }
 
         //检查响应码
-        byte[] retCodeBytes = iso8583.m("39");
+        byte[] retCodeBytes = iso8583.getFieldValue("39");
         if (retCodeBytes == null) {
             throw new PackagerException(-1048586);
         }

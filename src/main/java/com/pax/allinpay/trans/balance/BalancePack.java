@@ -38,15 +38,15 @@ class BalancePack extends IPackager<TransComm, byte[]> {
         try {
             Iso8583 iso8583 = new Iso8583(context);
             iso8583.reset();
-            iso8583.clearFields();
-            iso8583.loadTemplate(getTempleteStream());
+            iso8583.clear2();
+            iso8583.parseXml(getTempleteStream());
 
             String head = transComm.getDataValue(26)+transComm.getDataValue(27);
             // "h", 66 field
-            iso8583.setField("h", head);
+            iso8583.setFieldValueText("h", head);
 
             // MTI
-            iso8583.setField("m", requestMsgType);
+            iso8583.setFieldValueText("m", requestMsgType);
 
             String tranType = transComm.getLogValue(19);
             String track2 = transComm.getLogValue(13);
@@ -55,26 +55,26 @@ class BalancePack extends IPackager<TransComm, byte[]> {
             if (tranType.equals("01") || tranType.equals("02")
                     || tranType.equals("05") || tranType.equals("07")) {
                 if (track2 != null && track2.length() > 0 && !tranType.equals("02")) {
-                    iso8583.setFieldBytes("2", Utils.encryptTrack(track2, false, listener));
+                    iso8583.setFieldValue("2", Utils.encryptTrack(track2, false, listener));
                 }
             } else {
                 throw new PackagerException(-1048594);
             }
 
             // "3"
-            iso8583.setField("3", processingCode);
+            iso8583.setFieldValueText("3", processingCode);
             transComm.putDataValue(3, processingCode);
 
             // "3", processing code
             transComm.putDataValue(3, processingCode);
 
             // "11", system trace number
-            iso8583.setField("11", transComm.getLogValue(9));
+            iso8583.setFieldValueText("11", transComm.getLogValue(9));
 
             // "14", expiration date
             String expDate = transComm.getLogValue(18); // YYMM
             if (expDate != null && expDate.length() == 4) {
-                iso8583.setField("14", expDate);
+                iso8583.setFieldValueText("14", expDate);
             }
 
             String iccData = transComm.getDataValue(7);
@@ -85,53 +85,53 @@ class BalancePack extends IPackager<TransComm, byte[]> {
             } else {
                 fieldPosEntryMode = tranType + "2";
             }
-            iso8583.setField("22", fieldPosEntryMode);
+            iso8583.setFieldValueText("22", fieldPosEntryMode);
             // "23", card sequence number
             String panSeq = transComm.getEmvValue(3);
             if (panSeq != null && panSeq.length() > 0) {
-                iso8583.setField("23", panSeq);
+                iso8583.setFieldValueText("23", panSeq);
             }
 
             // "25", point of service condition code
-            iso8583.setField("25", "00");
+            iso8583.setFieldValueText("25", "00");
 
             if (iccData != null && iccData.length() > 0) {
-                iso8583.setField("26", "12");
+                iso8583.setFieldValueText("26", "12");
             }
 
             // "35", second track data
             String track1 = transComm.getLogValue(36);
             if (track1 != null && track1.length() > 0) {
-                iso8583.setFieldBytes("35", Utils.encryptTrack(track1, false, listener));
+                iso8583.setFieldValue("35", Utils.encryptTrack(track1, false, listener));
             }
             // "36", third track data
             String track3 = transComm.getLogValue(37);
             if (track3 != null && track3.length() > 0) {
-                iso8583.setFieldBytes("36", Utils.encryptTrack(track3, true, listener));
+                iso8583.setFieldValue("36", Utils.encryptTrack(track3, true, listener));
             }
 
             // "41", terminal ID
-            iso8583.setField("41", transComm.getDataValue(12));
+            iso8583.setFieldValueText("41", transComm.getDataValue(12));
             // "42", merchant ID
-            iso8583.setField("42", transComm.getDataValue(13));
+            iso8583.setFieldValueText("42", transComm.getDataValue(13));
 
             // "49"
-            iso8583.setField("49", "156");
+            iso8583.setFieldValueText("49", "156");
 
             // "52", "53"
             if (iccData != null && iccData.length() > 0) {
-                iso8583.setFieldBytes("52", Convert.hexToBytes(iccData));
-                iso8583.setField("53", "2600000000000000");
+                iso8583.setFieldValue("52", Convert.hexToBytes(iccData));
+                iso8583.setFieldValueText("53", "2600000000000000");
             }
 
             // "55", integrated circuit card system related data
             String batchData = transComm.getEmvValue(4);
             if (batchData != null && batchData.length() > 0) {
-                iso8583.setFieldBytes("55", Convert.hexToBytes(batchData));
+                iso8583.setFieldValue("55", Convert.hexToBytes(batchData));
             }
             batchData = transComm.getEmvValue(4);
             if (batchData != null && batchData.length() > 0) {
-                iso8583.setFieldBytes("55", Convert.hexToBytes(batchData));
+                iso8583.setFieldValue("55", Convert.hexToBytes(batchData));
             }
 
             // "60", self-defined domain - raw request data
@@ -145,10 +145,10 @@ class BalancePack extends IPackager<TransComm, byte[]> {
                 field60_3 += "00";
             }
             batchNumber += field60_3;
-            iso8583.setField("60", batchNumber);
+            iso8583.setFieldValueText("60", batchNumber);
             transComm.putDataValue(31, batchNumber);
 
-            iso8583.setFieldBytes("64", new byte[8]);
+            iso8583.setFieldValue("64", new byte[8]);
 
             byte[] out = iso8583.pack();
 
@@ -174,9 +174,9 @@ class BalancePack extends IPackager<TransComm, byte[]> {
     public TransComm unpack(byte[] raw) throws PackagerException {
         Iso8583 iso8583 = new Iso8583(context);
         iso8583.reset();
-        iso8583.clearFields();
+        iso8583.clear2();
         try {
-            iso8583.loadTemplate(getTempleteStream());
+            iso8583.parseXml(getTempleteStream());
             iso8583.unpack(raw);
         } catch (Exception e) {
             e.printStackTrace();
@@ -185,7 +185,7 @@ class BalancePack extends IPackager<TransComm, byte[]> {
         TransComm out = new TransComm();
 
       //"h"
-        byte[] head=iso8583.getField("h");
+        byte[] head=iso8583.getFieldValue("h");
         if (head == null || new String(head).length() < 10) {
             throw new PackagerException(-1048578);
         }
@@ -193,7 +193,7 @@ class BalancePack extends IPackager<TransComm, byte[]> {
         out.putDataValue(27,new String(head).substring(10));    //时间戳
         
         // "39"
-        byte header39[] = iso8583.getField("39");
+        byte header39[] = iso8583.getFieldValue("39");
         if (header39 == null) {
             throw new PackagerException(-1048586);
         }
@@ -203,79 +203,79 @@ class BalancePack extends IPackager<TransComm, byte[]> {
         }
 
         // "m"
-        byte[] headerM = iso8583.getField("m");
+        byte[] headerM = iso8583.getFieldValue("m");
         if (headerM == null || !new String(headerM).equals(responseMsgType)) {
             throw new PackagerException(-1048579);
         }
 
         // "11"
-        byte[] header11 = iso8583.getField("11");
+        byte[] header11 = iso8583.getFieldValue("11");
         if (header11 == null || !new String(header11).equals(transComm.getLogValue(9))) {
             throw new PackagerException(-1048582);
         }
         out.putLogValue(9, new String(header11));
 
         // "41"
-        byte[] header41 = iso8583.getField("41");
+        byte[] header41 = iso8583.getFieldValue("41");
         if (header41 == null || !new String(header41).equals(transComm.getDataValue(12))) {
             throw new PackagerException(-1048583);
         }
 
         // "42"
-        byte[] header42 = iso8583.getField("42");
+        byte[] header42 = iso8583.getFieldValue("42");
         if (header42 == null || !new String(header42).equals(transComm.getDataValue(13))) {
             throw new PackagerException(-1048584);
         }
 
         // "12"
-        byte[] header12 = iso8583.getField("12");
+        byte[] header12 = iso8583.getFieldValue("12");
         if (header12 != null) {
             out.putLogValue(14, new String(header12)); // hhmmss
         }
         // "13"
-        byte[] header13 = iso8583.getField("13");
+        byte[] header13 = iso8583.getFieldValue("13");
         if (header13 != null) {
             out.putLogValue(15, new String(header13)); // MMDD
         }
 
         // "14"
-        byte[] header14 = iso8583.getField("14");
+        byte[] header14 = iso8583.getFieldValue("14");
         if (header14 != null) {
             out.putLogValue(18, new String(header14)); // YYMM
         }
 
         // "15"
-        byte[] header15 = iso8583.getField("15");
+        byte[] header15 = iso8583.getFieldValue("15");
         if (header15 != null) {
             out.putLogValue(17, new String(header15));
         }
 
         // "32"
-        byte[] header32 = iso8583.getField("32");
+        byte[] header32 = iso8583.getFieldValue("32");
         if (header32 != null) {
             out.putLogValue(32, new String(header32).trim());
         }
 
         // "37"
-        byte[] header37 = iso8583.getField("37");
+        byte[] header37 = iso8583.getFieldValue("37");
         if (header37 != null) {
             out.putLogValue(20, new String(header37));
         }
 
         // "38"
-        byte[] header38 = iso8583.getField("38");
+        byte[] header38 = iso8583.getFieldValue("38");
         if (header38 != null) {
             out.putLogValue(22, new String(header38));
         }
 
         // "44"
-        byte[] header44 = iso8583.getField("44");
+        byte[] header44 = iso8583.getFieldValue("44");
         if (header44 != null && header44.length > 11) {
             out.putLogValue(31, new String(header44).substring(0, 11).trim());
         }
 
         // "54" 20
-        byte[] header54 = iso8583.getField("54");
+        byte[] header54 = iso8583.getFieldValue("54");
         if (header54 != null && header54.length >= 20) {
             String amount = new String(header54);
             // last 12 characters hold the amount
@@ -284,13 +284,13 @@ class BalancePack extends IPackager<TransComm, byte[]> {
         }
 
         // "55"
-        byte[] header55 = iso8583.getField("55");
+        byte[] header55 = iso8583.getFieldValue("55");
         if (header55 != null && header55.length > 0) {
             out.putDataValue(24, Convert.bytesToHex(header55));
         }
 
         // "63"
-        byte[] header63 = iso8583.getField("63");
+        byte[] header63 = iso8583.getFieldValue("63");
         if (header63 != null && header63.length >= 3) {
             out.putLogValue(34, new String(header63, 0, 3));
             byte[] endInfo = new byte[header63.length - 3];
@@ -311,7 +311,7 @@ class BalancePack extends IPackager<TransComm, byte[]> {
         System.arraycopy(raw, 11, macDataIn, 0, macDataIn.length);
         byte[] mac = listener.onCalcMac(macDataIn);
 
-        byte[] respMacField = iso8583.getField("64");
+        byte[] respMacField = iso8583.getFieldValue("64");
 
         if (!CommonUtils.regionMatches(respMacField, 0, mac, 0, 8)) {
             throw new PackagerException(-1048585);

@@ -41,13 +41,13 @@ public class BarcodeSaleVoidPack extends IPackager<TransComm,byte[]> {
 
         try {
             Iso8583 iso = new Iso8583(context);
-            iso.t();
-            iso.u();
-            iso.q(getTempleteStream());
+            iso.reset();
+            iso.clear2();
+            iso.parseXml(getTempleteStream());
 
             /** message header: data 26 followed by data 27 */
-            iso.x("h",this.transComm.getDataValue(26) + this.transComm.getDataValue(27));
-            iso.x("m",requestMsgType);/** 消息类型 message type */
+            iso.setFieldValueText("h",this.transComm.getDataValue(26) + this.transComm.getDataValue(27));
+            iso.setFieldValueText("m",requestMsgType);/** 消息类型 message type */
 
             String barcodeType = this.transComm.getLogValue(19);
 
@@ -64,10 +64,10 @@ public class BarcodeSaleVoidPack extends IPackager<TransComm,byte[]> {
                 // Type 02 never sends the barcode in field 2, and a null or empty barcode is
                 // skipped for every type.
                 if (!barcodeType.equals("02"))
-                    iso.y("2",Utils.encryptTrack(barCode,false,listener));
+                    iso.setFieldValue("2",Utils.encryptTrack(barCode,false,listener));
             }
 
-            iso.x("3",processingCode);/** 处理码 process code */
+            iso.setFieldValueText("3",processingCode);/** 处理码 process code */
             this.transComm.putDataValue(3,processingCode);
             String amounts = this.transComm.getLogValue(5);
             // The amount must parse as a long; null or non-digit text aborts packing.
@@ -78,38 +78,38 @@ public class BarcodeSaleVoidPack extends IPackager<TransComm,byte[]> {
                 throw new PackagerException(-1048595);
             }
 
-            iso.x("4",amounts);
-            iso.x("11",this.transComm.getLogValue(9));/** system trace audit number */
+            iso.setFieldValueText("4",amounts);
+            iso.setFieldValueText("11",this.transComm.getLogValue(9));/** system trace audit number */
 
             String phonenum = this.transComm.getDataValue(7);
             // Entry mode is the barcode type plus 1 when data 7 holds a value, else plus 2, e.g.
             // type 05 with no data 7 gives "052".
-            iso.x("22",phonenum!= null && phonenum.length() > 0 ? barcodeType + "1" : barcodeType + "2" );
+            iso.setFieldValueText("22",phonenum!= null && phonenum.length() > 0 ? barcodeType + "1" : barcodeType + "2" );
 
-            iso.x("25",posConditionCode);/** POS condition code */
+            iso.setFieldValueText("25",posConditionCode);/** POS condition code */
 
-            iso.x("37",this.transComm.getLogValue(21));/** retrieval reference no */
+            iso.setFieldValueText("37",this.transComm.getLogValue(21));/** retrieval reference no */
             String authCode = this.transComm.getLogValue(25);
             if (authCode != null && authCode.length() > 0)
-                iso.x("38",authCode);
-            iso.x("41",this.transComm.getDataValue(12));
-            iso.x("42",this.transComm.getDataValue(13));
-            iso.x("49","156");/** currency code */
+                iso.setFieldValueText("38",authCode);
+            iso.setFieldValueText("41",this.transComm.getDataValue(12));
+            iso.setFieldValueText("42",this.transComm.getDataValue(13));
+            iso.setFieldValueText("49","156");/** currency code */
             // Layout is "23" + log 11 + "000" + "60" + "0000" + data 35 or "00"; log 11 "000001"
             // with no data 35 gives "2300000100060000000".
             String f60 = renderField60();
-            iso.x("60",f60);
+            iso.setFieldValueText("60",f60);
             // we save the field60 to data
             this.transComm.putDataValue(31,f60);
 
             String chkValue = renderField61();
-            iso.x("61",chkValue);
+            iso.setFieldValueText("61",chkValue);
 
             // Eight zero bytes reserve the MAC slot, so the packed length already includes it; the
             // real MAC overwrites them below.
-            iso.y("64",new byte[8]);
+            iso.setFieldValue("64",new byte[8]);
 
-            byte[] iso8583bytes = iso.s();
+            byte[] iso8583bytes = iso.pack();
 
             // MAC over everything after the 11-byte header; written into the last 8 bytes
             int bitmapFullLength = iso8583bytes.length;
@@ -181,12 +181,12 @@ public class BarcodeSaleVoidPack extends IPackager<TransComm,byte[]> {
     public TransComm unpack(byte[] pack) throws PackagerException {
 
         Iso8583 iso = new Iso8583(context);
-        iso.t();
-        iso.u();
+        iso.reset();
+        iso.clear2();
 
         try {
-            iso.q(getTempleteStream());
-            iso.B(pack);
+            iso.parseXml(getTempleteStream());
+            iso.unpack(pack);
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048578);
@@ -197,9 +197,9 @@ public class BarcodeSaleVoidPack extends IPackager<TransComm,byte[]> {
         TransComm resp = new TransComm();
 
         // header: first 10 chars, then the rest
-        resp.putDataValue(26,new String(iso.m("h")).substring(0,10));
-        resp.putDataValue(27,new String(iso.m("h")).substring(10));
-        value = iso.m("39");
+        resp.putDataValue(26,new String(iso.getFieldValue("h")).substring(0,10));
+        resp.putDataValue(27,new String(iso.getFieldValue("h")).substring(10));
+        value = iso.getFieldValue("39");
         if (null == value)
             throw new PackagerException(-1048586);
         resp.setRetCode(new String(value));
@@ -208,69 +208,69 @@ public class BarcodeSaleVoidPack extends IPackager<TransComm,byte[]> {
         if(!new String(value).equals("00"))/** 00: success */
             return resp;
 
-        value = iso.m("m");
+        value = iso.getFieldValue("m");
         if (null == value || !new String(value).equals(responseMsgType))
             throw new PackagerException(-1048579);
 
-        value = iso.m("4");
+        value = iso.getFieldValue("4");
         // Amounts compare as numbers, so "000000000100" matches "100"; a non-numeric reply amount
         // throws NumberFormatException.
         if (null == value || Long.parseLong(new String(value)) != Long.parseLong(transComm.getLogValue(5)))
             throw new PackagerException(-1048595);
         resp.putLogValue(5,new String(value));
 
-        value = iso.m("11");
+        value = iso.getFieldValue("11");
         if (null == value || !new String(value).equals(transComm.getLogValue(9)))
             throw new PackagerException(-1048582);
         resp.putLogValue(9,new String(value));
 
-        value = iso.m("41");
+        value = iso.getFieldValue("41");
         if (null == value || !new String(value).equals(transComm.getDataValue(12)))
             throw new PackagerException(-1048583);
 
-        value = iso.m("42");
+        value = iso.getFieldValue("42");
         if (null == value || !new String(value).equals(transComm.getDataValue(13)))
             throw new PackagerException(-1048584);
 
-        value = iso.m("12");
+        value = iso.getFieldValue("12");
         if (value != null)
             resp.putLogValue(14,new String(value));
 
-        value = iso.m("13");
+        value = iso.getFieldValue("13");
         if (value != null)
             resp.putLogValue(15,new String(value));
 
-        value = iso.m("14");
+        value = iso.getFieldValue("14");
         if (value != null)
             resp.putLogValue(18,new String(value));
 
-        value = iso.m("15");
+        value = iso.getFieldValue("15");
         if (value != null)
             resp.putLogValue(17,new String(value));
 
-        value = iso.m("32");
+        value = iso.getFieldValue("32");
         if (value != null)
             resp.putLogValue(32,new String(value).trim());
 
-        value = iso.m("37");
+        value = iso.getFieldValue("37");
         if (value != null)
             resp.putLogValue(20,new String(value));
 
-        value = iso.m("38");
+        value = iso.getFieldValue("38");
         if (value != null)
             resp.putLogValue(22,new String(value));
 
-        value = iso.m("44");
+        value = iso.getFieldValue("44");
         // Field 44 is used only when longer than 11 bytes, and only its first 11 characters,
         // trimmed.
         if (value != null && value.length > 11)
             resp.putLogValue(31,new String(value).substring(0,11).trim());
 
-        value = iso.m("60");
+        value = iso.getFieldValue("60");
         if (value != null && value.length > 0)
-            resp.putDataValue(31,Convert.a(value));
+            resp.putDataValue(31,Convert.bytesToHex(value));
 
-        value = iso.m("63");
+        value = iso.getFieldValue("63");
         if (value != null) {
             // Field 63 needs at least 3 bytes: the first 3 go to log 34, the rest decode as GBK
             // into log 54.
@@ -293,9 +293,9 @@ public class BarcodeSaleVoidPack extends IPackager<TransComm,byte[]> {
         System.arraycopy(pack,11,bitmapFull,0,bitmapFullLength - 11 - 8);
 
         byte[] mac = listener.onCalcMac(bitmapFull);
-        value = iso.m("64");
+        value = iso.getFieldValue("64");
         // Checked last, so a MAC mismatch throws and drops every field copied above.
-        if (!CommonUtils.b(value,0,mac,0,8))
+        if (!CommonUtils.regionMatches(value,0,mac,0,8))
             throw new PackagerException(-1048585);
 
         return resp;

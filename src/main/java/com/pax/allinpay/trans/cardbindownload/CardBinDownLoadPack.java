@@ -38,29 +38,29 @@ public class CardBinDownLoadPack extends IPackager<TransComm, byte[]> {
         try {
             Iso8583 iso = new Iso8583(context);
 
-            iso.t();
-            iso.u();
+            iso.reset();
+            iso.clear2();
 
-            iso.q(getTempleteStream());
+            iso.parseXml(getTempleteStream());
 
             /** message header: data 26 followed by data 27 */
-            iso.x("h",
+            iso.setFieldValueText("h",
                     this.transComm.getDataValue(26) + this.transComm.getDataValue(27));
-            iso.x("m",requestMsgType);/** 消息类型 message type */
+            iso.setFieldValueText("m",requestMsgType);/** 消息类型 message type */
 
-            iso.x("41",this.transComm.getDataValue(12));
-            iso.x("42",this.transComm.getDataValue(13));
+            iso.setFieldValueText("41",this.transComm.getDataValue(12));
+            iso.setFieldValueText("42",this.transComm.getDataValue(13));
 
             String merchantcode = this.transComm.getLogValue(11);
             // Layout is "00" + log 11 + "394", so log 11 "000001" gives "00000001394".
-            iso.x("60",new StringBuilder("00").append(merchantcode).append(infoTypeCode).toString());
+            iso.setFieldValueText("60",new StringBuilder("00").append(merchantcode).append(infoTypeCode).toString());
 
             // Data 32 goes out in field 62; on success the reply's field 62 is put into data 32 of
             // the response.
             String version = this.transComm.getDataValue(32);
-            iso.x("62",version);
+            iso.setFieldValueText("62",version);
 
-            byte[] iso8583bytes = iso.s();
+            byte[] iso8583bytes = iso.pack();
             return iso8583bytes;
         } catch (Exception e) {
             e.printStackTrace();
@@ -71,12 +71,12 @@ public class CardBinDownLoadPack extends IPackager<TransComm, byte[]> {
     @Override
     public TransComm unpack(byte[] pack) throws PackagerException {
         Iso8583 iso = new Iso8583(context);
-        iso.t();
-        iso.u();
+        iso.reset();
+        iso.clear2();
 
         try {
-            iso.q(getTempleteStream());
-            iso.B(pack);
+            iso.parseXml(getTempleteStream());
+            iso.unpack(pack);
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048578);
@@ -87,9 +87,9 @@ public class CardBinDownLoadPack extends IPackager<TransComm, byte[]> {
         TransComm resp = new TransComm();
 
         // header: first 10 chars, then the rest
-        resp.putDataValue(26,new String(iso.m("h")).substring(0,10));
-        resp.putDataValue(27,new String(iso.m("h")).substring(10));
-        value = iso.m("39");
+        resp.putDataValue(26,new String(iso.getFieldValue("h")).substring(0,10));
+        resp.putDataValue(27,new String(iso.getFieldValue("h")).substring(10));
+        value = iso.getFieldValue("39");
         if (null == value)
             throw new PackagerException(-1048586);
         resp.setRetCode(new String(value));
@@ -98,36 +98,36 @@ public class CardBinDownLoadPack extends IPackager<TransComm, byte[]> {
             return resp;
 
 
-        value = iso.m("m");
+        value = iso.getFieldValue("m");
         if (null == value || !new String(value).equals(responseMsgType))
             throw new PackagerException(-1048579);
 
-        value = iso.m("41");
+        value = iso.getFieldValue("41");
         if (null == value || !new String(value).equals(transComm.getDataValue(12)))
             throw new PackagerException(-1048583);
 
-        value = iso.m("42");
+        value = iso.getFieldValue("42");
         if (null == value || !new String(value).equals(transComm.getDataValue(13)))
             throw new PackagerException(-1048584);
 
-        value = iso.m("12");
+        value = iso.getFieldValue("12");
         if (value != null)
             resp.putLogValue(14,new String(value));
 
-        value = iso.m("13");
+        value = iso.getFieldValue("13");
         if (value != null)
             resp.putLogValue(15,new String(value));
 
-        value = iso.m("60");
+        value = iso.getFieldValue("60");
         if (value != null){
             resp.putDataValue(31,new String(value));
             // Takes the six characters after the two-character prefix back into log 11, matching
             // the request layout; a field 60 shorter than 8 characters throws.
             resp.putLogValue(11,new String(value).substring(2,8));
         }
-        value = iso.m("62");
+        value = iso.getFieldValue("62");
         if (value != null) {
-            resp.putDataValue(32, Convert.a(value));
+            resp.putDataValue(32, Convert.bytesToHex(value));
         }
 
 

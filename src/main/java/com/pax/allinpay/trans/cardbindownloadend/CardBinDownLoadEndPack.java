@@ -34,24 +34,24 @@ public class CardBinDownLoadEndPack extends IPackager<TransComm, byte[]> {
 
 		try {
 			Iso8583 iso = new Iso8583(context);
-			iso.t();
-			iso.u();
-			iso.q(IPackager.getTempleteStream());
+			iso.reset();
+			iso.clear2();
+			iso.parseXml(IPackager.getTempleteStream());
 
 			// The header is data values 26 and 27 joined. unpack splits the reply header at 10
 			// characters, so value 26 is expected to be 10 characters long.
-			iso.x("h", this.transComm.getDataValue(26) + this.transComm.getDataValue(27));
-			iso.x("m", msgTypeRequest);
-			iso.x("41", this.transComm.getDataValue(12));
-			iso.x("42", this.transComm.getDataValue(13));
+			iso.setFieldValueText("h", this.transComm.getDataValue(26) + this.transComm.getDataValue(27));
+			iso.setFieldValueText("m", msgTypeRequest);
+			iso.setFieldValueText("41", this.transComm.getDataValue(12));
+			iso.setFieldValueText("42", this.transComm.getDataValue(13));
 			// Field 60 is "00" + log value 11 + "395". unpack reads log value 11 back from
 			// characters 2 to 8, so it should be six characters; e.g. "000123" gives
 			// "00000123395".
 			final String reserved = "00" + this.transComm.getLogValue(11);
-			iso.x("60", reserved + bizCode);
-			iso.x("62", this.transComm.getDataValue(32));
+			iso.setFieldValueText("60", reserved + bizCode);
+			iso.setFieldValueText("62", this.transComm.getDataValue(32));
 
-			return iso.s();
+			return iso.pack();
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new PackagerException(-1048577);
@@ -62,11 +62,11 @@ public class CardBinDownLoadEndPack extends IPackager<TransComm, byte[]> {
 	public TransComm unpack(final byte[] packet) throws PackagerException {
 
 		Iso8583 iso = new Iso8583(context);
-		iso.t();
-		iso.u();
+		iso.reset();
+		iso.clear2();
 		try {
-			iso.q(IPackager.getTempleteStream());
-			iso.B(packet);
+			iso.parseXml(IPackager.getTempleteStream());
+			iso.unpack(packet);
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new PackagerException(-1048578);
@@ -74,11 +74,11 @@ public class CardBinDownLoadEndPack extends IPackager<TransComm, byte[]> {
 
 		TransComm retTransComm = new TransComm();
 
-		final byte[] headerFld = iso.m("h");
+		final byte[] headerFld = iso.getFieldValue("h");
 		retTransComm.putDataValue(26, new String(headerFld).substring(0, 10));
 		retTransComm.putDataValue(27, new String(headerFld).substring(10));
 
-		byte[] valueFld39 = iso.m("39");
+		byte[] valueFld39 = iso.getFieldValue("39");
 		if (valueFld39 == null) {
 			throw new PackagerException(-1048586);
 		}
@@ -88,28 +88,28 @@ public class CardBinDownLoadEndPack extends IPackager<TransComm, byte[]> {
 		if (!new String(valueFld39).equals(successCode))
 			return retTransComm;
 
-		byte[] valueFldM = iso.m("m");
+		byte[] valueFldM = iso.getFieldValue("m");
 		if (valueFldM == null || !new String(valueFldM).equals(msgTypeResponse)) {
 			throw new PackagerException(-1048579);
 		}
-		byte[] valueFld41 = iso.m("41");
+		byte[] valueFld41 = iso.getFieldValue("41");
 		if (valueFld41 == null || !new String(valueFld41).equals(transComm.getDataValue(12))) {
 			throw new PackagerException(-1048583);
 		}
-		byte[] valueFld42 = iso.m("42");
+		byte[] valueFld42 = iso.getFieldValue("42");
 		if (valueFld42 == null || !new String(valueFld42).equals(transComm.getDataValue(13))) {
 			throw new PackagerException(-1048584);
 		}
-		byte[] valueFld12 = iso.m("12");
+		byte[] valueFld12 = iso.getFieldValue("12");
 		if (valueFld12 != null) {
 			retTransComm.putLogValue(14, new String(valueFld12));
 		}
-		byte[] valueFld13 = iso.m("13");
+		byte[] valueFld13 = iso.getFieldValue("13");
 		if (valueFld13 != null) {
 			retTransComm.putLogValue(15, new String(valueFld13));
 		}
 
-		byte[] valueFld60 = iso.m("60");
+		byte[] valueFld60 = iso.getFieldValue("60");
 		if (valueFld60 != null) {
 			retTransComm.putDataValue(31, new String(valueFld60));
 			retTransComm.putLogValue(11, new String(valueFld60).substring(2, 8));

@@ -33,23 +33,23 @@ class LogoffPack extends IPackager<TransComm, byte[]> {
 
 		try {
 			Iso8583 iso = new Iso8583(context);
-			iso.t();
-			iso.u();
-			iso.q(IPackager.getTempleteStream());
+			iso.reset();
+			iso.clear2();
+			iso.parseXml(IPackager.getTempleteStream());
 
-			iso.x("h", this.transComm.getDataValue(26) + this.transComm.getDataValue(27));
-			iso.x("m", msgTypeRequest);
+			iso.setFieldValueText("h", this.transComm.getDataValue(26) + this.transComm.getDataValue(27));
+			iso.setFieldValueText("m", msgTypeRequest);
 			// Field 11 comes from log value 9, and the reply must carry the same value or unpack
 			// throws.
-			iso.x("11", this.transComm.getLogValue(9));
-			iso.x("41", this.transComm.getDataValue(12));
-			iso.x("42", this.transComm.getDataValue(13));
+			iso.setFieldValueText("11", this.transComm.getLogValue(9));
+			iso.setFieldValueText("41", this.transComm.getDataValue(12));
+			iso.setFieldValueText("42", this.transComm.getDataValue(13));
 			// Field 60 is "00" + log value 11 + "002". unpack reads log value 11 back from
 			// characters 2 to 8, so it should be six characters.
 			final String reserved = "00" + this.transComm.getLogValue(11);
-			iso.x("60", reserved + bizCode);
+			iso.setFieldValueText("60", reserved + bizCode);
 
-			return iso.s();
+			return iso.pack();
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new PackagerException(-1048577);
@@ -60,11 +60,11 @@ class LogoffPack extends IPackager<TransComm, byte[]> {
 	public TransComm unpack(final byte[] packet) throws PackagerException {
 
 		Iso8583 iso = new Iso8583(context);
-		iso.t();
-		iso.u();
+		iso.reset();
+		iso.clear2();
 		try {
-			iso.q(IPackager.getTempleteStream());
-			iso.B(packet);
+			iso.parseXml(IPackager.getTempleteStream());
+			iso.unpack(packet);
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new PackagerException(-1048578);
@@ -72,7 +72,7 @@ class LogoffPack extends IPackager<TransComm, byte[]> {
 
 		TransComm retTransComm = new TransComm();
 
-		byte[] valueFld39 = iso.m("39");
+		byte[] valueFld39 = iso.getFieldValue("39");
 		if (valueFld39 == null) {
 			throw new PackagerException(-1048586);
 		}
@@ -82,37 +82,37 @@ class LogoffPack extends IPackager<TransComm, byte[]> {
 		if (!new String(valueFld39).equals(successCode))
 			return retTransComm;
 
-		byte[] valueFldM = iso.m("m");
+		byte[] valueFldM = iso.getFieldValue("m");
 		if (valueFldM == null || !new String(valueFldM).equals(msgTypeResponse)) {
 			throw new PackagerException(-1048579);
 		}
-		byte[] valueFld11 = iso.m("11");
+		byte[] valueFld11 = iso.getFieldValue("11");
 		if (valueFld11 == null || !new String(valueFld11).equals(transComm.getLogValue(9))) {
 			throw new PackagerException(-1048582);
 		} else {
 			retTransComm.putLogValue(9, new String(valueFld11));
 		}
 
-		byte[] valueFld41 = iso.m("41");
+		byte[] valueFld41 = iso.getFieldValue("41");
 		if (valueFld41 == null || !new String(valueFld41).equals(transComm.getDataValue(12))) {
 			throw new PackagerException(-1048583);
 		}
-		byte[] valueFld42 = iso.m("42");
+		byte[] valueFld42 = iso.getFieldValue("42");
 		if (valueFld42 == null || !new String(valueFld42).equals(transComm.getDataValue(13))) {
 			throw new PackagerException(-1048584);
 		}
-		byte[] valueFld12 = iso.m("12");
+		byte[] valueFld12 = iso.getFieldValue("12");
 		if (valueFld12 != null) {
 			retTransComm.putLogValue(14, new String(valueFld12));
 		}
-		byte[] valueFld13 = iso.m("13");
+		byte[] valueFld13 = iso.getFieldValue("13");
 		if (valueFld13 != null) {
 			retTransComm.putLogValue(15, new String(valueFld13));
 		}
 
 		// Field 60 is kept whole in data value 31, and its characters 2 to 8 are copied into log
 		// value 11.
-		byte[] valueFld60 = iso.m("60");
+		byte[] valueFld60 = iso.getFieldValue("60");
 		if (valueFld60 != null) {
 			retTransComm.putDataValue(31, new String(valueFld60));
 			retTransComm.putLogValue(11, new String(valueFld60).substring(2, 8));

@@ -36,30 +36,30 @@ class LogonPack extends IPackager<TransComm, byte[]> {
 
 		try {
 			Iso8583 iso = new Iso8583(context);
-			iso.t();
-			iso.u();
-			iso.q(IPackager.getTempleteStream());
+			iso.reset();
+			iso.clear2();
+			iso.parseXml(IPackager.getTempleteStream());
 
 			// The header is data values 26 and 27 joined. unpack splits the reply header at 10
 			// characters, so value 26 is expected to be 10 characters long.
-			iso.x("h", this.transComm.getDataValue(26) + this.transComm.getDataValue(27));
-			iso.x("m", msgTypeRequest);
-			iso.x("11", this.transComm.getLogValue(9));
-			iso.x("41", this.transComm.getDataValue(12));
-			iso.x("42", this.transComm.getDataValue(13));
+			iso.setFieldValueText("h", this.transComm.getDataValue(26) + this.transComm.getDataValue(27));
+			iso.setFieldValueText("m", msgTypeRequest);
+			iso.setFieldValueText("11", this.transComm.getLogValue(9));
+			iso.setFieldValueText("41", this.transComm.getDataValue(12));
+			iso.setFieldValueText("42", this.transComm.getDataValue(13));
 			// Field 60 is "00" + log value 11 + "003". Log value 11 should be six characters,
 			// since unpack reads it back from characters 2 to 8.
 			final String reserved = "00" + this.transComm.getLogValue(11);
-			iso.x("60", reserved + bizCode);
+			iso.setFieldValueText("60", reserved + bizCode);
 			// A missing or empty data value 10 falls back to "01". Field 63 always gets one
 			// trailing space, so "01" is sent as "01 ".
 			String commuMode = this.transComm.getDataValue(10);
 			if (commuMode == null || commuMode.length() == 0) {
 				commuMode = "01";
 			}
-			iso.x("63", commuMode + " ");
+			iso.setFieldValueText("63", commuMode + " ");
 
-			return iso.s();
+			return iso.pack();
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new PackagerException(-1048577);
@@ -70,11 +70,11 @@ class LogonPack extends IPackager<TransComm, byte[]> {
 	public TransComm unpack(final byte[] packet) throws PackagerException {
 
 		Iso8583 iso = new Iso8583(context);
-		iso.t();
-		iso.u();
+		iso.reset();
+		iso.clear2();
 		try {
-			iso.q(IPackager.getTempleteStream());
-			iso.B(packet);
+			iso.parseXml(IPackager.getTempleteStream());
+			iso.unpack(packet);
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new PackagerException(-1048578);
@@ -82,11 +82,11 @@ class LogonPack extends IPackager<TransComm, byte[]> {
 
 		TransComm retTransComm = new TransComm();
 
-		final byte[] headerFld = iso.m("h");
+		final byte[] headerFld = iso.getFieldValue("h");
 		retTransComm.putDataValue(26, new String(headerFld).substring(0, 10));
 		retTransComm.putDataValue(27, new String(headerFld).substring(10));
 
-		byte[] valueFld39 = iso.m("39");
+		byte[] valueFld39 = iso.getFieldValue("39");
 		if (valueFld39 == null) {
 			throw new PackagerException(-1048586);
 		}
@@ -95,35 +95,35 @@ class LogonPack extends IPackager<TransComm, byte[]> {
 		if (!new String(valueFld39).equals(successCode))
 			return retTransComm;
 
-		byte[] valueFldM = iso.m("m");
+		byte[] valueFldM = iso.getFieldValue("m");
 		if (valueFldM == null || !new String(valueFldM).equals(msgTypeResponse)) {
 			throw new PackagerException(-1048579);
 		}
-		byte[] valueFld11 = iso.m("11");
+		byte[] valueFld11 = iso.getFieldValue("11");
 		if (valueFld11 == null || !new String(valueFld11).equals(transComm.getLogValue(9))) {
 			throw new PackagerException(-1048582);
 		} else {
 			retTransComm.putLogValue(9, new String(valueFld11));
 		}
 
-		byte[] valueFld41 = iso.m("41");
+		byte[] valueFld41 = iso.getFieldValue("41");
 		if (valueFld41 == null || !new String(valueFld41).equals(transComm.getDataValue(12))) {
 			throw new PackagerException(-1048583);
 		}
-		byte[] valueFld42 = iso.m("42");
+		byte[] valueFld42 = iso.getFieldValue("42");
 		if (valueFld42 == null || !new String(valueFld42).equals(transComm.getDataValue(13))) {
 			throw new PackagerException(-1048584);
 		}
-		byte[] valueFld12 = iso.m("12");
+		byte[] valueFld12 = iso.getFieldValue("12");
 		if (valueFld12 != null) {
 			retTransComm.putLogValue(14, new String(valueFld12));
 		}
-		byte[] valueFld13 = iso.m("13");
+		byte[] valueFld13 = iso.getFieldValue("13");
 		if (valueFld13 != null) {
 			retTransComm.putLogValue(15, new String(valueFld13));
 		}
 
-		byte[] valueFld60 = iso.m("60");
+		byte[] valueFld60 = iso.getFieldValue("60");
 		if (valueFld60 != null) {
 			retTransComm.putDataValue(31, new String(valueFld60));
 			retTransComm.putLogValue(11, new String(valueFld60).substring(2, 8));
@@ -131,9 +131,9 @@ class LogonPack extends IPackager<TransComm, byte[]> {
 
 		// Field 62 is stored in data value 32, the same key that CardBinDownLoadEndPack sends as
 		// its field 62.
-		byte[] valueFld62 = iso.m("62");
+		byte[] valueFld62 = iso.getFieldValue("62");
 		if (valueFld62 != null) {
-			retTransComm.putDataValue(32, Convert.a(valueFld62));
+			retTransComm.putDataValue(32, Convert.bytesToHex(valueFld62));
 		}
 
 		return retTransComm;

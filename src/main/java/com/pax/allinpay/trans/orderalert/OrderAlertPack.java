@@ -50,26 +50,26 @@ class OrderAlertPack extends IPackager<TransComm, byte[]> {
 
 		try {
 			Iso8583 iso = new Iso8583(context);
-			iso.t();
-			iso.u();
-			iso.q(IPackager.getTempleteStream());
-			iso.x("h", this.transComm.getDataValue(26) + this.transComm.getDataValue(27));
-			iso.x("m", msgTypeRequest);
+			iso.reset();
+			iso.clear2();
+			iso.parseXml(IPackager.getTempleteStream());
+			iso.setFieldValueText("h", this.transComm.getDataValue(26) + this.transComm.getDataValue(27));
+			iso.setFieldValueText("m", msgTypeRequest);
 			final String logtrackdata = this.transComm.getLogValue(13);
 
 			if (logtrackdata != null && logtrackdata.length() > 0) {
-				iso.y("2", Utils.encryptTrack(logtrackdata, false, listener));
+				iso.setFieldValue("2", Utils.encryptTrack(logtrackdata, false, listener));
 			} else {
 				// With no track data in log value 13, sixteen zero characters are encrypted
 				// instead, so field 2 is always present.
 				String zeroBuf = "0000000000000000";
-				iso.y("2", Utils.encryptTrack(zeroBuf, false, listener));
+				iso.setFieldValue("2", Utils.encryptTrack(zeroBuf, false, listener));
 			}
 
 			/*--------
 			 2.设置域3
 			--------*/
-			iso.x("3", presetField3Value);
+			iso.setFieldValueText("3", presetField3Value);
 			// The preset processing code is also written back into the caller's TransComm.
 			this.transComm.putDataValue(3, presetField3Value);
 
@@ -87,12 +87,12 @@ class OrderAlertPack extends IPackager<TransComm, byte[]> {
 				throw new PackagerException(-1048595);
 			}
 
-			iso.x("4", amount);
+			iso.setFieldValueText("4", amount);
 
 			/*--------
 			 4.设置域11
 			--------*/
-			iso.x("11", this.transComm.getLogValue(9));
+			iso.setFieldValueText("11", this.transComm.getLogValue(9));
 
 			/*--------
 			 5.设置域14
@@ -101,26 +101,26 @@ class OrderAlertPack extends IPackager<TransComm, byte[]> {
 			// Field 14 is sent only when log value 18 is exactly four characters long. Any other
 			// length leaves it out.
 			if (dataField14 != null && dataField14.length() == 4) {
-				iso.x("14", dataField14);
+				iso.setFieldValueText("14", dataField14);
 			}
 
 			/*--------
 			 6.设置域22
 			--------*/
-			iso.x("22", "012");
+			iso.setFieldValueText("22", "012");
 
 			/*--------
 			 7.设置域23
 			--------*/
 			String panSeqNo = this.transComm.getEmvValue(3);
 			if (panSeqNo != null && panSeqNo.length() > 0) {
-				iso.x("23", panSeqNo);
+				iso.setFieldValueText("23", panSeqNo);
 			}
 
 			/*--------
 			 8.设置域25
 			--------*/
-			iso.x("25", "00");
+			iso.setFieldValueText("25", "00");
 
 			/*--------
 			 9.设置域26
@@ -129,7 +129,7 @@ class OrderAlertPack extends IPackager<TransComm, byte[]> {
 			// Field 26 is sent only when there is a PIN block, the same condition that adds fields
 			// 52 and 53 below.
 			if (strPinBlock != null && strPinBlock.length() > 0) {
-				iso.x("26", "12");
+				iso.setFieldValueText("26", "12");
 			}
 
 			/*--------
@@ -137,7 +137,7 @@ class OrderAlertPack extends IPackager<TransComm, byte[]> {
 			--------*/
 			String logtrack2 = this.transComm.getLogValue(36);
 			if (logtrack2 != null && logtrack2.length() > 0) {
-				iso.y("35", Utils.encryptTrack(logtrack2, false, listener));
+				iso.setFieldValue("35", Utils.encryptTrack(logtrack2, false, listener));
 			}
 
 			/*--------
@@ -147,38 +147,38 @@ class OrderAlertPack extends IPackager<TransComm, byte[]> {
 			if (logtrack3 != null && logtrack3.length() > 0) {
 				// Only track 3 passes true to encryptTrack. Track 2 and the field 2 data pass
 				// false.
-				iso.y("36", Utils.encryptTrack(logtrack3, true, listener));
+				iso.setFieldValue("36", Utils.encryptTrack(logtrack3, true, listener));
 			}
 
             /*--------
              12.设置域41域42
             --------*/
-			iso.x("41", this.transComm.getDataValue(12));
-			iso.x("42", this.transComm.getDataValue(13));
+			iso.setFieldValueText("41", this.transComm.getDataValue(12));
+			iso.setFieldValueText("42", this.transComm.getDataValue(13));
 
 			/*--------
 			 13.设置域46域47
 			--------*/
 			String field46 = this.transComm.getDataValue(28);
 			if (field46 != null && field46.length() > 0) {
-				iso.x("46", field46);
+				iso.setFieldValueText("46", field46);
 			}
 			String field47 = this.transComm.getDataValue(29);
 			if (field47 != null && field47.length() > 0) {
-				iso.x("47", field47);
+				iso.setFieldValueText("47", field47);
 			}
 
 			/*--------
 			 14.设置域49
 			--------*/
-			iso.x("49", "156");
+			iso.setFieldValueText("49", "156");
 
 		/*--------
         15.设置域52
 		--------*/
 			if (strPinBlock != null && strPinBlock.length() > 0) {
-				iso.y("52", Convert.j(strPinBlock));
-				iso.x("53", "2600000000000000");
+				iso.setFieldValue("52", Convert.hexToBytes(strPinBlock));
+				iso.setFieldValueText("53", "2600000000000000");
 			}
 
 			/*--------
@@ -186,7 +186,7 @@ class OrderAlertPack extends IPackager<TransComm, byte[]> {
 			--------*/
 			String emvdata = this.transComm.getEmvValue(4);
 			if (emvdata != null && emvdata.length() > 0) {
-				iso.y("55", Convert.j(emvdata));
+				iso.setFieldValue("55", Convert.hexToBytes(emvdata));
 			}
 
             /*--------
@@ -204,7 +204,7 @@ class OrderAlertPack extends IPackager<TransComm, byte[]> {
 				origianl = origianl + "00";
 			}
 			String dataField60 = reserved + origianl;
-			iso.x("60", dataField60);
+			iso.setFieldValueText("60", dataField60);
 			// The exact field 60 sent is stored in data value 31 for the caller.
 			this.transComm.putDataValue(31, dataField60);
 
@@ -213,14 +213,14 @@ class OrderAlertPack extends IPackager<TransComm, byte[]> {
 			--------*/
 			String field62 = this.transComm.getDataValue(32);
 			if (field62 != null && field62.length() > 0) {
-				iso.x("62", field62);
+				iso.setFieldValueText("62", field62);
 			}
 
 			/*--------
 			 19.设置MAC域
 			--------*/
-			iso.y("64", new byte[8]);
-			byte[] ba2 = iso.s();
+			iso.setFieldValue("64", new byte[8]);
+			byte[] ba2 = iso.pack();
 			// The MAC covers everything after the first 11 header bytes, including the zero
 			// placeholder. The result replaces the last 8 bytes, so field 64 must be the final
 			// field packed.
@@ -242,11 +242,11 @@ class OrderAlertPack extends IPackager<TransComm, byte[]> {
 	public TransComm unpack(final byte[] packet) throws PackagerException {
 
 		Iso8583 iso = new Iso8583(context);
-		iso.t();
-		iso.u();
+		iso.reset();
+		iso.clear2();
 		try {
-			iso.q(IPackager.getTempleteStream());
-			iso.B(packet);
+			iso.parseXml(IPackager.getTempleteStream());
+			iso.unpack(packet);
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new PackagerException(-1048578);
@@ -254,11 +254,11 @@ class OrderAlertPack extends IPackager<TransComm, byte[]> {
 
 		TransComm retTransComm = new TransComm();
 
-		final byte[] headerFld = iso.m("h");
+		final byte[] headerFld = iso.getFieldValue("h");
 		retTransComm.putDataValue(26, new String(headerFld).substring(0, 10));
 		retTransComm.putDataValue(27, new String(headerFld).substring(10));
 
-		byte[] valueFld39 = iso.m("39");
+		byte[] valueFld39 = iso.getFieldValue("39");
 		if (valueFld39 == null) {
 			throw new PackagerException(-1048586);
 		}
@@ -267,60 +267,60 @@ class OrderAlertPack extends IPackager<TransComm, byte[]> {
 		if (!new String(valueFld39).equals(OrderAlertPack.successCode))
 			return retTransComm;
 
-		byte[] valueFldM = iso.m("m");
+		byte[] valueFldM = iso.getFieldValue("m");
 		if (valueFldM == null || !new String(valueFldM).equals(msgTypeResponse)) {
 			throw new PackagerException(-1048579);
 		}
-		byte[] valueFld11 = iso.m("11");
+		byte[] valueFld11 = iso.getFieldValue("11");
 		if (valueFld11 == null || !new String(valueFld11).equals(transComm.getLogValue(9))) {
 			throw new PackagerException(-1048582);
 		} else {
 			retTransComm.putLogValue(9, new String(valueFld11));
 		}
 
-		byte[] valueFld41 = iso.m("41");
+		byte[] valueFld41 = iso.getFieldValue("41");
 		if (valueFld41 == null || !new String(valueFld41).equals(transComm.getDataValue(12))) {
 			throw new PackagerException(-1048583);
 		}
-		byte[] valueFld42 = iso.m("42");
+		byte[] valueFld42 = iso.getFieldValue("42");
 		if (valueFld42 == null || !new String(valueFld42).equals(transComm.getDataValue(13))) {
 			throw new PackagerException(-1048584);
 		}
-		byte[] valueFld12 = iso.m("12");
+		byte[] valueFld12 = iso.getFieldValue("12");
 		if (valueFld12 != null) {
 			retTransComm.putLogValue(14, new String(valueFld12));
 		}
-		byte[] valueFld13 = iso.m("13");
+		byte[] valueFld13 = iso.getFieldValue("13");
 		if (valueFld13 != null) {
 			retTransComm.putLogValue(15, new String(valueFld13));
 		}
-		byte[] valueFld14 = iso.m("14");
+		byte[] valueFld14 = iso.getFieldValue("14");
 		if (valueFld14 != null) {
 			retTransComm.putLogValue(18, new String(valueFld14));
 		}
-		byte[] valueFld15 = iso.m("15");
+		byte[] valueFld15 = iso.getFieldValue("15");
 		if (valueFld15 != null) {
 			retTransComm.putLogValue(17, new String(valueFld15));
 		}
-		byte[] valueFld32 = iso.m("32");
+		byte[] valueFld32 = iso.getFieldValue("32");
 		if (valueFld32 != null) {
 			retTransComm.putLogValue(32, new String(valueFld32).trim());
 		}
-		byte[] valueFld37 = iso.m("37");
+		byte[] valueFld37 = iso.getFieldValue("37");
 		if (valueFld37 != null) {
 			retTransComm.putLogValue(20, new String(valueFld37));
 		}
-		byte[] valueFld38 = iso.m("38");
+		byte[] valueFld38 = iso.getFieldValue("38");
 		if (valueFld38 != null) {
 			retTransComm.putLogValue(22, new String(valueFld38));
 		}
-		byte[] valueFld44 = iso.m("44");
+		byte[] valueFld44 = iso.getFieldValue("44");
 		// Field 44 is read only when it is longer than 11 bytes. Its first 11 characters, trimmed,
 		// go to log value 31.
 		if (valueFld44 != null && valueFld44.length > 11) {
 			retTransComm.putLogValue(31, new String(valueFld44).substring(0, 11).trim());
 		}
-		byte[] valueFld46 = iso.m("46");
+		byte[] valueFld46 = iso.getFieldValue("46");
 		if (valueFld46 != null) {
 			try {
 				// Fields 46 and 63 are decoded as GBK. If that charset is unavailable, the error
@@ -330,12 +330,12 @@ class OrderAlertPack extends IPackager<TransComm, byte[]> {
 				e.printStackTrace();
 			}
 		}
-		byte[] valueFld47 = iso.m("47");
+		byte[] valueFld47 = iso.getFieldValue("47");
 		if (valueFld47 != null && valueFld47.length > 0) {
-			String field47 = Convert.a(valueFld47);
+			String field47 = Convert.bytesToHex(valueFld47);
 			retTransComm.putDataValue(29, field47);
 		}
-		byte[] valueFld54 = iso.m("54");
+		byte[] valueFld54 = iso.getFieldValue("54");
 
 		// Field 54 needs at least 20 bytes. Its last 12 characters go to log value 8, and the
 		// character at index 7 goes to log value 7.
@@ -344,12 +344,12 @@ class OrderAlertPack extends IPackager<TransComm, byte[]> {
 			retTransComm.putLogValue(8, tmp.substring(tmp.length() - 12, tmp.length()));
 			retTransComm.putLogValue(7, tmp.substring(7, 8));
 		}
-		byte[] valueFld55 = iso.m("55");
+		byte[] valueFld55 = iso.getFieldValue("55");
 		if (valueFld55 != null && valueFld55.length > 0) {
-			String emvData = Convert.a(valueFld55);
+			String emvData = Convert.bytesToHex(valueFld55);
 			retTransComm.putDataValue(24, emvData);
 		}
-		byte[] valueFld63 = iso.m("63");
+		byte[] valueFld63 = iso.getFieldValue("63");
 		if (valueFld63 != null) {
 			// The first 3 characters of field 63 go to log value 34. The remaining bytes, decoded
 			// as GBK, go to log value 54.
@@ -369,11 +369,11 @@ class OrderAlertPack extends IPackager<TransComm, byte[]> {
 		int maclen = packet.length - 11 - 8;
 		byte[] macbuf = new byte[maclen];
 		System.arraycopy(packet, 11, macbuf, 0, macbuf.length);
-		byte[] valueFldMac = iso.m("64");
+		byte[] valueFldMac = iso.getFieldValue("64");
 		byte[] macresult = listener.onCalcMac(macbuf);
 		// The MAC is checked after all fields are copied. A mismatch throws, so the partly filled
 		// result never reaches the caller.
-		if (!CommonUtils.b(valueFldMac, 0, macresult, 0, 8))
+		if (!CommonUtils.regionMatches(valueFldMac, 0, macresult, 0, 8))
 			throw new PackagerException(-1048585);
 
 		return retTransComm;

@@ -26,19 +26,19 @@ public class PsamCardInitAction extends Action {
     @Override
     public void execute(String appId) throws CallServiceException {
         try {
-            IccCardReader reader = DeviceServiceAction.getInstance().getEngine().getIccReader(psamCard.getReaderSlot());
-            CPUCardHandler cpuCard = DeviceServiceAction.getInstance().getEngine().getCpuCardHandler(reader);
+            IccCardReader reader = DeviceServiceAction.getInstance().getEngine().getIccCardReader(psamCard.getReaderSlot());
+            CPUCardHandler cpuCard = DeviceServiceAction.getInstance().getEngine().getCPUCardHandler(reader);
             // The largest ATR this can hand back is 256 bytes.
             byte[] atr = new byte[256];
             // If power-on fails, mRet is false, activation is skipped and the buffer is left
             // untouched.
-            if (false == cpuCard.powerOn(atr)) {
+            if (false == cpuCard.setPowerOn(atr)) {
                 mRet = false;
                 return;
             }
             // The ATR is still copied when activation fails, so only mRet tells the caller whether
             // it failed.
-            mRet = cpuCard.activate();
+            mRet = cpuCard.active();
             // hand the ATR back to the caller, truncated to the caller's buffer
             if ((buffer != null) && (buffer.length >= 4)) {
                 // A 16-byte buffer gets the first 16 ATR bytes. A 300-byte buffer gets 256 and

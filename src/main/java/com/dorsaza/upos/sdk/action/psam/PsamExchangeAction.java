@@ -28,8 +28,8 @@ public class PsamExchangeAction extends Action {
     @Override
     public void execute(String appId) throws CallServiceException {
         try {
-            IccCardReader reader = DeviceServiceAction.getInstance().getEngine().getIccReader(psamCard.getReaderSlot());
-            CPUCardHandler cpuCard = DeviceServiceAction.getInstance().getEngine().getCpuCardHandler(reader);
+            IccCardReader reader = DeviceServiceAction.getInstance().getEngine().getIccCardReader(psamCard.getReaderSlot());
+            CPUCardHandler cpuCard = DeviceServiceAction.getInstance().getEngine().getCPUCardHandler(reader);
             // Every field, including the response data and status words, is sent, so the service
             // sees the caller's full Apdu state.
             APDUCmd cmd = new APDUCmd();

@@ -24,12 +24,12 @@ public class PsamQuitAction extends Action {
     @Override
     public void execute(String appId) throws CallServiceException {
         try {
-            IccCardReader reader = DeviceServiceAction.getInstance().getEngine().getIccReader(psamCard.getReaderSlot());
-            CPUCardHandler cpuCard = DeviceServiceAction.getInstance().getEngine().getCpuCardHandler(reader);
+            IccCardReader reader = DeviceServiceAction.getInstance().getEngine().getIccCardReader(psamCard.getReaderSlot());
+            CPUCardHandler cpuCard = DeviceServiceAction.getInstance().getEngine().getCPUCardHandler(reader);
             // Halt runs before power-off. A RemoteException from halt skips power-off and leaves
             // the shared reader set.
             cpuCard.halt();
-            cpuCard.powerOff();
+            cpuCard.setPowerOff();
             // The M0 and M1 actions fetch this shared reader, so they pass null to the handler
             // lookup until a reader is set again.
             DeviceServiceAction.getInstance().setIccCardReader(null);

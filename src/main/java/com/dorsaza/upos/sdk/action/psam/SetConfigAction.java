@@ -35,7 +35,7 @@ public class SetConfigAction extends Action {
         for (Map.Entry<com.dorsaza.upos.sdk.card.psam.PsamSlot, Bundle> item : entrySet) {
             IccCardReader reader;
             try {
-                reader = DeviceServiceAction.getInstance().getEngine().getIccReader((item.getKey().getReaderSlot()));
+                reader = DeviceServiceAction.getInstance().getEngine().getIccCardReader((item.getKey().getReaderSlot()));
                 if (reader != null) {
                     mRet = reader.setConfig(item.getValue());
                     // Slots after a failing one are never configured, and map iteration order

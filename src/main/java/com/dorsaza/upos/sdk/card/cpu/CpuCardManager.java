@@ -3,7 +3,7 @@ package com.dorsaza.upos.sdk.card.cpu;
 import com.dorsaza.upos.sdk.ResultCodes;
 import com.dorsaza.upos.sdk.action.Action;
 import com.dorsaza.upos.sdk.action.base.DeviceServiceAction;
-import com.dorsaza.upos.sdk.action.base.ServiceState;
+import com.dorsaza.upos.sdk.action.base.ConnectionState;
 import com.dorsaza.upos.sdk.action.icc.IcCardInitAction;
 import com.dorsaza.upos.sdk.action.icc.IcExchangeAction;
 import com.dorsaza.upos.sdk.action.icc.IcQuitAction;
@@ -36,7 +36,7 @@ public class CpuCardManager implements ResultCodes {
         // SdkException.
         if (DeviceServiceAction.getInstance() != null
                 && (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance()
-                        .getState() == ServiceState.LOGINED)) {
+                        .getState() == ConnectionState.LOGINED)) {
 
             if (DeviceServiceAction.getInstance().getIccCardReader() == null) {
                 throw new SdkException();
@@ -72,7 +72,7 @@ public class CpuCardManager implements ResultCodes {
         // Rejects the call unless the service exists and is LOGINED.
         if (DeviceServiceAction.getInstance() == null
                 || (DeviceServiceAction.getInstance() != null && DeviceServiceAction.getInstance()
-                        .getState() != ServiceState.LOGINED)) {
+                        .getState() != ConnectionState.LOGINED)) {
             String log = "main action is " + DeviceServiceAction.getInstance()
                     + " in IcCardManager init";
             if (DeviceServiceAction.getInstance() != null) {
@@ -107,7 +107,7 @@ public class CpuCardManager implements ResultCodes {
     public synchronized void quitCard() throws SdkException, CallServiceException {
         if (DeviceServiceAction.getInstance() != null
                 && (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance()
-                        .getState() == ServiceState.LOGINED)) {
+                        .getState() == ConnectionState.LOGINED)) {
 
             if (DeviceServiceAction.getInstance().getIccCardReader() == null) {
                 throw new SdkException();

@@ -3,7 +3,8 @@ package com.dorsaza.upos.sdk.card.industry;
 import com.dorsaza.upos.sdk.ResultCodes;
 import com.dorsaza.upos.sdk.action.Action;
 import com.dorsaza.upos.sdk.action.base.DeviceServiceAction;
-import com.dorsaza.upos.sdk.action.base.ServiceState;
+import com.dorsaza.upos.sdk.action.base.ConnectionState;
+import com.dorsaza.upos.sdk.card.cpu.CardState;
 import com.dorsaza.upos.sdk.action.industry.IndustryCardInitAction;
 import com.dorsaza.upos.sdk.action.industry.IndustryExchangeAction;
 import com.dorsaza.upos.sdk.action.industry.IndustryGetCardTypeAction;
@@ -37,7 +38,7 @@ public class IndustryCardManager implements ResultCodes {
         // thrown.
         if (DeviceServiceAction.getInstance() != null
                 && (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance()
-                        .getState() == ServiceState.LOGINED)) {
+                        .getState() == ConnectionState.LOGINED)) {
 
             if (DeviceServiceAction.getInstance().getIccCardReader() == null) {
                 throw new SdkException();
@@ -69,7 +70,7 @@ public class IndustryCardManager implements ResultCodes {
         // have succeeded first.
         if (DeviceServiceAction.getInstance() != null
                 && (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance()
-                        .getState() == ServiceState.LOGINED)) {
+                        .getState() == ConnectionState.LOGINED)) {
 
             if (DeviceServiceAction.getInstance().getIccCardReader() == null) {
                 throw new SdkException();
@@ -101,7 +102,7 @@ public class IndustryCardManager implements ResultCodes {
         // Throws SdkException unless the service instance exists and is LOGINED.
         if (DeviceServiceAction.getInstance() == null
                 || (DeviceServiceAction.getInstance() != null && DeviceServiceAction.getInstance()
-                        .getState() != ServiceState.LOGINED)) {
+                        .getState() != ConnectionState.LOGINED)) {
             String log = "main action is " + DeviceServiceAction.getInstance()
                     + " in IcCardManager init";
             if (DeviceServiceAction.getInstance() != null) {
@@ -135,7 +136,7 @@ public class IndustryCardManager implements ResultCodes {
     public synchronized void quitCard() throws SdkException, CallServiceException {
         if (DeviceServiceAction.getInstance() != null
                 && (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance()
-                        .getState() == ServiceState.LOGINED)) {
+                        .getState() == ConnectionState.LOGINED)) {
 
             if (DeviceServiceAction.getInstance().getIccCardReader() == null) {
                 throw new SdkException();

@@ -3,7 +3,7 @@ package com.dorsaza.upos.sdk.card.m0;
 import com.dorsaza.upos.sdk.ResultCodes;
 import com.dorsaza.upos.sdk.action.Action;
 import com.dorsaza.upos.sdk.action.base.DeviceServiceAction;
-import com.dorsaza.upos.sdk.action.base.ServiceState;
+import com.dorsaza.upos.sdk.action.base.ConnectionState;
 import com.dorsaza.upos.sdk.action.m0.OperateM0BlockAction;
 import com.dorsaza.upos.sdk.action.m0.ReadM0BlockAction;
 import com.dorsaza.upos.sdk.action.m0.WriteM0BlockAction;
@@ -33,7 +33,7 @@ public class M0CardManager implements ResultCodes {
         // thrown.
         if (DeviceServiceAction.getInstance() != null
                 && (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance()
-                        .getState() == ServiceState.LOGINED)) {
+                        .getState() == ConnectionState.LOGINED)) {
             if (DeviceServiceAction.getInstance().getIccCardReader() == null) {
                 throw new SdkException();
             }
@@ -68,7 +68,7 @@ public class M0CardManager implements ResultCodes {
         // Same service check as operateBlock. No card init state is tracked in this class.
         if (DeviceServiceAction.getInstance() != null
                 && (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance()
-                        .getState() == ServiceState.LOGINED)) {
+                        .getState() == ConnectionState.LOGINED)) {
             if (DeviceServiceAction.getInstance().getIccCardReader() == null) {
                 throw new SdkException();
             }
@@ -101,7 +101,7 @@ public class M0CardManager implements ResultCodes {
         // Throws SdkException unless the service instance exists and is LOGINED.
         if (DeviceServiceAction.getInstance() != null
                 && (DeviceServiceAction.getInstance() == null || DeviceServiceAction.getInstance()
-                        .getState() == ServiceState.LOGINED)) {
+                        .getState() == ConnectionState.LOGINED)) {
             if (DeviceServiceAction.getInstance().getIccCardReader() == null) {
                 throw new SdkException();
             }

@@ -3,7 +3,7 @@ package com.dorsaza.upos.sdk.card.m1;
 import com.dorsaza.upos.sdk.ResultCodes;
 import com.dorsaza.upos.sdk.action.Action;
 import com.dorsaza.upos.sdk.action.base.DeviceServiceAction;
-import com.dorsaza.upos.sdk.action.base.ServiceStateEnum;
+import com.dorsaza.upos.sdk.action.base.ConnectionState;
 import com.dorsaza.upos.sdk.action.m1.AuthorityM1Action;
 import com.dorsaza.upos.sdk.action.m1.OperateM1BlockAction;
 import com.dorsaza.upos.sdk.action.m1.ReadM1BlockAction;
@@ -30,7 +30,7 @@ public class M1CardManager implements ResultCodes {
 		// SdkException is thrown before any argument is looked at.
 		if (null == DeviceServiceAction.getInstance()
 				|| (null != DeviceServiceAction.getInstance() && DeviceServiceAction
-						.getInstance().getState() != ServiceStateEnum.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String stateMsg1 = "main action is "
 					+ DeviceServiceAction.getInstance()
 					+ " in M1CardManager authority";
@@ -75,7 +75,7 @@ public class M1CardManager implements ResultCodes {
 			CallServiceException {
 		if (null == DeviceServiceAction.getInstance()
 				|| (null != DeviceServiceAction.getInstance() && DeviceServiceAction
-						.getInstance().getState() != ServiceStateEnum.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String stateMsg1 = "main action is "
 					+ DeviceServiceAction.getInstance()
 					+ " in M1CardManager operateBlock";
@@ -113,7 +113,7 @@ public class M1CardManager implements ResultCodes {
 			CallServiceException {
 		if (null == DeviceServiceAction.getInstance()
 				|| (null != DeviceServiceAction.getInstance() && DeviceServiceAction
-						.getInstance().getState() != ServiceStateEnum.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String stateMsg1 = "main action is "
 					+ DeviceServiceAction.getInstance()
 					+ " in M1CardManager readBlock";
@@ -152,7 +152,7 @@ public class M1CardManager implements ResultCodes {
 			CallServiceException {
 		if (null == DeviceServiceAction.getInstance()
 				|| (null != DeviceServiceAction.getInstance() && DeviceServiceAction
-						.getInstance().getState() != ServiceStateEnum.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String stateMsg1 = "main action is "
 					+ DeviceServiceAction.getInstance()
 					+ " in M1CardManager writeBlock";

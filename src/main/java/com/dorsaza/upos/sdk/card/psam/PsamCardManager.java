@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.dorsaza.upos.sdk.ResultCodes;
 import com.dorsaza.upos.sdk.action.Action;
 import com.dorsaza.upos.sdk.action.base.DeviceServiceAction;
-import com.dorsaza.upos.sdk.action.base.ServiceStateEnum;
+import com.dorsaza.upos.sdk.action.base.ConnectionState;
 import com.dorsaza.upos.sdk.action.psam.PsamCardInitAction;
 import com.dorsaza.upos.sdk.action.psam.PsamExchangeAction;
 import com.dorsaza.upos.sdk.action.psam.PsamQuitAction;
@@ -42,7 +42,7 @@ public class PsamCardManager implements ResultCodes {
 			CallServiceException {
 		if (null == DeviceServiceAction.getInstance()
 				|| (null != DeviceServiceAction.getInstance() && DeviceServiceAction
-						.getInstance().getState() != ServiceStateEnum.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String stateMsg1 = "main action is "
 					+ DeviceServiceAction.getInstance()
 					+ " in PsamCardManager exchange";
@@ -75,7 +75,7 @@ public class PsamCardManager implements ResultCodes {
 			throws SdkException, CallServiceException {
 		if (null == DeviceServiceAction.getInstance()
 				|| (null != DeviceServiceAction.getInstance() && DeviceServiceAction
-						.getInstance().getState() != ServiceStateEnum.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String stateMsg1 = "main action is "
 					+ DeviceServiceAction.getInstance()
 					+ " in PsamCardManager init";
@@ -124,7 +124,7 @@ public class PsamCardManager implements ResultCodes {
 	public synchronized void quit() throws SdkException, CallServiceException {
 		if (null == DeviceServiceAction.getInstance()
 				|| (null != DeviceServiceAction.getInstance() && DeviceServiceAction
-						.getInstance().getState() != ServiceStateEnum.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String stateMsg1 = "main action is "
 					+ DeviceServiceAction.getInstance()
 					+ " in PsamCardManager quit";
@@ -152,7 +152,7 @@ public class PsamCardManager implements ResultCodes {
 			CallServiceException {
 		if (null == DeviceServiceAction.getInstance()
 				|| (null != DeviceServiceAction.getInstance() && DeviceServiceAction
-						.getInstance().getState() != ServiceStateEnum.LOGINED)) {
+						.getInstance().getState() != ConnectionState.LOGINED)) {
 			String stateMsg1 = "main action is "
 					+ DeviceServiceAction.getInstance()
 					+ " in setConfig";

@@ -1,0 +1,30 @@
+package com.dorsaza.upos.sdk.action.d;
+
+import android.os.RemoteException;
+import com.dorsaza.upos.sdk.action.Action;
+import com.dorsaza.upos.sdk.action.base.DeviceServiceAction;
+import com.dorsaza.upos.sdk.exception.CallServiceException;
+import com.dorsaza.upos.uapi.device.wifiprobe.OnSwitchListener;
+import com.dorsaza.upos.uapi.device.wifiprobe.WiFiProbeService;
+
+/**
+ * Switches the Wi-Fi probe off; the result reaches the listener.
+ */
+public class StopProbeAction extends Action {
+    private OnSwitchListener listener;
+    private WiFiProbeService probeService;
+
+    public StopProbeAction(OnSwitchListener listener, WiFiProbeService probeService) {
+        this.listener = listener;
+        this.probeService = probeService;
+    }
+
+    @Override
+    public void execute(String id) throws CallServiceException {
+        try {
+            probeService.stopProbe(listener);
+        } catch (RemoteException e) {
+            throw new CallServiceException();
+        }
+    }
+}
