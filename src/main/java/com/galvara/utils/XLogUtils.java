@@ -11,25 +11,24 @@ public class XLogUtils {
      * Every method here passes its arguments unchanged to XLog.
      */
     public static void log(String msg) {
-        XLog.g(msg);
+        XLog.i(msg);
     }
 
     public static void d(String msg) {
-        XLog.l(msg);
+        XLog.d(msg);
     }
 
     public static void e(String TAG, String msg) {
 
-        XLog.L()
-            .X().V().d0(TAG).z(msg);
+        XLog.tag(TAG).e(msg);
     }
 
 
     public static void v(String msg) {
-        XLog.C(msg);
+        XLog.v(msg);
     }
 
     public static void l(String msg) {
-        XLog.b0(msg);
+        XLog.w(msg);
     }
 }

@@ -48,18 +48,18 @@ public class UmengShareUtils {
         }
 
         public UMMediaWrapper<T> setText(String text) {
-            mediaObject.i(text);
+            mediaObject.setDescription(text);
             return this;
         }
 
         public UMMediaWrapper<T> setThumbnail(UMImage thumbnail) {
-            mediaObject.j(thumbnail);
+            mediaObject.setThumb(thumbnail);
 
             return this;
         }
 
         public UMMediaWrapper<T> setTitle(String title) {
-            mediaObject.k(title);
+            mediaObject.setTitle(title);
 
             return this;
         }

@@ -179,7 +179,7 @@ public class WidgetEditNumberView extends CommonItemNew implements
                 && NumberUtils.isNumber(newValue) && rate > 0
                 && new BigDecimal(newValue).multiply(new BigDecimal(rate))
                 .doubleValue() <= minValue) {
-            DialogUtils.showInfo(getContext(),
+            DialogUtils.showDefaultTitleInfoDialog(getContext(),
                     minVerTip);
             return;
         }

@@ -28,15 +28,15 @@ import elnolin.rest.phone.tdfwidgetmodule.widget.BadgeView;
 
 public class WidgetEditTextView2 extends LinearLayout {
     private View rootView;
-    @BindView(R2.id.txtMemo)
+    @BindView(R.id.txtMemo)
     TextView mTxtMemo;
-    @BindView(R2.id.txtEditContent)
+    @BindView(R.id.txtEditContent)
     EditText mTxtEditContent;
-    @BindView(R2.id.viewLine)
+    @BindView(R.id.viewLine)
     View mViewLine;
-    @BindView(R2.id.viewName)
+    @BindView(R.id.viewName)
     TextView mViewName;
-    @BindView(R2.id.viewName_layout)
+    @BindView(R.id.viewName_layout)
     LinearLayout mViewNameLayout;
 
     private BadgeView unsavedBadge;              //未保存角标
@@ -124,21 +124,21 @@ public class WidgetEditTextView2 extends LinearLayout {
             unsavedBadge.setTextColor(Color.WHITE);
             unsavedBadge.setBadgeBackgroundColor(Color.RED);
             unsavedBadge.setBadgePosition(1);
-            unsavedBadge.k(1, 1);
+            unsavedBadge.setBadgeMargin(1, 1);
         }
 
 
         if (show) {
             if (isAnim) {
-                unsavedBadge.m(showAnimation);
+                unsavedBadge.show(showAnimation);
             } else {
-                unsavedBadge.l();
+                unsavedBadge.show();
             }
         } else {
             if (isAnim) {
-                unsavedBadge.f(hideAnimation);
+                unsavedBadge.hide(hideAnimation);
             } else {
-                unsavedBadge.e();
+                unsavedBadge.hide();
             }
         }
     }

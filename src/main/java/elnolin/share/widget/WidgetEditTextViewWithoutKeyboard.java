@@ -65,7 +65,7 @@ public class WidgetEditTextViewWithoutKeyboard extends WidgetEditTextView {
             contentEdit.setSelection(contentEdit.length());
             updateClearIcon(contentEdit.length() > 0);
             // Announces focus with this view's id so other widgets of this class end their edit.
-            bus.q(new WidgetEditChangeFouceEvent(getId(), WidgetEditChangeFouceEvent.editTypeFocus));
+            bus.post(new WidgetEditChangeFouceEvent(getId(), WidgetEditChangeFouceEvent.editTypeFocus));
         } else {
             // Focus loss only commits the text; the keyboard is not hidden here.
             onTextBack(contentEdit.getText().toString());

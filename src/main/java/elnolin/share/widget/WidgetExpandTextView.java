@@ -89,13 +89,13 @@ public class WidgetExpandTextView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (state == STATE_COLLAPSED) {
-                    toggleText.setText(AppContextWrapper.b(R.string.owv_shouqi));
+                    toggleText.setText(AppContextWrapper.getString(R.string.owv_shouqi));
                     toggleIcon.setImageDrawable(getResources().getDrawable(R.drawable.owv_ico_arrow_up));
                     state = STATE_EXPANDED;
                     // Integer.MAX_VALUE lifts the line limit so the full text shows.
                     contentText.setMaxLines(Integer.MAX_VALUE);
                 } else {
-                    toggleText.setText(AppContextWrapper.b(R.string.owv_zhankai));
+                    toggleText.setText(AppContextWrapper.getString(R.string.owv_zhankai));
                     toggleIcon.setImageDrawable(getResources().getDrawable(R.drawable.tdf_widget_ico_arrow_down));
                     state = STATE_COLLAPSED;
                     contentText.setMaxLines(collapsedLines);

@@ -22,21 +22,21 @@ import butterknife.ButterKnife;
  * attribute is absent.
  */
 public class WidgetIconMultiTxtView extends FrameLayout {
-    @BindView(R2.id.widgetIcon)
+    @BindView(R.id.widgetIcon)
     ImageView mWidgetIcon;
-    @BindView(R2.id.widgetBodyTitle)
+    @BindView(R.id.widgetBodyTitle)
     TextView mWidgetBodyTitle;
-    @BindView(R2.id.widgetBodySubTitle)
+    @BindView(R.id.widgetBodySubTitle)
     TextView mWidgetBodySubTitle;
-    @BindView(R2.id.widgetBody)
+    @BindView(R.id.widgetBody)
     LinearLayout mWidgetBody;
-    @BindView(R2.id.widgetTailTxt)
+    @BindView(R.id.widgetTailTxt)
     TextView mWidgetTailTxt;
-    @BindView(R2.id.widgetTailIc)
+    @BindView(R.id.widgetTailIc)
     ImageView mWidgetTailIc;
-    @BindView(R2.id.widgetTail)
+    @BindView(R.id.widgetTail)
     LinearLayout mWidgetTail;
-    @BindView(R2.id.widgetBottomLine)
+    @BindView(R.id.widgetBottomLine)
     View mWidgetBottomLine;
 
     public WidgetIconMultiTxtView(@NonNull Context context) {

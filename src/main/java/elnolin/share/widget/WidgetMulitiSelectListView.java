@@ -62,13 +62,13 @@ public class WidgetMulitiSelectListView extends CommonItemNew {
 
 	/**
 	 * Joins with a full-width comma. Null gives "". When sortItems is set, newItems is passed to
-	 * ComparatorUtils.a before joining.
+	 * ComparatorUtils.sortByName before joining.
 	 */
 	private String joinItemNames(List<? extends INameItem> newItems) {
 			StringBuilder builder = new StringBuilder();
 		if (newItems != null) {
 			if(sortItems){
-				ComparatorUtils.a(newItems);
+				ComparatorUtils.sortByName(newItems);
 			}
 			boolean isFirst = true;
 			for (INameItem item : newItems) {

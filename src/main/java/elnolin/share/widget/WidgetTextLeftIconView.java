@@ -204,7 +204,7 @@ public class WidgetTextLeftIconView extends WidgetTextView {
     protected void broadcastChange(boolean isChanged) {
         if (bus != null) {
             // The item key lets listeners tell apart which row changed.
-            bus.q(new ItemEditValueChangedEvent(itemKey, bindObject, isChanged));
+            bus.post(new ItemEditValueChangedEvent(itemKey, bindObject, isChanged));
         }
     }
 

@@ -51,29 +51,18 @@ class BaiduTts : ITtsEngine {
     /**
      * 音量
      */
-    private var volume: Float = getMaxVolume()
+    override var ttsListener: ITtsListener? = null
 
-    /**
-     * 语音事件
-     */
-    private var ttsListener: ITtsListener? = null
+    override val maxVolume: Float
+        get() = 15F
 
-    override fun setTtsListener(ttsListener: ITtsListener?) {
-        this.ttsListener = ttsListener
-    }
-
-    override fun getTtsListener(): ITtsListener? = ttsListener
-
-    override fun setVolume(value: Float) {
-        // Only the upper bound is applied: 20 becomes 15.0, and smaller values are stored as
-        // given. Volume is stored even before init, which applies it then.
-        volume = getMaxVolume().coerceAtMost(value)
-        synthesizer?.setParam(SpeechSynthesizer.PARAM_VOLUME, volume.toString())
-    }
-
-    override fun getVolume(): Float = volume
-
-    override fun getMaxVolume(): Float = 15F
+    override var volume: Float = maxVolume
+        set(value) {
+            // Only the upper bound is applied: 20 becomes 15.0, and smaller values are stored as
+            // given. Volume is stored even before init, which applies it then.
+            field = maxVolume.coerceAtMost(value)
+            synthesizer?.setParam(SpeechSynthesizer.PARAM_VOLUME, field.toString())
+        }
 
     override fun speak(text: String) {
         // Resets the speaker to "0" on every call, so a speaker chosen via speakWithSpeaker does
@@ -95,7 +84,7 @@ class BaiduTts : ITtsEngine {
      */
     override fun <T : ITtsInitializer> init(context: Context, initializer: T): Completable =
         Completable.create { emitter: CompletableEmitter ->
-            if (initializer.getEngineType() != TtsEngineType.BAIDU || initializer !is BaiduTtsInitializer) {
+            if (initializer.engineType != TtsEngineType.BAIDU || initializer !is BaiduTtsInitializer) {
                 emitter.onError(Throwable("百度语音合成初始化错误, 原因: 初始器错误"))
             }
             if (initializer is BaiduTtsInitializer) {

@@ -8,9 +8,8 @@ import com.gallerio.tts.TtsEngineType
  */
 interface BaiduTtsInitializer: ITtsInitializer {
 
-    override fun getEngineType(): TtsEngineType {
-        return TtsEngineType.BAIDU
-    }
+    override val engineType: TtsEngineType
+        get() = TtsEngineType.BAIDU
 
     fun getAppId(): String
 

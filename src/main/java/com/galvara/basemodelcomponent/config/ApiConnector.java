@@ -214,8 +214,8 @@ public class ApiConnector {
 
         RequestBody requestFile = RequestBody.create(MediaType.parse(mimeType), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData(name, file.getName(), requestFile);
-        return getRetrofitManager().getApiService().uploadFile(ApiConstant.getImageUploadUrl(), map, body).subscribeOn(Schedulers.c())
-                .unsubscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.c())
+        return getRetrofitManager().getApiService().uploadFile(ApiConstant.getImageUploadUrl(), map, body).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new Consumer<ResponseBody>() {
                             @Override
@@ -270,8 +270,8 @@ public class ApiConnector {
         // field carries the unchanged name.
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName() + ".txt", requestFile);
 
-        return getRetrofitManager().getApiService().uploadFile(ApiConstant.getUploadBaseUrl() + "uploadfile", map, body).subscribeOn(Schedulers.c())
-                .unsubscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.c())
+        return getRetrofitManager().getApiService().uploadFile(ApiConstant.getUploadBaseUrl() + "uploadfile", map, body).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new Consumer<ResponseBody>() {
                             @Override
@@ -366,8 +366,8 @@ public class ApiConnector {
 
         return getRetrofitManager().getApiService().doPost(path, wrapperCommonHeaders(headers, useCache),
                 RequestBody.create(MediaType.parse(CONTENT_TYPE), ApiConnectorNew.buildQueryString(commonParams)))
-                .subscribeOn(Schedulers.c())
-                .unsubscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new Consumer<ResponseBody>() {
                             @Override
@@ -426,8 +426,8 @@ public class ApiConnector {
         final String getPath = path + "?" + ApiConnectorNew.buildQueryString(commonParams);
 
         return getRetrofitManager().getApiService().doGet(getPath, wrapperCommonHeaders(headers, useCache))
-                .subscribeOn(Schedulers.c())
-                .unsubscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new Consumer<ResponseBody>() {
                             @Override
@@ -578,7 +578,7 @@ public class ApiConnector {
         params.put("network", String.valueOf(DeviceUtil.getNetworkType2(context)));
         params.put("deviceBrand", String.valueOf(getValueEncoded(DeviceUtil.getDeviceName())));
         params.put("androidid", MD5.md5(DeviceUtil.getAndroidId(context)));
-        params.put("ip", IpUtil.getIpAddress());
+        params.put("ip", IpUtil.getIp());
         params.put("imei", MD5.md5(DeviceUtil.getDeviceId(context)));
         if (!params.containsKey("User-agent")) {
             params.put("User-agent", "presell/" + GlobalEnv.getVersionName());
@@ -715,7 +715,7 @@ public class ApiConnector {
     public Disposable downLoadFile(String donwFileUrl, final File file, final DownloadCallback<File> callback) {
         // There is no observeOn here, so the body is read and written off the main thread and
         // every callback is posted through sHandler.
-        return getRetrofitManager().getApiService().downloadFile(donwFileUrl).subscribeOn(Schedulers.c())
+        return getRetrofitManager().getApiService().downloadFile(donwFileUrl).subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ResponseBody>() {
                                @Override
                                public void accept(ResponseBody body) {

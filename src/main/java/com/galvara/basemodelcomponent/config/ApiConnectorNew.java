@@ -280,8 +280,8 @@ public class ApiConnectorNew {
         return RetrofitManagerForGateway.getInstance(appContext, ApiConstant.getGatewayUrl(), ApiConnectorNew.hostList)
                 .getApiService()
                 .doGet(realPath, addCommonHeaders(headers, isCache))
-                .subscribeOn(Schedulers.c())
-                .unsubscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ResponseBody>() {
                     @Override
@@ -322,8 +322,8 @@ public class ApiConnectorNew {
         RetrofitManagerForGateway.getInstance(appContext, ApiConstant.getGatewayUrl(), ApiConnectorNew.hostList)
                 .getApiService()
                 .doGetResponse(realPath, addCommonHeaders(headers, isCache))
-                .subscribeOn(Schedulers.c())
-                .unsubscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<ResponseBody>>() {
                     @Override
@@ -532,8 +532,8 @@ public class ApiConnectorNew {
         return RetrofitManagerForGateway.getInstance(appContext, ApiConstant.getGatewayUrl(), hostList)
                 .getApiService()
                 .doPost(realPath, addCommonHeaders(headers, isCache), buildJsonBody(bodyParams))
-                .subscribeOn(Schedulers.c())
-                .unsubscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ResponseBody>() {
                     @Override
@@ -568,8 +568,8 @@ public class ApiConnectorNew {
         urlParamsMap.put("sign", sign);
         final String realPath = "?" + buildQueryString(urlParamsMap);
         return RetrofitManagerForGateway.getInstance(appContext, ApiConstant.getGatewayUrl(), hostList).getApiService().doPost(realPath, addCommonHeaders(headers, isCache), buildMultipartBody(filePath))
-                .subscribeOn(Schedulers.c())
-                .unsubscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseBodyConsumer(this, startTime, path, realPath, headers, isCache, cacheParams, callback), new Consumer<Throwable>() {
                     @Override

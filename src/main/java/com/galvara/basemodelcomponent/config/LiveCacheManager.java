@@ -38,7 +38,7 @@ public class LiveCacheManager {
 
   public static LiveCacheManager getInstance() {
     if (instance == null) {
-      synchronized (GuideCacheManager.class) {
+      synchronized (LiveCacheManager.class) {
         if (instance == null) {
           instance = new LiveCacheManager();
         }
@@ -128,7 +128,7 @@ public class LiveCacheManager {
     Map<String, String> map = new HashMap<>();
     Gson gson = new Gson();
     map.put("stuckDataList", gson.toJson(stuckDataList));
-    ApiConnectorForMiao.getInstance3().doPost("miao-web/liveMonitor/upload", map, new HttpRequestCallback<Boolean>() {
+    ApiConnectorForMiao.getMiaoInstance().doPost("miao-web/liveMonitor/upload", map, new HttpRequestCallback<Boolean>() {
       @Override
       public void onSuccess(Boolean response) {
         if (response) {

@@ -258,7 +258,13 @@ public class LocationCacheManager {
       return;
     }
 
-    AMapLocationClient aMapLocationClient = new AMapLocationClient(mContext);
+    AMapLocationClient aMapLocationClient;
+    try {
+      aMapLocationClient = new AMapLocationClient(mContext);
+    } catch (Exception e) {
+      // The location SDK refuses to start until its privacy terms are agreed.
+      return;
+    }
     AMapLocationClientOption option = new AMapLocationClientOption();
     option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
     // Requests a single high-accuracy fix without waiting for GPS first.

@@ -62,7 +62,7 @@ public class UserCacheManager {
             editor.apply();
             // apply() updates the in-memory copy at once, so listeners that read here already see
             // the new bean.
-            EventBus.f().q(new TokenEvent());
+            EventBus.getDefault().post(new TokenEvent());
         }
         return this;
     }

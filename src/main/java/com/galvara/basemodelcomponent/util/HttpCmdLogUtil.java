@@ -194,7 +194,7 @@ public class HttpCmdLogUtil {
 
     /**
      * Appends the user and entity ids and the raw response after the command. isAlwaysInfo selects
-     * logDefault over logMessage.
+     * the info log (XLogUtils.log) over the debug one.
      */
     public static void logRequest(long start, String requestUrl, String url, Map<String, String> headers, Map<String, String> params, String response, String method, boolean isAlwaysInfo) {
         StringBuilder curlStringBuilder = new StringBuilder();
@@ -207,9 +207,9 @@ public class HttpCmdLogUtil {
         curlStringBuilder.append(response);
 
         if (isAlwaysInfo) {
-            XLogUtils.logDefault(curlStringBuilder.toString());
+            XLogUtils.log(curlStringBuilder.toString());
         } else {
-            XLogUtils.logMessage(curlStringBuilder.toString());
+            XLogUtils.d(curlStringBuilder.toString());
         }
     }
 
@@ -227,9 +227,9 @@ public class HttpCmdLogUtil {
         curlStringBuilder.append(response);
 
         if (isAlwaysInfo) {
-            XLogUtils.logDefault(curlStringBuilder.toString());
+            XLogUtils.log(curlStringBuilder.toString());
         } else {
-            XLogUtils.logMessage(curlStringBuilder.toString());
+            XLogUtils.d(curlStringBuilder.toString());
         }
     }
 

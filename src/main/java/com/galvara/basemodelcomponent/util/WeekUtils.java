@@ -131,7 +131,7 @@ public class WeekUtils {
             currentWeekCount = 8 - todayWeekIndex;
             nextWeekCount = 8 - currentWeekCount;
         }
-        LogUtil.d("todayWeekIndex = " + todayWeekIndex + " , currentWeekCount = " + currentWeekCount + " , nextWeekCount = " + nextWeekCount);
+        LogUtil.debug("todayWeekIndex = " + todayWeekIndex + " , currentWeekCount = " + currentWeekCount + " , nextWeekCount = " + nextWeekCount);
         //从今天起8天的日期信息
         RecentDateWeekVo recentDateWeekVO = null;
         for(int i = 0; i < 8; i++ ) {

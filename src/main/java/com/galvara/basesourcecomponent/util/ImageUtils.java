@@ -280,7 +280,7 @@ public class ImageUtils {
                                 file.createNewFile();
 
                                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                                Uri uri = FileUtil.getUriForFile(file, permissionActivity);
+                                Uri uri = FileUtil.getFileUri(file, permissionActivity);
 
                                 intent.putExtra("orientation", 0);
                                 intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);

@@ -50,7 +50,7 @@ public class ScanUtil {
         try {
             uri = Uri.parse(url);
         } catch (Exception e) {
-            LogUtil.d(Log.getStackTraceString(e));
+            LogUtil.debug(Log.getStackTraceString(e));
         }
         if (uri == null) {
             return TYPE_INVALID;
@@ -105,7 +105,7 @@ public class ScanUtil {
             return;
         }
         int urlType = getUrlType(url);
-        LogUtil.log("urlType " + urlType);
+        LogUtil.info("urlType " + urlType);
         ScanPromptInfo info = DynamicConfigCacheManager.getInstance().getServerConfInfo().getScanPrompt();
         if (info == null) {
             info = new ScanPromptInfo();

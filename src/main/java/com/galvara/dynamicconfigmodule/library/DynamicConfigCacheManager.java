@@ -107,7 +107,7 @@ public class DynamicConfigCacheManager {
         // it only when nothing has been stored. setServerConf(null) stores "", which does not
         // match "{}", so the asset file is skipped for it.
         if ("{}".equals(result)) {
-            result = FileUtil.readAssetFile(GlobalEnv.getGlobalApp().getApplicationContext(), getLocalConfigAssetFileName());
+            result = FileUtil.readAssetText(GlobalEnv.getGlobalApp().getApplicationContext(), getLocalConfigAssetFileName());
         }
 
         ServerConfInfo serverConfInfo;
@@ -333,7 +333,7 @@ public class DynamicConfigCacheManager {
                 if (timeFrames != null && !timeFrames.isEmpty()) {
                     list.addAll(timeFrames);
                 } else {
-                    String result = FileUtil.readAssetFile(GlobalEnv.getGlobalApp().getApplicationContext(), getLocalConfigAssetFileName());
+                    String result = FileUtil.readAssetText(GlobalEnv.getGlobalApp().getApplicationContext(), getLocalConfigAssetFileName());
                     ServerConfInfo localConfInfo = new Gson().fromJson(result, ServerConfInfo.class);
                     timeFrames = localConfInfo.getTimeFrameDicList().getTimeFrames();
                     if (timeFrames != null && !timeFrames.isEmpty()) {

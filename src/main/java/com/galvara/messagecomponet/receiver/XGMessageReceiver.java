@@ -152,7 +152,7 @@ public class XGMessageReceiver extends XGPushBaseReceiver {
         if (userBean!=null){
             MessageCacheManager.getInstance().increaseCenterNum(userBean.getId());
         }
-        EventBus.getDefault().q(new XGMessageReceiveEvent());
+        EventBus.getDefault().post(new XGMessageReceiveEvent());
         XGPushConfig.setBadgeNum(context, MessageCacheManager.getInstance().getCenterNum());
     }
 

@@ -71,7 +71,7 @@ public class BlurTransformation extends BitmapTransformation {
         int scaledWidth = width / sampling;
         int scaledHeight = height / sampling;
 
-        Bitmap bitmap = pool.f(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
         }
@@ -107,7 +107,7 @@ public class BlurTransformation extends BitmapTransformation {
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Key is CACHE_KEY_ID with radius and sampling appended as decimal text, e.g. radius 25
         // and sampling 1 append "251".
-        messageDigest.update((CACHE_KEY_ID + radius + sampling).getBytes(Key.b));
+        messageDigest.update((CACHE_KEY_ID + radius + sampling).getBytes(Key.CHARSET));
     }
 
     /**

@@ -37,7 +37,7 @@ public class GlideRoundCenterCropTransform extends BitmapTransformation {
                                int outWidth, int outHeight) {
         // Crops to the requested size first, so the corners are rounded at the final size rather
         // than on the source.
-        Bitmap transformBitmap = TransformationUtils.b(pool, toTransform, outWidth, outHeight);
+        Bitmap transformBitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return createRoundedBitmap(pool, transformBitmap);
     }
 
@@ -53,7 +53,7 @@ public class GlideRoundCenterCropTransform extends BitmapTransformation {
     private Bitmap createRoundedBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) return null;
 
-        Bitmap bitmapRound = pool.f(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmapRound = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmapRound);
 
         Paint mPaint = new Paint();

@@ -58,7 +58,7 @@ public class GlideRoundCornerTransform extends BitmapTransformation {
     private Bitmap createCornerRoundedBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) return null;
 
-        Bitmap bitmapRound = pool.f(
+        Bitmap bitmapRound = pool.get(
                 bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmapRound);
 

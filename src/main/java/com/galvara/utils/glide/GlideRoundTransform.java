@@ -42,7 +42,7 @@ public class GlideRoundTransform extends BitmapTransformation {
     private Bitmap createRoundedBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) return null;
 
-        Bitmap bitmapRound = pool.f(
+        Bitmap bitmapRound = pool.get(
                 bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmapRound);
 

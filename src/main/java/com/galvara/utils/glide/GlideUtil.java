@@ -327,6 +327,18 @@ public class GlideUtil {
     }
 
     /**
+     * Shows the drawable while loading and when the url fails.
+     */
+    public static void loadImage(final Context context, String url, final ImageView iv, @Nullable Drawable placeholder) {
+        if (isInvalidContext(context)) return;
+
+        Glide.with(context)
+                .load(url)
+                .apply(new RequestOptions().placeholder(placeholder).error(placeholder))
+                .into(iv);
+    }
+
+    /**
      * 设置资源圆角裁剪图片
      *
      * @param context context
@@ -504,7 +516,7 @@ public class GlideUtil {
         Glide.with(context)
                 .load(url)
                 .apply(RequestOptions.skipMemoryCacheOf(true))
-                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .apply(new RequestOptions().transform(new GlideRoundTransform(context, dp)))
                 .into(iv);
     }

@@ -10,21 +10,21 @@ public class RalsalorLogUtils {
     private static final String LOG_TAG="RalsalorNet";
 
     public static void logPlain(String s){
-        XLog.g(s);
+        XLog.d(s);
     }
     public static void logWithTag(String tag,String s){
-        XLog.L().X().V().d0(tag).z(s);
+        XLog.tag(tag).d(s);
     }
 
     public static void logInfo(String s){
-        XLog.l(s);
+        XLog.i(s);
     }
 
     public static void logWarn(String s){
-        XLog.C(s);
+        XLog.w(s);
     }
 
     public static void logError(String s){
-        XLog.b0(s);
+        XLog.e(s);
     }
 }

@@ -180,7 +180,7 @@ public class FormEditView extends FormBaseView {
     public void setDetailColor(int color) {
         // A non-zero colour is also stored in detailColor, so setEnabled(true) restores it. Unset
         // reapplies the current colour without storing it.
-        editText.setTextColor(isUnset(color) ? editText.getTextColors().getDefaultColor() : detailColor = color);
+        editText.setTextColor(isUnset(color) ? editText.getTextColors().getDefaultColor() : (detailColor = color));
     }
 
     /**

@@ -105,7 +105,7 @@ public class FormFieldView extends FormBaseView {
     public void setDetailColor(int color) {
         // A non-zero colour is also stored in detailColor, so setEnabled(true) restores it. Unset
         // reapplies the current colour without storing it.
-        detailView.setTextColor(isUnset(color) ? detailView.getTextColors().getDefaultColor() : detailColor = color);
+        detailView.setTextColor(isUnset(color) ? detailView.getTextColors().getDefaultColor() : (detailColor = color));
     }
 
     /**

@@ -23,7 +23,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import elnolin.rest.widget.BadgeView;
+import elnolin.rest.phone.tdfwidgetmodule.widget.BadgeView;
 import elnolin.rest.widget.R;
 import elnolin.rest.widget.StatusChangeView;
 import elnolin.rest.widget.uitl.MIHAttributeFontUtils;

@@ -77,8 +77,8 @@ public class ServiceUtils {
                 .setCacheEnabled(false)
                 .setBaseUrl(requstModel.getVersion())
                 .setTag(tag)
-                .setParams(SafeUtils.toStringMap(requstModel.getBusinessMap())).build();
-        BusinessCall<String> request = RalsalorNetConfigUtils.getNetClient().newCall(ralsalorRequest);
+                .addFormParams(SafeUtils.toStringMap(requstModel.getBusinessMap())).build();
+        BusinessCall request = (BusinessCall) RalsalorNetConfigUtils.getClient().newCall(ralsalorRequest);
         request.execute(new HttpResultStringHandler() {
             @Override
             public void success(@Nullable String data) {
@@ -123,7 +123,7 @@ public class ServiceUtils {
                 .setForceNetwork(false)
                 .setCacheEnabled(false)
                 .build();
-        BusinessCall<File> request = RalsalorNetConfigUtils.getNetClient().newCall(ralsalorRequest);
+        BusinessCall request = (BusinessCall) RalsalorNetConfigUtils.getClient().newCall(ralsalorRequest);
         request.download(responseHandler.getFile(), new HttpResultHandler<File>() {
             @Override
             public void success(@Nullable File data) {
@@ -164,8 +164,8 @@ public class ServiceUtils {
                 .setCacheEnabled(false)
                 .setBaseUrl(requstModel.getVersion())
                 .setTag(RalsalorNetConstants.TAG_API_KEY)
-                .setParams(SafeUtils.toStringMap(requstModel.getBusinessMap())).build();
-        BusinessCall<String> request = RalsalorNetConfigUtils.getNetClient().newCall(ralsalorRequest);
+                .addFormParams(SafeUtils.toStringMap(requstModel.getBusinessMap())).build();
+        BusinessCall request = (BusinessCall) RalsalorNetConfigUtils.getClient().newCall(ralsalorRequest);
         request.execute(new HttpResultStringHandler() {
             @Override
             public void success(@Nullable String data) {
@@ -233,10 +233,10 @@ public class ServiceUtils {
                 .setCacheEnabled(false)
                 .setBaseUrl(requstModel.getVersion())
                 .setTag(RalsalorNetConstants.TAG_DEFAULT)
-                .setParams(SafeUtils.toStringMap(requstModel.getBusinessMap()))
+                .addFormParams(SafeUtils.toStringMap(requstModel.getBusinessMap()))
                 .setFile("file",requstModel.getUploadFile())
                 .build();
-        BusinessCall<String> request = RalsalorNetConfigUtils.getNetClient().newCall(ralsalorRequest);
+        BusinessCall request = (BusinessCall) RalsalorNetConfigUtils.getClient().newCall(ralsalorRequest);
         request.upload( new HttpResultStringHandler() {
             @Override
             public void success(@Nullable String data) {

@@ -57,6 +57,8 @@ public class NetworkImpl implements INetWork {
 
     private String token;
 
+    private String memberSessionId;
+
     public void setLanguage(String language) {
         this.language = language;
     }
@@ -214,6 +216,17 @@ public class NetworkImpl implements INetWork {
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public void setMemberSessionId(String memberSessionId) {
+        this.memberSessionId = memberSessionId;
+    }
+
+    /**
+     * Nothing in the program reports the gateway down, so requests never fall back to the boss api.
+     */
+    public boolean isGatewayAvailable() {
+        return true;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class BossSignInterceptor implements RalsalorInterceptor {
     }
 
     @Override
-    public void onFailure(RalsalorRequest request, Throwable throwable) {
+    public void onError(RalsalorRequest request, Throwable throwable) {
 
     }
 

@@ -36,7 +36,7 @@ public class GatewaySignInteceptor implements RalsalorInterceptor {
     }
 
     @Override
-    public void onFailure(RalsalorRequest request, Throwable throwable) {
+    public void onError(RalsalorRequest request, Throwable throwable) {
 
     }
 

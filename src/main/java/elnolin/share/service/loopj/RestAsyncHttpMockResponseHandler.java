@@ -105,12 +105,12 @@ public abstract class RestAsyncHttpMockResponseHandler {
 		// Here the default dialog is posted for every error type, before any failure callback
 		// runs.
 		if (dialogShow) {
-			iNetWrok.getEventBus().q(
+			iNetWrok.getEventBus().post(
 					new NetBizExceptionEvent(
 							NetBizExceptionEvent.SHOW_DEFAULT_DIALOG_EXCEPTION));
 		}
 		if (error == null) {
-			failure(NetAppContextWrapper.getString3(R.string.tn_wangluobugeili));
+			failure(NetAppContextWrapper.getString(R.string.tn_wangluobugeili));
 		} else {
 			error.printStackTrace();
 			if (error instanceof NetBizException) {
@@ -139,7 +139,7 @@ public abstract class RestAsyncHttpMockResponseHandler {
 			} else if (error instanceof SocketTimeoutException) {
 				failure("SocketTimeoutException");
 			} else {
-				failure(NetAppContextWrapper.getString3(R.string.tn_wangluobugeili));
+				failure(NetAppContextWrapper.getString(R.string.tn_wangluobugeili));
 			}
 
 		}
@@ -168,8 +168,8 @@ public abstract class RestAsyncHttpMockResponseHandler {
 			return;
 		}
 		// 3,json为不为空的情况
-		String isOkValue = iNetWrok.getJsonUtils().getValue(isOk, json, String.class);
-		Integer codeValue = iNetWrok.getJsonUtils().getValue(CODE, json, Integer.class);
+		String isOkValue = iNetWrok.getJsonUtils().parseField(isOk, json, String.class);
+		Integer codeValue = iNetWrok.getJsonUtils().parseField(CODE, json, Integer.class);
 
 		// A response that carries isOk, or lacks an integer code, is treated as a business failure
 		// with the whole JSON as its message.
@@ -177,7 +177,7 @@ public abstract class RestAsyncHttpMockResponseHandler {
 			onFailure(new NetBizException(json), true);
 			return;
 		}
-		String messageValue = iNetWrok.getJsonUtils().getValue(MESSAGE, json,
+		String messageValue = iNetWrok.getJsonUtils().parseField(MESSAGE, json,
 				String.class);
 
 		if (codeValue == 1) {
@@ -188,12 +188,12 @@ public abstract class RestAsyncHttpMockResponseHandler {
 		// code不为1时,message为空则使用默认的错误信息
 		if (null == messageValue || "null".equals(messageValue)) {
 			// The literal string "null" also counts as a missing message.
-			messageValue = NetAppContextWrapper.getString3(R.string.tn_wangluocaozuoshibai);
+			messageValue = NetAppContextWrapper.getString(R.string.tn_wangluocaozuoshibai);
 		}
 
 		// 当返回为0时
 		if (codeValue == 0) {
-			String responseErrorCode = iNetWrok.getJsonUtils().getValue(ERRORCODE,
+			String responseErrorCode = iNetWrok.getJsonUtils().parseField(ERRORCODE,
 					json, String.class);
 
 			if (ERROR_CODE_1030.equals(responseErrorCode)

@@ -109,25 +109,25 @@ public abstract class RestAsyncHttpResponseHandler {
         // before the SocketException branch or it would get the generic message.
         if (error == null) {
             if (dialogShow) {
-                iNetWrok.getEventBus().q(
+                iNetWrok.getEventBus().post(
                         new NetBizExceptionEvent(
                                 NetBizExceptionEvent.SHOW_DEFAULT_DIALOG_EXCEPTION));
             }
-            failure(NetAppContextWrapper.getString3(R.string.tn_wangluobugeili));
+            failure(NetAppContextWrapper.getString(R.string.tn_wangluobugeili));
         } else if (error instanceof NetBizException) {
             NetBizException netBizException = (NetBizException) error;
             // errorCode 20013 dismisses the progress dialog and restarts the app. No failure
             // callback runs.
             if ("20013".equals(netBizException.getErrorCode())) {
-                iNetWrok.getEventBus().q(new ProcessDialogEvent(ProcessDialogEvent.PROCESS_DISMISS));
-                iNetWrok.getEventBus().q(new NetBizExceptionEvent(NetBizExceptionEvent.RESTART_APP));
+                iNetWrok.getEventBus().post(new ProcessDialogEvent(ProcessDialogEvent.PROCESS_DISMISS));
+                iNetWrok.getEventBus().post(new NetBizExceptionEvent(NetBizExceptionEvent.RESTART_APP));
 
             } else {
                 // With dialogShow on, the event shows the server message and the errorCode hook is
                 // skipped. failure(message) runs either way.
                 if (dialogShow) {
                     iNetWrok.getEventBus()
-                            .q(new NetBizExceptionEvent(
+                            .post(new NetBizExceptionEvent(
                                     NetBizExceptionEvent.SHOW_DIALOG_EXCEPTION, error
                                     .getMessage()));
                 } else {
@@ -141,22 +141,22 @@ public abstract class RestAsyncHttpResponseHandler {
         } else if (error instanceof SessionTimeoutException) {
             // Session timeout and session change only dismiss progress and post events. failure is
             // never called in these cases, so callers get no callback.
-            iNetWrok.getEventBus().q(new ProcessDialogEvent(ProcessDialogEvent.PROCESS_DISMISS));
-            iNetWrok.getEventBus().q(
+            iNetWrok.getEventBus().post(new ProcessDialogEvent(ProcessDialogEvent.PROCESS_DISMISS));
+            iNetWrok.getEventBus().post(
                     new NetBizExceptionEvent(
                             NetBizExceptionEvent.SESSION_TIME_OUT, error.toString()));
         } else if (error instanceof SessionChangeException) {
-            iNetWrok.getEventBus().q(new ProcessDialogEvent(ProcessDialogEvent.PROCESS_DISMISS));
+            iNetWrok.getEventBus().post(new ProcessDialogEvent(ProcessDialogEvent.PROCESS_DISMISS));
             // Empty primary value; the secondary value carries the JSON built in onSuccess.
-            iNetWrok.getEventBus().q(new UnBindNotificationEvent("", error.getMessage()));
+            iNetWrok.getEventBus().post(new UnBindNotificationEvent("", error.getMessage()));
         } else if (error instanceof EOFException) {
             error.printStackTrace();
             if (dialogShow) {
-                iNetWrok.getEventBus().q(
+                iNetWrok.getEventBus().post(
                         new NetBizExceptionEvent(
                                 NetBizExceptionEvent.SHOW_DEFAULT_DIALOG_EXCEPTION));
             }
-            failure(NetAppContextWrapper.getString3(R.string.tn_wangluobugeili));
+            failure(NetAppContextWrapper.getString(R.string.tn_wangluobugeili));
         } else if (error instanceof StopException) {
             // 不需要失败回调和任何处理
         } else if (error instanceof ConnectException) {
@@ -164,7 +164,7 @@ public abstract class RestAsyncHttpResponseHandler {
             if (dialogShow) {
                 // ConnectException shows the fixed service-closed text instead of the
                 // network-error string.
-                iNetWrok.getEventBus().q(
+                iNetWrok.getEventBus().post(
                         new NetBizExceptionEvent(
                                 NetBizExceptionEvent.SHOW_DIALOG_EXCEPTION,
                                 NetWorkConstants.serviceClosedMessage));
@@ -172,25 +172,25 @@ public abstract class RestAsyncHttpResponseHandler {
             failure(NetWorkConstants.serviceClosedMessage);
         } else if (error instanceof SocketException) {
             if (dialogShow) {
-                iNetWrok.getEventBus().q(
+                iNetWrok.getEventBus().post(
                         new NetBizExceptionEvent(
                                 NetBizExceptionEvent.SHOW_DEFAULT_DIALOG_EXCEPTION));
             }
-            failure(NetAppContextWrapper.getString3(R.string.tn_wangluobugeili));
+            failure(NetAppContextWrapper.getString(R.string.tn_wangluobugeili));
         } else if (error instanceof SocketTimeoutException) {
             if (dialogShow) {
-                iNetWrok.getEventBus().q(
+                iNetWrok.getEventBus().post(
                         new NetBizExceptionEvent(
                                 NetBizExceptionEvent.SHOW_DEFAULT_DIALOG_EXCEPTION));
             }
-            failure(NetAppContextWrapper.getString3(R.string.tn_wangluobugeili));
+            failure(NetAppContextWrapper.getString(R.string.tn_wangluobugeili));
         } else {
             if (dialogShow) {
-                iNetWrok.getEventBus().q(
+                iNetWrok.getEventBus().post(
                         new NetBizExceptionEvent(
                                 NetBizExceptionEvent.SHOW_DEFAULT_DIALOG_EXCEPTION));
             }
-            failure(NetAppContextWrapper.getString3(R.string.tn_wangluobugeili));
+            failure(NetAppContextWrapper.getString(R.string.tn_wangluobugeili));
         }
 
     }
@@ -215,8 +215,8 @@ public abstract class RestAsyncHttpResponseHandler {
             return;
         }
         // 3,json为不为空的情况
-        String isOkValue = iNetWrok.getJsonUtils().getValue(isOk, json, String.class);
-        Integer codeValue = iNetWrok.getJsonUtils().getValue(CODE, json, Integer.class);
+        String isOkValue = iNetWrok.getJsonUtils().parseField(isOk, json, String.class);
+        Integer codeValue = iNetWrok.getJsonUtils().parseField(CODE, json, Integer.class);
 
         // A response that carries isOk, or lacks an integer code, becomes a NetBizException whose
         // message is the whole JSON.
@@ -224,7 +224,7 @@ public abstract class RestAsyncHttpResponseHandler {
             onFailure(new NetBizException(json), true);
             return;
         }
-        String messageValue = iNetWrok.getJsonUtils().getValue(MESSAGE, json,
+        String messageValue = iNetWrok.getJsonUtils().parseField(MESSAGE, json,
                 String.class);
 
         if (codeValue == 1) {
@@ -235,16 +235,16 @@ public abstract class RestAsyncHttpResponseHandler {
         // code不为1时,message为空则使用默认的错误信息
         if (null == messageValue || "null".equals(messageValue)) {
             // The literal string "null" also counts as a missing message.
-            messageValue = NetAppContextWrapper.getString3(R.string.tn_wangluocaozuoshibai);
+            messageValue = NetAppContextWrapper.getString(R.string.tn_wangluocaozuoshibai);
         }
 
         // Posted for every code other than 1, session errors included, before the code is
         // examined. It carries the raw JSON, the HTTP status and the url.
-        iNetWrok.getEventBus().q(new ErrNetWorkServiceEvent(new NetBizException(json), statusCode, url));
+        iNetWrok.getEventBus().post(new ErrNetWorkServiceEvent(new NetBizException(json), statusCode, url));
 
         // 当返回为0时
         if (codeValue == 0) {
-            String responseErrorCode = iNetWrok.getJsonUtils().getValue(ERRORCODE,
+            String responseErrorCode = iNetWrok.getJsonUtils().parseField(ERRORCODE,
                     json, String.class);
             // Session failures pass checkView false, so they are handled even after the user has
             // left the view.

@@ -95,17 +95,17 @@ public abstract class RestFileAsyncHttpResponseHandler {
         // before the SocketException branch.
         if (error == null) {
             if (dialogShow) {
-                iNetWrok.getEventBus().q(
+                iNetWrok.getEventBus().post(
                         new NetBizExceptionEvent(
                                 NetBizExceptionEvent.SHOW_DEFAULT_DIALOG_EXCEPTION));
             }
-            failure(NetAppContextWrapper.getString3(R.string.tn_wangluobugeili));
+            failure(NetAppContextWrapper.getString(R.string.tn_wangluobugeili));
         } else if (error instanceof NetBizException) {
             // Business errors always reach failure(message). There is no errorCode hook here and
             // no 20013 restart.
             if (dialogShow) {
                 iNetWrok.getEventBus()
-                        .q(new NetBizExceptionEvent(
+                        .post(new NetBizExceptionEvent(
                                 NetBizExceptionEvent.SHOW_DIALOG_EXCEPTION, error
                                 .getMessage()));
             }
@@ -113,21 +113,21 @@ public abstract class RestFileAsyncHttpResponseHandler {
         } else if (error instanceof SessionTimeoutException) {
             // Session timeout and session change only dismiss progress and post events; failure is
             // never called.
-            iNetWrok.getEventBus().q(new ProcessDialogEvent(ProcessDialogEvent.PROCESS_DISMISS));
-            iNetWrok.getEventBus().q(
+            iNetWrok.getEventBus().post(new ProcessDialogEvent(ProcessDialogEvent.PROCESS_DISMISS));
+            iNetWrok.getEventBus().post(
                     new NetBizExceptionEvent(
                             NetBizExceptionEvent.SESSION_TIME_OUT, error.toString()));
         } else if (error instanceof SessionChangeException) {
-            iNetWrok.getEventBus().q(new ProcessDialogEvent(ProcessDialogEvent.PROCESS_DISMISS));
-            iNetWrok.getEventBus().q(new UnBindNotificationEvent("", error.getMessage()));
+            iNetWrok.getEventBus().post(new ProcessDialogEvent(ProcessDialogEvent.PROCESS_DISMISS));
+            iNetWrok.getEventBus().post(new UnBindNotificationEvent("", error.getMessage()));
         } else if (error instanceof EOFException) {
             error.printStackTrace();
             if (dialogShow) {
-                iNetWrok.getEventBus().q(
+                iNetWrok.getEventBus().post(
                         new NetBizExceptionEvent(
                                 NetBizExceptionEvent.SHOW_DEFAULT_DIALOG_EXCEPTION));
             }
-            failure(NetAppContextWrapper.getString3(R.string.tn_wangluobugeili));
+            failure(NetAppContextWrapper.getString(R.string.tn_wangluobugeili));
         } else if (error instanceof StopException) {
             // 不需要失败回调和任何处理
         } else if (error instanceof ConnectException) {
@@ -135,7 +135,7 @@ public abstract class RestFileAsyncHttpResponseHandler {
             if (dialogShow) {
                 // ConnectException shows the fixed service-closed text instead of the
                 // network-error string.
-                iNetWrok.getEventBus().q(
+                iNetWrok.getEventBus().post(
                         new NetBizExceptionEvent(
                                 NetBizExceptionEvent.SHOW_DIALOG_EXCEPTION,
                                 NetWorkConstants.serviceClosedMessage));
@@ -143,25 +143,25 @@ public abstract class RestFileAsyncHttpResponseHandler {
             failure(NetWorkConstants.serviceClosedMessage);
         } else if (error instanceof SocketException) {
             if (dialogShow) {
-                iNetWrok.getEventBus().q(
+                iNetWrok.getEventBus().post(
                         new NetBizExceptionEvent(
                                 NetBizExceptionEvent.SHOW_DEFAULT_DIALOG_EXCEPTION));
             }
-            failure(NetAppContextWrapper.getString3(R.string.tn_wangluobugeili));
+            failure(NetAppContextWrapper.getString(R.string.tn_wangluobugeili));
         } else if (error instanceof SocketTimeoutException) {
             if (dialogShow) {
-                iNetWrok.getEventBus().q(
+                iNetWrok.getEventBus().post(
                         new NetBizExceptionEvent(
                                 NetBizExceptionEvent.SHOW_DEFAULT_DIALOG_EXCEPTION));
             }
-            failure(NetAppContextWrapper.getString3(R.string.tn_wangluobugeili));
+            failure(NetAppContextWrapper.getString(R.string.tn_wangluobugeili));
         } else {
             if (dialogShow) {
-                iNetWrok.getEventBus().q(
+                iNetWrok.getEventBus().post(
                         new NetBizExceptionEvent(
                                 NetBizExceptionEvent.SHOW_DEFAULT_DIALOG_EXCEPTION));
             }
-            failure(NetAppContextWrapper.getString3(R.string.tn_wangluobugeili));
+            failure(NetAppContextWrapper.getString(R.string.tn_wangluobugeili));
         }
 
     }

@@ -45,7 +45,7 @@ public abstract class HttpHandler<T> {
      */
     public void handleSuccessInfo(HttpResult httpResult) {
         if (httpResult == null) {
-            String message = NetAppContextWrapper.getString3(R.string.tn_fuwuqikaixiaochale);
+            String message = NetAppContextWrapper.getString(R.string.tn_fuwuqikaixiaochale);
             if (isShowErrorDialog) {
                 HttpConfigUtils.getNetwork().getEventBus().post(new NetBizExceptionEvent("show_dialog_exception", message));
             }
@@ -100,7 +100,7 @@ public abstract class HttpHandler<T> {
             // A null or empty server message falls back to a localized generic text. This branch
             // posts no dialog and calls no notifyError.
             if (httpResult.getMessage() == null || "".equals(httpResult.getMessage())) {
-                message = NetAppContextWrapper.getString3(R.string.tn_wangluocaozuoshibai);
+                message = NetAppContextWrapper.getString(R.string.tn_wangluocaozuoshibai);
             }
             fail(HttpHandler.SERVER_ERROR, message);
         }

@@ -108,7 +108,7 @@ public class HttpUtils {
         handler.setShowErrorDialog(builder.showErrorDialog);
         if (!NetWorkUtils.isNetworkConnected(HttpConfigUtils.getNetwork().getContext())) {
             LogUtils.errorWithTag(TAG, "当前没有网络可以访问");
-            handler.handleFailInfo(NetAppContextWrapper.getString3(R.string.tn_dangqianmeiyouwangluokeyifangwen));
+            handler.handleFailInfo(NetAppContextWrapper.getString(R.string.tn_dangqianmeiyouwangluokeyifangwen));
             return;
         }
 
@@ -128,7 +128,7 @@ public class HttpUtils {
                 setForceNetwork(this.builder.isMock).
                 setBaseUrl(builder.version).
                 setFullUrl(builder.urlValue).
-                addParams(builder.mParams).
+                addFormParams(builder.mParams).
                 addUrlParams(builder.urlParams).
                 addHeaders(builder.getmHeader()).
                 setMethod("GET").
@@ -152,7 +152,7 @@ public class HttpUtils {
                     return;
                 }
                 // The server's errorCode and message are replaced by a fixed string.
-                handler.handleFailInfo(NetAppContextWrapper.getString3(R.string.tn_wangluobugeili));
+                handler.handleFailInfo(NetAppContextWrapper.getString(R.string.tn_wangluobugeili));
             }
         });
     }
@@ -279,7 +279,7 @@ public class HttpUtils {
                 setTag(tage).
                 setUrl(urlValue).
                 setFullUrl(builder.fullUrl).
-                addParams(builder.mParams).
+                addFormParams(builder.mParams).
                 addUrlParams(builder.urlParams).
                 addHeaders(builder.getmHeader()).
                 build();
@@ -348,7 +348,7 @@ public class HttpUtils {
                 setTag(RalsalorNetConstants.GATEWAY).
                 setUrl(builder.urlValue).
                 setFullUrl(builder.fullUrl).
-                addParams(builder.mParams).
+                addFormParams(builder.mParams).
                 addUrlParams(builder.urlParams).
                 addHeaders(builder.getmHeader()).
                 build();
@@ -416,7 +416,7 @@ public class HttpUtils {
                 setTag(RalsalorNetConstants.GATEWAY).
                 setUrl(this.builder.urlValue).
                 setFullUrl(this.builder.fullUrl).
-                addParams(this.builder.mParams).
+                addFormParams(this.builder.mParams).
                 addUrlParams(this.builder.urlParams).
                 addHeaders(this.builder.getmHeader()).
                 build();
@@ -467,7 +467,7 @@ public class HttpUtils {
                 setTag(tage).
                 setUrl(urlValue).
                 setFullUrl(builder.fullUrl).
-                addParams(builder.mParams).
+                addFormParams(builder.mParams).
                 addUrlParams(builder.urlParams).
                 addHeaders(builder.getmHeader()).
                 build();
@@ -517,7 +517,7 @@ public class HttpUtils {
                 setTag(RalsalorNetConstants.BOSS_API).
                 setUrl(urlValue).
                 setFullUrl(builder.fullUrl).
-                addParams(builder.mParams).
+                addFormParams(builder.mParams).
                 addUrlParams(builder.urlParams).
                 addHeaders(builder.getmHeader()).
                 setFile("file", builder.file).

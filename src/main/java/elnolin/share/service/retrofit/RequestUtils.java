@@ -28,7 +28,7 @@ public class RequestUtils {
             if (handler == null) {
                 return false;
             } else {
-                handler.handleFailInfo(NetAppContextWrapper.getString3(R.string.tn_dangqianmeiyouwangluokeyifangwen));
+                handler.handleFailInfo(NetAppContextWrapper.getString(R.string.tn_dangqianmeiyouwangluokeyifangwen));
                 return false;
             }
         }

@@ -1,7 +1,8 @@
 package elnolin.share.service.utils;
 
-import com.orhanobut.logger.LogLevel;
+import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 /**
  * 日志记录工具
@@ -20,10 +21,14 @@ public final class LogUtils {
      */
     public static void initLogger(String tag, boolean isOpen) {
         // This must run before any other LogUtils call. Each entry shows five stack frames. When
-        // isOpen is false, the level is NONE and every method below prints nothing.
-        Logger.init(tag)
-                .setMethodCount(5)
-                .setLogLevel(isOpen ? LogLevel.FULL : LogLevel.NONE);
+        // isOpen is false, the adapter is not loggable and every method below prints nothing.
+        Logger.clearLogAdapters();
+        Logger.addLogAdapter(new AndroidLogAdapter(PrettyFormatStrategy.newBuilder().methodCount(5).tag(tag).build()) {
+            @Override
+            public boolean isLoggable(int priority, String logTag) {
+                return isOpen;
+            }
+        });
     }
 
     public static void debug(String message) {
@@ -35,7 +40,7 @@ public final class LogUtils {
     }
 
     public static void errorException(Exception e) {
-        Logger.e(e);
+        Logger.e(e, "");
     }
 
     public static void error(String message) {
@@ -75,7 +80,7 @@ public final class LogUtils {
     }
 
     public static void jsonWithTag(String tag, String json) {
-        Logger.json(tag, json);
+        Logger.t(tag).json(json);
     }
 
     public static void verbose(String message) {

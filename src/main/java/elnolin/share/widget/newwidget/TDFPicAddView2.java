@@ -325,11 +325,11 @@ public class TDFPicAddView2 extends LinearLayout implements IUpdateViewListener<
             if (!(pictureUrls.size() == 0 && pictures.size() == 0)) {
                 for (PictureVo url : pictures) {
                     if (url != null && !pictureUrls.containsValue(url.getUrl())) {
-                        eventBus.q(new WidgetNotifyEvent());
+                        eventBus.post(new WidgetNotifyEvent());
                         updateBadge(true);
                         // The model's visible flag is kept equal to the badge state.
                         picAddVo.setVisible(true);
-                        eventBus.q(new WidgetNotifyEvent());
+                        eventBus.post(new WidgetNotifyEvent());
                         return;
                     }
                 }
@@ -338,7 +338,7 @@ public class TDFPicAddView2 extends LinearLayout implements IUpdateViewListener<
         updateBadge(haschange);
         picAddVo.setVisible(haschange);
 
-        eventBus.q(new WidgetNotifyEvent());
+        eventBus.post(new WidgetNotifyEvent());
     }
 
     public TDFPicAddVo getData() {

@@ -232,6 +232,6 @@ public class TDFTextView extends WidgetTextView implements IWidgetCallBack, IUpd
             updateChanged(false);
         }
         textVo.setVisible(flag);
-        eventBus.t(new WidgetNotifyEvent());
+        eventBus.post(new WidgetNotifyEvent());
     }
 }

@@ -360,7 +360,7 @@ public class NiftyDialogBuilderUpdate extends Dialog implements DialogInterface 
                 codeImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
             }else{
                 //显示二维码
-                Bitmap bmp = GenerateTwoDCodeUtils.createQrCodeBitmap(messageView.getText().toString());
+                Bitmap bmp = GenerateTwoDCodeUtils.createDefaultQrCodeBitmap(messageView.getText().toString());
                 // If no bitmap comes back, the image view keeps its previous content.
                 if(null != bmp){
                     codeImage.setImageBitmap(bmp);

@@ -128,7 +128,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     @Override
     protected void onStart() {
         super.onStart();
-        BuryingPoint.getInstance().trackEvent("appLaunchingEvent", "didFinishdLaunching");
+        BuryingPoint.getInstance().trackEventWithValue("appLaunchingEvent", "didFinishdLaunching");
     }
 
     @Override
@@ -267,7 +267,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         }
         // Keeps at most one loading dialog: any existing one under "TAG_LOADING" is removed first.
         hideLoadingView("TAG_LOADING");
-        ProgressAnimateDialog.newInstance(loadingResId, message, isOnlyAnimation).showLoading(getSupportFragmentManager(), "TAG_LOADING");
+        ProgressAnimateDialog.newInstance(loadingResId, message, isOnlyAnimation).showNowAllowingStateLoss(getSupportFragmentManager(), "TAG_LOADING");
     }
 
     @Override

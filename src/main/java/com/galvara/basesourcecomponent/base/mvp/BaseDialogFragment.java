@@ -42,7 +42,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements IBase
      * @return 返回布局资源ID
      */
     protected int getLayoutId() {
-        return AnnotationUtil.getFragmentLayoutId(this);
+        return AnnotationUtil.getLayoutId(this);
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements IBase
         // existing "TAG_LOADING" one.
         if(isAdded()){
             hideLoadingView("TAG_LOADING");
-            ProgressAnimateDialog.newInstance(loadingResId, message, isOnlyAnimation).showLoading(getChildFragmentManager(), "TAG_LOADING");
+            ProgressAnimateDialog.newInstance(loadingResId, message, isOnlyAnimation).showNowAllowingStateLoss(getChildFragmentManager(), "TAG_LOADING");
         }
     }
 

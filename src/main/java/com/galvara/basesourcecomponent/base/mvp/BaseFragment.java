@@ -149,7 +149,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
         if (arg != null) {
             stringBuilder.append(arg.toString());
         }
-        LoganUtils.d(stringBuilder.toString(), 1);
+        LoganUtils.writeLog(stringBuilder.toString(), 1);
     }
 
     @Override

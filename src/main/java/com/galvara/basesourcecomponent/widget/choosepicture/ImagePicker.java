@@ -63,7 +63,7 @@ public class ImagePicker {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // The caller keeps this Uri to find the photo when the result arrives. Any exception
             // in this block makes the method return null.
-            photoUri = FileUtil.getUriForFile(cTmpFile, activity);
+            photoUri = FileUtil.getFileUri(cTmpFile, activity);
             intent.putExtra(MediaStore.Images.Media.ORIENTATION, 0);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
             ActResultRequest mActResultRequest = new ActResultRequest(activity);

@@ -88,7 +88,7 @@ public class NotifyMsg implements IPushMessage{
         if (userBean!=null){
             MessageCacheManager.getInstance().increaseCenterNum(userBean.getId());
         }
-        EventBus.getDefault().q(new XGMessageReceiveEvent());
+        EventBus.getDefault().post(new XGMessageReceiveEvent());
         XGPushConfig.setBadgeNum(context, MessageCacheManager.getInstance().getCenterNum());
     }
 }

@@ -67,7 +67,7 @@ public class HttpCacheManager {
         File file = new File(dir, key);
 
         // A missing file yields an empty string, which getCache treats as a miss.
-        return file.exists() && file.isFile() ? FileUtil.readFile(file) : "";
+        return file.exists() && file.isFile() ? FileUtil.readFileToString(file) : "";
     }
 
     public static void saveCache(String url, Object data) {
@@ -87,6 +87,6 @@ public class HttpCacheManager {
         }
         File file = new File(dir, key);
 
-        FileUtil.writeFile(file, saveData);
+        FileUtil.writeStringToFile(file, saveData);
     }
 }

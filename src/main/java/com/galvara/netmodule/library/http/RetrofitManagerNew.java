@@ -2,7 +2,7 @@ package com.galvara.netmodule.library.http;
 
 import android.content.Context;
 
-import com.galvara.utils.LogUtils;
+import com.galvara.utils.LogUtil;
 import com.orhanobut.logger.Logger;
 import com.safframework.http.interceptor.LoggingInterceptor;
 
@@ -104,12 +104,12 @@ public class RetrofitManagerNew {
                     ignoreHttpsCertification();
                     mOkHttpClient = new OkHttpClient.Builder()
                             .cache(cache)
-                            .c(true)
-                            .a(CONNECT_TIMEOUT, TimeUnit.SECONDS)
-                            .b(READ_TIMEOUT, TimeUnit.SECONDS)
+                            .retryOnConnectionFailure(true)
+                            .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                            .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
                             .sslSocketFactory(sSSLContext.getSocketFactory())
-                            .a(getLoggerInterceptor())
-                            .a(new TimeoutInterceptor(sslHosts))
+                            .addInterceptor(getLoggerInterceptor())
+                            .addInterceptor(new TimeoutInterceptor(sslHosts))
                             .build();
                 }
             }
@@ -138,7 +138,7 @@ public class RetrofitManagerNew {
             sSSLContext = SSLContext.getInstance("SSL");
             sSSLContext.init(null, null, new SecureRandom());
         } catch (Exception e) {
-            LogUtils.error("ssl出现异常");
+            LogUtil.error("ssl出现异常");
         }
 
     }
@@ -166,7 +166,7 @@ public class RetrofitManagerNew {
         sRetrofit = new Retrofit.Builder()
                 .baseUrl(hostName)
                 .client(getOkHttpClient(context, sslHosts))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
@@ -192,7 +192,7 @@ public class RetrofitManagerNew {
         sRetrofit = new Retrofit.Builder()
                 .baseUrl(host)
                 .client(getOkHttpClient(context, sslHosts))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 }

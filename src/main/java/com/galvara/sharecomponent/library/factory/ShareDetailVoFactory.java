@@ -96,7 +96,7 @@ public class ShareDetailVoFactory {
                             }
                         });
             }
-        }).observeOn(AndroidSchedulers.c());
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<ShareDetailVo> createShareDetailVo(final String title, final String desc,
@@ -192,7 +192,7 @@ public class ShareDetailVoFactory {
                             }
                         });
             }
-        }).observeOn(AndroidSchedulers.c());
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -221,7 +221,7 @@ public class ShareDetailVoFactory {
             shareDetailVo.setWechatMiniExtension(miniExtension);
         }
 
-        return Observable.just(shareDetailVo).observeOn(AndroidSchedulers.c());
+        return Observable.just(shareDetailVo).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -196,6 +196,6 @@ public class ShareImageUtils {
                     emitter.onComplete();
                 }
             }
-        }).subscribeOn(Schedulers.c());
+        }).subscribeOn(Schedulers.io());
     }
 }

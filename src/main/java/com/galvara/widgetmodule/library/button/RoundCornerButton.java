@@ -6,8 +6,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.RectF;
-import android.support.annotation.ColorInt;
-import android.support.annotation.StringRes;
+import androidx.annotation.ColorInt;
+import androidx.annotation.StringRes;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.util.TypedValue;
@@ -16,8 +16,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.galvara.utils.Logger2;
-import com.galvara.widgetmodule.library.WidgetResources;
+import com.galvara.utils.LogUtil;
+import com.galvara.widgetmodule.library.R;
 
 /**
  * Wraps one full-size TextView in a FrameLayout and clips the whole view to a pill shape in
@@ -48,36 +48,36 @@ public class RoundCornerButton extends FrameLayout {
     }
 
     private void loadAttributes(AttributeSet attrs) {
-        TypedArray a = getContext().obtainStyledAttributes(attrs, WidgetResources.styleable.widget_RoundCornerButton);
-        String text = a.getString(WidgetResources.styleable.widget_RoundCornerButton_widget_text);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.widget_RoundCornerButton);
+        String text = a.getString(R.styleable.widget_RoundCornerButton_widget_text);
         textView.setText(text);
         // -1 is 0xFFFFFFFF, opaque white. So when the attribute is missing the text stays white,
         // as in init().
-        textColor = a.getColor(WidgetResources.styleable.widget_RoundCornerButton_widget_textColor, -1);
+        textColor = a.getColor(R.styleable.widget_RoundCornerButton_widget_textColor, -1);
         // Read here because setEnabled(false) switches the text to this color. It also defaults to
         // white.
-        disableTextColor = a.getColor(WidgetResources.styleable.widget_RoundCornerButton_widget_disableTextColor, -1);
+        disableTextColor = a.getColor(R.styleable.widget_RoundCornerButton_widget_disableTextColor, -1);
         textView.setTextColor(textColor);
         // getDimension returns the -1 default only when the attribute is absent. In that case the
         // TextView keeps its own size.
-        float textSize = a.getDimension(WidgetResources.styleable.widget_RoundCornerButton_widget_button_textSize, -1);
+        float textSize = a.getDimension(R.styleable.widget_RoundCornerButton_widget_button_textSize, -1);
         if (-1 != textSize) {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
-        int background = a.getResourceId(WidgetResources.styleable.widget_RoundCornerButton_widget_background, -1);
+        int background = a.getResourceId(R.styleable.widget_RoundCornerButton_widget_background, -1);
         if (-1 != background) {
             textView.setBackgroundResource(background);
         }
         // The single padding attribute wins over the four per-side attributes. When it is absent,
         // each per-side value falls back to 0.
-        int padding = (int) a.getDimension(WidgetResources.styleable.widget_RoundCornerButton_widget_padding, -1);
+        int padding = (int) a.getDimension(R.styleable.widget_RoundCornerButton_widget_padding, -1);
         if (-1 != padding) {
             textView.setPadding(padding, padding, padding, padding);
         } else {
-            float paddingLeft = a.getDimension(WidgetResources.styleable.widget_RoundCornerButton_widget_paddingLeft, 0);
-            float paddingTop = a.getDimension(WidgetResources.styleable.widget_RoundCornerButton_widget_paddingTop, 0);
-            float paddingRight = a.getDimension(WidgetResources.styleable.widget_RoundCornerButton_widget_paddingRight, 0);
-            float paddingBottom = a.getDimension(WidgetResources.styleable.widget_RoundCornerButton_widget_paddingBottom, 0);
+            float paddingLeft = a.getDimension(R.styleable.widget_RoundCornerButton_widget_paddingLeft, 0);
+            float paddingTop = a.getDimension(R.styleable.widget_RoundCornerButton_widget_paddingTop, 0);
+            float paddingRight = a.getDimension(R.styleable.widget_RoundCornerButton_widget_paddingRight, 0);
+            float paddingBottom = a.getDimension(R.styleable.widget_RoundCornerButton_widget_paddingBottom, 0);
             textView.setPadding((int) paddingLeft, (int) paddingTop, (int) paddingRight, (int) paddingBottom);
         }
         // Every attribute is read above, so the array can be given back here.
@@ -93,7 +93,7 @@ public class RoundCornerButton extends FrameLayout {
         // -1 is MATCH_PARENT, so the text fills the button and is clipped along with it.
         LayoutParams params = new LayoutParams(-1, -1);
         textView.setLayoutParams(params);
-        textView.setBackgroundColor(getResources().getColor(WidgetResources.color.widget_F03C27));
+        textView.setBackgroundColor(getResources().getColor(R.color.widget_F03C27));
         textView.setGravity(Gravity.CENTER);
         textView.setTextColor(Color.WHITE);
         textView.setClickable(false);
@@ -124,7 +124,7 @@ public class RoundCornerButton extends FrameLayout {
         try {
             super.onDraw(canvas);
         } catch (Exception e) {
-            Logger2.error(Log.getStackTraceString(e));
+            LogUtil.error(Log.getStackTraceString(e));
         }
 
     }

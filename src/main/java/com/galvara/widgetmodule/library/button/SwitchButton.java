@@ -1,7 +1,7 @@
 package com.galvara.widgetmodule.library.button;
 
 import android.content.Context;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +18,9 @@ import com.galvara.widgetmodule.library.R;
  * Two-option toggle that highlights one of two text buttons and reports which index was picked.
  */
 public class SwitchButton extends LinearLayout{
-    @BindView(com.galvara.presell.R.layout.main_recommend_brand_item) LinearLayout container;
-    @BindView(com.galvara.presell.R.layout.main_presell_order_fragment) TextView btn1;
-    @BindView(com.galvara.presell.R.layout.main_recommend_brand) TextView btn2;
+    @BindView(R.id.switch_btn_container) LinearLayout container;
+    @BindView(R.id.switch_btn_1) TextView btn1;
+    @BindView(R.id.switch_btn_2) TextView btn2;
 
     private SwitchListener switchListener;
 

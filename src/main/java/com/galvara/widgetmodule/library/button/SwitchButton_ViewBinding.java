@@ -1,7 +1,7 @@
 package com.galvara.widgetmodule.library.button;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,9 +32,9 @@ public class SwitchButton_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.container = Utils.b(source, R.id.switch_btn_container, "field 'container'", LinearLayout.class);
-    view = Utils.a(source, R.id.switch_btn_1, "field 'btn1' and method 'onClickedBtn1'");
-    target.btn1 = Utils.c(view, R.id.switch_btn_1, "field 'btn1'", TextView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.switch_btn_container, "field 'container'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.switch_btn_1, "field 'btn1' and method 'onClickedBtn1'");
+    target.btn1 = Utils.castView(view, R.id.switch_btn_1, "field 'btn1'", TextView.class);
     btn1View = view;
     // Butter Knife's debouncing listener drops rapid repeat clicks before forwarding to the
     // target.
@@ -44,8 +44,8 @@ public class SwitchButton_ViewBinding implements Unbinder {
         target.onClickedBtn1(clickedView);
       }
     });
-    view = Utils.a(source, R.id.switch_btn_2, "field 'btn2' and method 'onClickedBtn2'");
-    target.btn2 = Utils.c(view, R.id.switch_btn_2, "field 'btn2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.switch_btn_2, "field 'btn2' and method 'onClickedBtn2'");
+    target.btn2 = Utils.castView(view, R.id.switch_btn_2, "field 'btn2'", TextView.class);
     btn2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

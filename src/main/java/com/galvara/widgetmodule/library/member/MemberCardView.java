@@ -90,7 +90,7 @@ public class MemberCardView extends LinearLayout {
     }
 
     public void setCardBalance(double balance){
-        mBalanceTV.setText(NumberUtil.formatAmount(Double.valueOf(balance)));
+        mBalanceTV.setText(NumberUtil.formatTwoDecimal(Double.valueOf(balance)));
     }
 
     public void setCardName(String cardName){

@@ -31,7 +31,7 @@ public class FireSwipeRefreshLayout extends SmartRefreshLayout {
     }
 
     public int getHeaderHeight() {
-        return H0;
+        return mHeaderHeight;
     }
 
     @Override

@@ -446,7 +446,7 @@ public class SearchEditTextView extends FrameLayout {
         if (this.viewColorPercent == percent) {
             return;
         }
-        LogUtil.i("percent=" + percent);
+        LogUtil.info("percent=" + percent);
         this.viewColorPercent = percent;
         // Background, search icon tint and hint color are all blended between two fixed colors by
         // the same percent.

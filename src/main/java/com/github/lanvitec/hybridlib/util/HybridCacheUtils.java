@@ -2,6 +2,7 @@ package com.github.lanvitec.hybridlib.util;
 
 import android.content.Context;
 import android.net.Uri;
+import android.webkit.CookieManager;
 import android.text.TextUtils;
 
 import java.io.File;
@@ -11,6 +12,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
 
 /**
  * 离线网页资源缓存：资源按 host + path 存放在应用目录下的 hybrid 文件夹中
@@ -104,5 +106,20 @@ public class HybridCacheUtils {
                 connection.disconnect();
             }
         }
+    }
+
+    /**
+     * Writes each cookie for the url into the WebView cookie store and flushes it.
+     */
+    public static void synCookies(Context context, String url, List<String> cookies) {
+        if (TextUtils.isEmpty(url) || cookies == null) {
+            return;
+        }
+        CookieManager manager = CookieManager.getInstance();
+        manager.setAcceptCookie(true);
+        for (String cookie : cookies) {
+            manager.setCookie(url, cookie);
+        }
+        manager.flush();
     }
 }

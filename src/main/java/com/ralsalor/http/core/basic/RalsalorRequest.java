@@ -32,6 +32,13 @@ public class RalsalorRequest {
     }
 
     /**
+     * Whether the client's default or per-host URL params and headers are added (always, for now).
+     */
+    public boolean isFollowAppLevel() {
+        return builder.followAppLevel;
+    }
+
+    /**
      * This bypasses the Builder's body-kind guards. DefaultCall picks form, JSON or XML encoding
      * by exact comparison with this string, so it must match one of the Builder's literals.
      */
@@ -249,6 +256,8 @@ public class RalsalorRequest {
          */
         private Map<String, String> attributes;
         private boolean forceNetwork;
+
+        private boolean followAppLevel = true;
 
         /**
          * 基础的url

@@ -8,6 +8,7 @@ import com.ralsalor.http.util.RalsalorLogUtils;
 import com.ralsalor.http.util.RequestUtils;
 import com.ralsalor.http.util.StringUtils;
 import com.lorvaza.jllog.JlLog;
+import com.ralsalor.http.util.NetAppContextWrapper;
 import com.lorvaza.jllog.aidl.NetInfoVo;
 
 import java.io.IOException;
@@ -140,12 +141,12 @@ public class LogInterceptor implements RalsalorInterceptor {
         netInfoVo.i(request.getFormParams());
         String info = StringUtils.stackTraceToString(t);
         netInfoVo.h(info);
-        JlLog.g(netInfoVo);
+        JlLog.g(NetAppContextWrapper.getContext(), netInfoVo);
         logDetails(request, info, true);
     }
 
     @Override
-    public void onStart(RalsalorRequest request) {
+    public void onRequest(RalsalorRequest request) {
         //请求开始
         startTime = System.currentTimeMillis();
     }
@@ -173,7 +174,7 @@ public class LogInterceptor implements RalsalorInterceptor {
         netInfoVo.j(request.getHeaders());
         netInfoVo.i(request.getFormParams());
         netInfoVo.l(logText);
-        JlLog.g(netInfoVo);
+        JlLog.g(NetAppContextWrapper.getContext(), netInfoVo);
     }
 
 

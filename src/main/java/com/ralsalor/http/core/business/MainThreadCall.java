@@ -72,7 +72,7 @@ public class MainThreadCall implements BusinessCall {
         // An empty message falls back to the generic server error text.
         String info = StringUtils.isEmpty(message) ? NetAppContextWrapper.getString2(R.string.dn_server_error):message;
         ResultUtils.handleFailInfo(info, resultHandler, request.isCacheEnabled(),
-                client.getResultConverter(),
+                client.getErrorListeners(),
                 handler);
         finished = true;
     }
@@ -93,7 +93,7 @@ public class MainThreadCall implements BusinessCall {
         } catch (IOException e) {
             e.printStackTrace();
             ResultUtils.handleFailInfo(NetAppContextWrapper.getString2(R.string.dn_server_error), resultHandler, request.isCacheEnabled(),
-                    client.getResultConverter(),
+                    client.getErrorListeners(),
                     handler);
         }
         finished = true;
@@ -108,7 +108,7 @@ public class MainThreadCall implements BusinessCall {
             return true;
         }
         ResultUtils.handleFailInfo(NetAppContextWrapper.getString2(R.string.dn_no_internet), resultHandler, request.isCacheEnabled(),
-                client.getResultConverter(),
+                client.getErrorListeners(),
                 handler);
         return false;
     }
@@ -191,7 +191,7 @@ public class MainThreadCall implements BusinessCall {
         private void writeToFile(RalsalorResponse body, File file) throws IOException {
             // The sink is closed in finally, so the file handle is released even when writing
             // fails.
-            BufferedSink sink = Okio.buffer(Okio.f(file));
+            BufferedSink sink = Okio.buffer(Okio.sink(file));
             try {
                 sink.writeAll(body.getSource());
             } finally {
@@ -223,7 +223,7 @@ public class MainThreadCall implements BusinessCall {
             } catch (IOException e) {
                 e.printStackTrace();
                 ResultUtils.handleFailInfo(NetAppContextWrapper.getString2(R.string.dn_download_failed), callback, request.isCacheEnabled(),
-                        client.getResultConverter(),
+                        client.getErrorListeners(),
                         MainThreadCall.this.handler);
                 handler.post(resultRunnable);
             }

@@ -188,7 +188,7 @@ public class MultiNetUtils {
     private <T> boolean handleResult(BusinessCall call, boolean isConcurrentCall, String out, HttpResultHandler<T> handler) {
 
         Type type = ResultUtils.getGenericType(handler);
-        HttpResult result = this.client.getResultConverter().convert(out, type);
+        HttpResult result = this.client.getJsonUtils().parseResult(out, type);
         // Status 0 is a failure reported in the body. It goes to the retry list that matches how
         // the call was run.
         if (result.getStatus() == 0) {

@@ -262,7 +262,7 @@ public class RalsalorHttpUtils {
     public BusinessCall newCall() {
         // The cast requires the client to turn calls into BusinessCall, as CallFactory does.
         // Otherwise this throws ClassCastException.
-        return (BusinessCall) client.createCall(request);
+        return (BusinessCall) client.newCall(request);
     }
 
 
@@ -288,7 +288,7 @@ public class RalsalorHttpUtils {
     public BusinessCall newCallBoundTo(Object host) {
         // The call is recorded under the host before it is returned, so cancelCallsFor(host) can
         // reach it even if it is never started.
-        BusinessCall call = (BusinessCall) client.createCall(request);
+        BusinessCall call = (BusinessCall) client.newCall(request);
         CallCenter.getInstance().addCall(host, call);
         return call;
     }
@@ -298,7 +298,7 @@ public class RalsalorHttpUtils {
      * A null activity still yields a call, but it is not bound to any lifecycle.
      */
     public BusinessCall newCallForActivity(Activity activity) {
-        BusinessCall call = (BusinessCall) client.createCall(request);
+        BusinessCall call = (BusinessCall) client.newCall(request);
         if (null != activity) {
             RequestManagerGetter.get(activity).addCalls(call);
         }
@@ -310,7 +310,7 @@ public class RalsalorHttpUtils {
      */
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     public BusinessCall newCallForFragment(Fragment fragment) {
-        BusinessCall call = (BusinessCall) client.createCall(request);
+        BusinessCall call = (BusinessCall) client.newCall(request);
         if (null != fragment) {
             RequestManagerGetter.get(fragment).addCalls(call);
         }
@@ -318,7 +318,7 @@ public class RalsalorHttpUtils {
     }
 
     public BusinessCall newCallForSupportFragment(androidx.fragment.app.Fragment fragment) {
-        BusinessCall call = (BusinessCall) client.createCall(request);
+        BusinessCall call = (BusinessCall) client.newCall(request);
         if (null != fragment) {
             RequestManagerGetter.get(fragment).addCalls(call);
         }
@@ -327,7 +327,7 @@ public class RalsalorHttpUtils {
 
 
     public BusinessCall newCallForFragmentActivity(FragmentActivity fragmentActivity) {
-        BusinessCall call = (BusinessCall) client.createCall(request);
+        BusinessCall call = (BusinessCall) client.newCall(request);
         if (null != fragmentActivity) {
             RequestManagerGetter.get(fragmentActivity).addCalls(call);
 
@@ -339,7 +339,7 @@ public class RalsalorHttpUtils {
         if (null == callHolder) {
             throw new IllegalArgumentException("CallHolder can't be null!");
         }
-        BusinessCall call = (BusinessCall) client.createCall(request);
+        BusinessCall call = (BusinessCall) client.newCall(request);
         //避免泄露
         if (callHolder.size() >= 10) {
             CallUtils.removeFinished(callHolder);

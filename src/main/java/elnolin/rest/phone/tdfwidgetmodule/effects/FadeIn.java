@@ -8,6 +8,6 @@ public class FadeIn extends BaseEffects {
 
     @Override protected void setupAnimation(View view) {
         // Alpha goes from 0, fully transparent, to 1, fully opaque, paired with mDuration.
-        getAnimatorSet().C(ObjectAnimator.r0(view, "alpha", 0, 1).k(mDuration));
+        getAnimatorSet().playTogether(ObjectAnimator.ofFloat(view, "alpha", 0, 1).setDuration(mDuration));
     }
 }

@@ -7,6 +7,6 @@ import com.nineoldandroids.animation.ObjectAnimator;
 public class FlipH extends BaseEffects {
     @Override protected void setupAnimation(View view) {
         // Turns from -90 degrees on the Y axis, edge-on, back to flat 0.
-        getAnimatorSet().C(ObjectAnimator.r0(view, "rotationY", -90f, 0).k(mDuration));
+        getAnimatorSet().playTogether(ObjectAnimator.ofFloat(view, "rotationY", -90f, 0).setDuration(mDuration));
     }
 }

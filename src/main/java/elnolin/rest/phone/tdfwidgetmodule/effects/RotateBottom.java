@@ -9,8 +9,8 @@ public class RotateBottom extends BaseEffects {
     @Override protected void setupAnimation(View view) {
         // Tips on the X axis from 90 degrees while rising 300 from below. mDuration + 0 equals
         // mDuration.
-        getAnimatorSet().C(ObjectAnimator.r0(view, "rotationX", 90, 0).k(mDuration + 0),
-                ObjectAnimator.r0(view, "translationY", 300, 0).k(mDuration),
-                ObjectAnimator.r0(view, "alpha", 0, 1).k(mDuration * 3 / 2));
+        getAnimatorSet().playTogether(ObjectAnimator.ofFloat(view, "rotationX", 90, 0).setDuration(mDuration + 0),
+                ObjectAnimator.ofFloat(view, "translationY", 300, 0).setDuration(mDuration),
+                ObjectAnimator.ofFloat(view, "alpha", 0, 1).setDuration(mDuration * 3 / 2));
     }
 }

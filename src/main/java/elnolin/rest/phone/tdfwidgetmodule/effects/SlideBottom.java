@@ -8,7 +8,7 @@ public class SlideBottom extends BaseEffects {
 
     @Override protected void setupAnimation(View view) {
         // Rises from 300 below; alpha gets mDuration * 3 / 2, so 200 gives 300.
-        getAnimatorSet().C(ObjectAnimator.r0(view, "translationY", 300, 0).k(mDuration),
-                ObjectAnimator.r0(view, "alpha", 0, 1).k(mDuration * 3 / 2));
+        getAnimatorSet().playTogether(ObjectAnimator.ofFloat(view, "translationY", 300, 0).setDuration(mDuration),
+                ObjectAnimator.ofFloat(view, "alpha", 0, 1).setDuration(mDuration * 3 / 2));
     }
 }

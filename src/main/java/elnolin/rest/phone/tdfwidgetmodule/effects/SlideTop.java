@@ -8,7 +8,7 @@ public class SlideTop extends BaseEffects {
 
     @Override protected void setupAnimation(View view) {
         // Drops from 300 above; alpha gets mDuration * 3 / 2.
-        getAnimatorSet().C(ObjectAnimator.r0(view, "translationY", -300, 0).k(mDuration),
-                ObjectAnimator.r0(view, "alpha", 0, 1).k(mDuration * 3 / 2));
+        getAnimatorSet().playTogether(ObjectAnimator.ofFloat(view, "translationY", -300, 0).setDuration(mDuration),
+                ObjectAnimator.ofFloat(view, "alpha", 0, 1).setDuration(mDuration * 3 / 2));
     }
 }

@@ -22,14 +22,14 @@ import java.util.TimerTask;
 
 import elnolin.rest.phone.tdfwidgetmodule.R;
 import elnolin.rest.phone.tdfwidgetmodule.listener.OnLoginControlListener;
-import elnolin.rest.phone.tdfwidgetmodule.utils.LoginSoftKeyBoardHelper;
+import elnolin.rest.phone.tdfwidgetmodule.widget.base.SoftKeyBoardHelper;
 
 /**
  * Verification-code row with a "get code" button. Clicks go to the hosting context. A countdown
  * disables the button until it switches to "retrieve code".
  */
 public class LoginWidgetVerificationCodeView extends FrameLayout implements View.OnFocusChangeListener,
-        LoginSoftKeyBoardHelper.SoftKeyboardStateListener {
+        SoftKeyBoardHelper.SoftKeyboardStateListener {
 
     public static final int MSG_COUNTING = 0;
     public static final int MSG_GET_CODE = 1;
@@ -42,7 +42,7 @@ public class LoginWidgetVerificationCodeView extends FrameLayout implements View
     protected OnLoginControlListener tdfControlListener;
     private QueryCodeListener queryListener;
     private long firstTime;
-    protected LoginSoftKeyBoardHelper softKeyBoardHelper;
+    protected SoftKeyBoardHelper softKeyBoardHelper;
     ImageView viewHeadIcon;
 
     private int buttonBackground = R.drawable.tdf_widget_round_red;
@@ -226,7 +226,7 @@ public class LoginWidgetVerificationCodeView extends FrameLayout implements View
             }
         });
         edtVerificationCode.setOnFocusChangeListener(this);
-        softKeyBoardHelper = new LoginSoftKeyBoardHelper(this);
+        softKeyBoardHelper = new SoftKeyBoardHelper(this);
         return view;
     }
     //倒计时

@@ -97,21 +97,21 @@ public class WidgetTextView extends CommonItemNew {
             badgeView.setTextColor(Color.WHITE);
             badgeView.setBadgeBackgroundColor(0xFFFF0000);
             badgeView.setBadgePosition(1);
-            badgeView.k(1, 1);
+            badgeView.setBadgeMargin(1, 1);
         }
 
         // showAnimal picks the show or hide pair of badge calls. isAnimal picks the variant that
         // takes animin or animout.
         if (showAnimal) {
             if (isAnimal)
-                badgeView.m(animin);
+                badgeView.show(animin);
             else
-                badgeView.l();
+                badgeView.show();
         } else {
             if (isAnimal)
-                badgeView.f(animout);
+                badgeView.hide(animout);
             else
-                badgeView.e();
+                badgeView.hide();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.galvara.sharecomponent.library.normal.ui;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -36,26 +36,26 @@ public class PosterDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.shopIcon = Utils.b(source, R.id.shop_icon, "field 'shopIcon'", SimpleDraweeView.class);
-    target.mCardTitleTV = Utils.b(source, R.id.title_card, "field 'mCardTitleTV'", TextView.class);
-    target.mCardNameTV = Utils.b(source, R.id.card_name, "field 'mCardNameTV'", TextView.class);
-    target.mCardDiscountTV = Utils.b(source, R.id.discount, "field 'mCardDiscountTV'", TextView.class);
-    target.mPriceTV = Utils.b(source, R.id.price_tv, "field 'mPriceTV'", FHYNumberTextView.class);
-    target.mOldPriceTV = Utils.b(source, R.id.old_price_tv, "field 'mOldPriceTV'", TextView.class);
+    target.shopIcon = Utils.findRequiredViewAsType(source, R.id.shop_icon, "field 'shopIcon'", SimpleDraweeView.class);
+    target.mCardTitleTV = Utils.findRequiredViewAsType(source, R.id.title_card, "field 'mCardTitleTV'", TextView.class);
+    target.mCardNameTV = Utils.findRequiredViewAsType(source, R.id.card_name, "field 'mCardNameTV'", TextView.class);
+    target.mCardDiscountTV = Utils.findRequiredViewAsType(source, R.id.discount, "field 'mCardDiscountTV'", TextView.class);
+    target.mPriceTV = Utils.findRequiredViewAsType(source, R.id.price_tv, "field 'mPriceTV'", FHYNumberTextView.class);
+    target.mOldPriceTV = Utils.findRequiredViewAsType(source, R.id.old_price_tv, "field 'mOldPriceTV'", TextView.class);
     target.mPriceShadow = Utils.findRequiredView(source, R.id.price_shadow, "field 'mPriceShadow'");
-    target.mGroupPriceVG = Utils.b(source, R.id.group_price_container, "field 'mGroupPriceVG'", ViewGroup.class);
-    target.mSupportShopTV = Utils.b(source, R.id.support_shop_num_tv, "field 'mSupportShopTV'", TextView.class);
-    target.mSloganTitle1TV = Utils.b(source, R.id.slogan_title1, "field 'mSloganTitle1TV'", TextView.class);
-    target.mSloganDesc1TV = Utils.b(source, R.id.slogan_desc1, "field 'mSloganDesc1TV'", TextView.class);
-    target.mSloganTitle2TV = Utils.b(source, R.id.slogan_title2, "field 'mSloganTitle2TV'", TextView.class);
-    target.mSloganDesc2TV = Utils.b(source, R.id.slogan_desc2, "field 'mSloganDesc2TV'", TextView.class);
-    target.mSloganTitle3TV = Utils.b(source, R.id.slogan_title3, "field 'mSloganTitle3TV'", TextView.class);
-    target.mSloganDesc3TV = Utils.b(source, R.id.slogan_desc3, "field 'mSloganDesc3TV'", TextView.class);
-    target.mAvatarIV = Utils.b(source, R.id.index_user_avatar, "field 'mAvatarIV'", SimpleDraweeView.class);
-    target.mNickNameTV = Utils.b(source, R.id.nickname, "field 'mNickNameTV'", TextView.class);
+    target.mGroupPriceVG = Utils.findRequiredViewAsType(source, R.id.group_price_container, "field 'mGroupPriceVG'", ViewGroup.class);
+    target.mSupportShopTV = Utils.findRequiredViewAsType(source, R.id.support_shop_num_tv, "field 'mSupportShopTV'", TextView.class);
+    target.mSloganTitle1TV = Utils.findRequiredViewAsType(source, R.id.slogan_title1, "field 'mSloganTitle1TV'", TextView.class);
+    target.mSloganDesc1TV = Utils.findRequiredViewAsType(source, R.id.slogan_desc1, "field 'mSloganDesc1TV'", TextView.class);
+    target.mSloganTitle2TV = Utils.findRequiredViewAsType(source, R.id.slogan_title2, "field 'mSloganTitle2TV'", TextView.class);
+    target.mSloganDesc2TV = Utils.findRequiredViewAsType(source, R.id.slogan_desc2, "field 'mSloganDesc2TV'", TextView.class);
+    target.mSloganTitle3TV = Utils.findRequiredViewAsType(source, R.id.slogan_title3, "field 'mSloganTitle3TV'", TextView.class);
+    target.mSloganDesc3TV = Utils.findRequiredViewAsType(source, R.id.slogan_desc3, "field 'mSloganDesc3TV'", TextView.class);
+    target.mAvatarIV = Utils.findRequiredViewAsType(source, R.id.index_user_avatar, "field 'mAvatarIV'", SimpleDraweeView.class);
+    target.mNickNameTV = Utils.findRequiredViewAsType(source, R.id.nickname, "field 'mNickNameTV'", TextView.class);
     target.mContainer = Utils.findRequiredView(source, R.id.poster_container, "field 'mContainer'");
-    target.mDesc = Utils.b(source, R.id.share_desc, "field 'mDesc'", TextView.class);
-    target.mQrCodeView = Utils.b(source, R.id.qr_code_view, "field 'mQrCodeView'", ImageView.class);
+    target.mDesc = Utils.findRequiredViewAsType(source, R.id.share_desc, "field 'mDesc'", TextView.class);
+    target.mQrCodeView = Utils.findRequiredViewAsType(source, R.id.qr_code_view, "field 'mQrCodeView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.close_btn, "method 'onCloseClick'");
     closeButtonView = view;
     // Debounced listeners stop a quick double tap from running the handler twice. This matters for

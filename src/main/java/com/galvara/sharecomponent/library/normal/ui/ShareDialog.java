@@ -314,12 +314,12 @@ public class ShareDialog extends BottomSheetDialog implements SocialShareCallbac
             }
         }
 
-        if ((mShareDetailVo.getThird() & 4) > 0 && socialConfig.isWeiboEnabled()) {
+        if ((mShareDetailVo.getThird() & 4) > 0 && socialConfig.isWeChatEnabled()) {
             mShareMethodVos.add(new ShareMethodVo(4, R.mipmap.share_icon_wechat, getString(R.string.share_wx_friend)));
 
         }
 
-        if ((mShareDetailVo.getThird() & 8) > 0 && socialConfig.isWeiboEnabled()) {
+        if ((mShareDetailVo.getThird() & 8) > 0 && socialConfig.isWeChatEnabled()) {
             mShareMethodVos.add(new ShareMethodVo(8, R.mipmap.share_icon_moments, getString(R.string.share_wx_timeline)));
 
         }
@@ -347,7 +347,7 @@ public class ShareDialog extends BottomSheetDialog implements SocialShareCallbac
 
         }
 
-        if ((mShareDetailVo.getThird() & 0x40) > 0 && socialConfig.isWeChatEnabled()) {
+        if ((mShareDetailVo.getThird() & 0x40) > 0 && socialConfig.isWeiboEnabled()) {
             mShareMethodVos.add(new ShareMethodVo(64, R.mipmap.share_icon_weibo, getString(R.string.share_wb)));
 
         }

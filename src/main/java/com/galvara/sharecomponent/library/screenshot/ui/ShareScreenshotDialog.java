@@ -182,7 +182,7 @@ public class ShareScreenshotDialog extends Dialog implements SocialShareCallback
             getWindow().setAttributes(lp);
             getWindow().setGravity(Gravity.TOP);
             getWindow().setWindowAnimations(R.style.widget_top_window_anim_style);
-            StatusBarUtil.T(this.getWindow());
+            StatusBarUtil.setTransparentForWindow(this.getWindow());
         }
     }
 

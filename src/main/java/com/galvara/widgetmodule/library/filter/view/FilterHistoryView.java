@@ -36,6 +36,7 @@ public class FilterHistoryView extends LinearLayout {
     ImageView mFilterDeleteBtn;
 
     private FilterHistoryAdapter adapter;
+    private int mode;
     private OnClickListener deleteClickListener;
     private FilterHistoryAdapter.OnVisibilityChangeListener visibilityChangeListener;
 
@@ -115,5 +116,12 @@ public class FilterHistoryView extends LinearLayout {
      */
     public void setVisibilityChangeListener(FilterHistoryAdapter.OnVisibilityChangeListener listener) {
         this.visibilityChangeListener = listener;
+    }
+
+    /**
+     * HomeFilterView.MODE_NORMAL or MODE_OVERLAY; the history row follows the filter's mode.
+     */
+    public void setMode(int mode) {
+        this.mode = mode;
     }
 }

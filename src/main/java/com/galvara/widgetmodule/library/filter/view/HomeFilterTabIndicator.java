@@ -5,8 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.Nullable;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -17,9 +17,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.galvara.utils.CollectionUtils;
-import com.galvara.utils.ScreenUtils;
-import com.galvara.widgetmodule.library.WidgetResources;
+import com.galvara.utils.CollectionsUtil;
+import com.galvara.utils.UiUtil;
+import com.galvara.widgetmodule.library.R;
 import com.galvara.widgetmodule.library.filter.adapter.FilterMenuAdapter;
 
 import java.util.ArrayList;
@@ -69,9 +69,9 @@ public class HomeFilterTabIndicator extends LinearLayout {
         context = getContext();
         setWillNotDraw(false);
         setOrientation(HORIZONTAL);
-        drawablePadding = ScreenUtils.dpToPx(context, drawablePadding);
-        textColor = ContextCompat.getColor(context, WidgetResources.color.widget_text_333333);
-        dividerColor = ContextCompat.getColor(context, WidgetResources.color.widget_filter_divider_bg_color);
+        drawablePadding = UiUtil.dpToPx(context, drawablePadding);
+        textColor = ContextCompat.getColor(context, R.color.widget_text_333333);
+        dividerColor = ContextCompat.getColor(context, R.color.widget_filter_divider_bg_color);
         dividerPaint = new Paint();
         dividerPaint.setColor(dividerColor);
     }
@@ -95,7 +95,7 @@ public class HomeFilterTabIndicator extends LinearLayout {
 
     public void setTitle(List<String> titles) {
         // A null or empty list keeps the current tabs.
-        if (CollectionUtils.isEmpty(titles)) {
+        if (CollectionsUtil.isEmpty(titles)) {
             return;
         }
         removeAllViews();
@@ -132,13 +132,13 @@ public class HomeFilterTabIndicator extends LinearLayout {
         // The right drawable sits at index 2 of getCompoundDrawables(). The click and selection
         // code reads its level from there.
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources()
-                .getDrawable(mode == HomeFilterView.MODE_OVERLAY ? WidgetResources.mipmap.widget_ic_triangle_down_white : WidgetResources.drawable.widget_filter_indicator), null);
+                .getDrawable(mode == HomeFilterView.MODE_OVERLAY ? R.mipmap.widget_ic_triangle_down_white : R.drawable.widget_filter_indicator), null);
         if (!indicatorViews.contains(textView)) {
             indicatorViews.add(textView);
         }
         textView.setCompoundDrawablePadding(drawablePadding);
         FrameLayout frameLayout = new FrameLayout(context);
-        frameLayout.setPadding(0, ScreenUtils.dpToPx(context, 12), 0, ScreenUtils.dpToPx(context, 12));
+        frameLayout.setPadding(0, UiUtil.dpToPx(context, 12), 0, UiUtil.dpToPx(context, 12));
         FrameLayout.LayoutParams tvParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         tvParams.gravity = Gravity.CENTER;
@@ -149,7 +149,7 @@ public class HomeFilterTabIndicator extends LinearLayout {
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Every tab except the first is spaced 20 from the one before it.
         if (position != 0) {
-            params.leftMargin = ScreenUtils.toPx(getContext(), 20f);
+            params.leftMargin = UiUtil.dp2px(getContext(), 20f);
         }
         frameLayout.setLayoutParams(params);
         frameLayout.setOnClickListener(new OnClickListener() {
@@ -263,7 +263,7 @@ public class HomeFilterTabIndicator extends LinearLayout {
         // The arrow drawable is replaced for the new mode.
         for (TextView textView : indicatorViews) {
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources()
-                    .getDrawable(this.mode == HomeFilterView.MODE_OVERLAY ? WidgetResources.mipmap.widget_ic_triangle_down_white : WidgetResources.drawable.widget_filter_indicator), null);
+                    .getDrawable(this.mode == HomeFilterView.MODE_OVERLAY ? R.mipmap.widget_ic_triangle_down_white : R.drawable.widget_filter_indicator), null);
         }
     }
 
@@ -274,10 +274,10 @@ public class HomeFilterTabIndicator extends LinearLayout {
     private void updateColorForMode() {
         switch (mode) {
             case HomeFilterView.MODE_OVERLAY:
-                textColor = ContextCompat.getColor(context, WidgetResources.color.widget_white);
+                textColor = ContextCompat.getColor(context, R.color.widget_white);
                 break;
             case HomeFilterView.MODE_NORMAL:
-                textColor = ContextCompat.getColor(context, WidgetResources.color.widget_text_333333);
+                textColor = ContextCompat.getColor(context, R.color.widget_text_333333);
                 break;
             // Any other mode leaves textColor as it was.
             default:

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.os.Build;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,9 +14,9 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.galvara.utils.ClickUtils;
-import com.galvara.utils.Logger2;
-import com.galvara.widgetmodule.library.WidgetResources;
+import com.galvara.utils.ClickUtil;
+import com.galvara.utils.LogUtil;
+import com.galvara.widgetmodule.library.R;
 import com.galvara.widgetmodule.library.filter.adapter.FilterMenuAdapter;
 import com.galvara.widgetmodule.library.popup.PopupController;
 
@@ -60,10 +60,10 @@ public class HomeFilterView extends LinearLayout implements HomeFilterTabIndicat
     }
 
     private void loadAttributes(AttributeSet attrs) {
-        TypedArray array = getContext().obtainStyledAttributes(attrs, WidgetResources.styleable.widget_HomeFilterView);
-        backgroundColor = array.getColor(WidgetResources.styleable.widget_HomeFilterView_widget_background,
-                ContextCompat.getColor(getContext(), WidgetResources.color.widget_filter_default_bg_color));
-        mode = array.getInt(WidgetResources.styleable.widget_HomeFilterView_widget_mode, MODE_NORMAL);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.widget_HomeFilterView);
+        backgroundColor = array.getColor(R.styleable.widget_HomeFilterView_widget_background,
+                ContextCompat.getColor(getContext(), R.color.widget_filter_default_bg_color));
+        mode = array.getInt(R.styleable.widget_HomeFilterView_widget_mode, MODE_NORMAL);
         array.recycle();
     }
 
@@ -92,7 +92,7 @@ public class HomeFilterView extends LinearLayout implements HomeFilterTabIndicat
         }
         addView(historyView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         contentContainer = new FrameLayout(getContext());
-        contentContainer.setBackgroundColor(ContextCompat.getColor(getContext(), WidgetResources.color.widget_black50cap));
+        contentContainer.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.widget_black50cap));
         // Full-size, non-focusable popup. The content sits on top of a half-black backdrop.
         popupWindow = new PopupController.PopupBuilder(getContext())
                 .setContentView(contentContainer)
@@ -130,7 +130,7 @@ public class HomeFilterView extends LinearLayout implements HomeFilterTabIndicat
             @Override
             public void onClick(View v) {
                 // Tapping the backdrop closes the popup. Fast repeated taps are ignored.
-                if (isPopupShowing() && !ClickUtils.isFastDoubleClick(v.getId())) {
+                if (isPopupShowing() && !ClickUtil.isRepeatClickForKey(String.valueOf(v.getId()))) {
                     hide();
                 }
             }
@@ -228,8 +228,8 @@ public class HomeFilterView extends LinearLayout implements HomeFilterTabIndicat
             }
 
         };
-        showAnimation = AnimationUtils.loadAnimation(getContext(), WidgetResources.anim.widget_top_in);
-        hideAnimation = AnimationUtils.loadAnimation(getContext(), WidgetResources.anim.widget_top_out);
+        showAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.widget_top_in);
+        hideAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.widget_top_out);
         hideAnimation.setAnimationListener(listener);
         alphaAnimator.setDuration(100);
         alphaAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -237,7 +237,7 @@ public class HomeFilterView extends LinearLayout implements HomeFilterTabIndicat
             public void onAnimationUpdate(ValueAnimator animation) {
                 // ofInt makes the animated value an Integer.
                 int alpha = (int) animation.getAnimatedValue();
-                Logger2.debug("alpha=" + alpha);
+                LogUtil.debug("alpha=" + alpha);
                 getBackground().setAlpha(alpha);
                 tabIndicator.getBackground().setAlpha(alpha);
                 historyView.getBackground().setAlpha(alpha);

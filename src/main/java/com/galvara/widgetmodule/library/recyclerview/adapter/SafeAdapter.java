@@ -29,7 +29,7 @@ public abstract class SafeAdapter<VH extends RecyclerView.ViewHolder> extends Re
         try {
             onSafeBindViewHolder((VH) holder, position);
         } catch (Throwable th) {
-            LoganUtils.e(th);
+            LoganUtils.reportException(th);
         }
     }
 
@@ -39,7 +39,7 @@ public abstract class SafeAdapter<VH extends RecyclerView.ViewHolder> extends Re
         try {
             return onSafeCreateViewHolder(parent, viewType);
         } catch (Throwable th) {
-            LoganUtils.e(th);
+            LoganUtils.reportException(th);
         }
         // When creation throws, a blank View holder is returned so the adapter still hands back a
         // non-null holder. The row then shows empty.
@@ -53,7 +53,7 @@ public abstract class SafeAdapter<VH extends RecyclerView.ViewHolder> extends Re
         try {
             super.onBindViewHolder(holder, position, payloads);
         } catch (Throwable th) {
-            LoganUtils.e(th);
+            LoganUtils.reportException(th);
         }
     }
 

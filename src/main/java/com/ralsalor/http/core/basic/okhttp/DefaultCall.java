@@ -50,7 +50,7 @@ public class DefaultCall implements RalsalorCall {
 
     private Call buildCall(OkHttpClient client, RalsalorRequest request) {
         // URL params are appended to fullUrl; url and baseUrl are not used here. Client common
-        // headers are added only in enqueueMultipart, not here.
+        // headers are added only in upload, not here.
         String fullUrl = RequestUtils.getUrlWithParams(request.getFullUrl(), request.getUrlParams());
         okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(fullUrl);
 
@@ -61,7 +61,7 @@ public class DefaultCall implements RalsalorCall {
         }
 
         // The body kind is picked by exact content-type string. A multipart type reaches the final
-        // else and throws, so uploads go through enqueueMultipart.
+        // else and throws, so uploads go through upload.
         if (RequestUtils.isNeedBody(request.getMethod())) {
             if (request.getContentType().equals("application/x-www-form-urlencoded")) {
                 okhttp3.FormBody.Builder formParams = new FormBody.Builder();
@@ -162,12 +162,12 @@ public class DefaultCall implements RalsalorCall {
         // Interceptors run before the callback on the same response object. The body can be read
         // only once, so a reading interceptor leaves nothing for the callback.
         notifyResponseInterceptors(request, ralsalorResponse);
-        callback.onSuccess(ralsalorResponse);
+        callback.onResponse(ralsalorResponse);
     }
 
 
     @Override
-    public void enqueue2(RalsalorCallback callback) {
+    public void enqueue(RalsalorCallback callback) {
         // Interceptors run on the calling thread. The OkHttp callbacks below run on OkHttp's own
         // threads.
         notifyRequestInterceptors(request);
@@ -188,7 +188,7 @@ public class DefaultCall implements RalsalorCall {
     }
 
     @Override
-    public void enqueueMultipart(RalsalorCallback callback) {
+    public void upload(RalsalorCallback callback) {
         notifyRequestInterceptors(request);
         // Multipart uploads are always sent as POST, whatever getMethod returns. Request headers
         // override common headers with the same name.

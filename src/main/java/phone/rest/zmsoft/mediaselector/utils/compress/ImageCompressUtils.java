@@ -12,7 +12,7 @@ import java.util.concurrent.FutureTask;
 
 import phone.rest.zmsoft.mediaselector.utils.executor.ExecutorUtils;
 import phone.rest.zmsoft.mediaselector.utils.log.MediaSelectorLogUtils;
-import phone.rest.zmsoft.mediaselector.utils.mimetype.MimeTypeUtils;
+import phone.rest.elnolin.mediaselector.utils.mimetype.MimeTypeUtils;
 
 /**
  * 图片压缩工具类

@@ -1,0 +1,6 @@
+package elnolin.rest.phone.tdfwidgetmodule.listener;
+
+public interface IWidgetCancelListener {
+
+    void cancel();
+}

@@ -1,0 +1,8 @@
+package elnolin.rest.phone.tdfwidgetmodule.listener;
+
+import android.view.View;
+
+public interface IWidgetClickListener {
+
+    void onWidgetClick(View view);
+}

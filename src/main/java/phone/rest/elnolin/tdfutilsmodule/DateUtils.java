@@ -1,0 +1,86 @@
+package phone.rest.elnolin.tdfutilsmodule;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Date parsing and formatting.
+ */
+public class DateUtils {
+
+    private static final String[] WEEK_DAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+
+    public static DateFormat getFormater(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA);
+    }
+
+    /**
+     * "yyyy-MM-dd HH:mm:ss".
+     */
+    public static String formatDateTime(Date date) {
+        return getFormater("yyyy-MM-dd HH:mm:ss").format(date);
+    }
+
+    /**
+     * "HH:mm".
+     */
+    public static String dateToShortString(Date date) {
+        return getFormater("HH:mm").format(date);
+    }
+
+    private static Calendar calendar(String dateStr, DateFormat format) {
+        if (dateStr == null || format == null) {
+            return null;
+        }
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(format.parse(dateStr));
+            return calendar;
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Null when the text does not parse.
+     */
+    public static Boolean isDateSunday(String dateStr, DateFormat format) {
+        Calendar calendar = calendar(dateStr, format);
+        return calendar == null ? null : calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
+    }
+
+    /**
+     * "周一" ... "周日"; null when the text does not parse.
+     */
+    public static String getWeekDay(String dateStr, DateFormat format) {
+        Calendar calendar = calendar(dateStr, format);
+        return calendar == null ? null : WEEK_DAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
+    }
+
+    /**
+     * The date text parsed with the pattern; null when it does not parse.
+     */
+    public static Date parse(String dateStr, String pattern) {
+        if (dateStr == null) {
+            return null;
+        }
+        try {
+            return getFormater(pattern).parse(dateStr);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The date text re-written from one pattern to another; the text itself when it does not
+     * parse.
+     */
+    public static String convertDateString(String dateStr, String fromPattern, String toPattern) {
+        Date date = parse(dateStr, fromPattern);
+        return date == null ? dateStr : getFormater(toPattern).format(date);
+    }
+}

@@ -1,0 +1,38 @@
+package phone.rest.elnolin.tdfutilsmodule;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Null-safe helpers for lists and displayed values.
+ */
+public class SafeUtils {
+
+    /**
+     * Adds the value unless the list or the value is null.
+     */
+    public static <T> void safelyListAdd(List<T> list, T value) {
+        if (list != null && value != null) {
+            list.add(value);
+        }
+    }
+
+    /**
+     * Puts the value unless the map, the key or the value is null.
+     */
+    public static <K, V> void safelyMapPut(Map<K, V> map, K key, V value) {
+        if (map != null && key != null && value != null) {
+            map.put(key, value);
+        }
+    }
+
+    /**
+     * Text of a value in a fund item: "-" for null, numbers as ConvertUtils writes them.
+     */
+    public static String getSafeStringFroWidgetFund(Object value) {
+        if (value == null) {
+            return "-";
+        }
+        return ConvertUtils.toString(value);
+    }
+}

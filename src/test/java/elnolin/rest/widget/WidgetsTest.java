@@ -1,0 +1,85 @@
+package elnolin.rest.widget;
+
+import android.app.Activity;
+import android.graphics.drawable.StateListDrawable;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import elnolin.rest.widget.page.PageErrorStatusView;
+import elnolin.rest.widget.refresh.QyPullRecyclerView;
+import elnolin.rest.widget.shape.QyDrawableSelector;
+import elnolin.rest.widget.shape.QyShape;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+
+/**
+ * Widgets of the rest widget library as a page uses them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsTest {
+
+    @Test
+    public void errorPlaceholderShowsTheMessageAndRetries() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PageErrorStatusView view = new PageErrorStatusView(activity);
+        final View[] retried = new View[1];
+        view.showError("Shop list failed", v -> retried[0] = v);
+
+        TextView desc = view.findViewById(R.id.error_desc);
+        assertEquals("Shop list failed", desc.getText().toString());
+        View button = view.findViewById(R.id.error_button);
+        button.performClick();
+        assertSame(button, retried[0]);
+
+        view.showError(null, null);
+        assertEquals(activity.getString(R.string.rest_widget_net_exception), desc.getText().toString());
+    }
+
+    @Test
+    public void pullListPagesAndRollsBackAFailedLoad() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        QyPullRecyclerView list = new QyPullRecyclerView(activity);
+        final int[] asked = new int[2];
+        list.setRefreshAndLoadMoreListener(new QyPullRecyclerView.OnRefreshAndLoadMoreListener() {
+            @Override
+            public void onRefresh() {
+                asked[0]++;
+            }
+
+            @Override
+            public void onLoadMore(int currentPage) {
+                asked[1] = currentPage;
+            }
+        });
+        list.autoRefresh();
+        assertEquals(1, asked[0]);
+        list.finishRefresh();
+
+        list.onLoadMore(null);
+        assertEquals(2, asked[1]);
+        // the page came back empty-handed: the counter rolls back so the next load asks for 2 again
+        list.finishRefresh();
+        assertEquals(1, list.getCurrentPage());
+        list.onLoadMore(null);
+        assertEquals(2, asked[1]);
+    }
+
+    @Test
+    public void selectorPicksTheDrawableOfEachState() {
+        QyShape shape = QyShape.b(android.graphics.drawable.GradientDrawable.RECTANGLE).i(4).k(0xFF0088CC);
+        StateListDrawable selector = QyDrawableSelector.l().f(shape.a()).d(shape.a()).i(shape.a());
+        selector.setState(new int[]{android.R.attr.state_enabled, android.R.attr.state_pressed});
+        android.graphics.drawable.Drawable pressed = selector.getCurrent();
+        selector.setState(new int[]{android.R.attr.state_enabled});
+        assertNotSame(pressed, selector.getCurrent());
+        selector.setState(new int[]{});
+        assertNotSame(pressed, selector.getCurrent());
+    }
+}

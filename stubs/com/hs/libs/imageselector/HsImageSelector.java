@@ -1,0 +1,48 @@
+// Stand-in for HsImageSelector (com.hs.libs.imageselector, no public artifact): picks a picture from the
+// gallery (selectImage) or the camera (takePhoto); the host forwards onActivityResult.
+package com.hs.libs.imageselector;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.io.File;
+import java.io.IOException;
+
+public class HsImageSelector {
+
+    private final Activity activity;
+    private final HsImageSelectCallback callback;
+
+    public HsImageSelector(Activity activity, HsImageSelectCallback callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    public void selectImage(Activity activity) {
+        HsImagePicker.select(activity);
+    }
+
+    public void takePhoto(Activity activity) {
+        HsImagePicker.camera(activity);
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != HsImagePicker.REQUEST_SELECT && requestCode != HsImagePicker.REQUEST_CAMERA) {
+            return;
+        }
+        if (resultCode != Activity.RESULT_OK) {
+            callback.onFileSelectFailure();
+            return;
+        }
+        try {
+            File file = HsImagePicker.toFile(activity, requestCode, data);
+            if (file == null) {
+                callback.onFileSelectFailure();
+            } else {
+                callback.onFileSelectSucess(file);
+            }
+        } catch (IOException e) {
+            callback.onFileSelectFailure();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for FlutterBoost's FlutterBoostActivity (built from the FlutterBoost Flutter plugin, not
+// served). There is no Flutter engine here: the activity is an empty screen that holds the page url
+// and params it was opened with, as its builder puts them in the intent.
+package com.idlefish.flutterboost.containers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import io.flutter.embedding.android.FlutterActivityLaunchConfigs;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+
+public class FlutterBoostActivity extends Activity {
+
+    public static final String EXTRA_URL = "url";
+    public static final String EXTRA_URL_PARAM = "url_param";
+    public static final String EXTRA_BACKGROUND_MODE = "background_mode";
+
+    public static class CachedEngineIntentBuilder {
+        private final Class<? extends FlutterBoostActivity> activityClass;
+        private String url;
+        private Map<String, Object> params;
+        private String backgroundMode = FlutterActivityLaunchConfigs.BackgroundMode.opaque.name();
+
+        public CachedEngineIntentBuilder(Class<? extends FlutterBoostActivity> activityClass) {
+            this.activityClass = activityClass;
+        }
+
+        /** The Flutter page's url. */
+        public CachedEngineIntentBuilder e(String url) {
+            this.url = url;
+            return this;
+        }
+
+        public CachedEngineIntentBuilder urlParams(Map<String, Object> params) {
+            this.params = params;
+            return this;
+        }
+
+        public CachedEngineIntentBuilder backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode mode) {
+            this.backgroundMode = mode.name();
+            return this;
+        }
+
+        public Intent build(Context context) {
+            Intent intent = new Intent(context, activityClass);
+            intent.putExtra(EXTRA_URL, url);
+            intent.putExtra(EXTRA_URL_PARAM, params == null ? new HashMap<String, Object>() : (Serializable) new HashMap<>(params));
+            intent.putExtra(EXTRA_BACKGROUND_MODE, backgroundMode);
+            return intent;
+        }
+    }
+}

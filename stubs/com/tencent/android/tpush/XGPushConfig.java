@@ -1,0 +1,21 @@
+// Stand-in for Tencent XG/TPNS push (not served): the launcher badge number, kept per context's
+// package in memory (there is no launcher to draw it).
+package com.tencent.android.tpush;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class XGPushConfig {
+
+    private static final Map<String, Integer> BADGES = new HashMap<>();
+
+    public static void setBadgeNum(Context context, int num) {
+        BADGES.put(context.getPackageName(), num);
+    }
+
+    public static void resetBadgeNum(Context context) {
+        setBadgeNum(context, 0);
+    }
+}
