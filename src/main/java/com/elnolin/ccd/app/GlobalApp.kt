@@ -3,6 +3,7 @@ package com.elnolin.ccd.app
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
+import android.content.ContextWrapper
 
 import androidx.annotation.DimenRes
 import androidx.annotation.StringRes
@@ -11,19 +12,12 @@ import androidx.annotation.StringRes
  * Only the application context is stored, so this static reference does not hold an activity.
  */
 @SuppressLint("StaticFieldLeak")
-object GlobalApp {
+class GlobalApp private constructor(private val app: Application) : ContextWrapper(app.applicationContext) {
 
-    /**
-     * init must run before any accessor. Reading these lateinit fields earlier throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var context: Context
+    val context: Context
+        get() = baseContext
 
-    private lateinit var application: Application
-
-    fun getApplication(): Application = application
-
-    fun getContext(): Context = context
+    fun getApplication(): Application = app
 
     fun getDimensionPixelOffset2(@DimenRes id: Int): Int {
         return context.resources.getDimensionPixelOffset(id)
@@ -37,9 +31,32 @@ object GlobalApp {
         return context.getString(resId, *formatArgs)
     }
 
-    fun init(app: Application) {
-        context = app.applicationContext
-        application = app
+    companion object {
+
+        /**
+         * init must run before any accessor. Reading this lateinit field earlier throws
+         * UninitializedPropertyAccessException.
+         */
+        @get:JvmName("instance")
+        lateinit var instance: GlobalApp
+
+        @JvmStatic
+        fun getInstance(): GlobalApp = instance
+
+        fun getApplication(): Application = instance.getApplication()
+
+        fun getContext(): Context = instance.context
+
+        fun getDimensionPixelOffset2(@DimenRes id: Int): Int = instance.getDimensionPixelOffset2(id)
+
+        fun getStringText(@StringRes resId: Int): CharSequence = instance.getStringText(resId)
+
+        fun getFormattedString(@StringRes resId: Int, vararg formatArgs: Any): CharSequence =
+                instance.getFormattedString(resId, *formatArgs)
+
+        fun init(app: Application) {
+            instance = GlobalApp(app)
+        }
     }
 
 }

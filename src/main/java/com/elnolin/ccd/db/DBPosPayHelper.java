@@ -14,7 +14,7 @@ import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
- * Background LitePal access for DBPosPay rows. Work runs on Schedulers.e() and results come back
+ * Background LitePal access for DBPosPay rows. Work runs on Schedulers.io() and results come back
  * on the Android main thread. A null callback means the result is dropped.
  */
 public class DBPosPayHelper {
@@ -45,7 +45,7 @@ public class DBPosPayHelper {
                         posPay.getCode());
             }
         }).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.e()).subscribe(new Action1<Integer>() {
+                .subscribeOn(Schedulers.io()).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer i) {
                 if (callBack != null) {
@@ -75,7 +75,7 @@ public class DBPosPayHelper {
                 return null;
             }
         }).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.e()).subscribe(new Action1<Void>() {
+                .subscribeOn(Schedulers.io()).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
             }
@@ -105,7 +105,7 @@ public class DBPosPayHelper {
                 return posPay.save();
             }
         }).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.e()).subscribe(new Action1<Boolean>() {
+                .subscribeOn(Schedulers.io()).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean o) {
                 if (callBack != null) {
@@ -136,7 +136,7 @@ public class DBPosPayHelper {
                 }
                 return null;
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.e()).subscribe(new Action1<DBPosPay>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<DBPosPay>() {
             @Override
             public void call(DBPosPay o) {
                 if (callBack != null) {
@@ -168,7 +168,7 @@ public class DBPosPayHelper {
                 }
                 return Boolean.FALSE;
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.e()).subscribe(new Action1<Boolean>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean o) {
                 if (callBack != null) {

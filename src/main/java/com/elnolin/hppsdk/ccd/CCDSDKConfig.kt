@@ -1,7 +1,7 @@
 package com.elnolin.hppsdk.ccd
 
 import android.app.Application
-import ccd.elnolin.com.ccdprinter.utils.LocalPrinterUtils
+import ccd.zmsoft.com.ccdprinter.utils.LocalPrinterUtils
 import com.ralsavel.modularization.router.MRouter
 import com.quanetro.printer10.PrintSdk
 import com.meituan.android.walle.WalleChannelReader

@@ -55,7 +55,7 @@ class PosEngine(private val mReceiptSource: IReceiptSource) : IPosEngine {
                     posPayRecord
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     callBack.onSuccess(it)
                 }, {
@@ -107,7 +107,7 @@ class PosEngine(private val mReceiptSource: IReceiptSource) : IPosEngine {
                 }
             })
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
             .subscribe({ record ->
                 if (record == null) {
                     queryLastLogic?.hideLoading()

@@ -31,7 +31,7 @@ class DynamicModuleCacheHelper {
         fun deleteAll() {
             // Removes cached rows for every entityId. Errors are only printed.
             RxUtils.fromCallable<Void> { null }
-                    .observeOn(Schedulers.e())
+                    .observeOn(Schedulers.io())
                     .subscribe({ LitePal.deleteAll(DBDynamicModuleResponse::class.java) }) { throwable -> throwable.printStackTrace() }
         }
 
@@ -49,8 +49,8 @@ class DynamicModuleCacheHelper {
             // items. The flag is shared by all callers.
             cacheHasData = false
             loadFromCache(entityId)
-                    .subscribeOn(Schedulers.e())
-                    .observeOn(AndroidSchedulers.c())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(Func1<List<DynamicModule>?, Observable<List<DynamicModule>>> {
                         // Null means no row or blank JSON, so there is no cached callback. An
                         // empty cached list is still delivered but leaves cacheHasData false.
@@ -62,8 +62,8 @@ class DynamicModuleCacheHelper {
                         // fire twice: cached (true), then fresh (false).
                         return@Func1 repository.getDynamicModules(request)
                     })
-                    .subscribeOn(Schedulers.e())
-                    .observeOn(AndroidSchedulers.c())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ moduleListResponse ->
                         onNextFunc.call(moduleListResponse, false)
                         // Saved only after a successful response. A failure leaves the old cache
@@ -98,7 +98,7 @@ class DynamicModuleCacheHelper {
          */
         private fun saveCache(entityId: String, moduleListResponse: List<DynamicModule>) {
             RxUtils.fromCallable { moduleListResponse }
-                    .observeOn(Schedulers.e())
+                    .observeOn(Schedulers.io())
                     .subscribe({
                         //每次保存清除
                         LitePal.deleteAll(DBDynamicModuleResponse::class.java, ENTITY_ID_WHERE, entityId)

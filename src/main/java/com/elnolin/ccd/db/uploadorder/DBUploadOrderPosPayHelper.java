@@ -36,7 +36,7 @@ public class DBUploadOrderPosPayHelper {
                 return LitePal.deleteAll(UploadOrderPosPayRecord.class, "orderId=? and " +
                         "transPayId=?", record.getOrderId(), record.getTransPayId());
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.e())
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
@@ -73,7 +73,7 @@ public class DBUploadOrderPosPayHelper {
                 return LitePal.deleteAll(UploadOrderPosPayRecord.class, "orderId=? and " +
                         "syncStatus=?", orderId, String.valueOf(1));
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.e())
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
@@ -109,7 +109,7 @@ public class DBUploadOrderPosPayHelper {
                 // flag.
                 return record.save();
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.e())
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
@@ -141,7 +141,7 @@ public class DBUploadOrderPosPayHelper {
                         (1))
                         .findLast(UploadOrderPosPayRecord.class);
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.e());
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
     public static void findAllRecords(final DBCallBack<List<UploadOrderPosPayRecord>> callback) {
@@ -152,7 +152,7 @@ public class DBUploadOrderPosPayHelper {
                 // list.
                 return LitePal.where().find(UploadOrderPosPayRecord.class);
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.e())
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Action1<List<UploadOrderPosPayRecord>>() {
                     @Override
                     public void call(List<UploadOrderPosPayRecord> list) {
@@ -179,7 +179,7 @@ public class DBUploadOrderPosPayHelper {
                         (3))
                         .find(UploadOrderPosPayRecord.class);
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.e())
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Action1<List<UploadOrderPosPayRecord>>() {
                     @Override
                     public void call(List<UploadOrderPosPayRecord> list) {

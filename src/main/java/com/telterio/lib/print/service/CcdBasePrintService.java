@@ -193,8 +193,8 @@ public abstract class CcdBasePrintService extends IntentService {
                 })
                 //失败重试
                 .retryWhen(new RetryWithDelay(SIZE, TEMP_TIME))
-                .observeOn(Schedulers.e())
-                .subscribeOn(Schedulers.e())
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<File>() {
                     @Override
                     public void call(File file) {
@@ -263,8 +263,8 @@ public abstract class CcdBasePrintService extends IntentService {
                         return loadPrintFile(printOrderVo.getFilePath());
                     }
                 }).retryWhen(new RetryWithDelay(SIZE, TEMP_TIME))
-                .observeOn(Schedulers.e())
-                .subscribeOn(Schedulers.e())
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<File>() {
                     @Override
                     public void call(File file) {
@@ -397,8 +397,8 @@ public abstract class CcdBasePrintService extends IntentService {
         return mICommonSource.downloadFile(loadFilePath, file)
                 //失败重试
                 .retryWhen(new RetryWithDelay(SIZE, TEMP_TIME))
-                .observeOn(Schedulers.e())
-                .subscribeOn(Schedulers.e());
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io());
     }
 
     /**

@@ -226,8 +226,8 @@ public class CcdSmallTicketPrintService extends CcdBasePrintService {
                         }
                     })
                     .retryWhen(new RetryWithDelay(3, 1000))
-                    .observeOn(Schedulers.e())
-                    .subscribeOn(Schedulers.e())
+                    .observeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new Action1<File>() {
                         @Override
                         public void call(File file) {
@@ -265,8 +265,8 @@ public class CcdSmallTicketPrintService extends CcdBasePrintService {
                         }
                     })
                     .retryWhen(new RetryWithDelay(3, 1000))
-                    .observeOn(Schedulers.e())
-                    .subscribeOn(Schedulers.e())
+                    .observeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new Action1<File>() {
                         @Override
                         public void call(File file) {
@@ -303,8 +303,8 @@ public class CcdSmallTicketPrintService extends CcdBasePrintService {
                     }
                 })
                 .retryWhen(new RetryWithDelay(3, 1000))
-                .observeOn(Schedulers.e())
-                .subscribeOn(Schedulers.e())
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<File>() {
                     @Override
                     public void call(File file) {
@@ -341,8 +341,8 @@ public class CcdSmallTicketPrintService extends CcdBasePrintService {
                     }
                 })
                 .retryWhen(new RetryWithDelay(3, 1000))
-                .observeOn(Schedulers.e())
-                .subscribeOn(Schedulers.e())
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<File>() {
                     @Override
                     public void call(File file) {
@@ -381,8 +381,8 @@ public class CcdSmallTicketPrintService extends CcdBasePrintService {
                         }
                     })
                     .retryWhen(new RetryWithDelay(3, 1000))
-                    .observeOn(Schedulers.e())
-                    .subscribeOn(Schedulers.e())
+                    .observeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new Action1<File>() {
                         @Override
                         public void call(File file) {
@@ -419,8 +419,8 @@ public class CcdSmallTicketPrintService extends CcdBasePrintService {
                     }
                 })
                 .retryWhen(new RetryWithDelay(3, 1000))
-                .observeOn(Schedulers.e())
-                .subscribeOn(Schedulers.e())
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<File>() {
                     @Override
                     public void call(File file) {
@@ -456,8 +456,8 @@ public class CcdSmallTicketPrintService extends CcdBasePrintService {
                     }
                 })
                 .retryWhen(new RetryWithDelay(3, 1000))
-                .observeOn(Schedulers.e())
-                .subscribeOn(Schedulers.e())
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<File>() {
                     @Override
                     public void call(File file) {
@@ -498,8 +498,8 @@ public class CcdSmallTicketPrintService extends CcdBasePrintService {
                         }
                     })
                     .retryWhen(new RetryWithDelay(3, 1000))
-                    .observeOn(Schedulers.e())
-                    .subscribeOn(Schedulers.e())
+                    .observeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new Action1<File>() {
                         @Override
                         public void call(File file) {
@@ -550,8 +550,8 @@ public class CcdSmallTicketPrintService extends CcdBasePrintService {
                         }
                     })
                     .retryWhen(new RetryWithDelay(3, 1000))
-                    .observeOn(Schedulers.e())
-                    .subscribeOn(Schedulers.e())
+                    .observeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new Action1<File>() {
                         @Override
                         public void call(File file) {
@@ -645,8 +645,8 @@ public class CcdSmallTicketPrintService extends CcdBasePrintService {
                     }
                 })
                 .retryWhen(new RetryWithDelay(3, 1000))
-                .observeOn(Schedulers.e())
-                .subscribeOn(Schedulers.e())
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<File>() {
                     @Override
                     public void call(File file) {
@@ -753,8 +753,8 @@ public class CcdSmallTicketPrintService extends CcdBasePrintService {
                         }
                     })
                     .retryWhen(new RetryWithDelay(3, 1000))
-                    .observeOn(Schedulers.e())
-                    .subscribeOn(Schedulers.e())
+                    .observeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new Action1<File>() {
                         @Override
                         public void call(File file) {
@@ -1016,8 +1016,8 @@ public class CcdSmallTicketPrintService extends CcdBasePrintService {
         // to reload, and errors are ignored.
         mIPrintSource.uploadPrintNum(UserHelper.getEntityId(),
                 mPrintData.getOrderId(), type).retryWhen(new RetryWithDelay(3, 1000))
-                .observeOn(Schedulers.e())
-                .subscribeOn(Schedulers.e())
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<UploadPrintNum>() {
                     @Override
                     public void call(UploadPrintNum num) {

@@ -122,7 +122,7 @@ public class CourierTicketService extends IntentService {
                 }
                 mICommonSource.downloadFile(mPrintHttpUrl, file)
                         .retryWhen(new RetryWithDelay(3, TEMP_TIME))
-                        .observeOn(Schedulers.e()).subscribeOn(Schedulers.e())
+                        .observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
                         .subscribe(new Action1<File>() {
                             @Override
                             public void call(File file) {

@@ -191,8 +191,8 @@ public class BluetoothScaleUtils {
                 reConnectBluetoothScale();
                 return null;
             }
-        }).subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.c())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void mBluetoothScaleData) {
@@ -252,8 +252,8 @@ public class BluetoothScaleUtils {
                 readBluetoothScaleData();
                 return null;
             }
-        }).subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.c())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void mBluetoothScaleData) {

@@ -146,7 +146,7 @@ class SelectMenuBalanceListFragment : BaseListFragment(), SelectMenuBalanceContr
                         Observable.just(items)
                     }
                 }
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({ menus: List<Any?>? ->
                     if (menus != null) {
                         // The clear button is shown only while the field has text.

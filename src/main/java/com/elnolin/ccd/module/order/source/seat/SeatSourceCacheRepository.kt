@@ -60,7 +60,7 @@ class SeatSourceCacheRepository(private val iSeatSource: ISeatSource) : ISeatSou
             }
             RxUtils.fromCallable {
                 response
-            }.observeOn(Schedulers.e())
+            }.observeOn(Schedulers.io())
                 .subscribe({
                     // Deleting first keeps at most one row per entity, user and area.
                     LitePal.deleteAll(DBSeat::class.java, WHERE_CLAUSE, entityId, userId, areaId)
@@ -86,7 +86,7 @@ class SeatSourceCacheRepository(private val iSeatSource: ISeatSource) : ISeatSou
         // callback.
         hasCache = false
         loadFromCache(entityId, userId, areaId, pageIndex)
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { result ->
                 if (result != null) {
@@ -97,7 +97,7 @@ class SeatSourceCacheRepository(private val iSeatSource: ISeatSource) : ISeatSou
                 }
                 iSeatSource.queryWatchedSeatList(entityId, userId, areaId, pageIndex, pageSize)
             }
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onNextFunc.call(it, pageIndex == 1)

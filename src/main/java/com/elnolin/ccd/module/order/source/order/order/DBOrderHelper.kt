@@ -45,13 +45,13 @@ class DBOrderHelper {
         }
 
         fun hangUpOrderSaveCache(entityId: String, response: List<HangUpOrder>) {
-            // The write runs in the subscriber, on the Schedulers.e() scheduler. Any failure is
+            // The write runs in the subscriber, on the Schedulers.io() scheduler. Any failure is
             // only printed, and the caller is never told whether the cache was written.
             RxUtils.fromCallable(object : Callable<List<HangUpOrder>> {
                 override fun call(): List<HangUpOrder> {
                     return response
                 }
-            }).observeOn(Schedulers.e()).subscribe(Action1 {
+            }).observeOn(Schedulers.io()).subscribe(Action1 {
                 // Replaces the previous row for this entity, so only the latest list is kept.
                 LitePal.deleteAll(DBHangUpOrder::class.java, "entity = ?", entityId)
                 val json = JsonMapper.j(response)
@@ -96,7 +96,7 @@ class DBOrderHelper {
                 override fun call(): OrderDetail {
                     return response
                 }
-            }).observeOn(Schedulers.e()).subscribe(Action1 {
+            }).observeOn(Schedulers.io()).subscribe(Action1 {
                 // Removes any earlier copy for the same six request fields, so each key has at
                 // most one row.
                 LitePal.deleteAll(
@@ -182,7 +182,7 @@ class DBOrderHelper {
                 override fun call(): OrderListResult {
                     return response
                 }
-            }).observeOn(Schedulers.e()).subscribe(Action1 {
+            }).observeOn(Schedulers.io()).subscribe(Action1 {
                 // Deleting before saving keeps one row per key, so findFirst in orderLoadFromCache
                 // cannot return an older copy.
                 LitePal.deleteAll(

@@ -79,7 +79,7 @@ class OrderSourceCacheRepository(private val remoteSource: IOrderSource) : IOrde
         orderListCached = false
         DBOrderHelper.loadOrderList(entityId, orderType, keyword, isOpen, isSettled, pageNo,
                 shopId, distributed)
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { cached ->
                     cached?.apply {
@@ -95,7 +95,7 @@ class OrderSourceCacheRepository(private val remoteSource: IOrderSource) : IOrde
                             .queryOrderList(entityId, orderType, keyword, isOpen, isSettled, pageNo,
                                     pageSize, shopId, opUserId, extraParam, distributed)
                 }
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ t ->
                     onNextFunc.call(t, false, pageNo == 1)
@@ -115,7 +115,7 @@ class OrderSourceCacheRepository(private val remoteSource: IOrderSource) : IOrde
                            onErrorFunc: Action2<Throwable, Boolean>) {
         hangUpCached = false
         DBOrderHelper.loadHangUpOrders(entityId)
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { list ->
                     if (list != null) {
@@ -128,7 +128,7 @@ class OrderSourceCacheRepository(private val remoteSource: IOrderSource) : IOrde
                     remoteSource.queryHangUpOrders(entityId)
                 }
                 .retryWhen(RetryWithDelay(3, 500L))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     onNextFunc.call(it)
@@ -162,7 +162,7 @@ class OrderSourceCacheRepository(private val remoteSource: IOrderSource) : IOrde
         // An error is reported only when nothing came from the cache. If cached detail was already
         // shown, a failed remote query is silent.
         detailCached = false
-        DBOrderHelper.loadOrderDetail(request).subscribeOn(Schedulers.e())
+        DBOrderHelper.loadOrderDetail(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { cached ->
                     cached?.apply {
@@ -173,7 +173,7 @@ class OrderSourceCacheRepository(private val remoteSource: IOrderSource) : IOrde
                     }
                     remoteSource.queryOrderDetail(request)
                 }
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     onNextFunc.call(it, false)

@@ -1,0 +1,207 @@
+package com.elnolin.ccd.lib.base.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A list of models shown in rows that subclasses make (onMyCreateViewHolder, by
+ * getMyItemViewType). With an empty view it shows that view while the list is empty; with a footer
+ * layout it ends the list with a footer row whose tap goes to the FooterClick.
+ */
+public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseHolder> {
+
+    /** Taps inside a row: the kind of action, the view tapped and the model. */
+    public interface AdapterClick {
+        void onAdapterClick(int type, View view, Object data);
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, Object data, int position);
+    }
+
+    /** A tap on the footer row (load more, or retry). */
+    public interface FooterClick {
+        void onFooterClick();
+    }
+
+    private static final int TYPE_EMPTY = -1000;
+    private static final int TYPE_FOOTER = -1001;
+
+    protected Context context;
+    protected List<Object> datas = new ArrayList<>();
+    protected FooterClick footerClick;
+    protected AdapterClick adapterClick;
+    private OnItemClickListener onItemClickListener;
+    private View emptyView;
+    private int emptyLayoutId;
+    private int footerLayoutId;
+
+    public BaseListAdapter(Context context, FooterClick footerClick) {
+        this.context = context;
+        this.footerClick = footerClick;
+    }
+
+    public BaseListAdapter(Context context, FooterClick footerClick, View emptyView) {
+        this(context, footerClick);
+        this.emptyView = emptyView;
+    }
+
+    public BaseListAdapter(Context context, FooterClick footerClick, @LayoutRes int emptyLayoutId) {
+        this(context, footerClick);
+        this.emptyLayoutId = emptyLayoutId;
+    }
+
+    public BaseListAdapter(Context context, FooterClick footerClick, @LayoutRes int emptyLayoutId,
+                           @LayoutRes int footerLayoutId) {
+        this(context, footerClick, emptyLayoutId);
+        this.footerLayoutId = footerLayoutId;
+    }
+
+    public BaseListAdapter(Context context, FooterClick footerClick, View emptyView, @LayoutRes int footerLayoutId) {
+        this(context, footerClick, emptyView);
+        this.footerLayoutId = footerLayoutId;
+    }
+
+    protected abstract BaseHolder onMyCreateViewHolder(ViewGroup parent, int viewType);
+
+    protected int getMyItemViewType(int position) {
+        return 0;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public AdapterClick getAdapterClick() {
+        return adapterClick;
+    }
+
+    public void setAdapterClick(AdapterClick adapterClick) {
+        this.adapterClick = adapterClick;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    public List<Object> getList() {
+        return datas;
+    }
+
+    /** Shows these models (a copy of the list); null shows none. */
+    public void setList(List<?> list) {
+        datas = new ArrayList<>();
+        if (list != null) {
+            datas.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void clear() {
+        datas.clear();
+        notifyDataSetChanged();
+    }
+
+    public Object getModel(int position) {
+        return position >= 0 && position < datas.size() ? datas.get(position) : null;
+    }
+
+    protected View inflateLayout(@LayoutRes int layoutId) {
+        return inflateLayout(layoutId, null);
+    }
+
+    protected View inflateLayout(@LayoutRes int layoutId, ViewGroup parent) {
+        return LayoutInflater.from(context).inflate(layoutId, parent, false);
+    }
+
+    /** A blank row for a view type the subclass does not know. */
+    protected BaseHolder getUnKnowViewHolder(ViewGroup parent) {
+        return new BlankHolder(context, new View(context));
+    }
+
+    private boolean showEmpty() {
+        return datas.isEmpty() && (emptyView != null || emptyLayoutId != 0);
+    }
+
+    private boolean showFooter() {
+        return footerLayoutId != 0 && !datas.isEmpty();
+    }
+
+    @Override
+    public int getItemCount() {
+        if (showEmpty()) {
+            return 1;
+        }
+        return datas.size() + (showFooter() ? 1 : 0);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (showEmpty()) {
+            return TYPE_EMPTY;
+        }
+        if (position >= datas.size()) {
+            return TYPE_FOOTER;
+        }
+        return getMyItemViewType(position);
+    }
+
+    @NonNull
+    @Override
+    public BaseHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == TYPE_EMPTY) {
+            View view = emptyView != null ? emptyView : inflateLayout(emptyLayoutId, parent);
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            return new BlankHolder(context, view);
+        }
+        if (viewType == TYPE_FOOTER) {
+            return new BlankHolder(context, inflateLayout(footerLayoutId, parent));
+        }
+        BaseHolder holder = onMyCreateViewHolder(parent, viewType);
+        return holder != null ? holder : getUnKnowViewHolder(parent);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final BaseHolder holder, int position) {
+        holder.adapter = this;
+        int type = getItemViewType(position);
+        if (type == TYPE_EMPTY) {
+            return;
+        }
+        if (type == TYPE_FOOTER) {
+            holder.itemView.setOnClickListener(v -> {
+                if (footerClick != null) {
+                    footerClick.onFooterClick();
+                }
+            });
+            return;
+        }
+        final Object model = getModel(position);
+        holder.bindView(datas, model);
+        if (onItemClickListener != null) {
+            holder.itemView.setOnClickListener(
+                    v -> onItemClickListener.onItemClick(v, model, holder.getAdapterPosition()));
+        }
+    }
+
+    private static class BlankHolder extends BaseHolder {
+        BlankHolder(Context context, View itemView) {
+            super(context, itemView);
+        }
+
+        @Override
+        protected void bindView(List datas, Object object) {
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package com.elnolin.ccd.lib.base.fragment;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.fragment.app.Fragment;
+
+import com.elnolin.ccd.lib.base.BaseContractView;
+import com.elnolin.ccd.lib.widget.dialogutil.DialogUtil;
+import com.elnolin.ccd.lib.widget.toast.ToastUtils;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * Base of the ccd program's fragments: inflates getLayoutId(), binds its views, then runs
+ * initParameters, initView and initListener; lazyLoad runs the first time the fragment shows.
+ */
+public abstract class BaseFragment extends Fragment implements BaseContractView {
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Unbinder unbinder;
+    private DialogUtil dialogUtil;
+    private ProgressDialog loadingDialog;
+    private boolean loaded;
+
+    protected abstract int getLayoutId();
+
+    protected void initParameters() {
+    }
+
+    protected void initView(View view, Bundle savedInstanceState) {
+    }
+
+    protected void initListener() {
+    }
+
+    /** Lets go of the presenter when the view goes. */
+    public void unBindPresenterFromView() {
+    }
+
+    protected void lazyLoad() {
+    }
+
+    /** The retry button of the error view. */
+    protected void clickRetryView() {
+    }
+
+    public void onNetworkConnect() {
+    }
+
+    public void onNetworkDisconnect() {
+    }
+
+    public void onNetworkConnectTriggerRefresh() {
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initParameters();
+        initView(view, savedInstanceState);
+        initListener();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!loaded && !isHidden()) {
+            loaded = true;
+            lazyLoad();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && !loaded && isResumed()) {
+            loaded = true;
+            lazyLoad();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        hideLoading();
+        unBindPresenterFromView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        loaded = false;
+        super.onDestroyView();
+    }
+
+    public DialogUtil getDialogUtil() {
+        if (dialogUtil == null) {
+            dialogUtil = new DialogUtil(requireActivity());
+        }
+        return dialogUtil;
+    }
+
+    public void showToast(@StringRes int resId) {
+        if (getContext() != null) {
+            ToastUtils.showShortToast(getContext(), resId);
+        }
+    }
+
+    public void showToast(String message) {
+        if (getContext() != null) {
+            ToastUtils.showShortToast(getContext(), message);
+        }
+    }
+
+    @Override
+    public void showLoading(boolean delay) {
+        showLoading(null, delay);
+    }
+
+    @Override
+    public void showLoading(String content, boolean delay) {
+        showLoading(content, delay, 0);
+    }
+
+    @Override
+    public void showLoading(boolean delay, long timeout) {
+        showLoading(null, delay, timeout);
+    }
+
+    /** A timeout above 0 closes the loading dialog after that many milliseconds. */
+    @Override
+    public void showLoading(String content, boolean delay, long timeout) {
+        if (getActivity() == null || getActivity().isFinishing()) {
+            return;
+        }
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(getActivity());
+            loadingDialog.setCancelable(false);
+        }
+        loadingDialog.setMessage(content);
+        loadingDialog.show();
+        if (timeout > 0) {
+            handler.postDelayed(this::hideLoading, timeout);
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        handler.removeCallbacksAndMessages(null);
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void showLoadingView() {
+        showLoading(false);
+    }
+
+    @Override
+    public void showContentViewWhenVisible() {
+        if (isVisible()) {
+            showContentView();
+        }
+    }
+
+    @Override
+    public void showContentView() {
+        hideLoading();
+        if (getView() != null) {
+            getView().setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void showEmptyView() {
+        hideLoading();
+    }
+
+    @Override
+    public void showEmptyView(int emptyResId) {
+        hideLoading();
+        showToast(emptyResId);
+    }
+
+    @Override
+    public void showErrorView(String content) {
+        hideLoading();
+        showToast(content);
+    }
+}

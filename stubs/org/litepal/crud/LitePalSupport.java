@@ -1,0 +1,30 @@
+/*
+ * Stand-in for LitePal's LitePalSupport (org.litepal.crud), which no registry serves: a row of the
+ * class's table in the org.litepal.LitePal stand-in; save() inserts it, or updates it once saved.
+ */
+package org.litepal.crud;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.litepal.LitePal;
+
+public class LitePalSupport {
+
+    private transient long baseObjId;
+
+    public boolean save() {
+        SQLiteDatabase db = LitePal.table(getClass());
+        ContentValues values = LitePal.values(this);
+        if (baseObjId > 0 && db.update(getClass().getSimpleName(), values, "id = ?",
+                new String[]{String.valueOf(baseObjId)}) > 0) {
+            return true;
+        }
+        baseObjId = db.insert(getClass().getSimpleName(), null, values);
+        return baseObjId > 0;
+    }
+
+    public boolean isSaved() {
+        return baseObjId > 0;
+    }
+}
