@@ -18,12 +18,16 @@ public class FlutterBoostActivity extends Activity {
     public static final String EXTRA_URL = "url";
     public static final String EXTRA_URL_PARAM = "url_param";
     public static final String EXTRA_BACKGROUND_MODE = "background_mode";
+    public static final String EXTRA_UNIQUE_ID = "unique_id";
+    public static final String EXTRA_DESTROY_ENGINE_WITH_ACTIVITY = "destroy_engine_with_activity";
 
     public static class CachedEngineIntentBuilder {
         private final Class<? extends FlutterBoostActivity> activityClass;
         private String url;
         private Map<String, Object> params;
         private String backgroundMode = FlutterActivityLaunchConfigs.BackgroundMode.opaque.name();
+        private String uniqueId;
+        private boolean destroyEngineWithActivity;
 
         public CachedEngineIntentBuilder(Class<? extends FlutterBoostActivity> activityClass) {
             this.activityClass = activityClass;
@@ -45,11 +49,40 @@ public class FlutterBoostActivity extends Activity {
             return this;
         }
 
+        /** Same as backgroundMode. */
+        public CachedEngineIntentBuilder a(FlutterActivityLaunchConfigs.BackgroundMode mode) {
+            return backgroundMode(mode);
+        }
+
+        /** Whether the engine goes with the activity. */
+        public CachedEngineIntentBuilder c(boolean destroyEngineWithActivity) {
+            this.destroyEngineWithActivity = destroyEngineWithActivity;
+            return this;
+        }
+
+        /** The container's unique id. */
+        public CachedEngineIntentBuilder d(String uniqueId) {
+            this.uniqueId = uniqueId;
+            return this;
+        }
+
+        /** Same as urlParams. */
+        public CachedEngineIntentBuilder f(Map<String, Object> params) {
+            return urlParams(params);
+        }
+
+        /** Same as build. */
+        public Intent b(Context context) {
+            return build(context);
+        }
+
         public Intent build(Context context) {
             Intent intent = new Intent(context, activityClass);
             intent.putExtra(EXTRA_URL, url);
             intent.putExtra(EXTRA_URL_PARAM, params == null ? new HashMap<String, Object>() : (Serializable) new HashMap<>(params));
             intent.putExtra(EXTRA_BACKGROUND_MODE, backgroundMode);
+            intent.putExtra(EXTRA_UNIQUE_ID, uniqueId);
+            intent.putExtra(EXTRA_DESTROY_ENGINE_WITH_ACTIVITY, destroyEngineWithActivity);
             return intent;
         }
     }

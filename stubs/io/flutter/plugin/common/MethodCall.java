@@ -10,4 +10,13 @@ public final class MethodCall {
         this.method = method;
         this.arguments = arguments;
     }
+
+    /** The argument under key when the arguments are a map; null when absent or not a map. */
+    @SuppressWarnings("unchecked")
+    public <T> T argument(String key) {
+        if (arguments instanceof java.util.Map) {
+            return (T) ((java.util.Map<?, ?>) arguments).get(key);
+        }
+        return null;
+    }
 }

@@ -79,8 +79,8 @@ object TDFLiveStreamEngine {
     @JvmStatic
     fun getPreviewView(): View? {
         return when (liveType) {
-            TDFLiveType.QINIU -> QiniuEngine.previewView
-            TDFLiveType.AGORA -> AgoraEngine.localView
+            TDFLiveType.QINIU -> QiniuEngine.getPrvView()
+            TDFLiveType.AGORA -> AgoraEngine.getLocalView()
             else -> null
         }
     }
@@ -91,7 +91,7 @@ object TDFLiveStreamEngine {
     @JvmStatic
     fun getRemoteView(): View? {
         return when (liveType) {
-            TDFLiveType.AGORA -> AgoraEngine.mainUserView
+            TDFLiveType.AGORA -> AgoraEngine.getMainUserView()
             else -> null
         }
     }
@@ -105,16 +105,16 @@ object TDFLiveStreamEngine {
                   callback: TDFLiveStreamCallback?, skinLevel: Float = 0.5f, whitenLevel: Float = 0.5f, reddenLevel: Float = 0.5f) {
         when (liveType) {
             TDFLiveType.QINIU -> {
-                QiniuEngine.startPublish(pushUrl, callback)
+                QiniuEngine.initEngine(pushUrl, callback)
                 // The lambda is copied at this point, so reassigning updateCamera later has no
                 // effect until startLive runs again.
-                QiniuEngine.cameraListener = updateCamera
+                QiniuEngine.updateCamera = updateCamera
             }
             TDFLiveType.AGORA -> {
                 // Only Agora is created here from application and appId. The 0.5 beauty defaults
                 // apply to this branch alone.
                 AgoraEngine.initEngine(application, appId, pushUrl, callback, skinLevel, whitenLevel, reddenLevel)
-                AgoraEngine.cameraListener = updateCamera
+                AgoraEngine.updateCamera = updateCamera
             }
         }
     }
@@ -173,7 +173,7 @@ object TDFLiveStreamEngine {
     fun restartPush(streamUrl: String?) {
         if (liveType == TDFLiveType.AGORA) {
             // The reset comes before the inject, so the stream plays from its start.
-            AgoraEngine.resetStream()
+            AgoraEngine.removeInjectStreamUrl()
             AgoraEngine.injectStream(streamUrl)
         }
     }
@@ -184,7 +184,7 @@ object TDFLiveStreamEngine {
     @JvmStatic
     fun resetEngine() {
         if (liveType == TDFLiveType.AGORA) {
-            AgoraEngine.resetStream()
+            AgoraEngine.removeInjectStreamUrl()
         }
     }
 
@@ -294,7 +294,7 @@ object TDFLiveStreamEngine {
      */
     fun stopVideo() {
         if (liveType == TDFLiveType.AGORA) {
-            AgoraEngine.stopVideo()
+            AgoraEngine.removeInjectStreamUrl()
         }
     }
 

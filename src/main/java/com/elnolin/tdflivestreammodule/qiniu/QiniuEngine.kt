@@ -259,8 +259,8 @@ internal object QiniuEngine {
         val hosts = arrayOf<IResolver>(
                 Resolver(InetAddress.getByName(ip)),
                 DnspodFree(),
-                AndroidDnsServer.a())
+                AndroidDnsServer.defaultResolver(appContext))
 
-        return DnsManager(NetworkInfo.l, *hosts)
+        return DnsManager(NetworkInfo.normal, hosts)
     }
 }

@@ -70,7 +70,7 @@ class AgoraLogUtils {
             }
         }
 
-        private fun writeLogEntry(code: Int, message: String, isAppend: Boolean) {
+        fun writeLogEntry(code: Int, message: String, isAppend: Boolean) {
             val fr: FileWriter?
             var br: BufferedWriter? = null
             try {

@@ -14,7 +14,6 @@ import com.galvara.encode.SignGenerator;
 import com.galvara.netmodule.library.http.HttpError;
 import com.galvara.netmodule.library.http.HttpRequestCallback;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
+import standin.server.SharedStandInServer;
 import standin.server.StandInServer;
 
 /**
@@ -43,13 +43,9 @@ public class ApiConnectorTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new StandInServer(0).start();
+        server = SharedStandInServer.get();
     }
 
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.stop();
-    }
 
     @Before
     public void setUp() {

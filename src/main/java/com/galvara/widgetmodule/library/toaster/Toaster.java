@@ -130,6 +130,10 @@ public class Toaster {
         }
     }
 
+    public static void show(String text) {
+        showShort(text);
+    }
+
     public static void showShort(String text) {
         dispatchToast(text, Toast.LENGTH_SHORT);
     }
