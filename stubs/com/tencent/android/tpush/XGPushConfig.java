@@ -15,6 +15,12 @@ public class XGPushConfig {
         BADGES.put(context.getPackageName(), num);
     }
 
+    private static boolean debug;
+
+    public static void enableDebug(Context context, boolean enable) {
+        debug = enable;
+    }
+
     public static void resetBadgeNum(Context context) {
         setBadgeNum(context, 0);
     }

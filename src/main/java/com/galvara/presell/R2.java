@@ -11,6 +11,18 @@
 package com.galvara.presell;
 
 import androidx.annotation.StyleableRes;
+import androidx.annotation.StyleRes;
+import androidx.annotation.StringRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.MenuRes;
+import androidx.annotation.PluralsRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.DimenRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.AnimRes;
+import androidx.annotation.ArrayRes;
+import androidx.annotation.AttrRes;
 
 /*
  * Styleable resource index constants.
@@ -907,5 +919,25943 @@ public final class R2 {
      */
     @StyleableRes
     public static final int BottomAppBar_fabCradleMargin = 35122;
+    /**
+     * BottomAppBar keys run 35123 to 35125 and open the range; no constant in this class is lower
+     * than 35123.
+     */
+    @StyleableRes
+    public static final int BottomAppBar_fabCradleRoundedCornerRadius = 35123;
+
+    @StyleableRes
+    public static final int BottomAppBar_fabCradleVerticalOffset = 35124;
+
+    @StyleableRes
+    public static final int BottomAppBar_hideOnScroll = 35125;
+
+    /**
+     * BottomNavigationView takes twelve consecutive values, 35126 through 35137 (35137 - 35126 + 1
+     * = 12), numbered in the order the names are listed and ending with menu.
+     */
+    @StyleableRes
+    public static final int BottomNavigationView_backgroundTint = 35126;
+
+    @StyleableRes
+    public static final int BottomNavigationView_elevation = 35127;
+
+    @StyleableRes
+    public static final int BottomNavigationView_itemBackground = 35128;
+
+    @StyleableRes
+    public static final int BottomNavigationView_itemHorizontalTranslationEnabled = 35129;
+
+    @StyleableRes
+    public static final int BottomNavigationView_itemIconSize = 35130;
+
+    @StyleableRes
+    public static final int BottomNavigationView_itemIconTint = 35131;
+
+    @StyleableRes
+    public static final int BottomNavigationView_itemRippleColor = 35132;
+
+    @StyleableRes
+    public static final int BottomNavigationView_itemTextAppearanceActive = 35133;
+
+    @StyleableRes
+    public static final int BottomNavigationView_itemTextAppearanceInactive = 35134;
+
+    @StyleableRes
+    public static final int BottomNavigationView_itemTextColor = 35135;
+
+    @StyleableRes
+    public static final int BottomNavigationView_labelVisibilityMode = 35136;
+
+    @StyleableRes
+    public static final int BottomNavigationView_menu = 35137;
+
+    /**
+     * BottomSheetBehavior_Layout covers 35138 through 35148; its android_elevation key is a
+     * separate constant from BottomNavigationView_elevation at 35127, so a lookup must use the
+     * constant whose prefix matches the styleable being read.
+     */
+    @StyleableRes
+    public static final int BottomSheetBehavior_Layout_android_elevation = 35138;
+
+    @StyleableRes
+    public static final int BottomSheetBehavior_Layout_backgroundTint = 35139;
+
+    @StyleableRes
+    public static final int BottomSheetBehavior_Layout_behavior_expandedOffset = 35140;
+
+    @StyleableRes
+    public static final int BottomSheetBehavior_Layout_behavior_fitToContents = 35141;
+
+    @StyleableRes
+    public static final int BottomSheetBehavior_Layout_behavior_halfExpandedRatio = 35142;
+
+    @StyleableRes
+    public static final int BottomSheetBehavior_Layout_behavior_hideable = 35143;
+
+    @StyleableRes
+    public static final int BottomSheetBehavior_Layout_behavior_peekHeight = 35144;
+
+    @StyleableRes
+    public static final int BottomSheetBehavior_Layout_behavior_saveFlags = 35145;
+
+    @StyleableRes
+    public static final int BottomSheetBehavior_Layout_behavior_skipCollapsed = 35146;
+
+    @StyleableRes
+    public static final int BottomSheetBehavior_Layout_shapeAppearance = 35147;
+
+    @StyleableRes
+    public static final int BottomSheetBehavior_Layout_shapeAppearanceOverlay = 35148;
+
+    /**
+     * BubbleLayout keys all carry the bl_ part after the underscore and run 35149 through 35156;
+     * that part belongs to the name and must be kept when referring to them.
+     */
+    @StyleableRes
+    public static final int BubbleLayout_bl_arrowDirection = 35149;
+
+    @StyleableRes
+    public static final int BubbleLayout_bl_arrowHeight = 35150;
+
+    @StyleableRes
+    public static final int BubbleLayout_bl_arrowPosition = 35151;
+
+    @StyleableRes
+    public static final int BubbleLayout_bl_arrowWidth = 35152;
+
+    @StyleableRes
+    public static final int BubbleLayout_bl_bubbleColor = 35153;
+
+    @StyleableRes
+    public static final int BubbleLayout_bl_cornersRadius = 35154;
+
+    @StyleableRes
+    public static final int BubbleLayout_bl_strokeColor = 35155;
+
+    @StyleableRes
+    public static final int BubbleLayout_bl_strokeWidth = 35156;
+
+    /**
+     * ButtonBarLayout has one key, 35157, with no neighbours of its own prefix.
+     */
+    @StyleableRes
+    public static final int ButtonBarLayout_allowStacking = 35157;
+
+    /**
+     * The two Capability keys follow directly at 35158 and 35159.
+     */
+    @StyleableRes
+    public static final int Capability_queryPatterns = 35158;
+
+    @StyleableRes
+    public static final int Capability_shortcutMatchRequired = 35159;
+
+    /**
+     * Listed order and numeric order differ here: minHeight comes first but holds 35161, one above
+     * minWidth at 35160. Code that assumes the next field is the previous value plus one would
+     * read these two swapped.
+     */
+    @StyleableRes
+    public static final int CardView_android_minHeight = 35161;
+
+    @StyleableRes
+    public static final int CardView_android_minWidth = 35160;
+
+    /**
+     * The remaining CardView keys follow listed order from 35162 to 35172; contentPadding at 35168
+     * is its own key, apart from the four side-specific padding keys after it.
+     */
+    @StyleableRes
+    public static final int CardView_cardBackgroundColor = 35162;
+
+    @StyleableRes
+    public static final int CardView_cardCornerRadius = 35163;
+
+    @StyleableRes
+    public static final int CardView_cardElevation = 35164;
+
+    @StyleableRes
+    public static final int CardView_cardMaxElevation = 35165;
+
+    @StyleableRes
+    public static final int CardView_cardPreventCornerOverlap = 35166;
+
+    @StyleableRes
+    public static final int CardView_cardUseCompatPadding = 35167;
+
+    @StyleableRes
+    public static final int CardView_contentPadding = 35168;
+
+    @StyleableRes
+    public static final int CardView_contentPaddingBottom = 35169;
+
+    @StyleableRes
+    public static final int CardView_contentPaddingLeft = 35170;
+
+    @StyleableRes
+    public static final int CardView_contentPaddingRight = 35171;
+
+    @StyleableRes
+    public static final int CardView_contentPaddingTop = 35172;
+
+    /**
+     * CastExpandedController spans 35173 to 35185, thirteen keys in listed order.
+     */
+    @StyleableRes
+    public static final int CastExpandedController_castButtonColor = 35173;
+
+    @StyleableRes
+    public static final int CastExpandedController_castClosedCaptionsButtonDrawable = 35174;
+
+    @StyleableRes
+    public static final int CastExpandedController_castControlButtons = 35175;
+
+    @StyleableRes
+    public static final int CastExpandedController_castForward30ButtonDrawable = 35176;
+
+    @StyleableRes
+    public static final int CastExpandedController_castMuteToggleButtonDrawable = 35177;
+
+    @StyleableRes
+    public static final int CastExpandedController_castPauseButtonDrawable = 35178;
+
+    @StyleableRes
+    public static final int CastExpandedController_castPlayButtonDrawable = 35179;
+
+    @StyleableRes
+    public static final int CastExpandedController_castRewind30ButtonDrawable = 35180;
+
+    @StyleableRes
+    public static final int CastExpandedController_castSeekBarProgressDrawable = 35181;
+
+    @StyleableRes
+    public static final int CastExpandedController_castSeekBarThumbDrawable = 35182;
+
+    @StyleableRes
+    public static final int CastExpandedController_castSkipNextButtonDrawable = 35183;
+
+    @StyleableRes
+    public static final int CastExpandedController_castSkipPreviousButtonDrawable = 35184;
+
+    @StyleableRes
+    public static final int CastExpandedController_castStopButtonDrawable = 35185;
+
+    /**
+     * CastIntroOverlay spans 35186 to 35191, six keys.
+     */
+    @StyleableRes
+    public static final int CastIntroOverlay_castBackgroundColor = 35186;
+
+    @StyleableRes
+    public static final int CastIntroOverlay_castButtonBackgroundColor = 35187;
+
+    @StyleableRes
+    public static final int CastIntroOverlay_castButtonText = 35188;
+
+    @StyleableRes
+    public static final int CastIntroOverlay_castButtonTextAppearance = 35189;
+
+    @StyleableRes
+    public static final int CastIntroOverlay_castFocusRadius = 35190;
+
+    @StyleableRes
+    public static final int CastIntroOverlay_castTitleTextAppearance = 35191;
+
+    /**
+     * CastMiniController repeats several attribute names of CastExpandedController, yet each has
+     * its own number: castButtonColor is 35193 here and 35173 there, castStopButtonDrawable 35208
+     * here and 35185 there. The prefix decides which applies, so moving a lookup between the two
+     * controllers means changing the prefix too.
+     */
+    @StyleableRes
+    public static final int CastMiniController_castBackground = 35192;
+
+    @StyleableRes
+    public static final int CastMiniController_castButtonColor = 35193;
+
+    @StyleableRes
+    public static final int CastMiniController_castClosedCaptionsButtonDrawable = 35194;
+
+    @StyleableRes
+    public static final int CastMiniController_castControlButtons = 35195;
+
+    @StyleableRes
+    public static final int CastMiniController_castForward30ButtonDrawable = 35196;
+
+    @StyleableRes
+    public static final int CastMiniController_castLargePauseButtonDrawable = 35197;
+
+    @StyleableRes
+    public static final int CastMiniController_castLargePlayButtonDrawable = 35198;
+
+    @StyleableRes
+    public static final int CastMiniController_castLargeStopButtonDrawable = 35199;
+
+    @StyleableRes
+    public static final int CastMiniController_castMuteToggleButtonDrawable = 35200;
+
+    @StyleableRes
+    public static final int CastMiniController_castPauseButtonDrawable = 35201;
+
+    @StyleableRes
+    public static final int CastMiniController_castPlayButtonDrawable = 35202;
+
+    @StyleableRes
+    public static final int CastMiniController_castProgressBarColor = 35203;
+
+    @StyleableRes
+    public static final int CastMiniController_castRewind30ButtonDrawable = 35204;
+
+    @StyleableRes
+    public static final int CastMiniController_castShowImageThumbnail = 35205;
+
+    @StyleableRes
+    public static final int CastMiniController_castSkipNextButtonDrawable = 35206;
+
+    @StyleableRes
+    public static final int CastMiniController_castSkipPreviousButtonDrawable = 35207;
+
+    @StyleableRes
+    public static final int CastMiniController_castStopButtonDrawable = 35208;
+
+    @StyleableRes
+    public static final int CastMiniController_castSubtitleTextAppearance = 35209;
+
+    @StyleableRes
+    public static final int CastMiniController_castTitleTextAppearance = 35210;
+
+    /**
+     * CcdSettingItemView uses 35211 through 35221; most names carry the siv_ part, but type at
+     * 35221 does not.
+     */
+    @StyleableRes
+    public static final int CcdSettingItemView_siv_check_box_button = 35211;
+
+    @StyleableRes
+    public static final int CcdSettingItemView_siv_complex_content = 35212;
+
+    @StyleableRes
+    public static final int CcdSettingItemView_siv_explain = 35213;
+
+    @StyleableRes
+    public static final int CcdSettingItemView_siv_hint_text = 35214;
+
+    @StyleableRes
+    public static final int CcdSettingItemView_siv_hint_text_color = 35215;
+
+    @StyleableRes
+    public static final int CcdSettingItemView_siv_icon = 35216;
+
+    @StyleableRes
+    public static final int CcdSettingItemView_siv_isSub = 35217;
+
+    @StyleableRes
+    public static final int CcdSettingItemView_siv_is_complex = 35218;
+
+    @StyleableRes
+    public static final int CcdSettingItemView_siv_text_color = 35219;
+
+    @StyleableRes
+    public static final int CcdSettingItemView_siv_title = 35220;
+
+    @StyleableRes
+    public static final int CcdSettingItemView_type = 35221;
+
+    /**
+     * Chip's android_ keys fill 35222 to 35227 in an order unrelated to the listing:
+     * textAppearance is lowest at 35222 and checkable, listed first, is highest at 35227.
+     */
+    @StyleableRes
+    public static final int Chip_android_checkable = 35227;
+
+    @StyleableRes
+    public static final int Chip_android_ellipsize = 35224;
+
+    @StyleableRes
+    public static final int Chip_android_maxWidth = 35225;
+
+    @StyleableRes
+    public static final int Chip_android_text = 35226;
+
+    @StyleableRes
+    public static final int Chip_android_textAppearance = 35222;
+
+    @StyleableRes
+    public static final int Chip_android_textColor = 35223;
+
+    /**
+     * From checkedIcon at 35228 the Chip keys return to listed order and reach textStartPadding at
+     * 35261, forty Chip keys in all (35261 - 35222 + 1 = 40).
+     */
+    @StyleableRes
+    public static final int Chip_checkedIcon = 35228;
+
+    @StyleableRes
+    public static final int Chip_checkedIconEnabled = 35229;
+
+    @StyleableRes
+    public static final int Chip_checkedIconVisible = 35230;
+
+    @StyleableRes
+    public static final int Chip_chipBackgroundColor = 35231;
+
+    @StyleableRes
+    public static final int Chip_chipCornerRadius = 35232;
+
+    @StyleableRes
+    public static final int Chip_chipEndPadding = 35233;
+
+    @StyleableRes
+    public static final int Chip_chipIcon = 35234;
+
+    @StyleableRes
+    public static final int Chip_chipIconEnabled = 35235;
+
+    @StyleableRes
+    public static final int Chip_chipIconSize = 35236;
+
+    @StyleableRes
+    public static final int Chip_chipIconTint = 35237;
+
+    @StyleableRes
+    public static final int Chip_chipIconVisible = 35238;
+
+    @StyleableRes
+    public static final int Chip_chipMinHeight = 35239;
+
+    @StyleableRes
+    public static final int Chip_chipMinTouchTargetSize = 35240;
+
+    @StyleableRes
+    public static final int Chip_chipStartPadding = 35241;
+
+    @StyleableRes
+    public static final int Chip_chipStrokeColor = 35242;
+
+    @StyleableRes
+    public static final int Chip_chipStrokeWidth = 35243;
+
+    @StyleableRes
+    public static final int Chip_chipSurfaceColor = 35244;
+
+    @StyleableRes
+    public static final int Chip_closeIcon = 35245;
+
+    @StyleableRes
+    public static final int Chip_closeIconEnabled = 35246;
+
+    @StyleableRes
+    public static final int Chip_closeIconEndPadding = 35247;
+
+    @StyleableRes
+    public static final int Chip_closeIconSize = 35248;
+
+    @StyleableRes
+    public static final int Chip_closeIconStartPadding = 35249;
+
+    @StyleableRes
+    public static final int Chip_closeIconTint = 35250;
+
+    @StyleableRes
+    public static final int Chip_closeIconVisible = 35251;
+
+    /**
+     * ensureMinTouchTargetSize at 35252 is a separate key from chipMinTouchTargetSize at 35240
+     * despite the shared wording.
+     */
+    @StyleableRes
+    public static final int Chip_ensureMinTouchTargetSize = 35252;
+
+    @StyleableRes
+    public static final int Chip_hideMotionSpec = 35253;
+
+    @StyleableRes
+    public static final int Chip_iconEndPadding = 35254;
+
+    @StyleableRes
+    public static final int Chip_iconStartPadding = 35255;
+
+    @StyleableRes
+    public static final int Chip_rippleColor = 35256;
+
+    @StyleableRes
+    public static final int Chip_shapeAppearance = 35257;
+
+    @StyleableRes
+    public static final int Chip_shapeAppearanceOverlay = 35258;
+
+    @StyleableRes
+    public static final int Chip_showMotionSpec = 35259;
+
+    @StyleableRes
+    public static final int Chip_textEndPadding = 35260;
+
+    @StyleableRes
+    public static final int Chip_textStartPadding = 35261;
+
+    /**
+     * ChipGroup keys occupy 35262 to 35267, right after the last Chip value.
+     */
+    @StyleableRes
+    public static final int ChipGroup_checkedChip = 35262;
+
+    @StyleableRes
+    public static final int ChipGroup_chipSpacing = 35263;
+
+    @StyleableRes
+    public static final int ChipGroup_chipSpacingHorizontal = 35264;
+
+    @StyleableRes
+    public static final int ChipGroup_chipSpacingVertical = 35265;
+
+    @StyleableRes
+    public static final int ChipGroup_singleLine = 35266;
+
+    @StyleableRes
+    public static final int ChipGroup_singleSelection = 35267;
+
+    /**
+     * ClassicsFooter holds eleven keys, 35268 to 35278. ClassicsHeader below reuses the same srl
+     * names with other values, so srlAccentColor is 35268 here and 35279 there, and adds three
+     * keys absent here: srlEnableLastTime, srlTextSizeTime and srlTextTimeMarginTop.
+     */
+    @StyleableRes
+    public static final int ClassicsFooter_srlAccentColor = 35268;
+
+    @StyleableRes
+    public static final int ClassicsFooter_srlClassicsSpinnerStyle = 35269;
+
+    @StyleableRes
+    public static final int ClassicsFooter_srlDrawableArrow = 35270;
+
+    @StyleableRes
+    public static final int ClassicsFooter_srlDrawableArrowSize = 35271;
+
+    @StyleableRes
+    public static final int ClassicsFooter_srlDrawableMarginRight = 35272;
+
+    @StyleableRes
+    public static final int ClassicsFooter_srlDrawableProgress = 35273;
+
+    @StyleableRes
+    public static final int ClassicsFooter_srlDrawableProgressSize = 35274;
+
+    @StyleableRes
+    public static final int ClassicsFooter_srlDrawableSize = 35275;
+
+    /**
+     * srlFinishDuration is 35276 for the footer but 35288 for the header, so the prefix, not the
+     * suffix, picks the value.
+     */
+    @StyleableRes
+    public static final int ClassicsFooter_srlFinishDuration = 35276;
+
+    @StyleableRes
+    public static final int ClassicsFooter_srlPrimaryColor = 35277;
+
+    @StyleableRes
+    public static final int ClassicsFooter_srlTextSizeTitle = 35278;
+
+    /**
+     * ClassicsHeader spans 35279 to 35292, fourteen values, three more than the footer.
+     */
+    @StyleableRes
+    public static final int ClassicsHeader_srlAccentColor = 35279;
+
+    @StyleableRes
+    public static final int ClassicsHeader_srlClassicsSpinnerStyle = 35280;
+
+    @StyleableRes
+    public static final int ClassicsHeader_srlDrawableArrow = 35281;
+
+    @StyleableRes
+    public static final int ClassicsHeader_srlDrawableArrowSize = 35282;
+
+    @StyleableRes
+    public static final int ClassicsHeader_srlDrawableMarginRight = 35283;
+
+    @StyleableRes
+    public static final int ClassicsHeader_srlDrawableProgress = 35284;
+
+    @StyleableRes
+    public static final int ClassicsHeader_srlDrawableProgressSize = 35285;
+
+    @StyleableRes
+    public static final int ClassicsHeader_srlDrawableSize = 35286;
+
+    @StyleableRes
+    public static final int ClassicsHeader_srlEnableLastTime = 35287;
+
+    @StyleableRes
+    public static final int ClassicsHeader_srlFinishDuration = 35288;
+
+    @StyleableRes
+    public static final int ClassicsHeader_srlPrimaryColor = 35289;
+
+    @StyleableRes
+    public static final int ClassicsHeader_srlTextSizeTime = 35290;
+
+    @StyleableRes
+    public static final int ClassicsHeader_srlTextSizeTitle = 35291;
+
+    @StyleableRes
+    public static final int ClassicsHeader_srlTextTimeMarginTop = 35292;
+
+    /**
+     * CodeScanView is the longest unbroken group, 35293 through 35323, thirty-one keys all
+     * carrying the qrcv_ part.
+     */
+    @StyleableRes
+    public static final int CodeScanView_qrcv_animTime = 35293;
+
+    /**
+     * barCodeTipText at 35294 and qrCodeTipText at 35313 are two separate keys, as are
+     * barcodeRectHeight at 35295 and rectWidth at 35314.
+     */
+    @StyleableRes
+    public static final int CodeScanView_qrcv_barCodeTipText = 35294;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_barcodeRectHeight = 35295;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_borderColor = 35296;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_borderSize = 35297;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_cornerColor = 35298;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_cornerLength = 35299;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_cornerSize = 35300;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_customGridScanLineDrawable = 35301;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_customScanLineDrawable = 35302;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_isBarcode = 35303;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_isCenterVertical = 35304;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_isOnlyDecodeScanBoxArea = 35305;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_isScanLineReverse = 35306;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_isShowDefaultGridScanLineDrawable = 35307;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_isShowDefaultScanLineDrawable = 35308;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_isShowTipBackground = 35309;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_isShowTipTextAsSingleLine = 35310;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_isTipTextBelowRect = 35311;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_maskColor = 35312;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_qrCodeTipText = 35313;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_rectWidth = 35314;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_scanLineColor = 35315;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_scanLineMargin = 35316;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_scanLineSize = 35317;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_tipBackgroundColor = 35318;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_tipTextColor = 35319;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_tipTextMargin = 35320;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_tipTextSize = 35321;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_toolbarHeight = 35322;
+
+    @StyleableRes
+    public static final int CodeScanView_qrcv_topOffset = 35323;
+
+    /**
+     * The two CollapsingToolbarLayout_Layout keys are listed first but hold 35340 and 35341, after
+     * the sixteen plain CollapsingToolbarLayout keys at 35324 to 35339. Their prefix differs, so
+     * these must not be mixed with the plain keys.
+     */
+    @StyleableRes
+    public static final int CollapsingToolbarLayout_Layout_layout_collapseMode = 35340;
+
+    @StyleableRes
+    public static final int CollapsingToolbarLayout_Layout_layout_collapseParallaxMultiplier = 35341;
+
+    /**
+     * Plain CollapsingToolbarLayout keys run in listed order from 35324 to 35339, ending with
+     * toolbarId.
+     */
+    @StyleableRes
+    public static final int CollapsingToolbarLayout_collapsedTitleGravity = 35324;
+
+    @StyleableRes
+    public static final int CollapsingToolbarLayout_collapsedTitleTextAppearance = 35325;
+
+    @StyleableRes
+    public static final int CollapsingToolbarLayout_contentScrim = 35326;
+
+    @StyleableRes
+    public static final int CollapsingToolbarLayout_expandedTitleGravity = 35327;
+
+    @StyleableRes
+    public static final int CollapsingToolbarLayout_expandedTitleMargin = 35328;
+
+    @StyleableRes
+    public static final int CollapsingToolbarLayout_expandedTitleMarginBottom = 35329;
+
+    @StyleableRes
+    public static final int CollapsingToolbarLayout_expandedTitleMarginEnd = 35330;
+
+    @StyleableRes
+    public static final int CollapsingToolbarLayout_expandedTitleMarginStart = 35331;
+
+    @StyleableRes
+    public static final int CollapsingToolbarLayout_expandedTitleMarginTop = 35332;
+
+    @StyleableRes
+    public static final int CollapsingToolbarLayout_expandedTitleTextAppearance = 35333;
+
+    @StyleableRes
+    public static final int CollapsingToolbarLayout_scrimAnimationDuration = 35334;
+
+    @StyleableRes
+    public static final int CollapsingToolbarLayout_scrimVisibleHeightTrigger = 35335;
+
+    @StyleableRes
+    public static final int CollapsingToolbarLayout_statusBarScrim = 35336;
+
+    @StyleableRes
+    public static final int CollapsingToolbarLayout_title = 35337;
+
+    @StyleableRes
+    public static final int CollapsingToolbarLayout_titleEnabled = 35338;
+
+    @StyleableRes
+    public static final int CollapsingToolbarLayout_toolbarId = 35339;
+
+    /**
+     * ColorStateListItem is listed alpha, android_alpha, android_color but numbered 35344, 35343,
+     * 35342, the reverse. alpha and android_alpha are distinct keys, so a lookup for one never
+     * reads the other.
+     */
+    @StyleableRes
+    public static final int ColorStateListItem_alpha = 35344;
+
+    @StyleableRes
+    public static final int ColorStateListItem_android_alpha = 35343;
+
+    @StyleableRes
+    public static final int ColorStateListItem_android_color = 35342;
+
+    /**
+     * CompoundButton takes 35345 to 35348; 35348 is the last value before the gap, since no
+     * constant here uses 35349 through 35458.
+     */
+    @StyleableRes
+    public static final int CompoundButton_android_button = 35345;
+
+    @StyleableRes
+    public static final int CompoundButton_buttonCompat = 35346;
+
+    @StyleableRes
+    public static final int CompoundButton_buttonTint = 35347;
+
+    @StyleableRes
+    public static final int CompoundButton_buttonTintMode = 35348;
+
+    /**
+     * The ConstraintLayout_Layout android_ keys fill 35459 to 35472 out of listed order:
+     * orientation is lowest at 35459, then padding, paddingLeft, paddingTop, paddingRight,
+     * paddingBottom, visibility, maxWidth, maxHeight, minWidth, minHeight, paddingStart and
+     * paddingEnd, with elevation highest at 35472.
+     */
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_android_elevation = 35472;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_android_maxHeight = 35467;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_android_maxWidth = 35466;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_android_minHeight = 35469;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_android_minWidth = 35468;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_android_orientation = 35459;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_android_padding = 35460;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_android_paddingBottom = 35464;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_android_paddingEnd = 35471;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_android_paddingLeft = 35461;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_android_paddingRight = 35463;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_android_paddingStart = 35470;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_android_paddingTop = 35462;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_android_visibility = 35465;
+
+    /**
+     * After the android_ block the ConstraintLayout_Layout keys return to listed order, starting
+     * at 35473.
+     */
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_barrierAllowsGoneWidgets = 35473;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_barrierDirection = 35474;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_barrierMargin = 35475;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_chainUseRtl = 35476;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_constraintSet = 35477;
+
+    /**
+     * constraint_referenced_ids at 35478 and constraint_referenced_tags at 35479 are neighbouring
+     * but separate keys.
+     */
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_constraint_referenced_ids = 35478;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_constraint_referenced_tags = 35479;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_flow_firstHorizontalBias = 35480;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_flow_firstHorizontalStyle = 35481;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_flow_firstVerticalBias = 35482;
+
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_flow_firstVerticalStyle = 35483;
+
+    /**
+     * flow_horizontalAlign at 35484 is the highest value in the class; any added key needs a
+     * number not already used above so every value stays distinct.
+     */
+    @StyleableRes
+    public static final int ConstraintLayout_Layout_flow_horizontalAlign = 35484;
+        /**
+         * The GenericDraweeHierarchy block starts the whole table at its lowest value, 35875, and
+         * runs to 35896. Because 35896 - 35875 + 1 = 22 matches the twenty-two fields that carry
+         * this prefix, the block has no gaps, and declaration order matches numeric order.
+         */
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_placeholderImageScaleType = 35875;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_pressedStateOverlayImage = 35876;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_progressBarAutoRotateInterval = 35877;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_progressBarImage = 35878;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_progressBarImageScaleType = 35879;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_retryImage = 35880;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_retryImageScaleType = 35881;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_roundAsCircle = 35882;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_roundBottomEnd = 35883;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_roundBottomLeft = 35884;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_roundBottomRight = 35885;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_roundBottomStart = 35886;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_roundTopEnd = 35887;
+        /**
+         * The eight corner entries, roundBottomEnd through roundTopStart, hold consecutive values
+         * 35883 to 35890, and the Start/End and Left/Right spellings each have their own constant.
+         * None of them aliases another, so code that reads one corner name gets nothing from a
+         * neighbouring one.
+         */
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_roundTopLeft = 35888;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_roundTopRight = 35889;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_roundTopStart = 35890;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_roundWithOverlayColor = 35891;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_roundedCornerRadius = 35892;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_roundingBorderColor = 35893;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_roundingBorderPadding = 35894;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_roundingBorderWidth = 35895;
+        @StyleableRes
+        public static final int GenericDraweeHierarchy_viewAspectRatio = 35896;
+        /**
+         * GlobalSearch (35897 to 35902), GlobalSearchCorpus (35903) and GlobalSearchSection (35904
+         * to 35905) share leading words but are three separate prefixes, each with its own block.
+         * A value from one cannot stand in for an entry of another.
+         */
+        @StyleableRes
+        public static final int GlobalSearch_defaultIntentAction = 35897;
+        @StyleableRes
+        public static final int GlobalSearch_defaultIntentActivity = 35898;
+        @StyleableRes
+        public static final int GlobalSearch_defaultIntentData = 35899;
+        @StyleableRes
+        public static final int GlobalSearch_searchEnabled = 35900;
+        @StyleableRes
+        public static final int GlobalSearch_searchLabel = 35901;
+        @StyleableRes
+        public static final int GlobalSearch_settingsDescription = 35902;
+        @StyleableRes
+        public static final int GlobalSearchCorpus_allowShortcuts = 35903;
+        @StyleableRes
+        public static final int GlobalSearchSection_sectionContent = 35904;
+        @StyleableRes
+        public static final int GlobalSearchSection_sectionType = 35905;
+        /**
+         * The GradientColor values are not in declaration order. centerColor is declared first but
+         * holds 35913, and startColor at 35906 is the block's lowest value. The block spans 35906
+         * to 35917, twelve values for twelve fields, so anything that depends on ordering must go
+         * by the numbers, not by position in this file.
+         */
+        @StyleableRes
+        public static final int GradientColor_android_centerColor = 35913;
+        @StyleableRes
+        public static final int GradientColor_android_centerX = 35909;
+        @StyleableRes
+        public static final int GradientColor_android_centerY = 35910;
+        @StyleableRes
+        public static final int GradientColor_android_endColor = 35907;
+        @StyleableRes
+        public static final int GradientColor_android_endX = 35916;
+        @StyleableRes
+        public static final int GradientColor_android_endY = 35917;
+        @StyleableRes
+        public static final int GradientColor_android_gradientRadius = 35911;
+        @StyleableRes
+        public static final int GradientColor_android_startColor = 35906;
+        @StyleableRes
+        public static final int GradientColor_android_startX = 35914;
+        @StyleableRes
+        public static final int GradientColor_android_startY = 35915;
+        @StyleableRes
+        public static final int GradientColor_android_tileMode = 35912;
+        @StyleableRes
+        public static final int GradientColor_android_type = 35908;
+        /**
+         * GradientColorItem takes the two values 35918 and 35919, directly after GradientColor's
+         * top value of 35917. The split between the two prefixes falls at that boundary.
+         */
+        @StyleableRes
+        public static final int GradientColorItem_android_color = 35918;
+        @StyleableRes
+        public static final int GradientColorItem_android_offset = 35919;
+        /**
+         * GradientTextView_startColor is 35921, while GradientColor_android_startColor is 35906.
+         * Fields with similar attribute names under different prefixes are distinct constants and
+         * are not interchangeable.
+         */
+        @StyleableRes
+        public static final int GradientTextView_endColor = 35920;
+        @StyleableRes
+        public static final int GradientTextView_startColor = 35921;
+        /**
+         * GridLayout_Layout is declared before the plain GridLayout fields, yet its values, 35929
+         * to 35942, come after GridLayout's 35922 to 35928. That gives 35942 - 35929 + 1 = 14
+         * values for its fourteen fields. Within the block, android_layout_width holds the lowest
+         * value (35929) even though it is declared after height and the margins.
+         */
+        @StyleableRes
+        public static final int GridLayout_Layout_android_layout_height = 35930;
+        @StyleableRes
+        public static final int GridLayout_Layout_android_layout_margin = 35931;
+        @StyleableRes
+        public static final int GridLayout_Layout_android_layout_marginBottom = 35935;
+        @StyleableRes
+        public static final int GridLayout_Layout_android_layout_marginLeft = 35932;
+        @StyleableRes
+        public static final int GridLayout_Layout_android_layout_marginRight = 35934;
+        @StyleableRes
+        public static final int GridLayout_Layout_android_layout_marginTop = 35933;
+        @StyleableRes
+        public static final int GridLayout_Layout_android_layout_width = 35929;
+        /**
+         * The GridLayout_Layout entries without the android_ part start at 35936, right after the
+         * highest android_ entry, marginBottom at 35935. All android_ entries in this block sit
+         * below the others numerically.
+         */
+        @StyleableRes
+        public static final int GridLayout_Layout_layout_column = 35936;
+        @StyleableRes
+        public static final int GridLayout_Layout_layout_columnSpan = 35937;
+        @StyleableRes
+        public static final int GridLayout_Layout_layout_columnWeight = 35938;
+        @StyleableRes
+        public static final int GridLayout_Layout_layout_gravity = 35939;
+        @StyleableRes
+        public static final int GridLayout_Layout_layout_row = 35940;
+        @StyleableRes
+        public static final int GridLayout_Layout_layout_rowSpan = 35941;
+        @StyleableRes
+        public static final int GridLayout_Layout_layout_rowWeight = 35942;
+        /**
+         * The plain GridLayout block is seven values, 35922 to 35928, in declaration order. It
+         * lies numerically before GridLayout_Layout although it is declared after it.
+         */
+        @StyleableRes
+        public static final int GridLayout_alignmentMode = 35922;
+        @StyleableRes
+        public static final int GridLayout_columnCount = 35923;
+        @StyleableRes
+        public static final int GridLayout_columnOrderPreserved = 35924;
+        @StyleableRes
+        public static final int GridLayout_orientation = 35925;
+        @StyleableRes
+        public static final int GridLayout_rowCount = 35926;
+        @StyleableRes
+        public static final int GridLayout_rowOrderPreserved = 35927;
+        @StyleableRes
+        public static final int GridLayout_useDefaultMargins = 35928;
+        /**
+         * HsImageLoaderView holds two values, 35943 and 35944. Its hs_ attribute names are kept
+         * exactly as spelled, because the field names themselves are what callers reference.
+         */
+        @StyleableRes
+        public static final int HsImageLoaderView_hs_failure_image = 35943;
+        @StyleableRes
+        public static final int HsImageLoaderView_hs_placeholder_image = 35944;
+        /**
+         * HsRoundImageView spans 35945 to 35957, which is 35957 - 35945 + 1 = 13 values for
+         * thirteen fields. The overall hs_corner_radius (35949) and the four per-corner radii have
+         * separate constants, so each must be read on its own.
+         */
+        @StyleableRes
+        public static final int HsRoundImageView_hs_border_color = 35945;
+        @StyleableRes
+        public static final int HsRoundImageView_hs_border_width = 35946;
+        @StyleableRes
+        public static final int HsRoundImageView_hs_corner_bottom_left_radius = 35947;
+        @StyleableRes
+        public static final int HsRoundImageView_hs_corner_bottom_right_radius = 35948;
+        @StyleableRes
+        public static final int HsRoundImageView_hs_corner_radius = 35949;
+        @StyleableRes
+        public static final int HsRoundImageView_hs_corner_top_left_radius = 35950;
+        @StyleableRes
+        public static final int HsRoundImageView_hs_corner_top_right_radius = 35951;
+        @StyleableRes
+        public static final int HsRoundImageView_hs_cover_src = 35952;
+        @StyleableRes
+        public static final int HsRoundImageView_hs_inner_border_color = 35953;
+        @StyleableRes
+        public static final int HsRoundImageView_hs_inner_border_width = 35954;
+        @StyleableRes
+        public static final int HsRoundImageView_hs_mask_color = 35955;
+        @StyleableRes
+        public static final int HsRoundImageView_hs_oval = 35956;
+        @StyleableRes
+        public static final int HsRoundImageView_hs_view_aspect_ratio = 35957;
+        /**
+         * IMECorpus takes six consecutive values, 35958 to 35963, in declaration order. It follows
+         * HsRoundImageView's top value of 35957 with no gap.
+         */
+        @StyleableRes
+        public static final int IMECorpus_inputEnabled = 35958;
+        @StyleableRes
+        public static final int IMECorpus_sourceClass = 35959;
+        @StyleableRes
+        public static final int IMECorpus_toAddressesSection = 35960;
+        @StyleableRes
+        public static final int IMECorpus_userInputSection = 35961;
+        @StyleableRes
+        public static final int IMECorpus_userInputTag = 35962;
+        @StyleableRes
+        public static final int IMECorpus_userInputValue = 35963;
+        /**
+         * ImageFilterView holds nine values, 35964 to 35972, with declaration order matching
+         * numeric order. It has no android_ entries.
+         */
+        @StyleableRes
+        public static final int ImageFilterView_altSrc = 35964;
+        @StyleableRes
+        public static final int ImageFilterView_brightness = 35965;
+        @StyleableRes
+        public static final int ImageFilterView_contrast = 35966;
+        @StyleableRes
+        public static final int ImageFilterView_crossfade = 35967;
+        @StyleableRes
+        public static final int ImageFilterView_overlay = 35968;
+        @StyleableRes
+        public static final int ImageFilterView_round = 35969;
+        @StyleableRes
+        public static final int ImageFilterView_roundPercent = 35970;
+        @StyleableRes
+        public static final int ImageFilterView_saturation = 35971;
+        @StyleableRes
+        public static final int ImageFilterView_warmth = 35972;
+        /**
+         * InkPageIndicator holds five values, 35973 to 35977, all named with the ipi_ part as it
+         * stands.
+         */
+        @StyleableRes
+        public static final int InkPageIndicator_ipi_animationDuration = 35973;
+        @StyleableRes
+        public static final int InkPageIndicator_ipi_currentPageIndicatorColor = 35974;
+        @StyleableRes
+        public static final int InkPageIndicator_ipi_dotDiameter = 35975;
+        @StyleableRes
+        public static final int InkPageIndicator_ipi_dotGap = 35976;
+        @StyleableRes
+        public static final int InkPageIndicator_ipi_pageIndicatorColor = 35977;
+        /**
+         * KeyAttribute spans 35978 to 35995, eighteen values. Its twelve android_ entries fill
+         * 35978 to 35989, but not in declaration order: alpha is 35978, transformPivotX is 35979,
+         * and elevation is the last at 35989.
+         */
+        @StyleableRes
+        public static final int KeyAttribute_android_alpha = 35978;
+        @StyleableRes
+        public static final int KeyAttribute_android_elevation = 35989;
+        @StyleableRes
+        public static final int KeyAttribute_android_rotation = 35985;
+        @StyleableRes
+        public static final int KeyAttribute_android_rotationX = 35986;
+        @StyleableRes
+        public static final int KeyAttribute_android_rotationY = 35987;
+        @StyleableRes
+        public static final int KeyAttribute_android_scaleX = 35983;
+        @StyleableRes
+        public static final int KeyAttribute_android_scaleY = 35984;
+        @StyleableRes
+        public static final int KeyAttribute_android_transformPivotX = 35979;
+        @StyleableRes
+        public static final int KeyAttribute_android_transformPivotY = 35980;
+        @StyleableRes
+        public static final int KeyAttribute_android_translationX = 35981;
+        @StyleableRes
+        public static final int KeyAttribute_android_translationY = 35982;
+        @StyleableRes
+        public static final int KeyAttribute_android_translationZ = 35988;
+        /**
+         * The six KeyAttribute entries without android_, curveFit through transitionPathRotate,
+         * take 35990 to 35995. They follow every android_ entry in value order.
+         */
+        @StyleableRes
+        public static final int KeyAttribute_curveFit = 35990;
+        @StyleableRes
+        public static final int KeyAttribute_framePosition = 35991;
+        @StyleableRes
+        public static final int KeyAttribute_motionProgress = 35992;
+        @StyleableRes
+        public static final int KeyAttribute_motionTarget = 35993;
+        @StyleableRes
+        public static final int KeyAttribute_transitionEasing = 35994;
+        @StyleableRes
+        public static final int KeyAttribute_transitionPathRotate = 35995;
+        /**
+         * KeyCycle spans 35996 to 36015, twenty values, with ten android_ entries first and ten
+         * others after. KeyCycle_android_alpha is 35996, not KeyAttribute_android_alpha's 35978,
+         * so the same attribute name under a different prefix is a separate constant.
+         */
+        @StyleableRes
+        public static final int KeyCycle_android_alpha = 35996;
+        @StyleableRes
+        public static final int KeyCycle_android_elevation = 36005;
+        @StyleableRes
+        public static final int KeyCycle_android_rotation = 36001;
+        @StyleableRes
+        public static final int KeyCycle_android_rotationX = 36002;
+        @StyleableRes
+        public static final int KeyCycle_android_rotationY = 36003;
+        @StyleableRes
+        public static final int KeyCycle_android_scaleX = 35999;
+        @StyleableRes
+        public static final int KeyCycle_android_scaleY = 36000;
+        @StyleableRes
+        public static final int KeyCycle_android_translationX = 35997;
+        @StyleableRes
+        public static final int KeyCycle_android_translationY = 35998;
+        @StyleableRes
+        public static final int KeyCycle_android_translationZ = 36004;
+        @StyleableRes
+        public static final int KeyCycle_curveFit = 36006;
+        @StyleableRes
+        public static final int KeyCycle_framePosition = 36007;
+        @StyleableRes
+        public static final int KeyCycle_motionProgress = 36008;
+        @StyleableRes
+        public static final int KeyCycle_motionTarget = 36009;
+        @StyleableRes
+        public static final int KeyCycle_transitionEasing = 36010;
+        @StyleableRes
+        public static final int KeyCycle_transitionPathRotate = 36011;
+        /**
+         * The wave entries, waveOffset through waveVariesBy, take 36012 to 36015 and close the
+         * KeyCycle block. waveVariesBy appears under no other prefix in this table.
+         */
+        @StyleableRes
+        public static final int KeyCycle_waveOffset = 36012;
+        @StyleableRes
+        public static final int KeyCycle_wavePeriod = 36013;
+        @StyleableRes
+        public static final int KeyCycle_waveShape = 36014;
+        @StyleableRes
+        public static final int KeyCycle_waveVariesBy = 36015;
+        /**
+         * KeyPosition holds twelve values, 36016 to 36027. It has no android_ entries, and its
+         * declaration order matches numeric order.
+         */
+        @StyleableRes
+        public static final int KeyPosition_curveFit = 36016;
+        @StyleableRes
+        public static final int KeyPosition_drawPath = 36017;
+        @StyleableRes
+        public static final int KeyPosition_framePosition = 36018;
+        @StyleableRes
+        public static final int KeyPosition_keyPositionType = 36019;
+        @StyleableRes
+        public static final int KeyPosition_motionTarget = 36020;
+        @StyleableRes
+        public static final int KeyPosition_pathMotionArc = 36021;
+        @StyleableRes
+        public static final int KeyPosition_percentHeight = 36022;
+        @StyleableRes
+        public static final int KeyPosition_percentWidth = 36023;
+        @StyleableRes
+        public static final int KeyPosition_percentX = 36024;
+        @StyleableRes
+        public static final int KeyPosition_percentY = 36025;
+        @StyleableRes
+        public static final int KeyPosition_sizePercent = 36026;
+        @StyleableRes
+        public static final int KeyPosition_transitionEasing = 36027;
+        /**
+         * KeyTimeCycle mirrors KeyCycle's layout, with ten android_ values (36028 to 36037) and
+         * then ten others (36038 to 36047). Its last four are waveDecay, waveOffset, wavePeriod
+         * and waveShape, where KeyCycle ends with waveVariesBy instead of waveDecay.
+         */
+        @StyleableRes
+        public static final int KeyTimeCycle_android_alpha = 36028;
+        @StyleableRes
+        public static final int KeyTimeCycle_android_elevation = 36037;
+        @StyleableRes
+        public static final int KeyTimeCycle_android_rotation = 36033;
+        @StyleableRes
+        public static final int KeyTimeCycle_android_rotationX = 36034;
+        @StyleableRes
+        public static final int KeyTimeCycle_android_rotationY = 36035;
+        @StyleableRes
+        public static final int KeyTimeCycle_android_scaleX = 36031;
+        @StyleableRes
+        public static final int KeyTimeCycle_android_scaleY = 36032;
+        @StyleableRes
+        public static final int KeyTimeCycle_android_translationX = 36029;
+        @StyleableRes
+        public static final int KeyTimeCycle_android_translationY = 36030;
+        @StyleableRes
+        public static final int KeyTimeCycle_android_translationZ = 36036;
+        @StyleableRes
+        public static final int KeyTimeCycle_curveFit = 36038;
+        @StyleableRes
+        public static final int KeyTimeCycle_framePosition = 36039;
+        @StyleableRes
+        public static final int KeyTimeCycle_motionProgress = 36040;
+        @StyleableRes
+        public static final int KeyTimeCycle_motionTarget = 36041;
+        @StyleableRes
+        public static final int KeyTimeCycle_transitionEasing = 36042;
+        @StyleableRes
+        public static final int KeyTimeCycle_transitionPathRotate = 36043;
+        @StyleableRes
+        public static final int KeyTimeCycle_waveDecay = 36044;
+        @StyleableRes
+        public static final int KeyTimeCycle_waveOffset = 36045;
+        @StyleableRes
+        public static final int KeyTimeCycle_wavePeriod = 36046;
+        @StyleableRes
+        public static final int KeyTimeCycle_waveShape = 36047;
+        /**
+         * KeyTrigger takes ten consecutive values, 36048 to 36057, in declaration order.
+         */
+        @StyleableRes
+        public static final int KeyTrigger_framePosition = 36048;
+        @StyleableRes
+        public static final int KeyTrigger_motionTarget = 36049;
+        @StyleableRes
+        public static final int KeyTrigger_motion_postLayoutCollision = 36050;
+        @StyleableRes
+        public static final int KeyTrigger_motion_triggerOnCollision = 36051;
+        @StyleableRes
+        public static final int KeyTrigger_onCross = 36052;
+        @StyleableRes
+        public static final int KeyTrigger_onNegativeCross = 36053;
+        @StyleableRes
+        public static final int KeyTrigger_onPositiveCross = 36054;
+        @StyleableRes
+        public static final int KeyTrigger_triggerId = 36055;
+        @StyleableRes
+        public static final int KeyTrigger_triggerReceiver = 36056;
+        @StyleableRes
+        public static final int KeyTrigger_triggerSlack = 36057;
+        /**
+         * Layout is the largest block, 36058 to 36125: 36125 - 36058 + 1 = 68 values. Unlike
+         * GridLayout_Layout, here the declaration order follows the numbers, with
+         * android_orientation first at 36058.
+         */
+        @StyleableRes
+        public static final int Layout_android_orientation = 36058;
+        @StyleableRes
+        public static final int Layout_android_layout_width = 36059;
+        @StyleableRes
+        public static final int Layout_android_layout_height = 36060;
+        @StyleableRes
+        public static final int Layout_android_layout_marginLeft = 36061;
+        @StyleableRes
+        public static final int Layout_android_layout_marginTop = 36062;
+        @StyleableRes
+        public static final int Layout_android_layout_marginRight = 36063;
+        @StyleableRes
+        public static final int Layout_android_layout_marginBottom = 36064;
+        @StyleableRes
+        public static final int Layout_android_layout_marginStart = 36065;
+        @StyleableRes
+        public static final int Layout_android_layout_marginEnd = 36066;
+        /**
+         * The Layout entries without android_ begin at 36067, right after android_layout_marginEnd
+         * at 36066.
+         */
+        @StyleableRes
+        public static final int Layout_barrierAllowsGoneWidgets = 36067;
+        @StyleableRes
+        public static final int Layout_barrierDirection = 36068;
+        @StyleableRes
+        public static final int Layout_barrierMargin = 36069;
+        @StyleableRes
+        public static final int Layout_chainUseRtl = 36070;
+        @StyleableRes
+        public static final int Layout_constraint_referenced_ids = 36071;
+        @StyleableRes
+        public static final int Layout_constraint_referenced_tags = 36072;
+        @StyleableRes
+        public static final int Layout_layout_constrainedHeight = 36073;
+        @StyleableRes
+        public static final int Layout_layout_constrainedWidth = 36074;
+        /**
+         * The Layout_layout_ names are the prefix Layout joined to attribute names that themselves
+         * begin with layout_. The doubled word must stay, since renaming a field breaks every
+         * reference to it.
+         */
+        @StyleableRes
+        public static final int Layout_layout_constraintBaseline_creator = 36075;
+        @StyleableRes
+        public static final int Layout_layout_constraintBaseline_toBaselineOf = 36076;
+        @StyleableRes
+        public static final int Layout_layout_constraintBottom_creator = 36077;
+        @StyleableRes
+        public static final int Layout_layout_constraintBottom_toBottomOf = 36078;
+        @StyleableRes
+        public static final int Layout_layout_constraintBottom_toTopOf = 36079;
+        @StyleableRes
+        public static final int Layout_layout_constraintCircle = 36080;
+        @StyleableRes
+        public static final int Layout_layout_constraintCircleAngle = 36081;
+        @StyleableRes
+        public static final int Layout_layout_constraintCircleRadius = 36082;
+        @StyleableRes
+        public static final int Layout_layout_constraintDimensionRatio = 36083;
+        @StyleableRes
+        public static final int Layout_layout_constraintEnd_toEndOf = 36084;
+        @StyleableRes
+        public static final int Layout_layout_constraintEnd_toStartOf = 36085;
+        @StyleableRes
+        public static final int Layout_layout_constraintGuide_begin = 36086;
+        @StyleableRes
+        public static final int Layout_layout_constraintGuide_end = 36087;
+        @StyleableRes
+        public static final int Layout_layout_constraintGuide_percent = 36088;
+        @StyleableRes
+        public static final int Layout_layout_constraintHeight_default = 36089;
+        @StyleableRes
+        public static final int Layout_layout_constraintHeight_max = 36090;
+        @StyleableRes
+        public static final int Layout_layout_constraintHeight_min = 36091;
+        @StyleableRes
+        public static final int Layout_layout_constraintHeight_percent = 36092;
+        @StyleableRes
+        public static final int Layout_layout_constraintHorizontal_bias = 36093;
+        @StyleableRes
+        public static final int Layout_layout_constraintHorizontal_chainStyle = 36094;
+        @StyleableRes
+        public static final int Layout_layout_constraintHorizontal_weight = 36095;
+        @StyleableRes
+        public static final int Layout_layout_constraintLeft_creator = 36096;
+        @StyleableRes
+        public static final int Layout_layout_constraintLeft_toLeftOf = 36097;
+        @StyleableRes
+        public static final int Layout_layout_constraintLeft_toRightOf = 36098;
+        @StyleableRes
+        public static final int Layout_layout_constraintRight_creator = 36099;
+        @StyleableRes
+        public static final int Layout_layout_constraintRight_toLeftOf = 36100;
+        @StyleableRes
+        public static final int Layout_layout_constraintRight_toRightOf = 36101;
+        @StyleableRes
+        public static final int Layout_layout_constraintStart_toEndOf = 36102;
+        @StyleableRes
+        public static final int Layout_layout_constraintStart_toStartOf = 36103;
+        @StyleableRes
+        public static final int Layout_layout_constraintTop_creator = 36104;
+        @StyleableRes
+        public static final int Layout_layout_constraintTop_toBottomOf = 36105;
+        @StyleableRes
+        public static final int Layout_layout_constraintTop_toTopOf = 36106;
+        @StyleableRes
+        public static final int Layout_layout_constraintVertical_bias = 36107;
+        @StyleableRes
+        public static final int Layout_layout_constraintVertical_chainStyle = 36108;
+        @StyleableRes
+        public static final int Layout_layout_constraintVertical_weight = 36109;
+        @StyleableRes
+        public static final int Layout_layout_constraintWidth_default = 36110;
+        @StyleableRes
+        public static final int Layout_layout_constraintWidth_max = 36111;
+        @StyleableRes
+        public static final int Layout_layout_constraintWidth_min = 36112;
+        @StyleableRes
+        public static final int Layout_layout_constraintWidth_percent = 36113;
+        @StyleableRes
+        public static final int Layout_layout_editor_absoluteX = 36114;
+        @StyleableRes
+        public static final int Layout_layout_editor_absoluteY = 36115;
+        @StyleableRes
+        public static final int Layout_layout_goneMarginBottom = 36116;
+        @StyleableRes
+        public static final int Layout_layout_goneMarginEnd = 36117;
+        @StyleableRes
+        public static final int Layout_layout_goneMarginLeft = 36118;
+        @StyleableRes
+        public static final int Layout_layout_goneMarginRight = 36119;
+        @StyleableRes
+        public static final int Layout_layout_goneMarginStart = 36120;
+        @StyleableRes
+        public static final int Layout_layout_goneMarginTop = 36121;
+        /**
+         * The four size bounds, maxHeight through minWidth, hold 36122 to 36125 and close the
+         * Layout block.
+         */
+        @StyleableRes
+        public static final int Layout_maxHeight = 36122;
+        @StyleableRes
+        public static final int Layout_maxWidth = 36123;
+        @StyleableRes
+        public static final int Layout_minHeight = 36124;
+        @StyleableRes
+        public static final int Layout_minWidth = 36125;
+        /**
+         * LinearDotView has two values, 36126 and 36127, directly after Layout's top value.
+         */
+        @StyleableRes
+        public static final int LinearDotView_dotCount = 36126;
+        @StyleableRes
+        public static final int LinearDotView_style = 36127;
+        /**
+         * LinearLayoutCompat holds nine values, 36128 to 36136. Its five android_ entries come
+         * first and the four others follow, in declaration order.
+         */
+        @StyleableRes
+        public static final int LinearLayoutCompat_android_gravity = 36128;
+        @StyleableRes
+        public static final int LinearLayoutCompat_android_orientation = 36129;
+        @StyleableRes
+        public static final int LinearLayoutCompat_android_baselineAligned = 36130;
+        @StyleableRes
+        public static final int LinearLayoutCompat_android_baselineAlignedChildIndex = 36131;
+        @StyleableRes
+        public static final int LinearLayoutCompat_android_weightSum = 36132;
+        @StyleableRes
+        public static final int LinearLayoutCompat_divider = 36133;
+        @StyleableRes
+        public static final int LinearLayoutCompat_dividerPadding = 36134;
+        @StyleableRes
+        public static final int LinearLayoutCompat_measureWithLargestChild = 36135;
+        @StyleableRes
+        public static final int LinearLayoutCompat_showDividers = 36136;
+        /**
+         * LinearLayoutCompat_Layout takes 36137 to 36140 as its own four-value block, separate
+         * from LinearLayoutCompat even though the two names share a prefix.
+         */
+        @StyleableRes
+        public static final int LinearLayoutCompat_Layout_android_layout_gravity = 36137;
+        @StyleableRes
+        public static final int LinearLayoutCompat_Layout_android_layout_width = 36138;
+        @StyleableRes
+        public static final int LinearLayoutCompat_Layout_android_layout_height = 36139;
+        @StyleableRes
+        public static final int LinearLayoutCompat_Layout_android_layout_weight = 36140;
+        /**
+         * This is the table's highest value, 36141, and the only field with the
+         * LinearLayoutDivider prefix. A new field must take a value no other field here uses;
+         * otherwise a switch that lists both as case labels fails to compile, and the two names
+         * become indistinguishable.
+         */
+        @StyleableRes
+        public static final int LinearLayoutDivider_dividerPadding_End = 36141;
+
+    /**
+     * Lowest value in this block, 36142. Each following constant adds one, so the last,
+     * ProgressWheel_pwRadius, is 36142 + 260 = 36402 across 261 entries.
+     */
+    @StyleableRes
+    public static final int LinearLayoutDivider_dividerPadding_Start = 36142;
+
+    /**
+     * The android_ part of a name marks an entry for an attribute in the android namespace,
+     * keeping it apart from a same-named attribute the app defines. The two offsets here differ by
+     * one: 36143 for horizontal, 36144 for vertical.
+     */
+    @StyleableRes
+    public static final int ListPopupWindow_android_dropDownHorizontalOffset = 36143;
+
+    @StyleableRes
+    public static final int ListPopupWindow_android_dropDownVerticalOffset = 36144;
+
+    /**
+     * Each group's entries are contiguous. The three LoadingImageView constants take 36145 to
+     * 36147, and the next group starts right after them at 36148.
+     */
+    @StyleableRes
+    public static final int LoadingImageView_circleCrop = 36145;
+
+    @StyleableRes
+    public static final int LoadingImageView_imageAspectRatio = 36146;
+
+    @StyleableRes
+    public static final int LoadingImageView_imageAspectRatioAdjust = 36147;
+
+    /**
+     * Single-entry groups, such as this one and the MDRootLayout one after it, still take exactly
+     * one value each. Here that is 36148, then 36149.
+     */
+    @StyleableRes
+    public static final int LoadingViewAttrs_startmode = 36148;
+
+    @StyleableRes
+    public static final int MDRootLayout_md_reduce_padding_no_title_no_buttons = 36149;
+
+    /**
+     * The largest group in this block has 22 entries, 36150 through 36171. The next group begins
+     * at 36172, so a check like value >= 36150 && value <= 36171 picks out exactly these
+     * constants.
+     */
+    @StyleableRes
+    public static final int MapAttrs_ambientEnabled = 36150;
+
+    @StyleableRes
+    public static final int MapAttrs_cameraBearing = 36151;
+
+    @StyleableRes
+    public static final int MapAttrs_cameraMaxZoomPreference = 36152;
+
+    @StyleableRes
+    public static final int MapAttrs_cameraMinZoomPreference = 36153;
+
+    @StyleableRes
+    public static final int MapAttrs_cameraTargetLat = 36154;
+
+    @StyleableRes
+    public static final int MapAttrs_cameraTargetLng = 36155;
+
+    @StyleableRes
+    public static final int MapAttrs_cameraTilt = 36156;
+
+    @StyleableRes
+    public static final int MapAttrs_cameraZoom = 36157;
+
+    @StyleableRes
+    public static final int MapAttrs_latLngBoundsNorthEastLatitude = 36158;
+
+    @StyleableRes
+    public static final int MapAttrs_latLngBoundsNorthEastLongitude = 36159;
+
+    @StyleableRes
+    public static final int MapAttrs_latLngBoundsSouthWestLatitude = 36160;
+
+    @StyleableRes
+    public static final int MapAttrs_latLngBoundsSouthWestLongitude = 36161;
+
+    @StyleableRes
+    public static final int MapAttrs_liteMode = 36162;
+
+    @StyleableRes
+    public static final int MapAttrs_mapType = 36163;
+
+    @StyleableRes
+    public static final int MapAttrs_uiCompass = 36164;
+
+    @StyleableRes
+    public static final int MapAttrs_uiMapToolbar = 36165;
+
+    @StyleableRes
+    public static final int MapAttrs_uiRotateGestures = 36166;
+
+    @StyleableRes
+    public static final int MapAttrs_uiScrollGestures = 36167;
+
+    @StyleableRes
+    public static final int MapAttrs_uiTiltGestures = 36168;
+
+    @StyleableRes
+    public static final int MapAttrs_uiZoomControls = 36169;
+
+    @StyleableRes
+    public static final int MapAttrs_uiZoomGestures = 36170;
+
+    @StyleableRes
+    public static final int MapAttrs_useViewLifecycle = 36171;
+
+    @StyleableRes
+    public static final int MapAttrs_zOrderOnTop = 36172;
+
+    /**
+     * A name only identifies an entry together with its prefix. These four inset constants (36173
+     * to 36176) belong to MaterialAlertDialog, while the entries from 36177 belong to the separate
+     * MaterialAlertDialogTheme group.
+     */
+    @StyleableRes
+    public static final int MaterialAlertDialog_backgroundInsetBottom = 36173;
+
+    @StyleableRes
+    public static final int MaterialAlertDialog_backgroundInsetEnd = 36174;
+
+    @StyleableRes
+    public static final int MaterialAlertDialog_backgroundInsetStart = 36175;
+
+    @StyleableRes
+    public static final int MaterialAlertDialog_backgroundInsetTop = 36176;
+
+    @StyleableRes
+    public static final int MaterialAlertDialogTheme_materialAlertDialogBodyTextStyle = 36177;
+
+    @StyleableRes
+    public static final int MaterialAlertDialogTheme_materialAlertDialogTheme = 36178;
+
+    @StyleableRes
+    public static final int MaterialAlertDialogTheme_materialAlertDialogTitleIconStyle = 36179;
+
+    @StyleableRes
+    public static final int MaterialAlertDialogTheme_materialAlertDialogTitlePanelStyle = 36180;
+
+    @StyleableRes
+    public static final int MaterialAlertDialogTheme_materialAlertDialogTitleTextStyle = 36181;
+
+    /**
+     * The android_ entries take the lowest numbers in this group, but they are not sorted by name.
+     * insetLeft is 36182, insetRight 36183, insetTop 36184 and insetBottom 36185. Code must refer
+     * to them by name rather than assume an alphabetical or spatial order.
+     */
+    @StyleableRes
+    public static final int MaterialButton_android_insetLeft = 36182;
+
+    @StyleableRes
+    public static final int MaterialButton_android_insetRight = 36183;
+
+    @StyleableRes
+    public static final int MaterialButton_android_insetTop = 36184;
+
+    @StyleableRes
+    public static final int MaterialButton_android_insetBottom = 36185;
+
+    @StyleableRes
+    public static final int MaterialButton_android_checkable = 36186;
+
+    /**
+     * The same attribute name appears under several prefixes with different values. For example,
+     * rippleColor is 36197 for MaterialButton and 36227 for MaterialCardView. Always pick the
+     * constant whose prefix matches the group being read.
+     */
+    @StyleableRes
+    public static final int MaterialButton_backgroundTint = 36187;
+
+    @StyleableRes
+    public static final int MaterialButton_backgroundTintMode = 36188;
+
+    @StyleableRes
+    public static final int MaterialButton_cornerRadius = 36189;
+
+    @StyleableRes
+    public static final int MaterialButton_elevation = 36190;
+
+    @StyleableRes
+    public static final int MaterialButton_icon = 36191;
+
+    @StyleableRes
+    public static final int MaterialButton_iconGravity = 36192;
+
+    @StyleableRes
+    public static final int MaterialButton_iconPadding = 36193;
+
+    @StyleableRes
+    public static final int MaterialButton_iconSize = 36194;
+
+    @StyleableRes
+    public static final int MaterialButton_iconTint = 36195;
+
+    @StyleableRes
+    public static final int MaterialButton_iconTintMode = 36196;
+
+    @StyleableRes
+    public static final int MaterialButton_rippleColor = 36197;
+
+    /**
+     * shapeAppearance has three distinct constants in this block: 36198 here, 36228 under
+     * MaterialCardView and 36242 under MaterialShape. Interchanging them compiles without
+     * complaint, because all are plain ints.
+     */
+    @StyleableRes
+    public static final int MaterialButton_shapeAppearance = 36198;
+
+    @StyleableRes
+    public static final int MaterialButton_shapeAppearanceOverlay = 36199;
+
+    @StyleableRes
+    public static final int MaterialButton_strokeColor = 36200;
+
+    @StyleableRes
+    public static final int MaterialButton_strokeWidth = 36201;
+
+    /**
+     * Two-entry group, 36202 and 36203, placed between the MaterialButton entries ending at 36201
+     * and the MaterialCalendar entries starting at 36204.
+     */
+    @StyleableRes
+    public static final int MaterialButtonToggleGroup_checkedButton = 36202;
+
+    @StyleableRes
+    public static final int MaterialButtonToggleGroup_singleSelection = 36203;
+
+    /**
+     * The MaterialCalendar group spans 36204 to 36212. Its single android_ entry comes first at
+     * 36204, and the app-namespace entries follow.
+     */
+    @StyleableRes
+    public static final int MaterialCalendar_android_windowFullscreen = 36204;
+
+    @StyleableRes
+    public static final int MaterialCalendar_dayInvalidStyle = 36205;
+
+    @StyleableRes
+    public static final int MaterialCalendar_daySelectedStyle = 36206;
+
+    @StyleableRes
+    public static final int MaterialCalendar_dayStyle = 36207;
+
+    @StyleableRes
+    public static final int MaterialCalendar_dayTodayStyle = 36208;
+
+    @StyleableRes
+    public static final int MaterialCalendar_rangeFillColor = 36209;
+
+    @StyleableRes
+    public static final int MaterialCalendar_yearSelectedStyle = 36210;
+
+    @StyleableRes
+    public static final int MaterialCalendar_yearStyle = 36211;
+
+    @StyleableRes
+    public static final int MaterialCalendar_yearTodayStyle = 36212;
+
+    /**
+     * The android_ inset constants here (36213 to 36216) repeat the Left, Right, Top, Bottom order
+     * seen under MaterialButton, yet their values are separate. So
+     * MaterialCalendarItem_android_insetLeft is 36213, while MaterialButton_android_insetLeft is
+     * 36182.
+     */
+    @StyleableRes
+    public static final int MaterialCalendarItem_android_insetLeft = 36213;
+
+    @StyleableRes
+    public static final int MaterialCalendarItem_android_insetRight = 36214;
+
+    @StyleableRes
+    public static final int MaterialCalendarItem_android_insetTop = 36215;
+
+    @StyleableRes
+    public static final int MaterialCalendarItem_android_insetBottom = 36216;
+
+    @StyleableRes
+    public static final int MaterialCalendarItem_itemFillColor = 36217;
+
+    @StyleableRes
+    public static final int MaterialCalendarItem_itemShapeAppearance = 36218;
+
+    @StyleableRes
+    public static final int MaterialCalendarItem_itemShapeAppearanceOverlay = 36219;
+
+    @StyleableRes
+    public static final int MaterialCalendarItem_itemStrokeColor = 36220;
+
+    @StyleableRes
+    public static final int MaterialCalendarItem_itemStrokeWidth = 36221;
+
+    @StyleableRes
+    public static final int MaterialCalendarItem_itemTextColor = 36222;
+
+    /**
+     * The android_checkable name repeats under three prefixes: 36186 for MaterialButton, 36223
+     * here and 36270 for MenuItem. Each group keeps its own constant.
+     */
+    @StyleableRes
+    public static final int MaterialCardView_android_checkable = 36223;
+
+    @StyleableRes
+    public static final int MaterialCardView_cardForegroundColor = 36224;
+
+    @StyleableRes
+    public static final int MaterialCardView_checkedIcon = 36225;
+
+    @StyleableRes
+    public static final int MaterialCardView_checkedIconTint = 36226;
+
+    @StyleableRes
+    public static final int MaterialCardView_rippleColor = 36227;
+
+    @StyleableRes
+    public static final int MaterialCardView_shapeAppearance = 36228;
+
+    @StyleableRes
+    public static final int MaterialCardView_shapeAppearanceOverlay = 36229;
+
+    @StyleableRes
+    public static final int MaterialCardView_state_dragged = 36230;
+
+    @StyleableRes
+    public static final int MaterialCardView_strokeColor = 36231;
+
+    @StyleableRes
+    public static final int MaterialCardView_strokeWidth = 36232;
+
+    /**
+     * Short groups follow one another with no gaps. MaterialCheckBox takes 36233 and 36234, then
+     * MaterialProgressBar starts at 36235.
+     */
+    @StyleableRes
+    public static final int MaterialCheckBox_buttonTint = 36233;
+
+    @StyleableRes
+    public static final int MaterialCheckBox_useMaterialThemeColors = 36234;
+
+    @StyleableRes
+    public static final int MaterialProgressBar_android_tint = 36235;
+
+    /**
+     * Entries after the android_ one carry an mpb_ fragment in their names. They are used as they
+     * stand and run from 36236 to 36240.
+     */
+    @StyleableRes
+    public static final int MaterialProgressBar_mpb_progressStyle = 36236;
+
+    @StyleableRes
+    public static final int MaterialProgressBar_mpb_setBothDrawables = 36237;
+
+    @StyleableRes
+    public static final int MaterialProgressBar_mpb_showTrack = 36238;
+
+    @StyleableRes
+    public static final int MaterialProgressBar_mpb_tintMode = 36239;
+
+    @StyleableRes
+    public static final int MaterialProgressBar_mpb_useIntrinsicPadding = 36240;
+
+    /**
+     * useMaterialThemeColors appears twice, as 36234 for MaterialCheckBox and as 36241 here. The
+     * two are separate constants.
+     */
+    @StyleableRes
+    public static final int MaterialRadioButton_useMaterialThemeColors = 36241;
+
+    @StyleableRes
+    public static final int MaterialShape_shapeAppearance = 36242;
+
+    @StyleableRes
+    public static final int MaterialShape_shapeAppearanceOverlay = 36243;
+
+    /**
+     * lineHeight has an android_ form and a plain form in each of two groups.
+     * MaterialTextAppearance holds 36244 and 36245, and MaterialTextView holds 36247 and 36248.
+     * That makes four distinct values for what reads like one attribute.
+     */
+    @StyleableRes
+    public static final int MaterialTextAppearance_android_lineHeight = 36244;
+
+    @StyleableRes
+    public static final int MaterialTextAppearance_lineHeight = 36245;
+
+    @StyleableRes
+    public static final int MaterialTextView_android_textAppearance = 36246;
+
+    @StyleableRes
+    public static final int MaterialTextView_android_lineHeight = 36247;
+
+    @StyleableRes
+    public static final int MaterialTextView_lineHeight = 36248;
+
+    /**
+     * MediaRouteButton opens with its two android_ size entries at 36249 and 36250, then two app
+     * entries at 36251 and 36252.
+     */
+    @StyleableRes
+    public static final int MediaRouteButton_android_minWidth = 36249;
+
+    @StyleableRes
+    public static final int MediaRouteButton_android_minHeight = 36250;
+
+    @StyleableRes
+    public static final int MediaRouteButton_externalRouteEnabledDrawable = 36251;
+
+    @StyleableRes
+    public static final int MediaRouteButton_mediaRouteButtonTint = 36252;
+
+    /**
+     * android_id is 36254 under MenuGroup and 36261 under MenuItem, so the two cannot stand in for
+     * each other.
+     */
+    @StyleableRes
+    public static final int MenuGroup_android_enabled = 36253;
+
+    @StyleableRes
+    public static final int MenuGroup_android_id = 36254;
+
+    @StyleableRes
+    public static final int MenuGroup_android_visible = 36255;
+
+    @StyleableRes
+    public static final int MenuGroup_android_menuCategory = 36256;
+
+    @StyleableRes
+    public static final int MenuGroup_android_orderInCategory = 36257;
+
+    @StyleableRes
+    public static final int MenuGroup_android_checkableBehavior = 36258;
+
+    /**
+     * The largest group after MapAttrs has 23 entries, 36259 through 36281. Its 13 android_
+     * entries come first, 36259 to 36271, followed by 10 app entries from 36272.
+     */
+    @StyleableRes
+    public static final int MenuItem_android_icon = 36259;
+
+    @StyleableRes
+    public static final int MenuItem_android_enabled = 36260;
+
+    @StyleableRes
+    public static final int MenuItem_android_id = 36261;
+
+    @StyleableRes
+    public static final int MenuItem_android_checked = 36262;
+
+    @StyleableRes
+    public static final int MenuItem_android_visible = 36263;
+
+    @StyleableRes
+    public static final int MenuItem_android_menuCategory = 36264;
+
+    @StyleableRes
+    public static final int MenuItem_android_orderInCategory = 36265;
+
+    @StyleableRes
+    public static final int MenuItem_android_title = 36266;
+
+    @StyleableRes
+    public static final int MenuItem_android_titleCondensed = 36267;
+
+    @StyleableRes
+    public static final int MenuItem_android_alphabeticShortcut = 36268;
+
+    @StyleableRes
+    public static final int MenuItem_android_numericShortcut = 36269;
+
+    @StyleableRes
+    public static final int MenuItem_android_checkable = 36270;
+
+    @StyleableRes
+    public static final int MenuItem_android_onClick = 36271;
+
+    @StyleableRes
+    public static final int MenuItem_actionLayout = 36272;
+
+    @StyleableRes
+    public static final int MenuItem_actionProviderClass = 36273;
+
+    @StyleableRes
+    public static final int MenuItem_actionViewClass = 36274;
+
+    @StyleableRes
+    public static final int MenuItem_alphabeticModifiers = 36275;
+
+    @StyleableRes
+    public static final int MenuItem_contentDescription = 36276;
+
+    @StyleableRes
+    public static final int MenuItem_iconTint = 36277;
+
+    @StyleableRes
+    public static final int MenuItem_iconTintMode = 36278;
+
+    @StyleableRes
+    public static final int MenuItem_numericModifiers = 36279;
+
+    @StyleableRes
+    public static final int MenuItem_showAsAction = 36280;
+
+    @StyleableRes
+    public static final int MenuItem_tooltipText = 36281;
+
+    /**
+     * The seven android_ entries here, 36282 to 36288, are again in a fixed non-alphabetical
+     * order. After them come the two app entries at 36289 and 36290.
+     */
+    @StyleableRes
+    public static final int MenuView_android_windowAnimationStyle = 36282;
+
+    @StyleableRes
+    public static final int MenuView_android_itemTextAppearance = 36283;
+
+    @StyleableRes
+    public static final int MenuView_android_horizontalDivider = 36284;
+
+    @StyleableRes
+    public static final int MenuView_android_verticalDivider = 36285;
+
+    @StyleableRes
+    public static final int MenuView_android_headerBackground = 36286;
+
+    @StyleableRes
+    public static final int MenuView_android_itemBackground = 36287;
+
+    @StyleableRes
+    public static final int MenuView_android_itemIconDisabledAlpha = 36288;
+
+    @StyleableRes
+    public static final int MenuView_preserveIconSpacing = 36289;
+
+    @StyleableRes
+    public static final int MenuView_subMenuArrow = 36290;
+
+    /**
+     * Each attribute name in this group carries a mock_ fragment, used as is. The six values run
+     * from 36291 to 36296.
+     */
+    @StyleableRes
+    public static final int MockView_mock_diagonalsColor = 36291;
+
+    @StyleableRes
+    public static final int MockView_mock_label = 36292;
+
+    @StyleableRes
+    public static final int MockView_mock_labelBackgroundColor = 36293;
+
+    @StyleableRes
+    public static final int MockView_mock_labelColor = 36294;
+
+    @StyleableRes
+    public static final int MockView_mock_showDiagonals = 36295;
+
+    @StyleableRes
+    public static final int MockView_mock_showLabel = 36296;
+
+    /**
+     * These prefixes contain their own underscores, so the name splits into group and attribute at
+     * the second underscore after Module_Menu, not at the first one. The 15 constants of this
+     * group run from 36297 to 36311.
+     */
+    @StyleableRes
+    public static final int Module_Menu_EditFoodNumberView_module_menu_edit_text_layout_params_is_wrap_content = 36297;
+
+    @StyleableRes
+    public static final int Module_Menu_EditFoodNumberView_module_menu_left_image = 36298;
+
+    @StyleableRes
+    public static final int Module_Menu_EditFoodNumberView_module_menu_middle_hint_color = 36299;
+
+    @StyleableRes
+    public static final int Module_Menu_EditFoodNumberView_module_menu_middle_hint_text = 36300;
+
+    @StyleableRes
+    public static final int Module_Menu_EditFoodNumberView_module_menu_middle_hint_text_size = 36301;
+
+    /**
+     * The max and min entries are adjacent values, 36302 and 36303. Both are just constant
+     * entries, and nothing here compares them or enforces any range.
+     */
+    @StyleableRes
+    public static final int Module_Menu_EditFoodNumberView_module_menu_middle_max_value = 36302;
+
+    @StyleableRes
+    public static final int Module_Menu_EditFoodNumberView_module_menu_middle_min_value = 36303;
+
+    @StyleableRes
+    public static final int Module_Menu_EditFoodNumberView_module_menu_middle_text_color = 36304;
+
+    @StyleableRes
+    public static final int Module_Menu_EditFoodNumberView_module_menu_middle_text_size = 36305;
+
+    @StyleableRes
+    public static final int Module_Menu_EditFoodNumberView_module_menu_middle_text_style = 36306;
+
+    @StyleableRes
+    public static final int Module_Menu_EditFoodNumberView_module_menu_point_length = 36307;
+
+    @StyleableRes
+    public static final int Module_Menu_EditFoodNumberView_module_menu_prefix_image = 36308;
+
+    @StyleableRes
+    public static final int Module_Menu_EditFoodNumberView_module_menu_right_image = 36309;
+
+    @StyleableRes
+    public static final int Module_Menu_EditFoodNumberView_module_menu_show_zero = 36310;
+
+    @StyleableRes
+    public static final int Module_Menu_EditFoodNumberView_module_menu_unit = 36311;
+
+    /**
+     * A second group sharing the Module_Menu_ lead-in. It holds seven entries, 36312 through
+     * 36318.
+     */
+    @StyleableRes
+    public static final int Module_Menu_ShopSpecialityView_module_menu_shop_speciality_chili_image = 36312;
+
+    @StyleableRes
+    public static final int Module_Menu_ShopSpecialityView_module_menu_shop_speciality_chili_rate = 36313;
+
+    @StyleableRes
+    public static final int Module_Menu_ShopSpecialityView_module_menu_shop_speciality_recommendation_image = 36314;
+
+    @StyleableRes
+    public static final int Module_Menu_ShopSpecialityView_module_menu_shop_speciality_recommendation_rate = 36315;
+
+    @StyleableRes
+    public static final int Module_Menu_ShopSpecialityView_module_menu_shop_speciality_text = 36316;
+
+    @StyleableRes
+    public static final int Module_Menu_ShopSpecialityView_module_menu_shop_speciality_text_color = 36317;
+
+    @StyleableRes
+    public static final int Module_Menu_ShopSpecialityView_module_menu_shop_speciality_text_size = 36318;
+
+    /**
+     * The bare Motion prefix is its own group of six entries, 36319 to 36324. The MotionHelper,
+     * MotionLayout, MotionScene and MotionTelltales groups after it all start with the same
+     * letters but have separate ranges.
+     */
+    @StyleableRes
+    public static final int Motion_animate_relativeTo = 36319;
+
+    @StyleableRes
+    public static final int Motion_drawPath = 36320;
+
+    @StyleableRes
+    public static final int Motion_motionPathRotate = 36321;
+
+    @StyleableRes
+    public static final int Motion_motionStagger = 36322;
+
+    @StyleableRes
+    public static final int Motion_pathMotionArc = 36323;
+
+    @StyleableRes
+    public static final int Motion_transitionEasing = 36324;
+
+    @StyleableRes
+    public static final int MotionHelper_onHide = 36325;
+
+    @StyleableRes
+    public static final int MotionHelper_onShow = 36326;
+
+    /**
+     * MotionLayout takes six consecutive values, 36327 to 36332, right after the two MotionHelper
+     * entries at 36325 and 36326.
+     */
+    @StyleableRes
+    public static final int MotionLayout_applyMotionScene = 36327;
+
+    @StyleableRes
+    public static final int MotionLayout_currentState = 36328;
+
+    @StyleableRes
+    public static final int MotionLayout_layoutDescription = 36329;
+
+    @StyleableRes
+    public static final int MotionLayout_motionDebug = 36330;
+
+    @StyleableRes
+    public static final int MotionLayout_motionProgress = 36331;
+
+    @StyleableRes
+    public static final int MotionLayout_showPaths = 36332;
+
+    @StyleableRes
+    public static final int MotionScene_defaultDuration = 36333;
+
+    @StyleableRes
+    public static final int MotionScene_layoutDuringTransition = 36334;
+
+    /**
+     * The attribute names here repeat a telltales_ fragment, used as is. They run from 36335 to
+     * 36337.
+     */
+    @StyleableRes
+    public static final int MotionTelltales_telltales_tailColor = 36335;
+
+    @StyleableRes
+    public static final int MotionTelltales_telltales_tailScale = 36336;
+
+    @StyleableRes
+    public static final int MotionTelltales_telltales_velocityMode = 36337;
+
+    /**
+     * NavigationView holds 21 entries, 36338 through 36358. Its elevation constant is 36341,
+     * distinct from MaterialButton_elevation at 36190.
+     */
+    @StyleableRes
+    public static final int NavigationView_android_background = 36338;
+
+    @StyleableRes
+    public static final int NavigationView_android_fitsSystemWindows = 36339;
+
+    @StyleableRes
+    public static final int NavigationView_android_maxWidth = 36340;
+
+    @StyleableRes
+    public static final int NavigationView_elevation = 36341;
+
+    @StyleableRes
+    public static final int NavigationView_headerLayout = 36342;
+
+    @StyleableRes
+    public static final int NavigationView_itemBackground = 36343;
+
+    @StyleableRes
+    public static final int NavigationView_itemHorizontalPadding = 36344;
+
+    @StyleableRes
+    public static final int NavigationView_itemIconPadding = 36345;
+
+    @StyleableRes
+    public static final int NavigationView_itemIconSize = 36346;
+
+    @StyleableRes
+    public static final int NavigationView_itemIconTint = 36347;
+
+    @StyleableRes
+    public static final int NavigationView_itemMaxLines = 36348;
+
+    /**
+     * The NavigationView shape entries follow one another, 36349 to 36355. In this group the inset
+     * order is Bottom, End, Start, Top, unlike the Left, Right, Top, Bottom order of the android_
+     * insets above.
+     */
+    @StyleableRes
+    public static final int NavigationView_itemShapeAppearance = 36349;
+
+    @StyleableRes
+    public static final int NavigationView_itemShapeAppearanceOverlay = 36350;
+
+    @StyleableRes
+    public static final int NavigationView_itemShapeFillColor = 36351;
+
+    @StyleableRes
+    public static final int NavigationView_itemShapeInsetBottom = 36352;
+
+    @StyleableRes
+    public static final int NavigationView_itemShapeInsetEnd = 36353;
+
+    @StyleableRes
+    public static final int NavigationView_itemShapeInsetStart = 36354;
+
+    @StyleableRes
+    public static final int NavigationView_itemShapeInsetTop = 36355;
+
+    @StyleableRes
+    public static final int NavigationView_itemTextAppearance = 36356;
+
+    @StyleableRes
+    public static final int NavigationView_itemTextColor = 36357;
+
+    @StyleableRes
+    public static final int NavigationView_menu = 36358;
+
+    /**
+     * The twelve NiceImageView entries, 36359 to 36370, are snake_case attribute names, unlike the
+     * camelCase used elsewhere. The constant names copy them exactly.
+     */
+    @StyleableRes
+    public static final int NiceImageView_border_color = 36359;
+
+    @StyleableRes
+    public static final int NiceImageView_border_width = 36360;
+
+    @StyleableRes
+    public static final int NiceImageView_corner_bottom_left_radius = 36361;
+
+    @StyleableRes
+    public static final int NiceImageView_corner_bottom_right_radius = 36362;
+
+    @StyleableRes
+    public static final int NiceImageView_corner_top_left_radius = 36363;
+
+    @StyleableRes
+    public static final int NiceImageView_corner_top_right_radius = 36364;
+
+    @StyleableRes
+    public static final int NiceImageView_inner_border_color = 36365;
+
+    @StyleableRes
+    public static final int NiceImageView_inner_border_width = 36366;
+
+    @StyleableRes
+    public static final int NiceImageView_is_circle = 36367;
+
+    @StyleableRes
+    public static final int NiceImageView_is_cover_src = 36368;
+
+    @StyleableRes
+    public static final int NiceImageView_mask_color = 36369;
+
+    @StyleableRes
+    public static final int NiceImageView_video_corner_radius = 36370;
+
+    /**
+     * NiceSpinner has six entries, 36371 to 36376, with no android_ entries.
+     */
+    @StyleableRes
+    public static final int NiceSpinner_arrowDrawable = 36371;
+
+    @StyleableRes
+    public static final int NiceSpinner_arrowTint = 36372;
+
+    @StyleableRes
+    public static final int NiceSpinner_backgroundSelector = 36373;
+
+    @StyleableRes
+    public static final int NiceSpinner_dropDownListPaddingBottom = 36374;
+
+    @StyleableRes
+    public static final int NiceSpinner_hideArrow = 36375;
+
+    @StyleableRes
+    public static final int NiceSpinner_textTint = 36376;
+
+    /**
+     * OnClick and OnSwipe sit together, at 36377 and 36378 and then 36379 to 36390. Only the
+     * prefix separates OnClick_targetId from the OnSwipe_touch entries.
+     */
+    @StyleableRes
+    public static final int OnClick_clickAction = 36377;
+
+    @StyleableRes
+    public static final int OnClick_targetId = 36378;
+
+    @StyleableRes
+    public static final int OnSwipe_dragDirection = 36379;
+
+    @StyleableRes
+    public static final int OnSwipe_dragScale = 36380;
+
+    @StyleableRes
+    public static final int OnSwipe_dragThreshold = 36381;
+
+    @StyleableRes
+    public static final int OnSwipe_limitBoundsTo = 36382;
+
+    @StyleableRes
+    public static final int OnSwipe_maxAcceleration = 36383;
+
+    @StyleableRes
+    public static final int OnSwipe_maxVelocity = 36384;
+
+    @StyleableRes
+    public static final int OnSwipe_moveWhenScrollAtTop = 36385;
+
+    @StyleableRes
+    public static final int OnSwipe_nestedScrollFlags = 36386;
+
+    @StyleableRes
+    public static final int OnSwipe_onTouchUp = 36387;
+
+    @StyleableRes
+    public static final int OnSwipe_touchAnchorId = 36388;
+
+    @StyleableRes
+    public static final int OnSwipe_touchAnchorSide = 36389;
+
+    @StyleableRes
+    public static final int OnSwipe_touchRegionId = 36390;
+
+    /**
+     * PopupWindow's two android_ entries, 36391 and 36392, again come before its app entry at
+     * 36393. The one-entry PopupWindowBackgroundState group follows at 36394.
+     */
+    @StyleableRes
+    public static final int PopupWindow_android_popupBackground = 36391;
+
+    @StyleableRes
+    public static final int PopupWindow_android_popupAnimationStyle = 36392;
+
+    @StyleableRes
+    public static final int PopupWindow_overlapAnchor = 36393;
+
+    @StyleableRes
+    public static final int PopupWindowBackgroundState_state_above_anchor = 36394;
+
+    /**
+     * The last group in this class, eight entries from 36395 to 36402, each with a pw lead-in used
+     * as is. A new constant added after it would take 36403 to keep the values consecutive and
+     * unique.
+     */
+    @StyleableRes
+    public static final int ProgressWheel_pwBarColor = 36395;
+
+    @StyleableRes
+    public static final int ProgressWheel_pwBarLength = 36396;
+
+    @StyleableRes
+    public static final int ProgressWheel_pwBarWidth = 36397;
+
+    @StyleableRes
+    public static final int ProgressWheel_pwCircleColor = 36398;
+
+    @StyleableRes
+    public static final int ProgressWheel_pwContourColor = 36399;
+
+    @StyleableRes
+    public static final int ProgressWheel_pwContourSize = 36400;
+
+    @StyleableRes
+    public static final int ProgressWheel_pwDelayMillis = 36401;
+
+    @StyleableRes
+    public static final int ProgressWheel_pwRadius = 36402;
+    @StyleableRes
+    public static final int ProgressWheel_pwRimColor = 36403;
+
+    @StyleableRes
+    public static final int ProgressWheel_pwRimWidth = 36404;
+
+    @StyleableRes
+    public static final int ProgressWheel_pwSpinSpeed = 36405;
+
+    @StyleableRes
+    public static final int ProgressWheel_pwText = 36406;
+
+    @StyleableRes
+    public static final int ProgressWheel_pwTextColor = 36407;
+
+    @StyleableRes
+    public static final int ProgressWheel_pwTextSize = 36408;
+
+    /**
+     * This entry is declared first but numbered 36410, one above android_visibility just below. In
+     * this group the two android_ entries take 36409 and 36410 ahead of layout_constraintTag at
+     * 36411, and they are not in alphabetical order. Code that walks a numeric range must follow
+     * the numbers, not the order in which the fields appear.
+     */
+    @StyleableRes
+    public static final int PropertySet_android_alpha = 36410;
+
+    @StyleableRes
+    public static final int PropertySet_android_visibility = 36409;
+
+    @StyleableRes
+    public static final int PropertySet_layout_constraintTag = 36411;
+
+    @StyleableRes
+    public static final int PropertySet_motionProgress = 36412;
+
+    @StyleableRes
+    public static final int PropertySet_visibilityMode = 36413;
+
+    /**
+     * PullToRefresh fills 20 consecutive numbers in declared order. The first entry is 36414, and
+     * the last, ptrSubHeaderTextAppearance, is 36414 + 19 = 36433. The next group starts at 36434
+     * with no gap.
+     */
+    @StyleableRes
+    public static final int PullToRefresh_ptrAdapterViewBackground = 36414;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrAnimationStyle = 36415;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrDrawable = 36416;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrDrawableBottom = 36417;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrDrawableEnd = 36418;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrDrawableStart = 36419;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrDrawableTop = 36420;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrHeaderBackground = 36421;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrHeaderSubTextColor = 36422;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrHeaderTextAppearance = 36423;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrHeaderTextColor = 36424;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrHearderNeedShow = 36425;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrListViewExtrasEnabled = 36426;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrMode = 36427;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrOverScroll = 36428;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrRefreshableViewBackground = 36429;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrRotateDrawableWhilePulling = 36430;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrScrollingWhileRefreshingEnabled = 36431;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrShowIndicator = 36432;
+
+    @StyleableRes
+    public static final int PullToRefresh_ptrSubHeaderTextAppearance = 36433;
+
+    /**
+     * The seven QuViewCircleProgressBar values run from 36434 to 36440 in declared order. Entries
+     * with similar attribute words in other groups, such as the SmartRefreshLayout background
+     * colour entry, carry unrelated numbers, so an index is meaningful only within its own group.
+     */
+    @StyleableRes
+    public static final int QuViewCircleProgressBar_backgroundColor = 36434;
+
+    @StyleableRes
+    public static final int QuViewCircleProgressBar_backgroundHeight = 36435;
+
+    @StyleableRes
+    public static final int QuViewCircleProgressBar_backgroundWidth = 36436;
+
+    @StyleableRes
+    public static final int QuViewCircleProgressBar_progressColor = 36437;
+
+    @StyleableRes
+    public static final int QuViewCircleProgressBar_progressThickness = 36438;
+
+    @StyleableRes
+    public static final int QuViewCircleProgressBar_progressThicknessColor = 36439;
+
+    @StyleableRes
+    public static final int QuViewCircleProgressBar_progressWidth = 36440;
+
+    /**
+     * RecycleListView is a separate two-value group at 36441 and 36442, and RecyclerView begins
+     * right after it at 36443. Although the two prefixes differ by only one letter, their ranges
+     * do not overlap, so one group's constant cannot stand in for the other's.
+     */
+    @StyleableRes
+    public static final int RecycleListView_paddingBottomNoButtons = 36441;
+
+    @StyleableRes
+    public static final int RecycleListView_paddingTopNoTitle = 36442;
+
+    /**
+     * The three android_ entries of RecyclerView take 36443 to 36445. android_orientation is the
+     * lowest of them, although it is declared after clipToPadding and descendantFocusability. The
+     * remaining nine entries continue from 36446 to 36454 in declared order, ending with
+     * stackFromEnd.
+     */
+    @StyleableRes
+    public static final int RecyclerView_android_clipToPadding = 36444;
+
+    @StyleableRes
+    public static final int RecyclerView_android_descendantFocusability = 36445;
+
+    @StyleableRes
+    public static final int RecyclerView_android_orientation = 36443;
+
+    @StyleableRes
+    public static final int RecyclerView_fastScrollEnabled = 36446;
+
+    @StyleableRes
+    public static final int RecyclerView_fastScrollHorizontalThumbDrawable = 36447;
+
+    @StyleableRes
+    public static final int RecyclerView_fastScrollHorizontalTrackDrawable = 36448;
+
+    @StyleableRes
+    public static final int RecyclerView_fastScrollVerticalThumbDrawable = 36449;
+
+    @StyleableRes
+    public static final int RecyclerView_fastScrollVerticalTrackDrawable = 36450;
+
+    @StyleableRes
+    public static final int RecyclerView_layoutManager = 36451;
+
+    @StyleableRes
+    public static final int RecyclerView_reverseLayout = 36452;
+
+    @StyleableRes
+    public static final int RecyclerView_spanCount = 36453;
+
+    @StyleableRes
+    public static final int RecyclerView_stackFromEnd = 36454;
+
+    /**
+     * A group may hold a single constant, as here at 36455. ReportWheelView starts directly after
+     * it at 36456 and runs nine values to 36464 in declared order. No number is left unused
+     * between the two groups.
+     */
+    @StyleableRes
+    public static final int ReportWheelHorizontalView_selectionDividerWidth = 36455;
+
+    @StyleableRes
+    public static final int ReportWheelView_isAllVisible = 36456;
+
+    @StyleableRes
+    public static final int ReportWheelView_isCyclic = 36457;
+
+    @StyleableRes
+    public static final int ReportWheelView_itemOffsetPercent = 36458;
+
+    @StyleableRes
+    public static final int ReportWheelView_itemsDimmedAlpha = 36459;
+
+    @StyleableRes
+    public static final int ReportWheelView_itemsPadding = 36460;
+
+    @StyleableRes
+    public static final int ReportWheelView_selectionDivider = 36461;
+
+    @StyleableRes
+    public static final int ReportWheelView_selectionDividerActiveAlpha = 36462;
+
+    @StyleableRes
+    public static final int ReportWheelView_selectionDividerDimmedAlpha = 36463;
+
+    @StyleableRes
+    public static final int ReportWheelView_visibleItems = 36464;
+
+    @StyleableRes
+    public static final int RetryCheck_ball_type = 36465;
+
+    /**
+     * The six SVGAImageView values run from 36466 to 36471 in declared order. They are followed by
+     * four single-entry groups, ScrimInsetsFrameLayout, ScrollingViewBehavior_Layout,
+     * SearchBarHeader and SearchInputWidget, which take 36472, 36473, 36474 and 36475 one each.
+     */
+    @StyleableRes
+    public static final int SVGAImageView_antiAlias = 36466;
+
+    @StyleableRes
+    public static final int SVGAImageView_autoPlay = 36467;
+
+    @StyleableRes
+    public static final int SVGAImageView_clearsAfterStop = 36468;
+
+    @StyleableRes
+    public static final int SVGAImageView_fillMode = 36469;
+
+    @StyleableRes
+    public static final int SVGAImageView_loopCount = 36470;
+
+    @StyleableRes
+    public static final int SVGAImageView_source = 36471;
+
+    @StyleableRes
+    public static final int ScrimInsetsFrameLayout_insetForeground = 36472;
+
+    @StyleableRes
+    public static final int ScrollingViewBehavior_Layout_behavior_overlapTop = 36473;
+
+    @StyleableRes
+    public static final int SearchBarHeader_hint_text = 36474;
+
+    @StyleableRes
+    public static final int SearchInputWidget_search_hint = 36475;
+
+    @StyleableRes
+    public static final int SearchView_android_focusable = 36476;
+
+    /**
+     * imeOptions is declared second but numbered 36479, the highest of the four android_ entries.
+     * By number they run focusable 36476, maxWidth 36477, inputType 36478 and imeOptions 36479,
+     * which is not their declaration order. The remaining thirteen SearchView entries then go from
+     * closeIcon at 36480 to voiceIcon at 36492.
+     */
+    @StyleableRes
+    public static final int SearchView_android_imeOptions = 36479;
+
+    @StyleableRes
+    public static final int SearchView_android_inputType = 36478;
+
+    /**
+     * The same attribute name appears again as SnackbarLayout_android_maxWidth with the value
+     * 36583. Each index belongs to its own group, so code reading a SearchView attribute set must
+     * use this constant and not that one, even though the attribute names match.
+     */
+    @StyleableRes
+    public static final int SearchView_android_maxWidth = 36477;
+
+    @StyleableRes
+    public static final int SearchView_closeIcon = 36480;
+
+    @StyleableRes
+    public static final int SearchView_commitIcon = 36481;
+
+    @StyleableRes
+    public static final int SearchView_defaultQueryHint = 36482;
+
+    @StyleableRes
+    public static final int SearchView_goIcon = 36483;
+
+    @StyleableRes
+    public static final int SearchView_iconifiedByDefault = 36484;
+
+    @StyleableRes
+    public static final int SearchView_layout = 36485;
+
+    @StyleableRes
+    public static final int SearchView_queryBackground = 36486;
+
+    @StyleableRes
+    public static final int SearchView_queryHint = 36487;
+
+    @StyleableRes
+    public static final int SearchView_searchHintIcon = 36488;
+
+    @StyleableRes
+    public static final int SearchView_searchIcon = 36489;
+
+    @StyleableRes
+    public static final int SearchView_submitBackground = 36490;
+
+    @StyleableRes
+    public static final int SearchView_suggestionRowLayout = 36491;
+
+    @StyleableRes
+    public static final int SearchView_voiceIcon = 36492;
+
+    /**
+     * The seven Section entries take 36493 to 36499. SectionFeature is its own one-value group at
+     * 36500, directly after them, even though its name shares the Section prefix.
+     */
+    @StyleableRes
+    public static final int Section_indexPrefixes = 36493;
+
+    @StyleableRes
+    public static final int Section_noIndex = 36494;
+
+    @StyleableRes
+    public static final int Section_schemaOrgProperty = 36495;
+
+    @StyleableRes
+    public static final int Section_sectionFormat = 36496;
+
+    @StyleableRes
+    public static final int Section_sectionId = 36497;
+
+    @StyleableRes
+    public static final int Section_sectionWeight = 36498;
+
+    @StyleableRes
+    public static final int Section_subsectionSeparator = 36499;
+
+    @StyleableRes
+    public static final int SectionFeature_featureType = 36500;
+
+    /**
+     * The ten ShapeAppearance values run from 36501 to 36510. Each cornerFamily entry sits exactly
+     * 5 below the cornerSize entry for the same corner: the unqualified pair is 36501 and 36506,
+     * TopLeft is 36504 and 36509, and BottomRight is 36503 and 36508.
+     */
+    @StyleableRes
+    public static final int ShapeAppearance_cornerFamily = 36501;
+
+    @StyleableRes
+    public static final int ShapeAppearance_cornerFamilyBottomLeft = 36502;
+
+    @StyleableRes
+    public static final int ShapeAppearance_cornerFamilyBottomRight = 36503;
+
+    @StyleableRes
+    public static final int ShapeAppearance_cornerFamilyTopLeft = 36504;
+
+    @StyleableRes
+    public static final int ShapeAppearance_cornerFamilyTopRight = 36505;
+
+    @StyleableRes
+    public static final int ShapeAppearance_cornerSize = 36506;
+
+    @StyleableRes
+    public static final int ShapeAppearance_cornerSizeBottomLeft = 36507;
+
+    @StyleableRes
+    public static final int ShapeAppearance_cornerSizeBottomRight = 36508;
+
+    @StyleableRes
+    public static final int ShapeAppearance_cornerSizeTopLeft = 36509;
+
+    @StyleableRes
+    public static final int ShapeAppearance_cornerSizeTopRight = 36510;
+
+    @StyleableRes
+    public static final int SignInButton_buttonSize = 36511;
+
+    @StyleableRes
+    public static final int SignInButton_colorScheme = 36512;
+
+    @StyleableRes
+    public static final int SignInButton_scopeUris = 36513;
+
+    /**
+     * The 31 SimpleDraweeView values run from 36514 to 36544 in declared order, so
+     * viewAspectRatio, the last one, is 36514 + 30. Only the SmartRefreshLayout srl group, with 34
+     * entries, is larger.
+     */
+    @StyleableRes
+    public static final int SimpleDraweeView_actualImageResource = 36514;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_actualImageScaleType = 36515;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_actualImageUri = 36516;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_backgroundImage = 36517;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_fadeDuration = 36518;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_failureImage = 36519;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_failureImageScaleType = 36520;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_overlayImage = 36521;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_placeholderImage = 36522;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_placeholderImageScaleType = 36523;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_pressedStateOverlayImage = 36524;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_progressBarAutoRotateInterval = 36525;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_progressBarImage = 36526;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_progressBarImageScaleType = 36527;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_retryImage = 36528;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_retryImageScaleType = 36529;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_roundAsCircle = 36530;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_roundBottomEnd = 36531;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_roundBottomLeft = 36532;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_roundBottomRight = 36533;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_roundBottomStart = 36534;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_roundTopEnd = 36535;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_roundTopLeft = 36536;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_roundTopRight = 36537;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_roundTopStart = 36538;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_roundWithOverlayColor = 36539;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_roundedCornerRadius = 36540;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_roundingBorderColor = 36541;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_roundingBorderPadding = 36542;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_roundingBorderWidth = 36543;
+
+    @StyleableRes
+    public static final int SimpleDraweeView_viewAspectRatio = 36544;
+
+    /**
+     * These two entries are declared ahead of the srl entries but numbered 36579 and 36580, after
+     * srlReboundDuration at 36578. They form their own group, which keeps the 34 srl values
+     * contiguous from 36545 to 36578.
+     */
+    @StyleableRes
+    public static final int SmartRefreshLayout_Layout_layout_srlBackgroundColor = 36579;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_Layout_layout_srlSpinnerStyle = 36580;
+
+    /**
+     * srlAccentColor opens the 34-value srl range at 36545. Each later srl entry is one higher in
+     * declared order, up to srlReboundDuration at 36545 + 33 = 36578.
+     */
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlAccentColor = 36545;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlDisableContentWhenLoading = 36546;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlDisableContentWhenRefresh = 36547;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlDragRate = 36548;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlEnableAutoLoadMore = 36549;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlEnableClipFooterWhenFixedBehind = 36550;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlEnableClipHeaderWhenFixedBehind = 36551;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlEnableFooterFollowWhenLoadFinished = 36552;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlEnableFooterTranslationContent = 36553;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlEnableHeaderTranslationContent = 36554;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlEnableLoadMore = 36555;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlEnableLoadMoreWhenContentNotFull = 36556;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlEnableNestedScrolling = 36557;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlEnableOverScrollBounce = 36558;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlEnableOverScrollDrag = 36559;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlEnablePreviewInEditMode = 36560;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlEnablePureScrollMode = 36561;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlEnableRefresh = 36562;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlEnableScrollContentWhenLoaded = 36563;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlEnableScrollContentWhenRefreshed = 36564;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlFixedFooterViewId = 36565;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlFixedHeaderViewId = 36566;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlFooterHeight = 36567;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlFooterInsetStart = 36568;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlFooterMaxDragRate = 36569;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlFooterTranslationViewId = 36570;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlFooterTriggerRate = 36571;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlHeaderHeight = 36572;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlHeaderInsetStart = 36573;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlHeaderMaxDragRate = 36574;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlHeaderTranslationViewId = 36575;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlHeaderTriggerRate = 36576;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlPrimaryColor = 36577;
+
+    @StyleableRes
+    public static final int SmartRefreshLayout_srlReboundDuration = 36578;
+
+    @StyleableRes
+    public static final int Snackbar_snackbarButtonStyle = 36581;
+
+    @StyleableRes
+    public static final int Snackbar_snackbarStyle = 36582;
+
+    /**
+     * actionTextColorAlpha is declared first but numbered 36584. android_maxWidth, declared next,
+     * holds 36583, the lowest SnackbarLayout number, in line with the rule that android_ entries
+     * come first. The remaining four entries follow from 36585 to 36588.
+     */
+    @StyleableRes
+    public static final int SnackbarLayout_actionTextColorAlpha = 36584;
+
+    @StyleableRes
+    public static final int SnackbarLayout_android_maxWidth = 36583;
+
+    @StyleableRes
+    public static final int SnackbarLayout_animationMode = 36585;
+
+    @StyleableRes
+    public static final int SnackbarLayout_backgroundOverlayColorAlpha = 36586;
+
+    @StyleableRes
+    public static final int SnackbarLayout_elevation = 36587;
+
+    @StyleableRes
+    public static final int SnackbarLayout_maxActionInlineWidth = 36588;
+
+    @StyleableRes
+    public static final int SpinKitView_SpinKit_Color = 36589;
+
+    @StyleableRes
+    public static final int SpinKitView_SpinKit_Style = 36590;
+
+    /**
+     * dropDownWidth is declared first but numbered 36594. The Spinner android_ entries run entries
+     * 36591, popupBackground 36592, prompt 36593 and dropDownWidth 36594, and the non-android
+     * popupTheme comes last at 36595.
+     */
+    @StyleableRes
+    public static final int Spinner_android_dropDownWidth = 36594;
+
+    @StyleableRes
+    public static final int Spinner_android_entries = 36591;
+
+    @StyleableRes
+    public static final int Spinner_android_popupBackground = 36592;
+
+    @StyleableRes
+    public static final int Spinner_android_prompt = 36593;
+
+    @StyleableRes
+    public static final int Spinner_popupTheme = 36595;
+
+    @StyleableRes
+    public static final int StampView_sv_color = 36596;
+
+    @StyleableRes
+    public static final int StampView_sv_content_text = 36597;
+
+    @StyleableRes
+    public static final int StampView_sv_sub_text = 36598;
+
+    @StyleableRes
+    public static final int State_android_id = 36599;
+
+    @StyleableRes
+    public static final int State_constraints = 36600;
+
+    /**
+     * All six StateListDrawable entries are android_ attributes. They are declared alphabetically
+     * but numbered dither 36601, visible 36602, variablePadding 36603, constantSize 36604,
+     * enterFadeDuration 36605 and exitFadeDuration 36606, so constantSize, declared first, is
+     * fourth by number.
+     */
+    @StyleableRes
+    public static final int StateListDrawable_android_constantSize = 36604;
+
+    @StyleableRes
+    public static final int StateListDrawable_android_dither = 36601;
+
+    @StyleableRes
+    public static final int StateListDrawable_android_enterFadeDuration = 36605;
+
+    @StyleableRes
+    public static final int StateListDrawable_android_exitFadeDuration = 36606;
+
+    @StyleableRes
+    public static final int StateListDrawable_android_variablePadding = 36603;
+
+    @StyleableRes
+    public static final int StateListDrawable_android_visible = 36602;
+
+    /**
+     * StateListDrawableItem and StateSet are single-entry groups at 36607 and 36608. The three
+     * StateView entries continue from 36609 to 36611 in declared order.
+     */
+    @StyleableRes
+    public static final int StateListDrawableItem_android_drawable = 36607;
+
+    @StyleableRes
+    public static final int StateSet_defaultState = 36608;
+
+    @StyleableRes
+    public static final int StateView_emptyResource = 36609;
+
+    @StyleableRes
+    public static final int StateView_loadingResource = 36610;
+
+    @StyleableRes
+    public static final int StateView_retryResource = 36611;
+
+    @StyleableRes
+    public static final int StatusChangeView_rest_widget_color = 36612;
+
+    @StyleableRes
+    public static final int SuspendView_tdf_widget_image_height = 36613;
+
+    @StyleableRes
+    public static final int SuspendView_tdf_widget_image_res = 36614;
+
+    @StyleableRes
+    public static final int SuspendView_tdf_widget_image_width = 36615;
+
+    @StyleableRes
+    public static final int SuspendView_tdf_widget_suspend_text = 36616;
+
+    @StyleableRes
+    public static final int SuspendView_tdf_widget_text_size = 36617;
+
+    @StyleableRes
+    public static final int SwipeMenuView_ios = 36618;
+
+    @StyleableRes
+    public static final int SwipeMenuView_leftSwipe = 36619;
+
+    @StyleableRes
+    public static final int SwipeMenuView_swipeEnable = 36620;
+
+    /**
+     * android_textOff is declared before android_textOn but numbered one higher, 36622 against
+     * 36621. With android_thumb at 36623, the three android_ entries come before showText at
+     * 36624, and the rest run to trackTintMode at 36634.
+     */
+    @StyleableRes
+    public static final int SwitchCompat_android_textOff = 36622;
+
+    @StyleableRes
+    public static final int SwitchCompat_android_textOn = 36621;
+
+    @StyleableRes
+    public static final int SwitchCompat_android_thumb = 36623;
+
+    @StyleableRes
+    public static final int SwitchCompat_showText = 36624;
+
+    @StyleableRes
+    public static final int SwitchCompat_splitTrack = 36625;
+
+    @StyleableRes
+    public static final int SwitchCompat_switchMinWidth = 36626;
+
+    @StyleableRes
+    public static final int SwitchCompat_switchPadding = 36627;
+
+    @StyleableRes
+    public static final int SwitchCompat_switchTextAppearance = 36628;
+
+    @StyleableRes
+    public static final int SwitchCompat_thumbTextPadding = 36629;
+
+    @StyleableRes
+    public static final int SwitchCompat_thumbTint = 36630;
+
+    @StyleableRes
+    public static final int SwitchCompat_thumbTintMode = 36631;
+
+    @StyleableRes
+    public static final int SwitchCompat_track = 36632;
+
+    @StyleableRes
+    public static final int SwitchCompat_trackTint = 36633;
+
+    @StyleableRes
+    public static final int SwitchCompat_trackTintMode = 36634;
+
+    /**
+     * SwitchMaterial is a one-value group at 36635. TabItem follows with its three android_
+     * entries, icon 36636, layout 36637 and text 36638, where declaration order and numeric order
+     * agree.
+     */
+    @StyleableRes
+    public static final int SwitchMaterial_useMaterialThemeColors = 36635;
+
+    @StyleableRes
+    public static final int TabItem_android_icon = 36636;
+
+    @StyleableRes
+    public static final int TabItem_android_layout = 36637;
+
+    @StyleableRes
+    public static final int TabItem_android_text = 36638;
+
+    /**
+     * The 24 TabLayout values run from 36639 to 36662 in declared order, so tabTextColor, the last
+     * field, is 36639 + 23.
+     */
+    @StyleableRes
+    public static final int TabLayout_tabBackground = 36639;
+
+    @StyleableRes
+    public static final int TabLayout_tabContentStart = 36640;
+
+    @StyleableRes
+    public static final int TabLayout_tabGravity = 36641;
+
+    @StyleableRes
+    public static final int TabLayout_tabIconTint = 36642;
+
+    @StyleableRes
+    public static final int TabLayout_tabIconTintMode = 36643;
+
+    @StyleableRes
+    public static final int TabLayout_tabIndicator = 36644;
+
+    @StyleableRes
+    public static final int TabLayout_tabIndicatorAnimationDuration = 36645;
+
+    @StyleableRes
+    public static final int TabLayout_tabIndicatorColor = 36646;
+
+    @StyleableRes
+    public static final int TabLayout_tabIndicatorFullWidth = 36647;
+
+    @StyleableRes
+    public static final int TabLayout_tabIndicatorGravity = 36648;
+
+    @StyleableRes
+    public static final int TabLayout_tabIndicatorHeight = 36649;
+
+    @StyleableRes
+    public static final int TabLayout_tabInlineLabel = 36650;
+
+    @StyleableRes
+    public static final int TabLayout_tabMaxWidth = 36651;
+
+    @StyleableRes
+    public static final int TabLayout_tabMinWidth = 36652;
+
+    @StyleableRes
+    public static final int TabLayout_tabMode = 36653;
+
+    @StyleableRes
+    public static final int TabLayout_tabPadding = 36654;
+
+    @StyleableRes
+    public static final int TabLayout_tabPaddingBottom = 36655;
+
+    @StyleableRes
+    public static final int TabLayout_tabPaddingEnd = 36656;
+
+    @StyleableRes
+    public static final int TabLayout_tabPaddingStart = 36657;
+
+    @StyleableRes
+    public static final int TabLayout_tabPaddingTop = 36658;
+
+    @StyleableRes
+    public static final int TabLayout_tabRippleColor = 36659;
+
+    @StyleableRes
+    public static final int TabLayout_tabSelectedTextColor = 36660;
+
+    @StyleableRes
+    public static final int TabLayout_tabTextAppearance = 36661;
+
+    /**
+     * 36662 is both the last value declared and the highest in the table. Since 36662 − 36403 + 1
+     * = 260 equals the number of constants, every number in that range is already taken, and a new
+     * constant given any value inside it would duplicate an existing index.
+     */
+    @StyleableRes
+    public static final int TabLayout_tabTextColor = 36662;
+        @StyleableRes
+        public static final int ws_SimpleItemView_ws_item_simple_memo = 37583;
+        @StyleableRes
+        public static final int ws_SimpleItemView_ws_item_simple_title = 37584;
+        /**
+         * The SimpleShowItemView pair takes the next two values, 37585 for content and 37586 for
+         * name. Declared order matches numeric order throughout this nested class.
+         */
+        @StyleableRes
+        public static final int ws_SimpleShowItemView_ws_show_item_content = 37585;
+        @StyleableRes
+        public static final int ws_SimpleShowItemView_ws_show_item_name = 37586;
+        /**
+         * WidgetStepView has four consecutive entries, 37587 to 37590: one for ws_step and three
+         * numbered titles. The titles are separate fields, not an array, so arithmetic across
+         * them, such as ws_step_title1 + 2 reaching 37590 (ws_step_title3), holds only while the
+         * values stay adjacent as declared.
+         */
+        @StyleableRes
+        public static final int ws_WidgetStepView_ws_step = 37587;
+        @StyleableRes
+        public static final int ws_WidgetStepView_ws_step_title1 = 37588;
+        @StyleableRes
+        public static final int ws_WidgetStepView_ws_step_title2 = 37589;
+        @StyleableRes
+        public static final int ws_WidgetStepView_ws_step_title3 = 37590;
     }
+
+    /**
+     * 224 style constants. 223 of them form one ascending run from 33564 (AlertDialog_AppCompat)
+     * to 33786 (Base_Widget_MaterialComponents_PopupMenu), since 33786 − 33564 + 1 = 223, and
+     * BaseAppTheme at 33793 stands apart. Declaration order follows the names, not the numbers, so
+     * a field's value cannot be inferred from its position in the list.
+     */
+    public static final class style {
+        @StyleRes
+        public static final int AlertDialog_AppCompat = 33564;
+        @StyleRes
+        public static final int AlertDialog_AppCompat_Light = 33565;
+        @StyleRes
+        public static final int AnimBottom = 33566;
+        @StyleRes
+        public static final int Animation_AppCompat_Dialog = 33567;
+        @StyleRes
+        public static final int Animation_AppCompat_DropDownUp = 33568;
+        @StyleRes
+        public static final int Animation_AppCompat_Tooltip = 33569;
+        @StyleRes
+        public static final int Animation_Design_BottomSheetDialog = 33570;
+        @StyleRes
+        public static final int Animation_MaterialComponents_BottomSheetDialog = 33571;
+        @StyleRes
+        public static final int AppPermissionDialog = 33572;
+        /**
+         * AppTheme (33573), AppTheme_Transparent (33574) and AppTheme_Transparent_Splash (33575)
+         * are three distinct constants. Their shared name prefix creates no link between the
+         * values, so code must reference each by its own field.
+         */
+        @StyleRes
+        public static final int AppTheme = 33573;
+        @StyleRes
+        public static final int AppTheme_Transparent = 33574;
+        @StyleRes
+        public static final int AppTheme_Transparent_Splash = 33575;
+        @StyleRes
+        public static final int AttentionOrderTypeTextAppearance = 33576;
+        /**
+         * AutoMatch and its Horizontal and Vertical forms take 33577 to 33579. The AutoWrap group
+         * continues straight on at 33580 to 33583, ending with AutoWrapTv.
+         */
+        @StyleRes
+        public static final int AutoMatch = 33577;
+        @StyleRes
+        public static final int AutoMatch_Horizontal = 33578;
+        @StyleRes
+        public static final int AutoMatch_Vertical = 33579;
+        @StyleRes
+        public static final int AutoWrap = 33580;
+        @StyleRes
+        public static final int AutoWrap_Horizontal = 33581;
+        @StyleRes
+        public static final int AutoWrap_Vertical = 33582;
+        @StyleRes
+        public static final int AutoWrapTv = 33583;
+        /**
+         * BaseAppTheme is declared between AutoWrapTv (33583) and Base_AlertDialog_AppCompat
+         * (33584) yet holds 33793, outside the 33564–33786 run of every other style here. A check
+         * that a style id falls in that run would reject it.
+         */
+        @StyleRes
+        public static final int BaseAppTheme = 33793;
+        /**
+         * The Base_ constants resume the run exactly where AutoWrapTv stopped, 33583 + 1 = 33584,
+         * so BaseAppTheme's place in the list takes no slot in the sequence.
+         */
+        @StyleRes
+        public static final int Base_AlertDialog_AppCompat = 33584;
+        @StyleRes
+        public static final int Base_AlertDialog_AppCompat_Light = 33585;
+        @StyleRes
+        public static final int Base_Animation_AppCompat_Dialog = 33586;
+        @StyleRes
+        public static final int Base_Animation_AppCompat_DropDownUp = 33587;
+        @StyleRes
+        public static final int Base_Animation_AppCompat_Tooltip = 33588;
+        @StyleRes
+        public static final int Base_CardView = 33589;
+        @StyleRes
+        public static final int Base_DialogWindowTitle_AppCompat = 33590;
+        @StyleRes
+        public static final int Base_DialogWindowTitleBackground_AppCompat = 33591;
+        @StyleRes
+        public static final int Base_MaterialAlertDialog_MaterialComponents_Title_Icon = 33592;
+        @StyleRes
+        public static final int Base_MaterialAlertDialog_MaterialComponents_Title_Panel = 33593;
+        @StyleRes
+        public static final int Base_MaterialAlertDialog_MaterialComponents_Title_Text = 33594;
+        /**
+         * The Base_TextAppearance_AppCompat block spans 33595 to 33639: 45 constants whose values
+         * rise by one in the same order as the fields are declared.
+         */
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat = 33595;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Body1 = 33596;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Body2 = 33597;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Button = 33598;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Caption = 33599;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Display1 = 33600;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Display2 = 33601;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Display3 = 33602;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Display4 = 33603;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Headline = 33604;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Inverse = 33605;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Large = 33606;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Large_Inverse = 33607;
+        /**
+         * The Light_Widget_PopupMenu Large and Small forms (33608, 33609) sit mid-block by name.
+         * Base_TextAppearance_AppCompat_Widget_PopupMenu_Large is 33636, so the Light and
+         * non-Light Large forms are 28 apart.
+         */
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Light_Widget_PopupMenu_Large = 33608;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Light_Widget_PopupMenu_Small = 33609;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Medium = 33610;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Medium_Inverse = 33611;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Menu = 33612;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_SearchResult = 33613;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_SearchResult_Subtitle = 33614;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_SearchResult_Title = 33615;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Small = 33616;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Small_Inverse = 33617;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Subhead = 33618;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Subhead_Inverse = 33619;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Title = 33620;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Title_Inverse = 33621;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Tooltip = 33622;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Menu = 33623;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle = 33624;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Subtitle_Inverse = 33625;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Title = 33626;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionBar_Title_Inverse = 33627;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionMode_Subtitle = 33628;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Widget_ActionMode_Title = 33629;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Widget_Button = 33630;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Widget_Button_Borderless_Colored = 33631;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Widget_Button_Colored = 33632;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Widget_Button_Inverse = 33633;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Widget_DropDownItem = 33634;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Header = 33635;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Large = 33636;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Widget_PopupMenu_Small = 33637;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Widget_Switch = 33638;
+        @StyleRes
+        public static final int Base_TextAppearance_AppCompat_Widget_TextView_SpinnerItem = 33639;
+        /**
+         * The MaterialComponents text appearances follow straight on at 33640 to 33643. The
+         * boundary between the AppCompat and MaterialComponents groups shows only in the names,
+         * with no jump in value.
+         */
+        @StyleRes
+        public static final int Base_TextAppearance_MaterialComponents_Badge = 33640;
+        @StyleRes
+        public static final int Base_TextAppearance_MaterialComponents_Button = 33641;
+        @StyleRes
+        public static final int Base_TextAppearance_MaterialComponents_Headline6 = 33642;
+        @StyleRes
+        public static final int Base_TextAppearance_MaterialComponents_Subtitle2 = 33643;
+        @StyleRes
+        public static final int Base_TextAppearance_Widget_AppCompat_ExpandedMenu_Item = 33644;
+        @StyleRes
+        public static final int Base_TextAppearance_Widget_AppCompat_Toolbar_Subtitle = 33645;
+        @StyleRes
+        public static final int Base_TextAppearance_Widget_AppCompat_Toolbar_Title = 33646;
+        @StyleRes
+        public static final int Base_Theme_AppCompat = 33647;
+        @StyleRes
+        public static final int Base_Theme_AppCompat_CompactMenu = 33648;
+        @StyleRes
+        public static final int Base_Theme_AppCompat_Dialog = 33649;
+        /**
+         * Declared between Dialog (33649) and Dialog_Alert (33650), this constant is 33653, after
+         * Dialog_FixedSize (33651) and Dialog_MinWidth (33652). The numbers put the three Dialog_
+         * forms before DialogWhenLarge, while the field list does the reverse.
+         */
+        @StyleRes
+        public static final int Base_Theme_AppCompat_DialogWhenLarge = 33653;
+        @StyleRes
+        public static final int Base_Theme_AppCompat_Dialog_Alert = 33650;
+        @StyleRes
+        public static final int Base_Theme_AppCompat_Dialog_FixedSize = 33651;
+        @StyleRes
+        public static final int Base_Theme_AppCompat_Dialog_MinWidth = 33652;
+        @StyleRes
+        public static final int Base_Theme_AppCompat_Light = 33654;
+        @StyleRes
+        public static final int Base_Theme_AppCompat_Light_DarkActionBar = 33655;
+        @StyleRes
+        public static final int Base_Theme_AppCompat_Light_Dialog = 33656;
+        /**
+         * The Light variants repeat that pattern. Light_Dialog is 33656, its Alert, FixedSize and
+         * MinWidth forms take 33657 to 33659, and Light_DialogWhenLarge, declared just after
+         * Light_Dialog, is 33660.
+         */
+        @StyleRes
+        public static final int Base_Theme_AppCompat_Light_DialogWhenLarge = 33660;
+        @StyleRes
+        public static final int Base_Theme_AppCompat_Light_Dialog_Alert = 33657;
+        @StyleRes
+        public static final int Base_Theme_AppCompat_Light_Dialog_FixedSize = 33658;
+        @StyleRes
+        public static final int Base_Theme_AppCompat_Light_Dialog_MinWidth = 33659;
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents = 33661;
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents_Bridge = 33662;
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents_CompactMenu = 33663;
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents_Dialog = 33664;
+        /**
+         * MaterialComponents follows suit. Dialog is 33664, the four Dialog_ forms (Alert, Bridge,
+         * FixedSize, MinWidth) take 33665 to 33668, and DialogWhenLarge is 33669, one past them.
+         */
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents_DialogWhenLarge = 33669;
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents_Dialog_Alert = 33665;
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents_Dialog_Bridge = 33666;
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents_Dialog_FixedSize = 33667;
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents_Dialog_MinWidth = 33668;
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents_Light = 33670;
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents_Light_Bridge = 33671;
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents_Light_DarkActionBar = 33672;
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents_Light_DarkActionBar_Bridge = 33673;
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents_Light_Dialog = 33674;
+        /**
+         * The Light MaterialComponents dialogs have the same shape: 33674 for Light_Dialog, 33675
+         * to 33678 for its four suffixed forms, and 33679 for Light_DialogWhenLarge.
+         */
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents_Light_DialogWhenLarge = 33679;
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents_Light_Dialog_Alert = 33675;
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents_Light_Dialog_Bridge = 33676;
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents_Light_Dialog_FixedSize = 33677;
+        @StyleRes
+        public static final int Base_Theme_MaterialComponents_Light_Dialog_MinWidth = 33678;
+        /**
+         * The ThemeOverlay constants, 33680 to 33689, return to numbering in declaration order,
+         * ten in a row.
+         */
+        @StyleRes
+        public static final int Base_ThemeOverlay_AppCompat = 33680;
+        @StyleRes
+        public static final int Base_ThemeOverlay_AppCompat_ActionBar = 33681;
+        @StyleRes
+        public static final int Base_ThemeOverlay_AppCompat_Dark = 33682;
+        @StyleRes
+        public static final int Base_ThemeOverlay_AppCompat_Dark_ActionBar = 33683;
+        @StyleRes
+        public static final int Base_ThemeOverlay_AppCompat_Dialog = 33684;
+        @StyleRes
+        public static final int Base_ThemeOverlay_AppCompat_Dialog_Alert = 33685;
+        @StyleRes
+        public static final int Base_ThemeOverlay_AppCompat_Light = 33686;
+        @StyleRes
+        public static final int Base_ThemeOverlay_MaterialComponents_Dialog = 33687;
+        @StyleRes
+        public static final int Base_ThemeOverlay_MaterialComponents_Dialog_Alert = 33688;
+        @StyleRes
+        public static final int Base_ThemeOverlay_MaterialComponents_MaterialAlertDialog = 33689;
+        /**
+         * The V14-named group, 33690 to 33701, is twelve plain int constants. Nothing here chooses
+         * among the V-prefixed entries by the number in their names.
+         */
+        @StyleRes
+        public static final int Base_V14_Theme_MaterialComponents = 33690;
+        @StyleRes
+        public static final int Base_V14_Theme_MaterialComponents_Bridge = 33691;
+        @StyleRes
+        public static final int Base_V14_Theme_MaterialComponents_Dialog = 33692;
+        @StyleRes
+        public static final int Base_V14_Theme_MaterialComponents_Dialog_Bridge = 33693;
+        @StyleRes
+        public static final int Base_V14_Theme_MaterialComponents_Light = 33694;
+        @StyleRes
+        public static final int Base_V14_Theme_MaterialComponents_Light_Bridge = 33695;
+        @StyleRes
+        public static final int Base_V14_Theme_MaterialComponents_Light_DarkActionBar_Bridge = 33696;
+        @StyleRes
+        public static final int Base_V14_Theme_MaterialComponents_Light_Dialog = 33697;
+        @StyleRes
+        public static final int Base_V14_Theme_MaterialComponents_Light_Dialog_Bridge = 33698;
+        @StyleRes
+        public static final int Base_V14_ThemeOverlay_MaterialComponents_Dialog = 33699;
+        @StyleRes
+        public static final int Base_V14_ThemeOverlay_MaterialComponents_Dialog_Alert = 33700;
+        @StyleRes
+        public static final int Base_V14_ThemeOverlay_MaterialComponents_MaterialAlertDialog = 33701;
+        /**
+         * The V21 through V28 groups fill 33702 to 33715 in one stretch. V21 has five entries
+         * (33702–33706), V22, V23 and V28 have two each, and V26 has three, ending with its
+         * toolbar widget at 33713, for 14 in total.
+         */
+        @StyleRes
+        public static final int Base_V21_Theme_AppCompat = 33702;
+        @StyleRes
+        public static final int Base_V21_Theme_AppCompat_Dialog = 33703;
+        @StyleRes
+        public static final int Base_V21_Theme_AppCompat_Light = 33704;
+        @StyleRes
+        public static final int Base_V21_Theme_AppCompat_Light_Dialog = 33705;
+        @StyleRes
+        public static final int Base_V21_ThemeOverlay_AppCompat_Dialog = 33706;
+        @StyleRes
+        public static final int Base_V22_Theme_AppCompat = 33707;
+        @StyleRes
+        public static final int Base_V22_Theme_AppCompat_Light = 33708;
+        @StyleRes
+        public static final int Base_V23_Theme_AppCompat = 33709;
+        @StyleRes
+        public static final int Base_V23_Theme_AppCompat_Light = 33710;
+        @StyleRes
+        public static final int Base_V26_Theme_AppCompat = 33711;
+        @StyleRes
+        public static final int Base_V26_Theme_AppCompat_Light = 33712;
+        @StyleRes
+        public static final int Base_V26_Widget_AppCompat_Toolbar = 33713;
+        @StyleRes
+        public static final int Base_V28_Theme_AppCompat = 33714;
+        @StyleRes
+        public static final int Base_V28_Theme_AppCompat_Light = 33715;
+        /**
+         * The V7 entries are listed after V28, which matches comparing names character by
+         * character ('7' after '2'). Their values, 33716 to 33723, continue the run without a
+         * break.
+         */
+        @StyleRes
+        public static final int Base_V7_Theme_AppCompat = 33716;
+        @StyleRes
+        public static final int Base_V7_Theme_AppCompat_Dialog = 33717;
+        @StyleRes
+        public static final int Base_V7_Theme_AppCompat_Light = 33718;
+        @StyleRes
+        public static final int Base_V7_Theme_AppCompat_Light_Dialog = 33719;
+        @StyleRes
+        public static final int Base_V7_ThemeOverlay_AppCompat_Dialog = 33720;
+        @StyleRes
+        public static final int Base_V7_Widget_AppCompat_AutoCompleteTextView = 33721;
+        @StyleRes
+        public static final int Base_V7_Widget_AppCompat_EditText = 33722;
+        @StyleRes
+        public static final int Base_V7_Widget_AppCompat_Toolbar = 33723;
+        /**
+         * Base_Widget_AppCompat constants span 33724 to 33781, 58 fields numbered in declaration
+         * order.
+         */
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ActionBar = 33724;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ActionBar_Solid = 33725;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ActionBar_TabBar = 33726;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ActionBar_TabText = 33727;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ActionBar_TabView = 33728;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ActionButton = 33729;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ActionButton_CloseMode = 33730;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ActionButton_Overflow = 33731;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ActionMode = 33732;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ActivityChooserView = 33733;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_AutoCompleteTextView = 33734;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_Button = 33735;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_Button_Borderless = 33736;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_Button_Borderless_Colored = 33737;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_Button_ButtonBar_AlertDialog = 33738;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_Button_Colored = 33739;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_Button_Small = 33740;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ButtonBar = 33741;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ButtonBar_AlertDialog = 33742;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_CompoundButton_CheckBox = 33743;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_CompoundButton_RadioButton = 33744;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_CompoundButton_Switch = 33745;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_DrawerArrowToggle = 33746;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_DrawerArrowToggle_Common = 33747;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_DropDownItem_Spinner = 33748;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_EditText = 33749;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ImageButton = 33750;
+        /**
+         * The Light ActionBar and PopupMenu variants (33751–33758) sit inside the widget run by
+         * name, not beside the dark forms. Base_Widget_AppCompat_ActionBar (33724) and
+         * Base_Widget_AppCompat_Light_ActionBar (33751) are therefore 27 apart.
+         */
+        @StyleRes
+        public static final int Base_Widget_AppCompat_Light_ActionBar = 33751;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_Light_ActionBar_Solid = 33752;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_Light_ActionBar_TabBar = 33753;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_Light_ActionBar_TabText = 33754;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_Light_ActionBar_TabText_Inverse = 33755;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_Light_ActionBar_TabView = 33756;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_Light_PopupMenu = 33757;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_Light_PopupMenu_Overflow = 33758;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ListMenuView = 33759;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ListPopupWindow = 33760;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ListView = 33761;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ListView_DropDown = 33762;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ListView_Menu = 33763;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_PopupMenu = 33764;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_PopupMenu_Overflow = 33765;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_PopupWindow = 33766;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ProgressBar = 33767;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_ProgressBar_Horizontal = 33768;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_RatingBar = 33769;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_RatingBar_Indicator = 33770;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_RatingBar_Small = 33771;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_SearchView = 33772;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_SearchView_ActionBar = 33773;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_SeekBar = 33774;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_SeekBar_Discrete = 33775;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_Spinner = 33776;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_Spinner_Underlined = 33777;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_TextView = 33778;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_TextView_SpinnerItem = 33779;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_Toolbar = 33780;
+        @StyleRes
+        public static final int Base_Widget_AppCompat_Toolbar_Button_Navigation = 33781;
+        /**
+         * The only Design-named widget here, at 33782, directly after the AppCompat toolbar
+         * navigation button at 33781.
+         */
+        @StyleRes
+        public static final int Base_Widget_Design_TabLayout = 33782;
+        @StyleRes
+        public static final int Base_Widget_MaterialComponents_AutoCompleteTextView = 33783;
+        @StyleRes
+        public static final int Base_Widget_MaterialComponents_CheckedTextView = 33784;
+        @StyleRes
+        public static final int Base_Widget_MaterialComponents_Chip = 33785;
+        /**
+         * Holds 33786, the top of the ascending run. Only BaseAppTheme, at 33793, is larger, so
+         * the largest style id in this class is not the last field declared.
+         */
+        @StyleRes
+        public static final int Base_Widget_MaterialComponents_PopupMenu = 33786;
+      @StyleRes
+    public static final int TextAppearance_Widget_AppCompat_Toolbar_Subtitle=34043;
+    @StyleRes
+    public static final int TextAppearance_Widget_AppCompat_Toolbar_Title=34044;
+    /**
+     * The Theme_AppCompat names start here and run through 34066. Within this run, names that add
+     * a suffix after Dialog take the lower numbers, so the order of declaration is not the order
+     * of the values.
+     */
+    @StyleRes
+    public static final int Theme_AppCompat=34045;
+    @StyleRes
+    public static final int Theme_AppCompat_CompactMenu=34046;
+    @StyleRes
+    public static final int Theme_AppCompat_DayNight=34047;
+    @StyleRes
+    public static final int Theme_AppCompat_DayNight_DarkActionBar=34048;
+    @StyleRes
+    public static final int Theme_AppCompat_DayNight_Dialog=34049;
+    /**
+     * Theme_AppCompat_DayNight_DialogWhenLarge is declared directly after
+     * Theme_AppCompat_DayNight_Dialog (34049) yet holds 34052, while the two lines after it hold
+     * 34050 and 34051. Code that walks these ids as a range or sorts by value must not assume they
+     * rise in the order written.
+     */
+    @StyleRes
+    public static final int Theme_AppCompat_DayNight_DialogWhenLarge=34052;
+    @StyleRes
+    public static final int Theme_AppCompat_DayNight_Dialog_Alert=34050;
+    @StyleRes
+    public static final int Theme_AppCompat_DayNight_Dialog_MinWidth=34051;
+    @StyleRes
+    public static final int Theme_AppCompat_DayNight_NoActionBar=34053;
+    @StyleRes
+    public static final int Theme_AppCompat_Dialog=34054;
+    /**
+     * The same split repeats without DayNight. Dialog is 34054, then this name takes 34057 after
+     * Dialog_Alert (34055) and Dialog_MinWidth (34056) have claimed the two values between.
+     */
+    @StyleRes
+    public static final int Theme_AppCompat_DialogWhenLarge=34057;
+    @StyleRes
+    public static final int Theme_AppCompat_Dialog_Alert=34055;
+    @StyleRes
+    public static final int Theme_AppCompat_Dialog_MinWidth=34056;
+    @StyleRes
+    public static final int Theme_AppCompat_Empty=34058;
+    @StyleRes
+    public static final int Theme_AppCompat_Light=34059;
+    @StyleRes
+    public static final int Theme_AppCompat_Light_DarkActionBar=34060;
+    @StyleRes
+    public static final int Theme_AppCompat_Light_Dialog=34061;
+    /**
+     * The Light dialogs follow that pattern again: Light_Dialog is 34061, Dialog_Alert and
+     * Dialog_MinWidth take 34062 and 34063, and this name gets 34064.
+     */
+    @StyleRes
+    public static final int Theme_AppCompat_Light_DialogWhenLarge=34064;
+    @StyleRes
+    public static final int Theme_AppCompat_Light_Dialog_Alert=34062;
+    @StyleRes
+    public static final int Theme_AppCompat_Light_Dialog_MinWidth=34063;
+    @StyleRes
+    public static final int Theme_AppCompat_Light_NoActionBar=34065;
+    @StyleRes
+    public static final int Theme_AppCompat_NoActionBar=34066;
+    /**
+     * From here the values climb by one per line, 34067 through 34074, across theme names that are
+     * used as they stand.
+     */
+    @StyleRes
+    public static final int Theme_AppInvite_Preview=34067;
+    @StyleRes
+    public static final int Theme_AppInvite_Preview_Base=34068;
+    @StyleRes
+    public static final int Theme_Ccd_Default=34069;
+    @StyleRes
+    public static final int Theme_Ccd_Default_ColorfulBg=34070;
+    @StyleRes
+    public static final int Theme_Ccd_Default_whiteBg=34071;
+    @StyleRes
+    public static final int Theme_Ccd_Login=34072;
+    @StyleRes
+    public static final int Theme_Ccd_Menu=34073;
+    @StyleRes
+    public static final int Theme_Ccd_Menu_Retail=34074;
+    @StyleRes
+    public static final int Theme_Design=34075;
+    @StyleRes
+    public static final int Theme_Design_BottomSheetDialog=34076;
+    @StyleRes
+    public static final int Theme_Design_Light=34077;
+    @StyleRes
+    public static final int Theme_Design_Light_BottomSheetDialog=34078;
+    @StyleRes
+    public static final int Theme_Design_Light_NoActionBar=34079;
+    @StyleRes
+    public static final int Theme_Design_NoActionBar=34080;
+    @StyleRes
+    public static final int Theme_IAPTheme=34081;
+    /**
+     * The Theme_MaterialComponents names span 34082 through 34130. Each _Bridge name sits one
+     * value above the name it extends, for example DayNight at 34086 and DayNight_Bridge at 34088,
+     * with the BottomSheetDialog entry at 34087 between them.
+     */
+    @StyleRes
+    public static final int Theme_MaterialComponents=34082;
+    @StyleRes
+    public static final int Theme_MaterialComponents_BottomSheetDialog=34083;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Bridge=34084;
+    @StyleRes
+    public static final int Theme_MaterialComponents_CompactMenu=34085;
+    @StyleRes
+    public static final int Theme_MaterialComponents_DayNight=34086;
+    @StyleRes
+    public static final int Theme_MaterialComponents_DayNight_BottomSheetDialog=34087;
+    @StyleRes
+    public static final int Theme_MaterialComponents_DayNight_Bridge=34088;
+    @StyleRes
+    public static final int Theme_MaterialComponents_DayNight_DarkActionBar=34089;
+    @StyleRes
+    public static final int Theme_MaterialComponents_DayNight_DarkActionBar_Bridge=34090;
+    @StyleRes
+    public static final int Theme_MaterialComponents_DayNight_Dialog=34091;
+    /**
+     * Holds 34099 although it is declared right after DayNight_Dialog (34091). The seven
+     * DayNight_Dialog_* names below it take 34092 through 34098 first, the same split seen in the
+     * AppCompat dialogs.
+     */
+    @StyleRes
+    public static final int Theme_MaterialComponents_DayNight_DialogWhenLarge=34099;
+    @StyleRes
+    public static final int Theme_MaterialComponents_DayNight_Dialog_Alert=34092;
+    @StyleRes
+    public static final int Theme_MaterialComponents_DayNight_Dialog_Alert_Bridge=34093;
+    @StyleRes
+    public static final int Theme_MaterialComponents_DayNight_Dialog_Bridge=34094;
+    @StyleRes
+    public static final int Theme_MaterialComponents_DayNight_Dialog_FixedSize=34095;
+    @StyleRes
+    public static final int Theme_MaterialComponents_DayNight_Dialog_FixedSize_Bridge=34096;
+    @StyleRes
+    public static final int Theme_MaterialComponents_DayNight_Dialog_MinWidth=34097;
+    @StyleRes
+    public static final int Theme_MaterialComponents_DayNight_Dialog_MinWidth_Bridge=34098;
+    @StyleRes
+    public static final int Theme_MaterialComponents_DayNight_NoActionBar=34100;
+    @StyleRes
+    public static final int Theme_MaterialComponents_DayNight_NoActionBar_Bridge=34101;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Dialog=34102;
+    /**
+     * Same case without DayNight: Dialog is 34102, the seven Dialog_* names take 34103 through
+     * 34109, and this one gets 34110.
+     */
+    @StyleRes
+    public static final int Theme_MaterialComponents_DialogWhenLarge=34110;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Dialog_Alert=34103;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Dialog_Alert_Bridge=34104;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Dialog_Bridge=34105;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Dialog_FixedSize=34106;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Dialog_FixedSize_Bridge=34107;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Dialog_MinWidth=34108;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Dialog_MinWidth_Bridge=34109;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Light=34111;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Light_BarSize=34112;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Light_BottomSheetDialog=34113;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Light_Bridge=34114;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Light_DarkActionBar=34115;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Light_DarkActionBar_Bridge=34116;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Light_Dialog=34117;
+    /**
+     * For the Light variant, Light_Dialog is 34117, its seven suffixed names use 34118 through
+     * 34124, and this name takes 34125.
+     */
+    @StyleRes
+    public static final int Theme_MaterialComponents_Light_DialogWhenLarge=34125;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Light_Dialog_Alert=34118;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Light_Dialog_Alert_Bridge=34119;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Light_Dialog_Bridge=34120;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Light_Dialog_FixedSize=34121;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Light_Dialog_FixedSize_Bridge=34122;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Light_Dialog_MinWidth=34123;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Light_Dialog_MinWidth_Bridge=34124;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Light_LargeTouch=34126;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Light_NoActionBar=34127;
+    @StyleRes
+    public static final int Theme_MaterialComponents_Light_NoActionBar_Bridge=34128;
+    @StyleRes
+    public static final int Theme_MaterialComponents_NoActionBar=34129;
+    @StyleRes
+    public static final int Theme_MaterialComponents_NoActionBar_Bridge=34130;
+    /**
+     * Four Theme_MediaRouter names take 34131 through 34134, and Theme_UMDefault below closes the
+     * Theme_ prefix at 34135.
+     */
+    @StyleRes
+    public static final int Theme_MediaRouter=34131;
+    @StyleRes
+    public static final int Theme_MediaRouter_Light=34132;
+    @StyleRes
+    public static final int Theme_MediaRouter_Light_DarkControlPanel=34133;
+    @StyleRes
+    public static final int Theme_MediaRouter_LightControlPanel=34134;
+    @StyleRes
+    public static final int Theme_UMDefault=34135;
+    /**
+     * The ThemeOverlay_ names run from 34136 to 34182 in declaration order, with no out-of-order
+     * value in the block.
+     */
+    @StyleRes
+    public static final int ThemeOverlay_AppCompat=34136;
+    @StyleRes
+    public static final int ThemeOverlay_AppCompat_ActionBar=34137;
+    @StyleRes
+    public static final int ThemeOverlay_AppCompat_Dark=34138;
+    @StyleRes
+    public static final int ThemeOverlay_AppCompat_Dark_ActionBar=34139;
+    @StyleRes
+    public static final int ThemeOverlay_AppCompat_DayNight=34140;
+    @StyleRes
+    public static final int ThemeOverlay_AppCompat_DayNight_ActionBar=34141;
+    @StyleRes
+    public static final int ThemeOverlay_AppCompat_Dialog=34142;
+    @StyleRes
+    public static final int ThemeOverlay_AppCompat_Dialog_Alert=34143;
+    @StyleRes
+    public static final int ThemeOverlay_AppCompat_Light=34144;
+    @StyleRes
+    public static final int ThemeOverlay_Design_TextInputEditText=34145;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents=34146;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_ActionBar=34147;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_ActionBar_Primary=34148;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_ActionBar_Surface=34149;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_AutoCompleteTextView=34150;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_AutoCompleteTextView_FilledBox=34151;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_AutoCompleteTextView_FilledBox_Dense=34152;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_AutoCompleteTextView_OutlinedBox=34153;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_AutoCompleteTextView_OutlinedBox_Dense=34154;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_BottomAppBar_Primary=34155;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_BottomAppBar_Surface=34156;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_BottomSheetDialog=34157;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_Dark=34158;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_Dark_ActionBar=34159;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_DayNight_BottomSheetDialog=34160;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_Dialog=34161;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_Dialog_Alert=34162;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_Light=34163;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_Light_BottomSheetDialog=34164;
+    /**
+     * The MaterialAlertDialog overlays, including the Picker_Date ones, occupy 34165 through
+     * 34171. Each added name segment lands on the next value, so nesting depth does not affect the
+     * numbering.
+     */
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog=34165;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Centered=34166;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date=34167;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Calendar=34168;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Header_Text=34169;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Header_Text_Day=34170;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_MaterialAlertDialog_Picker_Date_Spinner=34171;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_MaterialCalendar=34172;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_MaterialCalendar_Fullscreen=34173;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_TextInputEditText=34174;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox=34175;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_TextInputEditText_FilledBox_Dense=34176;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox=34177;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox_Dense=34178;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_Toolbar_Primary=34179;
+    @StyleRes
+    public static final int ThemeOverlay_MaterialComponents_Toolbar_Surface=34180;
+    @StyleRes
+    public static final int ThemeOverlay_MediaRouter_Dark=34181;
+    @StyleRes
+    public static final int ThemeOverlay_MediaRouter_Light=34182;
+    /**
+     * The names from here down to WhiteButton carry none of the Theme or Widget prefixes. They
+     * fill 34183 through 34193, between ThemeOverlay_MediaRouter_Light (34182) and
+     * Widget_AppCompat_ActionBar (34194).
+     */
+    @StyleRes
+    public static final int UnifiedCashierDialogButton=34183;
+    @StyleRes
+    public static final int VSelectorUiImpl_Media_AppTheme=34184;
+    @StyleRes
+    public static final int VSelectorUiImpl_Media_AppTheme_NoActionBar=34185;
+    @StyleRes
+    public static final int VSelectorUiImpl_Media_PopupAnimation=34186;
+    @StyleRes
+    public static final int VSelectorUiImpl_Media_TextAppearance_App_Medium=34187;
+    @StyleRes
+    public static final int VSelectorUiImpl_Media_ToolbarTheme=34188;
+    /**
+     * Four WalletFragment names take the consecutive values 34189 through 34192.
+     */
+    @StyleRes
+    public static final int WalletFragmentDefaultButtonTextAppearance=34189;
+    @StyleRes
+    public static final int WalletFragmentDefaultDetailsHeaderTextAppearance=34190;
+    @StyleRes
+    public static final int WalletFragmentDefaultDetailsTextAppearance=34191;
+    @StyleRes
+    public static final int WalletFragmentDefaultStyle=34192;
+    @StyleRes
+    public static final int WhiteButton=34193;
+    /**
+     * The Widget_ names cover 34194 up to the table's last value, 34277, starting with the
+     * AppCompat action bar styles.
+     */
+    @StyleRes
+    public static final int Widget_AppCompat_ActionBar=34194;
+    @StyleRes
+    public static final int Widget_AppCompat_ActionBar_Solid=34195;
+    @StyleRes
+    public static final int Widget_AppCompat_ActionBar_TabBar=34196;
+    @StyleRes
+    public static final int Widget_AppCompat_ActionBar_TabText=34197;
+    @StyleRes
+    public static final int Widget_AppCompat_ActionBar_TabView=34198;
+    @StyleRes
+    public static final int Widget_AppCompat_ActionButton=34199;
+    @StyleRes
+    public static final int Widget_AppCompat_ActionButton_CloseMode=34200;
+    @StyleRes
+    public static final int Widget_AppCompat_ActionButton_Overflow=34201;
+    @StyleRes
+    public static final int Widget_AppCompat_ActionMode=34202;
+    @StyleRes
+    public static final int Widget_AppCompat_ActivityChooserView=34203;
+    @StyleRes
+    public static final int Widget_AppCompat_AutoCompleteTextView=34204;
+    @StyleRes
+    public static final int Widget_AppCompat_Button=34205;
+    /**
+     * Widget_AppCompat_ButtonBar holds 34211 though it is declared before the Button_ variants.
+     * The five Button_ names below it take 34206 through 34210, mirroring the dialog splits above.
+     */
+    @StyleRes
+    public static final int Widget_AppCompat_ButtonBar=34211;
+    @StyleRes
+    public static final int Widget_AppCompat_ButtonBar_AlertDialog=34212;
+    @StyleRes
+    public static final int Widget_AppCompat_Button_Borderless=34206;
+    @StyleRes
+    public static final int Widget_AppCompat_Button_Borderless_Colored=34207;
+    @StyleRes
+    public static final int Widget_AppCompat_Button_ButtonBar_AlertDialog=34208;
+    @StyleRes
+    public static final int Widget_AppCompat_Button_Colored=34209;
+    @StyleRes
+    public static final int Widget_AppCompat_Button_Small=34210;
+    /**
+     * Numbering resumes at 34213, after ButtonBar_AlertDialog at 34212, so the stretch from
+     * Widget_AppCompat_Button (34205) to here has no unused value.
+     */
+    @StyleRes
+    public static final int Widget_AppCompat_CompoundButton_CheckBox=34213;
+    @StyleRes
+    public static final int Widget_AppCompat_CompoundButton_RadioButton=34214;
+    @StyleRes
+    public static final int Widget_AppCompat_CompoundButton_Switch=34215;
+    @StyleRes
+    public static final int Widget_AppCompat_DrawerArrowToggle=34216;
+    @StyleRes
+    public static final int Widget_AppCompat_DropDownItem_Spinner=34217;
+    @StyleRes
+    public static final int Widget_AppCompat_EditText=34218;
+    @StyleRes
+    public static final int Widget_AppCompat_ImageButton=34219;
+    /**
+     * The Light action bar entries, including their _Inverse partners, run 34220 through 34228,
+     * each _Inverse name one above the name it pairs with.
+     */
+    @StyleRes
+    public static final int Widget_AppCompat_Light_ActionBar=34220;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_ActionBar_Solid=34221;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_ActionBar_Solid_Inverse=34222;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_ActionBar_TabBar=34223;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_ActionBar_TabBar_Inverse=34224;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_ActionBar_TabText=34225;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_ActionBar_TabText_Inverse=34226;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_ActionBar_TabView=34227;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_ActionBar_TabView_Inverse=34228;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_ActionButton=34229;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_ActionButton_CloseMode=34230;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_ActionButton_Overflow=34231;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_ActionMode_Inverse=34232;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_ActivityChooserView=34233;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_AutoCompleteTextView=34234;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_DropDownItem_Spinner=34235;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_ListPopupWindow=34236;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_ListView_DropDown=34237;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_PopupMenu=34238;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_PopupMenu_Overflow=34239;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_SearchView=34240;
+    @StyleRes
+    public static final int Widget_AppCompat_Light_Spinner_DropDown_ActionBar=34241;
+    /**
+     * The remaining Widget_AppCompat names from here to Toolbar_Button_Navigation (34266) are
+     * again in plain rising order, with no value skipped.
+     */
+    @StyleRes
+    public static final int Widget_AppCompat_ListMenuView=34242;
+    @StyleRes
+    public static final int Widget_AppCompat_ListPopupWindow=34243;
+    @StyleRes
+    public static final int Widget_AppCompat_ListView=34244;
+    @StyleRes
+    public static final int Widget_AppCompat_ListView_DropDown=34245;
+    @StyleRes
+    public static final int Widget_AppCompat_ListView_Menu=34246;
+    @StyleRes
+    public static final int Widget_AppCompat_PopupMenu=34247;
+    @StyleRes
+    public static final int Widget_AppCompat_PopupMenu_Overflow=34248;
+    @StyleRes
+    public static final int Widget_AppCompat_PopupWindow=34249;
+    @StyleRes
+    public static final int Widget_AppCompat_ProgressBar=34250;
+    @StyleRes
+    public static final int Widget_AppCompat_ProgressBar_Horizontal=34251;
+    @StyleRes
+    public static final int Widget_AppCompat_RatingBar=34252;
+    @StyleRes
+    public static final int Widget_AppCompat_RatingBar_Indicator=34253;
+    @StyleRes
+    public static final int Widget_AppCompat_RatingBar_Small=34254;
+    @StyleRes
+    public static final int Widget_AppCompat_SearchView=34255;
+    @StyleRes
+    public static final int Widget_AppCompat_SearchView_ActionBar=34256;
+    @StyleRes
+    public static final int Widget_AppCompat_SeekBar=34257;
+    @StyleRes
+    public static final int Widget_AppCompat_SeekBar_Discrete=34258;
+    @StyleRes
+    public static final int Widget_AppCompat_Spinner=34259;
+    @StyleRes
+    public static final int Widget_AppCompat_Spinner_DropDown=34260;
+    @StyleRes
+    public static final int Widget_AppCompat_Spinner_DropDown_ActionBar=34261;
+    @StyleRes
+    public static final int Widget_AppCompat_Spinner_Underlined=34262;
+    @StyleRes
+    public static final int Widget_AppCompat_TextView=34263;
+    @StyleRes
+    public static final int Widget_AppCompat_TextView_SpinnerItem=34264;
+    @StyleRes
+    public static final int Widget_AppCompat_Toolbar=34265;
+    @StyleRes
+    public static final int Widget_AppCompat_Toolbar_Button_Navigation=34266;
+    /**
+     * The two Widget_Compat names sit at 34267 and 34268, between the last Widget_AppCompat value
+     * and the first Widget_Design value.
+     */
+    @StyleRes
+    public static final int Widget_Compat_NotificationActionContainer=34267;
+    @StyleRes
+    public static final int Widget_Compat_NotificationActionText=34268;
+    /**
+     * The Widget_Design names take 34269 through 34277, the final stretch of the table.
+     */
+    @StyleRes
+    public static final int Widget_Design_AppBarLayout=34269;
+    @StyleRes
+    public static final int Widget_Design_BottomNavigationView=34270;
+    @StyleRes
+    public static final int Widget_Design_BottomSheet_Modal=34271;
+    @StyleRes
+    public static final int Widget_Design_CollapsingToolbar=34272;
+    @StyleRes
+    public static final int Widget_Design_FloatingActionButton=34273;
+    @StyleRes
+    public static final int Widget_Design_NavigationView=34274;
+    @StyleRes
+    public static final int Widget_Design_ScrimInsetsFrameLayout=34275;
+    @StyleRes
+    public static final int Widget_Design_Snackbar=34276;
+    /**
+     * Widget_Design_TabLayout holds 34277, the highest value here, so the class's ids end at this
+     * field.
+     */
+    @StyleRes
+    public static final int Widget_Design_TabLayout=34277;
+        /**
+         * This androidx annotation lets lint warn when the int is passed where a different kind of
+         * resource int is expected, such as a layout or string parameter. It does nothing at run
+         * time. The table starts here at 34278, and every later value is the one before it plus
+         * one.
+         */
+        @StyleRes
+        public static final int Widget_Design_TextInputLayout = 34278;
+        /**
+         * An entry's position in the table is its value minus 34278. This entry, 34279, is at
+         * position 1, Widget_MaterialComponents_Button_Icon at 34300 is at position 22, and the
+         * last entry, 34541, is at position 263.
+         */
+        @StyleRes
+        public static final int Widget_MaterialComponents_ActionBar_Primary = 34279;
+        @StyleRes
+        public static final int Widget_MaterialComponents_ActionBar_PrimarySurface = 34280;
+        @StyleRes
+        public static final int Widget_MaterialComponents_ActionBar_Solid = 34281;
+        @StyleRes
+        public static final int Widget_MaterialComponents_ActionBar_Surface = 34282;
+        @StyleRes
+        public static final int Widget_MaterialComponents_AppBarLayout_Primary = 34283;
+        @StyleRes
+        public static final int Widget_MaterialComponents_AppBarLayout_PrimarySurface = 34284;
+        @StyleRes
+        public static final int Widget_MaterialComponents_AppBarLayout_Surface = 34285;
+        /**
+         * The four AutoCompleteTextView styles take 34286 through 34289. The Dense variant of each
+         * box sits directly after its plain form.
+         */
+        @StyleRes
+        public static final int Widget_MaterialComponents_AutoCompleteTextView_FilledBox = 34286;
+        @StyleRes
+        public static final int Widget_MaterialComponents_AutoCompleteTextView_FilledBox_Dense = 34287;
+        @StyleRes
+        public static final int Widget_MaterialComponents_AutoCompleteTextView_OutlinedBox = 34288;
+        @StyleRes
+        public static final int Widget_MaterialComponents_AutoCompleteTextView_OutlinedBox_Dense = 34289;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Badge = 34290;
+        @StyleRes
+        public static final int Widget_MaterialComponents_BottomAppBar = 34291;
+        @StyleRes
+        public static final int Widget_MaterialComponents_BottomAppBar_Colored = 34292;
+        @StyleRes
+        public static final int Widget_MaterialComponents_BottomAppBar_PrimarySurface = 34293;
+        @StyleRes
+        public static final int Widget_MaterialComponents_BottomNavigationView = 34294;
+        @StyleRes
+        public static final int Widget_MaterialComponents_BottomNavigationView_Colored = 34295;
+        @StyleRes
+        public static final int Widget_MaterialComponents_BottomNavigationView_PrimarySurface = 34296;
+        @StyleRes
+        public static final int Widget_MaterialComponents_BottomSheet = 34297;
+        @StyleRes
+        public static final int Widget_MaterialComponents_BottomSheet_Modal = 34298;
+        /**
+         * The Button styles form one run from 34299 to 34310. A style inserted among them with the
+         * numbering kept contiguous would raise every later value by one. Code compiled against
+         * the old numbers would keep the stale copies until it was compiled again.
+         */
+        @StyleRes
+        public static final int Widget_MaterialComponents_Button = 34299;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Button_Icon = 34300;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Button_OutlinedButton = 34301;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Button_OutlinedButton_Icon = 34302;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Button_TextButton = 34303;
+        /**
+         * Dialog is 34304, Dialog_Flush 34305 and Dialog_Icon 34306, and TextButton_Icon follows
+         * at 34307. A name with an extra _part sits directly after its shorter form.
+         */
+        @StyleRes
+        public static final int Widget_MaterialComponents_Button_TextButton_Dialog = 34304;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Button_TextButton_Dialog_Flush = 34305;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Button_TextButton_Dialog_Icon = 34306;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Button_TextButton_Icon = 34307;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Button_TextButton_Snackbar = 34308;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Button_UnelevatedButton = 34309;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Button_UnelevatedButton_Icon = 34310;
+        @StyleRes
+        public static final int Widget_MaterialComponents_CardView = 34311;
+        @StyleRes
+        public static final int Widget_MaterialComponents_CheckedTextView = 34312;
+        /**
+         * The four Chip styles take 34313 to 34316, and ChipGroup comes next at 34317. The names
+         * with an underscore after Chip come before the one that continues with a letter.
+         */
+        @StyleRes
+        public static final int Widget_MaterialComponents_Chip_Action = 34313;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Chip_Choice = 34314;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Chip_Entry = 34315;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Chip_Filter = 34316;
+        @StyleRes
+        public static final int Widget_MaterialComponents_ChipGroup = 34317;
+        @StyleRes
+        public static final int Widget_MaterialComponents_CompoundButton_CheckBox = 34318;
+        @StyleRes
+        public static final int Widget_MaterialComponents_CompoundButton_RadioButton = 34319;
+        @StyleRes
+        public static final int Widget_MaterialComponents_CompoundButton_Switch = 34320;
+        @StyleRes
+        public static final int Widget_MaterialComponents_ExtendedFloatingActionButton = 34321;
+        @StyleRes
+        public static final int Widget_MaterialComponents_ExtendedFloatingActionButton_Icon = 34322;
+        @StyleRes
+        public static final int Widget_MaterialComponents_FloatingActionButton = 34323;
+        /**
+         * Light_ActionBar_Solid is 34324. It sits between FloatingActionButton and
+         * MaterialButtonToggleGroup, far from the other ActionBar entries at 34279 to 34282. Look
+         * entries up by their full name, because entries that share a word are not always
+         * adjacent.
+         */
+        @StyleRes
+        public static final int Widget_MaterialComponents_Light_ActionBar_Solid = 34324;
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialButtonToggleGroup = 34325;
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialCalendar = 34326;
+        /**
+         * The MaterialCalendar run from 34326 to 34343 shows the same placement. Day is 34327,
+         * Day_Invalid, Day_Selected and Day_Today follow, and DayTextView only comes at 34331.
+         */
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialCalendar_Day = 34327;
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialCalendar_Day_Invalid = 34328;
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialCalendar_Day_Selected = 34329;
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialCalendar_Day_Today = 34330;
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialCalendar_DayTextView = 34331;
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialCalendar_Fullscreen = 34332;
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderConfirmButton = 34333;
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderDivider = 34334;
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderLayout = 34335;
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderSelection = 34336;
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderSelection_Fullscreen = 34337;
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderTitle = 34338;
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialCalendar_HeaderToggleButton = 34339;
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialCalendar_Item = 34340;
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialCalendar_Year = 34341;
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialCalendar_Year_Selected = 34342;
+        @StyleRes
+        public static final int Widget_MaterialComponents_MaterialCalendar_Year_Today = 34343;
+        @StyleRes
+        public static final int Widget_MaterialComponents_NavigationView = 34344;
+        @StyleRes
+        public static final int Widget_MaterialComponents_PopupMenu = 34345;
+        @StyleRes
+        public static final int Widget_MaterialComponents_PopupMenu_ContextMenu = 34346;
+        @StyleRes
+        public static final int Widget_MaterialComponents_PopupMenu_ListPopupWindow = 34347;
+        @StyleRes
+        public static final int Widget_MaterialComponents_PopupMenu_Overflow = 34348;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Snackbar = 34349;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Snackbar_FullWidth = 34350;
+        @StyleRes
+        public static final int Widget_MaterialComponents_TabLayout = 34351;
+        @StyleRes
+        public static final int Widget_MaterialComponents_TabLayout_Colored = 34352;
+        @StyleRes
+        public static final int Widget_MaterialComponents_TabLayout_PrimarySurface = 34353;
+        @StyleRes
+        public static final int Widget_MaterialComponents_TextInputEditText_FilledBox = 34354;
+        @StyleRes
+        public static final int Widget_MaterialComponents_TextInputEditText_FilledBox_Dense = 34355;
+        @StyleRes
+        public static final int Widget_MaterialComponents_TextInputEditText_OutlinedBox = 34356;
+        @StyleRes
+        public static final int Widget_MaterialComponents_TextInputEditText_OutlinedBox_Dense = 34357;
+        @StyleRes
+        public static final int Widget_MaterialComponents_TextInputLayout_FilledBox = 34358;
+        @StyleRes
+        public static final int Widget_MaterialComponents_TextInputLayout_FilledBox_Dense = 34359;
+        /**
+         * Java accepts identifiers of this length. The name must match character for character at
+         * each use, so a dropped part such as ExposedDropdownMenu silently selects the
+         * neighbouring entry, 34359 instead of 34360.
+         */
+        @StyleRes
+        public static final int Widget_MaterialComponents_TextInputLayout_FilledBox_Dense_ExposedDropdownMenu = 34360;
+        @StyleRes
+        public static final int Widget_MaterialComponents_TextInputLayout_FilledBox_ExposedDropdownMenu = 34361;
+        @StyleRes
+        public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox = 34362;
+        @StyleRes
+        public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense = 34363;
+        @StyleRes
+        public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense_ExposedDropdownMenu = 34364;
+        @StyleRes
+        public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox_ExposedDropdownMenu = 34365;
+        @StyleRes
+        public static final int Widget_MaterialComponents_TextView = 34366;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Toolbar = 34367;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Toolbar_Primary = 34368;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Toolbar_PrimarySurface = 34369;
+        @StyleRes
+        public static final int Widget_MaterialComponents_Toolbar_Surface = 34370;
+        /**
+         * The eight MaterialProgressBar styles use 34371 to 34378. Each NoPadding variant comes
+         * right after the style it extends, as 34373 follows 34372.
+         */
+        @StyleRes
+        public static final int Widget_MaterialProgressBar_ProgressBar = 34371;
+        @StyleRes
+        public static final int Widget_MaterialProgressBar_ProgressBar_Horizontal = 34372;
+        @StyleRes
+        public static final int Widget_MaterialProgressBar_ProgressBar_Horizontal_NoPadding = 34373;
+        @StyleRes
+        public static final int Widget_MaterialProgressBar_ProgressBar_Large = 34374;
+        @StyleRes
+        public static final int Widget_MaterialProgressBar_ProgressBar_Large_NoPadding = 34375;
+        @StyleRes
+        public static final int Widget_MaterialProgressBar_ProgressBar_NoPadding = 34376;
+        @StyleRes
+        public static final int Widget_MaterialProgressBar_ProgressBar_Small = 34377;
+        @StyleRes
+        public static final int Widget_MaterialProgressBar_ProgressBar_Small_NoPadding = 34378;
+        @StyleRes
+        public static final int Widget_MediaRouter_Light_MediaRouteButton = 34379;
+        @StyleRes
+        public static final int Widget_MediaRouter_MediaRouteButton = 34380;
+        /**
+         * This is the last Widget_ entry, at 34381. The blank line after it does not skip a
+         * number, because WrapAuto continues at 34382.
+         */
+        @StyleRes
+        public static final int Widget_Support_CoordinatorLayout = 34381;
+
+        /**
+         * The Wrap entries are three prefixes, each with a plain, Horizontal and Vertical form.
+         * That gives nine values, 34382 through 34390.
+         */
+        @StyleRes
+        public static final int WrapAuto = 34382;
+        @StyleRes
+        public static final int WrapAuto_Horizontal = 34383;
+        @StyleRes
+        public static final int WrapAuto_Vertical = 34384;
+        @StyleRes
+        public static final int WrapMatch = 34385;
+        @StyleRes
+        public static final int WrapMatch_Horizontal = 34386;
+        @StyleRes
+        public static final int WrapMatch_Vertical = 34387;
+        @StyleRes
+        public static final int WrapWrap = 34388;
+        @StyleRes
+        public static final int WrapWrap_Horizontal = 34389;
+        @StyleRes
+        public static final int WrapWrap_Vertical = 34390;
+        /**
+         * This is the first field whose name starts with a lower-case letter. All the names
+         * beginning with an upper-case letter come before it, and the numbering carries on
+         * unbroken at 34391.
+         */
+        @StyleRes
+        public static final int base_TransParentStyle = 34391;
+
+        /**
+         * The blank line above this entry again leaves no gap. 34391 is followed directly by
+         * 34392.
+         */
+        @StyleRes
+        public static final int base_item_right_arrow = 34392;
+        @StyleRes
+        public static final int black_large_15 = 34393;
+        @StyleRes
+        public static final int blue_medium_11_0088FF = 34394;
+        @StyleRes
+        public static final int coupon_CouponImageSawtooth = 34395;
+        @StyleRes
+        public static final int coupon_CouponStaticsSawtooth = 34396;
+        @StyleRes
+        public static final int coupon_CouponTypeNameTextView = 34397;
+        @StyleRes
+        public static final int coupon_GotoDetailTextView = 34398;
+        @StyleRes
+        public static final int coupon_ValidPeriod = 34399;
+        @StyleRes
+        public static final int coupon_WholeCouponKeywordTextView = 34400;
+        @StyleRes
+        public static final int coupon_shopName = 34401;
+        @StyleRes
+        public static final int coupon_tagTextView = 34402;
+        /**
+         * The trailing 2 is part of the name as it stands. No field named custom_dialog exists in
+         * this table, and this entry holds 34403.
+         */
+        @StyleRes
+        public static final int custom_dialog2 = 34403;
+        @StyleRes
+        public static final int distribution_order_list_item = 34404;
+        @StyleRes
+        public static final int fb_black_small_11_333333 = 34405;
+        @StyleRes
+        public static final int fb_blue_medium_13 = 34406;
+        @StyleRes
+        public static final int fb_white_small_11 = 34407;
+        /**
+         * The firewaiter_ entries fill sixteen values, 34408 to 34423, with the upper-case
+         * suffixes first and then baseGrayLine and baseGrayTextTitle.
+         */
+        @StyleRes
+        public static final int firewaiter_BaseDividingLine = 34408;
+        @StyleRes
+        public static final int firewaiter_DialogStyle = 34409;
+        @StyleRes
+        public static final int firewaiter_DividingLine = 34410;
+        @StyleRes
+        public static final int firewaiter_LocalDialog = 34411;
+        @StyleRes
+        public static final int firewaiter_ReportChartContainer = 34412;
+        @StyleRes
+        public static final int firewaiter_ReportDivider = 34413;
+        @StyleRes
+        public static final int firewaiter_ReportLineViewSmall = 34414;
+        /**
+         * The four ReportTextViewLevel entries are numbered in the order of their final digit,
+         * 34415 for Level1 up to 34418 for Level4.
+         */
+        @StyleRes
+        public static final int firewaiter_ReportTextViewLevel1 = 34415;
+        @StyleRes
+        public static final int firewaiter_ReportTextViewLevel2 = 34416;
+        @StyleRes
+        public static final int firewaiter_ReportTextViewLevel3 = 34417;
+        @StyleRes
+        public static final int firewaiter_ReportTextViewLevel4 = 34418;
+        @StyleRes
+        public static final int firewaiter_SingleLineLimit = 34419;
+        /**
+         * SingleLineLimit is 34419 and SingleLineLimit_10 is 34420. They are separate fields, and
+         * nothing in this table relates the second to the first.
+         */
+        @StyleRes
+        public static final int firewaiter_SingleLineLimit_10 = 34420;
+        @StyleRes
+        public static final int firewaiter_SingleSelectDialog = 34421;
+        @StyleRes
+        public static final int firewaiter_baseGrayLine = 34422;
+        @StyleRes
+        public static final int firewaiter_baseGrayTextTitle = 34423;
+        @StyleRes
+        public static final int grey_000000_11 = 34424;
+        @StyleRes
+        public static final int holder_11_333333_black = 34425;
+        @StyleRes
+        public static final int home_AppTheme = 34426;
+
+        /**
+         * After the blank line the sequence resumes at 34427 with no skipped value.
+         */
+        @StyleRes
+        public static final int jsplugin_pay_WXMiniPayDialog = 34427;
+        @StyleRes
+        public static final int lib_image_picker_ImagePickerTheme = 34428;
+        @StyleRes
+        public static final int lib_image_picker_ImagePickerThemeFullScreen = 34429;
+        @StyleRes
+        public static final int lib_image_picker_SuperCheckboxTheme = 34430;
+        /**
+         * The main_ entries span 34431 to 34459, twenty-nine values. main_VerificationCodeInput at
+         * 34444 is the last upper-case suffix, and main_anim_menu_bottombar follows at 34445.
+         */
+        @StyleRes
+        public static final int main_AnimationActivity = 34431;
+        @StyleRes
+        public static final int main_AppActivityTheme = 34432;
+        @StyleRes
+        public static final int main_AppGuideTheme = 34433;
+        @StyleRes
+        public static final int main_AppLaunchTheme = 34434;
+        @StyleRes
+        public static final int main_AppTheme = 34435;
+        @StyleRes
+        public static final int main_AppTheme_bg = 34436;
+        @StyleRes
+        public static final int main_BindingDialogFragment = 34437;
+        @StyleRes
+        public static final int main_BottomInAnimationActivity = 34438;
+        @StyleRes
+        public static final int main_BottomInNoActionBarTheme = 34439;
+        @StyleRes
+        public static final int main_BottomInTheme = 34440;
+        @StyleRes
+        public static final int main_CommonButton = 34441;
+        @StyleRes
+        public static final int main_Theme_Card_ActionBar = 34442;
+        @StyleRes
+        public static final int main_Theme_Card_ActionBar_TitleTextStyle = 34443;
+        @StyleRes
+        public static final int main_VerificationCodeInput = 34444;
+        @StyleRes
+        public static final int main_anim_menu_bottombar = 34445;
+        @StyleRes
+        public static final int main_baseDarkDivider = 34446;
+        @StyleRes
+        public static final int main_baseItemDivider = 34447;
+        @StyleRes
+        public static final int main_baseItemDotDivider = 34448;
+
+        @StyleRes
+        public static final int main_item_divider_shadow_line = 34449;
+        @StyleRes
+        public static final int main_login_edit_view = 34450;
+        @StyleRes
+        public static final int main_popup_window_anim_style = 34451;
+        @StyleRes
+        public static final int main_popupwindow_anim_style = 34452;
+        @StyleRes
+        public static final int main_presell_order_top = 34453;
+        @StyleRes
+        public static final int main_sex_item = 34454;
+        @StyleRes
+        public static final int main_shop_index_info_text = 34455;
+        @StyleRes
+        public static final int main_shop_index_line = 34456;
+        @StyleRes
+        public static final int main_shop_index_title_text = 34457;
+        @StyleRes
+        public static final int main_transparent_window = 34458;
+        @StyleRes
+        public static final int main_yellow_item_line = 34459;
+        @StyleRes
+        public static final int mall_orientation_line = 34460;
+        @StyleRes
+        public static final int mall_orientation_line_margin15 = 34461;
+        @StyleRes
+        public static final int mall_store_filter_popup_window_anim = 34462;
+        @StyleRes
+        public static final int mall_vertical_line = 34463;
+        /**
+         * The module_ entries take 34464 to 34467: two for module_order_ and then two for
+         * module_user_.
+         */
+        @StyleRes
+        public static final int module_order_green_check_box = 34464;
+        @StyleRes
+        public static final int module_order_order_find_tab_text_size = 34465;
+        @StyleRes
+        public static final int module_user_appTheme = 34466;
+        @StyleRes
+        public static final int module_user_myDialog = 34467;
+
+        /**
+         * The op_ entries run from 34468 to 34486, nineteen values. The digits inside these names
+         * are part of the identifiers and are not read or checked by anything here.
+         */
+        @StyleRes
+        public static final int op_TDFTheme = 34468;
+        @StyleRes
+        public static final int op_black_13_333333 = 34469;
+        @StyleRes
+        public static final int op_black_large = 34470;
+        @StyleRes
+        public static final int op_black_large_15_333333_bold = 34471;
+        @StyleRes
+        public static final int op_black_large_18_333333_bold = 34472;
+        @StyleRes
+        public static final int op_black_medium = 34473;
+        @StyleRes
+        public static final int op_blue_medium_15 = 34474;
+        @StyleRes
+        public static final int op_green_07AD1F_13 = 34475;
+        @StyleRes
+        public static final int op_green_big_20 = 34476;
+        @StyleRes
+        public static final int op_grey_large_18_666666_bold = 34477;
+        @StyleRes
+        public static final int op_grey_small_11 = 34478;
+        @StyleRes
+        public static final int op_grey_small_13 = 34479;
+        @StyleRes
+        public static final int op_grey_small_2 = 34480;
+        @StyleRes
+        public static final int op_grey_small_5 = 34481;
+        @StyleRes
+        public static final int op_white_large_bold = 34482;
+        @StyleRes
+        public static final int op_white_medium = 34483;
+        @StyleRes
+        public static final int op_white_medium_15 = 34484;
+        @StyleRes
+        public static final int op_white_small_12 = 34485;
+        @StyleRes
+        public static final int op_white_small_small_12_hold = 34486;
+        @StyleRes
+        public static final int owv_BottomDialog = 34487;
+        /**
+         * Each owv_ name has its own value, 34487 to 34489, like every other entry. None of them
+         * shares a number with another field.
+         */
+        @StyleRes
+        public static final int owv_CircleProgress = 34488;
+        @StyleRes
+        public static final int owv_areaAnim = 34489;
+        @StyleRes
+        public static final int page_unbind_activity = 34490;
+        @StyleRes
+        public static final int permission_ConfirmDialogTheme = 34491;
+        @StyleRes
+        public static final int pickerview_dialogAnim = 34492;
+        @StyleRes
+        public static final int popwindow_anim_style = 34493;
+        /**
+         * This entry, 34494, is a separate field from
+         * Widget_MaterialProgressBar_ProgressBar_Horizontal at 34372, even though the names are
+         * similar.
+         */
+        @StyleRes
+        public static final int progressbar_horizontal = 34494;
+        @StyleRes
+        public static final int qrcd_11_333333_black = 34495;
+        /**
+         * The rest_widget_ entries span 34496 to 34517, twenty-two values. Within the run they
+         * follow the character order of the name part after the prefix.
+         */
+        @StyleRes
+        public static final int rest_widget_0088FF_13_blue = 34496;
+        @StyleRes
+        public static final int rest_widget_0088FF_15_blue = 34497;
+        @StyleRes
+        public static final int rest_widget_333333_11_black = 34498;
+        @StyleRes
+        public static final int rest_widget_333333_13_black = 34499;
+        @StyleRes
+        public static final int rest_widget_333333_15_black = 34500;
+        @StyleRes
+        public static final int rest_widget_333333_15_black_bold = 34501;
+        @StyleRes
+        public static final int rest_widget_333333_17_black = 34502;
+        @StyleRes
+        public static final int rest_widget_666666_11_grey = 34503;
+        /**
+         * The spellings gray and grey both occur in these names, and each spelling is its own
+         * field. Here rest_widget_666666_13_gray is 34504, while rest_widget_666666_11_grey is
+         * 34503.
+         */
+        @StyleRes
+        public static final int rest_widget_666666_13_gray = 34504;
+        @StyleRes
+        public static final int rest_widget_666666_15_gray = 34505;
+        @StyleRes
+        public static final int rest_widget_666666_17_gray = 34506;
+        @StyleRes
+        public static final int rest_widget_999999_10_grey = 34507;
+        @StyleRes
+        public static final int rest_widget_999999_11_grey = 34508;
+        @StyleRes
+        public static final int rest_widget_999999_13_grey = 34509;
+        @StyleRes
+        public static final int rest_widget_999999_15_grey = 34510;
+        @StyleRes
+        public static final int rest_widget_CCCCCC_13_gray = 34511;
+        @StyleRes
+        public static final int rest_widget_CCCCCC_15_gray = 34512;
+        @StyleRes
+        public static final int rest_widget_CCCCCC_17_gray = 34513;
+        @StyleRes
+        public static final int rest_widget_Dialog_Tip = 34514;
+        @StyleRes
+        public static final int rest_widget_FF0033_11_red = 34515;
+        @StyleRes
+        public static final int rest_widget_FFFFFF_13_white = 34516;
+        @StyleRes
+        public static final int rest_widget_anim_slide_share_from_bottom = 34517;
+
+        /**
+         * The two retail_widget_ entries are 34518 and 34519. After them the share_ run takes
+         * 34520 to 34522.
+         */
+        @StyleRes
+        public static final int retail_widget_GoodsCategoryTopDialog = 34518;
+        @StyleRes
+        public static final int retail_widget_gray_vertical_line = 34519;
+        @StyleRes
+        public static final int share_WhiteRoundBottomSheetDialogTheme = 34520;
+        @StyleRes
+        public static final int share_WhiteRoundBottomSheetStyle = 34521;
+        @StyleRes
+        public static final int share_screenShotDialogTheme = 34522;
+        /**
+         * The sobot_ entries are the last run, nineteen values from 34523 to 34541.
+         */
+        @StyleRes
+        public static final int sobot_AppBaseTheme = 34523;
+        @StyleRes
+        public static final int sobot_AppTheme = 34524;
+        @StyleRes
+        public static final int sobot_Dialog = 34525;
+        @StyleRes
+        public static final int sobot_cb_style = 34526;
+        @StyleRes
+        public static final int sobot_center_remind_note = 34527;
+        @StyleRes
+        public static final int sobot_center_remind_time = 34528;
+        @StyleRes
+        public static final int sobot_chatting_imghead = 34529;
+        @StyleRes
+        public static final int sobot_chatting_keyboard_btn = 34530;
+        @StyleRes
+        public static final int sobot_chatting_nickname = 34531;
+        @StyleRes
+        public static final int sobot_chatting_panel_upload = 34532;
+        @StyleRes
+        public static final int sobot_clearHistoryDialogStyle = 34533;
+        @StyleRes
+        public static final int sobot_custom_dialog = 34534;
+        @StyleRes
+        public static final int sobot_dialog_Progress = 34535;
+        @StyleRes
+        public static final int sobot_dialog_dcrc = 34536;
+        @StyleRes
+        public static final int sobot_dialog_skill = 34537;
+        @StyleRes
+        public static final int sobot_grid_view = 34538;
+        /**
+         * This field is 34539. It is separate from pickerview_dialogAnim at 34492, which has the
+         * same name without the sobot_ prefix.
+         */
+        @StyleRes
+        public static final int sobot_pickerview_dialogAnim = 34539;
+        @StyleRes
+        public static final int sobot_progress_circle = 34540;
+        /**
+         * This is the highest value in the table. An entry added after it would take 34542 without
+         * changing any existing number. Inserting one earlier in the list while keeping the
+         * numbers contiguous would shift every value below the insertion point.
+         */
+        @StyleRes
+        public static final int sobot_rb_style = 34541;}
+
+    /**
+     * The nested class is static, so its fields are reached as R2.string.name with no outer
+     * instance. Its lower-case name must be written exactly, since Java names are case-sensitive.
+     * Every field is a primitive static final with a literal initializer, so each one is a
+     * compile-time constant and can appear where Java demands one, such as a switch case label or
+     * an annotation argument.
+     */
+    public static final class string {
+        /**
+         * The annotation covers only the field directly below it, which is why it is repeated on
+         * every entry. It adds no runtime check, because the field stays a plain int. The marker
+         * lets lint flag one of these values when it is passed where another resource type is
+         * expected, such as a layout or drawable ID.
+         */
+        @StringRes
+        public static final int base_lbl_discount_plan_mode = 0x00005172;
+        @StringRes
+        public static final int base_lbl_time_end = 0x00005173;
+        @StringRes
+        public static final int base_lbl_time_start = 0x00005174;
+        @StringRes
+        public static final int base_lbl_time_valid = 0x00005175;
+        @StringRes
+        public static final int base_lbl_title_time_valid = 0x00005176;
+        @StringRes
+        public static final int base_lbl_week_day_valid = 0x00005177;
+        @StringRes
+        public static final int base_leftmenu_title = 0x00005178;
+        @StringRes
+        public static final int base_leftmenu_title_head = 0x00005179;
+        @StringRes
+        public static final int base_let_me_think = 0x0000517a;
+        @StringRes
+        public static final int base_lian_suo_zong_bu_shang_wei_kai_tong_qi_ye_lian_suo_guan_li = 0x0000517b;
+        @StringRes
+        public static final int base_liansuozongbushangweikaitongqiyeliansuoguanli = 0x0000517c;
+        @StringRes
+        public static final int base_lijigengxin = 0x0000517d;
+        @StringRes
+        public static final int base_liushuihao = 0x0000517e;
+        @StringRes
+        public static final int base_loading_apk_please_wait = 0x0000517f;
+        @StringRes
+        public static final int base_loan_alert_city_hangzhou = 0x00005180;
+        @StringRes
+        public static final int base_login_out = 0x00005181;
+        @StringRes
+        public static final int base_login_register_mobile_valid = 0x00005182;
+        @StringRes
+        public static final int base_main_daily_operate = 0x00005183;
+        @StringRes
+        public static final int base_main_left_view_search = 0x00005184;
+        @StringRes
+        public static final int base_make_sure_cro = 0x00005185;
+        @StringRes
+        public static final int base_mall = 0x00005186;
+        @StringRes
+        public static final int base_mall_code_tip = 0x00005187;
+        @StringRes
+        public static final int base_member_dialog_btn_text_left = 0x00005188;
+        @StringRes
+        public static final int base_member_dialog_btn_text_right = 0x00005189;
+        @StringRes
+        public static final int base_member_level_add_custom_privilege = 0x0000518a;
+        @StringRes
+        public static final int base_member_level_custom_privilege = 0x0000518b;
+        @StringRes
+        public static final int base_member_level_custom_privilege_content = 0x0000518c;
+        @StringRes
+        public static final int base_member_level_custom_privilege_content_hint = 0x0000518d;
+        @StringRes
+        public static final int base_member_level_custom_privilege_title = 0x0000518e;
+        @StringRes
+        public static final int base_member_level_delete_privilege = 0x0000518f;
+        @StringRes
+        public static final int base_member_level_dialog_content = 0x00005190;
+        @StringRes
+        public static final int base_member_level_dialog_title = 0x00005191;
+        @StringRes
+        public static final int base_member_level_distribution1 = 0x00005192;
+        @StringRes
+        public static final int base_member_module_chart_people = 0x00005193;
+        @StringRes
+        public static final int base_member_no = 0x00005194;
+        @StringRes
+        public static final int base_member_privilege_level_v = 0x00005195;
+        @StringRes
+        public static final int base_member_privilege_level_v2 = 0x00005196;
+        @StringRes
+        public static final int base_member_promotion_share = 0x00005197;
+        @StringRes
+        public static final int base_menu_choose_search_hint = 0x00005198;
+        @StringRes
+        public static final int base_message_center = 0x00005199;
+        @StringRes
+        public static final int base_model_choose_err = 0x0000519a;
+        @StringRes
+        public static final int base_module_MM_months_dd_day = 0x0000519b;
+        @StringRes
+        public static final int base_module_details = 0x0000519c;
+        @StringRes
+        public static final int base_module_fun_status_no_enough_tip = 0x0000519d;
+        @StringRes
+        public static final int base_module_fun_status_stop_tip = 0x0000519e;
+        @StringRes
+        public static final int base_monday = 0x0000519f;
+        @StringRes
+        public static final int base_month = 0x000051a0;
+        @StringRes
+        public static final int base_my_order = 0x000051a1;
+        @StringRes
+        public static final int base_my_recharge_account = 0x000051a2;
+        @StringRes
+        public static final int base_my_work_shop = 0x000051a3;
+        @StringRes
+        public static final int base_navication_delete = 0x000051a4;
+        @StringRes
+        public static final int base_need_admin_continue_setting_guide = 0x000051a5;
+        @StringRes
+        public static final int base_nian = 0x000051a6;
+        @StringRes
+        public static final int base_nian_1 = 0x000051a7;
+        @StringRes
+        public static final int base_no_file_permission = 0x000051a8;
+        @StringRes
+        public static final int base_no_permission = 0x000051a9;
+        @StringRes
+        public static final int base_no_shop_sub_title = 0x000051aa;
+        @StringRes
+        public static final int base_no_web_browser_tip = 0x000051ab;
+        @StringRes
+        public static final int base_none = 0x000051ac;
+        @StringRes
+        public static final int base_none_shop_i_am_boss = 0x000051ad;
+        @StringRes
+        public static final int base_none_shop_i_am_worker = 0x000051ae;
+        @StringRes
+        public static final int base_none_shop_shop_expired_hint = 0x000051af;
+        @StringRes
+        public static final int base_none_work_shop_add = 0x000051b0;
+        @StringRes
+        public static final int base_none_work_shop_manage = 0x000051b1;
+        @StringRes
+        public static final int base_none_work_shop_tip3 = 0x000051b2;
+        @StringRes
+        public static final int base_none_work_shop_tip3_supply = 0x000051b3;
+        @StringRes
+        public static final int base_not_find_shop_info_result = 0x000051b4;
+        @StringRes
+        public static final int base_ok = 0x000051b5;
+        @StringRes
+        public static final int base_online_service = 0x000051b6;
+        @StringRes
+        public static final int base_password_change = 0x000051b7;
+        @StringRes
+        public static final int base_password_modify = 0x000051b8;
+        @StringRes
+        public static final int base_password_modify_new = 0x000051b9;
+        @StringRes
+        public static final int base_password_modify_new_1 = 0x000051ba;
+        @StringRes
+        public static final int base_password_modify_orign = 0x000051bb;
+        @StringRes
+        public static final int base_password_modify_sure = 0x000051bc;
+        @StringRes
+        public static final int base_password_modify_sure_btn = 0x000051bd;
+        @StringRes
+        public static final int base_patch_info = 0x000051be;
+        @StringRes
+        public static final int base_permession_business = 0x000051bf;
+        @StringRes
+        public static final int base_permission_rationale = 0x000051c0;
+        @StringRes
+        public static final int base_permission_rationale_2 = 0x000051c1;
+        @StringRes
+        public static final int base_phone_service = 0x000051c2;
+        @StringRes
+        public static final int base_please_install_alipay = 0x000051c3;
+        @StringRes
+        public static final int base_profitOfTheDayOfAllShop = 0x000051c4;
+        @StringRes
+        public static final int base_profitOfTheMonthOfAllShop = 0x000051c5;
+        @StringRes
+        public static final int base_profitOfThisMonth = 0x000051c6;
+        @StringRes
+        public static final int base_profitOfThisMonthOfAllShop = 0x000051c7;
+        @StringRes
+        public static final int base_profitOfToday = 0x000051c8;
+        @StringRes
+        public static final int base_profitOfYesterDayOfAllShop = 0x000051c9;
+        @StringRes
+        public static final int base_promotionQrCode = 0x000051ca;
+        @StringRes
+        public static final int base_promotionShare = 0x000051cb;
+        @StringRes
+        public static final int base_qq_friends = 0x000051cc;
+        @StringRes
+        public static final int base_quit = 0x000051cd;
+        @StringRes
+        public static final int base_recommended_prizes = 0x000051ce;
+        @StringRes
+        public static final int base_request_permission_explain_title = 0x000051cf;
+        @StringRes
+        public static final int base_response_img_origin1 = 0x000051d0;
+        @StringRes
+        public static final int base_response_img_origin2 = 0x000051d1;
+        @StringRes
+        public static final int base_response_img_select = 0x000051d2;
+        @StringRes
+        public static final int base_response_mail_memo_less = 0x000051d3;
+        @StringRes
+        public static final int base_response_mail_os_format = 0x000051d4;
+        @StringRes
+        public static final int base_retail_express_fee = 0x000051d5;
+        @StringRes
+        public static final int base_retail_express_fee_template = 0x000051d6;
+        @StringRes
+        public static final int base_retail_express_template_empty = 0x000051d7;
+        @StringRes
+        public static final int base_retail_express_template_no_permission = 0x000051d8;
+        @StringRes
+        public static final int base_retail_express_unify_fee = 0x000051d9;
+        @StringRes
+        public static final int base_retail_express_unify_fee_unit = 0x000051da;
+        @StringRes
+        public static final int base_retail_right_view_name = 0x000051db;
+        @StringRes
+        public static final int base_retail_right_view_title = 0x000051dc;
+        @StringRes
+        public static final int base_retail_select_express_address = 0x000051dd;
+        @StringRes
+        public static final int base_retail_setting = 0x000051de;
+        @StringRes
+        public static final int base_richang_tip_quit = 0x000051df;
+        @StringRes
+        public static final int base_saturday = 0x000051e0;
+        @StringRes
+        public static final int base_save_birthday_wishes = 0x000051e1;
+        @StringRes
+        public static final int base_save_commemoration_wishes = 0x000051e2;
+        @StringRes
+        public static final int base_save_complimentary_ticket = 0x000051e3;
+        @StringRes
+        public static final int base_save_custom_privilege = 0x000051e4;
+        @StringRes
+        public static final int base_save_fail = 0x000051e5;
+        @StringRes
+        public static final int base_save_ok = 0x000051e6;
+        @StringRes
+        public static final int base_save_privilege = 0x000051e7;
+        @StringRes
+        public static final int base_save_success_tips = 0x000051e8;
+        @StringRes
+        public static final int base_scan = 0x000051e9;
+        @StringRes
+        public static final int base_select = 0x000051ea;
+        @StringRes
+        public static final int base_select_image_source = 0x000051eb;
+        @StringRes
+        public static final int base_sensitive_existed = 0x000051ec;
+        @StringRes
+        public static final int base_setting = 0x000051ed;
+        @StringRes
+        public static final int base_setting_immedately = 0x000051ee;
+        @StringRes
+        public static final int base_share = 0x000051ef;
+        @StringRes
+        public static final int base_shareCoupon = 0x000051f0;
+        @StringRes
+        public static final int base_sharePromotionDesc = 0x000051f1;
+        @StringRes
+        public static final int base_sharePromotionTips = 0x000051f2;
+        @StringRes
+        public static final int base_share_fail = 0x000051f3;
+        @StringRes
+        public static final int base_share_no_client = 0x000051f4;
+        @StringRes
+        public static final int base_share_succeed = 0x000051f5;
+        @StringRes
+        public static final int base_shop_add_shop_expired_foot_tip = 0x000051f6;
+        @StringRes
+        public static final int base_shop_branch = 0x000051f7;
+        @StringRes
+        public static final int base_shop_head = 0x000051f8;
+        @StringRes
+        public static final int base_shop_head_select = 0x000051f9;
+        @StringRes
+        public static final int base_shop_info_btn_txt = 0x000051fa;
+        @StringRes
+        public static final int base_shop_info_content = 0x000051fb;
+        @StringRes
+        public static final int base_shop_info_country_tip = 0x000051fc;
+        @StringRes
+        public static final int base_shop_info_tip = 0x000051fd;
+        @StringRes
+        public static final int base_shop_mall = 0x000051fe;
+        @StringRes
+        public static final int base_shop_name_comma_user_name = 0x000051ff;
+        @StringRes
+        public static final int base_shop_store = 0x00005200;
+        @StringRes
+        public static final int base_shop_upgrade_tip = 0x00005201;
+        @StringRes
+        public static final int base_shou_ji_hao = 0x00005202;
+        @StringRes
+        public static final int base_shou_ji_xing_hao = 0x00005203;
+        @StringRes
+        public static final int base_show_expand_activity_expand = 0x00005204;
+        @StringRes
+        public static final int base_show_expand_pack_up = 0x00005205;
+        @StringRes
+        public static final int base_show_expand_pack_up_temp = 0x00005206;
+        @StringRes
+        public static final int base_shunfeng_not_open = 0x00005207;
+        @StringRes
+        public static final int base_sina = 0x00005208;
+        @StringRes
+        public static final int base_sms_content_num = 0x00005209;
+        @StringRes
+        public static final int base_start_download_apk = 0x0000520a;
+        @StringRes
+        public static final int base_start_setting_guide = 0x0000520b;
+        @StringRes
+        public static final int base_stored_points_abandon = 0x0000520c;
+        @StringRes
+        public static final int base_stored_points_account_format = 0x0000520d;
+        @StringRes
+        public static final int base_stored_points_agree = 0x0000520e;
+        @StringRes
+        public static final int base_stored_points_bank_format = 0x0000520f;
+        @StringRes
+        public static final int base_stored_points_bank_number_format = 0x00005210;
+        @StringRes
+        public static final int base_stored_points_bind_dialog_bind = 0x00005211;
+        @StringRes
+        public static final int base_stored_points_bind_dialog_cancel = 0x00005212;
+        @StringRes
+        public static final int base_stored_points_bind_dialog_desc = 0x00005213;
+        @StringRes
+        public static final int base_stored_points_check_info_desc = 0x00005214;
+        @StringRes
+        public static final int base_stored_points_check_info_title = 0x00005215;
+        @StringRes
+        public static final int base_stored_points_read_and_agree_protocol = 0x00005216;
+        @StringRes
+        public static final int base_stored_points_read_protocol_continue = 0x00005217;
+        @StringRes
+        public static final int base_stored_points_tdf_protocol = 0x00005218;
+        @StringRes
+        public static final int base_stored_points_tdf_protocol_agree = 0x00005219;
+        @StringRes
+        public static final int base_submit_next = 0x0000521a;
+        @StringRes
+        public static final int base_suit_shop_title = 0x0000521b;
+        @StringRes
+        public static final int base_sunday = 0x0000521c;
+        @StringRes
+        public static final int base_supply_manage_no_install_tip = 0x0000521d;
+        @StringRes
+        public static final int base_system_notice = 0x0000521e;
+        @StringRes
+        public static final int base_tdf_widget_cancel = 0x0000521f;
+        @StringRes
+        public static final int base_the_day_after_tomorrow = 0x00005220;
+        @StringRes
+        public static final int base_the_picture = 0x00005221;
+        @StringRes
+        public static final int base_the_video = 0x00005222;
+        @StringRes
+        public static final int base_third_apk_down_tip = 0x00005223;
+        @StringRes
+        public static final int base_thursday = 0x00005224;
+        @StringRes
+        public static final int base_tian_jia_cheng_gong = 0x00005225;
+        @StringRes
+        public static final int base_tip_no_permission_function = 0x00005226;
+        @StringRes
+        public static final int base_title_admin = 0x00005227;
+        @StringRes
+        public static final int base_title_admin_loan_alert = 0x00005228;
+        @StringRes
+        public static final int base_today = 0x00005229;
+        @StringRes
+        public static final int base_tomorrow = 0x0000522a;
+        @StringRes
+        public static final int base_tuesday = 0x0000522b;
+        @StringRes
+        public static final int base_update_shop_accquire_verification_code = 0x0000522c;
+        @StringRes
+        public static final int base_update_shop_input_code = 0x0000522d;
+        @StringRes
+        public static final int base_upload_file_failure_tip = 0x0000522e;
+        @StringRes
+        public static final int base_upload_image_fail_tips = 0x0000522f;
+        @StringRes
+        public static final int base_upload_image_process_tip = 0x00005230;
+        @StringRes
+        public static final int base_user_info_detail_name = 0x00005231;
+        @StringRes
+        public static final int base_user_info_detail_phone = 0x00005232;
+        @StringRes
+        public static final int base_user_info_detail_sex = 0x00005233;
+        @StringRes
+        public static final int base_vaild_suit_menu_price_is_overstep = 0x00005234;
+        @StringRes
+        public static final int base_valid_delivery_time_is_null = 0x00005235;
+        @StringRes
+        public static final int base_valid_end_time_is_null = 0x00005236;
+        @StringRes
+        public static final int base_valid_newpass_is_null = 0x00005237;
+        @StringRes
+        public static final int base_valid_newpass_is_num = 0x00005238;
+        @StringRes
+        public static final int base_valid_repass_is_null = 0x00005239;
+        @StringRes
+        public static final int base_valid_repass_is_num = 0x0000523a;
+        @StringRes
+        public static final int base_valid_start_time_is_null = 0x0000523b;
+        @StringRes
+        public static final int base_valid_worker_pass_issame = 0x0000523c;
+        @StringRes
+        public static final int base_vcode = 0x0000523d;
+        @StringRes
+        public static final int base_vercode_error_invalid = 0x0000523e;
+        @StringRes
+        public static final int base_watch_business_report = 0x0000523f;
+        @StringRes
+        public static final int base_wednesday = 0x00005240;
+        @StringRes
+        public static final int base_wei_deng_lu_yong_hu = 0x00005241;
+        @StringRes
+        public static final int base_work_list_rank = 0x00005242;
+        @StringRes
+        public static final int base_work_shop_add = 0x00005243;
+        @StringRes
+        public static final int base_work_shop_add_again = 0x00005244;
+        @StringRes
+        public static final int base_work_shop_back_tip = 0x00005245;
+        @StringRes
+        public static final int base_work_shop_item_profit = 0x00005246;
+        @StringRes
+        public static final int base_work_shop_item_rolename = 0x00005247;
+        @StringRes
+        public static final int base_work_shop_list_item_code = 0x00005248;
+        @StringRes
+        public static final int base_work_shop_list_status_working = 0x00005249;
+        @StringRes
+        public static final int base_work_shop_list_titile = 0x0000524a;
+        @StringRes
+        public static final int base_work_shop_login_code_is_null = 0x0000524b;
+        @StringRes
+        public static final int base_work_shop_login_title = 0x0000524c;
+        @StringRes
+        public static final int base_work_shop_login_user_name_is_null = 0x0000524d;
+        @StringRes
+        public static final int base_work_shop_login_user_pass_is_null = 0x0000524e;
+        @StringRes
+        public static final int base_work_shop_manage = 0x0000524f;
+        @StringRes
+        public static final int base_work_shop_select_activity_left = 0x00005250;
+        @StringRes
+        public static final int base_work_shop_select_activity_right = 0x00005251;
+        @StringRes
+        public static final int base_work_shop_select_title = 0x00005252;
+        @StringRes
+        public static final int base_work_shop_status_add = 0x00005253;
+        @StringRes
+        public static final int base_work_shop_status_delete = 0x00005254;
+        @StringRes
+        public static final int base_work_shop_status_disable = 0x00005255;
+        @StringRes
+        public static final int base_work_shop_status_disabled = 0x00005256;
+        @StringRes
+        public static final int base_work_shop_status_expired = 0x00005257;
+        @StringRes
+        public static final int base_work_shop_status_sucess = 0x00005258;
+        @StringRes
+        public static final int base_work_shop_tip = 0x00005259;
+        @StringRes
+        public static final int base_wx_custom_menu = 0x0000525a;
+        @StringRes
+        public static final int base_wx_custom_menu_tip = 0x0000525b;
+        @StringRes
+        public static final int base_wx_membership_card_sync_max_num = 0x0000525c;
+        @StringRes
+        public static final int base_wx_membership_card_sync_no_num = 0x0000525d;
+        @StringRes
+        public static final int base_wx_membership_coupon_sync_max_num = 0x0000525e;
+        @StringRes
+        public static final int base_wx_membership_coupon_sync_no_num = 0x0000525f;
+        @StringRes
+        public static final int base_wx_membership_syn = 0x00005260;
+        @StringRes
+        public static final int base_xiu_gai_cheng_gong = 0x00005261;
+        @StringRes
+        public static final int base_ying_yong_ban_ben = 0x00005262;
+        @StringRes
+        public static final int base_yong_hu_xi_tong = 0x00005263;
+        @StringRes
+        public static final int base_yuan_1 = 0x00005264;
+        @StringRes
+        public static final int base_zhang_gui = 0x00005265;
+        @StringRes
+        public static final int base_zhanggui = 0x00005266;
+        @StringRes
+        public static final int blue_tooth_close = 0x00005267;
+        @StringRes
+        public static final int bluetooth_adapter_cancled = 0x00005268;
+        @StringRes
+        public static final int bluetooth_closed = 0x00005269;
+        @StringRes
+        public static final int bluetooth_disconnect = 0x0000526a;
+        @StringRes
+        public static final int bluetooth_send_failure = 0x0000526b;
+        @StringRes
+        public static final int bottom_sheet_behavior = 0x0000526c;
+        @StringRes
+        public static final int brand_info = 0x0000526d;
+        @StringRes
+        public static final int bt_sure = 0x0000526e;
+        @StringRes
+        public static final int btn_update_confirm = 0x0000526f;
+        @StringRes
+        public static final int bucunzai = 0x00005270;
+        @StringRes
+        public static final int buhefadejingweidu = 0x00005271;
+        @StringRes
+        public static final int camera_no_permission = 0x00005272;
+        @StringRes
+        public static final int camera_open_error = 0x00005273;
+        @StringRes
+        public static final int cancel = 0x00005274;
+        @StringRes
+        public static final int cancel_instance_num_all = 0x00005275;
+        @StringRes
+        public static final int cancel_instance_num_big = 0x00005276;
+        @StringRes
+        public static final int cancel_instance_num_is_not_null = 0x00005277;
+        @StringRes
+        public static final int cancel_instance_number = 0x00005278;
+        @StringRes
+        public static final int cancel_instance_reason = 0x00005279;
+        @StringRes
+        public static final int cancel_instance_reason_prompt = 0x0000527a;
+        @StringRes
+        public static final int cancel_instance_weight = 0x0000527b;
+        @StringRes
+        public static final int cancel_instance_weight_all = 0x0000527c;
+        @StringRes
+        public static final int cancel_instance_weight_big = 0x0000527d;
+        @StringRes
+        public static final int cancel_login_tv_desc = 0x0000527e;
+        @StringRes
+        public static final int cancel_pay_fail_by_cloud_cash_low = 0x0000527f;
+        @StringRes
+        public static final int cancel_success = 0x00005280;
+        @StringRes
+        public static final int canceling_instance = 0x00005281;
+        @StringRes
+        public static final int cash_desk_parts = 0x00005282;
+        @StringRes
+        public static final int cash_discount = 0x00005283;
+        @StringRes
+        public static final int cash_money = 0x00005284;
+        @StringRes
+        public static final int cashier_machine_is_off_line_info = 0x00005285;
+        @StringRes
+        public static final int cashier_machine_is_off_line_title = 0x00005286;
+        @StringRes
+        public static final int cast_ad_label = 0x00005287;
+        @StringRes
+        public static final int cast_casting_to_device = 0x00005288;
+        @StringRes
+        public static final int cast_closed_captions = 0x00005289;
+        @StringRes
+        public static final int cast_closed_captions_unavailable = 0x0000528a;
+        @StringRes
+        public static final int cast_disconnect = 0x0000528b;
+        @StringRes
+        public static final int cast_expanded_controller_ad_image_description = 0x0000528c;
+        @StringRes
+        public static final int cast_expanded_controller_ad_in_progress = 0x0000528d;
+        @StringRes
+        public static final int cast_expanded_controller_background_image = 0x0000528e;
+        @StringRes
+        public static final int cast_expanded_controller_live_stream_indicator = 0x0000528f;
+        @StringRes
+        public static final int cast_expanded_controller_loading = 0x00005290;
+        @StringRes
+        public static final int cast_expanded_controller_skip_ad_label = 0x00005291;
+        @StringRes
+        public static final int cast_forward = 0x00005292;
+        @StringRes
+        public static final int cast_forward_10 = 0x00005293;
+        @StringRes
+        public static final int cast_forward_30 = 0x00005294;
+        @StringRes
+        public static final int cast_intro_overlay_button_text = 0x00005295;
+        @StringRes
+        public static final int cast_invalid_stream_duration_text = 0x00005296;
+        @StringRes
+        public static final int cast_invalid_stream_position_text = 0x00005297;
+        @StringRes
+        public static final int cast_mute = 0x00005298;
+        @StringRes
+        public static final int cast_notification_connected_message = 0x00005299;
+        @StringRes
+        public static final int cast_notification_connecting_message = 0x0000529a;
+        @StringRes
+        public static final int cast_notification_disconnect = 0x0000529b;
+        @StringRes
+        public static final int cast_pause = 0x0000529c;
+        @StringRes
+        public static final int cast_play = 0x0000529d;
+        @StringRes
+        public static final int cast_rewind = 0x0000529e;
+        @StringRes
+        public static final int cast_rewind_10 = 0x0000529f;
+        @StringRes
+        public static final int cast_rewind_30 = 0x000052a0;
+        @StringRes
+        public static final int cast_seek_bar = 0x000052a1;
+        @StringRes
+        public static final int cast_skip_next = 0x000052a2;
+        @StringRes
+        public static final int cast_skip_prev = 0x000052a3;
+        @StringRes
+        public static final int cast_stop = 0x000052a4;
+        @StringRes
+        public static final int cast_stop_live_stream = 0x000052a5;
+        @StringRes
+        public static final int cast_tracks_chooser_dialog_audio = 0x000052a6;
+        @StringRes
+        public static final int cast_tracks_chooser_dialog_cancel = 0x000052a7;
+        @StringRes
+        public static final int cast_tracks_chooser_dialog_closed_captions = 0x000052a8;
+        @StringRes
+        public static final int cast_tracks_chooser_dialog_default_track_name = 0x000052a9;
+        @StringRes
+        public static final int cast_tracks_chooser_dialog_no_audio_tracks = 0x000052aa;
+        @StringRes
+        public static final int cast_tracks_chooser_dialog_no_text_tracks = 0x000052ab;
+        @StringRes
+        public static final int cast_tracks_chooser_dialog_none = 0x000052ac;
+        @StringRes
+        public static final int cast_tracks_chooser_dialog_ok = 0x000052ad;
+        @StringRes
+        public static final int cast_tracks_chooser_dialog_subtitles = 0x000052ae;
+        @StringRes
+        public static final int cast_unmute = 0x000052af;
+        @StringRes
+        public static final int character_counter_content_description = 0x000052b0;
+        @StringRes
+        public static final int character_counter_overflowed_content_description = 0x000052b1;
+        @StringRes
+        public static final int character_counter_pattern = 0x000052b2;
+        @StringRes
+        public static final int chip_text = 0x000052b3;
+        @StringRes
+        public static final int choose_display_text = 0x000052b4;
+        @StringRes
+        public static final int choose_image = 0x000052b5;
+        @StringRes
+        public static final int clear_date = 0x000052b6;
+        @StringRes
+        public static final int clear_text_end_icon_content_description = 0x000052b7;
+        @StringRes
+        public static final int close_torch = 0x000052b8;
+        @StringRes
+        public static final int cloud_cash = 0x000052b9;
+        @StringRes
+        public static final int cloudcash_running = 0x000052ba;
+        @StringRes
+        public static final int code = 0x000052bb;
+        @StringRes
+        public static final int comma_separator = 0x000052bc;
+        @StringRes
+        public static final int common_google_play_services_enable_button = 0x000052bd;
+        @StringRes
+        public static final int common_google_play_services_enable_text = 0x000052be;
+        @StringRes
+        public static final int mall_memo_refuse = 26001;
+
+        @StringRes
+        public static final int mall_memo_unauthorized_or_authorizing = 26002;
+
+        @StringRes
+        public static final int mall_merge_bunk = 26003;
+
+        /**
+         * A base name and the same name with a suffix sit side by side, because the shorter prefix
+         * sorts first. Here that gives 26003 and 26004, and mall_split_bunk and
+         * mall_split_bunk_title repeat the pattern at 26050 and 26051.
+         */
+        @StringRes
+        public static final int mall_merge_bunk_title = 26004;
+
+        @StringRes
+        public static final int mall_merge_submit_tips = 26005;
+
+        @StringRes
+        public static final int mall_no_type_has_been_added_yet = 26006;
+
+        /**
+         * The six mall_option_* constants run without a gap from 26007 to 26012. Here
+         * mall_option_contracts plus 5 equals mall_option_retail, but that arithmetic holds only
+         * while no new name is placed between them.
+         */
+        @StringRes
+        public static final int mall_option_contracts = 26007;
+
+        @StringRes
+        public static final int mall_option_fire = 26008;
+
+        @StringRes
+        public static final int mall_option_mall = 26009;
+
+        @StringRes
+        public static final int mall_option_other = 26010;
+
+        @StringRes
+        public static final int mall_option_restaurant = 26011;
+
+        @StringRes
+        public static final int mall_option_retail = 26012;
+
+        @StringRes
+        public static final int mall_please_select_building_first = 26013;
+
+        @StringRes
+        public static final int mall_please_select_floor_first = 26014;
+
+        @StringRes
+        public static final int mall_please_select_shop_first = 26015;
+
+        /**
+         * mall_remove_shop_tips (26016) precedes mall_remove_tips (26017) because the comparison
+         * reaches 's' of "shop" before 't' of "tips". Placement is decided character by character,
+         * not by word length.
+         */
+        @StringRes
+        public static final int mall_remove_shop_tips = 26016;
+
+        @StringRes
+        public static final int mall_remove_tips = 26017;
+
+        @StringRes
+        public static final int mall_reset = 26018;
+
+        @StringRes
+        public static final int mall_save = 26019;
+
+        @StringRes
+        public static final int mall_select_floor = 26020;
+
+        @StringRes
+        public static final int mall_select_format = 26021;
+
+        /**
+         * mall_select_merge_fail takes 26022 after mall_select_floor and mall_select_format, since
+         * "fl" and "fo" both sort below "me". A new mall_select_* name would need renumbering of
+         * every later field to keep the sequence unbroken.
+         */
+        @StringRes
+        public static final int mall_select_merge_fail = 26022;
+
+        @StringRes
+        public static final int mall_shop = 26023;
+
+        @StringRes
+        public static final int mall_shop_area = 26024;
+
+        @StringRes
+        public static final int mall_shop_cut_num = 26025;
+
+        @StringRes
+        public static final int mall_shop_cut_title_des = 26026;
+
+        @StringRes
+        public static final int mall_shop_empty_des = 26027;
+
+        /**
+         * The three numbered status names take 26028, 26029 and 26030, so status_1 + 2 equals
+         * status_3. The digits in the names line up with the numbers only because nothing else
+         * sorts between them.
+         */
+        @StringRes
+        public static final int mall_shop_list_status_1 = 26028;
+
+        @StringRes
+        public static final int mall_shop_list_status_2 = 26029;
+
+        @StringRes
+        public static final int mall_shop_list_status_3 = 26030;
+
+        @StringRes
+        public static final int mall_shop_manager_add_shop_type_title = 26031;
+
+        @StringRes
+        public static final int mall_shop_manager_detail_no_des = 26032;
+
+        @StringRes
+        public static final int mall_shop_manager_detail_title_des = 26033;
+
+        @StringRes
+        public static final int mall_shop_manager_filter = 26034;
+
+        @StringRes
+        public static final int mall_shop_manager_filter_building_s = 26035;
+
+        @StringRes
+        public static final int mall_shop_manager_filter_floor_s = 26036;
+
+        @StringRes
+        public static final int mall_shop_manager_filter_text1 = 26037;
+
+        @StringRes
+        public static final int mall_shop_manager_filter_text2 = 26038;
+
+        @StringRes
+        public static final int mall_shop_manager_first_filter_formats_name = 26039;
+
+        @StringRes
+        public static final int mall_shop_manager_first_filter_status_name = 26040;
+
+        @StringRes
+        public static final int mall_shop_manager_first_filter_type_name = 26041;
+
+        @StringRes
+        public static final int mall_shop_manager_first_filter_type_name_manager = 26042;
+
+        @StringRes
+        public static final int mall_shop_manager_input_number = 26043;
+
+        @StringRes
+        public static final int mall_shop_manager_title_des = 26044;
+
+        @StringRes
+        public static final int mall_shop_manager_type_empty_des = 26045;
+
+        @StringRes
+        public static final int mall_shop_number = 26046;
+
+        @StringRes
+        public static final int mall_shop_select = 26047;
+
+        @StringRes
+        public static final int mall_shop_selector = 26048;
+
+        @StringRes
+        public static final int mall_shop_tips = 26049;
+
+        /**
+         * Lies between mall_shop_tips (26049) and mall_status_authorizing (26052), since "sp"
+         * sorts after "sh" and before "st".
+         */
+        @StringRes
+        public static final int mall_split_bunk = 26050;
+
+        @StringRes
+        public static final int mall_split_bunk_title = 26051;
+
+        /**
+         * The four mall_status_* constants occupy 26052 to 26055. They are a separate family from
+         * the mall_store_status_* constants at 26128 to 26141, so no value from one equals a value
+         * from the other.
+         */
+        @StringRes
+        public static final int mall_status_authorizing = 26052;
+
+        @StringRes
+        public static final int mall_status_exit = 26053;
+
+        @StringRes
+        public static final int mall_status_refuse = 26054;
+
+        @StringRes
+        public static final int mall_status_unauthorized = 26055;
+
+        /**
+         * The mall_store_add_* family spans 26056 to 26070. The ten verification entries are
+         * contiguous at 26061 to 26070, so a switch over them can list ten distinct case labels
+         * without collision.
+         */
+        @StringRes
+        public static final int mall_store_add_address_error_msg = 26056;
+
+        @StringRes
+        public static final int mall_store_add_result_memo_fire = 26057;
+
+        @StringRes
+        public static final int mall_store_add_result_memo_mall = 26058;
+
+        @StringRes
+        public static final int mall_store_add_result_memo_other = 26059;
+
+        @StringRes
+        public static final int mall_store_add_result_title_success = 26060;
+
+        @StringRes
+        public static final int mall_store_add_verification_berth_number = 26061;
+
+        @StringRes
+        public static final int mall_store_add_verification_boss_phone_number = 26062;
+
+        @StringRes
+        public static final int mall_store_add_verification_contract_code = 26063;
+
+        @StringRes
+        public static final int mall_store_add_verification_mercnant_counter_type = 26064;
+
+        @StringRes
+        public static final int mall_store_add_verification_plate = 26065;
+
+        @StringRes
+        public static final int mall_store_add_verification_plate_format = 26066;
+
+        @StringRes
+        public static final int mall_store_add_verification_shop_name = 26067;
+
+        @StringRes
+        public static final int mall_store_add_verification_shop_type = 26068;
+
+        @StringRes
+        public static final int mall_store_add_verification_space_shop_name = 26069;
+
+        @StringRes
+        public static final int mall_store_add_verification_store_code = 26070;
+
+        @StringRes
+        public static final int mall_store_apply_agin = 26071;
+
+        @StringRes
+        public static final int mall_store_apply_time = 26072;
+
+        @StringRes
+        public static final int mall_store_auz_apply = 26073;
+
+        @StringRes
+        public static final int mall_store_berth_formats = 26074;
+
+        @StringRes
+        public static final int mall_store_cancel_apply = 26075;
+
+        /**
+         * mall_store_data_auz_agreement_name, _replace_mall_name and _title take 26076, 26077 and
+         * 26078. "n" sorts before "r", which sorts before "t", so the order follows the first
+         * differing character after the shared prefix.
+         */
+        @StringRes
+        public static final int mall_store_data_auz_agreement_name = 26076;
+
+        @StringRes
+        public static final int mall_store_data_auz_agreement_replace_mall_name = 26077;
+
+        @StringRes
+        public static final int mall_store_data_auz_agreement_title = 26078;
+
+        @StringRes
+        public static final int mall_store_data_auz_unopen_any_item = 26079;
+
+        @StringRes
+        public static final int mall_store_delete = 26080;
+
+        @StringRes
+        public static final int mall_store_dialog_title_procotol = 26081;
+
+        @StringRes
+        public static final int mall_store_filter_result_tip = 26082;
+
+        /**
+         * The six mall_store_granted_*_time constants take 26083 to 26088. The three
+         * mall_store_granted_title_* constants follow at 26089 to 26091, because "ti" sorts after
+         * "*_time" prefixes only through the shared "granted_" stem followed by later letters.
+         */
+        @StringRes
+        public static final int mall_store_granted_apply_time = 26083;
+
+        @StringRes
+        public static final int mall_store_granted_auz_time = 26084;
+
+        @StringRes
+        public static final int mall_store_granted_cancel_time = 26085;
+
+        @StringRes
+        public static final int mall_store_granted_disagree_time = 26086;
+
+        @StringRes
+        public static final int mall_store_granted_exit_time = 26087;
+
+        @StringRes
+        public static final int mall_store_granted_join_time = 26088;
+
+        @StringRes
+        public static final int mall_store_granted_title_address = 26089;
+
+        @StringRes
+        public static final int mall_store_granted_title_link_man = 26090;
+
+        @StringRes
+        public static final int mall_store_granted_title_link_tel = 26091;
+
+        /**
+         * The seven mall_store_group_item_title_* entries run 26092 to 26098. They are followed by
+         * the two mall_store_group_title_* entries at 26099 and 26100, because "item" sorts before
+         * "title".
+         */
+        @StringRes
+        public static final int mall_store_group_item_title_address = 26092;
+
+        @StringRes
+        public static final int mall_store_group_item_title_berth_number = 26093;
+
+        @StringRes
+        public static final int mall_store_group_item_title_link_man = 26094;
+
+        @StringRes
+        public static final int mall_store_group_item_title_link_tel = 26095;
+
+        @StringRes
+        public static final int mall_store_group_item_title_palte_format = 26096;
+
+        @StringRes
+        public static final int mall_store_group_item_title_plate = 26097;
+
+        @StringRes
+        public static final int mall_store_group_item_title_shop_code = 26098;
+
+        @StringRes
+        public static final int mall_store_group_title_base_setting = 26099;
+
+        @StringRes
+        public static final int mall_store_group_title_data_authorization = 26100;
+
+        @StringRes
+        public static final int mall_store_head_tip_multi_select_berth = 26101;
+
+        @StringRes
+        public static final int mall_store_help_content_first = 26102;
+
+        @StringRes
+        public static final int mall_store_help_content_second = 26103;
+
+        @StringRes
+        public static final int mall_store_help_title_first = 26104;
+
+        @StringRes
+        public static final int mall_store_help_title_second = 26105;
+
+        @StringRes
+        public static final int mall_store_help_total_title = 26106;
+
+        @StringRes
+        public static final int mall_store_mall_code = 26107;
+
+        @StringRes
+        public static final int mall_store_memo_boss_phone_number = 26108;
+
+        /**
+         * Each memo name here has a status counterpart further down, but the gap between them is
+         * not fixed. mall_store_memo_cancel_auz_from_mall is 26109 and its status partner is
+         * 26136, a difference of 27. mall_store_memo_un_auz_from_mall is 26116 and its partner is
+         * 26141, a difference of 25, because memo_shop_name and memo_store_code sit between.
+         * Mapping one family to the other by adding an offset would therefore not work.
+         */
+        @StringRes
+        public static final int mall_store_memo_cancel_auz_from_mall = 26109;
+
+        @StringRes
+        public static final int mall_store_memo_disagree_auz_from_mall = 26110;
+
+        @StringRes
+        public static final int mall_store_memo_exit_auz_from_mall = 26111;
+
+        @StringRes
+        public static final int mall_store_memo_finish_auz_from_mall = 26112;
+
+        @StringRes
+        public static final int mall_store_memo_ing_auz_from_mall = 26113;
+
+        @StringRes
+        public static final int mall_store_memo_shop_name = 26114;
+
+        @StringRes
+        public static final int mall_store_memo_store_code = 26115;
+
+        @StringRes
+        public static final int mall_store_memo_un_auz_from_mall = 26116;
+
+        @StringRes
+        public static final int mall_store_multi_select_berth = 26117;
+
+        @StringRes
+        public static final int mall_store_multi_select_plate = 26118;
+
+        @StringRes
+        public static final int mall_store_multi_select_plate_formats = 26119;
+
+        @StringRes
+        public static final int mall_store_no_des = 26120;
+
+        @StringRes
+        public static final int mall_store_read_and_agree = 26121;
+
+        @StringRes
+        public static final int mall_store_save_bind_shop_confirm = 26122;
+
+        @StringRes
+        public static final int mall_store_saved_successfully = 26123;
+
+        @StringRes
+        public static final int mall_store_search_hint = 26124;
+
+        @StringRes
+        public static final int mall_store_shop_adress = 26125;
+
+        @StringRes
+        public static final int mall_store_shop_code = 26126;
+
+        @StringRes
+        public static final int mall_store_shop_type = 26127;
+
+        /**
+         * The eight mall_store_status_auz_item_* constants occupy 26128 to 26135. The six
+         * *_auz_from_mall status constants follow at 26136 to 26141, since "auz" sorts before
+         * "cancel".
+         */
+        @StringRes
+        public static final int mall_store_status_auz_item_apply_ing = 26128;
+
+        @StringRes
+        public static final int mall_store_status_auz_item_authorized = 26129;
+
+        @StringRes
+        public static final int mall_store_status_auz_item_authorizing = 26130;
+
+        @StringRes
+        public static final int mall_store_status_auz_item_cancel = 26131;
+
+        @StringRes
+        public static final int mall_store_status_auz_item_no_apply = 26132;
+
+        @StringRes
+        public static final int mall_store_status_auz_item_quit = 26133;
+
+        @StringRes
+        public static final int mall_store_status_auz_item_unauthorized = 26134;
+
+        @StringRes
+        public static final int mall_store_status_auz_item_useless = 26135;
+
+        @StringRes
+        public static final int mall_store_status_cancel_auz_from_mall = 26136;
+
+        @StringRes
+        public static final int mall_store_status_disagree_auz_from_mall = 26137;
+
+        @StringRes
+        public static final int mall_store_status_exit_auz_from_mall = 26138;
+
+        @StringRes
+        public static final int mall_store_status_finish_auz_from_mall = 26139;
+
+        @StringRes
+        public static final int mall_store_status_ing_auz_from_mall = 26140;
+
+        @StringRes
+        public static final int mall_store_status_un_auz_from_mall = 26141;
+
+        @StringRes
+        public static final int mall_store_tip_disagree_data_auz = 26142;
+
+        @StringRes
+        public static final int mall_store_tip_make_sure_cancel_apply = 26143;
+
+        @StringRes
+        public static final int mall_store_tip_make_sure_delete_store = 26144;
+
+        @StringRes
+        public static final int mall_store_tip_select_num = 26145;
+
+        @StringRes
+        public static final int mall_store_title_dialog_shop_info_confirm = 26146;
+
+        /**
+         * The mall_title_* entries run 26147 to 26154. mall_title_choose_merchant_counter_type
+         * (26153) precedes mall_title_choose_store_type (26154) because "m" sorts before "s".
+         */
+        @StringRes
+        public static final int mall_title_activity_mall_granted_info = 26147;
+
+        @StringRes
+        public static final int mall_title_approval_from_staff = 26148;
+
+        @StringRes
+        public static final int mall_title_approval_number = 26149;
+
+        @StringRes
+        public static final int mall_title_approval_staff_rank = 26150;
+
+        @StringRes
+        public static final int mall_title_approval_tasks = 26151;
+
+        @StringRes
+        public static final int mall_title_approval_type = 26152;
+
+        @StringRes
+        public static final int mall_title_choose_merchant_counter_type = 26153;
+
+        @StringRes
+        public static final int mall_title_choose_store_type = 26154;
+
+        /**
+         * The eight mall_turnover_* constants take 26155 to 26162. The mall_ prefix group then
+         * closes with two more entries, giving 164 mall_ constants in all, from 26001 to 26164.
+         */
+        @StringRes
+        public static final int mall_turnover_area = 26155;
+
+        @StringRes
+        public static final int mall_turnover_business = 26156;
+
+        @StringRes
+        public static final int mall_turnover_data = 26157;
+
+        @StringRes
+        public static final int mall_turnover_floor = 26158;
+
+        @StringRes
+        public static final int mall_turnover_paid_in_amount = 26159;
+
+        @StringRes
+        public static final int mall_turnover_rose = 26160;
+
+        @StringRes
+        public static final int mall_turnover_sort = 26161;
+
+        @StringRes
+        public static final int mall_turnover_year_on_year_growth = 26162;
+
+        @StringRes
+        public static final int mall_unbundling = 26163;
+
+        @StringRes
+        public static final int mall_untie_this_store = 26164;
+
+        /**
+         * The first name outside the mall_ prefix takes 26165, because "man" sorts after "mal".
+         */
+        @StringRes
+        public static final int manufacturer_info = 26165;
+
+        /**
+         * The two map_ constants are 26166 and 26167. "map" sorts after "man" and before "mat",
+         * placing them between manufacturer_info and the material_dialog_ group.
+         */
+        @StringRes
+        public static final int map_permission = 26166;
+
+        @StringRes
+        public static final int map_permission_deny = 26167;
+
+        @StringRes
+        public static final int material_dialog_cancel = 26168;
+
+        /**
+         * material_dialog_give_up (26169) and material_dialog_giveup (26170) are distinct fields
+         * with distinct values. Both can appear as case labels in one switch without a
+         * duplicate-label error. The '_' (code 0x5F) sorts below 'u' (0x75), so the underscore
+         * form comes first.
+         */
+        @StringRes
+        public static final int material_dialog_give_up = 26169;
+
+        @StringRes
+        public static final int material_dialog_giveup = 26170;
+
+        @StringRes
+        public static final int material_dialog_share = 26171;
+
+        @StringRes
+        public static final int material_dialog_sure = 26172;
+
+        @StringRes
+        public static final int material_dialog_title = 26173;
+
+        /**
+         * max_lengh_tips (26174) precedes maxnum (26175) because, after the shared "max", '_'
+         * (0x5F) sorts below 'n' (0x6E).
+         */
+        @StringRes
+        public static final int max_lengh_tips = 26174;
+
+        @StringRes
+        public static final int maxnum = 26175;
+
+        /**
+         * The mcom_ group is the largest block, running from 26176 here to 26308, which is 133
+         * contiguous values.
+         */
+        @StringRes
+        public static final int mcom_about_manager = 26176;
+
+        @StringRes
+        public static final int mcom_about_tip = 26177;
+
+        /**
+         * mcom_alilpay_friends (26178) precedes mcom_alipay_name (26179), because the fourth
+         * letter after "mcom_a" is 'l' in one and 'p' in the other, and 'l' sorts first.
+         */
+        @StringRes
+        public static final int mcom_alilpay_friends = 26178;
+
+        @StringRes
+        public static final int mcom_alipay_name = 26179;
+
+        @StringRes
+        public static final int mcom_app_company = 26180;
+
+        @StringRes
+        public static final int mcom_app_company_tip = 26181;
+
+        @StringRes
+        public static final int mcom_app_name_and_version = 26182;
+
+        @StringRes
+        public static final int mcom_bind_cancel = 26183;
+
+        @StringRes
+        public static final int mcom_bind_sure = 26184;
+
+        @StringRes
+        public static final int mcom_branch_name = 26185;
+
+        @StringRes
+        public static final int mcom_business_center = 26186;
+
+        /**
+         * mcom_change_phone_no_register (26187) comes before mcom_change_phone_not_valid (26188).
+         * The names differ after "no", where '_' (0x5F) sorts below 't' (0x74).
+         */
+        @StringRes
+        public static final int mcom_change_phone_no_register = 26187;
+
+        @StringRes
+        public static final int mcom_change_phone_not_valid = 26188;
+
+        @StringRes
+        public static final int mcom_check_all = 26189;
+
+        /**
+         * The only name in the list with uppercase letters is placed by its lowercase prefix
+         * "comm", which sorts before "conf". The uppercase letters later in the name never affect
+         * its position.
+         */
+        @StringRes
+        public static final int mcom_common_marketingCourseTitle = 26190;
+
+        @StringRes
+        public static final int mcom_confirm_content_del_picture = 26191;
+
+        @StringRes
+        public static final int mcom_dian_pu_zan_wei_kai_tong_dian_zi_fa_piao_gong_neng = 26192;
+
+        @StringRes
+        public static final int mcom_dian_zi_fa_piao = 26193;
+
+        @StringRes
+        public static final int mcom_english = 26194;
+
+        @StringRes
+        public static final int mcom_geng_huan_bei_jing = 26195;
+
+        /**
+         * The three content entries take 26196 to 26198 and the three title entries take 26199 to
+         * 26201, because "content" sorts before "title". Content n and title n therefore differ by
+         * 3.
+         */
+        @StringRes
+        public static final int mcom_help_video_order_content1 = 26196;
+
+        @StringRes
+        public static final int mcom_help_video_order_content2 = 26197;
+
+        @StringRes
+        public static final int mcom_help_video_order_content3 = 26198;
+
+        @StringRes
+        public static final int mcom_help_video_order_title1 = 26199;
+
+        @StringRes
+        public static final int mcom_help_video_order_title2 = 26200;
+
+        @StringRes
+        public static final int mcom_help_video_order_title3 = 26201;
+
+        @StringRes
+        public static final int mcom_img_waiting_tip = 26202;
+
+        @StringRes
+        public static final int mcom_jia_meng = 26203;
+
+        @StringRes
+        public static final int mcom_koubei_app_name = 26204;
+
+        @StringRes
+        public static final int mcom_language_thailand = 26205;
+
+        @StringRes
+        public static final int mcom_login_register_mobile_valid = 26206;
+
+        /**
+         * mcom_manager_cash_version, its _memo form and its _memo2 form take 26207, 26208 and
+         * 26209. Each longer name follows its own prefix.
+         */
+        @StringRes
+        public static final int mcom_manager_cash_version = 26207;
+
+        @StringRes
+        public static final int mcom_manager_cash_version_memo = 26208;
+
+        @StringRes
+        public static final int mcom_manager_cash_version_memo2 = 26209;
+
+        @StringRes
+        public static final int mcom_mcm_frozen_status_tip = 26210;
+
+        @StringRes
+        public static final int mcom_mlb_no_shop_tip = 26211;
+
+        @StringRes
+        public static final int mcom_mlb_no_shop_title = 26212;
+
+        /**
+         * The four mcom_modify_*pass* checks take 26213 to 26216. newpass_is_null, newpass_is_num
+         * and newpass_sure_is_null sort by the first character after "newpass_", where 'i' comes
+         * before 's'. oripass follows because 'o' sorts after 'n'.
+         */
+        @StringRes
+        public static final int mcom_modify_newpass_is_null = 26213;
+
+        @StringRes
+        public static final int mcom_modify_newpass_is_num = 26214;
+
+        @StringRes
+        public static final int mcom_modify_newpass_sure_is_null = 26215;
+
+        @StringRes
+        public static final int mcom_modify_oripass_is_null = 26216;
+
+        @StringRes
+        public static final int mcom_modify_password_success = 26217;
+
+        @StringRes
+        public static final int mcom_modify_worker_pass_issame = 26218;
+
+        @StringRes
+        public static final int mcom_more_language = 26219;
+
+        @StringRes
+        public static final int mcom_my_order_memo = 26220;
+
+        @StringRes
+        public static final int mcom_navication_delete = 26221;
+
+        @StringRes
+        public static final int mcom_no_file_permission = 26222;
+
+        @StringRes
+        public static final int mcom_no_version_update = 26223;
+
+        @StringRes
+        public static final int mcom_offline_service = 26224;
+
+        @StringRes
+        public static final int mcom_open_shop_phone = 26225;
+
+        @StringRes
+        public static final int mcom_order_detail = 26226;
+
+        @StringRes
+        public static final int mcom_password_valid_tip = 26227;
+
+        @StringRes
+        public static final int mcom_phone_bind_title = 26228;
+
+        @StringRes
+        public static final int mcom_privacy_policy = 26229;
+
+        @StringRes
+        public static final int mcom_protocol_info = 26230;
+
+        @StringRes
+        public static final int mcom_qzone = 26231;
+
+        @StringRes
+        public static final int mcom_receive_new_msg = 26232;
+
+        /**
+         * mcom_response_img_origin1 (26233) precedes the mcom_response_mail* entries (26236 to
+         * 26241) because "img" sorts before "mail". mcom_response_img_select sits between them at
+         * 26235.
+         */
+        @StringRes
+        public static final int mcom_response_img_origin1 = 26233;
+
+        @StringRes
+        public static final int mcom_response_img_origin2 = 26234;
+
+        @StringRes
+        public static final int mcom_response_img_select = 26235;
+
+        @StringRes
+        public static final int mcom_response_mail = 26236;
+
+        @StringRes
+        public static final int mcom_response_mail_memo_isnull = 26237;
+
+        @StringRes
+        public static final int mcom_response_mail_memo_less = 26238;
+
+        @StringRes
+        public static final int mcom_response_mail_memo_tip = 26239;
+
+        @StringRes
+        public static final int mcom_response_mail_send_sucess = 26240;
+
+        @StringRes
+        public static final int mcom_response_mail_tip = 26241;
+
+        @StringRes
+        public static final int mcom_setting_phone_protocol = 26242;
+
+        @StringRes
+        public static final int mcom_setting_phone_protocol_bind = 26243;
+
+        @StringRes
+        public static final int mcom_setting_phone_protocol_cancel = 26244;
+
+        @StringRes
+        public static final int mcom_setting_phone_tip = 26245;
+
+        @StringRes
+        public static final int mcom_shop_cash_version_title = 26246;
+
+        @StringRes
+        public static final int mcom_shop_head_add_again = 26247;
+
+        @StringRes
+        public static final int mcom_shop_head_code = 26248;
+
+        @StringRes
+        public static final int mcom_shop_head_name = 26249;
+
+        @StringRes
+        public static final int mcom_shop_head_status_sucess = 26250;
+
+        @StringRes
+        public static final int mcom_shop_head_tip = 26251;
+
+        @StringRes
+        public static final int mcom_shop_invite_is_empty = 26252;
+
+        @StringRes
+        public static final int mcom_shop_invite_tip = 26253;
+
+        /**
+         * The plain name takes 26254 and the _1 form takes 26255, so the suffixed name follows its
+         * prefix as elsewhere in the list.
+         */
+        @StringRes
+        public static final int mcom_shou_yin_ji_ban_ben = 26254;
+
+        @StringRes
+        public static final int mcom_shou_yin_ji_ban_ben_1 = 26255;
+
+        @StringRes
+        public static final int mcom_simple_chinese = 26256;
+
+        @StringRes
+        public static final int mcom_system_btn_close = 26257;
+
+        @StringRes
+        public static final int mcom_system_btn_open = 26258;
+
+        @StringRes
+        public static final int mcom_tradition_chinese = 26259;
+
+        @StringRes
+        public static final int mcom_unbind_alipay_tip = 26260;
+
+        @StringRes
+        public static final int mcom_update_shop_code = 26261;
+
+        @StringRes
+        public static final int mcom_update_shop_invite = 26262;
+
+        /**
+         * Within the mcom_update_shop_invite* names, _add_tip (26263) and _add_tip_yes (26264)
+         * come before _sms_code_memo (26265) and _tip (26266). The order is set by 'a', then 's',
+         * then 't' after the shared stem.
+         */
+        @StringRes
+        public static final int mcom_update_shop_invite_add_tip = 26263;
+
+        @StringRes
+        public static final int mcom_update_shop_invite_add_tip_yes = 26264;
+
+        @StringRes
+        public static final int mcom_update_shop_invite_sms_code_memo = 26265;
+
+        @StringRes
+        public static final int mcom_update_shop_invite_tip = 26266;
+
+        @StringRes
+        public static final int mcom_update_shop_phone_tip = 26267;
+
+        @StringRes
+        public static final int mcom_upload_file_failure_tip = 26268;
+
+        @StringRes
+        public static final int mcom_upload_image_process_tip = 26269;
+
+        @StringRes
+        public static final int mcom_user_info_alipay = 26270;
+
+        @StringRes
+        public static final int mcom_user_info_alipay_bind = 26271;
+
+        @StringRes
+        public static final int mcom_user_info_alipay_tip = 26272;
+
+        @StringRes
+        public static final int mcom_user_info_alipay_unbind = 26273;
+
+        @StringRes
+        public static final int mcom_user_info_detail_title = 26274;
+
+        @StringRes
+        public static final int mcom_user_name_shop_name = 26275;
+
+        @StringRes
+        public static final int mcom_version_download = 26276;
+
+        @StringRes
+        public static final int mcom_version_info = 26277;
+
+        @StringRes
+        public static final int mcom_version_update = 26278;
+
+        @StringRes
+        public static final int mcom_version_update_about = 26279;
+
+        /**
+         * The mcom_work_* names take 26280 to 26306. The league and mall pairs come first, and the
+         * mcom_work_shop_* run fills 26284 to 26306.
+         */
+        @StringRes
+        public static final int mcom_work_league_code = 26280;
+
+        @StringRes
+        public static final int mcom_work_league_name = 26281;
+
+        @StringRes
+        public static final int mcom_work_mall_code = 26282;
+
+        @StringRes
+        public static final int mcom_work_mall_name = 26283;
+
+        @StringRes
+        public static final int mcom_work_shop_add = 26284;
+
+        @StringRes
+        public static final int mcom_work_shop_add_again = 26285;
+
+        @StringRes
+        public static final int mcom_work_shop_address = 26286;
+
+        @StringRes
+        public static final int mcom_work_shop_back_tip = 26287;
+
+        @StringRes
+        public static final int mcom_work_shop_code = 26288;
+
+        @StringRes
+        public static final int mcom_work_shop_code_memo = 26289;
+
+        @StringRes
+        public static final int mcom_work_shop_delete_tip = 26290;
+
+        /**
+         * The three mcom_work_shop_login_* names take 26291, 26293 and 26294, with
+         * mcom_work_shop_login_title at 26292 between them. "login_t" sorts between "login_c" and
+         * "login_u".
+         */
+        @StringRes
+        public static final int mcom_work_shop_login_code_is_null = 26291;
+
+        @StringRes
+        public static final int mcom_work_shop_login_title = 26292;
+
+        @StringRes
+        public static final int mcom_work_shop_login_user_name_is_null = 26293;
+
+        @StringRes
+        public static final int mcom_work_shop_login_user_pass_is_null = 26294;
+
+        @StringRes
+        public static final int mcom_work_shop_name = 26295;
+
+        @StringRes
+        public static final int mcom_work_shop_phone = 26296;
+
+        @StringRes
+        public static final int mcom_work_shop_status_delete = 26297;
+
+        @StringRes
+        public static final int mcom_work_shop_status_disable = 26298;
+
+        @StringRes
+        public static final int mcom_work_shop_status_sucess = 26299;
+
+        @StringRes
+        public static final int mcom_work_shop_tel_name = 26300;
+
+        @StringRes
+        public static final int mcom_work_shop_tel_name_null = 26301;
+
+        @StringRes
+        public static final int mcom_work_shop_tip = 26302;
+
+        @StringRes
+        public static final int mcom_work_shop_user_name = 26303;
+
+        @StringRes
+        public static final int mcom_work_shop_user_type = 26304;
+
+        @StringRes
+        public static final int mcom_work_shop_vcode_input = 26305;
+
+        @StringRes
+        public static final int mcom_work_shop_vcode_null = 26306;
+
+        @StringRes
+        public static final int mcom_ying_lu_my_order = 26307;
+
+        @StringRes
+        public static final int mcom_zhi_ying = 26308;
+
+        /**
+         * menu_name (26309) sits between the mcom_ block and message_pre_shop_is_out_stock
+         * (26310), because "men" sorts after "mco" and before "mes".
+         */
+        @StringRes
+        public static final int menu_name = 26309;
+
+        @StringRes
+        public static final int message_pre_shop_is_out_stock = 26310;
+
+        /**
+         * The two mfgm_ constants take 26311 and 26312. _days precedes _hours because 'd' sorts
+         * before 'h'.
+         */
+        @StringRes
+        public static final int mfgm_activity_cycle_number_of_days = 26311;
+
+        /**
+         * 26312 is the largest value in the table. A name sorting after this one could take 26313
+         * without changing any existing number. Inserting a name anywhere else would require
+         * renumbering every later field to keep the ascending, gap-free sequence.
+         */
+        @StringRes
+        public static final int mfgm_activity_cycle_number_of_hours = 26312;
+    /**
+     * Opens the mfgm_ block, the largest group here, which runs down to mfgm_way_of_promotion at
+     * 0x6765. Its first entry takes the lowest value in the class, 0x66c9. The entry below it
+     * takes 0x66ca, and the pattern of plus one per entry continues through the whole block.
+     */
+    @StringRes
+    public static final int mfgm_activity_group_booking=0x66c9;
+
+    @StringRes
+    public static final int mfgm_add_discount=0x66ca;
+
+    @StringRes
+    public static final int mfgm_add_fire_group_tips_confirm=0x66cb;
+
+    @StringRes
+    public static final int mfgm_base_settting=0x66cc;
+
+    @StringRes
+    public static final int mfgm_brshop_number=0x66cd;
+
+    @StringRes
+    public static final int mfgm_card_activity_info=0x66ce;
+
+    @StringRes
+    public static final int mfgm_card_group=0x66cf;
+
+    @StringRes
+    public static final int mfgm_card_group_low_money=0x66d0;
+
+    @StringRes
+    public static final int mfgm_card_group_low_money_tip=0x66d1;
+
+    @StringRes
+    public static final int mfgm_card_group_setting=0x66d2;
+
+    @StringRes
+    public static final int mfgm_card_group_setting_edit=0x66d3;
+
+    @StringRes
+    public static final int mfgm_card_group_time=0x66d4;
+
+    /**
+     * Names in this region mix several word families, such as card_, content_, memo_ and title_.
+     * They are ordered purely by spelling, not by screen or feature. Two related strings may
+     * therefore sit far apart, and their ids may be far apart too. Look a name up by searching
+     * rather than expecting it next to its partners.
+     */
+    @StringRes
+    public static final int mfgm_card_money=0x66d5;
+
+    @StringRes
+    public static final int mfgm_card_use_rule=0x66d6;
+
+    @StringRes
+    public static final int mfgm_checked_one_key_content_agreement=0x66d7;
+
+    @StringRes
+    public static final int mfgm_choose_shop=0x66d8;
+
+    @StringRes
+    public static final int mfgm_content_accounts_discount_explain=0x66d9;
+
+    @StringRes
+    public static final int mfgm_content_activity_cycle_days=0x66da;
+
+    @StringRes
+    public static final int mfgm_content_extension_three=0x66db;
+
+    @StringRes
+    public static final int mfgm_content_group_card_denomination=0x66dc;
+
+    @StringRes
+    public static final int mfgm_content_group_discount=0x66dd;
+
+    @StringRes
+    public static final int mfgm_content_group_discount_detail=0x66de;
+
+    @StringRes
+    public static final int mfgm_content_group_discount_detail_dot=0x66df;
+
+    @StringRes
+    public static final int mfgm_content_group_discount_step=0x66e0;
+
+    @StringRes
+    public static final int mfgm_content_member_card_discount=0x66e1;
+
+    @StringRes
+    public static final int mfgm_content_member_card_discount_no_same_used=0x66e2;
+
+    @StringRes
+    public static final int mfgm_content_order_min_money=0x66e3;
+
+    @StringRes
+    public static final int mfgm_content_share_group_discount=0x66e4;
+
+    @StringRes
+    public static final int mfgm_contnt_group_reward_explain=0x66e5;
+
+    @StringRes
+    public static final int mfgm_default_group_setting=0x66e6;
+
+    @StringRes
+    public static final int mfgm_discount_detail_tip=0x66e7;
+
+    @StringRes
+    public static final int mfgm_fire_card_group=0x66e8;
+
+    @StringRes
+    public static final int mfgm_fire_group_setting=0x66e9;
+
+    @StringRes
+    public static final int mfgm_fire_group_setting_head_tips=0x66ea;
+
+    @StringRes
+    public static final int mfgm_fire_group_setting_tips=0x66eb;
+
+    @StringRes
+    public static final int mfgm_go_create=0x66ec;
+
+    @StringRes
+    public static final int mfgm_go_setting=0x66ed;
+
+    @StringRes
+    public static final int mfgm_group_activity_shelve=0x66ee;
+
+    @StringRes
+    public static final int mfgm_group_activity_unshelve=0x66ef;
+
+    @StringRes
+    public static final int mfgm_group_activity_unshelve_confirm=0x66f0;
+
+    @StringRes
+    public static final int mfgm_group_cancel_confirm=0x66f1;
+
+    /**
+     * The six levle_ entries take consecutive ids from 0x66f2 to 0x66f7, so level n sits at 0x66f1
+     * plus n for n from 1 to 6. For example, n equal to 3 gives 0x66f4, which matches
+     * mfgm_group_discount_levle_3. Any code that picks a level by adding to a base id relies on
+     * these six staying adjacent and in this order. Code that selects by name does not.
+     */
+    @StringRes
+    public static final int mfgm_group_discount_levle_1=0x66f2;
+
+    @StringRes
+    public static final int mfgm_group_discount_levle_2=0x66f3;
+
+    @StringRes
+    public static final int mfgm_group_discount_levle_3=0x66f4;
+
+    @StringRes
+    public static final int mfgm_group_discount_levle_4=0x66f5;
+
+    @StringRes
+    public static final int mfgm_group_discount_levle_5=0x66f6;
+
+    @StringRes
+    public static final int mfgm_group_discount_levle_6=0x66f7;
+
+    @StringRes
+    public static final int mfgm_group_duration=0x66f8;
+
+    @StringRes
+    public static final int mfgm_group_go_on=0x66f9;
+
+    @StringRes
+    public static final int mfgm_group_has_remove=0x66fa;
+
+    @StringRes
+    public static final int mfgm_group_name=0x66fb;
+
+    @StringRes
+    public static final int mfgm_group_name_no_emoji=0x66fc;
+
+    @StringRes
+    public static final int mfgm_group_publish_success=0x66fd;
+
+    @StringRes
+    public static final int mfgm_group_publish_success_tip=0x66fe;
+
+    @StringRes
+    public static final int mfgm_group_release_date=0x66ff;
+
+    @StringRes
+    public static final int mfgm_group_release_remove_date=0x6700;
+
+    @StringRes
+    public static final int mfgm_group_remove_confirm=0x6701;
+
+    @StringRes
+    public static final int mfgm_group_share=0x6702;
+
+    @StringRes
+    public static final int mfgm_group_time=0x6703;
+
+    @StringRes
+    public static final int mfgm_group_time_memo=0x6704;
+
+    @StringRes
+    public static final int mfgm_group_type=0x6705;
+
+    @StringRes
+    public static final int mfgm_group_type_memo=0x6706;
+
+    @StringRes
+    public static final int mfgm_group_update_confirm=0x6707;
+
+    @StringRes
+    public static final int mfgm_has_settled=0x6708;
+
+    @StringRes
+    public static final int mfgm_info_activity_remove=0x6709;
+
+    @StringRes
+    public static final int mfgm_info_activity_update=0x670a;
+
+    /**
+     * The mfgm_info_ entries from here to mfgm_info_user_need_know occupy 0x670b through 0x6715,
+     * eleven consecutive ids. They sort after mfgm_info_activity_update at 0x670a, so that entry
+     * and mfgm_info_activity_remove just above it belong to the same name prefix.
+     */
+    @StringRes
+    public static final int mfgm_info_chain_open=0x670b;
+
+    @StringRes
+    public static final int mfgm_info_charge=0x670c;
+
+    @StringRes
+    public static final int mfgm_info_expired=0x670d;
+
+    @StringRes
+    public static final int mfgm_info_go_secured_transactions_first=0x670e;
+
+    @StringRes
+    public static final int mfgm_info_need_charge=0x670f;
+
+    @StringRes
+    public static final int mfgm_info_one_key_make_sure=0x6710;
+
+    @StringRes
+    public static final int mfgm_info_pay_for_sub_shop=0x6711;
+
+    @StringRes
+    public static final int mfgm_info_trial_ing=0x6712;
+
+    @StringRes
+    public static final int mfgm_info_update_setting_unpublish=0x6713;
+
+    @StringRes
+    public static final int mfgm_info_use_ing=0x6714;
+
+    @StringRes
+    public static final int mfgm_info_user_need_know=0x6715;
+
+    @StringRes
+    public static final int mfgm_invitation_reward=0x6716;
+
+    /**
+     * Each setting here is followed directly by a matching _tip entry, so the tip id is always the
+     * setting id plus one. For example, mfgm_leader_cash_back_caps is 0x6717 and its tip is
+     * 0x6718. Likewise mfgm_leader_discount is 0x6719 and its tip is 0x671a.
+     */
+    @StringRes
+    public static final int mfgm_leader_cash_back_caps=0x6717;
+
+    @StringRes
+    public static final int mfgm_leader_cash_back_caps_tip=0x6718;
+
+    @StringRes
+    public static final int mfgm_leader_discount=0x6719;
+
+    @StringRes
+    public static final int mfgm_leader_discount_tip=0x671a;
+
+    @StringRes
+    public static final int mfgm_make_sure_to_save=0x671b;
+
+    @StringRes
+    public static final int mfgm_member_discount=0x671c;
+
+    @StringRes
+    public static final int mfgm_member_discount_content=0x671d;
+
+    @StringRes
+    public static final int mfgm_member_discount_detail=0x671e;
+
+    @StringRes
+    public static final int mfgm_member_discount_float=0x671f;
+
+    @StringRes
+    public static final int mfgm_member_discount_levle=0x6720;
+
+    @StringRes
+    public static final int mfgm_memo_account_discount=0x6721;
+
+    @StringRes
+    public static final int mfgm_memo_accounts_discount_explain=0x6722;
+
+    @StringRes
+    public static final int mfgm_memo_extension_one=0x6723;
+
+    @StringRes
+    public static final int mfgm_memo_group_setting=0x6724;
+
+    @StringRes
+    public static final int mfgm_memo_order_min_money=0x6725;
+
+    @StringRes
+    public static final int mfgm_memo_share_discount=0x6726;
+
+    @StringRes
+    public static final int mfgm_memp_group_reward_explain=0x6727;
+
+    @StringRes
+    public static final int mfgm_no_card_action_tip=0x6728;
+
+    @StringRes
+    public static final int mfgm_no_shop_choose=0x6729;
+
+    /**
+     * The three mfgm_number_of_ entries sit at 0x672a, 0x672b and 0x672c, for days, hours and
+     * people. They come in alphabetical rather than size order.
+     */
+    @StringRes
+    public static final int mfgm_number_of_days=0x672a;
+
+    @StringRes
+    public static final int mfgm_number_of_hours=0x672b;
+
+    @StringRes
+    public static final int mfgm_number_of_people=0x672c;
+
+    @StringRes
+    public static final int mfgm_preview_example=0x672d;
+
+    @StringRes
+    public static final int mfgm_qrcode_download_failure=0x672e;
+
+    @StringRes
+    public static final int mfgm_qrcode_download_sucess=0x672f;
+
+    @StringRes
+    public static final int mfgm_qrcode_edit_copy=0x6730;
+
+    @StringRes
+    public static final int mfgm_search_box_hint=0x6731;
+
+    /**
+     * The set_ entries again pair each label with a _tip that follows at plus one. For example,
+     * mfgm_set_invitation_reward at 0x6732 is followed by its tip at 0x6733. The pairs continue to
+     * mfgm_setting_leader_discount_tip at 0x6737.
+     */
+    @StringRes
+    public static final int mfgm_set_invitation_reward=0x6732;
+
+    @StringRes
+    public static final int mfgm_set_invitation_reward_tip=0x6733;
+
+    @StringRes
+    public static final int mfgm_set_memeber_discount=0x6734;
+
+    @StringRes
+    public static final int mfgm_set_memeber_discount_tip=0x6735;
+
+    @StringRes
+    public static final int mfgm_setting_leader_discount=0x6736;
+
+    @StringRes
+    public static final int mfgm_setting_leader_discount_tip=0x6737;
+
+    @StringRes
+    public static final int mfgm_share_failed=0x6738;
+
+    @StringRes
+    public static final int mfgm_shop_filter_city_title=0x6739;
+
+    @StringRes
+    public static final int mfgm_shop_selected_num=0x673a;
+
+    @StringRes
+    public static final int mfgm_single_shop_add_activity_tip=0x673b;
+
+    @StringRes
+    public static final int mfgm_status_goup_activity_ing=0x673c;
+
+    @StringRes
+    public static final int mfgm_super_group=0x673d;
+
+    @StringRes
+    public static final int mfgm_super_group_setting=0x673e;
+
+    @StringRes
+    public static final int mfgm_super_group_tips=0x673f;
+
+    @StringRes
+    public static final int mfgm_tag_status_overdue=0x6740;
+
+    @StringRes
+    public static final int mfgm_text_agreement_fire_pp_in=0x6741;
+
+    @StringRes
+    public static final int mfgm_text_agreement_stored_value_card_open=0x6742;
+
+    /**
+     * The ten mfgm_text_chinese_ digit entries occupy 0x6743 to 0x674c, but they are sorted by the
+     * spelled word, not by digit value. For example, mfgm_text_chinese_zero is 0x674c, the last of
+     * the ten, while mfgm_text_chinese_one is 0x6747 and mfgm_text_chinese_eight is 0x6743. So a
+     * digit cannot be turned into its id by adding it to a base id. Mapping a digit to its string
+     * needs an explicit table or switch over these names.
+     */
+    @StringRes
+    public static final int mfgm_text_chinese_eight=0x6743;
+
+    @StringRes
+    public static final int mfgm_text_chinese_five=0x6744;
+
+    @StringRes
+    public static final int mfgm_text_chinese_four=0x6745;
+
+    @StringRes
+    public static final int mfgm_text_chinese_nine=0x6746;
+
+    @StringRes
+    public static final int mfgm_text_chinese_one=0x6747;
+
+    @StringRes
+    public static final int mfgm_text_chinese_seven=0x6748;
+
+    @StringRes
+    public static final int mfgm_text_chinese_six=0x6749;
+
+    @StringRes
+    public static final int mfgm_text_chinese_three=0x674a;
+
+    @StringRes
+    public static final int mfgm_text_chinese_two=0x674b;
+
+    @StringRes
+    public static final int mfgm_text_chinese_zero=0x674c;
+
+    @StringRes
+    public static final int mfgm_text_default_activity_title=0x674d;
+
+    @StringRes
+    public static final int mfgm_text_go_pay=0x674e;
+
+    @StringRes
+    public static final int mfgm_text_one_key_publish=0x674f;
+
+    @StringRes
+    public static final int mfgm_text_tip_edit=0x6750;
+
+    @StringRes
+    public static final int mfgm_text_tip_guarantee=0x6751;
+
+    @StringRes
+    public static final int mfgm_text_tip_open=0x6752;
+
+    /**
+     * The entries from mfgm_tip_expendable onward keep the plus-one spacing through
+     * mfgm_way_of_promotion. That final mfgm_ entry sits at 0x6765, which closes the mfgm_ block.
+     */
+    @StringRes
+    public static final int mfgm_tip_expendable=0x6753;
+
+    @StringRes
+    public static final int mfgm_tip_extension_three=0x6754;
+
+    @StringRes
+    public static final int mfgm_tip_reexpendable=0x6755;
+
+    @StringRes
+    public static final int mfgm_title_account_discount=0x6756;
+
+    @StringRes
+    public static final int mfgm_title_activity_cycl_time=0x6757;
+
+    @StringRes
+    public static final int mfgm_title_activity_one_key_open_group=0x6758;
+
+    @StringRes
+    public static final int mfgm_title_card_detail=0x6759;
+
+    @StringRes
+    public static final int mfgm_title_extension=0x675a;
+
+    @StringRes
+    public static final int mfgm_title_extension_one=0x675b;
+
+    @StringRes
+    public static final int mfgm_title_extension_three=0x675c;
+
+    @StringRes
+    public static final int mfgm_title_extension_two=0x675d;
+
+    @StringRes
+    public static final int mfgm_title_group_card=0x675e;
+
+    @StringRes
+    public static final int mfgm_title_group_setting=0x675f;
+
+    @StringRes
+    public static final int mfgm_title_order_min_money=0x6760;
+
+    @StringRes
+    public static final int mfgm_title_share_discount=0x6761;
+
+    @StringRes
+    public static final int mfgm_un_settled=0x6762;
+
+    @StringRes
+    public static final int mfgm_unselected=0x6763;
+
+    @StringRes
+    public static final int mfgm_value_empty_valid=0x6764;
+
+    @StringRes
+    public static final int mfgm_way_of_promotion=0x6765;
+
+    /**
+     * This entry is spelled with the prefix mfmg_, so a search for the mfgm_ prefix will not find
+     * it. It sorts after every mfgm_ name and takes 0x6766, one past mfgm_way_of_promotion.
+     */
+    @StringRes
+    public static final int mfmg_add_fire_group_tips_title=0x6766;
+
+    /**
+     * This is a single entry without a group prefix, at 0x6767. It sits between the mfmg_ entry
+     * and the mmm_ block.
+     */
+    @StringRes
+    public static final int minnum=0x6767;
+
+    /**
+     * Starts the mmm_ block, which runs from 0x6768 to mmm_takeout_setting_unfinish at 0x6784,
+     * twenty-nine ids in a row.
+     */
+    @StringRes
+    public static final int mmm_base_setting=0x6768;
+
+    @StringRes
+    public static final int mmm_distribution_setting=0x6769;
+
+    @StringRes
+    public static final int mmm_micro_mall=0x676a;
+
+    @StringRes
+    public static final int mmm_micro_mall_delivery=0x676b;
+
+    @StringRes
+    public static final int mmm_micro_mall_pick_up=0x676c;
+
+    @StringRes
+    public static final int mmm_micro_mall_setting=0x676d;
+
+    @StringRes
+    public static final int mmm_micro_mall_setting_tip=0x676e;
+
+    @StringRes
+    public static final int mmm_open_micro_mall=0x676f;
+
+    @StringRes
+    public static final int mmm_order_or_not=0x6770;
+
+    @StringRes
+    public static final int mmm_pay_on_line=0x6771;
+
+    @StringRes
+    public static final int mmm_shop_address=0x6772;
+
+    /**
+     * Each show_ option here is followed by its _memo entry at plus one. For example,
+     * mmm_show_account_verify_dialog is 0x6773 and its memo is 0x6774. Likewise
+     * mmm_show_menu_img_blank is 0x6777 and its memo is 0x6778. mmm_show_sold_out_menu at 0x6779
+     * has no memo partner.
+     */
+    @StringRes
+    public static final int mmm_show_account_verify_dialog=0x6773;
+
+    @StringRes
+    public static final int mmm_show_account_verify_dialog_memo=0x6774;
+
+    @StringRes
+    public static final int mmm_show_discount_dialog=0x6775;
+
+    @StringRes
+    public static final int mmm_show_discount_dialog_memo=0x6776;
+
+    @StringRes
+    public static final int mmm_show_menu_img_blank=0x6777;
+
+    @StringRes
+    public static final int mmm_show_menu_img_blank_memo=0x6778;
+
+    @StringRes
+    public static final int mmm_show_sold_out_menu=0x6779;
+
+    @StringRes
+    public static final int mmm_takeout_already_open=0x677a;
+
+    @StringRes
+    public static final int mmm_takeout_already_set=0x677b;
+
+    @StringRes
+    public static final int mmm_takeout_express_consignment_memo=0x677c;
+
+    @StringRes
+    public static final int mmm_takeout_go_address=0x677d;
+
+    @StringRes
+    public static final int mmm_takeout_has_use=0x677e;
+
+    /**
+     * The _1 and _2 entries are adjacent, at 0x677f and 0x6780. This shows that the plus-one
+     * spacing carries across the change in the low byte with no gap.
+     */
+    @StringRes
+    public static final int mmm_takeout_no_account_1=0x677f;
+
+    @StringRes
+    public static final int mmm_takeout_no_account_2=0x6780;
+
+    @StringRes
+    public static final int mmm_takeout_no_open=0x6781;
+
+    @StringRes
+    public static final int mmm_takeout_no_set=0x6782;
+
+    @StringRes
+    public static final int mmm_takeout_no_use=0x6783;
+
+    @StringRes
+    public static final int mmm_takeout_setting_unfinish=0x6784;
+
+    /**
+     * This is a single entry between the mmm_ and module_ blocks, at 0x6785.
+     */
+    @StringRes
+    public static final int model_info=0x6785;
+
+    /**
+     * Starts the module_base_ block of nine entries, from 0x6786 to module_base_webview_title at
+     * 0x678e.
+     */
+    @StringRes
+    public static final int module_base_call_js=0x6786;
+
+    @StringRes
+    public static final int module_base_cancel=0x6787;
+
+    @StringRes
+    public static final int module_base_go_to_shop_keeper_setting=0x6788;
+
+    @StringRes
+    public static final int module_base_home_to_shopkeeper_hint=0x6789;
+
+    @StringRes
+    public static final int module_base_language_follow_system=0x678a;
+
+    @StringRes
+    public static final int module_base_save=0x678b;
+
+    @StringRes
+    public static final int module_base_shopkeeper_install_prompt=0x678c;
+
+    @StringRes
+    public static final int module_base_true_you_cannot_refund=0x678d;
+
+    @StringRes
+    public static final int module_base_webview_title=0x678e;
+
+    /**
+     * Starts the module_catering_menu_ block, fourteen entries from 0x678f to 0x679c. Each
+     * _independent entry follows its plain counterpart by one. For example, the empty_button_text
+     * entry is 0x6793 and its _independent form is 0x6794.
+     */
+    @StringRes
+    public static final int module_catering_menu_app_name=0x678f;
+
+    @StringRes
+    public static final int module_catering_menu_cart_changed=0x6790;
+
+    @StringRes
+    public static final int module_catering_menu_change_order_failed=0x6791;
+
+    @StringRes
+    public static final int module_catering_menu_confirm=0x6792;
+
+    @StringRes
+    public static final int module_catering_menu_empty_button_text=0x6793;
+
+    @StringRes
+    public static final int module_catering_menu_empty_button_text_independent=0x6794;
+
+    @StringRes
+    public static final int module_catering_menu_empty_tip_desc=0x6795;
+
+    @StringRes
+    public static final int module_catering_menu_empty_tip_desc_independent=0x6796;
+
+    @StringRes
+    public static final int module_catering_menu_empty_tip_title=0x6797;
+
+    @StringRes
+    public static final int module_catering_menu_hint_input_meal_mark=0x6798;
+
+    @StringRes
+    public static final int module_catering_menu_meal_mark=0x6799;
+
+    @StringRes
+    public static final int module_catering_menu_please_input_meal_mark=0x679a;
+
+    @StringRes
+    public static final int module_catering_menu_seat_code=0x679b;
+
+    @StringRes
+    public static final int module_catering_menu_submit_directly=0x679c;
+
+    /**
+     * Starts the module_catering_message_ block, nine entries from 0x679d to 0x67a5. The two
+     * time_set_tip parts sit at 0x67a3 and 0x67a4, so part1 and part2 are adjacent.
+     */
+    @StringRes
+    public static final int module_catering_message_app_name=0x679d;
+
+    @StringRes
+    public static final int module_catering_message_reject_edit_hint=0x679e;
+
+    @StringRes
+    public static final int module_catering_message_reject_empty_sub=0x679f;
+
+    @StringRes
+    public static final int module_catering_message_reject_empty_title=0x67a0;
+
+    @StringRes
+    public static final int module_catering_message_reject_reason=0x67a1;
+
+    @StringRes
+    public static final int module_catering_message_time=0x67a2;
+
+    @StringRes
+    public static final int module_catering_message_time_set_tip_part1=0x67a3;
+
+    @StringRes
+    public static final int module_catering_message_time_set_tip_part2=0x67a4;
+
+    @StringRes
+    public static final int module_catering_message_time_set_title=0x67a5;
+
+    /**
+     * Starts the module_catering_order_ block, the last group. It runs from 0x67a6 to 0x67f7,
+     * which is 0x51 plus one, or 82 entries.
+     */
+    @StringRes
+    public static final int module_catering_order_app_name=0x67a6;
+
+    @StringRes
+    public static final int module_catering_order_attention_count=0x67a7;
+
+    @StringRes
+    public static final int module_catering_order_attention_desk_count=0x67a8;
+
+    @StringRes
+    public static final int module_catering_order_attention_desk_label=0x67a9;
+
+    @StringRes
+    public static final int module_catering_order_attention_desk_none=0x67aa;
+
+    @StringRes
+    public static final int module_catering_order_attention_sort=0x67ab;
+
+    @StringRes
+    public static final int module_catering_order_attention_sort_cancel=0x67ac;
+
+    @StringRes
+    public static final int module_catering_order_attention_sort_confirm=0x67ad;
+
+    @StringRes
+    public static final int module_catering_order_can_no_input=0x67ae;
+
+    /**
+     * The cannot_ entries from here to cannot_select_original_seat occupy 0x67af through 0x67b4,
+     * six consecutive ids. Each is a separate message, with no shared base id or index among them.
+     */
+    @StringRes
+    public static final int module_catering_order_cannot_cancel_original_seat=0x67af;
+
+    @StringRes
+    public static final int module_catering_order_cannot_change_seat_has_payment_info=0x67b0;
+
+    @StringRes
+    public static final int module_catering_order_cannot_change_to_linked_seat=0x67b1;
+
+    @StringRes
+    public static final int module_catering_order_cannot_link_seat_has_payment_info=0x67b2;
+
+    @StringRes
+    public static final int module_catering_order_cannot_link_seat_twice=0x67b3;
+
+    @StringRes
+    public static final int module_catering_order_cannot_select_original_seat=0x67b4;
+
+    @StringRes
+    public static final int module_catering_order_change_seat=0x67b5;
+
+    @StringRes
+    public static final int module_catering_order_change_seat_desc=0x67b6;
+
+    @StringRes
+    public static final int module_catering_order_change_seat_merge_order=0x67b7;
+
+    @StringRes
+    public static final int module_catering_order_change_seat_merge_order_desc=0x67b8;
+
+    @StringRes
+    public static final int module_catering_order_clear=0x67b9;
+
+    @StringRes
+    public static final int module_catering_order_complete=0x67ba;
+
+    @StringRes
+    public static final int module_catering_order_consume_code_text=0x67bb;
+
+    @StringRes
+    public static final int module_catering_order_consumer_code=0x67bc;
+
+    @StringRes
+    public static final int module_catering_order_consumer_code_desc=0x67bd;
+
+    @StringRes
+    public static final int module_catering_order_consumer_code_show_fail=0x67be;
+
+    @StringRes
+    public static final int module_catering_order_delete=0x67bf;
+
+    @StringRes
+    public static final int module_catering_order_detail_label_come_from=0x67c0;
+
+    @StringRes
+    public static final int module_catering_order_detail_label_create_time=0x67c1;
+
+    @StringRes
+    public static final int module_catering_order_detail_label_inner_code=0x67c2;
+
+    @StringRes
+    public static final int module_catering_order_detail_label_meal_mark=0x67c3;
+
+    @StringRes
+    public static final int module_catering_order_detail_label_people_count=0x67c4;
+
+    @StringRes
+    public static final int module_catering_order_detail_memo=0x67c5;
+
+    @StringRes
+    public static final int module_catering_order_detail_menu_label=0x67c6;
+
+    @StringRes
+    public static final int module_catering_order_detail_opt_title=0x67c7;
+
+    @StringRes
+    public static final int module_catering_order_detail_reserve_checkout=0x67c8;
+
+    /**
+     * The four filter_ entries sit at 0x67c9 to 0x67cc, and the four input_ entries below sit at
+     * 0x67cd to 0x67d0. By position, each input_ id is its filter_ id plus four. For example,
+     * filter_retail_order at 0x67ca lines up with input_retail_order at 0x67ce. The seat pair is
+     * named filter_seat_order and input_seat_name, so the names do not match exactly even though
+     * the positions do.
+     */
+    @StringRes
+    public static final int module_catering_order_filter_presell_order=0x67c9;
+
+    @StringRes
+    public static final int module_catering_order_filter_retail_order=0x67ca;
+
+    @StringRes
+    public static final int module_catering_order_filter_seat_order=0x67cb;
+
+    @StringRes
+    public static final int module_catering_order_filter_takeout_order=0x67cc;
+
+    @StringRes
+    public static final int module_catering_order_input_presell_order=0x67cd;
+
+    @StringRes
+    public static final int module_catering_order_input_retail_order=0x67ce;
+
+    @StringRes
+    public static final int module_catering_order_input_seat_name=0x67cf;
+
+    @StringRes
+    public static final int module_catering_order_input_takeout_order=0x67d0;
+
+    @StringRes
+    public static final int module_catering_order_is_add_review_title=0x67d1;
+
+    @StringRes
+    public static final int module_catering_order_is_eleme_review_desc=0x67d2;
+
+    @StringRes
+    public static final int module_catering_order_is_eleme_review_title=0x67d3;
+
+    /**
+     * The four is_pre_pay_ entries sort desc, shop_desc, shop_title, title. The ids are therefore
+     * 0x67d4 for desc, 0x67d5 and 0x67d6 for the shop pair, and 0x67d7 for title. As a result, a
+     * title and its description are not adjacent.
+     */
+    @StringRes
+    public static final int module_catering_order_is_pre_pay_desc=0x67d4;
+
+    @StringRes
+    public static final int module_catering_order_is_pre_pay_shop_desc=0x67d5;
+
+    @StringRes
+    public static final int module_catering_order_is_pre_pay_shop_title=0x67d6;
+
+    @StringRes
+    public static final int module_catering_order_is_pre_pay_title=0x67d7;
+
+    @StringRes
+    public static final int module_catering_order_link_seat_closed=0x67d8;
+
+    @StringRes
+    public static final int module_catering_order_link_seat_dialog_content=0x67d9;
+
+    @StringRes
+    public static final int module_catering_order_my_attentional_order=0x67da;
+
+    @StringRes
+    public static final int module_catering_order_only_change_to_empty_seat=0x67db;
+
+    @StringRes
+    public static final int module_catering_order_only_select_idle_seat=0x67dc;
+
+    @StringRes
+    public static final int module_catering_order_open_time_since_now=0x67dd;
+
+    @StringRes
+    public static final int module_catering_order_opened_seat_cannot_select=0x67de;
+
+    @StringRes
+    public static final int module_catering_order_operation_log_empty=0x67df;
+
+    @StringRes
+    public static final int module_catering_order_operation_time=0x67e0;
+
+    @StringRes
+    public static final int module_catering_order_operation_user=0x67e1;
+
+    @StringRes
+    public static final int module_catering_order_order_is_created=0x67e2;
+
+    @StringRes
+    public static final int module_catering_order_order_is_not_exist=0x67e3;
+
+    @StringRes
+    public static final int module_catering_order_our_takeout_set_desc=0x67e4;
+
+    @StringRes
+    public static final int module_catering_order_our_takeout_set_title=0x67e5;
+
+    @StringRes
+    public static final int module_catering_order_presell_order=0x67e6;
+
+    @StringRes
+    public static final int module_catering_order_print_small_ticket=0x67e7;
+
+    @StringRes
+    public static final int module_catering_order_qr_refresh=0x67e8;
+
+    @StringRes
+    public static final int module_catering_order_retail_order=0x67e9;
+
+    /**
+     * The seat_ entries run from 0x67ea to 0x67f2. Here seat_all_select and its _cancel form are
+     * adjacent, at 0x67ea and 0x67eb.
+     */
+    @StringRes
+    public static final int module_catering_order_seat_all_select=0x67ea;
+
+    @StringRes
+    public static final int module_catering_order_seat_all_select_cancel=0x67eb;
+
+    @StringRes
+    public static final int module_catering_order_seat_bind=0x67ec;
+
+    @StringRes
+    public static final int module_catering_order_seat_empty=0x67ed;
+
+    @StringRes
+    public static final int module_catering_order_seat_empty_desc=0x67ee;
+
+    @StringRes
+    public static final int module_catering_order_seat_empty_tip=0x67ef;
+
+    @StringRes
+    public static final int module_catering_order_seat_idle=0x67f0;
+
+    @StringRes
+    public static final int module_catering_order_seat_name=0x67f1;
+
+    @StringRes
+    public static final int module_catering_order_seat_order_opened=0x67f2;
+
+    @StringRes
+    public static final int module_catering_order_setting_attention_desc=0x67f3;
+
+    @StringRes
+    public static final int module_catering_order_setting_attention_min_count_tip=0x67f4;
+
+    /**
+     * The negative and positive dialog labels take 0x67f5 and 0x67f6. The names sort negative
+     * before positive, so the negative one gets the lower id.
+     */
+    @StringRes
+    public static final int module_catering_order_status_dialog_negative=0x67f5;
+
+    @StringRes
+    public static final int module_catering_order_status_dialog_positive=0x67f6;
+
+    /**
+     * This is the final entry and the highest value in the class, 0x67f7, the upper end of the
+     * range counted in the nested class comment.
+     */
+    @StringRes
+    public static final int module_catering_order_takeout_filter=0x67f7;
+		@StringRes
+		public static final int module_order_order_memo=0x6A5A;
+		/**
+		 * Worked example of the numbering: this is field 1, so its value is 0x6A5A + 1 = 0x6A5B,
+		 * which is 27227 in decimal.
+		 */
+		@StringRes
+		public static final int module_order_order_number=0x6A5B;
+		/**
+		 * The singular order_number (0x6A5B) and plural order_numbers (0x6A5C) are separate
+		 * identifiers one apart; because both are plain ints, passing the wrong one compiles
+		 * without any warning, and only the displayed text shows the mistake.
+		 */
+		@StringRes
+		public static final int module_order_order_numbers=0x6A5C;
+		@StringRes
+		public static final int module_order_order_op=0x6A5D;
+		@StringRes
+		public static final int module_order_order_particulars=0x6A5E;
+		@StringRes
+		public static final int module_order_order_particulars_consumption_example=0x6A5F;
+		/**
+		 * A name ending in _format says nothing the compiler can check: the int carries no count
+		 * or type of formatting arguments, and those depend entirely on the resource text it
+		 * identifies, which this class does not hold.
+		 */
+		@StringRes
+		public static final int module_order_order_particulars_consumption_format=0x6A60;
+		@StringRes
+		public static final int module_order_order_particulars_empty=0x6A61;
+		@StringRes
+		public static final int module_order_order_particulars_order_code_format=0x6A62;
+		@StringRes
+		public static final int module_order_order_particulars_order_id_example=0x6A63;
+		/**
+		 * The search_hit and search_none entries sit next to each other, at 0x6A64 and 0x6A65,
+		 * only because their names sort that way; a caller choosing between them must test its own
+		 * condition and pick one constant, not add one to the other.
+		 */
+		@StringRes
+		public static final int module_order_order_particulars_search_hit=0x6A64;
+		@StringRes
+		public static final int module_order_order_particulars_search_none=0x6A65;
+		@StringRes
+		public static final int module_order_order_particulars_seat_code_desk_format=0x6A66;
+		@StringRes
+		public static final int module_order_order_particulars_seat_code_retail=0x6A67;
+		@StringRes
+		public static final int module_order_order_particulars_serial_number_example=0x6A68;
+		@StringRes
+		public static final int module_order_order_particulars_serial_number_format=0x6A69;
+		@StringRes
+		public static final int module_order_order_particulars_source_example=0x6A6A;
+		@StringRes
+		public static final int module_order_order_particulars_time_hhmm_example=0x6A6B;
+		@StringRes
+		public static final int module_order_order_particulars_time_yyyymmdd_example=0x6A6C;
+		/**
+		 * These five pay_order and pay_status values run from 0x6A6D to 0x6A71. Since every value
+		 * in this class is distinct, a switch statement may use any of them as case labels without
+		 * a duplicate-label compile error, and being constants they are allowed there at all.
+		 */
+		@StringRes
+		public static final int module_order_order_pay_order_number=0x6A6D;
+		@StringRes
+		public static final int module_order_order_pay_status_finished=0x6A6E;
+		@StringRes
+		public static final int module_order_order_pay_status_not_pay_all=0x6A6F;
+		@StringRes
+		public static final int module_order_order_pay_status_pay_all=0x6A70;
+		@StringRes
+		public static final int module_order_order_pay_status_unpay=0x6A71;
+		@StringRes
+		public static final int module_order_order_search_type_retail_order=0x6A72;
+		@StringRes
+		public static final int module_order_order_search_type_seat=0x6A73;
+		@StringRes
+		public static final int module_order_order_seat_search_empty_order=0x6A74;
+		@StringRes
+		public static final int module_order_order_seat_search_empty_seat=0x6A75;
+		@StringRes
+		public static final int module_order_order_seat_search_order_hit=0x6A76;
+		@StringRes
+		public static final int module_order_order_setting_failed=0x6A77;
+		/**
+		 * The _0 and _1 suffixes are part of the names as written; the values 0x6A78 and 0x6A79
+		 * are adjacent here, but code should select a field by name rather than compute one from
+		 * the other, because inserting a new name that sorts between them would shift every later
+		 * value by one.
+		 */
+		@StringRes
+		public static final int module_order_order_status_abnormal_content_0=0x6A78;
+		@StringRes
+		public static final int module_order_order_status_abnormal_content_1=0x6A79;
+		/**
+		 * The summary entries form a run of 27 fields, from 0x6A7A through 0x6A94 (0x94 - 0x7A =
+		 * 26, plus the first one), all sharing the module_order_order_summary prefix.
+		 */
+		@StringRes
+		public static final int module_order_order_summary=0x6A7A;
+		@StringRes
+		public static final int module_order_order_summary_cash=0x6A7B;
+		@StringRes
+		public static final int module_order_order_summary_discount_in_the_shop=0x6A7C;
+		@StringRes
+		public static final int module_order_order_summary_disregard_turnover=0x6A7D;
+		@StringRes
+		public static final int module_order_order_summary_middle_value_format=0x6A7E;
+		@StringRes
+		public static final int module_order_order_summary_number_example=0x6A7F;
+		@StringRes
+		public static final int module_order_order_summary_paid_order_money=0x6A80;
+		@StringRes
+		public static final int module_order_order_summary_paid_order_number=0x6A81;
+		@StringRes
+		public static final int module_order_order_summary_paid_order_title=0x6A82;
+		/**
+		 * The four pay_summary fields hold 0x6A83 to 0x6A86; their grouping exists only in the
+		 * names, as the class offers no array or lookup by key, so code that walks them must list
+		 * each constant itself.
+		 */
+		@StringRes
+		public static final int module_order_order_summary_pay_summary_num=0x6A83;
+		@StringRes
+		public static final int module_order_order_summary_pay_summary_real=0x6A84;
+		@StringRes
+		public static final int module_order_order_summary_pay_summary_total=0x6A85;
+		@StringRes
+		public static final int module_order_order_summary_pay_summary_way=0x6A86;
+		@StringRes
+		public static final int module_order_order_summary_pay_title=0x6A87;
+		@StringRes
+		public static final int module_order_order_summary_total_consumption=0x6A88;
+		@StringRes
+		public static final int module_order_order_summary_total_discount=0x6A89;
+		@StringRes
+		public static final int module_order_order_summary_total_discount_coupon=0x6A8A;
+		@StringRes
+		public static final int module_order_order_summary_total_order_money=0x6A8B;
+		@StringRes
+		public static final int module_order_order_summary_total_order_number=0x6A8C;
+		@StringRes
+		public static final int module_order_order_summary_total_order_title=0x6A8D;
+		@StringRes
+		public static final int module_order_order_summary_total_profit_and_loss=0x6A8E;
+		@StringRes
+		public static final int module_order_order_summary_total_revenue=0x6A8F;
+		@StringRes
+		public static final int module_order_order_summary_total_wiping_zero=0x6A90;
+		@StringRes
+		public static final int module_order_order_summary_unpaid_order_money=0x6A91;
+		@StringRes
+		public static final int module_order_order_summary_unpaid_order_number=0x6A92;
+		@StringRes
+		public static final int module_order_order_summary_value_example=0x6A93;
+		@StringRes
+		public static final int module_order_order_summary_value_format=0x6A94;
+		/**
+		 * Because each field is a compile-time constant, a class compiled against this one keeps
+		 * the number it saw then; changing a value here without recompiling every reader leaves
+		 * that reader using the old int, which may then name a different string.
+		 */
+		@StringRes
+		public static final int module_order_origin_least_amount=0x6A95;
+		@StringRes
+		public static final int module_order_part=0x6A96;
+		@StringRes
+		public static final int module_order_pay_all=0x6A97;
+		@StringRes
+		public static final int module_order_pay_info=0x6A98;
+		@StringRes
+		public static final int module_order_payed=0x6A99;
+		@StringRes
+		public static final int module_order_people=0x6A9A;
+		@StringRes
+		public static final int module_order_people_is_not_zero=0x6A9B;
+		@StringRes
+		public static final int module_order_people_number=0x6A9C;
+		/**
+		 * The permission entries span 0x6A9D through 0x6AAF, 19 fields in all (0xAF - 0x9D = 18,
+		 * plus the first); as elsewhere, the shared prefix is a naming convention only and is not
+		 * enforced by the type.
+		 */
+		@StringRes
+		public static final int module_order_permission_cancel_give_instance=0x6A9D;
+		@StringRes
+		public static final int module_order_permission_cancel_instance=0x6A9E;
+		@StringRes
+		public static final int module_order_permission_cancel_order=0x6A9F;
+		@StringRes
+		public static final int module_order_permission_change_order=0x6AA0;
+		@StringRes
+		public static final int module_order_permission_checkout=0x6AA1;
+		@StringRes
+		public static final int module_order_permission_clear_discount=0x6AA2;
+		@StringRes
+		public static final int module_order_permission_clear_pay=0x6AA3;
+		@StringRes
+		public static final int module_order_permission_clear_pay_by_electronic_payment=0x6AA4;
+		@StringRes
+		public static final int module_order_permission_end_pay=0x6AA5;
+		@StringRes
+		public static final int module_order_permission_give_instance=0x6AA6;
+		@StringRes
+		public static final int module_order_permission_print_account=0x6AA7;
+		@StringRes
+		public static final int module_order_permission_print_fin=0x6AA8;
+		@StringRes
+		public static final int module_order_permission_print_order=0x6AA9;
+		@StringRes
+		public static final int module_order_permission_push_instance=0x6AAA;
+		@StringRes
+		public static final int module_order_permission_push_order=0x6AAB;
+		@StringRes
+		public static final int module_order_permission_reverse_checkout=0x6AAC;
+		@StringRes
+		public static final int module_order_permission_update_fee=0x6AAD;
+		@StringRes
+		public static final int module_order_permission_update_instance_price=0x6AAE;
+		@StringRes
+		public static final int module_order_permission_update_instance_weight=0x6AAF;
+		@StringRes
+		public static final int module_order_please_cancel_order_reason_prompt=0x6AB0;
+		@StringRes
+		public static final int module_order_please_input_seat_code=0x6AB1;
+		@StringRes
+		public static final int module_order_please_qr_seat=0x6AB2;
+		@StringRes
+		public static final int module_order_please_reverse_checkout_reason_prompt=0x6AB3;
+		@StringRes
+		public static final int module_order_presell=0x6AB4;
+		@StringRes
+		public static final int module_order_presell_dishes_not_do=0x6AB5;
+		@StringRes
+		public static final int module_order_presell_order=0x6AB6;
+		/**
+		 * The print group starts here at 0x6AB7 and its names keep sorting into adjacent slots up
+		 * to print_receipt at 0x6AC3, thirteen fields in total.
+		 */
+		@StringRes
+		public static final int module_order_print=0x6AB7;
+		@StringRes
+		public static final int module_order_print_a4=0x6AB8;
+		@StringRes
+		public static final int module_order_print_account_prompt=0x6AB9;
+		@StringRes
+		public static final int module_order_print_express_sheet=0x6ABA;
+		@StringRes
+		public static final int module_order_print_finance_order=0x6ABB;
+		@StringRes
+		public static final int module_order_print_invoice=0x6ABC;
+		@StringRes
+		public static final int module_order_print_order_account_order=0x6ABD;
+		@StringRes
+		public static final int module_order_print_order_custom=0x6ABE;
+		@StringRes
+		public static final int module_order_print_order_customer_order=0x6ABF;
+		@StringRes
+		public static final int module_order_print_order_dishes_order=0x6AC0;
+		@StringRes
+		public static final int module_order_print_order_shop_order=0x6AC1;
+		@StringRes
+		public static final int module_order_print_order_small_ticket=0x6AC2;
+		@StringRes
+		public static final int module_order_print_receipt=0x6AC3;
+		@StringRes
+		public static final int module_order_prompt_no_watched_retail=0x6AC4;
+		@StringRes
+		public static final int module_order_push_instance=0x6AC5;
+		@StringRes
+		public static final int module_order_push_instance_success=0x6AC6;
+		@StringRes
+		public static final int module_order_push_order=0x6AC7;
+		@StringRes
+		public static final int module_order_push_order_success=0x6AC8;
+		/**
+		 * From here the remaining module_order entries continue the same single sequence; no gap
+		 * appears anywhere in the class, so every int between the first and last value names
+		 * exactly one field.
+		 */
+		@StringRes
+		public static final int module_order_qq=0x6AC9;
+		@StringRes
+		public static final int module_order_qr_change_seat=0x6ACA;
+		@StringRes
+		public static final int module_order_qr_find_order=0x6ACB;
+		@StringRes
+		public static final int module_order_qr_open_seat=0x6ACC;
+		@StringRes
+		public static final int module_order_qr_seat_failure=0x6ACD;
+		@StringRes
+		public static final int module_order_ratio_discount=0x6ACE;
+		@StringRes
+		public static final int module_order_receipt_detail=0x6ACF;
+		@StringRes
+		public static final int module_order_receive_address=0x6AD0;
+		@StringRes
+		public static final int module_order_receive_distribution_way=0x6AD1;
+		@StringRes
+		public static final int module_order_receive_name_and_phone=0x6AD2;
+		@StringRes
+		public static final int module_order_received_amount_label=0x6AD3;
+		@StringRes
+		public static final int module_order_received_tip_money=0x6AD4;
+		@StringRes
+		public static final int module_order_refund_detail=0x6AD5;
+		@StringRes
+		public static final int module_order_reject_refund=0x6AD6;
+		@StringRes
+		public static final int module_order_remark=0x6AD7;
+		@StringRes
+		public static final int module_order_remarks=0x6AD8;
+		@StringRes
+		public static final int module_order_repair_print_express=0x6AD9;
+		@StringRes
+		public static final int module_order_repair_print_receipt=0x6ADA;
+		@StringRes
+		public static final int module_order_reprint_label_paper=0x6ADB;
+		@StringRes
+		public static final int module_order_retail_cloud_cash=0x6ADC;
+		@StringRes
+		public static final int module_order_retail_order=0x6ADD;
+		@StringRes
+		public static final int module_order_reverse_checkout_no_reason=0x6ADE;
+		@StringRes
+		public static final int module_order_reverse_reason=0x6ADF;
+		@StringRes
+		public static final int module_order_reverser_check_out=0x6AE0;
+		@StringRes
+		public static final int module_order_reverser_check_out_success=0x6AE1;
+		@StringRes
+		public static final int module_order_reversing=0x6AE2;
+		@StringRes
+		public static final int module_order_revoke=0x6AE3;
+		@StringRes
+		public static final int module_order_revoke_continue=0x6AE4;
+		/**
+		 * Short names such as right_brackets, and slash further down, are still full resource
+		 * identifiers and follow the same rules as the longer ones; the int is a key, not a
+		 * character or text.
+		 */
+		@StringRes
+		public static final int module_order_right_brackets=0x6AE5;
+		@StringRes
+		public static final int module_order_risk=0x6AE6;
+		@StringRes
+		public static final int module_order_save=0x6AE7;
+		@StringRes
+		public static final int module_order_scan_bind_qr_code=0x6AE8;
+		@StringRes
+		public static final int module_order_scan_commodity=0x6AE9;
+		@StringRes
+		public static final int module_order_scan_qr_code_bind_seat=0x6AEA;
+		@StringRes
+		public static final int module_order_scan_seat_name=0x6AEB;
+		/**
+		 * The seat entries from seat_must_be_not_null at 0x6AEC through select_seat_watched_seat
+		 * at 0x6AF1 are six consecutive values; distinct names always map to distinct ints, so two
+		 * callers can never share one by accident.
+		 */
+		@StringRes
+		public static final int module_order_seat_must_be_not_null=0x6AEC;
+		@StringRes
+		public static final int module_order_seat_number=0x6AED;
+		@StringRes
+		public static final int module_order_seat_numbers=0x6AEE;
+		@StringRes
+		public static final int module_order_select_seat=0x6AEF;
+		@StringRes
+		public static final int module_order_select_seat_all_seat=0x6AF0;
+		@StringRes
+		public static final int module_order_select_seat_watched_seat=0x6AF1;
+		@StringRes
+		public static final int module_order_self_took=0x6AF2;
+		@StringRes
+		public static final int module_order_send=0x6AF3;
+		@StringRes
+		public static final int module_order_send_goods_to_door=0x6AF4;
+		@StringRes
+		public static final int module_order_send_kitchen=0x6AF5;
+		@StringRes
+		public static final int module_order_service_money=0x6AF6;
+		@StringRes
+		public static final int module_order_setting_mutex_tip=0x6AF7;
+		@StringRes
+		public static final int module_order_slash=0x6AF8;
+		@StringRes
+		public static final int module_order_small_procedure=0x6AF9;
+		@StringRes
+		public static final int module_order_start_dishes=0x6AFA;
+		@StringRes
+		public static final int module_order_status_closed=0x6AFB;
+		@StringRes
+		public static final int module_order_status_finish=0x6AFC;
+		@StringRes
+		public static final int module_order_summary_goods_amount=0x6AFD;
+		@StringRes
+		public static final int module_order_summary_out_fee_amount=0x6AFE;
+		@StringRes
+		public static final int module_order_sweep=0x6AFF;
+		@StringRes
+		public static final int module_order_tab_text_placeholder=0x6B00;
+		@StringRes
+		public static final int module_order_table_list_header_title=0x6B01;
+		@StringRes
+		public static final int module_order_tax_money=0x6B02;
+		@StringRes
+		public static final int module_order_temp_served=0x6B03;
+		@StringRes
+		public static final int module_order_text_select_seat_none_watch_content=0x6B04;
+		@StringRes
+		public static final int module_order_text_select_seat_none_watch_title=0x6B05;
+		@StringRes
+		public static final int module_order_tip_money=0x6B06;
+		@StringRes
+		public static final int module_order_title_attention_order=0x6B07;
+		@StringRes
+		public static final int module_order_title_rank_attention=0x6B08;
+		@StringRes
+		public static final int module_order_toast_please_scan_seat=0x6B09;
+		@StringRes
+		public static final int module_order_toolbar_title=0x6B0A;
+		@StringRes
+		public static final int module_order_total=0x6B0B;
+		/**
+		 * The order type labels occupy 0x6B0C through 0x6B13, eight values. They are resource
+		 * identifiers, not type codes: storing one of these ints as an order's type would tie
+		 * persisted data to this numbering, which moves whenever names are added earlier in the
+		 * sort order.
+		 */
+		@StringRes
+		public static final int module_order_type_desk=0x6B0C;
+		@StringRes
+		public static final int module_order_type_hang_up=0x6B0D;
+		@StringRes
+		public static final int module_order_type_no_desk=0x6B0E;
+		@StringRes
+		public static final int module_order_type_offline=0x6B0F;
+		@StringRes
+		public static final int module_order_type_online=0x6B10;
+		@StringRes
+		public static final int module_order_type_presell=0x6B11;
+		@StringRes
+		public static final int module_order_type_takeout=0x6B12;
+		@StringRes
+		public static final int module_order_type_unknown=0x6B13;
+		@StringRes
+		public static final int module_order_update_commodity_add_image=0x6B14;
+		@StringRes
+		public static final int module_order_update_failure=0x6B15;
+		@StringRes
+		public static final int module_order_update_fee_plan=0x6B16;
+		@StringRes
+		public static final int module_order_update_order=0x6B17;
+		@StringRes
+		public static final int module_order_update_price=0x6B18;
+		@StringRes
+		public static final int module_order_update_weight=0x6B19;
+		@StringRes
+		public static final int module_order_updating=0x6B1A;
+		@StringRes
+		public static final int module_order_vip_car=0x6B1B;
+		@StringRes
+		public static final int module_order_vip_number=0x6B1C;
+		@StringRes
+		public static final int module_order_wait=0x6B1D;
+		/**
+		 * This is the last module_order field, at 0x6B1E. The next prefix does not restart the
+		 * count: module_pos_app_name simply takes 0x6B1F, so a prefix never implies a reserved
+		 * numeric range.
+		 */
+		@StringRes
+		public static final int module_order_yuan_format=0x6B1E;
+		@StringRes
+		public static final int module_pos_app_name=0x6B1F;
+		@StringRes
+		public static final int module_pos_cancel_pay_failure=0x6B20;
+		@StringRes
+		public static final int module_pos_not_support=0x6B21;
+		/**
+		 * The module_presell entries begin here at 0x6B22, right after the three module_pos fields
+		 * at 0x6B1F to 0x6B21, and run to the end of the class.
+		 */
+		@StringRes
+		public static final int module_presell_alipay=0x6B22;
+		@StringRes
+		public static final int module_presell_already_collect=0x6B23;
+		@StringRes
+		public static final int module_presell_app_name=0x6B24;
+		@StringRes
+		public static final int module_presell_auto_refund_failure=0x6B25;
+		@StringRes
+		public static final int module_presell_auto_refunding=0x6B26;
+		@StringRes
+		public static final int module_presell_balance_refund=0x6B27;
+		@StringRes
+		public static final int module_presell_balance_refund_time=0x6B28;
+		@StringRes
+		public static final int module_presell_bill=0x6B29;
+		@StringRes
+		public static final int module_presell_business_daily_income=0x6B2A;
+		@StringRes
+		public static final int module_presell_can_no_input=0x6B2B;
+		@StringRes
+		public static final int module_presell_cancel_pay_ok=0x6B2C;
+		@StringRes
+		public static final int module_presell_cash=0x6B2D;
+		@StringRes
+		public static final int module_presell_close_particulars=0x6B2E;
+		@StringRes
+		public static final int module_presell_collect_all_summary=0x6B2F;
+		@StringRes
+		public static final int module_presell_collect_pay_detail=0x6B30;
+		@StringRes
+		public static final int module_presell_comma=0x6B31;
+		@StringRes
+		public static final int module_presell_customer=0x6B32;
+		@StringRes
+		public static final int module_presell_customer_in=0x6B33;
+		@StringRes
+		public static final int module_presell_daily_amount=0x6B34;
+		@StringRes
+		public static final int module_presell_day=0x6B35;
+		@StringRes
+		public static final int module_presell_dishes_all_period_stat=0x6B36;
+		@StringRes
+		public static final int module_presell_dishes_already_ver=0x6B37;
+		@StringRes
+		public static final int module_presell_dishes_empty=0x6B38;
+		@StringRes
+		public static final int module_presell_dishes_menu=0x6B39;
+		@StringRes
+		public static final int module_presell_dishes_sales=0x6B3A;
+		@StringRes
+		public static final int module_presell_dishes_total_price=0x6B3B;
+		@StringRes
+		public static final int module_presell_dishes_waiting_ver=0x6B3C;
+		@StringRes
+		public static final int module_presell_eat_time=0x6B3D;
+		@StringRes
+		public static final int module_presell_filter=0x6B3E;
+		/**
+		 * The three filter_item_date entries are 0x6B3F, 0x6B40 and 0x6B41, ordered by name
+		 * (today, within_two_days, yesterday), not by the time span the names suggest; any display
+		 * order must come from the caller.
+		 */
+		@StringRes
+		public static final int module_presell_filter_item_date_today=0x6B3F;
+		@StringRes
+		public static final int module_presell_filter_item_date_within_two_days=0x6B40;
+		@StringRes
+		public static final int module_presell_filter_item_date_yesterday=0x6B41;
+		@StringRes
+		public static final int module_presell_filter_title_date=0x6B42;
+		@StringRes
+		public static final int module_presell_goods_info=0x6B43;
+		@StringRes
+		public static final int module_presell_home_scan_desc=0x6B44;
+		/**
+		 * The hpp entries run from 0x6B45 through 0x6B7C, 56 fields (0x7C - 0x45 = 55, plus the
+		 * first), forming the largest single run of one prefix in the class.
+		 */
+		@StringRes
+		public static final int module_presell_hpp_custom_date=0x6B45;
+		@StringRes
+		public static final int module_presell_hpp_distribution_overview=0x6B46;
+		@StringRes
+		public static final int module_presell_hpp_distribution_overview_data_info=0x6B47;
+		@StringRes
+		public static final int module_presell_hpp_end_time=0x6B48;
+		@StringRes
+		public static final int module_presell_hpp_goods_deadline=0x6B49;
+		@StringRes
+		public static final int module_presell_hpp_goods_name=0x6B4A;
+		@StringRes
+		public static final int module_presell_hpp_goods_price=0x6B4B;
+		@StringRes
+		public static final int module_presell_hpp_goods_user=0x6B4C;
+		@StringRes
+		public static final int module_presell_hpp_order_bill_info=0x6B4D;
+		@StringRes
+		public static final int module_presell_hpp_order_deadline=0x6B4E;
+		@StringRes
+		public static final int module_presell_hpp_order_discount_amount=0x6B4F;
+		@StringRes
+		public static final int module_presell_hpp_order_finished=0x6B50;
+		@StringRes
+		public static final int module_presell_hpp_order_info=0x6B51;
+		@StringRes
+		public static final int module_presell_hpp_order_merchant_received=0x6B52;
+		@StringRes
+		public static final int module_presell_hpp_order_no_data=0x6B53;
+		@StringRes
+		public static final int module_presell_hpp_order_not_found_orders=0x6B54;
+		@StringRes
+		public static final int module_presell_hpp_order_num=0x6B55;
+		@StringRes
+		public static final int module_presell_hpp_order_num_and_phone_hint=0x6B56;
+		@StringRes
+		public static final int module_presell_hpp_order_operator=0x6B57;
+		@StringRes
+		public static final int module_presell_hpp_order_order_phone=0x6B58;
+		@StringRes
+		public static final int module_presell_hpp_order_order_time=0x6B59;
+		@StringRes
+		public static final int module_presell_hpp_order_pay=0x6B5A;
+		@StringRes
+		public static final int module_presell_hpp_order_phone_hint=0x6B5B;
+		@StringRes
+		public static final int module_presell_hpp_order_receivable=0x6B5C;
+		@StringRes
+		public static final int module_presell_hpp_order_received=0x6B5D;
+		@StringRes
+		public static final int module_presell_hpp_order_refunded=0x6B5E;
+		@StringRes
+		public static final int module_presell_hpp_order_refunding=0x6B5F;
+		@StringRes
+		public static final int module_presell_hpp_order_title_info=0x6B60;
+		@StringRes
+		public static final int module_presell_hpp_order_total_goods=0x6B61;
+		@StringRes
+		public static final int module_presell_hpp_order_user=0x6B62;
+		@StringRes
+		public static final int module_presell_hpp_order_ver_time=0x6B63;
+		@StringRes
+		public static final int module_presell_hpp_order_waiting=0x6B64;
+		/**
+		 * The please_input entries are separate messages, one per field; a caller validating more
+		 * than one input picks the matching constant for each failed check, since nothing here
+		 * combines or parameterizes them.
+		 */
+		@StringRes
+		public static final int module_presell_hpp_please_input_correct_num=0x6B65;
+		@StringRes
+		public static final int module_presell_hpp_please_input_correct_phone=0x6B66;
+		@StringRes
+		public static final int module_presell_hpp_please_input_order_num_and_phone=0x6B67;
+		@StringRes
+		public static final int module_presell_hpp_please_input_order_phone=0x6B68;
+		@StringRes
+		public static final int module_presell_hpp_please_select=0x6B69;
+		@StringRes
+		public static final int module_presell_hpp_please_select_end_time=0x6B6A;
+		@StringRes
+		public static final int module_presell_hpp_please_select_start_time=0x6B6B;
+		@StringRes
+		public static final int module_presell_hpp_select_date=0x6B6C;
+		@StringRes
+		public static final int module_presell_hpp_sell_available_amount=0x6B6D;
+		@StringRes
+		public static final int module_presell_hpp_sell_order_detail=0x6B6E;
+		@StringRes
+		public static final int module_presell_hpp_sell_order_num=0x6B6F;
+		@StringRes
+		public static final int module_presell_hpp_sell_overview=0x6B70;
+		@StringRes
+		public static final int module_presell_hpp_sell_tips=0x6B71;
+		@StringRes
+		public static final int module_presell_hpp_start_time=0x6B72;
+		@StringRes
+		public static final int module_presell_hpp_sure=0x6B73;
+		@StringRes
+		public static final int module_presell_hpp_ver_available_amount=0x6B74;
+		@StringRes
+		public static final int module_presell_hpp_ver_no_data=0x6B75;
+		@StringRes
+		public static final int module_presell_hpp_ver_not_found_orders=0x6B76;
+		@StringRes
+		public static final int module_presell_hpp_ver_order_detail=0x6B77;
+		@StringRes
+		public static final int module_presell_hpp_ver_order_num=0x6B78;
+		@StringRes
+		public static final int module_presell_hpp_ver_overview=0x6B79;
+		@StringRes
+		public static final int module_presell_hpp_ver_overview_info=0x6B7A;
+		@StringRes
+		public static final int module_presell_hpp_ver_tips=0x6B7B;
+		/**
+		 * Last hpp field, 0x6B7C; the following module_presell_inner_code takes 0x6B7D, continuing
+		 * the shared sequence.
+		 */
+		@StringRes
+		public static final int module_presell_hpp_veri_ok=0x6B7C;
+		@StringRes
+		public static final int module_presell_inner_code=0x6B7D;
+		/**
+		 * The manage entries span 0x6B7E through 0x6B93, 22 fields, and close the class.
+		 */
+		@StringRes
+		public static final int module_presell_manage=0x6B7E;
+		@StringRes
+		public static final int module_presell_manage_already_ver=0x6B7F;
+		@StringRes
+		public static final int module_presell_manage_average_discount=0x6B80;
+		@StringRes
+		public static final int module_presell_manage_can_ver=0x6B81;
+		@StringRes
+		public static final int module_presell_manage_data_profiling=0x6B82;
+		@StringRes
+		public static final int module_presell_manage_discount=0x6B83;
+		@StringRes
+		public static final int module_presell_manage_discount_unit=0x6B84;
+		@StringRes
+		public static final int module_presell_manage_dishes_add=0x6B85;
+		@StringRes
+		public static final int module_presell_manage_finish_verification=0x6B86;
+		@StringRes
+		public static final int module_presell_manage_not_ver=0x6B87;
+		@StringRes
+		public static final int module_presell_manage_order_list=0x6B88;
+		@StringRes
+		public static final int module_presell_manage_order_num_unit=0x6B89;
+		@StringRes
+		public static final int module_presell_manage_order_number=0x6B8A;
+		@StringRes
+		public static final int module_presell_manage_order_unit=0x6B8B;
+		@StringRes
+		public static final int module_presell_manage_rest_num=0x6B8C;
+		@StringRes
+		public static final int module_presell_manage_sale_out=0x6B8D;
+		@StringRes
+		public static final int module_presell_manage_sales_amount=0x6B8E;
+		@StringRes
+		public static final int module_presell_manage_sales_num=0x6B8F;
+		@StringRes
+		public static final int module_presell_manage_sales_unit=0x6B90;
+		@StringRes
+		public static final int module_presell_manage_statistics_dishes=0x6B91;
+		@StringRes
+		public static final int module_presell_manage_variety_dishes_list=0x6B92;
+		/**
+		 * Final field: 0x6B93 is 27539 in decimal, and 27539 - 27226 = 313 steps above the first
+		 * value, which matches the 314 fields listed with none skipped or repeated.
+		 */
+		@StringRes
+		public static final int module_presell_manage_waiting_verification=0x6B93;
+    @StringRes public static final int module_presell_manual_refund_refund=0x6b94;
+    /**
+     * Because these values are inlined, editing a number here reaches only classes compiled
+     * afterwards. Classes compiled earlier keep the old number. Adding a name in sorted position
+     * while keeping the step of one would shift every later value, so stale callers would then
+     * pick a neighbouring string.
+     */
+    @StringRes public static final int module_presell_manual_refund_time=0x6b95;
+    /**
+     * The names follow code-point order. For example, memo (0x6b96) comes before month (0x6b97)
+     * because the third letters are 'm' and 'n'.
+     */
+    @StringRes public static final int module_presell_memo=0x6b96;
+    @StringRes public static final int module_presell_month=0x6b97;
+    @StringRes public static final int module_presell_num=0x6b98;
+    @StringRes public static final int module_presell_offline_refund=0x6b99;
+    @StringRes public static final int module_presell_offline_success=0x6b9a;
+    @StringRes public static final int module_presell_open_particulars=0x6b9b;
+    /**
+     * A name that is a prefix of another sorts first. Here module_presell_order is 0x6b9c and
+     * module_presell_order_all, which extends it, is the next value, 0x6b9d.
+     */
+    @StringRes public static final int module_presell_order=0x6b9c;
+    @StringRes public static final int module_presell_order_all=0x6b9d;
+    @StringRes public static final int module_presell_order_already_refund=0x6b9e;
+    @StringRes public static final int module_presell_order_already_verification=0x6b9f;
+    /**
+     * All of the module_presell_order_<suffix> constants form one contiguous run from 0x6b9d to
+     * 0x6bae. That is 0x11 + 1 = 18 values, each suffix having its own id.
+     */
+    @StringRes public static final int module_presell_order_cancel=0x6ba0;
+    @StringRes public static final int module_presell_order_closed=0x6ba1;
+    @StringRes public static final int module_presell_order_collect_pay=0x6ba2;
+    @StringRes public static final int module_presell_order_detail_title=0x6ba3;
+    @StringRes public static final int module_presell_order_empty=0x6ba4;
+    @StringRes public static final int module_presell_order_expired=0x6ba5;
+    @StringRes public static final int module_presell_order_expired_refund_failed=0x6ba6;
+    /**
+     * The two expired-refund names follow the bare module_presell_order_expired (0x6ba5). They are
+     * 0x6ba6 for _failed and 0x6ba7 for _refunding, since 'f' sorts before 'i'.
+     */
+    @StringRes public static final int module_presell_order_expired_refunding=0x6ba7;
+    @StringRes public static final int module_presell_order_finished=0x6ba8;
+    @StringRes public static final int module_presell_order_info=0x6ba9;
+    @StringRes public static final int module_presell_order_number=0x6baa;
+    @StringRes public static final int module_presell_order_opened=0x6bab;
+    @StringRes public static final int module_presell_order_self_over_time=0x6bac;
+    @StringRes public static final int module_presell_order_verify=0x6bad;
+    @StringRes public static final int module_presell_order_waiting=0x6bae;
+    @StringRes public static final int module_presell_payed=0x6baf;
+    @StringRes public static final int module_presell_print=0x6bb0;
+    @StringRes public static final int module_presell_real_price=0x6bb1;
+    @StringRes public static final int module_presell_receive_price=0x6bb2;
+    /**
+     * The _semicolon name gets its own id, 0x6bb3, separate from module_presell_receive_price at
+     * 0x6bb2. Code reads one or the other by id; this class does not link the two.
+     */
+    @StringRes public static final int module_presell_receive_price_semicolon=0x6bb3;
+    /**
+     * The refund names stay together from 0x6bb4 to 0x6bc2, because '_' (0x5F) sorts before every
+     * lowercase letter. module_presell_refunding is placed after all
+     * module_presell_refund_<suffix> names, at 0x6bc3, since its next character 'i' (0x69) is
+     * above '_'.
+     */
+    @StringRes public static final int module_presell_refund=0x6bb4;
+    @StringRes public static final int module_presell_refund_all=0x6bb5;
+    @StringRes public static final int module_presell_refund_all_summary=0x6bb6;
+    @StringRes public static final int module_presell_refund_balance=0x6bb7;
+    @StringRes public static final int module_presell_refund_dialog_balance=0x6bb8;
+    @StringRes public static final int module_presell_refund_dialog_no_start_verity_time=0x6bb9;
+    @StringRes public static final int module_presell_refund_money=0x6bba;
+    /**
+     * module_presell_refund_money is 0x6bba, its _content variant is 0x6bbb and its _time variant
+     * is 0x6bbc. These three neighbours differ only in their last bit or two, so picking the wrong
+     * field by one entry gives no error at compile time or at run time.
+     */
+    @StringRes public static final int module_presell_refund_money_content=0x6bbb;
+    @StringRes public static final int module_presell_refund_money_time=0x6bbc;
+    @StringRes public static final int module_presell_refund_order=0x6bbd;
+    @StringRes public static final int module_presell_refund_pay_detail=0x6bbe;
+    @StringRes public static final int module_presell_refund_percent=0x6bbf;
+    @StringRes public static final int module_presell_refund_prompt=0x6bc0;
+    @StringRes public static final int module_presell_refund_total_amount=0x6bc1;
+    @StringRes public static final int module_presell_refund_way=0x6bc2;
+    @StringRes public static final int module_presell_refunding=0x6bc3;
+    /**
+     * Ordering also places module_presell_scan (0x6bc4) after refunding (0x6bc3), because 'rd' is
+     * followed by 'sc' in code-point order. Values move on by one across group changes just as
+     * they do inside a group.
+     */
+    @StringRes public static final int module_presell_scan=0x6bc4;
+    @StringRes public static final int module_presell_search=0x6bc5;
+    @StringRes public static final int module_presell_search_hint=0x6bc6;
+    @StringRes public static final int module_presell_seat_name=0x6bc7;
+    @StringRes public static final int module_presell_seat_not_null=0x6bc8;
+    @StringRes public static final int module_presell_seat_type_name=0x6bc9;
+    @StringRes public static final int module_presell_self_refund_refund=0x6bca;
+    @StringRes public static final int module_presell_self_refund_time=0x6bcb;
+    @StringRes public static final int module_presell_send=0x6bcc;
+    @StringRes public static final int module_presell_service_price=0x6bcd;
+    @StringRes public static final int module_presell_share_desc=0x6bce;
+    @StringRes public static final int module_presell_spend_money=0x6bcf;
+    @StringRes public static final int module_presell_stat_rest_num=0x6bd0;
+    @StringRes public static final int module_presell_submit_dishes=0x6bd1;
+    @StringRes public static final int module_presell_submit_time=0x6bd2;
+    @StringRes public static final int module_presell_submit_to_kitchen=0x6bd3;
+    @StringRes public static final int module_presell_suit=0x6bd4;
+    /**
+     * Each of the six module_presell_summary_* names follows the next in order, from 0x6bd5 to
+     * 0x6bda. Because they are all different compile-time constants, they can sit together as case
+     * labels in one switch without a duplicate-label error.
+     */
+    @StringRes public static final int module_presell_summary_order_amount=0x6bd5;
+    @StringRes public static final int module_presell_summary_order_num=0x6bd6;
+    @StringRes public static final int module_presell_summary_pay_num=0x6bd7;
+    @StringRes public static final int module_presell_summary_refund_amount=0x6bd8;
+    @StringRes public static final int module_presell_summary_refund_num=0x6bd9;
+    @StringRes public static final int module_presell_summary_stat=0x6bda;
+    @StringRes public static final int module_presell_to_ver_num=0x6bdb;
+    @StringRes public static final int module_presell_total_amount=0x6bdc;
+    @StringRes public static final int module_presell_total_dishes_desc=0x6bdd;
+    @StringRes public static final int module_presell_total_order=0x6bde;
+    @StringRes public static final int module_presell_umber=0x6bdf;
+    @StringRes public static final int module_presell_unit_a=0x6be0;
+    /**
+     * module_presell_verification (0x6be1) precedes module_presell_verify (0x6be7). The reason is
+     * that the first differing character is 'c' against 'y' after "verifi"/"verify"... more
+     * exactly, "verifi" against "verify" compares 'i' with 'y', and 'i' is lower.
+     */
+    @StringRes public static final int module_presell_verification=0x6be1;
+    @StringRes public static final int module_presell_verification_amount=0x6be2;
+    @StringRes public static final int module_presell_verification_empty=0x6be3;
+    @StringRes public static final int module_presell_verification_info=0x6be4;
+    @StringRes public static final int module_presell_verification_scan=0x6be5;
+    @StringRes public static final int module_presell_verification_search_empty=0x6be6;
+    @StringRes public static final int module_presell_verify=0x6be7;
+    @StringRes public static final int module_presell_verify_no_time_out_content=0x6be8;
+    @StringRes public static final int module_presell_verify_prompt=0x6be9;
+    @StringRes public static final int module_presell_verify_success=0x6bea;
+    @StringRes public static final int module_presell_verify_time=0x6beb;
+    @StringRes public static final int module_presell_verify_time_out_content=0x6bec;
+    @StringRes public static final int module_presell_wait_dishes=0x6bed;
+    @StringRes public static final int module_presell_wechat_trans=0x6bee;
+    @StringRes public static final int module_presell_week_xing=0x6bef;
+    @StringRes public static final int module_presell_week_zhou=0x6bf0;
+    /**
+     * This is the last module_presell_* constant. The group holds 0x6bf1 − 0x6b94 + 1 = 0x5e = 94
+     * values.
+     */
+    @StringRes public static final int module_presell_x=0x6bf1;
+    /**
+     * These two single names sit between the presell and receipt groups in sorted order: "presell"
+     * < "push" < "quick" < "receipt". They take 0x6bf2 and 0x6bf3 with no gap on either side.
+     */
+    @StringRes public static final int module_push_title=0x6bf2;
+    @StringRes public static final int module_quick_loan=0x6bf3;
+    /**
+     * The receipt group starts at 0x6bf4, which is 0x6bf4 − 0x6b94 = 0x60 = 96 values after the
+     * first constant in this class. That count is the 94 presell entries plus the two single names
+     * in between.
+     */
+    @StringRes public static final int module_receipt_actual=0x6bf4;
+    @StringRes public static final int module_receipt_actual_discount_money=0x6bf5;
+    @StringRes public static final int module_receipt_actual_fee_cannot_gt_balance=0x6bf6;
+    @StringRes public static final int module_receipt_actual_fee_cannot_gt_need_fee=0x6bf7;
+    @StringRes public static final int module_receipt_actual_receive_bigger_error_alert=0x6bf8;
+    @StringRes public static final int module_receipt_actual_receive_error_alert=0x6bf9;
+    @StringRes public static final int module_receipt_actual_received_money=0x6bfa;
+    /**
+     * The _symbol variants, here 0x6bfb beside module_receipt_actual_received_money at 0x6bfa, are
+     * separate ids. Which one appears depends only on which field a caller passes.
+     */
+    @StringRes public static final int module_receipt_actual_received_money_symbol=0x6bfb;
+    @StringRes public static final int module_receipt_add_remark=0x6bfc;
+    @StringRes public static final int module_receipt_app_name=0x6bfd;
+    @StringRes public static final int module_receipt_balance=0x6bfe;
+    @StringRes public static final int module_receipt_balance_money=0x6bff;
+    /**
+     * The count rolls over from 0x6bff to 0x6c00 at this name. The step is still exactly one,
+     * because the values are consecutive integers, not separate bytes.
+     */
+    @StringRes public static final int module_receipt_balance_money_vip=0x6c00;
+    @StringRes public static final int module_receipt_balance_not_enough=0x6c01;
+    @StringRes public static final int module_receipt_brackets_discount=0x6c02;
+    @StringRes public static final int module_receipt_brackets_discount_vip=0x6c03;
+    @StringRes public static final int module_receipt_brush_vip_card=0x6c04;
+    @StringRes public static final int module_receipt_button_confirm=0x6c05;
+    @StringRes public static final int module_receipt_card_pwd_error=0x6c06;
+    @StringRes public static final int module_receipt_cashing=0x6c07;
+    @StringRes public static final int module_receipt_change=0x6c08;
+    @StringRes public static final int module_receipt_change_vip=0x6c09;
+    @StringRes public static final int module_receipt_clear_discount=0x6c0a;
+    @StringRes public static final int module_receipt_clear_discount_alert=0x6c0b;
+    @StringRes public static final int module_receipt_collect_pay_dialog_content=0x6c0c;
+    @StringRes public static final int module_receipt_complete_back=0x6c0d;
+    @StringRes public static final int module_receipt_complete_label=0x6c0e;
+    @StringRes public static final int module_receipt_complete_over=0x6c0f;
+    @StringRes public static final int module_receipt_complete_tip1=0x6c10;
+    @StringRes public static final int module_receipt_complete_tip2=0x6c11;
+    @StringRes public static final int module_receipt_complete_title=0x6c12;
+    @StringRes public static final int module_receipt_consumption_money=0x6c13;
+    @StringRes public static final int module_receipt_coupon_empty_subcontent=0x6c14;
+    @StringRes public static final int module_receipt_coupon_empty_title=0x6c15;
+    @StringRes public static final int module_receipt_coupon_fee=0x6c16;
+    @StringRes public static final int module_receipt_coupon_item=0x6c17;
+    @StringRes public static final int module_receipt_coupon_num=0x6c18;
+    @StringRes public static final int module_receipt_coupon_num_error_alert=0x6c19;
+    @StringRes public static final int module_receipt_custom_reduce=0x6c1a;
+    @StringRes public static final int module_receipt_custom_reduce_error_alert=0x6c1b;
+    @StringRes public static final int module_receipt_custom_reduce_error_alert_bigger=0x6c1c;
+    @StringRes public static final int module_receipt_custom_reduce_fee=0x6c1d;
+    @StringRes public static final int module_receipt_custom_reduce_hint=0x6c1e;
+    @StringRes public static final int module_receipt_degree=0x6c1f;
+    /**
+     * The seven module_receipt_delete_*_alert names run from 0x6c20 to 0x6c26. They are ordered by
+     * their middle word (card, market, member, received, single, weixin), not by any numbering
+     * inside the names.
+     */
+    @StringRes public static final int module_receipt_delete_card_pay_alert=0x6c20;
+    @StringRes public static final int module_receipt_delete_market_center_pay_alert=0x6c21;
+    @StringRes public static final int module_receipt_delete_member_points_pay_alert=0x6c22;
+    /**
+     * Of these two names, the shorter module_receipt_delete_received_item_alert (0x6c23) ends in
+     * "alert", which sorts before "third_party_alert" (0x6c24).
+     */
+    @StringRes public static final int module_receipt_delete_received_item_alert=0x6c23;
+    @StringRes public static final int module_receipt_delete_received_item_third_party_alert=0x6c24;
+    @StringRes public static final int module_receipt_delete_single_coupon_pay_alert=0x6c25;
+    @StringRes public static final int module_receipt_delete_weixin_discount_pay_alert=0x6c26;
+    @StringRes public static final int module_receipt_delivery_money=0x6c27;
+    @StringRes public static final int module_receipt_desk_msg_deskid=0x6c28;
+    @StringRes public static final int module_receipt_discount=0x6c29;
+    @StringRes public static final int module_receipt_discount_empty_reason_error_alert=0x6c2a;
+    @StringRes public static final int module_receipt_discount_hint_text=0x6c2b;
+    @StringRes public static final int module_receipt_discount_other_name=0x6c2c;
+    @StringRes public static final int module_receipt_discount_rate=0x6c2d;
+    @StringRes public static final int module_receipt_discount_rate_error_alert=0x6c2e;
+    @StringRes public static final int module_receipt_discount_rate_unit=0x6c2f;
+    @StringRes public static final int module_receipt_discount_ratio=0x6c30;
+    @StringRes public static final int module_receipt_discount_reason=0x6c31;
+    @StringRes public static final int module_receipt_discount_reason_remark=0x6c32;
+    @StringRes public static final int module_receipt_discount_result=0x6c33;
+    @StringRes public static final int module_receipt_discount_select_reason_error_alert=0x6c34;
+    @StringRes public static final int module_receipt_discount_switch=0x6c35;
+    @StringRes public static final int module_receipt_discount_vip=0x6c36;
+    @StringRes public static final int module_receipt_discount_way=0x6c37;
+    @StringRes public static final int module_receipt_electronic_des=0x6c38;
+    @StringRes public static final int module_receipt_electronic_empty=0x6c39;
+    @StringRes public static final int module_receipt_electronic_list_empty=0x6c3a;
+    @StringRes public static final int module_receipt_electronic_receipt_list_hint=0x6c3b;
+    @StringRes public static final int module_receipt_electronic_receipt_name=0x6c3c;
+    @StringRes public static final int module_receipt_electronic_receipt_order_code=0x6c3d;
+    @StringRes public static final int module_receipt_electronic_receipt_pay_success=0x6c3e;
+    @StringRes public static final int module_receipt_electronic_receipt_pay_time=0x6c3f;
+    @StringRes public static final int module_receipt_electronic_receipt_refund_success=0x6c40;
+    @StringRes public static final int module_receipt_electronic_receipt_refund_time=0x6c41;
+    @StringRes public static final int module_receipt_end_time=0x6c42;
+    @StringRes public static final int module_receipt_fail=0x6c43;
+    @StringRes public static final int module_receipt_filter_by_custom=0x6c44;
+    @StringRes public static final int module_receipt_filter_by_today=0x6c45;
+    @StringRes public static final int module_receipt_filter_by_yesterday=0x6c46;
+    @StringRes public static final int module_receipt_free_charge=0x6c47;
+    @StringRes public static final int module_receipt_free_charge_input_hint=0x6c48;
+    @StringRes public static final int module_receipt_free_charge_reason=0x6c49;
+    @StringRes public static final int module_receipt_get_verification_code=0x6c4a;
+    @StringRes public static final int module_receipt_go_deal_with=0x6c4b;
+    /**
+     * module_receipt_goon (0x6c4c) comes after module_receipt_go_deal_with (0x6c4b), because '_'
+     * (0x5F) is below 'o' (0x6F). The same rule decides every other tie between a name and an
+     * underscored extension.
+     */
+    @StringRes public static final int module_receipt_goon=0x6c4c;
+    @StringRes public static final int module_receipt_hit_input_vip_card=0x6c4d;
+    @StringRes public static final int module_receipt_home_electronic_cash_detail=0x6c4e;
+    @StringRes public static final int module_receipt_home_electronic_cash_detail_voucher=0x6c4f;
+    @StringRes public static final int module_receipt_home_electronic_detail_order_code=0x6c50;
+    @StringRes public static final int module_receipt_home_electronic_detail_order_code_vip=0x6c51;
+    @StringRes public static final int module_receipt_home_electronic_detail_order_id=0x6c52;
+    @StringRes public static final int module_receipt_home_electronic_detail_pay_time=0x6c53;
+    @StringRes public static final int module_receipt_home_electronic_detail_refund=0x6c54;
+    @StringRes public static final int module_receipt_home_electronic_detail_refund_alert=0x6c55;
+    @StringRes public static final int module_receipt_home_electronic_detail_seat_code=0x6c56;
+    @StringRes public static final int module_receipt_home_electronic_detail_vip=0x6c57;
+    @StringRes public static final int module_receipt_input_pass_word=0x6c58;
+    @StringRes public static final int module_receipt_keyboard_finish=0x6c59;
+    @StringRes public static final int module_receipt_label_actual_pay_money=0x6c5a;
+    @StringRes public static final int module_receipt_label_meal_subsidy_discount=0x6c5b;
+    @StringRes public static final int module_receipt_label_need_pay_money=0x6c5c;
+    @StringRes public static final int module_receipt_label_receipt_code_summary=0x6c5d;
+    @StringRes public static final int module_receipt_label_use_balance=0x6c5e;
+    @StringRes public static final int module_receipt_lack_parameter=0x6c5f;
+    @StringRes public static final int module_receipt_look_about_order=0x6c60;
+    @StringRes public static final int module_receipt_member_point_error_alert=0x6c61;
+    @StringRes public static final int module_receipt_member_point_error_alert_need_fee=0x6c62;
+    @StringRes public static final int module_receipt_member_point_max_fee=0x6c63;
+    @StringRes public static final int module_receipt_member_point_max_fee_example=0x6c64;
+    @StringRes public static final int module_receipt_merge_alipay_and_wechat=0x6c65;
+    @StringRes public static final int module_receipt_method=0x6c66;
+    @StringRes public static final int module_receipt_method_pos_add_db_error=0x6c67;
+    @StringRes public static final int module_receipt_modify_amount=0x6c68;
+    @StringRes public static final int module_receipt_modify_amount_error_msg=0x6c69;
+    @StringRes public static final int module_receipt_must_fill=0x6c6a;
+    @StringRes public static final int module_receipt_need_pay=0x6c6b;
+    @StringRes public static final int module_receipt_nfc_unknown=0x6c6c;
+    @StringRes public static final int module_receipt_no_find_vip=0x6c6d;
+    @StringRes public static final int module_receipt_no_find_vip_card=0x6c6e;
+    @StringRes public static final int module_receipt_none_account_alarm=0x6c6f;
+    @StringRes public static final int module_receipt_none_sign_staff_alarm=0x6c70;
+    @StringRes public static final int module_receipt_not_found_subsidy_card=0x6c71;
+    @StringRes public static final int module_receipt_not_required=0x6c72;
+    @StringRes public static final int module_receipt_offers_money=0x6c73;
+    @StringRes public static final int module_receipt_offers_money_symbol=0x6c74;
+    @StringRes public static final int module_receipt_on_account_unit=0x6c75;
+    /**
+     * The '_' ordering rule makes module_receipt_on_account_unit (0x6c75) sort before
+     * module_receipt_onaccount (0x6c76). This is so even though both spell the same letters apart
+     * from the underscore, so they are two different ids and cannot be swapped for one another.
+     */
+    @StringRes public static final int module_receipt_onaccount=0x6c76;
+    @StringRes public static final int module_receipt_onaccount_unit=0x6c77;
+    @StringRes public static final int module_receipt_onaccount_unit_search_hint=0x6c78;
+    @StringRes public static final int module_receipt_open_order_again=0x6c79;
+    @StringRes public static final int module_receipt_order_clear_alert=0x6c7a;
+    @StringRes public static final int module_receipt_order_clear_alert_sure=0x6c7b;
+    @StringRes public static final int module_receipt_origin_least_amount=0x6c7c;
+    @StringRes public static final int module_receipt_pass_word=0x6c7d;
+    @StringRes public static final int module_receipt_pay_again=0x6c7e;
+    @StringRes public static final int module_receipt_pay_count=0x6c7f;
+    @StringRes public static final int module_receipt_payed_other_discount=0x6c80;
+    @StringRes public static final int module_receipt_permission_clear_pay=0x6c81;
+    @StringRes public static final int module_receipt_permission_online_pay_refund=0x6c82;
+    @StringRes public static final int module_receipt_phone_no=0x6c83;
+    @StringRes public static final int module_receipt_placeholder_subsidy_balance=0x6c84;
+    @StringRes public static final int module_receipt_please_input_pwd=0x6c85;
+    @StringRes public static final int module_receipt_please_select_end_time=0x6c86;
+    @StringRes public static final int module_receipt_please_select_start_time=0x6c87;
+    @StringRes public static final int module_receipt_please_select_time=0x6c88;
+    @StringRes public static final int module_receipt_please_set_fee_before_receipt=0x6c89;
+    @StringRes public static final int module_receipt_prompt=0x6c8a;
+    @StringRes public static final int module_receipt_prompt_no_watched_retail=0x6c8b;
+    @StringRes public static final int module_receipt_ratio=0x6c8c;
+    /**
+     * The run of module_receipt_receipt_* names goes from 0x6c8d to 0x6ca4. That is 0x17 + 1 = 24
+     * values, broken up by second word (category, code, expand, pick, vip), each in code-point
+     * order.
+     */
+    @StringRes public static final int module_receipt_receipt=0x6c8d;
+    @StringRes public static final int module_receipt_receipt_category_method=0x6c8e;
+    @StringRes public static final int module_receipt_receipt_category_vip_card=0x6c8f;
+    @StringRes public static final int module_receipt_receipt_category_vip_discount=0x6c90;
+    /**
+     * The _multi suffix makes a separate id, 0x6c91, straight after 0x6c90. Code that needs one
+     * form or the other picks a field; nothing here picks it for them.
+     */
+    @StringRes public static final int module_receipt_receipt_category_vip_discount_multi=0x6c91;
+    @StringRes public static final int module_receipt_receipt_code_filter_confirm=0x6c92;
+    @StringRes public static final int module_receipt_receipt_code_filter_reset=0x6c93;
+    @StringRes public static final int module_receipt_receipt_code_summary_filter=0x6c94;
+    @StringRes public static final int module_receipt_receipt_expand_detail=0x6c95;
+    @StringRes public static final int module_receipt_receipt_pick_detail=0x6c96;
+    @StringRes public static final int module_receipt_receipt_vip_card=0x6c97;
+    @StringRes public static final int module_receipt_receipt_vip_credit=0x6c98;
+    @StringRes public static final int module_receipt_receipt_vip_credit_mall=0x6c99;
+    @StringRes public static final int module_receipt_receipt_vip_discount_empty=0x6c9a;
+    @StringRes public static final int module_receipt_receipt_vip_discount_none_use=0x6c9b;
+    @StringRes public static final int module_receipt_receipt_vip_empty=0x6c9c;
+    @StringRes public static final int module_receipt_receipt_vip_mobile=0x6c9d;
+    @StringRes public static final int module_receipt_receipt_vip_phone=0x6c9e;
+    @StringRes public static final int module_receipt_receipt_vip_point=0x6c9f;
+    @StringRes public static final int module_receipt_receipt_vip_point_desc=0x6ca0;
+    @StringRes public static final int module_receipt_receipt_vip_point_mall=0x6ca1;
+    @StringRes public static final int module_receipt_receipt_vip_point_shop=0x6ca2;
+    @StringRes public static final int module_receipt_receipt_vip_sex_female=0x6ca3;
+    /**
+     * sex_male (0x6ca4) follows sex_female (0x6ca3), because 'f' is below 'm', even though "male"
+     * is shorter.
+     */
+    @StringRes public static final int module_receipt_receipt_vip_sex_male=0x6ca4;
+    @StringRes public static final int module_receipt_receivable_money=0x6ca5;
+    @StringRes public static final int module_receipt_receivable_money_symbol=0x6ca6;
+    @StringRes public static final int module_receipt_receive_money=0x6ca7;
+    /**
+     * module_receipt_receiveable (0x6ca8) follows module_receipt_receive_money (0x6ca7), because
+     * after "receive" the character '_' sorts before 'a'.
+     */
+    @StringRes public static final int module_receipt_receiveable=0x6ca8;
+    @StringRes public static final int module_receipt_received_money=0x6ca9;
+    @StringRes public static final int module_receipt_reduce=0x6caa;
+    @StringRes public static final int module_receipt_refund_certificate=0x6cab;
+    @StringRes public static final int module_receipt_refund_fail=0x6cac;
+    @StringRes public static final int module_receipt_remove_vip=0x6cad;
+    @StringRes public static final int module_receipt_resend=0x6cae;
+    /**
+     * The countdown variant gets the id right after module_receipt_resend, 0x6cae then 0x6caf,
+     * because a name that is a prefix of another always sorts first.
+     */
+    @StringRes public static final int module_receipt_resend_countdown=0x6caf;
+    @StringRes public static final int module_receipt_result_money=0x6cb0;
+    @StringRes public static final int module_receipt_retail_short_cut_receipt=0x6cb1;
+    @StringRes public static final int module_receipt_revenue_must_more_than_zero=0x6cb2;
+    @StringRes public static final int module_receipt_scan_gun_hint=0x6cb3;
+    @StringRes public static final int module_receipt_scan_hint=0x6cb4;
+    @StringRes public static final int module_receipt_scan_subsidy_card_id=0x6cb5;
+    @StringRes public static final int module_receipt_scan_unionpay=0x6cb6;
+    @StringRes public static final int module_receipt_scan_vip_card=0x6cb7;
+    @StringRes public static final int module_receipt_scan_vip_card_id=0x6cb8;
+    @StringRes public static final int module_receipt_scan_wechat_or_alipay=0x6cb9;
+    @StringRes public static final int module_receipt_search_unit_empty_title=0x6cba;
+    @StringRes public static final int module_receipt_select_operation_info=0x6cbb;
+    @StringRes public static final int module_receipt_select_time=0x6cbc;
+    @StringRes public static final int module_receipt_select_vip=0x6cbd;
+    @StringRes public static final int module_receipt_service_money=0x6cbe;
+    @StringRes public static final int module_receipt_settle_amount=0x6cbf;
+    /**
+     * Six module_receipt_short_cut_receipt_* names follow the bare
+     * module_receipt_short_cut_receipt (0x6cc0), from 0x6cc1 to 0x6cc6. The _setting name's own
+     * extensions come after it because of the prefix rule.
+     */
+    @StringRes public static final int module_receipt_short_cut_receipt=0x6cc0;
+    @StringRes public static final int module_receipt_short_cut_receipt_fee=0x6cc1;
+    @StringRes public static final int module_receipt_short_cut_receipt_go=0x6cc2;
+    @StringRes public static final int module_receipt_short_cut_receipt_input_money=0x6cc3;
+    @StringRes public static final int module_receipt_short_cut_receipt_setting=0x6cc4;
+    @StringRes public static final int module_receipt_short_cut_receipt_setting_explain=0x6cc5;
+    /**
+     * This is the last constant and the highest value, 0x6cc6. The receipt group holds 0x6cc6 −
+     * 0x6bf4 + 1 = 0xd3 = 211 values, and 94 + 2 + 211 = 307 matches the whole class.
+     */
+    @StringRes public static final int module_receipt_short_cut_receipt_setting_title=0x6cc6;
+        /**
+         * Entries are ordered by name, and each value is one more than the line above. This one is
+         * 0x71a7, and the next, qrcd_title_seat_name_and_code, is 0x71a8. A decimal ID seen at
+         * runtime can be matched by converting it: 29095 is 0x71a7, this field.
+         */
+        @StringRes public static final int qrcd_tip_server_address_is_failure=0x71a7;
+        @StringRes public static final int qrcd_title_seat_name_and_code=0x71a8;
+        @StringRes public static final int qrcd_unknown_qr_code_reselect=0x71a9;
+        @StringRes public static final int qrcd_use_qr_code=0x71aa;
+        @StringRes public static final int qrcd_usual_shop_code=0x71ab;
+        @StringRes public static final int qrcd_usual_shop_code_memo=0x71ac;
+        @StringRes public static final int qrcd_wechat_qrcode_name_title=0x71ad;
+        @StringRes public static final int qrcd_weixin_qrcode_memo_1=0x71ae;
+        @StringRes public static final int qrcd_weixin_seat_code=0x71af;
+        @StringRes public static final int qrcd_weixin_shop_code=0x71b0;
+        @StringRes public static final int qrcd_weixin_shop_code_memo=0x71b1;
+        @StringRes public static final int qrcd_weixin_takeout_code=0x71b2;
+        @StringRes public static final int qrcd_wx_qrcode_no_img=0x71b3;
+        @StringRes public static final int qrcd_zhengzaibangding=0x71b4;
+        /**
+         * quit has no prefix, yet it still falls in name order between the qrcd_ and rating_
+         * entries. Sorting compares whole names, and "qu" comes after "qr" and before "ra". Its
+         * value, 0x71b5, is 29109 in decimal.
+         */
+        @StringRes public static final int quit=0x71b5;
+        @StringRes public static final int rating_bar_item8=0x71b6;
+        /**
+         * The two rating_bar entries are separate constants, not an array. Nothing here ties index
+         * 8 to 0x71b6 or index 9 to 0x71b7, so any code selecting them by number must make that
+         * mapping itself.
+         */
+        @StringRes public static final int rating_bar_item9=0x71b7;
+        @StringRes public static final int rationale_ask_again=0x71b8;
+        /**
+         * The rc_ entries run from 0x71b9 to 0x71c1, nine consecutive IDs. Each is a constant
+         * expression, so all of them can appear as case labels in one switch.
+         */
+        @StringRes public static final int rc_heartbeat_timer=0x71b9;
+        @StringRes public static final int rc_init_failed=0x71ba;
+        @StringRes public static final int rc_location_sharing_ended=0x71bb;
+        @StringRes public static final int rc_media_message_default_save_path=0x71bc;
+        @StringRes public static final int rc_notification_channel_name=0x71bd;
+        @StringRes public static final int rc_notification_new_msg=0x71be;
+        @StringRes public static final int rc_notification_new_plural_msg=0x71bf;
+        @StringRes public static final int rc_notification_ticker_text=0x71c0;
+        @StringRes public static final int rc_quit_custom_service=0x71c1;
+        /**
+         * receivable_money sorts before received_money because the seventh letters are 'a' and
+         * 'e'. Their IDs, 0x71c2 and 0x71c3, differ by one, so being off by one in either
+         * direction selects the other string without any error.
+         */
+        @StringRes public static final int receivable_money=0x71c2;
+        @StringRes public static final int received_money=0x71c3;
+        /**
+         * refresh_done comes before refreshing because at the eighth character '_' has code 95 and
+         * 'i' has 105. The underscore, not word length, decides the order here.
+         */
+        @StringRes public static final int refresh_done=0x71c4;
+        @StringRes public static final int refreshing=0x71c5;
+        @StringRes public static final int refund_fail=0x71c6;
+        @StringRes public static final int refund_ing=0x71c7;
+        @StringRes public static final int remark=0x71c8;
+        @StringRes public static final int request_camera=0x71c9;
+        @StringRes public static final int request_title=0x71ca;
+        @StringRes public static final int reserve_benefit_time_help=0x71cb;
+        /**
+         * The rest_widget_ group spans 0x71cc to 0x71e0 with no gaps. Callers hold copies of these
+         * numbers, so if any value here changes, code compiled earlier keeps the old number until
+         * it is rebuilt. That old number may then name a different string.
+         */
+        @StringRes public static final int rest_widget_balance_detail_pic_memo=0x71cc;
+        @StringRes public static final int rest_widget_btn_common_redo=0x71cd;
+        @StringRes public static final int rest_widget_cancel=0x71ce;
+        @StringRes public static final int rest_widget_confirm=0x71cf;
+        @StringRes public static final int rest_widget_error_exception=0x71d0;
+        @StringRes public static final int rest_widget_goto_video_order=0x71d1;
+        @StringRes public static final int rest_widget_hint_please_input=0x71d2;
+        @StringRes public static final int rest_widget_net_exception=0x71d3;
+        @StringRes public static final int rest_widget_pic_add_bottom=0x71d4;
+        @StringRes public static final int rest_widget_pic_add_center=0x71d5;
+        @StringRes public static final int rest_widget_search=0x71d6;
+        @StringRes public static final int rest_widget_sku_bar_color=0x71d7;
+        @StringRes public static final int rest_widget_sku_bar_size=0x71d8;
+        @StringRes public static final int rest_widget_sku_bar_time=0x71d9;
+        @StringRes public static final int rest_widget_sku_choose_all=0x71da;
+        @StringRes public static final int rest_widget_text_all_select=0x71db;
+        @StringRes public static final int rest_widget_text_all_un_select=0x71dc;
+        /**
+         * The four rest_widget_value_hint entries take 0x71dd to 0x71e0, so hint n for n from 1 to
+         * 4 equals 0x71dc + n. That arithmetic holds only while the four stay adjacent and in this
+         * order.
+         */
+        @StringRes public static final int rest_widget_value_hint1=0x71dd;
+        @StringRes public static final int rest_widget_value_hint2=0x71de;
+        @StringRes public static final int rest_widget_value_hint3=0x71df;
+        @StringRes public static final int rest_widget_value_hint4=0x71e0;
+        /**
+         * retail_ad_eidt_tip is used exactly as spelled. It sorts ahead of
+         * retail_add_equipment_title because at the tenth character '_' (95) is below 'd' (100).
+         */
+        @StringRes public static final int retail_ad_eidt_tip=0x71e1;
+        @StringRes public static final int retail_add_equipment_title=0x71e2;
+        @StringRes public static final int retail_add_goods_title=0x71e3;
+        @StringRes public static final int retail_app_version=0x71e4;
+        @StringRes public static final int retail_bind_device_num=0x71e5;
+        @StringRes public static final int retail_brand_title=0x71e6;
+        @StringRes public static final int retail_brand_title2=0x71e7;
+        @StringRes public static final int retail_btn_nav_setting_customer_info_help_content_1=0x71e8;
+        @StringRes public static final int retail_cancel_add_equipment=0x71e9;
+        @StringRes public static final int retail_cancel_add_plan=0x71ea;
+        @StringRes public static final int retail_cash_title=0x71eb;
+        @StringRes public static final int retail_cashier=0x71ec;
+        @StringRes public static final int retail_chain_microshop_detail_help_content1=0x71ed;
+        @StringRes public static final int retail_chain_microshop_detail_help_content2=0x71ee;
+        @StringRes public static final int retail_chain_microshop_detail_help_title1=0x71ef;
+        @StringRes public static final int retail_chain_microshop_detail_help_title2=0x71f0;
+        @StringRes public static final int retail_chain_microshop_head_tip=0x71f1;
+        @StringRes public static final int retail_chain_microshop_help_content1=0x71f2;
+        @StringRes public static final int retail_chain_microshop_help_content2=0x71f3;
+        @StringRes public static final int retail_chain_microshop_help_content3=0x71f4;
+        @StringRes public static final int retail_chain_microshop_help_title1=0x71f5;
+        @StringRes public static final int retail_chain_microshop_help_title2=0x71f6;
+        @StringRes public static final int retail_chain_microshop_help_title3=0x71f7;
+        @StringRes public static final int retail_chain_microshop_list_empty=0x71f8;
+        @StringRes public static final int retail_chain_microshop_title=0x71f9;
+        @StringRes public static final int retail_choose_device_type_tips=0x71fa;
+        @StringRes public static final int retail_cloud_cash_sales_strategy_explan=0x71fb;
+        @StringRes public static final int retail_cloud_cash_sales_strategy_explan_title=0x71fc;
+        @StringRes public static final int retail_combination_goods_edit_title=0x71fd;
+        @StringRes public static final int retail_combination_goods_sales_strategy_explan=0x71fe;
+        @StringRes public static final int retail_combination_goods_sales_strategy_explan_title=0x71ff;
+        /**
+         * retail_continue_add is 0x7200, directly after 0x71ff on the line above. The carry into
+         * the next hex digit is an ordinary increment of one, so the sequence stays contiguous
+         * across it.
+         */
+        @StringRes public static final int retail_continue_add=0x7200;
+        @StringRes public static final int retail_cost_strategy=0x7201;
+        @StringRes public static final int retail_cost_strategy_title=0x7202;
+        @StringRes public static final int retail_create_plan=0x7203;
+        @StringRes public static final int retail_cut=0x7204;
+        @StringRes public static final int retail_delete_goods_tip=0x7205;
+        @StringRes public static final int retail_delete_plan=0x7206;
+        @StringRes public static final int retail_device=0x7207;
+        @StringRes public static final int retail_dianbianma=0x7208;
+        @StringRes public static final int retail_enable_pos_tip=0x7209;
+        @StringRes public static final int retail_equipment_bind_cash_memo=0x720a;
+        @StringRes public static final int retail_equipment_bind_shop_memo=0x720b;
+        @StringRes public static final int retail_equipment_bind_shop_title=0x720c;
+        @StringRes public static final int retail_equipment_cancle_forbidder=0x720d;
+        @StringRes public static final int retail_equipment_code_format=0x720e;
+        @StringRes public static final int retail_equipment_detail_title=0x720f;
+        @StringRes public static final int retail_equipment_disable=0x7210;
+        @StringRes public static final int retail_equipment_empty=0x7211;
+        @StringRes public static final int retail_equipment_id_memo=0x7212;
+        @StringRes public static final int retail_equipment_id_title=0x7213;
+        /**
+         * retail_equipment_is_empty and retail_equipment_empty above are distinct resources with
+         * IDs 0x7214 and 0x7211. Their similar names do not make them interchangeable, and lint
+         * cannot tell a swap apart.
+         */
+        @StringRes public static final int retail_equipment_is_empty=0x7214;
+        @StringRes public static final int retail_equipment_manage_title=0x7215;
+        @StringRes public static final int retail_equipment_shop_type=0x7216;
+        @StringRes public static final int retail_equipment_sn_code=0x7217;
+        @StringRes public static final int retail_equipment_type=0x7218;
+        @StringRes public static final int retail_equipment_unbind=0x7219;
+        @StringRes public static final int retail_equipment_using_disable=0x721a;
+        @StringRes public static final int retail_equipment_using_normal=0x721b;
+        @StringRes public static final int retail_filter_device_num=0x721c;
+        @StringRes public static final int retail_filter_shop_num=0x721d;
+        @StringRes public static final int retail_forbidden_pos_tip=0x721e;
+        @StringRes public static final int retail_format_list_is_empty=0x721f;
+        @StringRes public static final int retail_goods_batch_delete_tip=0x7220;
+        @StringRes public static final int retail_goods_label=0x7221;
+        @StringRes public static final int retail_goods_label_delete_hint=0x7222;
+        @StringRes public static final int retail_goods_label_empty=0x7223;
+        @StringRes public static final int retail_goods_label_operate_empty_hint=0x7224;
+        @StringRes public static final int retail_goods_label_relationed=0x7225;
+        @StringRes public static final int retail_goods_label_relationed_nums=0x7226;
+        @StringRes public static final int retail_goods_unit_strategy_explan=0x7227;
+        @StringRes public static final int retail_goods_unit_strategy_explan_title=0x7228;
+        @StringRes public static final int retail_input_device_code=0x7229;
+        @StringRes public static final int retail_input_equipment_code_hint=0x722a;
+        @StringRes public static final int retail_input_equipment_name_hint=0x722b;
+        /**
+         * The double underscore is part of both the field name and the resource name, so
+         * references must spell it exactly. It also places this entry before
+         * retail_inv_available_stock_amount_title, because '_' has a lower code than 'a'.
+         */
+        @StringRes public static final int retail_inv__batch_title=0x722c;
+        @StringRes public static final int retail_inv_available_stock_amount_title=0x722d;
+        @StringRes public static final int retail_inv_available_stock_ratio_title=0x722e;
+        @StringRes public static final int retail_inv_available_stock_strategy_custom=0x722f;
+        @StringRes public static final int retail_inv_available_stock_strategy_default=0x7230;
+        @StringRes public static final int retail_inv_available_stock_strategy_tips=0x7231;
+        @StringRes public static final int retail_inv_available_stock_strategy_title=0x7232;
+        @StringRes public static final int retail_inv_batch_action_empty_tips=0x7233;
+        @StringRes public static final int retail_inv_batch_operate=0x7234;
+        @StringRes public static final int retail_inv_batch_option_select_confirm_tips=0x7235;
+        @StringRes public static final int retail_inv_menu_scan=0x7236;
+        @StringRes public static final int retail_inv_no_need_to_setup_tips=0x7237;
+        @StringRes public static final int retail_inv_set_available_stock=0x7238;
+        @StringRes public static final int retail_inv_set_available_stock_num=0x7239;
+        @StringRes public static final int retail_inv_set_available_stock_ratio=0x723a;
+        @StringRes public static final int retail_inv_sock_batch_action_clear=0x723b;
+        @StringRes public static final int retail_inv_sock_batch_action_review=0x723c;
+        @StringRes public static final int retail_inv_sock_batch_action_terminate=0x723d;
+        @StringRes public static final int retail_inv_sock_batch_action_terminate_tips=0x723e;
+        @StringRes public static final int retail_inv_sock_batch_failed_list=0x723f;
+        @StringRes public static final int retail_inv_sock_batch_history_title=0x7240;
+        @StringRes public static final int retail_inv_sock_batch_progress=0x7241;
+        @StringRes public static final int retail_inv_sock_batch_terminate=0x7242;
+        @StringRes public static final int retail_inv_sock_category_title=0x7243;
+        @StringRes public static final int retail_inv_sock_detal_title=0x7244;
+        @StringRes public static final int retail_inv_sock_item_actual_prefix=0x7245;
+        @StringRes public static final int retail_inv_sock_item_ava_prefix=0x7246;
+        @StringRes public static final int retail_inv_sock_item_ava_spec=0x7247;
+        @StringRes public static final int retail_inv_sock_item_available_prefix_normal=0x7248;
+        @StringRes public static final int retail_inv_sock_item_available_prefix_red=0x7249;
+        @StringRes public static final int retail_inv_sock_item_freeze_prefix=0x724a;
+        @StringRes public static final int retail_inv_sock_item_price_prefix=0x724b;
+        @StringRes public static final int retail_inv_sock_item_strategy_prefix=0x724c;
+        /**
+         * retail_inv_sock_list_title is 0x724d, which is 29261 in decimal. As with every entry,
+         * converting a logged decimal ID to hex and finding it in this run identifies the field.
+         */
+        @StringRes public static final int retail_inv_sock_list_title=0x724d;
+        @StringRes public static final int retail_inv_sock_search_hint=0x724e;
+        @StringRes public static final int retail_inv_sock_strategy_edit_spec_avanum_title=0x724f;
+        @StringRes public static final int retail_inv_sock_strategy_edit_spec_batch_title=0x7250;
+        @StringRes public static final int retail_inv_sock_strategy_edit_spec_ratio_title=0x7251;
+        @StringRes public static final int retail_inv_sock_strategy_edit_spec_title=0x7252;
+        @StringRes public static final int retail_inv_sock_strategy_title=0x7253;
+        @StringRes public static final int retail_inv_spec_actual_title=0x7254;
+        @StringRes public static final int retail_inv_spec_avanum_title=0x7255;
+        @StringRes public static final int retail_inv_spec_code_title=0x7256;
+        @StringRes public static final int retail_inv_spec_config_empty_title=0x7257;
+        @StringRes public static final int retail_inv_spec_config_title=0x7258;
+        @StringRes public static final int retail_inv_spec_edit_empty_tips=0x7259;
+        @StringRes public static final int retail_inv_spec_name_title=0x725a;
+        @StringRes public static final int retail_inv_spec_ratio_title=0x725b;
+        /**
+         * This name also contains a double underscore, which puts it before
+         * retail_inv_strategy_save_number_empty_tips. At that position '_' sorts below 'n', so it
+         * takes 0x725c and the next takes 0x725d.
+         */
+        @StringRes public static final int retail_inv_strategy_save__batch_success_tips=0x725c;
+        @StringRes public static final int retail_inv_strategy_save_number_empty_tips=0x725d;
+        @StringRes public static final int retail_inv_strategy_save_ratio_empty_tips=0x725e;
+        @StringRes public static final int retail_inv_strategy_save_tips=0x725f;
+        @StringRes public static final int retail_inv_sync_menu_max_tip=0x7260;
+        @StringRes public static final int retail_inv_weidian_strategy_custom=0x7261;
+        @StringRes public static final int retail_inv_weidian_strategy_default=0x7262;
+        @StringRes public static final int retail_inv_weidian_strategy_tips_custom=0x7263;
+        @StringRes public static final int retail_inv_weidian_strategy_tips_custom2=0x7264;
+        @StringRes public static final int retail_inv_weidian_strategy_tips_custom3=0x7265;
+        @StringRes public static final int retail_inv_weidian_strategy_title=0x7266;
+        @StringRes public static final int retail_kabaw_qrcode_share_title=0x7267;
+        @StringRes public static final int retail_lbl_data_clear_help_content_1=0x7268;
+        @StringRes public static final int retail_lbl_data_clear_help_content_2=0x7269;
+        @StringRes public static final int retail_lbl_data_clear_title_1=0x726a;
+        @StringRes public static final int retail_lbl_data_clear_title_2=0x726b;
+        /**
+         * In this group, content_n and title_n are not adjacent, because all content names sort
+         * before all title names. content_1 is 0x726c while title_1 is 0x7271, five higher, and
+         * the same gap of five holds for each n up to 5.
+         */
+        @StringRes public static final int retail_lbl_kind_pay_kind_help_content_1=0x726c;
+        @StringRes public static final int retail_lbl_kind_pay_kind_help_content_2=0x726d;
+        @StringRes public static final int retail_lbl_kind_pay_kind_help_content_3=0x726e;
+        @StringRes public static final int retail_lbl_kind_pay_kind_help_content_4=0x726f;
+        @StringRes public static final int retail_lbl_kind_pay_kind_help_content_5=0x7270;
+        @StringRes public static final int retail_lbl_kind_pay_kind_help_title_1=0x7271;
+        @StringRes public static final int retail_lbl_kind_pay_kind_help_title_2=0x7272;
+        @StringRes public static final int retail_lbl_kind_pay_kind_help_title_3=0x7273;
+        @StringRes public static final int retail_lbl_kind_pay_kind_help_title_4=0x7274;
+        @StringRes public static final int retail_lbl_kind_pay_kind_help_title_5=0x7275;
+        @StringRes public static final int retail_lbl_menu_detail_title=0x7276;
+        /**
+         * The menu_kind group has three of each, so the gap shrinks to three. content_1 is 0x7277
+         * and title_1 is 0x727a, which means an offset computed for one group does not carry over
+         * to another.
+         */
+        @StringRes public static final int retail_lbl_menu_kind_help_content_1=0x7277;
+        @StringRes public static final int retail_lbl_menu_kind_help_content_2=0x7278;
+        @StringRes public static final int retail_lbl_menu_kind_help_content_3=0x7279;
+        @StringRes public static final int retail_lbl_menu_kind_help_title_1=0x727a;
+        @StringRes public static final int retail_lbl_menu_kind_help_title_2=0x727b;
+        @StringRes public static final int retail_lbl_menu_kind_help_title_3=0x727c;
+        @StringRes public static final int retail_lbl_menu_menu_help_content_1=0x727d;
+        @StringRes public static final int retail_lbl_menu_menu_help_content_2=0x727e;
+        @StringRes public static final int retail_lbl_menu_menu_help_content_3=0x727f;
+        @StringRes public static final int retail_lbl_menu_menu_help_content_4=0x7280;
+        @StringRes public static final int retail_lbl_menu_menu_help_content_5=0x7281;
+        @StringRes public static final int retail_lbl_menu_menu_help_title_1=0x7282;
+        @StringRes public static final int retail_lbl_menu_menu_help_title_2=0x7283;
+        @StringRes public static final int retail_lbl_menu_menu_help_title_3=0x7284;
+        @StringRes public static final int retail_lbl_menu_menu_help_title_4=0x7285;
+        @StringRes public static final int retail_lbl_menu_menu_help_title_5=0x7286;
+        @StringRes public static final int retail_lbl_menu_menulist_help_content_1=0x7287;
+        @StringRes public static final int retail_lbl_menu_menulist_help_content_2=0x7288;
+        @StringRes public static final int retail_lbl_menu_menulist_help_content_3=0x7289;
+        @StringRes public static final int retail_lbl_menu_menulist_help_title_1=0x728a;
+        @StringRes public static final int retail_lbl_menu_menulist_help_title_2=0x728b;
+        @StringRes public static final int retail_lbl_menu_menulist_help_title_3=0x728c;
+        @StringRes public static final int retail_lbl_setting_shop_template_help_content_1=0x728d;
+        @StringRes public static final int retail_lbl_setting_shop_template_help_content_2=0x728e;
+        @StringRes public static final int retail_lbl_setting_shop_template_help_content_3=0x728f;
+        @StringRes public static final int retail_lbl_setting_shop_template_help_title_1=0x7290;
+        @StringRes public static final int retail_lbl_setting_shop_template_help_title_2=0x7291;
+        @StringRes public static final int retail_lbl_setting_shop_template_help_title_3=0x7292;
+        /**
+         * The sign_bill entries and the signbill entries below are separate groups. The underscore
+         * sorts every sign_bill name first, so they sit in two blocks, 0x7293 to 0x7297 and 0x7298
+         * to 0x729e.
+         */
+        @StringRes public static final int retail_lbl_sign_bill_bg_help_title=0x7293;
+        @StringRes public static final int retail_lbl_sign_bill_help_content=0x7294;
+        @StringRes public static final int retail_lbl_sign_bill_person_add_apostrophe=0x7295;
+        @StringRes public static final int retail_lbl_sign_bill_title_name_format=0x7296;
+        @StringRes public static final int retail_lbl_sign_bill_title_person_type=0x7297;
+        /**
+         * This name differs from retail_lbl_sign_bill_bg_help_title only by one underscore, yet it
+         * is a different resource, 0x7298 against 0x7293. Using the wrong one still compiles and
+         * passes lint.
+         */
+        @StringRes public static final int retail_lbl_signbill_bg_help_title=0x7298;
+        @StringRes public static final int retail_lbl_signbill_help_content_2=0x7299;
+        @StringRes public static final int retail_lbl_signbill_help_content_3=0x729a;
+        @StringRes public static final int retail_lbl_signbill_help_content_4=0x729b;
+        @StringRes public static final int retail_lbl_signbill_help_title_2=0x729c;
+        @StringRes public static final int retail_lbl_signbill_help_title_3=0x729d;
+        @StringRes public static final int retail_lbl_signbill_help_title_4=0x729e;
+        @StringRes public static final int retail_lbl_special_reason_help_content_1=0x729f;
+        @StringRes public static final int retail_lbl_valid_zero_help_title_1=0x72a0;
+        @StringRes public static final int retail_lbl_valid_zero_help_title_2=0x72a1;
+        @StringRes public static final int retail_lbl_valid_zero_template_help_content_1=0x72a2;
+        @StringRes public static final int retail_lbl_valid_zero_template_help_content_2=0x72a3;
+        @StringRes public static final int retail_login_time=0x72a4;
+        @StringRes public static final int retail_logo_empty=0x72a5;
+        /**
+         * retail_mall_select_shop and retail_mall_select_shop_hint are adjacent at 0x72a6 and
+         * 0x72a7. The shorter name comes first because a name always sorts before any longer name
+         * that it is a prefix of.
+         */
+        @StringRes public static final int retail_mall_select_shop=0x72a6;
+        @StringRes public static final int retail_mall_select_shop_hint=0x72a7;
+        @StringRes public static final int retail_mall_shop_title_format=0x72a8;
+        @StringRes public static final int retail_menu_list_help_title=0x72a9;
+        @StringRes public static final int retail_menu_no_add_tip=0x72aa;
+        @StringRes public static final int retail_micro_shop_sales_strategy_explan=0x72ab;
+        @StringRes public static final int retail_micro_shop_sales_strategy_explan_title=0x72ac;
+        @StringRes public static final int retail_order_remark=0x72ad;
+        @StringRes public static final int retail_plan=0x72ae;
+        @StringRes public static final int retail_plan_add_logo_title=0x72af;
+        @StringRes public static final int retail_plan_delete=0x72b0;
+        @StringRes public static final int retail_plan_edit=0x72b1;
+        @StringRes public static final int retail_plan_has_choose_shop=0x72b2;
+        @StringRes public static final int retail_plan_has_upload=0x72b3;
+        @StringRes public static final int retail_plan_memo=0x72b4;
+        @StringRes public static final int retail_plan_name=0x72b5;
+        @StringRes public static final int retail_plan_name_empty=0x72b6;
+        @StringRes public static final int retail_plan_qrcode_preview_name=0x72b7;
+        @StringRes public static final int retail_plan_rule_hint=0x72b8;
+        @StringRes public static final int retail_plan_rule_name=0x72b9;
+        @StringRes public static final int retail_plan_shop_list=0x72ba;
+        @StringRes public static final int retail_plan_upload_logo_name=0x72bb;
+        /**
+         * retail_pos is 0x72bc. With the retail_pos_ entries after it up to retail_pos_type_empty
+         * at 0x72c5, it forms a ten-value run. The bare name leads because it is a prefix of all
+         * the others.
+         */
+        @StringRes public static final int retail_pos=0x72bc;
+        @StringRes public static final int retail_pos_bind_shop_empty=0x72bd;
+        @StringRes public static final int retail_pos_id_empty=0x72be;
+        /**
+         * retail_pos_is_empty at 0x72bf is distinct from retail_equipment_is_empty at 0x7214. A
+         * shared suffix across groups does not mean a shared ID.
+         */
+        @StringRes public static final int retail_pos_is_empty=0x72bf;
+        @StringRes public static final int retail_pos_name=0x72c0;
+        @StringRes public static final int retail_pos_name_empty=0x72c1;
+        @StringRes public static final int retail_pos_name_hint=0x72c2;
+        @StringRes public static final int retail_pos_sn_tip=0x72c3;
+        @StringRes public static final int retail_pos_title=0x72c4;
+        @StringRes public static final int retail_pos_type_empty=0x72c5;
+        @StringRes public static final int retail_qrcode_edit_copy=0x72c6;
+        @StringRes public static final int retail_qrcode_wx_share_content=0x72c7;
+        @StringRes public static final int retail_recent_account=0x72c8;
+        @StringRes public static final int retail_recent_login_account=0x72c9;
+        @StringRes public static final int retail_recent_login_time=0x72ca;
+        @StringRes public static final int retail_relation_goods_empty_delete=0x72cb;
+        @StringRes public static final int retail_relation_goods_is_empty=0x72cc;
+        @StringRes public static final int retail_right_add_equipment=0x72cd;
+        /**
+         * This is the last constant, at 0x72ce (29390). A field added after it keeps the one-step
+         * pattern only if it takes 0x72cf. Because callers copy these values when compiled, any
+         * renumbering reaches them only when they are recompiled.
+         */
+        @StringRes public static final int retail_rmb_label_format=0x72ce;
+
+        @StringRes
+        public static final int tb_tianjiatupian = 30595;
+        /**
+         * Values rise by exactly one from field to field within each block: tb_tianjiatupian is
+         * 30595, tb_tip_auto_gen_qr_code is 30596, and so on, with no number skipped or repeated.
+         * Every value appears once, so any two ids from this table can stand as distinct case
+         * labels in the same switch without a duplicate-label compile error.
+         */
+        @StringRes
+        public static final int tb_tip_auto_gen_qr_code = 30596;
+        @StringRes
+        public static final int tb_tip_cancel_bind_change_success = 30597;
+        @StringRes
+        public static final int tb_tip_cancel_bind_change_success_yes = 30598;
+        @StringRes
+        public static final int tb_tip_download_image_process = 30599;
+        /**
+         * tb_tip_download_image_process (30599) sorts before tb_tip_image_not_exist (30600)
+         * because 'd' precedes 'i'. The comparison runs character by character after the shared
+         * tb_tip_ prefix, and every neighbouring pair in the table is ordered this way.
+         */
+        @StringRes
+        public static final int tb_tip_image_not_exist = 30600;
+        @StringRes
+        public static final int tb_tip_upload_background_image_process = 30601;
+        @StringRes
+        public static final int tb_tip_upload_file_failure = 30602;
+        @StringRes
+        public static final int tb_tip_upload_image_process = 30603;
+        @StringRes
+        public static final int tb_tip_upload_menu_image_process = 30604;
+        @StringRes
+        public static final int tb_tip_waitting_title = 30605;
+        @StringRes
+        public static final int tb_title_area_manage = 30606;
+        @StringRes
+        public static final int tb_title_area_name = 30607;
+        @StringRes
+        public static final int tb_title_bind_cancel = 30608;
+        @StringRes
+        public static final int tb_title_kind_card_cover = 30609;
+        @StringRes
+        public static final int tb_title_menu_kindmenu_manage = 30610;
+        /**
+         * tb_title_menu_kindmenu_manage2 is its own constant, one above
+         * tb_title_menu_kindmenu_manage at 30610. The trailing digit creates no link in code, and
+         * the shorter name sorts first because it is a prefix of the longer one.
+         */
+        @StringRes
+        public static final int tb_title_menu_kindmenu_manage2 = 30611;
+        @StringRes
+        public static final int tb_title_seat_name_and_code = 30612;
+        @StringRes
+        public static final int tb_title_shop_base_settting = 30613;
+        @StringRes
+        public static final int tb_title_sort_size_lt_two = 30614;
+        @StringRes
+        public static final int tb_trans_no_add_tip = 30615;
+        @StringRes
+        public static final int tb_tuijian = 30616;
+        @StringRes
+        public static final int tb_tupian = 30617;
+        @StringRes
+        public static final int tb_tupianbunengweikong = 30618;
+        @StringRes
+        public static final int tb_update_shop_brand_name_memo = 30619;
+        @StringRes
+        public static final int tb_update_shop_invite_add = 30620;
+        @StringRes
+        public static final int tb_use_area_all = 30621;
+        @StringRes
+        public static final int tb_use_area_eatery = 30622;
+        /**
+         * tb_use_area_tag_eatery (30623) and tb_use_area_tag_takeout (30624) come before
+         * tb_use_area_takeout (30625). After tb_use_area_t the next characters are 'a','g' against
+         * 'a','k', and 'g' sorts below 'k'.
+         */
+        @StringRes
+        public static final int tb_use_area_tag_eatery = 30623;
+        @StringRes
+        public static final int tb_use_area_tag_takeout = 30624;
+        @StringRes
+        public static final int tb_use_area_takeout = 30625;
+        @StringRes
+        public static final int tb_use_qr_code = 30626;
+        @StringRes
+        public static final int tb_valid_config_set_no_config = 30627;
+        @StringRes
+        public static final int tb_valid_date_end_lt_start = 30628;
+        @StringRes
+        public static final int tb_valid_end_date_is_null = 30629;
+        /**
+         * tb_valid_end_date_is_null (30629) precedes tb_valid_enddate_bigger_nowday (30630)
+         * because the underscore, code point 95, sorts below 'd', code point 100. The same rule
+         * places tb_valid_start_date_is_null at 30632, just before
+         * tb_valid_startdate_bigger_nowday at 30633.
+         */
+        @StringRes
+        public static final int tb_valid_enddate_bigger_nowday = 30630;
+        @StringRes
+        public static final int tb_valid_pantry_ip_is_null = 30631;
+        @StringRes
+        public static final int tb_valid_start_date_is_null = 30632;
+        @StringRes
+        public static final int tb_valid_startdate_bigger_nowday = 30633;
+        @StringRes
+        public static final int tb_valid_time_is_same = 30634;
+        @StringRes
+        public static final int tb_wechat_qrcode_name_title = 30635;
+        @StringRes
+        public static final int tb_weikong = 30636;
+        @StringRes
+        public static final int tb_weila = 30637;
+        @StringRes
+        public static final int tb_weishangcheng = 30638;
+        @StringRes
+        public static final int tb_weixin_qrcode_memo_1 = 30639;
+        @StringRes
+        public static final int tb_weixin_seat_code = 30640;
+        @StringRes
+        public static final int tb_weixin_shop_code = 30641;
+        @StringRes
+        public static final int tb_weixin_shop_code_memo = 30642;
+        @StringRes
+        public static final int tb_weixin_takeout_code = 30643;
+        /**
+         * tb_weixinzhifu (30644) follows all the tb_weixin_ names, which run from 30639 to 30643,
+         * because 'z', code point 122, sorts above the underscore.
+         */
+        @StringRes
+        public static final int tb_weixinzhifu = 30644;
+        @StringRes
+        public static final int tb_weizhi = 30645;
+        @StringRes
+        public static final int tb_wu = 30646;
+        @StringRes
+        public static final int tb_wu_lei_xing_guang_gao = 30647;
+        @StringRes
+        public static final int tb_wupin = 30648;
+        @StringRes
+        public static final int tb_wx_basic_version = 30649;
+        @StringRes
+        public static final int tb_wx_middle_version = 30650;
+        @StringRes
+        public static final int tb_wx_qrcode_no_img = 30651;
+        /**
+         * tb_xi_tong_lei_xing (30652) sits below tb_xianjin (30653) because the underscore, 95, is
+         * less than 'a', 97.
+         */
+        @StringRes
+        public static final int tb_xi_tong_lei_xing = 30652;
+        @StringRes
+        public static final int tb_xianjin = 30653;
+        /**
+         * tb_xianjin_1 through tb_xianjin_5 take the consecutive ids 30654 to 30658, right after
+         * tb_xianjin at 30653, because a name that is a prefix of another sorts first. The
+         * numbered suffixes are name text only, and nothing here links the five constants beyond
+         * their adjacent values.
+         */
+        @StringRes
+        public static final int tb_xianjin_1 = 30654;
+        @StringRes
+        public static final int tb_xianjin_2 = 30655;
+        @StringRes
+        public static final int tb_xianjin_3 = 30656;
+        @StringRes
+        public static final int tb_xianjin_4 = 30657;
+        @StringRes
+        public static final int tb_xianjin_5 = 30658;
+        @StringRes
+        public static final int tb_xianzai = 30659;
+        @StringRes
+        public static final int tb_xuanzefengongsi = 30660;
+        @StringRes
+        public static final int tb_yi = 30661;
+        @StringRes
+        public static final int tb_yijingmeiyouketianjiadeshangjigongsi = 30662;
+        @StringRes
+        public static final int tb_ying_lu_video_order_query = 30663;
+        @StringRes
+        public static final int tb_yinxingqia = 30664;
+        @StringRes
+        public static final int tb_youhuiquan = 30665;
+        @StringRes
+        public static final int tb_youkefangjiesuan = 30666;
+        @StringRes
+        public static final int tb_youxiaoshijian = 30667;
+        @StringRes
+        public static final int tb_yuan = 30668;
+        @StringRes
+        public static final int tb_yunxugukezixuan = 30669;
+        @StringRes
+        public static final int tb_zengquan = 30670;
+        @StringRes
+        public static final int tb_zengsong = 30671;
+        @StringRes
+        public static final int tb_zhi = 30672;
+        @StringRes
+        public static final int tb_zhifubaozhifu = 30673;
+        @StringRes
+        public static final int tb_zhifujieguoquerenzhong = 30674;
+        @StringRes
+        public static final int tb_zhiying = 30675;
+        @StringRes
+        public static final int tb_zhongla = 30676;
+        @StringRes
+        public static final int tb_zhongla_1 = 30677;
+        /**
+         * tb_zi_ding_yi_lei_xing (30678) precedes tb_zidingyidanjia (30679) because the underscore
+         * after tb_zi sorts below 'd'.
+         */
+        @StringRes
+        public static final int tb_zi_ding_yi_lei_xing = 30678;
+        @StringRes
+        public static final int tb_zidingyidanjia = 30679;
+        @StringRes
+        public static final int tb_zijifaxingdechuzhiqia = 30680;
+        @StringRes
+        public static final int tb_zongbuzhishu = 30681;
+        @StringRes
+        public static final int tb_zuhe = 30682;
+        /**
+         * The tcm_ names take the top of the range, 30683 to 30687. Both prefixes share the first
+         * character 't', and the second character 'c' sorts above the 'b' of tb_, which places
+         * every tcm_ id above every tb_ id.
+         */
+        @StringRes
+        public static final int tcm_can_not_find_version_name = 30683;
+        @StringRes
+        public static final int tcm_error_operate_tip = 30684;
+        @StringRes
+        public static final int tcm_gallery = 30685;
+        @StringRes
+        public static final int tcm_hint_search_shop = 30686;
+        /**
+         * tcm_info_bar_module holds 30687, the largest value in the table, and no id in the table
+         * lies outside 30369 to 30687.
+         */
+        @StringRes
+        public static final int tcm_info_bar_module = 30687;
+        /**
+         * Values drop here to 30369, the smallest in the table, so declaration order in this class
+         * is not numeric order. The lower block climbs by one per field up to
+         * tb_temp_shop_filter_city_title at 30594, which sits directly below tb_tianjiatupian at
+         * 30595 because 'e' sorts before 'i'. Together the two blocks cover 226 plus 93, or 319,
+         * ids with no gap.
+         */
+        @StringRes
+        public static final int tb_member_grade_convert_setting = 30369;
+        @StringRes
+        public static final int tb_member_grade_convert_setting_tip = 30370;
+        @StringRes
+        public static final int tb_member_level_distribution = 30371;
+        @StringRes
+        public static final int tb_member_level_setting_save_success = 30372;
+        @StringRes
+        public static final int tb_member_look_detail = 30373;
+        @StringRes
+        public static final int tb_member_manage_amout_name = 30374;
+        @StringRes
+        public static final int tb_member_manage_class_title = 30375;
+        @StringRes
+        public static final int tb_member_manage_shop_type1 = 30376;
+        @StringRes
+        public static final int tb_member_manage_shop_type2 = 30377;
+        @StringRes
+        public static final int tb_member_module_add = 30378;
+        @StringRes
+        public static final int tb_member_module_gift = 30379;
+        @StringRes
+        public static final int tb_member_module_jifenduihuan = 30380;
+        @StringRes
+        public static final int tb_member_module_old = 30381;
+        @StringRes
+        public static final int tb_member_module_privile = 30382;
+        @StringRes
+        public static final int tb_member_module_privilege_coupon = 30383;
+        @StringRes
+        public static final int tb_member_module_yesterday = 30384;
+        @StringRes
+        public static final int tb_member_module_yesterday_info = 30385;
+        @StringRes
+        public static final int tb_member_power_manage_switch_btn_memo = 30386;
+        @StringRes
+        public static final int tb_member_power_manage_switch_btn_name = 30387;
+        @StringRes
+        public static final int tb_member_power_manage_title = 30388;
+        @StringRes
+        public static final int tb_member_privilege_setting = 30389;
+        @StringRes
+        public static final int tb_member_publish_card = 30390;
+        @StringRes
+        public static final int tb_member_recharge_benefit_tips = 30391;
+        @StringRes
+        public static final int tb_member_recharge_benefit_tips_retail = 30392;
+        @StringRes
+        public static final int tb_member_recharge_self_tips = 30393;
+        @StringRes
+        public static final int tb_member_search_customer_null = 30394;
+        @StringRes
+        public static final int tb_member_search_hint = 30395;
+        @StringRes
+        public static final int tb_member_shop_manage = 30396;
+        @StringRes
+        public static final int tb_member_shop_manage_detail_value_warning = 30397;
+        @StringRes
+        public static final int tb_member_shop_manage_search_hint = 30398;
+        @StringRes
+        public static final int tb_member_shop_manage_title = 30399;
+        @StringRes
+        public static final int tb_menu_deduct_kind_1 = 30400;
+        @StringRes
+        public static final int tb_menu_deduct_kind_2 = 30401;
+        @StringRes
+        public static final int tb_menu_deduct_kind_3 = 30402;
+        @StringRes
+        public static final int tb_menu_list_price_format = 30403;
+        @StringRes
+        public static final int tb_menu_qrcode = 30404;
+        @StringRes
+        public static final int tb_menu_qrcode_batch_send_email = 30405;
+        @StringRes
+        public static final int tb_menu_qrcode_download_failure = 30406;
+        @StringRes
+        public static final int tb_menu_qrcode_download_success = 30407;
+        @StringRes
+        public static final int tb_menu_qrcode_dwload = 30408;
+        @StringRes
+        public static final int tb_menu_qrcode_email_address_is_err = 30409;
+        @StringRes
+        public static final int tb_menu_qrcode_email_send_success = 30410;
+        @StringRes
+        public static final int tb_menu_qrcode_memo = 30411;
+        @StringRes
+        public static final int tb_menu_qrcode_send = 30412;
+        @StringRes
+        public static final int tb_menu_qrcode_tips = 30413;
+        @StringRes
+        public static final int tb_menu_qrcode_titile_name = 30414;
+        @StringRes
+        public static final int tb_menu_qrcode_title = 30415;
+        /**
+         * tb_menu_service_mode_0 to tb_menu_service_mode_2 hold 30416 to 30418 in digit order,
+         * because the code points of '0', '1' and '2' ascend like the numbers they show.
+         */
+        @StringRes
+        public static final int tb_menu_service_mode_0 = 30416;
+        @StringRes
+        public static final int tb_menu_service_mode_1 = 30417;
+        @StringRes
+        public static final int tb_menu_service_mode_2 = 30418;
+        @StringRes
+        public static final int tb_menu_sort_type_kind_menu = 30419;
+        @StringRes
+        public static final int tb_menu_sort_type_menu = 30420;
+        @StringRes
+        public static final int tb_menu_title = 30421;
+        @StringRes
+        public static final int tb_miandan = 30422;
+        @StringRes
+        public static final int tb_money_unit_name = 30423;
+        @StringRes
+        public static final int tb_moren = 30424;
+        @StringRes
+        public static final int tb_morendanjia = 30425;
+        @StringRes
+        public static final int tb_mt_base_setting = 30426;
+        @StringRes
+        public static final int tb_mt_delete = 30427;
+        /**
+         * tb_mt_sTimeEqualeTime keeps its mixed case. The ordering compares code points across the
+         * whole name, so it still lands at 30428, after tb_mt_delete at 30427, because 's' follows
+         * 'd'.
+         */
+        @StringRes
+        public static final int tb_mt_sTimeEqualeTime = 30428;
+        @StringRes
+        public static final int tb_my_order_introduce = 30429;
+        @StringRes
+        public static final int tb_nan = 30430;
+        @StringRes
+        public static final int tb_new_retail = 30431;
+        @StringRes
+        public static final int tb_nian_6 = 30432;
+        @StringRes
+        public static final int tb_nian_7 = 30433;
+        @StringRes
+        public static final int tb_no_chooseable_card = 30434;
+        @StringRes
+        public static final int tb_no_permission_note = 30435;
+        @StringRes
+        public static final int tb_no_plate = 30436;
+        @StringRes
+        public static final int tb_no_print_menu_no_add_tip = 30437;
+        @StringRes
+        public static final int tb_not_select_shop_tip = 30438;
+        @StringRes
+        public static final int tb_not_set = 30439;
+        @StringRes
+        public static final int tb_not_setting = 30440;
+        @StringRes
+        public static final int tb_nv = 30441;
+        /**
+         * Uppercase letters sort before lowercase ones: tb_orderbill_RMB1 gets 30442 and
+         * tb_orderbill_cents gets 30443 because 'R', code point 82, is below 'c', 99.
+         */
+        @StringRes
+        public static final int tb_orderbill_RMB1 = 30442;
+        @StringRes
+        public static final int tb_orderbill_cents = 30443;
+        @StringRes
+        public static final int tb_orderbill_delivery = 30444;
+        @StringRes
+        public static final int tb_orderbill_discount = 30445;
+        @StringRes
+        public static final int tb_orderbill_end_time = 30446;
+        @StringRes
+        public static final int tb_orderbill_in_eating = 30447;
+        @StringRes
+        public static final int tb_orderbill_inner_code = 30448;
+        @StringRes
+        public static final int tb_orderbill_invoice = 30449;
+        @StringRes
+        public static final int tb_orderbill_item = 30450;
+        @StringRes
+        public static final int tb_orderbill_lowestcost = 30451;
+        @StringRes
+        public static final int tb_orderbill_operator_name = 30452;
+        @StringRes
+        public static final int tb_orderbill_paid = 30453;
+        @StringRes
+        public static final int tb_orderbill_peoplenum = 30454;
+        @StringRes
+        public static final int tb_orderbill_receive = 30455;
+        @StringRes
+        public static final int tb_orderbill_server = 30456;
+        @StringRes
+        public static final int tb_orderbill_servicefee = 30457;
+        @StringRes
+        public static final int tb_orderbill_tablenum = 30458;
+        @StringRes
+        public static final int tb_orderbill_title = 30459;
+        @StringRes
+        public static final int tb_orderbill_title_defalut = 30460;
+        @StringRes
+        public static final int tb_orderbill_total = 30461;
+        @StringRes
+        public static final int tb_orderbill_yuan = 30462;
+        @StringRes
+        public static final int tb_outage_qr_code = 30463;
+        @StringRes
+        public static final int tb_outage_wechat_qr_code = 30464;
+        @StringRes
+        public static final int tb_param_setting = 30465;
+        /**
+         * tb_pickShopTip (30466) follows tb_param_setting (30465) on 'i' against 'a'. Its
+         * uppercase letters play no part, because the two names already differ at the second
+         * character after tb_.
+         */
+        @StringRes
+        public static final int tb_pickShopTip = 30466;
+        @StringRes
+        public static final int tb_plate = 30467;
+        @StringRes
+        public static final int tb_plate_content1 = 30468;
+        @StringRes
+        public static final int tb_plate_content2 = 30469;
+        @StringRes
+        public static final int tb_plate_select = 30470;
+        @StringRes
+        public static final int tb_plate_select_format = 30471;
+        @StringRes
+        public static final int tb_plate_title = 30472;
+        @StringRes
+        public static final int tb_plate_title1 = 30473;
+        @StringRes
+        public static final int tb_plate_title2 = 30474;
+        @StringRes
+        public static final int tb_presentSomeCoupons = 30475;
+        @StringRes
+        public static final int tb_presentSomeMoney = 30476;
+        @StringRes
+        public static final int tb_presentSomePoints = 30477;
+        @StringRes
+        public static final int tb_project_name_is_wrong = 30478;
+        @StringRes
+        public static final int tb_pull_label = 30479;
+        @StringRes
+        public static final int tb_qi = 30480;
+        @StringRes
+        public static final int tb_qiajine = 30481;
+        @StringRes
+        public static final int tb_qianglietuijian = 30482;
+        @StringRes
+        public static final int tb_qiayue = 30483;
+        @StringRes
+        public static final int tb_qita = 30484;
+        @StringRes
+        public static final int tb_qita_1 = 30485;
+        @StringRes
+        public static final int tb_quanbu = 30486;
+        @StringRes
+        public static final int tb_queue_bill_memo = 30487;
+        @StringRes
+        public static final int tb_queuing_voice = 30488;
+        @StringRes
+        public static final int tb_ren = 30489;
+        @StringRes
+        public static final int tb_required_goods_set_count_type1 = 30490;
+        @StringRes
+        public static final int tb_required_goods_set_count_type2 = 30491;
+        @StringRes
+        public static final int tb_reset = 30492;
+        @StringRes
+        public static final int tb_restaurant = 30493;
+        @StringRes
+        public static final int tb_retail = 30494;
+        @StringRes
+        public static final int tb_richang_tip_epay = 30495;
+        @StringRes
+        public static final int tb_sale_promotion_content_changed = 30496;
+        @StringRes
+        public static final int tb_sale_promotion_del = 30497;
+        @StringRes
+        public static final int tb_sale_promotion_title = 30498;
+        /**
+         * tb_sale_ranking_number (30499) precedes tb_sales_ranking_title (30500): where the names
+         * first differ, the underscore, 95, sorts below 's', 115.
+         */
+        @StringRes
+        public static final int tb_sale_ranking_number = 30499;
+        @StringRes
+        public static final int tb_sales_ranking_title = 30500;
+        @StringRes
+        public static final int tb_sales_ranking_title_new = 30501;
+        @StringRes
+        public static final int tb_san = 30502;
+        @StringRes
+        public static final int tb_save_current_project_dialog = 30503;
+        @StringRes
+        public static final int tb_scan_member_note = 30504;
+        @StringRes
+        public static final int tb_scan_to_member = 30505;
+        @StringRes
+        public static final int tb_screen_advertisement = 30506;
+        @StringRes
+        public static final int tb_search_shop_hint = 30507;
+        @StringRes
+        public static final int tb_seat_list_item_type_num_format = 30508;
+        @StringRes
+        public static final int tb_seat_list_title = 30509;
+        @StringRes
+        public static final int tb_semicolon = 30510;
+        @StringRes
+        public static final int tb_setting_customer_memo_authority = 30511;
+        @StringRes
+        public static final int tb_setting_nav_cashsetting_discount_title = 30512;
+        @StringRes
+        public static final int tb_setting_nav_othersetting_change_queue_title = 30513;
+        @StringRes
+        public static final int tb_setting_nav_queue_seat_type_title = 30514;
+        @StringRes
+        public static final int tb_setting_time_arrange_info = 30515;
+        @StringRes
+        public static final int tb_setting_time_arrange_info_add_end = 30516;
+        @StringRes
+        public static final int tb_setting_time_arrange_info_add_name = 30517;
+        @StringRes
+        public static final int tb_setting_time_arrange_info_add_start = 30518;
+        @StringRes
+        public static final int tb_setting_time_arrange_info_add_validate_name = 30519;
+        @StringRes
+        public static final int tb_shenfenzhengtupian = 30520;
+        /**
+         * tb_shi (30521), tb_shier (30522), tb_shifentuijian (30523) and tb_shiyi (30524) show
+         * both rules at once. The bare prefix comes first, then the longer names follow in the
+         * order of their next letter, 'e', 'f', 'y'.
+         */
+        @StringRes
+        public static final int tb_shi = 30521;
+        @StringRes
+        public static final int tb_shier = 30522;
+        @StringRes
+        public static final int tb_shifentuijian = 30523;
+        @StringRes
+        public static final int tb_shiyi = 30524;
+        /**
+         * tb_shopBusinessType (30525) comes before tb_shop_chain (30526) and the other tb_shop_
+         * names because 'B', 66, is below the underscore, 95. This pair shows the full order:
+         * uppercase letters, then the underscore, then lowercase letters.
+         */
+        @StringRes
+        public static final int tb_shopBusinessType = 30525;
+        @StringRes
+        public static final int tb_shop_chain = 30526;
+        @StringRes
+        public static final int tb_shop_content1 = 30527;
+        @StringRes
+        public static final int tb_shop_content2 = 30528;
+        @StringRes
+        public static final int tb_shop_content3 = 30529;
+        @StringRes
+        public static final int tb_shop_favour_right_set_title = 30530;
+        @StringRes
+        public static final int tb_shop_front = 30531;
+        @StringRes
+        public static final int tb_shop_front_batch_change_plate_format = 30532;
+        @StringRes
+        public static final int tb_shop_front_batch_select_plate_none = 30533;
+        @StringRes
+        public static final int tb_shop_front_info_name_isnoempty = 30534;
+        @StringRes
+        public static final int tb_shop_front_info_name_maxlength = 30535;
+        @StringRes
+        public static final int tb_shop_front_search_init_txt = 30536;
+        @StringRes
+        public static final int tb_shop_front_shop_joinmodel_chain = 30537;
+        @StringRes
+        public static final int tb_shop_front_shop_joinmodel_cooperate = 30538;
+        @StringRes
+        public static final int tb_shop_front_shop_joinmodel_join = 30539;
+        @StringRes
+        public static final int tb_shop_front_shop_joinmodel_none = 30540;
+        @StringRes
+        public static final int tb_shop_front_shop_joinmodel_venture = 30541;
+        @StringRes
+        public static final int tb_shop_head_info_address = 30542;
+        @StringRes
+        public static final int tb_shop_head_info_link_men = 30543;
+        @StringRes
+        public static final int tb_shop_head_info_phone = 30544;
+        @StringRes
+        public static final int tb_shop_join_mode_cooperate = 30545;
+        @StringRes
+        public static final int tb_shop_join_mode_venture = 30546;
+        @StringRes
+        public static final int tb_shop_picker_filter = 30547;
+        @StringRes
+        public static final int tb_shop_search_hint = 30548;
+        @StringRes
+        public static final int tb_shop_title = 30549;
+        @StringRes
+        public static final int tb_shop_title1 = 30550;
+        @StringRes
+        public static final int tb_shop_title2 = 30551;
+        @StringRes
+        public static final int tb_shop_title3 = 30552;
+        @StringRes
+        public static final int tb_shop_type = 30553;
+        @StringRes
+        public static final int tb_shop_type_info_name_isnoempty = 30554;
+        @StringRes
+        public static final int tb_shourubujiruxiaoshoue = 30555;
+        @StringRes
+        public static final int tb_shourujiruxiaoshoue = 30556;
+        @StringRes
+        public static final int tb_shurudianming = 30557;
+        @StringRes
+        public static final int tb_si = 30558;
+        /**
+         * tb_sign_bill_detail_name_perosn (30559) and tb_sign_bill_detail_name_unit (30560) sit
+         * before tb_signbill_search_time_end_lt_start (30561), because the underscore after
+         * tb_sign sorts below 'b'.
+         */
+        @StringRes
+        public static final int tb_sign_bill_detail_name_perosn = 30559;
+        @StringRes
+        public static final int tb_sign_bill_detail_name_unit = 30560;
+        @StringRes
+        public static final int tb_signbill_search_time_end_lt_start = 30561;
+        @StringRes
+        public static final int tb_signbill_unit_yuan = 30562;
+        @StringRes
+        public static final int tb_smart_order_activity_title_smart_order = 30563;
+        @StringRes
+        public static final int tb_smart_order_good_tag_setting = 30564;
+        @StringRes
+        public static final int tb_smart_order_recommend_remind_type_ingredient = 30565;
+        @StringRes
+        public static final int tb_smart_order_recommend_remind_type_ingredient_class = 30566;
+        @StringRes
+        public static final int tb_smart_order_tag_not_set_count = 30567;
+        @StringRes
+        public static final int tb_smart_order_title_weight = 30568;
+        @StringRes
+        public static final int tb_smart_order_title_weight_multi = 30569;
+        @StringRes
+        public static final int tb_smart_order_titleview_content = 30570;
+        /**
+         * tb_smart_order_weight_big (30571), tb_smart_order_weight_small (30572) and
+         * tb_smart_order_weight_standard (30573) follow letter order: 'b' is below 's', and within
+         * the two s-names 'm' is below 't'.
+         */
+        @StringRes
+        public static final int tb_smart_order_weight_big = 30571;
+        @StringRes
+        public static final int tb_smart_order_weight_small = 30572;
+        @StringRes
+        public static final int tb_smart_order_weight_standard = 30573;
+        @StringRes
+        public static final int tb_sms_alipay = 30574;
+        @StringRes
+        public static final int tb_sms_edit_send = 30575;
+        @StringRes
+        public static final int tb_sms_message = 30576;
+        @StringRes
+        public static final int tb_sms_pay_confir = 30577;
+        @StringRes
+        public static final int tb_sms_people_card = 30578;
+        @StringRes
+        public static final int tb_sms_people_phone = 30579;
+        @StringRes
+        public static final int tb_sms_price = 30580;
+        /**
+         * tb_spec_name (30581) precedes tb_special_mode_1 (30582) because the underscore sorts
+         * below 'i'.
+         */
+        @StringRes
+        public static final int tb_spec_name = 30581;
+        @StringRes
+        public static final int tb_special_mode_1 = 30582;
+        @StringRes
+        public static final int tb_special_mode_2 = 30583;
+        @StringRes
+        public static final int tb_special_mode_3 = 30584;
+        @StringRes
+        public static final int tb_stored_points_open_success_desc = 30585;
+        @StringRes
+        public static final int tb_stored_points_open_success_title = 30586;
+        @StringRes
+        public static final int tb_stored_points_read_protocol_tips = 30587;
+        /**
+         * tb_suitShopCount (30588) precedes tb_suit_menu_print_no_add_tip (30589) and
+         * tb_suit_shop_list_title (30590) because 'S', 83, sorts below the underscore.
+         */
+        @StringRes
+        public static final int tb_suitShopCount = 30588;
+        @StringRes
+        public static final int tb_suit_menu_print_no_add_tip = 30589;
+        @StringRes
+        public static final int tb_suit_shop_list_title = 30590;
+        @StringRes
+        public static final int tb_sync_shop_choose_shop = 30591;
+        @StringRes
+        public static final int tb_takeout_choose_goods = 30592;
+        @StringRes
+        public static final int tb_tedaliang = 30593;
+        /**
+         * tb_temp_shop_filter_city_title is the last field declared and holds 30594, one below
+         * tb_tianjiatupian, the first field declared in this class, so the lower block ends
+         * exactly where the upper block begins.
+         */
+        @StringRes
+        public static final int tb_temp_shop_filter_city_title = 30594;
+	    /**
+	     * First and lowest value of the block, 0x7ccf, which is 31951 in decimal. Each following
+	     * field adds one, so a field's value minus this one gives its distance from here:
+	     * video_shop_num at 0x7ce7 is 0x7ce7 - 0x7ccf = 24 places on.
+	     */
+	    @StringRes public static final int video_send_text = 0x7ccf;
+	    @StringRes public static final int video_share = 0x7cd0;
+	    /**
+	     * Names are ordered by character code, not case-insensitive alphabet. Uppercase M (0x4D)
+	     * sorts before the underscore (0x5F), so video_shareMakeMoney takes 0x7cd1 ahead of
+	     * video_share_fail_check_fail at 0x7cd2. Lowercase r (0x72) sorts after the underscore,
+	     * which puts video_sharerSecondSuperior at 0x7cd7, after video_share_your_idea.
+	     */
+	    @StringRes public static final int video_shareMakeMoney = 0x7cd1;
+	    @StringRes public static final int video_share_fail_check_fail = 0x7cd2;
+	    @StringRes public static final int video_share_fail_checking = 0x7cd3;
+	    @StringRes public static final int video_share_tips = 0x7cd4;
+	    @StringRes public static final int video_share_wx_friends = 0x7cd5;
+	    @StringRes public static final int video_share_your_idea = 0x7cd6;
+	    @StringRes public static final int video_sharerSecondSuperior = 0x7cd7;
+	    @StringRes public static final int video_sharerSuperior = 0x7cd8;
+	    @StringRes public static final int video_shoot = 0x7cd9;
+	    @StringRes public static final int video_shop_activity_tip = 0x7cda;
+	    @StringRes public static final int video_shop_buy_title = 0x7cdb;
+	    @StringRes public static final int video_shop_detail_title = 0x7cdc;
+	    @StringRes public static final int video_shop_has_distant = 0x7cdd;
+	    @StringRes public static final int video_shop_has_distant_brand = 0x7cde;
+	    @StringRes public static final int video_shop_has_not_distant_brand = 0x7cdf;
+	    @StringRes public static final int video_shop_hot_dishes_tip = 0x7ce0;
+	    @StringRes public static final int video_shop_huo_dian_left = 0x7ce1;
+	    @StringRes public static final int video_shop_is_not_ready = 0x7ce2;
+	    @StringRes public static final int video_shop_member_tip = 0x7ce3;
+	    @StringRes public static final int video_shop_menu_seat_tips = 0x7ce4;
+	    @StringRes public static final int video_shop_need_bill = 0x7ce5;
+	    @StringRes public static final int video_shop_no_need_bill = 0x7ce6;
+	    @StringRes public static final int video_shop_num = 0x7ce7;
+	    @StringRes public static final int video_shop_parking_tip = 0x7ce8;
+	    @StringRes public static final int video_shop_queue_label = 0x7ce9;
+	    @StringRes public static final int video_shop_takeout_tip = 0x7cea;
+	    /**
+	     * The shopping bag constants run without a gap from 0x7ceb to 0x7cf5, eleven values. Under
+	     * the one-step pattern, a name inserted anywhere in that span in sort order would move
+	     * every later value up by one. Any class compiled against the old numbers keeps them until
+	     * that class is itself recompiled.
+	     */
+	    @StringRes public static final int video_shopping_bag_brand = 0x7ceb;
+	    @StringRes public static final int video_shopping_bag_choose = 0x7cec;
+	    @StringRes public static final int video_shopping_bag_distribution_goods = 0x7ced;
+	    @StringRes public static final int video_shopping_bag_empty = 0x7cee;
+	    @StringRes public static final int video_shopping_bag_goods = 0x7cef;
+	    @StringRes public static final int video_shopping_bag_goods_commission = 0x7cf0;
+	    @StringRes public static final int video_shopping_bag_goods_price = 0x7cf1;
+	    @StringRes public static final int video_shopping_bag_goods_price_unit = 0x7cf2;
+	    @StringRes public static final int video_shopping_bag_goods_stock = 0x7cf3;
+	    @StringRes public static final int video_shopping_bag_sold_num = 0x7cf4;
+	    @StringRes public static final int video_shopping_bag_title = 0x7cf5;
+	    @StringRes public static final int video_start_order = 0x7cf6;
+	    @StringRes public static final int video_start_qr_order = 0x7cf7;
+	    @StringRes public static final int video_status_check_fail = 0x7cf8;
+	    @StringRes public static final int video_status_running_red_packets = 0x7cf9;
+	    /**
+	     * The stealfood group spans 0x7cfa to 0x7d0f, twenty-two fields. In it,
+	     * video_stealfood_receive_protection_time2 at 0x7d05 directly follows its unsuffixed
+	     * partner at 0x7d04, because a name that is a prefix of another always sorts first.
+	     */
+	    @StringRes public static final int video_stealfood_congratulations = 0x7cfa;
+	    @StringRes public static final int video_stealfood_empty = 0x7cfb;
+	    @StringRes public static final int video_stealfood_error = 0x7cfc;
+	    @StringRes public static final int video_stealfood_haveNot_coupon_tip = 0x7cfd;
+	    @StringRes public static final int video_stealfood_iKnow = 0x7cfe;
+	    @StringRes public static final int video_stealfood_myCoupon = 0x7cff;
+	    @StringRes public static final int video_stealfood_nextReceiveProtectTime = 0x7d00;
+	    @StringRes public static final int video_stealfood_notification_settings = 0x7d01;
+	    @StringRes public static final int video_stealfood_readNow = 0x7d02;
+	    @StringRes public static final int video_stealfood_receiveSuccess = 0x7d03;
+	    @StringRes public static final int video_stealfood_receive_protection_time = 0x7d04;
+	    @StringRes public static final int video_stealfood_receive_protection_time2 = 0x7d05;
+	    @StringRes public static final int video_stealfood_regret = 0x7d06;
+	    @StringRes public static final int video_stealfood_remindFail = 0x7d07;
+	    @StringRes public static final int video_stealfood_rule = 0x7d08;
+	    @StringRes public static final int video_stealfood_ruleTitle = 0x7d09;
+	    @StringRes public static final int video_stealfood_set = 0x7d0a;
+	    @StringRes public static final int video_stealfood_stealSuccess = 0x7d0b;
+	    @StringRes public static final int video_stealfood_under_protection_progress = 0x7d0c;
+	    @StringRes public static final int video_stealfood_under_protection_time = 0x7d0d;
+	    @StringRes public static final int video_stealfood_unfortunately = 0x7d0e;
+	    @StringRes public static final int video_stealfood_unguarded = 0x7d0f;
+	    @StringRes public static final int video_stoke = 0x7d10;
+	    @StringRes public static final int video_stop_send_text = 0x7d11;
+	    @StringRes public static final int video_submit = 0x7d12;
+	    @StringRes public static final int video_tag_red_packets_agent = 0x7d13;
+	    @StringRes public static final int video_tag_red_packets_cycle = 0x7d14;
+	    /**
+	     * video_term_validity at 0x7d15 and its suffixed variants, _day at 0x7d16 and _tian at
+	     * 0x7d17, are separate resources with separate ids. Choosing one over another selects a
+	     * different resource, not a formatting option of the same entry.
+	     */
+	    @StringRes public static final int video_term_validity = 0x7d15;
+	    @StringRes public static final int video_term_validity_day = 0x7d16;
+	    @StringRes public static final int video_term_validity_tian = 0x7d17;
+	    @StringRes public static final int video_time = 0x7d18;
+	    @StringRes public static final int video_to_buy = 0x7d19;
+	    @StringRes public static final int video_to_kaidian = 0x7d1a;
+	    @StringRes public static final int video_to_share = 0x7d1b;
+	    @StringRes public static final int video_to_share_more_tips = 0x7d1c;
+	    @StringRes public static final int video_tryAgain = 0x7d1d;
+	    @StringRes public static final int video_underReview = 0x7d1e;
+	    @StringRes public static final int video_unfinished_coupon_tip = 0x7d1f;
+	    @StringRes public static final int video_unfinished_red_packet_receive_tip = 0x7d20;
+	    @StringRes public static final int video_uploadFail = 0x7d21;
+	    @StringRes public static final int video_uploadFileUrlEmpty = 0x7d22;
+	    @StringRes public static final int video_uploadSucess = 0x7d23;
+	    @StringRes public static final int video_upload_auth_error = 0x7d24;
+	    @StringRes public static final int video_uploading = 0x7d25;
+	    @StringRes public static final int video_uploding = 0x7d26;
+	    @StringRes public static final int video_videoManager = 0x7d27;
+	    @StringRes public static final int video_videoTranscodingTip = 0x7d28;
+	    @StringRes public static final int video_view_pager_bottom_sheet_behavior = 0x7d29;
+	    @StringRes public static final int video_wai_mai = 0x7d2a;
+	    @StringRes public static final int video_wan = 0x7d2b;
+	    @StringRes public static final int video_wang_dian = 0x7d2c;
+	    @StringRes public static final int video_wifi_to_4g = 0x7d2d;
+	    @StringRes public static final int video_wifi_to_4g_toaster = 0x7d2e;
+	    @StringRes public static final int video_wx_pay = 0x7d2f;
+	    @StringRes public static final int video_yuan = 0x7d30;
+	    @StringRes public static final int video_zhe = 0x7d31;
+	    @StringRes public static final int video_zi = 0x7d32;
+	    /**
+	     * Single-name entries such as vip_car, wallet_buy_button_place_holder and weixin sit
+	     * between the prefixed groups only by sort position. A prefix creates no grouping in the
+	     * values, which stay one apart across every group boundary: video_zi at 0x7d32 is followed
+	     * by vip_car at 0x7d33.
+	     */
+	    @StringRes public static final int vip_car = 0x7d33;
+	    @StringRes public static final int wallet_buy_button_place_holder = 0x7d34;
+	    /**
+	     * The four webview_geolocation_alert_ identifiers, 0x7d35 to 0x7d38, end in accept,
+	     * content, reject and title, which is simply their sort order. The order of the values
+	     * therefore says nothing about where or when each one is shown.
+	     */
+	    @StringRes public static final int webview_geolocation_alert_accept = 0x7d35;
+	    @StringRes public static final int webview_geolocation_alert_content = 0x7d36;
+	    @StringRes public static final int webview_geolocation_alert_reject = 0x7d37;
+	    @StringRes public static final int webview_geolocation_alert_title = 0x7d38;
+	    @StringRes public static final int weisousuodaodizhi = 0x7d39;
+	    @StringRes public static final int weixin = 0x7d3a;
+	    /**
+	     * Weekday identifiers do not form one run. wheel_friday (0x7d3b) and wheel_monday (0x7d3c)
+	     * come before the twelve month identifiers, and saturday through wednesday resume at
+	     * 0x7d49 after them. Code that maps a weekday number to one of these needs an explicit
+	     * table, since no offset from a single base reaches all seven.
+	     */
+	    @StringRes public static final int wheel_friday = 0x7d3b;
+	    @StringRes public static final int wheel_monday = 0x7d3c;
+	    /**
+	     * Months follow their abbreviations in sort order, not the calendar: wheel_monthApr is
+	     * 0x7d3d and wheel_monthJan is 0x7d41, while wheel_monthFeb is 0x7d40, one below January.
+	     * Computing a month's id as wheel_monthJan plus the month index lands on the wrong entry;
+	     * for example, Jan + 1 gives 0x7d42, which is wheel_monthJul.
+	     */
+	    @StringRes public static final int wheel_monthApr = 0x7d3d;
+	    @StringRes public static final int wheel_monthAug = 0x7d3e;
+	    @StringRes public static final int wheel_monthDec = 0x7d3f;
+	    @StringRes public static final int wheel_monthFeb = 0x7d40;
+	    @StringRes public static final int wheel_monthJan = 0x7d41;
+	    @StringRes public static final int wheel_monthJul = 0x7d42;
+	    @StringRes public static final int wheel_monthJun = 0x7d43;
+	    @StringRes public static final int wheel_monthMar = 0x7d44;
+	    @StringRes public static final int wheel_monthMay = 0x7d45;
+	    @StringRes public static final int wheel_monthNov = 0x7d46;
+	    @StringRes public static final int wheel_monthOct = 0x7d47;
+	    @StringRes public static final int wheel_monthSep = 0x7d48;
+	    @StringRes public static final int wheel_saturday = 0x7d49;
+	    @StringRes public static final int wheel_sunday = 0x7d4a;
+	    @StringRes public static final int wheel_thursday = 0x7d4b;
+	    @StringRes public static final int wheel_tuesday = 0x7d4c;
+	    @StringRes public static final int wheel_wednesday = 0x7d4d;
+	    /**
+	     * widgetNetError (0x7d4e) and widgetNetErrorSubTitle (0x7d4f) come before every widget_
+	     * name because uppercase N sorts before the underscore. A search for widget_ constants by
+	     * prefix will not find these two.
+	     */
+	    @StringRes public static final int widgetNetError = 0x7d4e;
+	    @StringRes public static final int widgetNetErrorSubTitle = 0x7d4f;
+	    @StringRes public static final int widget_button_text_unlogin = 0x7d50;
+	    @StringRes public static final int widget_cancel = 0x7d51;
+	    @StringRes public static final int widget_card_balance = 0x7d52;
+	    @StringRes public static final int widget_chain_text = 0x7d53;
+	    @StringRes public static final int widget_choose = 0x7d54;
+	    @StringRes public static final int widget_chooseOperation = 0x7d55;
+	    @StringRes public static final int widget_choose_photo = 0x7d56;
+	    @StringRes public static final int widget_click_and_refresh = 0x7d57;
+	    @StringRes public static final int widget_click_retry = 0x7d58;
+	    @StringRes public static final int widget_confirm = 0x7d59;
+	    @StringRes public static final int widget_default_net_error = 0x7d5a;
+	    @StringRes public static final int widget_delete = 0x7d5b;
+	    @StringRes public static final int widget_ensure = 0x7d5c;
+	    @StringRes public static final int widget_error_general = 0x7d5d;
+	    @StringRes public static final int widget_follow_already = 0x7d5e;
+	    @StringRes public static final int widget_follow_need = 0x7d5f;
+	    @StringRes public static final int widget_get_vcode = 0x7d60;
+	    @StringRes public static final int widget_i_know = 0x7d61;
+	    @StringRes public static final int widget_img = 0x7d62;
+	    @StringRes public static final int widget_load_more_end = 0x7d63;
+	    @StringRes public static final int widget_load_more_error = 0x7d64;
+	    @StringRes public static final int widget_load_more_loading = 0x7d65;
+	    @StringRes public static final int widget_map_amap = 0x7d66;
+	    @StringRes public static final int widget_map_baidu = 0x7d67;
+	    @StringRes public static final int widget_map_google = 0x7d68;
+	    @StringRes public static final int widget_map_tencent = 0x7d69;
+	    @StringRes public static final int widget_no_login_follow_tip = 0x7d6a;
+	    @StringRes public static final int widget_page_error = 0x7d6b;
+	    @StringRes public static final int widget_per_capita = 0x7d6c;
+	    @StringRes public static final int widget_permission_camera = 0x7d6d;
+	    @StringRes public static final int widget_pull_refresh_tip = 0x7d6e;
+	    @StringRes public static final int widget_re_send_delay = 0x7d6f;
+	    @StringRes public static final int widget_search_edit_hint = 0x7d70;
+	    @StringRes public static final int widget_select_time = 0x7d71;
+	    @StringRes public static final int widget_srl_content_empty = 0x7d72;
+	    @StringRes public static final int widget_starting_fee = 0x7d73;
+	    @StringRes public static final int widget_to_expand_hint = 0x7d74;
+	    @StringRes public static final int widget_to_shrink_hint = 0x7d75;
+	    @StringRes public static final int widget_unfollow = 0x7d76;
+	    @StringRes public static final int widget_vcode = 0x7d77;
+	    @StringRes public static final int widget_vcode_hint = 0x7d78;
+	    @StringRes public static final int widget_video = 0x7d79;
+	    @StringRes public static final int widget_waiting = 0x7d7a;
+	    /**
+	     * ws_Hand_held_photo opens the ws_ block at 0x7d7b, ahead of ws_add_express, because
+	     * uppercase H (0x48) sorts before lowercase a (0x61). From here the block continues
+	     * without a gap up to 0x7e17 at the last field, 157 identifiers in all.
+	     */
+	    @StringRes public static final int ws_Hand_held_photo = 0x7d7b;
+	    @StringRes public static final int ws_add_express = 0x7d7c;
+	    @StringRes public static final int ws_add_project = 0x7d7d;
+	    @StringRes public static final int ws_amap_current_map = 0x7d7e;
+	    @StringRes public static final int ws_amap_permission_fine_location_null = 0x7d7f;
+	    @StringRes public static final int ws_amap_permission_fine_location_null_setting = 0x7d80;
+	    @StringRes public static final int ws_amap_select_tip = 0x7d81;
+	    @StringRes public static final int ws_apply_shop = 0x7d82;
+	    @StringRes public static final int ws_base_data = 0x7d83;
+	    /**
+	     * The ws_base_setting_inventory_ fields, 0x7d84 to 0x7d88, differ only by suffix. memo1
+	     * and text1 carry a digit with no unsuffixed partner here, so the digit belongs to the
+	     * name alone and cannot be used to derive an id.
+	     */
+	    @StringRes public static final int ws_base_setting_inventory_percent = 0x7d84;
+	    @StringRes public static final int ws_base_setting_inventory_setting_memo1 = 0x7d85;
+	    @StringRes public static final int ws_base_setting_inventory_setting_name = 0x7d86;
+	    @StringRes public static final int ws_base_setting_inventory_setting_text1 = 0x7d87;
+	    @StringRes public static final int ws_base_setting_inventory_setting_title = 0x7d88;
+	    @StringRes public static final int ws_beizhudanneirongbunengweikong = 0x7d89;
+	    @StringRes public static final int ws_bill_list_pay_no = 0x7d8a;
+	    @StringRes public static final int ws_bill_list_pay_yes = 0x7d8b;
+	    @StringRes public static final int ws_bill_list_title = 0x7d8c;
+	    @StringRes public static final int ws_bind_code_blink_memo_new = 0x7d8d;
+	    @StringRes public static final int ws_bind_code_blink_title = 0x7d8e;
+	    @StringRes public static final int ws_bind_code_blink_title_new = 0x7d8f;
+	    @StringRes public static final int ws_bind_code_title = 0x7d90;
+	    @StringRes public static final int ws_broadcast_voice = 0x7d91;
+	    /**
+	     * The five broadcast voice content constants run from 0x7d92 to 0x7d96, right after
+	     * ws_broadcast_voice at 0x7d91. For the values shown, contentN equals 0x7d91 plus N;
+	     * content4, for example, is 0x7d95. That relation holds only while no other name sorts
+	     * between them: reading the fields by name keeps working if it breaks, but arithmetic on
+	     * the ids does not.
+	     */
+	    @StringRes public static final int ws_broadcast_voice_content1 = 0x7d92;
+	    @StringRes public static final int ws_broadcast_voice_content2 = 0x7d93;
+	    @StringRes public static final int ws_broadcast_voice_content3 = 0x7d94;
+	    @StringRes public static final int ws_broadcast_voice_content4 = 0x7d95;
+	    @StringRes public static final int ws_broadcast_voice_content5 = 0x7d96;
+	    @StringRes public static final int ws_broadcast_voice_gender = 0x7d97;
+	    @StringRes public static final int ws_broadcast_voice_memo = 0x7d98;
+	    @StringRes public static final int ws_broadcast_voice_random = 0x7d99;
+	    @StringRes public static final int ws_broadcast_voice_random_tip = 0x7d9a;
+	    @StringRes public static final int ws_btn_cancel_queue_bind = 0x7d9b;
+	    @StringRes public static final int ws_btn_menu_kind = 0x7d9c;
+	    @StringRes public static final int ws_btn_nav_comment = 0x7d9d;
+	    @StringRes public static final int ws_btn_pre_pay_seat_set_now = 0x7d9e;
+	    @StringRes public static final int ws_bubofang = 0x7d9f;
+	    @StringRes public static final int ws_business_license = 0x7da0;
+	    @StringRes public static final int ws_business_license_in_process = 0x7da1;
+	    @StringRes public static final int ws_business_license_permanently_valid = 0x7da2;
+	    @StringRes public static final int ws_business_license_tips = 0x7da3;
+	    @StringRes public static final int ws_business_scope = 0x7da4;
+	    @StringRes public static final int ws_business_type = 0x7da5;
+	    @StringRes public static final int ws_buzhongfu = 0x7da6;
+	    @StringRes public static final int ws_cancel_queue_bind_tip_content1 = 0x7da7;
+	    @StringRes public static final int ws_cancel_queue_bind_tip_content2 = 0x7da8;
+	    @StringRes public static final int ws_cannot_empty = 0x7da9;
+	    @StringRes public static final int ws_catering_services = 0x7daa;
+	    @StringRes public static final int ws_certification_time = 0x7dab;
+	    @StringRes public static final int ws_change_certification_info = 0x7dac;
+	    @StringRes public static final int ws_change_queue_machine_memo = 0x7dad;
+	    @StringRes public static final int ws_cheng_shi_bian_ma = 0x7dae;
+	    @StringRes public static final int ws_cheng_shi_ming_cheng = 0x7daf;
+	    @StringRes public static final int ws_cheng_shi_qu_hao = 0x7db0;
+	    @StringRes public static final int ws_choose_express = 0x7db1;
+	    @StringRes public static final int ws_choose_shop_service = 0x7db2;
+	    /**
+	     * The ws_ci family shows that digits in a name are not offsets. ws_ci is 0x7db3 and
+	     * ws_ci_5 is 0x7db7, four steps on rather than five, because only ws_ci_1, ws_ci_2_default
+	     * and ws_ci_3 lie between them.
+	     */
+	    @StringRes public static final int ws_ci = 0x7db3;
+	    @StringRes public static final int ws_ci_1 = 0x7db4;
+	    @StringRes public static final int ws_ci_2_default = 0x7db5;
+	    @StringRes public static final int ws_ci_3 = 0x7db6;
+	    @StringRes public static final int ws_ci_5 = 0x7db7;
+	    @StringRes public static final int ws_city_distribution = 0x7db8;
+	    @StringRes public static final int ws_client_id_name = 0x7db9;
+	    @StringRes public static final int ws_client_secret_name = 0x7dba;
+	    /**
+	     * The twenty-one ws_comment_ constants run from 0x7dbb to 0x7dcf. Related labels such as
+	     * ws_comment_bad and ws_comment_bad_num sit together only because one name extends the
+	     * other. ws_comment_good lies seven places later, at 0x7dc2, with unrelated entries in
+	     * between.
+	     */
+	    @StringRes public static final int ws_comment_after_sales = 0x7dbb;
+	    @StringRes public static final int ws_comment_bad = 0x7dbc;
+	    @StringRes public static final int ws_comment_bad_num = 0x7dbd;
+	    @StringRes public static final int ws_comment_customer = 0x7dbe;
+	    @StringRes public static final int ws_comment_customer_synthesis = 0x7dbf;
+	    @StringRes public static final int ws_comment_describe_consistent = 0x7dc0;
+	    @StringRes public static final int ws_comment_environment = 0x7dc1;
+	    @StringRes public static final int ws_comment_good = 0x7dc2;
+	    @StringRes public static final int ws_comment_good_num = 0x7dc3;
+	    @StringRes public static final int ws_comment_good_rate = 0x7dc4;
+	    @StringRes public static final int ws_comment_grade = 0x7dc5;
+	    @StringRes public static final int ws_comment_quality_service = 0x7dc6;
+	    @StringRes public static final int ws_comment_serving_attitude = 0x7dc7;
+	    @StringRes public static final int ws_comment_serving_speed = 0x7dc8;
+	    @StringRes public static final int ws_comment_shop = 0x7dc9;
+	    @StringRes public static final int ws_comment_synthesis = 0x7dca;
+	    @StringRes public static final int ws_comment_taste = 0x7dcb;
+	    @StringRes public static final int ws_comment_team = 0x7dcc;
+	    @StringRes public static final int ws_comment_toshop = 0x7dcd;
+	    @StringRes public static final int ws_comment_towaiter = 0x7dce;
+	    @StringRes public static final int ws_comment_waiter = 0x7dcf;
+	    @StringRes public static final int ws_commit_confirm_tips = 0x7dd0;
+	    @StringRes public static final int ws_commit_finish_and_auditing = 0x7dd1;
+	    @StringRes public static final int ws_common_email_address_invalid = 0x7dd2;
+	    @StringRes public static final int ws_complete_shop_certification = 0x7dd3;
+	    @StringRes public static final int ws_confirm_add = 0x7dd4;
+	    @StringRes public static final int ws_confirm_btn_cancel_queue_bind = 0x7dd5;
+	    @StringRes public static final int ws_confirm_cancel_queue_bind_change = 0x7dd6;
+	    @StringRes public static final int ws_confirm_delete_this_image = 0x7dd7;
+	    @StringRes public static final int ws_confirm_shop_img_del = 0x7dd8;
+	    @StringRes public static final int ws_contact_phone = 0x7dd9;
+	    @StringRes public static final int ws_continue_forward = 0x7dda;
+	    @StringRes public static final int ws_continue_to_improve_store_information = 0x7ddb;
+	    @StringRes public static final int ws_coupon_choose = 0x7ddc;
+	    @StringRes public static final int ws_coupon_choose_isempty = 0x7ddd;
+	    @StringRes public static final int ws_credit_num_only_can_input = 0x7dde;
+	    @StringRes public static final int ws_credits_upload_image_failure = 0x7ddf;
+	    /**
+	     * The constants from here to 0x7dfd share one naming stem and differ in their suffixes.
+	     * The empty_errorcode1 to 3 entries, at 0x7de3 to 0x7de5, step with their digit only
+	     * because nothing else sorts between them.
+	     */
+	    @StringRes public static final int ws_dada_distribution_bind_code_detach_tip = 0x7de0;
+	    @StringRes public static final int ws_dada_distribution_bind_code_update_info = 0x7de1;
+	    @StringRes public static final int ws_dada_distribution_confirm_bind = 0x7de2;
+	    @StringRes public static final int ws_dada_distribution_empty_errorcode1 = 0x7de3;
+	    @StringRes public static final int ws_dada_distribution_empty_errorcode2 = 0x7de4;
+	    @StringRes public static final int ws_dada_distribution_empty_errorcode3 = 0x7de5;
+	    @StringRes public static final int ws_dada_distribution_header_title = 0x7de6;
+	    @StringRes public static final int ws_dada_distribution_shop_id = 0x7de7;
+	    @StringRes public static final int ws_dada_distribution_shop_id_memo = 0x7de8;
+	    @StringRes public static final int ws_dada_distribution_shop_name = 0x7de9;
+	    @StringRes public static final int ws_dada_distribution_shop_name_hint1 = 0x7dea;
+	    @StringRes public static final int ws_dada_distribution_shop_name_hint3 = 0x7deb;
+	    @StringRes public static final int ws_dada_distribution_shop_number = 0x7dec;
+	    @StringRes public static final int ws_dada_distribution_shop_number_memo = 0x7ded;
+	    /**
+	     * The step_number1 to 4 identifiers sit at 0x7dee to 0x7df1, followed by step_tips1 to 4
+	     * at 0x7df2 to 0x7df5. The number, tip and title for one step therefore lie four or more
+	     * places apart rather than side by side, so a step's entries have to be picked field by
+	     * field.
+	     */
+	    @StringRes public static final int ws_dada_distribution_step_number1 = 0x7dee;
+	    @StringRes public static final int ws_dada_distribution_step_number2 = 0x7def;
+	    @StringRes public static final int ws_dada_distribution_step_number3 = 0x7df0;
+	    @StringRes public static final int ws_dada_distribution_step_number4 = 0x7df1;
+	    @StringRes public static final int ws_dada_distribution_step_tips1 = 0x7df2;
+	    @StringRes public static final int ws_dada_distribution_step_tips2 = 0x7df3;
+	    @StringRes public static final int ws_dada_distribution_step_tips3 = 0x7df4;
+	    @StringRes public static final int ws_dada_distribution_step_tips4 = 0x7df5;
+	    /**
+	     * Titles start at step 0, unlike numbers and tips, which start at 1, giving five titles
+	     * from 0x7df6 to 0x7dfa. With the values shown, titleN is 0x7df6 plus N: title3 is 0x7df9,
+	     * whereas step 3's number is 0x7df0 and its tip is 0x7df4.
+	     */
+	    @StringRes public static final int ws_dada_distribution_step_title0 = 0x7df6;
+	    @StringRes public static final int ws_dada_distribution_step_title1 = 0x7df7;
+	    @StringRes public static final int ws_dada_distribution_step_title2 = 0x7df8;
+	    @StringRes public static final int ws_dada_distribution_step_title3 = 0x7df9;
+	    @StringRes public static final int ws_dada_distribution_step_title4 = 0x7dfa;
+	    @StringRes public static final int ws_dada_distribution_tips = 0x7dfb;
+	    @StringRes public static final int ws_dada_distribution_unbind_success = 0x7dfc;
+	    @StringRes public static final int ws_dada_distribution_view_title = 0x7dfd;
+	    @StringRes public static final int ws_danzhangtupianrongliangxuxiaoyu = 0x7dfe;
+	    @StringRes public static final int ws_default_express_change = 0x7dff;
+	    @StringRes public static final int ws_default_express_tips = 0x7e00;
+	    /**
+	     * ws_del_confim_btn (0x7e01) and ws_del_confim_btn2 (0x7e02) are two distinct entries. The
+	     * trailing 2 names a separate resource, not a variant of the same resource chosen at run
+	     * time.
+	     */
+	    @StringRes public static final int ws_del_confim_btn = 0x7e01;
+	    @StringRes public static final int ws_del_confim_btn2 = 0x7e02;
+	    @StringRes public static final int ws_delete_dish_memo = 0x7e03;
+	    @StringRes public static final int ws_delete_express_tips = 0x7e04;
+	    @StringRes public static final int ws_delete_menu_item_note = 0x7e05;
+	    @StringRes public static final int ws_delete_menu_item_note1 = 0x7e06;
+	    @StringRes public static final int ws_delivery_third_express_company = 0x7e07;
+	    @StringRes public static final int ws_description = 0x7e08;
+	    @StringRes public static final int ws_detail_sit_in_print = 0x7e09;
+	    @StringRes public static final int ws_detail_take_out_print = 0x7e0a;
+	    @StringRes public static final int ws_ralsalor_distribution = 0x7e0b;
+	    @StringRes public static final int ws_ralsalor_distribution_opened_tip = 0x7e0c;
+	    @StringRes public static final int ws_dialog_takeout_sure = 0x7e0d;
+	    @StringRes public static final int ws_dialog_takeout_sure2 = 0x7e0e;
+	    @StringRes public static final int ws_dine_in = 0x7e0f;
+	    @StringRes public static final int ws_dingweishibai = 0x7e10;
+	    /**
+	     * The distribution fee constants close the block. charge_mode_distance (0x7e13) and
+	     * charge_mode_money (0x7e14) come directly after ws_distribution_fee_charge_mode (0x7e12),
+	     * again because the shorter prefix sorts first.
+	     */
+	    @StringRes public static final int ws_distribution_fee = 0x7e11;
+	    @StringRes public static final int ws_distribution_fee_charge_mode = 0x7e12;
+	    @StringRes public static final int ws_distribution_fee_charge_mode_distance = 0x7e13;
+	    @StringRes public static final int ws_distribution_fee_charge_mode_money = 0x7e14;
+	    @StringRes public static final int ws_distribution_fee_charge_rule = 0x7e15;
+	    @StringRes public static final int ws_distribution_fee_combinerule = 0x7e16;
+	    /**
+	     * Last and highest value, 0x7e17, which is 32279 in decimal. Since 32279 minus 31951 is
+	     * 328, the class holds 329 strictly increasing identifiers with no duplicate. Under the
+	     * same pattern, a new entry sorting after this name would take 0x7e18.
+	     */
+	    @StringRes public static final int ws_distribution_fee_detail = 0x7e17;
+
+        @StringRes
+        public static final int ws_invoice_with_order = 32586;
+
+        /**
+         * Takes 32587, right after ws_invoice_with_order at 32586, which keeps the ascending name
+         * order: names starting "ws_invoice_" sort before "ws_jiao", which sorts before
+         * "ws_kabaw_".
+         */
+        @StringRes
+        public static final int ws_jiaohaoyuyin = 32587;
+
+        /**
+         * Begins the ws_kabaw_ run, which holds ids 32588 through 32696 as one unbroken block;
+         * since no number is left free between neighbours, a new name that sorts inside this run
+         * has no spare id of its own.
+         */
+        @StringRes
+        public static final int ws_kabaw_base_flow_setting = 32588;
+        @StringRes
+        public static final int ws_kabaw_base_setting = 32589;
+        @StringRes
+        public static final int ws_kabaw_base_setting_account_verify = 32590;
+        @StringRes
+        public static final int ws_kabaw_base_setting_account_verify_memo = 32591;
+        @StringRes
+        public static final int ws_kabaw_base_setting_check_gps = 32592;
+        @StringRes
+        public static final int ws_kabaw_base_setting_check_gps_memo = 32593;
+        @StringRes
+        public static final int ws_kabaw_base_setting_choose_coupon = 32594;
+        @StringRes
+        public static final int ws_kabaw_base_setting_coupon = 32595;
+        @StringRes
+        public static final int ws_kabaw_base_setting_coupon_memo = 32596;
+        @StringRes
+        public static final int ws_kabaw_base_setting_coupon_share = 32597;
+        @StringRes
+        public static final int ws_kabaw_base_setting_coupon_share_memo = 32598;
+        @StringRes
+        public static final int ws_kabaw_base_setting_customer_checkout_pay_tip = 32599;
+        @StringRes
+        public static final int ws_kabaw_base_setting_customer_count = 32600;
+        @StringRes
+        public static final int ws_kabaw_base_setting_customer_count_memo = 32601;
+        @StringRes
+        public static final int ws_kabaw_base_setting_customer_e_invoice = 32602;
+        @StringRes
+        public static final int ws_kabaw_base_setting_customer_e_invoice_memo = 32603;
+        @StringRes
+        public static final int ws_kabaw_base_setting_customer_food_detail = 32604;
+        @StringRes
+        public static final int ws_kabaw_base_setting_customer_food_detail_memo = 32605;
+        /**
+         * Declared out of sequence: its value 32615 sits between
+         * ws_kabaw_base_setting_detail_customer_choose_single_note (32614) and
+         * ws_kabaw_base_setting_each_memu_memo (32616), where its name sorts, so the number
+         * follows the name and not this position; moving the line changes nothing.
+         */
+        @StringRes
+        public static final int ws_kabaw_base_setting_detail_goods_count_invisible = 32615;
+        /**
+         * Resumes the count at 32606 after the entry above; the ids from here down to the
+         * choose_single_note entry fill 32606 to 32614, the range that entry skipped over.
+         */
+        @StringRes
+        public static final int ws_kabaw_base_setting_customer_food_detail_memo_retail = 32606;
+        @StringRes
+        public static final int ws_kabaw_base_setting_customer_food_detail_retail = 32607;
+        @StringRes
+        public static final int ws_kabaw_base_setting_customer_goods_count = 32608;
+        @StringRes
+        public static final int ws_kabaw_base_setting_customer_goods_count_memo = 32609;
+        @StringRes
+        public static final int ws_kabaw_base_setting_customer_goods_count_retail = 32610;
+        @StringRes
+        public static final int ws_kabaw_base_setting_customer_invoice = 32611;
+        @StringRes
+        public static final int ws_kabaw_base_setting_customer_invoice_memo = 32612;
+        @StringRes
+        public static final int ws_kabaw_base_setting_customer_memo = 32613;
+        @StringRes
+        public static final int ws_kabaw_base_setting_detail_customer_choose_single_note = 32614;
+        /**
+         * Written "memu" while its partner below is "each_menu"; callers must use each spelling as
+         * it stands, and the pair still takes adjacent ids, 32616 and 32617, because "memu_memo"
+         * sorts before "menu" ('m' before 'n').
+         */
+        @StringRes
+        public static final int ws_kabaw_base_setting_each_memu_memo = 32616;
+        @StringRes
+        public static final int ws_kabaw_base_setting_each_menu = 32617;
+        @StringRes
+        public static final int ws_kabaw_base_setting_get_tip_type = 32618;
+        @StringRes
+        public static final int ws_kabaw_base_setting_menu_qrcode = 32619;
+        @StringRes
+        public static final int ws_kabaw_base_setting_menu_qrcode_memo = 32620;
+        @StringRes
+        public static final int ws_kabaw_base_setting_neibor = 32621;
+        @StringRes
+        public static final int ws_kabaw_base_setting_neibor_memo = 32622;
+        /**
+         * The three "new" entries take 32623, 32624 and 32625; the bare name sorts first, then
+         * "_retail", then "_retail1", the shorter name always ahead of its extension.
+         */
+        @StringRes
+        public static final int ws_kabaw_base_setting_new = 32623;
+        @StringRes
+        public static final int ws_kabaw_base_setting_new_retail = 32624;
+        @StringRes
+        public static final int ws_kabaw_base_setting_new_retail1 = 32625;
+        @StringRes
+        public static final int ws_kabaw_base_setting_option_coupon = 32626;
+        @StringRes
+        public static final int ws_kabaw_base_setting_option_coupon_memo = 32627;
+        /**
+         * Listed before its _memo_retail partner yet holds the larger id, 32629 against 32628:
+         * comparing the names, "memo_retail" sorts before "retail", so the memo variant receives
+         * the smaller number.
+         */
+        @StringRes
+        public static final int ws_kabaw_base_setting_option_coupon_retail = 32629;
+        @StringRes
+        public static final int ws_kabaw_base_setting_option_coupon_memo_retail = 32628;
+        @StringRes
+        public static final int ws_kabaw_base_setting_pre_pay = 32630;
+        @StringRes
+        public static final int ws_kabaw_base_setting_pre_pay_memo = 32631;
+        @StringRes
+        public static final int ws_kabaw_base_setting_pre_pay_shop = 32632;
+        @StringRes
+        public static final int ws_kabaw_base_setting_pre_pay_shop_memo = 32633;
+        @StringRes
+        public static final int ws_kabaw_base_setting_price_contains_tax = 32634;
+        @StringRes
+        public static final int ws_kabaw_base_setting_price_contains_tax_memo = 32635;
+        @StringRes
+        public static final int ws_kabaw_base_setting_quick_mode = 32636;
+        @StringRes
+        public static final int ws_kabaw_base_setting_quick_mode_memo = 32637;
+        @StringRes
+        public static final int ws_kabaw_base_setting_recharge_coupon = 32638;
+        @StringRes
+        public static final int ws_kabaw_base_setting_recharge_coupon_memo = 32639;
+        @StringRes
+        public static final int ws_kabaw_base_setting_recharge_coupon_memo_retail = 32640;
+        @StringRes
+        public static final int ws_kabaw_base_setting_recharge_coupon_retail = 32641;
+        @StringRes
+        public static final int ws_kabaw_base_setting_second_language_item = 32642;
+        @StringRes
+        public static final int ws_kabaw_base_setting_second_language_item_memo = 32643;
+        @StringRes
+        public static final int ws_kabaw_base_setting_setting_guide = 32644;
+        @StringRes
+        public static final int ws_kabaw_base_setting_setting_guide_retail = 32645;
+        @StringRes
+        public static final int ws_kabaw_base_setting_shop_second_language = 32646;
+        @StringRes
+        public static final int ws_kabaw_base_setting_shop_second_language_memo = 32647;
+        @StringRes
+        public static final int ws_kabaw_base_setting_show_bigpic_visible_commodity_classification = 32648;
+        @StringRes
+        public static final int ws_kabaw_base_setting_show_bigpic_visible_commodity_classification_memo = 32649;
+        @StringRes
+        public static final int ws_kabaw_base_setting_show_comments = 32650;
+        @StringRes
+        public static final int ws_kabaw_base_setting_show_sold_out = 32651;
+        @StringRes
+        public static final int ws_kabaw_base_setting_show_sold_out_retail = 32652;
+        @StringRes
+        public static final int ws_kabaw_base_setting_summary = 32653;
+        @StringRes
+        public static final int ws_kabaw_base_setting_summary_memo = 32654;
+        @StringRes
+        public static final int ws_kabaw_base_setting_summary_memo_retail = 32655;
+        @StringRes
+        public static final int ws_kabaw_base_setting_summary_retail = 32656;
+        @StringRes
+        public static final int ws_kabaw_base_setting_tax_rate = 32657;
+        @StringRes
+        public static final int ws_kabaw_base_setting_tax_rate_memo = 32658;
+        /**
+         * This and the next two ids are consecutive, 32659 to 32661, because their names differ
+         * only after "should_not_", and "empty" sorts before "less_0", which sorts before
+         * "more_100".
+         */
+        @StringRes
+        public static final int ws_kabaw_base_setting_tax_rate_should_not_empty = 32659;
+        @StringRes
+        public static final int ws_kabaw_base_setting_tax_rate_should_not_less_0 = 32660;
+        @StringRes
+        public static final int ws_kabaw_base_setting_tax_rate_should_not_more_100 = 32661;
+        @StringRes
+        public static final int ws_kabaw_base_setting_tax_setting = 32662;
+        @StringRes
+        public static final int ws_kabaw_base_setting_tax_setting_memo = 32663;
+        @StringRes
+        public static final int ws_kabaw_base_setting_tip_fixed_ratio = 32664;
+        @StringRes
+        public static final int ws_kabaw_base_setting_tip_self_ratio = 32665;
+        @StringRes
+        public static final int ws_kabaw_base_setting_tip_type_fixed = 32666;
+        @StringRes
+        public static final int ws_kabaw_base_setting_tip_type_fixed_item = 32667;
+        @StringRes
+        public static final int ws_kabaw_base_setting_tip_type_fixed_item_memo = 32668;
+        @StringRes
+        public static final int ws_kabaw_base_setting_tip_type_self_def = 32669;
+        @StringRes
+        public static final int ws_kabaw_base_setting_tip_type_self_def_item = 32670;
+        /**
+         * The three promote entries end in _1, _2 and _3 and take 32671, 32672 and 32673 in that
+         * order only because each suffix is a single digit; a name ending in _10 would sort
+         * between _1 and _2.
+         */
+        @StringRes
+        public static final int ws_kabaw_base_setting_tip_type_self_def_item_promote_1 = 32671;
+        @StringRes
+        public static final int ws_kabaw_base_setting_tip_type_self_def_item_promote_2 = 32672;
+        @StringRes
+        public static final int ws_kabaw_base_setting_tip_type_self_def_item_promote_3 = 32673;
+        @StringRes
+        public static final int ws_kabaw_base_setting_total_price = 32674;
+        @StringRes
+        public static final int ws_kabaw_base_setting_total_price_memo = 32675;
+        /**
+         * Starts the black_name group at 32676: content1 and content2, then del1 and del2, then
+         * title with its "_mobile" and "_time" extensions at 32680 to 32682, the shorter title
+         * name sorting first.
+         */
+        @StringRes
+        public static final int ws_kabaw_black_name_content1 = 32676;
+        @StringRes
+        public static final int ws_kabaw_black_name_content2 = 32677;
+        @StringRes
+        public static final int ws_kabaw_black_name_del1 = 32678;
+        @StringRes
+        public static final int ws_kabaw_black_name_del2 = 32679;
+        @StringRes
+        public static final int ws_kabaw_black_name_title = 32680;
+        @StringRes
+        public static final int ws_kabaw_black_name_title_mobile = 32681;
+        @StringRes
+        public static final int ws_kabaw_black_name_title_time = 32682;
+        /**
+         * ws_kabaw_qrcode_download and its two suffixed forms take 32683 to 32685; the qrcode
+         * entries as a whole run to 32690, with the "_wx_" names after "share_title" because 'w'
+         * follows 's'.
+         */
+        @StringRes
+        public static final int ws_kabaw_qrcode_download = 32683;
+        @StringRes
+        public static final int ws_kabaw_qrcode_download_failure = 32684;
+        @StringRes
+        public static final int ws_kabaw_qrcode_download_sucess = 32685;
+        @StringRes
+        public static final int ws_kabaw_qrcode_edit_copy = 32686;
+        @StringRes
+        public static final int ws_kabaw_qrcode_edit_copy_takeout = 32687;
+        @StringRes
+        public static final int ws_kabaw_qrcode_share_title = 32688;
+        @StringRes
+        public static final int ws_kabaw_qrcode_wx_share_content = 32689;
+        @StringRes
+        public static final int ws_kabaw_qrcode_wx_share_title = 32690;
+        /**
+         * The shop_logo entries, 32691 to 32696, close the ws_kabaw_ block; the ws_kbos_ prefix
+         * that follows sorts after it because 'b' comes after 'a'.
+         */
+        @StringRes
+        public static final int ws_kabaw_shop_logo = 32691;
+        @StringRes
+        public static final int ws_kabaw_shop_logo_eg = 32692;
+        @StringRes
+        public static final int ws_kabaw_shop_logo_eg_tips_1 = 32693;
+        @StringRes
+        public static final int ws_kabaw_shop_logo_eg_tips_2 = 32694;
+        @StringRes
+        public static final int ws_kabaw_shop_logo_picture = 32695;
+        @StringRes
+        public static final int ws_kabaw_shop_logo_picture_tips = 32696;
+        /**
+         * The ws_kbos_ entries occupy 32697 to 32703; ws_kbos_immediately_auth comes last because
+         * "immediately" sorts after "auth_activity".
+         */
+        @StringRes
+        public static final int ws_kbos_auth_activity_auth_meth1 = 32697;
+        @StringRes
+        public static final int ws_kbos_auth_activity_auth_meth2 = 32698;
+        @StringRes
+        public static final int ws_kbos_auth_activity_save_ico_local = 32699;
+        @StringRes
+        public static final int ws_kbos_auth_activity_tip2 = 32700;
+        @StringRes
+        public static final int ws_kbos_auth_activity_tip3 = 32701;
+        @StringRes
+        public static final int ws_kbos_auth_activity_tips = 32702;
+        @StringRes
+        public static final int ws_kbos_immediately_auth = 32703;
+        /**
+         * ws_kind_pay_delete and ws_kind_pay_delete1 take 32704 and 32705; the bare name sorts
+         * before its suffixed form, the same rule that orders the other numbered pairs in this
+         * table.
+         */
+        @StringRes
+        public static final int ws_kind_pay_delete = 32704;
+        @StringRes
+        public static final int ws_kind_pay_delete1 = 32705;
+        /**
+         * The kitchen entries fill 32706 to 32718; after the shared "ki", "ws_kind" sorts before
+         * "ws_kitchen" because 'n' comes before 't'.
+         */
+        @StringRes
+        public static final int ws_kitchen_area = 32706;
+        @StringRes
+        public static final int ws_kitchen_cancel = 32707;
+        @StringRes
+        public static final int ws_kitchen_continue = 32708;
+        @StringRes
+        public static final int ws_kitchen_i_know = 32709;
+        @StringRes
+        public static final int ws_kitchen_net_is_no_active = 32710;
+        @StringRes
+        public static final int ws_kitchen_no_video = 32711;
+        @StringRes
+        public static final int ws_kitchen_sunny_kitchen = 32712;
+        @StringRes
+        public static final int ws_kitchen_sunny_kitchen_tip = 32713;
+        @StringRes
+        public static final int ws_kitchen_video_no_signal = 32714;
+        @StringRes
+        public static final int ws_kitchen_video_url_empty = 32715;
+        @StringRes
+        public static final int ws_kitchen_warning = 32716;
+        @StringRes
+        public static final int ws_kitchen_warning_not_wifi = 32717;
+        @StringRes
+        public static final int ws_kitchen_watch_video = 32718;
+        /**
+         * The camel-case ws_koubei names, 32719 to 32725, sort ahead of the ws_koubei_ names at
+         * 32726 onward because in ASCII every uppercase letter, such as the 'F', 'R' and 'S' used
+         * here, comes before the underscore.
+         */
+        @StringRes
+        public static final int ws_koubeiFunction = 32719;
+        @StringRes
+        public static final int ws_koubeiFunctionAuth = 32720;
+        @StringRes
+        public static final int ws_koubeiFunctionAuthTip = 32721;
+        @StringRes
+        public static final int ws_koubeiFunctionHelpTip = 32722;
+        @StringRes
+        public static final int ws_koubeiReAuthTip = 32723;
+        @StringRes
+        public static final int ws_koubeiReAuthTipMemo = 32724;
+        @StringRes
+        public static final int ws_koubeiScanToAuth = 32725;
+        @StringRes
+        public static final int ws_koubei_alipay_auth2 = 32726;
+        @StringRes
+        public static final int ws_koubei_auth_title = 32727;
+        @StringRes
+        public static final int ws_koubei_auth_unsave_tips = 32728;
+        @StringRes
+        public static final int ws_koubei_auth_way_2title = 32729;
+        @StringRes
+        public static final int ws_koubei_save_qrcode_failed = 32730;
+        /**
+         * Although written late, this run through ws_invoice_verify_person holds the lowest ids in
+         * the class, 32571 to 32585; ws_invoice_with_order follows at 32586, which is why the
+         * first field written in the class is not the smallest.
+         */
+        @StringRes
+        public static final int ws_invoice_use_details_adapter_date = 32571;
+        @StringRes
+        public static final int ws_invoice_use_details_adapter_day_sum = 32572;
+        @StringRes
+        public static final int ws_invoice_use_details_adapter_day_sum_money = 32573;
+        @StringRes
+        public static final int ws_invoice_use_details_adapter_month_sum = 32574;
+        @StringRes
+        public static final int ws_invoice_use_details_adapter_month_sum_money = 32575;
+        @StringRes
+        public static final int ws_invoice_use_details_by_date = 32576;
+        @StringRes
+        public static final int ws_invoice_use_details_by_day = 32577;
+        @StringRes
+        public static final int ws_invoice_use_details_by_shop = 32578;
+        @StringRes
+        public static final int ws_invoice_use_details_purchase_record = 32579;
+        @StringRes
+        public static final int ws_invoice_use_details_shop_format = 32580;
+        @StringRes
+        public static final int ws_invoice_use_details_today_desc = 32581;
+        @StringRes
+        public static final int ws_invoice_use_details_total_info_default = 32582;
+        @StringRes
+        public static final int ws_invoice_use_details_total_info_format = 32583;
+        @StringRes
+        public static final int ws_invoice_use_details_year_month_format = 32584;
+        @StringRes
+        public static final int ws_invoice_verify_person = 32585;
+        /**
+         * The ws_lbl_ block opens at 32731, one past the last ws_koubei_ id, and runs to 32841, so
+         * the whole class stays one unbroken range.
+         */
+        @StringRes
+        public static final int ws_lbl_backlst_help_content1 = 32731;
+        @StringRes
+        public static final int ws_lbl_backlst_help_content2 = 32732;
+        @StringRes
+        public static final int ws_lbl_backlst_help_content3 = 32733;
+        @StringRes
+        public static final int ws_lbl_bind_cancel_queue_bg_help_title = 32734;
+        @StringRes
+        public static final int ws_lbl_bind_cancel_queue_help_content = 32735;
+        @StringRes
+        public static final int ws_lbl_business_time = 32736;
+        @StringRes
+        public static final int ws_lbl_customer_help_content1 = 32737;
+        @StringRes
+        public static final int ws_lbl_customer_help_content2 = 32738;
+        @StringRes
+        public static final int ws_lbl_customer_help_content3 = 32739;
+        @StringRes
+        public static final int ws_lbl_customer_help_title1 = 32740;
+        @StringRes
+        public static final int ws_lbl_customer_help_title2 = 32741;
+        @StringRes
+        public static final int ws_lbl_customer_help_title3 = 32742;
+        @StringRes
+        public static final int ws_lbl_customer_help_total = 32743;
+        @StringRes
+        public static final int ws_lbl_fee_plan_delivery_time = 32744;
+        @StringRes
+        public static final int ws_lbl_fee_plan_end_time = 32745;
+        @StringRes
+        public static final int ws_lbl_fee_plan_start_time = 32746;
+        @StringRes
+        public static final int ws_lbl_is_reserve = 32747;
+        @StringRes
+        public static final int ws_lbl_lower_people = 32748;
+        @StringRes
+        public static final int ws_lbl_ls_time = 32749;
+        @StringRes
+        public static final int ws_lbl_map_city = 32750;
+        @StringRes
+        public static final int ws_lbl_map_city_select = 32751;
+        @StringRes
+        public static final int ws_lbl_map_city_select_first = 32752;
+        /**
+         * Spelled "contry" here but "country" two entries later; the two are distinct ids, 32753
+         * and 32755, and "contry" sorts first because 't' comes before 'u' after the shared "con".
+         */
+        @StringRes
+        public static final int ws_lbl_map_contry_select = 32753;
+        @StringRes
+        public static final int ws_lbl_map_contry_select_first = 32754;
+        @StringRes
+        public static final int ws_lbl_map_country = 32755;
+        @StringRes
+        public static final int ws_lbl_map_location_timeout = 32756;
+        @StringRes
+        public static final int ws_lbl_map_province = 32757;
+        @StringRes
+        public static final int ws_lbl_map_province_select = 32758;
+        @StringRes
+        public static final int ws_lbl_map_province_select_first = 32759;
+        @StringRes
+        public static final int ws_lbl_map_town = 32760;
+        @StringRes
+        public static final int ws_lbl_map_town_select = 32761;
+        @StringRes
+        public static final int ws_lbl_max_people = 32762;
+        @StringRes
+        public static final int ws_lbl_menu_is_self_name = 32763;
+        @StringRes
+        public static final int ws_lbl_menu_is_stop_name = 32764;
+        /**
+         * ws_lbl_out_sender, ws_lbl_out_sender2 and ws_lbl_out_sender_add take 32765, 32766 and
+         * 32767, since the digit '2' sorts before the underscore in ASCII; the last, 32767, is the
+         * largest value a Java short can hold.
+         */
+        @StringRes
+        public static final int ws_lbl_out_sender = 32765;
+        @StringRes
+        public static final int ws_lbl_out_sender2 = 32766;
+        @StringRes
+        public static final int ws_lbl_out_sender_add = 32767;
+        /**
+         * At 32768 the ids leave the signed 16-bit range: a cast to short turns this value into
+         * -32768, so keeping any id from here on in a short or a two-byte field would change it,
+         * while int holds every value in the class.
+         */
+        @StringRes
+        public static final int ws_lbl_out_time_invalid = 32768;
+        @StringRes
+        public static final int ws_lbl_out_time_is_num = 32769;
+        @StringRes
+        public static final int ws_lbl_out_time_num = 32770;
+        @StringRes
+        public static final int ws_lbl_out_time_take_out = 32771;
+        /**
+         * The reserve group mixes word suffixes with content1 to content8 and title1 to title8;
+         * the numbered runs stay in numeric order only because each number is a single digit.
+         */
+        @StringRes
+        public static final int ws_lbl_reserve_advanceday = 32772;
+        @StringRes
+        public static final int ws_lbl_reserve_content1 = 32773;
+        @StringRes
+        public static final int ws_lbl_reserve_content2 = 32774;
+        @StringRes
+        public static final int ws_lbl_reserve_content3 = 32775;
+        @StringRes
+        public static final int ws_lbl_reserve_content4 = 32776;
+        @StringRes
+        public static final int ws_lbl_reserve_content5 = 32777;
+        @StringRes
+        public static final int ws_lbl_reserve_content6 = 32778;
+        @StringRes
+        public static final int ws_lbl_reserve_content7 = 32779;
+        @StringRes
+        public static final int ws_lbl_reserve_content8 = 32780;
+        @StringRes
+        public static final int ws_lbl_reserve_fee = 32781;
+        /**
+         * Follows ws_lbl_reserve_fee (32781) at 32782, the shorter name sorting first; whether the
+         * resource behind this name expects format arguments is set by the resource text, since
+         * the int carries no argument count.
+         */
+        @StringRes
+        public static final int ws_lbl_reserve_fee_format = 32782;
+        @StringRes
+        public static final int ws_lbl_reserve_fee_mode = 32783;
+        @StringRes
+        public static final int ws_lbl_reserve_isaudit = 32784;
+        @StringRes
+        public static final int ws_lbl_reserve_money = 32785;
+        @StringRes
+        public static final int ws_lbl_reserve_name = 32786;
+        @StringRes
+        public static final int ws_lbl_reserve_plan = 32787;
+        @StringRes
+        public static final int ws_lbl_reserve_plan_add = 32788;
+        @StringRes
+        public static final int ws_lbl_reserve_reserveband = 32789;
+        @StringRes
+        public static final int ws_lbl_reserve_reserveday = 32790;
+        @StringRes
+        public static final int ws_lbl_reserve_seat = 32791;
+        @StringRes
+        public static final int ws_lbl_reserve_time_choose = 32792;
+        @StringRes
+        public static final int ws_lbl_reserve_times = 32793;
+        @StringRes
+        public static final int ws_lbl_reserve_title = 32794;
+        @StringRes
+        public static final int ws_lbl_reserve_title1 = 32795;
+        @StringRes
+        public static final int ws_lbl_reserve_title2 = 32796;
+        @StringRes
+        public static final int ws_lbl_reserve_title3 = 32797;
+        @StringRes
+        public static final int ws_lbl_reserve_title4 = 32798;
+        @StringRes
+        public static final int ws_lbl_reserve_title5 = 32799;
+        @StringRes
+        public static final int ws_lbl_reserve_title6 = 32800;
+        @StringRes
+        public static final int ws_lbl_reserve_title7 = 32801;
+        @StringRes
+        public static final int ws_lbl_reserve_title8 = 32802;
+        /**
+         * The seat entries take content1 at 32803, num at 32804 and title1 at 32805, following
+         * name order rather than any grouping by meaning.
+         */
+        @StringRes
+        public static final int ws_lbl_seat_content1 = 32803;
+        @StringRes
+        public static final int ws_lbl_seat_num = 32804;
+        @StringRes
+        public static final int ws_lbl_seat_title1 = 32805;
+        @StringRes
+        public static final int ws_lbl_sender_idno = 32806;
+        @StringRes
+        public static final int ws_lbl_sender_mobile = 32807;
+        @StringRes
+        public static final int ws_lbl_sender_name = 32808;
+        @StringRes
+        public static final int ws_lbl_sender_sex = 32809;
+        /**
+         * The shop address entries take 32810 to 32814; "detail_retail_tip" comes before
+         * "detail_tip" because "retail" sorts ahead of "tip".
+         */
+        @StringRes
+        public static final int ws_lbl_shop_address = 32810;
+        @StringRes
+        public static final int ws_lbl_shop_address_detail = 32811;
+        @StringRes
+        public static final int ws_lbl_shop_address_detail_retail = 32812;
+        @StringRes
+        public static final int ws_lbl_shop_address_detail_retail_tip = 32813;
+        @StringRes
+        public static final int ws_lbl_shop_address_detail_tip = 32814;
+        @StringRes
+        public static final int ws_lbl_shop_door_img = 32815;
+        @StringRes
+        public static final int ws_lbl_shop_door_img_tip = 32816;
+        @StringRes
+        public static final int ws_lbl_shop_feature_service = 32817;
+        @StringRes
+        public static final int ws_lbl_shop_food_style = 32818;
+        /**
+         * ws_lbl_shop_img at 32819 precedes its origin1 to origin3 entries at 32820 to 32822 and
+         * ws_lbl_shop_img_select at 32823, since 'o' sorts before 's'.
+         */
+        @StringRes
+        public static final int ws_lbl_shop_img = 32819;
+        @StringRes
+        public static final int ws_lbl_shop_img_origin1 = 32820;
+        @StringRes
+        public static final int ws_lbl_shop_img_origin2 = 32821;
+        @StringRes
+        public static final int ws_lbl_shop_img_origin3 = 32822;
+        @StringRes
+        public static final int ws_lbl_shop_img_select = 32823;
+        @StringRes
+        public static final int ws_lbl_shop_introduce = 32824;
+        @StringRes
+        public static final int ws_lbl_shop_main_business = 32825;
+        @StringRes
+        public static final int ws_lbl_shop_map_1 = 32826;
+        @StringRes
+        public static final int ws_lbl_shop_map_tip = 32827;
+        @StringRes
+        public static final int ws_lbl_shop_phone = 32828;
+        @StringRes
+        public static final int ws_lbl_shop_review_latitude = 32829;
+        @StringRes
+        public static final int ws_lbl_shop_review_longitude = 32830;
+        @StringRes
+        public static final int ws_lbl_shop_review_state_tip = 32831;
+        @StringRes
+        public static final int ws_lbl_shop_review_submit = 32832;
+        @StringRes
+        public static final int ws_lbl_shop_review_tip_1 = 32833;
+        @StringRes
+        public static final int ws_lbl_shop_review_tip_2 = 32834;
+        @StringRes
+        public static final int ws_lbl_shop_review_tip_3 = 32835;
+        /**
+         * The special entries run 32836 to 32841, ordered by the word after "special_": "date"
+         * before "name" before "reserve" before "week".
+         */
+        @StringRes
+        public static final int ws_lbl_special_date_ratio = 32836;
+        @StringRes
+        public static final int ws_lbl_special_name = 32837;
+        @StringRes
+        public static final int ws_lbl_special_reserve_is_force_ratio = 32838;
+        @StringRes
+        public static final int ws_lbl_special_reserve_mode = 32839;
+        @StringRes
+        public static final int ws_lbl_special_reserve_title = 32840;
+        @StringRes
+        public static final int ws_lbl_special_week_ratio = 32841;
+        /**
+         * Holds the highest id in the class, 32842; its prefix ws_lbs_ sorts after every ws_lbl_
+         * name because 's' follows 'l', which is why it closes the range.
+         */
+        @StringRes
+        public static final int ws_lbs_shop_pos_info_empty_2 = 32842;
+    @StringRes
+    public static final int ws_takeout_delete_menu_item_tip = 33428;
+
+    @StringRes
+    public static final int ws_takeout_delete_menu_tip = 33429;
+
+    @StringRes
+    public static final int ws_takeout_deliver_choose = 33430;
+
+    @StringRes
+    public static final int ws_takeout_deliver_self = 33431;
+
+    @StringRes
+    public static final int ws_takeout_deliver_third = 33432;
+
+    @StringRes
+    public static final int ws_takeout_delivery_time = 33433;
+
+    @StringRes
+    public static final int ws_takeout_delivery_time_set = 33434;
+
+    @StringRes
+    public static final int ws_takeout_delivery_time_set_choose = 33435;
+
+    @StringRes
+    public static final int ws_takeout_delivery_time_tip = 33436;
+
+    @StringRes
+    public static final int ws_takeout_eleme_bind_title = 33437;
+
+    @StringRes
+    public static final int ws_takeout_has_open = 33438;
+
+    @StringRes
+    public static final int ws_takeout_help_content = 33439;
+
+    @StringRes
+    public static final int ws_takeout_help_title = 33440;
+
+    @StringRes
+    public static final int ws_takeout_home_delivery_errormsg = 33441;
+
+    @StringRes
+    public static final int ws_takeout_link_create_menu_success = 33442;
+
+    @StringRes
+    public static final int ws_takeout_link_delete_menu_success = 33443;
+
+    @StringRes
+    public static final int ws_takeout_link_delete_tip = 33444;
+
+    @StringRes
+    public static final int ws_takeout_link_menu_create = 33445;
+
+    @StringRes
+    public static final int ws_takeout_link_setting_tip1 = 33446;
+
+    @StringRes
+    public static final int ws_takeout_link_setting_tip2 = 33447;
+
+    @StringRes
+    public static final int ws_takeout_link_success = 33448;
+
+    @StringRes
+    public static final int ws_takeout_meituan_bind_title = 33449;
+
+    @StringRes
+    public static final int ws_takeout_menu_create_finish_tip = 33450;
+
+    @StringRes
+    public static final int ws_takeout_menu_dish_price = 33451;
+
+    @StringRes
+    public static final int ws_takeout_menu_kind = 33452;
+
+    @StringRes
+    public static final int ws_takeout_menu_link_right = 33453;
+
+    @StringRes
+    public static final int ws_takeout_menu_link_setting_quit_tip = 33454;
+
+    @StringRes
+    public static final int ws_takeout_menu_link_setting_title = 33455;
+
+    @StringRes
+    public static final int ws_takeout_menu_link_suit_tip = 33456;
+
+    @StringRes
+    public static final int ws_takeout_menu_link_tip = 33457;
+
+    @StringRes
+    public static final int ws_takeout_menu_list_empty = 33458;
+
+    @StringRes
+    public static final int ws_takeout_menu_tip = 33459;
+
+    @StringRes
+    public static final int ws_takeout_modify_success = 33460;
+
+    @StringRes
+    public static final int ws_takeout_no_open = 33461;
+
+    @StringRes
+    public static final int ws_takeout_order_time = 33462;
+
+    @StringRes
+    public static final int ws_takeout_order_time_errormsg = 33463;
+
+    @StringRes
+    public static final int ws_takeout_out_setting_memo = 33464;
+
+    @StringRes
+    public static final int ws_takeout_pick_time = 33465;
+
+    @StringRes
+    public static final int ws_takeout_pick_time_range = 33466;
+
+    @StringRes
+    public static final int ws_takeout_pick_time_range_memo = 33467;
+
+    @StringRes
+    public static final int ws_takeout_please_input_range = 33468;
+
+    @StringRes
+    public static final int ws_takeout_precise_introduce = 33469;
+
+    @StringRes
+    public static final int ws_takeout_precise_introduce_errormsg = 33470;
+
+    @StringRes
+    public static final int ws_takeout_precise_setting_memo = 33471;
+
+    @StringRes
+    public static final int ws_takeout_query_fail = 33472;
+
+    @StringRes
+    public static final int ws_takeout_quit = 33473;
+
+    @StringRes
+    public static final int ws_takeout_rechoose = 33474;
+
+    @StringRes
+    public static final int ws_takeout_self_delivery = 33475;
+
+    @StringRes
+    public static final int ws_takeout_send_time = 33476;
+
+    @StringRes
+    public static final int ws_takeout_send_type = 33477;
+
+    @StringRes
+    public static final int ws_takeout_service_list_title = 33478;
+
+    @StringRes
+    public static final int ws_takeout_service_memo = 33479;
+
+    @StringRes
+    public static final int ws_takeout_service_title = 33480;
+
+    @StringRes
+    public static final int ws_takeout_shop_unbind = 33481;
+
+    @StringRes
+    public static final int ws_takeout_simple_introduce = 33482;
+
+    @StringRes
+    public static final int ws_takeout_start_price = 33483;
+
+    @StringRes
+    public static final int ws_takeout_sync_none_tip = 33484;
+
+    @StringRes
+    public static final int ws_takeout_third_menu_tip = 33485;
+
+    /**
+     * ws_third_express_auto_delivery (33486) sorts before the ws_thirdparty_ entries because the
+     * underscore after third compares lower than the letter p. That is why 33486 comes just before
+     * ws_thirdparty_cancel at 33487.
+     */
+    @StringRes
+    public static final int ws_third_express_auto_delivery = 33486;
+
+    @StringRes
+    public static final int ws_thirdparty_cancel = 33487;
+
+    @StringRes
+    public static final int ws_thirdparty_platform_headview_memo = 33488;
+
+    @StringRes
+    public static final int ws_thirdparty_platform_manage_title = 33489;
+
+    @StringRes
+    public static final int ws_thirdparty_platform_menu_first_tip = 33490;
+
+    @StringRes
+    public static final int ws_thirdparty_platform_menu_manage_detail = 33491;
+
+    @StringRes
+    public static final int ws_thirdparty_platform_menu_manage_title = 33492;
+
+    @StringRes
+    public static final int ws_thirdparty_start_work = 33493;
+
+    @StringRes
+    public static final int ws_tip_cancel_queue_bind_change_success = 33494;
+
+    @StringRes
+    public static final int ws_tip_del_menu_image_failure = 33495;
+
+    @StringRes
+    public static final int ws_tip_upload_license_image_process = 33496;
+
+    @StringRes
+    public static final int ws_title_activity_news = 33497;
+
+    @StringRes
+    public static final int ws_title_bind_queue_cancel = 33498;
+
+    @StringRes
+    public static final int ws_title_sit_in_print = 33499;
+
+    @StringRes
+    public static final int ws_title_take_out_print = 33500;
+
+    @StringRes
+    public static final int ws_tui_jian_cheng_shi = 33501;
+
+    @StringRes
+    public static final int ws_unsave = 33502;
+
+    @StringRes
+    public static final int ws_unselected = 33503;
+
+    @StringRes
+    public static final int ws_upload_voice = 33504;
+
+    @StringRes
+    public static final int ws_upload_voice_file = 33505;
+
+    @StringRes
+    public static final int ws_upload_voice_require = 33506;
+
+    @StringRes
+    public static final int ws_upload_voice_reset = 33507;
+
+    @StringRes
+    public static final int ws_upload_voice_tip = 33508;
+
+    @StringRes
+    public static final int ws_upload_voice_tip2 = 33509;
+
+    @StringRes
+    public static final int ws_upload_voice_title = 33510;
+
+    @StringRes
+    public static final int ws_use_same_price_memo = 33511;
+
+    /**
+     * ws_use_same_price_memo (33511) comes before ws_user_info (33512) because the underscore
+     * after use compares lower than the letter r. This is the same ordering rule that fixes every
+     * number in the block.
+     */
+    @StringRes
+    public static final int ws_user_info = 33512;
+
+    /**
+     * The ws_valid_ fields form one unbroken run from 33513 to 33539, which is 27 values. As plain
+     * ints they carry no link to each other, so any grouping exists only in their names and
+     * neighbouring numbers.
+     */
+    @StringRes
+    public static final int ws_valid_out_sale_num_is_null = 33513;
+
+    @StringRes
+    public static final int ws_valid_out_sale_num_is_num = 33514;
+
+    @StringRes
+    public static final int ws_valid_reserve_days_is_null = 33515;
+
+    @StringRes
+    public static final int ws_valid_reserve_fee_is_null = 33516;
+
+    @StringRes
+    public static final int ws_valid_reserve_fee_percent_is_null = 33517;
+
+    @StringRes
+    public static final int ws_valid_reserve_mode_is_null = 33518;
+
+    @StringRes
+    public static final int ws_valid_reserve_pre_day_is_null = 33519;
+
+    @StringRes
+    public static final int ws_valid_reserve_seat_count = 33520;
+
+    @StringRes
+    public static final int ws_valid_reserve_seat_count_is_num = 33521;
+
+    @StringRes
+    public static final int ws_valid_reserve_seat_lower_people_is_null = 33522;
+
+    @StringRes
+    public static final int ws_valid_reserve_seat_lower_people_is_num = 33523;
+
+    @StringRes
+    public static final int ws_valid_reserve_seat_max_people_is_null = 33524;
+
+    @StringRes
+    public static final int ws_valid_reserve_seat_max_people_is_num = 33525;
+
+    @StringRes
+    public static final int ws_valid_reserve_seat_name_is_null = 33526;
+
+    @StringRes
+    public static final int ws_valid_reserve_seat_perple_error = 33527;
+
+    @StringRes
+    public static final int ws_valid_reserve_seat_time_is_null = 33528;
+
+    @StringRes
+    public static final int ws_valid_reserve_week_is_null = 33529;
+
+    @StringRes
+    public static final int ws_valid_seat_type_del_info = 33530;
+
+    @StringRes
+    public static final int ws_valid_seat_type_num_is_null = 33531;
+
+    @StringRes
+    public static final int ws_valid_sender_id_is_null = 33532;
+
+    @StringRes
+    public static final int ws_valid_sender_mobile_is_null = 33533;
+
+    @StringRes
+    public static final int ws_valid_sender_name_is_null = 33534;
+
+    @StringRes
+    public static final int ws_valid_sender_sex_is_null = 33535;
+
+    @StringRes
+    public static final int ws_valid_special_dicount_plan_is_null = 33536;
+
+    @StringRes
+    public static final int ws_valid_special_name_is_null = 33537;
+
+    @StringRes
+    public static final int ws_valid_special_ratio_is_null = 33538;
+
+    @StringRes
+    public static final int ws_valid_time_is_same = 33539;
+
+    /**
+     * ws_validate_ sorts after the whole ws_valid_ run because the underscore in ws_valid_
+     * compares lower than the letter a. That is why 33540 follows 33539 here instead of coming
+     * before the ws_valid_ fields.
+     */
+    @StringRes
+    public static final int ws_validate_smart_order_max_less_min = 33540;
+
+    @StringRes
+    public static final int ws_validate_smart_order_word_notempty = 33541;
+
+    @StringRes
+    public static final int ws_video_column_introduce = 33542;
+
+    @StringRes
+    public static final int ws_video_customization_introduce = 33543;
+
+    @StringRes
+    public static final int ws_video_manage_introduce = 33544;
+
+    @StringRes
+    public static final int ws_waiter_setting_menu_choose_title = 33545;
+
+    @StringRes
+    public static final int ws_waiter_setting_take_out_price_memo = 33546;
+
+    @StringRes
+    public static final int ws_waiter_tip = 33547;
+
+    /**
+     * ws_waiter_setting_menu_choose_title (33545) and ws_waitter_setting_menu_choose_title2
+     * (33548) are different fields despite their similar names. They are not adjacent because
+     * ws_waiter_setting_take_out_price_memo (33546) and ws_waiter_tip (33547) sort between them.
+     */
+    @StringRes
+    public static final int ws_waitter_setting_menu_choose_title2 = 33548;
+
+    @StringRes
+    public static final int ws_weidian_help = 33549;
+
+    @StringRes
+    public static final int ws_weidian_open = 33550;
+
+    @StringRes
+    public static final int ws_weidian_title = 33551;
+
+    @StringRes
+    public static final int ws_weifuyuquanxian = 33552;
+
+    @StringRes
+    public static final int ws_wenzineirongbunengweikong = 33553;
+
+    @StringRes
+    public static final int ws_wx_pay_merchant_contact_phone_number = 33554;
+
+    @StringRes
+    public static final int ws_ying_lu_products_video = 33555;
+
+    @StringRes
+    public static final int ws_ying_lu_video_column = 33556;
+
+    @StringRes
+    public static final int ws_ying_lu_video_customization = 33557;
+
+    @StringRes
+    public static final int ws_ying_lu_video_manage = 33558;
+
+    @StringRes
+    public static final int ws_ying_lu_video_order = 33559;
+
+    @StringRes
+    public static final int ws_yuan_2 = 33560;
+
+    @StringRes
+    public static final int ws_yuyinwenjianjinzhichi = 33561;
+
+    /**
+     * ws_zi_ran_ren (33562) sorts before ws_zidingyiyuyin (33563) because the underscore after zi
+     * compares lower than the letter d.
+     */
+    @StringRes
+    public static final int ws_zi_ran_ren = 33562;
+
+    /**
+     * 33563 is the highest value in the class and closes the string block. No field here uses a
+     * value from 33564 upward, so new string ids can extend the run without clashing with any
+     * other group.
+     */
+    @StringRes
+    public static final int ws_zidingyiyuyin = 33563;}
+  /**
+   * Menu constants fill the consecutive block 20579 to 20584, one step per field in declaration
+   * order. The block ends right below the single plurals value 20585, so a new field added here at
+   * 20585 would repeat that value unless the later numbers were moved.
+   */
+  public static final class menu {
+    @MenuRes
+    public static final int jl_log_menu = 20579;
+
+    /**
+     * main keeps 20580. A switch over a menu item id that uses case R2.menu.main compiles to case
+     * 20580. Two fields with the same number used as labels in one switch would not compile, which
+     * is one reason every value in this class must differ.
+     */
+    @MenuRes
+    public static final int main = 20580;
+
+    @MenuRes
+    public static final int module_catering_user_menu_item_local_cash_low = 20581;
+
+    @MenuRes
+    public static final int module_user_menu_item_work_mode = 20582;
+
+    @MenuRes
+    public static final int ucrop_menu_activity = 20583;
+
+    @MenuRes
+    public static final int v_selector_ui_impl_activity_image_viewer = 20584;}
+
+  /**
+   * Layout constants run from 17586 (abc_action_bar_title_item) to 17744
+   * (crs_activity_check_out_counter_switch_view). That is 159 values with no gaps, and they follow
+   * alphabetical order of field name. The whole block lies below the menu, plurals and string
+   * blocks, so none of its values is repeated elsewhere in the class.
+   */
+  public static final class layout {
+    @LayoutRes
+    public static final int abc_action_bar_title_item = 17586;
+
+    @LayoutRes
+    public static final int abc_action_bar_up_container = 17587;
+
+    @LayoutRes
+    public static final int abc_action_menu_item_layout = 17588;
+
+    @LayoutRes
+    public static final int abc_action_menu_layout = 17589;
+
+    @LayoutRes
+    public static final int abc_action_mode_bar = 17590;
+
+    @LayoutRes
+    public static final int abc_action_mode_close_item_material = 17591;
+
+    @LayoutRes
+    public static final int abc_activity_chooser_view = 17592;
+
+    @LayoutRes
+    public static final int abc_activity_chooser_view_list_item = 17593;
+
+    @LayoutRes
+    public static final int abc_alert_dialog_button_bar_material = 17594;
+
+    @LayoutRes
+    public static final int abc_alert_dialog_material = 17595;
+
+    @LayoutRes
+    public static final int abc_alert_dialog_title_material = 17596;
+
+    @LayoutRes
+    public static final int abc_cascading_menu_item_layout = 17597;
+
+    @LayoutRes
+    public static final int abc_dialog_title_material = 17598;
+
+    @LayoutRes
+    public static final int abc_expanded_menu_layout = 17599;
+
+    @LayoutRes
+    public static final int abc_list_menu_item_checkbox = 17600;
+
+    @LayoutRes
+    public static final int abc_list_menu_item_icon = 17601;
+
+    @LayoutRes
+    public static final int abc_list_menu_item_layout = 17602;
+
+    @LayoutRes
+    public static final int abc_list_menu_item_radio = 17603;
+
+    @LayoutRes
+    public static final int abc_popup_menu_header_item_layout = 17604;
+
+    @LayoutRes
+    public static final int abc_popup_menu_item_layout = 17605;
+
+    @LayoutRes
+    public static final int abc_screen_content_include = 17606;
+
+    @LayoutRes
+    public static final int abc_screen_simple = 17607;
+
+    @LayoutRes
+    public static final int abc_screen_simple_overlay_action_mode = 17608;
+
+    @LayoutRes
+    public static final int abc_screen_toolbar = 17609;
+
+    @LayoutRes
+    public static final int abc_search_dropdown_item_icons_2line = 17610;
+
+    @LayoutRes
+    public static final int abc_search_view = 17611;
+
+    @LayoutRes
+    public static final int abc_select_dialog_material = 17612;
+
+    @LayoutRes
+    public static final int abc_tooltip = 17613;
+
+    /**
+     * The abc_ entries end at 17613, and the activity_ entries start here at 17614. Numbers rise
+     * with alphabetical position, so inserting a name that sorts earlier would shift every later
+     * value by one, and every reader would then have to be recompiled to see the change.
+     */
+    @LayoutRes
+    public static final int activity_base_content = 17614;
+
+    @LayoutRes
+    public static final int activity_base_ralsalor_scan = 17615;
+
+    @LayoutRes
+    public static final int activity_base_scan = 17616;
+
+    @LayoutRes
+    public static final int activity_crash_show = 17617;
+
+    @LayoutRes
+    public static final int activity_custom_bar = 17618;
+
+    @LayoutRes
+    public static final int activity_ralsalor_scan = 17619;
+
+    @LayoutRes
+    public static final int activity_endisable_service = 17620;
+
+    @LayoutRes
+    public static final int activity_frame_layout = 17621;
+
+    /**
+     * activity_frame_layout (17621) and activity_framelayout (17622) differ only by one underscore
+     * but are separate fields with separate values. The underscore sorts before the letter l,
+     * which is why the first gets the lower number. Both are plain ints, so the compiler cannot
+     * catch a swap between them.
+     */
+    @LayoutRes
+    public static final int activity_framelayout = 17622;
+
+    @LayoutRes
+    public static final int activity_img_sel = 17623;
+
+    @LayoutRes
+    public static final int activity_log_show = 17624;
+
+    @LayoutRes
+    public static final int activity_main = 17625;
+
+    @LayoutRes
+    public static final int activity_monitor = 17626;
+
+    @LayoutRes
+    public static final int activity_multi_menu_plate_check_lv = 17627;
+
+    @LayoutRes
+    public static final int activity_net_request_show = 17628;
+
+    @LayoutRes
+    public static final int activity_plate_list = 17629;
+
+    @LayoutRes
+    public static final int activity_scan = 17630;
+
+    @LayoutRes
+    public static final int activity_shop_income = 17631;
+
+    @LayoutRes
+    public static final int activity_simple = 17632;
+
+    /**
+     * The base_ entries span 17633 to 17727, which is 95 values and the longest run inside the
+     * layout group. They begin right after activity_simple at 17632.
+     */
+    @LayoutRes
+    public static final int base_activity_about = 17633;
+
+    @LayoutRes
+    public static final int base_activity_ali_retail = 17634;
+
+    @LayoutRes
+    public static final int base_activity_ali_retail_temp = 17635;
+
+    @LayoutRes
+    public static final int base_activity_ali_retail_web = 17636;
+
+    @LayoutRes
+    public static final int base_activity_api_webview_edit = 17637;
+
+    @LayoutRes
+    public static final int base_activity_common = 17638;
+
+    @LayoutRes
+    public static final int base_activity_content_edit = 17639;
+
+    @LayoutRes
+    public static final int base_activity_js_web = 17640;
+
+    @LayoutRes
+    public static final int base_activity_load_res = 17641;
+
+    @LayoutRes
+    public static final int base_activity_main_none_shop = 17642;
+
+    @LayoutRes
+    public static final int base_activity_module_setting = 17643;
+
+    @LayoutRes
+    public static final int base_activity_retail_shop_info = 17644;
+
+    @LayoutRes
+    public static final int base_activity_secondary_page = 17645;
+
+    @LayoutRes
+    public static final int base_activity_shop_advertising_video_foot = 17646;
+
+    @LayoutRes
+    public static final int base_activity_show_expand = 17647;
+
+    @LayoutRes
+    public static final int base_activity_tdf_crop = 17648;
+
+    @LayoutRes
+    public static final int base_activity_text_multi_edit = 17649;
+
+    @LayoutRes
+    public static final int base_activity_work_shop_list = 17650;
+
+    @LayoutRes
+    public static final int base_activity_work_shop_select_search = 17651;
+
+    @LayoutRes
+    public static final int base_adapter_home_wallpaper = 17652;
+
+    @LayoutRes
+    public static final int base_business_day_view_item_brand = 17653;
+
+    @LayoutRes
+    public static final int base_business_report_view = 17654;
+
+    @LayoutRes
+    public static final int base_calendar_view = 17655;
+
+    @LayoutRes
+    public static final int base_common_section = 17656;
+
+    @LayoutRes
+    public static final int base_dialog_check_account_info = 17657;
+
+    @LayoutRes
+    public static final int base_dialog_message_activity = 17658;
+
+    @LayoutRes
+    public static final int base_dialog_update_progress = 17659;
+
+    @LayoutRes
+    public static final int base_employee_pwd_view = 17660;
+
+    @LayoutRes
+    public static final int base_empty = 17661;
+
+    @LayoutRes
+    public static final int base_fragment_cell_head_view = 17662;
+
+    @LayoutRes
+    public static final int base_fragment_latest_functions = 17663;
+
+    @LayoutRes
+    public static final int base_fragment_one_line_section = 17664;
+
+    @LayoutRes
+    public static final int base_fragment_social_share = 17665;
+
+    @LayoutRes
+    public static final int base_fragment_tow_in_line_section = 17666;
+
+    @LayoutRes
+    public static final int base_gridview_item_business_report = 17667;
+
+    @LayoutRes
+    public static final int base_history_list = 17668;
+
+    @LayoutRes
+    public static final int base_img_item_view_crop = 17669;
+
+    @LayoutRes
+    public static final int base_include_update_btn = 17670;
+
+    @LayoutRes
+    public static final int base_include_update_progress = 17671;
+
+    @LayoutRes
+    public static final int base_item_api_list = 17672;
+
+    @LayoutRes
+    public static final int base_item_history_list = 17673;
+
+    @LayoutRes
+    public static final int base_item_one_in_line = 17674;
+
+    @LayoutRes
+    public static final int base_item_search_business_cell = 17675;
+
+    @LayoutRes
+    public static final int base_item_secondary_page_sub = 17676;
+
+    @LayoutRes
+    public static final int base_item_social_share = 17677;
+
+    @LayoutRes
+    public static final int base_language_change_item = 17678;
+
+    @LayoutRes
+    public static final int base_layout_common_head_alert_view = 17679;
+
+    @LayoutRes
+    public static final int base_layout_error_page = 17680;
+
+    @LayoutRes
+    public static final int base_layout_help_and_bottom_menus = 17681;
+
+    @LayoutRes
+    public static final int base_layout_rehome4_common_head_tips_view = 17682;
+
+    @LayoutRes
+    public static final int base_layout_rehome4_common_head_view = 17683;
+
+    @LayoutRes
+    public static final int base_layout_rehome4_common_list_title_view = 17684;
+
+    @LayoutRes
+    public static final int base_layout_retry_check = 17685;
+
+    @LayoutRes
+    public static final int base_layout_retry_check_big = 17686;
+
+    @LayoutRes
+    public static final int base_list_item_branch_section = 17687;
+
+    @LayoutRes
+    public static final int base_list_item_img_show = 17688;
+
+    @LayoutRes
+    public static final int base_list_item_multi_check = 17689;
+
+    @LayoutRes
+    public static final int base_list_item_pinned_check_string = 17690;
+
+    @LayoutRes
+    public static final int base_list_item_pinned_only_string = 17691;
+
+    @LayoutRes
+    public static final int base_list_item_work_shop_list = 17692;
+
+    @LayoutRes
+    public static final int base_list_item_wx_permission = 17693;
+
+    @LayoutRes
+    public static final int base_list_view_blank_view_takeout = 17694;
+
+    @LayoutRes
+    public static final int base_list_view_value_blank_view_take_out = 17695;
+
+    @LayoutRes
+    public static final int base_loading = 17696;
+
+    @LayoutRes
+    public static final int base_main_item = 17697;
+
+    @LayoutRes
+    public static final int base_member_level_distribution_list_item = 17698;
+
+    @LayoutRes
+    public static final int base_member_level_view = 17699;
+
+    @LayoutRes
+    public static final int base_menu_list_view = 17700;
+
+    @LayoutRes
+    public static final int base_multi_check_activity = 17701;
+
+    @LayoutRes
+    public static final int base_multi_check_item = 17702;
+
+    @LayoutRes
+    public static final int base_notification_contentview = 17703;
+
+    /**
+     * base_resident_memu_right_user_info (17704) sorts before base_resident_menu_left (17705)
+     * because m compares lower than n at that position. The spelling therefore decides the number,
+     * and renaming a field could change where it belongs in the sequence.
+     */
+    @LayoutRes
+    public static final int base_resident_memu_right_user_info = 17704;
+
+    @LayoutRes
+    public static final int base_resident_menu_left = 17705;
+
+    @LayoutRes
+    public static final int base_resident_menu_left_item = 17706;
+
+    @LayoutRes
+    public static final int base_response_img_view = 17707;
+
+    @LayoutRes
+    public static final int base_retry = 17708;
+
+    @LayoutRes
+    public static final int base_sample_name_value_item = 17709;
+
+    /**
+     * base_sample_name_value_item, item2 and item3 hold 17709, 17710 and 17711. The suffix is part
+     * of the name only; each is an independent id with no numeric relation a caller should rely on
+     * beyond being distinct.
+     */
+    @LayoutRes
+    public static final int base_sample_name_value_item2 = 17710;
+
+    @LayoutRes
+    public static final int base_sample_name_value_item3 = 17711;
+
+    @LayoutRes
+    public static final int base_single_check_activity = 17712;
+
+    @LayoutRes
+    public static final int base_single_check_view = 17713;
+
+    @LayoutRes
+    public static final int base_single_check_view_2 = 17714;
+
+    @LayoutRes
+    public static final int base_single_check_view_new = 17715;
+
+    @LayoutRes
+    public static final int base_splash = 17716;
+
+    @LayoutRes
+    public static final int base_system_notice_show_item = 17717;
+
+    @LayoutRes
+    public static final int base_view_home_weather = 17718;
+
+    @LayoutRes
+    public static final int base_view_video_text = 17719;
+
+    @LayoutRes
+    public static final int base_web_view_layout = 17720;
+
+    @LayoutRes
+    public static final int base_welcome_page_item = 17721;
+
+    @LayoutRes
+    public static final int base_widget_header_view = 17722;
+
+    @LayoutRes
+    public static final int base_widget_main_grid_view = 17723;
+
+    @LayoutRes
+    public static final int base_work_shop_list_header = 17724;
+
+    @LayoutRes
+    public static final int base_work_shop_list_item = 17725;
+
+    @LayoutRes
+    public static final int base_work_shop_list_view = 17726;
+
+    @LayoutRes
+    public static final int base_work_shop_select_item = 17727;
+
+    /**
+     * The cast_ entries fill 17728 to 17733, directly after the last base_ value 17727. They are
+     * followed by the ccd_, convenient_, coupon_ and crs_ runs in the same alphabetical order.
+     */
+    @LayoutRes
+    public static final int cast_expanded_controller_activity = 17728;
+
+    @LayoutRes
+    public static final int cast_help_text = 17729;
+
+    @LayoutRes
+    public static final int cast_intro_overlay = 17730;
+
+    @LayoutRes
+    public static final int cast_mini_controller = 17731;
+
+    @LayoutRes
+    public static final int cast_tracks_chooser_dialog_layout = 17732;
+
+    @LayoutRes
+    public static final int cast_tracks_chooser_dialog_row_layout = 17733;
+
+    @LayoutRes
+    public static final int ccd_common_fragment = 17734;
+
+    @LayoutRes
+    public static final int ccd_custom_toast = 17735;
+
+    @LayoutRes
+    public static final int convenient_viewpager = 17736;
+
+    @LayoutRes
+    public static final int coupon_view_single_coupon = 17737;
+
+    @LayoutRes
+    public static final int coupon_view_tag = 17738;
+
+    @LayoutRes
+    public static final int coupon_view_whole_coupon = 17739;
+
+    @LayoutRes
+    public static final int crs_activity_batch_bind_qrcode = 17740;
+
+    @LayoutRes
+    public static final int crs_activity_brand_pay_add_edit = 17741;
+
+    @LayoutRes
+    public static final int crs_activity_cash_menu_template = 17742;
+
+    @LayoutRes
+    public static final int crs_activity_check_out_business_type_view = 17743;
+
+    /**
+     * 17744 is the top of the layout block. No field in this class uses the values from 17745 to
+     * 20578, so the layout block could grow upward without meeting another group.
+     */
+    @LayoutRes
+    public static final int crs_activity_check_out_counter_switch_view = 17744;
+
+        @LayoutRes
+        public static final int module_presell_item_verification_list_title = 0x4aee;
+
+        /**
+         * Values step by one: the field above is 0x4aee and this one is 0x4aef. Callers compiled
+         * earlier hold the inlined number rather than a reference to this field. Changing a value
+         * here therefore has no effect on them until they are recompiled, and until then, builds
+         * would disagree about which number names which layout.
+         */
+        @LayoutRes
+        public static final int module_presell_order_detail = 0x4aef;
+
+        /**
+         * Distinct values matter for any switch that dispatches on these constants, because two
+         * case labels with the same constant value are a compile-time error in Java. Two equal
+         * fields here would themselves compile without complaint, so only the strictly rising
+         * sequence keeps the values apart.
+         */
+        @LayoutRes
+        public static final int module_presell_order_detail_by_child_suit_dishes_content = 0x4af0;
+
+        @LayoutRes
+        public static final int module_presell_order_detail_by_dishes_total = 0x4af1;
+
+        @LayoutRes
+        public static final int module_presell_order_detail_by_op_order_desc = 0x4af2;
+
+        @LayoutRes
+        public static final int module_presell_order_detail_by_order_bill = 0x4af3;
+
+        @LayoutRes
+        public static final int module_presell_order_detail_by_order_bill_money_particulars = 0x4af4;
+
+        @LayoutRes
+        public static final int module_presell_order_detail_by_order_info = 0x4af5;
+
+        @LayoutRes
+        public static final int module_presell_order_detail_by_status_message = 0x4af6;
+
+        @LayoutRes
+        public static final int module_presell_order_detail_by_suit_dishes = 0x4af7;
+
+        @LayoutRes
+        public static final int module_presell_order_detail_by_user_and_dishes = 0x4af8;
+
+        @LayoutRes
+        public static final int module_presell_order_detail_item_op_order_desc_content = 0x4af9;
+
+        @LayoutRes
+        public static final int module_presell_order_detail_normal_dishes_content = 0x4afa;
+
+        @LayoutRes
+        public static final int module_presell_order_detail_pay_item_content = 0x4afb;
+
+        @LayoutRes
+        public static final int module_presell_order_detail_refund_pay_item_content = 0x4afc;
+
+        @LayoutRes
+        public static final int module_presell_order_empty = 0x4afd;
+
+        @LayoutRes
+        public static final int module_presell_order_item_memo = 0x4afe;
+
+        @LayoutRes
+        public static final int module_presell_order_offline = 0x4aff;
+
+        /**
+         * 0x4aff is followed by 0x4b00: adding one carries into the next hexadecimal digit, and
+         * the sequence has no gap at that boundary. Because of this, the distance between any two
+         * fields is simply the difference of their values. For example, 0x4b00 minus 0x4aee is
+         * 0x12, so this field is the eighteenth after the first one.
+         */
+        @LayoutRes
+        public static final int module_presell_order_tab_layout = 0x4b00;
+
+        @LayoutRes
+        public static final int module_presell_verification_empty = 0x4b01;
+
+        @LayoutRes
+        public static final int module_presell_verification_empty_from_order = 0x4b02;
+
+        @LayoutRes
+        public static final int module_presell_verification_search_empty = 0x4b03;
+
+        /**
+         * Name order is plain character order of the full identifier. module_presell_ comes before
+         * module_print_ because at the first differing position 'e' sorts before 'i'. The values
+         * follow the same order: 0x4b03 for the last presell entry, then 0x4b04 here.
+         */
+        @LayoutRes
+        public static final int module_print_printing_dialog = 0x4b04;
+
+        /**
+         * The module_receipt_ block runs from this entry at 0x4b05 through
+         * module_receipt_verification_cancel_layout at 0x4b39. Those values are 0x34 apart, so the
+         * block holds 53 consecutive layout constants.
+         */
+        @LayoutRes
+        public static final int module_receipt_activity_simple = 0x4b05;
+
+        @LayoutRes
+        public static final int module_receipt_cash_layout = 0x4b06;
+
+        @LayoutRes
+        public static final int module_receipt_coupon_empty_layout = 0x4b07;
+
+        @LayoutRes
+        public static final int module_receipt_coupon_layout = 0x4b08;
+
+        @LayoutRes
+        public static final int module_receipt_coupon_subitem = 0x4b09;
+
+        @LayoutRes
+        public static final int module_receipt_discount_layout = 0x4b0a;
+
+        @LayoutRes
+        public static final int module_receipt_electronic_item_content = 0x4b0b;
+
+        @LayoutRes
+        public static final int module_receipt_electronic_item_des = 0x4b0c;
+
+        @LayoutRes
+        public static final int module_receipt_electronic_list_fragment_layout = 0x4b0d;
+
+        @LayoutRes
+        public static final int module_receipt_empty_electronic_list = 0x4b0e;
+
+        @LayoutRes
+        public static final int module_receipt_fragment_electronic_detail = 0x4b0f;
+
+        @LayoutRes
+        public static final int module_receipt_fragment_electronic_list = 0x4b10;
+
+        @LayoutRes
+        public static final int module_receipt_fragment_input_vip_card = 0x4b11;
+
+        @LayoutRes
+        public static final int module_receipt_fragment_markdown = 0x4b12;
+
+        @LayoutRes
+        public static final int module_receipt_fragment_meal_subsidy_layout = 0x4b13;
+
+        @LayoutRes
+        public static final int module_receipt_fragment_receipt_code_filter = 0x4b14;
+
+        @LayoutRes
+        public static final int module_receipt_fragment_receipt_code_summary = 0x4b15;
+
+        @LayoutRes
+        public static final int module_receipt_fragment_shortcut_receipt_layout = 0x4b16;
+
+        @LayoutRes
+        public static final int module_receipt_fragment_vip_card_detail = 0x4b17;
+
+        @LayoutRes
+        public static final int module_receipt_fragment_vip_search_layout = 0x4b18;
+
+        @LayoutRes
+        public static final int module_receipt_input_pwd_dialog = 0x4b19;
+
+        @LayoutRes
+        public static final int module_receipt_item_pos_pay_record = 0x4b1a;
+
+        @LayoutRes
+        public static final int module_receipt_item_receipt_code_receipt_detail = 0x4b1b;
+
+        @LayoutRes
+        public static final int module_receipt_item_receipt_code_summary_data = 0x4b1c;
+
+        @LayoutRes
+        public static final int module_receipt_item_recyclerview_category = 0x4b1d;
+
+        @LayoutRes
+        public static final int module_receipt_item_recyclerview_detail_item = 0x4b1e;
+
+        @LayoutRes
+        public static final int module_receipt_item_recyclerview_detail_title = 0x4b1f;
+
+        @LayoutRes
+        public static final int module_receipt_item_recyclerview_discount_item = 0x4b20;
+
+        @LayoutRes
+        public static final int module_receipt_item_recyclerview_electronic = 0x4b21;
+
+        @LayoutRes
+        public static final int module_receipt_item_recyclerview_electronic_detail = 0x4b22;
+
+        @LayoutRes
+        public static final int module_receipt_item_recyclerview_member_info = 0x4b23;
+
+        @LayoutRes
+        public static final int module_receipt_item_recyclerview_method = 0x4b24;
+
+        @LayoutRes
+        public static final int module_receipt_item_recyclerview_need_fee = 0x4b25;
+
+        @LayoutRes
+        public static final int module_receipt_item_recyclerview_toggle_detail = 0x4b26;
+
+        @LayoutRes
+        public static final int module_receipt_item_recyclerview_vip = 0x4b27;
+
+        @LayoutRes
+        public static final int module_receipt_item_vip_btn_layout = 0x4b28;
+
+        @LayoutRes
+        public static final int module_receipt_item_vip_card = 0x4b29;
+
+        @LayoutRes
+        public static final int module_receipt_item_vip_discount_empty = 0x4b2a;
+
+        @LayoutRes
+        public static final int module_receipt_layout_custom_reduce_dialog = 0x4b2b;
+
+        @LayoutRes
+        public static final int module_receipt_layout_vip_card_list_dialog = 0x4b2c;
+
+        @LayoutRes
+        public static final int module_receipt_normal_receipt_sign_staff_subitem = 0x4b2d;
+
+        @LayoutRes
+        public static final int module_receipt_on_account_fragment_layout = 0x4b2e;
+
+        @LayoutRes
+        public static final int module_receipt_receipt_code_item_filter_group = 0x4b2f;
+
+        @LayoutRes
+        public static final int module_receipt_receipt_fragment_layout = 0x4b30;
+
+        @LayoutRes
+        public static final int module_receipt_recycler_view_detail_item = 0x4b31;
+
+        @LayoutRes
+        public static final int module_receipt_scan_layout = 0x4b32;
+
+        @LayoutRes
+        public static final int module_receipt_setting_item = 0x4b33;
+
+        @LayoutRes
+        public static final int module_receipt_sms_dialog_layout = 0x4b34;
+
+        @LayoutRes
+        public static final int module_receipt_summary_item_filter = 0x4b35;
+
+        @LayoutRes
+        public static final int module_receipt_sync_local_layout = 0x4b36;
+
+        @LayoutRes
+        public static final int module_receipt_unit_empty_layout = 0x4b37;
+
+        @LayoutRes
+        public static final int module_receipt_unit_fragment_layout = 0x4b38;
+
+        @LayoutRes
+        public static final int module_receipt_verification_cancel_layout = 0x4b39;
+
+        /**
+         * module_res_ sorts between module_receipt_ and module_retail_ because of the letter after
+         * "re": 'c' comes before 's', which comes before 't'. Inserting a name inside the list
+         * while keeping both the sorted names and the one-step values would push every later value
+         * up by one.
+         */
+        @LayoutRes
+        public static final int module_res_common_divider_view = 0x4b3a;
+
+        @LayoutRes
+        public static final int module_res_layout_cashier_machine_off_line = 0x4b3b;
+
+        @LayoutRes
+        public static final int module_res_layout_network_disconnect = 0x4b3c;
+
+        @LayoutRes
+        public static final int module_retail_menu_bottom_widget = 0x4b3d;
+
+        @LayoutRes
+        public static final int module_retail_takeout_order_pick_up_time_layout = 0x4b3e;
+
+        /**
+         * The module_setting_ block spans 0x4b3f to module_setting_item_print_box at 0x4b65, a
+         * difference of 0x26, so it holds 39 entries. Names that differ only in a middle word,
+         * such as the activity and fragment print_box_config pair, each get their own unrelated
+         * number. Callers must select them by full identifier, because nothing in the values links
+         * the two.
+         */
+        @LayoutRes
+        public static final int module_setting_activity_about = 0x4b3f;
+
+        @LayoutRes
+        public static final int module_setting_activity_feedback = 0x4b40;
+
+        @LayoutRes
+        public static final int module_setting_activity_print_box_config = 0x4b41;
+
+        @LayoutRes
+        public static final int module_setting_activity_print_box_description = 0x4b42;
+
+        @LayoutRes
+        public static final int module_setting_activity_print_box_list = 0x4b43;
+
+        @LayoutRes
+        public static final int module_setting_activity_profile = 0x4b44;
+
+        @LayoutRes
+        public static final int module_setting_activity_setting = 0x4b45;
+
+        @LayoutRes
+        public static final int module_setting_activity_simple = 0x4b46;
+
+        @LayoutRes
+        public static final int module_setting_bluetooth_setting_retry = 0x4b47;
+
+        @LayoutRes
+        public static final int module_setting_dragonfly_bind_layout = 0x4b48;
+
+        @LayoutRes
+        public static final int module_setting_dragonfly_edit_name = 0x4b49;
+
+        @LayoutRes
+        public static final int module_setting_fragment_bluetooth_devices = 0x4b4a;
+
+        @LayoutRes
+        public static final int module_setting_fragment_bluetoothscale_config = 0x4b4b;
+
+        @LayoutRes
+        public static final int module_setting_fragment_cash_desk_parts = 0x4b4c;
+
+        @LayoutRes
+        public static final int module_setting_fragment_courier_printer = 0x4b4d;
+
+        @LayoutRes
+        public static final int module_setting_fragment_dragonfly_bind_seat = 0x4b4e;
+
+        /**
+         * A name that extends another name as a prefix sorts directly after it. That is why this
+         * _no_seat entry follows module_setting_fragment_dragonfly_bind_seat, and why the values
+         * run 0x4b4e then 0x4b4f.
+         */
+        @LayoutRes
+        public static final int module_setting_fragment_dragonfly_bind_seat_no_seat = 0x4b4f;
+
+        @LayoutRes
+        public static final int module_setting_fragment_dragonfly_list = 0x4b50;
+
+        @LayoutRes
+        public static final int module_setting_fragment_label_config = 0x4b51;
+
+        @LayoutRes
+        public static final int module_setting_fragment_network_detection = 0x4b52;
+
+        @LayoutRes
+        public static final int module_setting_fragment_personal_center = 0x4b53;
+
+        @LayoutRes
+        public static final int module_setting_fragment_print_box_config = 0x4b54;
+
+        @LayoutRes
+        public static final int module_setting_fragment_print_box_list = 0x4b55;
+
+        @LayoutRes
+        public static final int module_setting_fragment_small_ticket_print_config = 0x4b56;
+
+        @LayoutRes
+        public static final int module_setting_item_bind_seat_group = 0x4b57;
+
+        @LayoutRes
+        public static final int module_setting_item_bind_seat_placeholder = 0x4b58;
+
+        @LayoutRes
+        public static final int module_setting_item_bind_seat_seat = 0x4b59;
+
+        @LayoutRes
+        public static final int module_setting_item_bluetooth_device = 0x4b5a;
+
+        @LayoutRes
+        public static final int module_setting_item_dragonfly_bind_des_layout = 0x4b5b;
+
+        @LayoutRes
+        public static final int module_setting_item_dragonfly_bind_empty_layout = 0x4b5c;
+
+        @LayoutRes
+        public static final int module_setting_item_dragonfly_bind_item_layout = 0x4b5d;
+
+        @LayoutRes
+        public static final int module_setting_item_dragonfly_vip_layout = 0x4b5e;
+
+        @LayoutRes
+        public static final int module_setting_item_language = 0x4b5f;
+
+        @LayoutRes
+        public static final int module_setting_item_personal_center_divide = 0x4b60;
+
+        @LayoutRes
+        public static final int module_setting_item_personal_center_head = 0x4b61;
+
+        @LayoutRes
+        public static final int module_setting_item_personal_center_item = 0x4b62;
+
+        @LayoutRes
+        public static final int module_setting_item_personal_center_item_with_dot = 0x4b63;
+
+        @LayoutRes
+        public static final int module_setting_item_personal_center_item_with_small_dot = 0x4b64;
+
+        @LayoutRes
+        public static final int module_setting_item_print_box = 0x4b65;
+
+        /**
+         * The module_takeout_ block runs from 0x4b66 to
+         * module_takeout_view_delivery_vertical_divider at 0x4b91. The difference is 0x2b, so the
+         * block holds 44 constants.
+         */
+        @LayoutRes
+        public static final int module_takeout_activity_common = 0x4b66;
+
+        @LayoutRes
+        public static final int module_takeout_activity_stock_goods_sorting = 0x4b67;
+
+        @LayoutRes
+        public static final int module_takeout_activity_takeout_search = 0x4b68;
+
+        @LayoutRes
+        public static final int module_takeout_delivery_fragment_layout = 0x4b69;
+
+        @LayoutRes
+        public static final int module_takeout_delivery_list_fragment_layout = 0x4b6a;
+
+        @LayoutRes
+        public static final int module_takeout_delivery_waiting_view = 0x4b6b;
+
+        @LayoutRes
+        public static final int module_takeout_dialog_delivery_info = 0x4b6c;
+
+        @LayoutRes
+        public static final int module_takeout_fragment_no_content = 0x4b6d;
+
+        @LayoutRes
+        public static final int module_takeout_fragment_sorting = 0x4b6e;
+
+        @LayoutRes
+        public static final int module_takeout_fragment_stock_goods_detail = 0x4b6f;
+
+        @LayoutRes
+        public static final int module_takeout_fragment_stock_sorting = 0x4b70;
+
+        @LayoutRes
+        public static final int module_takeout_fragment_takeout_list_filter = 0x4b71;
+
+        @LayoutRes
+        public static final int module_takeout_fragment_takeouts_filter = 0x4b72;
+
+        @LayoutRes
+        public static final int module_takeout_item_delivery_info = 0x4b73;
+
+        @LayoutRes
+        public static final int module_takeout_item_delivery_order = 0x4b74;
+
+        @LayoutRes
+        public static final int module_takeout_item_delivery_pending_order = 0x4b75;
+
+        @LayoutRes
+        public static final int module_takeout_item_delivery_select_all_order = 0x4b76;
+
+        @LayoutRes
+        public static final int module_takeout_item_filter = 0x4b77;
+
+        @LayoutRes
+        public static final int module_takeout_item_filter_group = 0x4b78;
+
+        @LayoutRes
+        public static final int module_takeout_item_sorting_company_info = 0x4b79;
+
+        @LayoutRes
+        public static final int module_takeout_item_sorting_loading_more = 0x4b7a;
+
+        @LayoutRes
+        public static final int module_takeout_item_sorting_order_info = 0x4b7b;
+
+        @LayoutRes
+        public static final int module_takeout_item_sorting_view_divider = 0x4b7c;
+
+        @LayoutRes
+        public static final int module_takeout_item_statistics_good_info = 0x4b7d;
+
+        @LayoutRes
+        public static final int module_takeout_item_statistics_order_info = 0x4b7e;
+
+        @LayoutRes
+        public static final int module_takeout_item_statistics_title = 0x4b7f;
+
+        @LayoutRes
+        public static final int module_takeout_item_statistics_top_info = 0x4b80;
+
+        @LayoutRes
+        public static final int module_takeout_item_statistics_top_sales_volume = 0x4b81;
+
+        @LayoutRes
+        public static final int module_takeout_item_stock_delivery_info = 0x4b82;
+
+        @LayoutRes
+        public static final int module_takeout_item_stock_good_info = 0x4b83;
+
+        @LayoutRes
+        public static final int module_takeout_item_takeout_main = 0x4b84;
+
+        @LayoutRes
+        public static final int module_takeout_item_takeout_operation = 0x4b85;
+
+        @LayoutRes
+        public static final int module_takeout_item_takeout_order_info = 0x4b86;
+
+        @LayoutRes
+        public static final int module_takeout_item_takeout_sub_food = 0x4b87;
+
+        @LayoutRes
+        public static final int module_takeout_item_time_group = 0x4b88;
+
+        @LayoutRes
+        public static final int module_takeout_list_divider = 0x4b89;
+
+        @LayoutRes
+        public static final int module_takeout_no_item_layout = 0x4b8a;
+
+        @LayoutRes
+        public static final int module_takeout_stock_sorting_item_order_content = 0x4b8b;
+
+        @LayoutRes
+        public static final int module_takeout_stock_sorting_item_time = 0x4b8c;
+
+        @LayoutRes
+        public static final int module_takeout_stock_tab_layout = 0x4b8d;
+
+        @LayoutRes
+        public static final int module_takeout_tab_layout = 0x4b8e;
+
+        @LayoutRes
+        public static final int module_takeout_view_delivery_current_status = 0x4b8f;
+
+        @LayoutRes
+        public static final int module_takeout_view_delivery_history_status = 0x4b90;
+
+        @LayoutRes
+        public static final int module_takeout_view_delivery_vertical_divider = 0x4b91;
+
+        /**
+         * The module_user_ block runs from 0x4b92 to module_user_work_status_title at 0x4bb0. The
+         * difference is 0x1e, so the block holds 31 constants. Within it, module_user_activity_
+         * names precede module_user_dialog_ and module_user_fragment_ ones by plain letter order.
+         */
+        @LayoutRes
+        public static final int module_user_activity_check_shop = 0x4b92;
+
+        @LayoutRes
+        public static final int module_user_activity_merchant_application = 0x4b93;
+
+        @LayoutRes
+        public static final int module_user_activity_open_shop = 0x4b94;
+
+        @LayoutRes
+        public static final int module_user_activity_select_web_server = 0x4b95;
+
+        @LayoutRes
+        public static final int module_user_activity_simple = 0x4b96;
+
+        @LayoutRes
+        public static final int module_user_activity_upgrade_shop = 0x4b97;
+
+        @LayoutRes
+        public static final int module_user_dialog_agreement = 0x4b98;
+
+        @LayoutRes
+        public static final int module_user_dialog_share = 0x4b99;
+
+        @LayoutRes
+        public static final int module_user_dialog_share_shop = 0x4b9a;
+
+        @LayoutRes
+        public static final int module_user_fragment_check_shop = 0x4b9b;
+
+        @LayoutRes
+        public static final int module_user_fragment_check_shop_no_searched_shop = 0x4b9c;
+
+        @LayoutRes
+        public static final int module_user_fragment_login = 0x4b9d;
+
+        @LayoutRes
+        public static final int module_user_fragment_login_with_pwd = 0x4b9e;
+
+        @LayoutRes
+        public static final int module_user_fragment_login_with_verification_code = 0x4b9f;
+
+        @LayoutRes
+        public static final int module_user_fragment_mobile_area = 0x4ba0;
+
+        @LayoutRes
+        public static final int module_user_fragment_modifypwd = 0x4ba1;
+
+        @LayoutRes
+        public static final int module_user_fragment_open_shop = 0x4ba2;
+
+        @LayoutRes
+        public static final int module_user_fragment_register = 0x4ba3;
+
+        @LayoutRes
+        public static final int module_user_fragment_shop_template_web = 0x4ba4;
+
+        @LayoutRes
+        public static final int module_user_fragment_upgrade_shop_web = 0x4ba5;
+
+        @LayoutRes
+        public static final int module_user_fragment_web_server = 0x4ba6;
+
+        @LayoutRes
+        public static final int module_user_fragment_work_model = 0x4ba7;
+
+        @LayoutRes
+        public static final int module_user_item_recyclerview_mobile_area = 0x4ba8;
+
+        @LayoutRes
+        public static final int module_user_item_share_type = 0x4ba9;
+
+        @LayoutRes
+        public static final int module_user_item_web_server_head = 0x4baa;
+
+        @LayoutRes
+        public static final int module_user_item_web_server_item = 0x4bab;
+
+        @LayoutRes
+        public static final int module_user_item_web_server_tips = 0x4bac;
+
+        @LayoutRes
+        public static final int module_user_layout_no_work_shop = 0x4bad;
+
+        @LayoutRes
+        public static final int module_user_work_status_content = 0x4bae;
+
+        @LayoutRes
+        public static final int module_user_work_status_desc = 0x4baf;
+
+        @LayoutRes
+        public static final int module_user_work_status_title = 0x4bb0;
+
+        /**
+         * module_widget_ names come after module_user_ because 'u' sorts before 'w'. The trailing
+         * digits in module_widget_item_flexbox_28 are part of the identifier and play no role in
+         * the ordering past that point.
+         */
+        @LayoutRes
+        public static final int module_widget_fragment_order_right_filter = 0x4bb1;
+
+        @LayoutRes
+        public static final int module_widget_item_flexbox_28 = 0x4bb2;
+
+        /**
+         * This name sorts after every module_ entry because "moduo" differs from "modul" at the
+         * fifth letter, and 'l' comes before 'o'. Its value, 0x4bb3, follows 0x4bb2 accordingly.
+         * The identifier must be written exactly as it stands: renaming it breaks every reference
+         * to it at compile time.
+         */
+        @LayoutRes
+        public static final int moduole_setting_empty_pop = 0x4bb3;
+
+        /**
+         * mr_ names follow the mo- names because 'o' sorts before 'r'. This block runs from 0x4bb4
+         * to mr_volume_control at 0x4bc4, 17 constants in all.
+         */
+        @LayoutRes
+        public static final int mr_cast_dialog = 0x4bb4;
+
+        @LayoutRes
+        public static final int mr_cast_group_item = 0x4bb5;
+
+        @LayoutRes
+        public static final int mr_cast_group_volume_item = 0x4bb6;
+
+        @LayoutRes
+        public static final int mr_cast_media_metadata = 0x4bb7;
+
+        @LayoutRes
+        public static final int mr_cast_route_item = 0x4bb8;
+
+        @LayoutRes
+        public static final int mr_chooser_dialog = 0x4bb9;
+
+        @LayoutRes
+        public static final int mr_chooser_list_item = 0x4bba;
+
+        @LayoutRes
+        public static final int mr_controller_material_dialog_b = 0x4bbb;
+
+        @LayoutRes
+        public static final int mr_controller_volume_item = 0x4bbc;
+
+        @LayoutRes
+        public static final int mr_dialog_header_item = 0x4bbd;
+
+        @LayoutRes
+        public static final int mr_function_tip_dialog = 0x4bbe;
+
+        @LayoutRes
+        public static final int mr_menu_record_layout_voice = 0x4bbf;
+
+        @LayoutRes
+        public static final int mr_menu_record_main_layout = 0x4bc0;
+
+        @LayoutRes
+        public static final int mr_picker_dialog = 0x4bc1;
+
+        @LayoutRes
+        public static final int mr_picker_route_item = 0x4bc2;
+
+        @LayoutRes
+        public static final int mr_playback_control = 0x4bc3;
+
+        @LayoutRes
+        public static final int mr_volume_control = 0x4bc4;
+
+        /**
+         * mre_ comes after mr_volume_control because '_' sorts before 'e' in character order. The
+         * word retail therefore appears in two blocks far apart: 0x4b3d for module_retail_ and
+         * 0x4bc5 here. Spellings such as fliter in the entries below are part of the identifiers,
+         * and callers must match them exactly.
+         */
+        @LayoutRes
+        public static final int mre_retail_add_express_template_item = 0x4bc5;
+
+        @LayoutRes
+        public static final int mre_retail_btn_add_express_template_layout = 0x4bc6;
+
+        @LayoutRes
+        public static final int mre_retail_city_item = 0x4bc7;
+
+        @LayoutRes
+        public static final int mre_retail_express_template_detail_layout = 0x4bc8;
+
+        @LayoutRes
+        public static final int mre_retail_express_template_item = 0x4bc9;
+
+        @LayoutRes
+        public static final int mre_retail_express_template_list_layout = 0x4bca;
+
+        @LayoutRes
+        public static final int mre_retail_province_city_item = 0x4bcb;
+
+        @LayoutRes
+        public static final int mre_retail_province_right_fliter_item = 0x4bcc;
+
+        @LayoutRes
+        public static final int mre_retail_select_address_layout = 0x4bcd;
+
+        @LayoutRes
+        public static final int mre_retail_select_fliter_province_layout = 0x4bce;
+
+        @LayoutRes
+        public static final int mre_retail_template_area_item = 0x4bcf;
+
+        /**
+         * The mtrl_ block runs from 0x4bd0 to mtrl_picker_text_input_date_range at 0x4beb. The
+         * difference is 0x1b, so the block holds 28 constants.
+         */
+        @LayoutRes
+        public static final int mtrl_alert_dialog = 0x4bd0;
+
+        @LayoutRes
+        public static final int mtrl_alert_dialog_actions = 0x4bd1;
+
+        @LayoutRes
+        public static final int mtrl_alert_dialog_title = 0x4bd2;
+
+        @LayoutRes
+        public static final int mtrl_alert_select_dialog_item = 0x4bd3;
+
+        @LayoutRes
+        public static final int mtrl_alert_select_dialog_multichoice = 0x4bd4;
+
+        @LayoutRes
+        public static final int mtrl_alert_select_dialog_singlechoice = 0x4bd5;
+
+        /**
+         * The order mtrl_calendar_day, then mtrl_calendar_day_of_week, then
+         * mtrl_calendar_days_of_week follows the same rule as elsewhere. A shorter prefix comes
+         * first, and '_' sorts before 's'.
+         */
+        @LayoutRes
+        public static final int mtrl_calendar_day = 0x4bd6;
+
+        @LayoutRes
+        public static final int mtrl_calendar_day_of_week = 0x4bd7;
+
+        @LayoutRes
+        public static final int mtrl_calendar_days_of_week = 0x4bd8;
+
+        @LayoutRes
+        public static final int mtrl_calendar_horizontal = 0x4bd9;
+
+        @LayoutRes
+        public static final int mtrl_calendar_month = 0x4bda;
+
+        @LayoutRes
+        public static final int mtrl_calendar_month_labeled = 0x4bdb;
+
+        @LayoutRes
+        public static final int mtrl_calendar_month_navigation = 0x4bdc;
+
+        @LayoutRes
+        public static final int mtrl_calendar_months = 0x4bdd;
+
+        @LayoutRes
+        public static final int mtrl_calendar_vertical = 0x4bde;
+
+        @LayoutRes
+        public static final int mtrl_calendar_year = 0x4bdf;
+
+        @LayoutRes
+        public static final int mtrl_layout_snackbar = 0x4be0;
+
+        @LayoutRes
+        public static final int mtrl_layout_snackbar_include = 0x4be1;
+
+        @LayoutRes
+        public static final int mtrl_picker_actions = 0x4be2;
+
+        @LayoutRes
+        public static final int mtrl_picker_dialog = 0x4be3;
+
+        @LayoutRes
+        public static final int mtrl_picker_fullscreen = 0x4be4;
+
+        @LayoutRes
+        public static final int mtrl_picker_header_dialog = 0x4be5;
+
+        @LayoutRes
+        public static final int mtrl_picker_header_fullscreen = 0x4be6;
+
+        @LayoutRes
+        public static final int mtrl_picker_header_selection_text = 0x4be7;
+
+        @LayoutRes
+        public static final int mtrl_picker_header_title_text = 0x4be8;
+
+        @LayoutRes
+        public static final int mtrl_picker_header_toggle = 0x4be9;
+
+        @LayoutRes
+        public static final int mtrl_picker_text_input_date = 0x4bea;
+
+        @LayoutRes
+        public static final int mtrl_picker_text_input_date_range = 0x4beb;
+
+        /**
+         * Six mvb_ constants occupy 0x4bec through 0x4bf1. They come after mtrl_ because 't' sorts
+         * before 'v'.
+         */
+        @LayoutRes
+        public static final int mvb_activity_common_webview = 0x4bec;
+
+        @LayoutRes
+        public static final int mvb_activity_webview = 0x4bed;
+
+        @LayoutRes
+        public static final int mvb_common_webview = 0x4bee;
+
+        @LayoutRes
+        public static final int mvb_common_webview_title_bar = 0x4bef;
+
+        @LayoutRes
+        public static final int mvb_fragment_social_share = 0x4bf0;
+
+        @LayoutRes
+        public static final int mvb_item_social_share = 0x4bf1;
+
+        /**
+         * notification_ names begin here, after all m- names, and run from 0x4bf2 to
+         * notification_template_part_time at 0x4c00, fifteen constants in all.
+         */
+        @LayoutRes
+        public static final int notification_action = 0x4bf2;
+
+        @LayoutRes
+        public static final int notification_action_tombstone = 0x4bf3;
+
+        @LayoutRes
+        public static final int notification_media_action = 0x4bf4;
+
+        @LayoutRes
+        public static final int notification_media_cancel_action = 0x4bf5;
+
+        @LayoutRes
+        public static final int notification_template_big_media = 0x4bf6;
+
+        @LayoutRes
+        public static final int notification_template_big_media_custom = 0x4bf7;
+
+        @LayoutRes
+        public static final int notification_template_big_media_narrow = 0x4bf8;
+
+        @LayoutRes
+        public static final int notification_template_big_media_narrow_custom = 0x4bf9;
+
+        @LayoutRes
+        public static final int notification_template_custom_big = 0x4bfa;
+
+        @LayoutRes
+        public static final int notification_template_icon_group = 0x4bfb;
+
+        @LayoutRes
+        public static final int notification_template_lines_media = 0x4bfc;
+
+        @LayoutRes
+        public static final int notification_template_media = 0x4bfd;
+
+        @LayoutRes
+        public static final int notification_template_media_custom = 0x4bfe;
+
+        @LayoutRes
+        public static final int notification_template_part_chronometer = 0x4bff;
+
+        /**
+         * 0x4bff is followed by 0x4c00. As at the earlier boundary, the carry into the next
+         * hexadecimal digit leaves no gap in the sequence.
+         */
+        @LayoutRes
+        public static final int notification_template_part_time = 0x4c00;
+
+        /**
+         * number_ follows notification_ because "not" and "num" first differ at 'o' versus 'u'.
+         */
+        @LayoutRes
+        public static final int number_softkeyboard_grid_item_normal = 0x4c01;
+
+        /**
+         * op_activation_code_record_item comes before the op_activity_ names because, after the
+         * shared "op_activ", 'a' sorts before 'i'.
+         */
+        @LayoutRes
+        public static final int op_activation_code_record_item = 0x4c02;
+
+        @LayoutRes
+        public static final int op_activity_buy_activation_code = 0x4c03;
+
+        /**
+         * This is the last field, at 0x4c04. The difference from 0x4aee is 0x116, which gives 279
+         * constants in total. A new entry placed after it would continue the sequence at 0x4c05.
+         */
+        @LayoutRes
+        public static final int op_activity_buy_activation_code_success = 0x4c04;
+    @LayoutRes
+    public static final int sobot_chat_fragment               = 0x4d2b;
+    /**
+     * 0x4d2c = 0x4d2b + 1 at index 1, the one-step progression every later entry keeps. Because
+     * the field is a constant variable, a class that reads sobot_chat_main stores 19756 in its own
+     * bytecode. Changing the number here leaves such a class with the old value until it is
+     * recompiled as well.
+     */
+    @LayoutRes
+    public static final int sobot_chat_main                   = 0x4d2c;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_audiot_r      = 0x4d2d;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_consult       = 0x4d2e;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_evaluate      = 0x4d2f;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_file_l        = 0x4d30;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_file_r        = 0x4d31;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_imgt_l        = 0x4d32;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_imgt_r        = 0x4d33;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_location_r    = 0x4d34;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_notice        = 0x4d35;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_qr_item       = 0x4d36;
+    /**
+     * Names longer than the alignment column run straight into the equals sign. That spacing is
+     * only source layout and has no effect on the value, which is still index 12: 0x4d2b + 0xc =
+     * 0x4d37.
+     */
+    @LayoutRes
+    public static final int sobot_chat_msg_item_question_recommend= 0x4d37;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_retracted_msg = 0x4d38;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_rich          = 0x4d39;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_robot_answer_items_l= 0x4d3a;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_robot_keyword_items_l= 0x4d3b;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_sdk_history_r = 0x4d3c;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_template1_item_l= 0x4d3d;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_template1_l   = 0x4d3e;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_template2_l   = 0x4d3f;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_template3_item_l= 0x4d40;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_template3_l   = 0x4d41;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_template4_l   = 0x4d42;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_template5_l   = 0x4d43;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_tip           = 0x4d44;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_txt_l         = 0x4d45;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_txt_r         = 0x4d46;
+    @LayoutRes
+    public static final int sobot_chat_msg_item_video_r       = 0x4d47;
+    /**
+     * sobot_choose_dir_item sits at index 29, so its value is 0x4d2b + 0x1d = 0x4d48. The names
+     * sorted after the sobot_chat_ group continue the count without a gap.
+     */
+    @LayoutRes
+    public static final int sobot_choose_dir_item             = 0x4d48;
+    @LayoutRes
+    public static final int sobot_choose_file_item            = 0x4d49;
+    @LayoutRes
+    public static final int sobot_clear_history_dialog        = 0x4d4a;
+    @LayoutRes
+    public static final int sobot_custom_toast_layout         = 0x4d4b;
+    @LayoutRes
+    public static final int sobot_delete_picture_popup        = 0x4d4c;
+    @LayoutRes
+    public static final int sobot_dropdown_lv_head            = 0x4d4d;
+    @LayoutRes
+    public static final int sobot_emoticon_layout             = 0x4d4e;
+    @LayoutRes
+    public static final int sobot_fragment_post_msg           = 0x4d4f;
+    @LayoutRes
+    public static final int sobot_fragment_ticket_info        = 0x4d50;
+    @LayoutRes
+    public static final int sobot_gridview_item               = 0x4d51;
+    @LayoutRes
+    public static final int sobot_item_auto_complete_menu     = 0x4d52;
+    /**
+     * The extra space before the equals sign here and on several later lines is whitespace only.
+     * The sequence is unaffected: 0x4d52 + 1 = 0x4d53.
+     */
+    @LayoutRes
+    public static final int sobot_item_emoticonpage            = 0x4d53;
+    @LayoutRes
+    public static final int sobot_item_pluspage                = 0x4d54;
+    @LayoutRes
+    public static final int sobot_layout_auto_complete        = 0x4d55;
+    @LayoutRes
+    public static final int sobot_layout_basepickerview       = 0x4d56;
+    @LayoutRes
+    public static final int sobot_layout_chat_bottom          = 0x4d57;
+    @LayoutRes
+    public static final int sobot_layout_chat_loading         = 0x4d58;
+    @LayoutRes
+    public static final int sobot_layout_evaluate             = 0x4d59;
+    @LayoutRes
+    public static final int sobot_layout_lable                = 0x4d5a;
+    @LayoutRes
+    public static final int sobot_layout_net_error            = 0x4d5b;
+    @LayoutRes
+    public static final int sobot_layout_online_service_btn   = 0x4d5c;
+    @LayoutRes
+    public static final int sobot_layout_post_msg_tmps        = 0x4d5d;
+    @LayoutRes
+    public static final int sobot_layout_switch_robot         = 0x4d5e;
+    @LayoutRes
+    public static final int sobot_layout_ticket_evaluate      = 0x4d5f;
+    @LayoutRes
+    public static final int sobot_layout_titlebar             = 0x4d60;
+    @LayoutRes
+    public static final int sobot_layout_titlebar1            = 0x4d61;
+    @LayoutRes
+    public static final int sobot_layout_top_divider           = 0x4d62;
+    /**
+     * Reading one of these fields from another class does not trigger initialization of R2.layout.
+     * Java resolves constant variables at compile time, so no static initializer runs and no class
+     * loading is needed for the read itself.
+     */
+    @LayoutRes
+    public static final int sobot_list_item_emoticon          = 0x4d63;
+    @LayoutRes
+    public static final int sobot_list_item_help_category     = 0x4d64;
+    @LayoutRes
+    public static final int sobot_list_item_help_center       = 0x4d65;
+    @LayoutRes
+    public static final int sobot_list_item_plus_menu         = 0x4d66;
+    @LayoutRes
+    public static final int sobot_list_item_robot             = 0x4d67;
+    @LayoutRes
+    public static final int sobot_list_item_skill             = 0x4d68;
+    @LayoutRes
+    public static final int sobot_msg_center_item             = 0x4d69;
+    @LayoutRes
+    public static final int sobot_photo_activity              = 0x4d6a;
+    @LayoutRes
+    public static final int sobot_pickerview_time             = 0x4d6b;
+    @LayoutRes
+    public static final int sobot_piclist_item                = 0x4d6c;
+    @LayoutRes
+    public static final int sobot_pop_chat_room_long_press    = 0x4d6d;
+    @LayoutRes
+    public static final int sobot_post_msg_cusfield_list_item = 0x4d6e;
+    @LayoutRes
+    public static final int sobot_progress_dialog             = 0x4d6f;
+    @LayoutRes
+    public static final int sobot_resend_message_dialog       = 0x4d70;
+    @LayoutRes
+    public static final int sobot_take_pic_pop                = 0x4d71;
+    @LayoutRes
+    public static final int sobot_thank_dialog_layout          = 0x4d72;
+    @LayoutRes
+    public static final int sobot_ticket_detail_completed_item= 0x4d73;
+    @LayoutRes
+    public static final int sobot_ticket_detail_created_item  = 0x4d74;
+    @LayoutRes
+    public static final int sobot_ticket_detail_head_item     = 0x4d75;
+    @LayoutRes
+    public static final int sobot_ticket_detail_processing_item= 0x4d76;
+    @LayoutRes
+    public static final int sobot_ticket_info_item            = 0x4d77;
+    @LayoutRes
+    public static final int sobot_upload_layout                = 0x4d78;
+    @LayoutRes
+    public static final int sobot_video_view                   = 0x4d79;
+    /**
+     * socialize_share_menu_item is the first name after the sobot_ block, at index 79, so its
+     * value is 0x4d2b + 0x4f = 0x4d7a. The sobot_ names therefore hold the 79 values 0x4d2b
+     * through 0x4d79.
+     */
+    @LayoutRes
+    public static final int socialize_share_menu_item          = 0x4d7a;
+    /**
+     * The wider gap before the equals sign is spacing only; the value continues the run at index
+     * 80, 0x4d7b.
+     */
+    @LayoutRes
+    public static final int softkeyboard_grid_item_normal             = 0x4d7b;
+    @LayoutRes
+    public static final int span_item_filter_cell             = 0x4d7c;
+    @LayoutRes
+    public static final int span_item_filter_group            = 0x4d7d;
+    @LayoutRes
+    public static final int span_popup_filter                 = 0x4d7e;
+    @LayoutRes
+    public static final int spinner_list_item                 = 0x4d7f;
+    @LayoutRes
+    public static final int sticky_header_layout              = 0x4d80;
+    @LayoutRes
+    public static final int support_simple_spinner_dropdown_item= 0x4d81;
+    /**
+     * The tb_ entries begin here at index 87 with 0x4d82 and run to tb_view_list_empty at index
+     * 148 with 0x4dbf, 62 consecutive values in all.
+     */
+    @LayoutRes
+    public static final int tb_activity_batch_bind_qrcode_tip = 0x4d82;
+    @LayoutRes
+    public static final int tb_activity_fragment_container     = 0x4d83;
+    @LayoutRes
+    public static final int tb_activity_order_video            = 0x4d84;
+    @LayoutRes
+    public static final int tb_activity_shop_picker            = 0x4d85;
+    @LayoutRes
+    public static final int tb_base_listitem_select_shop_item  = 0x4d86;
+    @LayoutRes
+    public static final int tb_base_listitem_select_shop_section= 0x4d87;
+    @LayoutRes
+    public static final int tb_common_pslistview               = 0x4d88;
+    @LayoutRes
+    public static final int tb_common_section_item             = 0x4d89;
+    /**
+     * Two fields used as case labels in the same switch must hold different values, or the switch
+     * will not compile. The one-apart numbering means no two entries of this class collide, so any
+     * subset of them can serve as labels together.
+     */
+    @LayoutRes
+    public static final int tb_epay_widget_date_select_view    = 0x4d8a;
+    @LayoutRes
+    public static final int tb_fragment_head_help              = 0x4d8b;
+    @LayoutRes
+    public static final int tb_fragment_shop_picker            = 0x4d8c;
+    @LayoutRes
+    public static final int tb_fragment_shop_picker_new        = 0x4d8d;
+    @LayoutRes
+    public static final int tb_global_sort_list_new            = 0x4d8e;
+    @LayoutRes
+    public static final int tb_global_sort_list_new_2          = 0x4d8f;
+    @LayoutRes
+    public static final int tb_globle_sort_item_new            = 0x4d90;
+    @LayoutRes
+    public static final int tb_globle_sort_item_new_2          = 0x4d91;
+    @LayoutRes
+    public static final int tb_headshop_front_batch_item       = 0x4d92;
+    @LayoutRes
+    public static final int tb_headshop_type_view              = 0x4d93;
+    @LayoutRes
+    public static final int tb_ignore_sale_amount_item         = 0x4d94;
+    @LayoutRes
+    public static final int tb_income_increase_plan_item       = 0x4d95;
+    @LayoutRes
+    public static final int tb_item_coupon_single              = 0x4d96;
+    @LayoutRes
+    public static final int tb_item_coupon_whole_discount      = 0x4d97;
+    @LayoutRes
+    public static final int tb_item_gift_coupon_single         = 0x4d98;
+    @LayoutRes
+    public static final int tb_item_gift_coupon_whole_cash     = 0x4d99;
+    @LayoutRes
+    public static final int tb_item_gift_coupon_whole_discount = 0x4d9a;
+    @LayoutRes
+    public static final int tb_item_qrcode_view                = 0x4d9b;
+    @LayoutRes
+    public static final int tb_item_shop_for_picker            = 0x4d9c;
+    @LayoutRes
+    public static final int tb_kind_card_covery                = 0x4d9d;
+    @LayoutRes
+    public static final int tb_kind_pay_head_item              = 0x4d9e;
+    /**
+     * The fields stay in the class file even though readers inline them, so reflective lookup by
+     * name through getField still finds them. The public modifier on both the holder and the
+     * fields lets code in any package read them.
+     */
+    @LayoutRes
+    public static final int tb_layout_authority_none           = 0x4d9f;
+    @LayoutRes
+    public static final int tb_layout_smart_order_top_view     = 0x4da0;
+    @LayoutRes
+    public static final int tb_list_item_branch_section        = 0x4da1;
+    @LayoutRes
+    public static final int tb_list_item_choose_pay            = 0x4da2;
+    @LayoutRes
+    public static final int tb_list_item_choose_pay_section    = 0x4da3;
+    @LayoutRes
+    public static final int tb_list_item_head_shop_kind_pay    = 0x4da4;
+    @LayoutRes
+    public static final int tb_list_item_member_privilege_company= 0x4da5;
+    @LayoutRes
+    public static final int tb_list_item_module_setting        = 0x4da6;
+    @LayoutRes
+    public static final int tb_list_item_shop_item             = 0x4da7;
+    @LayoutRes
+    public static final int tb_list_view_blank_view            = 0x4da8;
+    @LayoutRes
+    public static final int tb_list_view_value_blank_view      = 0x4da9;
+    @LayoutRes
+    public static final int tb_listview_item_price_plan        = 0x4daa;
+    @LayoutRes
+    public static final int tb_menu_select_activity            = 0x4dab;
+    @LayoutRes
+    public static final int tb_menu_select_head_item           = 0x4dac;
+    @LayoutRes
+    public static final int tb_multi_check_monthday_activity   = 0x4dad;
+    @LayoutRes
+    public static final int tb_multi_check_monthday_item       = 0x4dae;
+    @LayoutRes
+    public static final int tb_my_video_order_list_item        = 0x4daf;
+    @LayoutRes
+    public static final int tb_order_bill_detail_dish_item_view= 0x4db0;
+    @LayoutRes
+    public static final int tb_order_bill_detail_item_view     = 0x4db1;
+    @LayoutRes
+    public static final int tb_order_bill_detail_view          = 0x4db2;
+    @LayoutRes
+    public static final int tb_right_filter_item               = 0x4db3;
+    @LayoutRes
+    public static final int tb_seat_send_qt_code_email         = 0x4db4;
+    @LayoutRes
+    public static final int tb_shop_template_list_manager_item = 0x4db5;
+    @LayoutRes
+    public static final int tb_shop_template_view              = 0x4db6;
+    @LayoutRes
+    public static final int tb_single_select_and_search_adapter= 0x4db7;
+    @LayoutRes
+    public static final int tb_suit_kind_menu_info_item        = 0x4db8;
+    @LayoutRes
+    public static final int tb_taste_list_item                 = 0x4db9;
+    @LayoutRes
+    public static final int tb_time_arrang_view                = 0x4dba;
+    @LayoutRes
+    public static final int tb_title_manage_info_item          = 0x4dbb;
+    @LayoutRes
+    public static final int tb_video_head_view                 = 0x4dbc;
+    @LayoutRes
+    public static final int tb_view_coupon_koubei_statics      = 0x4dbd;
+    @LayoutRes
+    public static final int tb_view_coupon_statics             = 0x4dbe;
+    @LayoutRes
+    public static final int tb_view_list_empty                 = 0x4dbf;
+    /**
+     * The tcm_ entries start at index 149 with 0x4dc0 and cover three values, through 0x4dc2.
+     */
+    @LayoutRes
+    public static final int tcm_view_scan_tip                  = 0x4dc0;
+    @LayoutRes
+    public static final int tcm_view_scan_tip2                 = 0x4dc1;
+    @LayoutRes
+    public static final int tcm_view_scan_tip_flashlight       = 0x4dc2;
+    /**
+     * The tcn_ entries start at index 152 with 0x4dc3 and run to tcn_tdf_widget_text_view at index
+     * 171 with 0x4dd6, 20 values.
+     */
+    @LayoutRes
+    public static final int tcn_component_layout_pic_item      = 0x4dc3;
+    @LayoutRes
+    public static final int tcn_linear_dot_layout              = 0x4dc4;
+    @LayoutRes
+    public static final int tcn_manager_component_edit_text    = 0x4dc5;
+    @LayoutRes
+    public static final int tcn_manager_component_text_title_view= 0x4dc6;
+    @LayoutRes
+    public static final int tcn_tdf_component_button           = 0x4dc7;
+    @LayoutRes
+    public static final int tcn_tdf_component_image_add        = 0x4dc8;
+    @LayoutRes
+    public static final int tcn_tdf_component_ip_edit          = 0x4dc9;
+    @LayoutRes
+    public static final int tcn_tdf_component_placeholder      = 0x4dca;
+    @LayoutRes
+    public static final int tcn_tdf_component_section_header   = 0x4dcb;
+    @LayoutRes
+    public static final int tcn_tdf_component_warning_bar      = 0x4dcc;
+    @LayoutRes
+    public static final int tcn_tdf_tip_component              = 0x4dcd;
+    @LayoutRes
+    public static final int tcn_tdf_ux_component_button        = 0x4dce;
+    @LayoutRes
+    public static final int tcn_tdf_ux_component_holder        = 0x4dcf;
+    @LayoutRes
+    public static final int tcn_tdf_ux_component_map           = 0x4dd0;
+    @LayoutRes
+    public static final int tcn_tdf_ux_component_switch_btn    = 0x4dd1;
+    @LayoutRes
+    public static final int tcn_tdf_ux_component_text_field    = 0x4dd2;
+    @LayoutRes
+    public static final int tcn_tdf_ux_component_text_picker   = 0x4dd3;
+    @LayoutRes
+    public static final int tcn_tdf_ux_map_view                = 0x4dd4;
+    @LayoutRes
+    public static final int tcn_tdf_widget_switch_btn          = 0x4dd5;
+    @LayoutRes
+    public static final int tcn_tdf_widget_text_view           = 0x4dd6;
+    /**
+     * The tdf_ entries start at index 172 with 0x4dd7 and end at tdf_widget_widget_text_view_2,
+     * index 206, with 0x4df9, 35 values.
+     */
+    @LayoutRes
+    public static final int tdf_channel_tip_dialog_layout      = 0x4dd7;
+    @LayoutRes
+    public static final int tdf_component_short_message        = 0x4dd8;
+    @LayoutRes
+    public static final int tdf_component_status_bar           = 0x4dd9;
+    @LayoutRes
+    public static final int tdf_component_tip_bar              = 0x4dda;
+    @LayoutRes
+    public static final int tdf_homeitem_view                  = 0x4ddb;
+    @LayoutRes
+    public static final int tdf_widget_dialog_loading          = 0x4ddc;
+    @LayoutRes
+    public static final int tdf_widget_dialog_stored_points_protocol= 0x4ddd;
+    @LayoutRes
+    public static final int tdf_widget_global_process_div_view = 0x4dde;
+    @LayoutRes
+    public static final int tdf_widget_layout_single_search_box= 0x4ddf;
+    /**
+     * Entries whose names differ only by a trailing suffix, such as _2 elsewhere in this block,
+     * still get their own number. For example, tdf_widget_widget_edit_text_view is 0x4df3 and its
+     * _2 sibling is 0x4df4, so code can tell them apart by value.
+     */
+    @LayoutRes
+    public static final int tdf_widget_login_alert_dialog_confirm= 0x4de0;
+    @LayoutRes
+    public static final int tdf_widget_login_dialog_loading    = 0x4de1;
+    @LayoutRes
+    public static final int tdf_widget_login_niftydialog_layout= 0x4de2;
+    @LayoutRes
+    public static final int tdf_widget_login_progress_bar_popup= 0x4de3;
+    @LayoutRes
+    public static final int tdf_widget_pull_refresh_groupview  = 0x4de4;
+    @LayoutRes
+    public static final int tdf_widget_pull_to_refresh_header_horizontal= 0x4de5;
+    @LayoutRes
+    public static final int tdf_widget_pull_to_refresh_header_vertical= 0x4de6;
+    @LayoutRes
+    public static final int tdf_widget_residemenu              = 0x4de7;
+    @LayoutRes
+    public static final int tdf_widget_residemenu_item         = 0x4de8;
+    @LayoutRes
+    public static final int tdf_widget_simple_only_pinnedsel_list_view= 0x4de9;
+    @LayoutRes
+    public static final int tdf_widget_suspend_view            = 0x4dea;
+    @LayoutRes
+    public static final int tdf_widget_verification_code_view  = 0x4deb;
+    @LayoutRes
+    public static final int tdf_widget_view_top_filter         = 0x4dec;
+    @LayoutRes
+    public static final int tdf_widget_vw_footer               = 0x4ded;
+    @LayoutRes
+    public static final int tdf_widget_vw_header               = 0x4dee;
+    @LayoutRes
+    public static final int tdf_widget_vw_xscrollview_layout   = 0x4def;
+    @LayoutRes
+    public static final int tdf_widget_wheel_item              = 0x4df0;
+    @LayoutRes
+    public static final int tdf_widget_widget_black_item       = 0x4df1;
+    @LayoutRes
+    public static final int tdf_widget_widget_edit_and_click_view= 0x4df2;
+    @LayoutRes
+    public static final int tdf_widget_widget_edit_text_view   = 0x4df3;
+    @LayoutRes
+    public static final int tdf_widget_widget_edit_text_view_2 = 0x4df4;
+    @LayoutRes
+    public static final int tdf_widget_widget_right_filter_box = 0x4df5;
+    @LayoutRes
+    public static final int tdf_widget_widget_single_select_view= 0x4df6;
+    @LayoutRes
+    public static final int tdf_widget_widget_switch_btn       = 0x4df7;
+    @LayoutRes
+    public static final int tdf_widget_widget_text_view        = 0x4df8;
+    @LayoutRes
+    public static final int tdf_widget_widget_text_view_2      = 0x4df9;
+    /**
+     * The tdy_ entries start at index 207 with 0x4dfa and run through tdy_open_flow_txt at index
+     * 226 with 0x4e0d, 20 values.
+     */
+    @LayoutRes
+    public static final int tdy_activity_bind_code_blink       = 0x4dfa;
+    @LayoutRes
+    public static final int tdy_activity_express_capacity      = 0x4dfb;
+    @LayoutRes
+    public static final int tdy_activity_express_company_detail= 0x4dfc;
+    @LayoutRes
+    public static final int tdy_activity_express_detail        = 0x4dfd;
+    @LayoutRes
+    public static final int tdy_activity_express_list           = 0x4dfe;
+    /**
+     * Going from 0x4dff to 0x4e00 carries into the upper byte, but the rule does not change: each
+     * value is the previous one plus one, here 19967 then 19968.
+     */
+    @LayoutRes
+    public static final int tdy_activity_open_da_da_distribution= 0x4dff;
+    @LayoutRes
+    public static final int tdy_activity_purchase_express_capacity= 0x4e00;
+    @LayoutRes
+    public static final int tdy_activity_retail_third_party_distribution= 0x4e01;
+    @LayoutRes
+    public static final int tdy_activity_sf_bind_way           = 0x4e02;
+    @LayoutRes
+    public static final int tdy_activity_shunfeng_bind_code    = 0x4e03;
+    @LayoutRes
+    public static final int tdy_bind_code_blink_head           = 0x4e04;
+    @LayoutRes
+    public static final int tdy_bind_code_blink_list_item      = 0x4e05;
+    @LayoutRes
+    public static final int tdy_dada_steps_view                = 0x4e06;
+    @LayoutRes
+    public static final int tdy_express_flow_description       = 0x4e07;
+    @LayoutRes
+    public static final int tdy_item_express_capacity_item     = 0x4e08;
+    @LayoutRes
+    public static final int tdy_item_express_capacity_left     = 0x4e09;
+    @LayoutRes
+    public static final int tdy_item_express_list              = 0x4e0a;
+    @LayoutRes
+    public static final int tdy_item_express_price             = 0x4e0b;
+    @LayoutRes
+    public static final int tdy_item_third_party_distribution  = 0x4e0c;
+    @LayoutRes
+    public static final int tdy_open_flow_txt                  = 0x4e0d;
+    /**
+     * The test_ entries occupy indexes 227 to 234, values 0x4e0e through 0x4e15. They sort before
+     * text_ because the character s comes before x.
+     */
+    @LayoutRes
+    public static final int test_action_chip                   = 0x4e0e;
+    @LayoutRes
+    public static final int test_activity_barrage              = 0x4e0f;
+    @LayoutRes
+    public static final int test_design_checkbox               = 0x4e10;
+    @LayoutRes
+    public static final int test_reflow_chipgroup              = 0x4e11;
+    @LayoutRes
+    public static final int test_toolbar                       = 0x4e12;
+    @LayoutRes
+    public static final int test_toolbar_custom_background     = 0x4e13;
+    @LayoutRes
+    public static final int test_toolbar_elevation             = 0x4e14;
+    @LayoutRes
+    public static final int test_toolbar_surface               = 0x4e15;
+    /**
+     * The text_view_ entries take indexes 235 to 239, values 0x4e16 through 0x4e1a.
+     * text_view_with_theme_line_height sorts after the from_ names because "line" comes before
+     * "them", and text_view_without_line_height is last because '_' comes before 'o'.
+     */
+    @LayoutRes
+    public static final int text_view_with_line_height_from_appearance= 0x4e16;
+    @LayoutRes
+    public static final int text_view_with_line_height_from_layout= 0x4e17;
+    @LayoutRes
+    public static final int text_view_with_line_height_from_style= 0x4e18;
+    @LayoutRes
+    public static final int text_view_with_theme_line_height   = 0x4e19;
+    @LayoutRes
+    public static final int text_view_without_line_height      = 0x4e1a;
+    /**
+     * The tif_ entries start at index 240 with 0x4e1b and end at index 252 with 0x4e27, 13 values.
+     */
+    @LayoutRes
+    public static final int tif_activity_kabaw_shop3           = 0x4e1b;
+    @LayoutRes
+    public static final int tif_activity_shop_add_photo        = 0x4e1c;
+    @LayoutRes
+    public static final int tif_activity_shop_address          = 0x4e1d;
+    @LayoutRes
+    public static final int tif_activity_shop_detail_address   = 0x4e1e;
+    @LayoutRes
+    public static final int tif_activity_shop_introduce        = 0x4e1f;
+    @LayoutRes
+    public static final int tif_activity_shop_tag_select       = 0x4e20;
+    @LayoutRes
+    public static final int tif_fragment_amap                  = 0x4e21;
+    @LayoutRes
+    public static final int tif_fragment_google_map            = 0x4e22;
+    @LayoutRes
+    public static final int tif_item_shop_add_photo_view       = 0x4e23;
+    @LayoutRes
+    public static final int tif_item_shop_tag_select_view      = 0x4e24;
+    @LayoutRes
+    public static final int tif_poikeywordsearch_uri           = 0x4e25;
+    @LayoutRes
+    public static final int tif_widget_can_delete_photo_new_view= 0x4e26;
+    @LayoutRes
+    public static final int tif_widget_text_mulite_show_new_view= 0x4e27;
+    /**
+     * torch_layout is the only entry with its prefix, at index 253, value 0x4e28.
+     */
+    @LayoutRes
+    public static final int torch_layout                       = 0x4e28;
+    /**
+     * The ttm_ entries start at index 254 with 0x4e29. ttm_btn_reset precedes every ttm_btnbar_
+     * name because the underscore (0x5f) sorts before the letter b (0x62).
+     */
+    @LayoutRes
+    public static final int ttm_btn_reset                      = 0x4e29;
+    @LayoutRes
+    public static final int ttm_btnbar_add_ad                  = 0x4e2a;
+    @LayoutRes
+    public static final int ttm_btnbar_add_create_menu         = 0x4e2b;
+    @LayoutRes
+    public static final int ttm_btnbar_add_dish                = 0x4e2c;
+    @LayoutRes
+    public static final int ttm_btnbar_add_hot_goods_activity= 0x4e2d;
+    @LayoutRes
+    public static final int ttm_btnbar_add_koubei_shop         = 0x4e2e;
+    @LayoutRes
+    public static final int ttm_btnbar_add_open_shop           = 0x4e2f;
+    @LayoutRes
+    public static final int ttm_btnbar_all_select_addition_manage= 0x4e30;
+    @LayoutRes
+    public static final int ttm_btnbar_auto_batch_add          = 0x4e31;
+    @LayoutRes
+    public static final int ttm_btnbar_batch_add_dish          = 0x4e32;
+    @LayoutRes
+    public static final int ttm_btnbar_batch_buy               = 0x4e33;
+    @LayoutRes
+    public static final int ttm_btnbar_buy                     = 0x4e34;
+    @LayoutRes
+    public static final int ttm_btnbar_card_operation_update_add= 0x4e35;
+    @LayoutRes
+    public static final int ttm_btnbar_change_module           = 0x4e36;
+    @LayoutRes
+    public static final int ttm_btnbar_create                  = 0x4e37;
+    @LayoutRes
+    public static final int ttm_btnbar_create_menu             = 0x4e38;
+    @LayoutRes
+    public static final int ttm_btnbar_main_add                = 0x4e39;
+    @LayoutRes
+    public static final int ttm_btnbar_main_add_location       = 0x4e3a;
+    @LayoutRes
+    public static final int ttm_btnbar_main_add_red            = 0x4e3b;
+    @LayoutRes
+    public static final int ttm_btnbar_main_add_sort           = 0x4e3c;
+    @LayoutRes
+    public static final int ttm_btnbar_main_addfront_batch     = 0x4e3d;
+    @LayoutRes
+    public static final int ttm_btnbar_main_all_select         = 0x4e3e;
+    /**
+     * Within ttm_btnbar_main_, shorter names precede their extensions. For example,
+     * ttm_btnbar_main_add (0x4e39) comes before ttm_btnbar_main_add_location (0x4e3a), matching
+     * plain character order.
+     */
+    @LayoutRes
+    public static final int ttm_btnbar_main_all_select_manage  = 0x4e3f;
+    @LayoutRes
+    public static final int ttm_btnbar_main_all_select_open    = 0x4e40;
+    @LayoutRes
+    public static final int ttm_btnbar_main_all_select_return  = 0x4e41;
+    @LayoutRes
+    public static final int ttm_btnbar_main_batch_add_sort     = 0x4e42;
+    @LayoutRes
+    public static final int ttm_btnbar_main_batch_sort_menu_suit= 0x4e43;
+    @LayoutRes
+    public static final int ttm_btnbar_main_batchsend_add      = 0x4e44;
+    @LayoutRes
+    public static final int ttm_btnbar_main_goods_preview      = 0x4e45;
+    /**
+     * Last entry, at index 283: 0x4d2b + 0x11b = 0x4e46, which is 20038. The class therefore spans
+     * 284 consecutive values, none skipped or repeated.
+     */
+    @LayoutRes
+    public static final int ttm_btnbar_main_message            = 0x4e46;
+        @androidx.annotation.LayoutRes
+        public static final int video_tab_title_item = 20335;
+        @androidx.annotation.LayoutRes
+        public static final int video_touch_up_view = 20336;
+        @androidx.annotation.LayoutRes
+        public static final int video_upload_view = 20337;
+        @androidx.annotation.LayoutRes
+        public static final int video_view_action_bar = 20338;
+        @androidx.annotation.LayoutRes
+        public static final int video_view_cart_share_button = 20339;
+        @androidx.annotation.LayoutRes
+        public static final int video_view_dialog_progress = 20340;
+        /**
+         * video_view_player (20341) and the two video_view_video fields that follow (20342, 20343)
+         * keep the one-step spacing. Player sorts before video.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int video_view_player = 20341;
+        @androidx.annotation.LayoutRes
+        public static final int video_view_video_list_play = 20342;
+        @androidx.annotation.LayoutRes
+        public static final int video_view_video_play = 20343;
+        /**
+         * view_ralsalor_ma_tool_top (20344) and view_ma_tool_top (20346) are not adjacent.
+         * view_head_help_new sorts between them at 20345.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int view_ralsalor_ma_tool_top = 20344;
+        @androidx.annotation.LayoutRes
+        public static final int view_head_help_new = 20345;
+        @androidx.annotation.LayoutRes
+        public static final int view_ma_tool_top = 20346;
+        /**
+         * widget_call_phone_dialog, at 20347, starts the widget_ fields. These run for 43 entries,
+         * up to widget_viewpager_index_container at 20389.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int widget_call_phone_dialog = 20347;
+        @androidx.annotation.LayoutRes
+        public static final int widget_card_item = 20348;
+        @androidx.annotation.LayoutRes
+        public static final int widget_cd_timer = 20349;
+        @androidx.annotation.LayoutRes
+        public static final int widget_circular_progress_view = 20350;
+        @androidx.annotation.LayoutRes
+        public static final int widget_date_select_view = 20351;
+        /**
+         * The three widget_default fields are consecutive: empty_view 20352, error_view 20353 and
+         * failed_view 20354. Each must be inflated with its own ID, as the numbers are distinct.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int widget_default_empty_view = 20352;
+        @androidx.annotation.LayoutRes
+        public static final int widget_default_error_view = 20353;
+        @androidx.annotation.LayoutRes
+        public static final int widget_default_failed_view = 20354;
+        @androidx.annotation.LayoutRes
+        public static final int widget_dialog_choose_map = 20355;
+        @androidx.annotation.LayoutRes
+        public static final int widget_dialog_progress_animate = 20356;
+        @androidx.annotation.LayoutRes
+        public static final int widget_double_select_view = 20357;
+        /**
+         * widget_follow_button (20358) sorts before widget_follow_button_red_style (20359) because
+         * a name that is a prefix of another sorts first.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int widget_follow_button = 20358;
+        @androidx.annotation.LayoutRes
+        public static final int widget_follow_button_red_style = 20359;
+        @androidx.annotation.LayoutRes
+        public static final int widget_include_filter_history = 20360;
+        @androidx.annotation.LayoutRes
+        public static final int widget_include_icon_btn = 20361;
+        @androidx.annotation.LayoutRes
+        public static final int widget_ios_style_dialog = 20362;
+        @androidx.annotation.LayoutRes
+        public static final int widget_item_single_edit = 20363;
+        @androidx.annotation.LayoutRes
+        public static final int widget_item_single_field = 20364;
+        @androidx.annotation.LayoutRes
+        public static final int widget_item_single_vcode_field = 20365;
+        /**
+         * widget_layout_imagepicker_select_image is 20366. The widget_layout fields that follow
+         * run consecutively through widget_layout_toast_cusm at 20372.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int widget_layout_imagepicker_select_image = 20366;
+        @androidx.annotation.LayoutRes
+        public static final int widget_layout_navition_bar_item = 20367;
+        @androidx.annotation.LayoutRes
+        public static final int widget_layout_personal_choose_picture_popup_window = 20368;
+        @androidx.annotation.LayoutRes
+        public static final int widget_layout_search_bar = 20369;
+        @androidx.annotation.LayoutRes
+        public static final int widget_layout_search_edit_text = 20370;
+        @androidx.annotation.LayoutRes
+        public static final int widget_layout_simple_search_view = 20371;
+        @androidx.annotation.LayoutRes
+        public static final int widget_layout_toast_cusm = 20372;
+        @androidx.annotation.LayoutRes
+        public static final int widget_loading_footer = 20373;
+        @androidx.annotation.LayoutRes
+        public static final int widget_partial_loading_view = 20374;
+        /**
+         * widget_popup_bottom_selector (20375) and its _item variant (20376) are separate layouts.
+         * Inflating one does not inflate the other.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int widget_popup_bottom_selector = 20375;
+        @androidx.annotation.LayoutRes
+        public static final int widget_popup_bottom_selector_item = 20376;
+        @androidx.annotation.LayoutRes
+        public static final int widget_recent_logitn_account = 20377;
+        @androidx.annotation.LayoutRes
+        public static final int widget_refresh_header = 20378;
+        @androidx.annotation.LayoutRes
+        public static final int widget_select_item_view = 20379;
+        @androidx.annotation.LayoutRes
+        public static final int widget_select_view = 20380;
+        @androidx.annotation.LayoutRes
+        public static final int widget_shop_item = 20381;
+        /**
+         * widget_shop_tag_view is 20382 and widget_shop_tag_view_new is 20383. Both names remain
+         * in use as distinct IDs.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int widget_shop_tag_view = 20382;
+        @androidx.annotation.LayoutRes
+        public static final int widget_shop_tag_view_new = 20383;
+        @androidx.annotation.LayoutRes
+        public static final int widget_simple_video_view = 20384;
+        @androidx.annotation.LayoutRes
+        public static final int widget_single_picker = 20385;
+        @androidx.annotation.LayoutRes
+        public static final int widget_special_tag_view = 20386;
+        @androidx.annotation.LayoutRes
+        public static final int widget_view_image_picker_item = 20387;
+        @androidx.annotation.LayoutRes
+        public static final int widget_view_pull_refresh = 20388;
+        @androidx.annotation.LayoutRes
+        public static final int widget_viewpager_index_container = 20389;
+        /**
+         * ws_activity_add_red_reason is the first ws_ field. Its value 20390 = 20335 + 55 reflects
+         * the 9 video_, 3 view_ and 43 widget_ fields before it.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_add_red_reason = 20390;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_add_seat_type = 20391;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_add_suitable_shop = 20392;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_application_shop = 20393;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_bill_list = 20394;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_broadcast_voice = 20395;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_buy_elec_invoice_package = 20396;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_chain_shop_picker = 20397;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_check_start_device = 20398;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_company_takeout = 20399;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_company_tax_info = 20400;
+        /**
+         * ws_activity_dock_manage is 20401, the twelfth ws_activity field (20390 + 11).
+         */
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_dock_manage = 20401;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_e_invoice = 20402;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_elec_invoice = 20403;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_express_company_detail = 20404;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_goods_header_footer_img_setting = 20405;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_google_map_search = 20406;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_invoice_history = 20407;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_invoice_status_detail = 20408;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_invoice_use_details = 20409;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_invoicing = 20410;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_invoicing_detail = 20411;
+        /**
+         * ws_activity_kabaw_shop2 is 20412. The trailing digit is part of the name and must appear
+         * in every reference.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_kabaw_shop2 = 20412;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_kitchen_video = 20413;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_koubei = 20414;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_koubei_auth = 20415;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_link_settings = 20416;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_menu_create = 20417;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_menu_created = 20418;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_menu_detail_out = 20419;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_menu_setting = 20420;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_module_comment = 20421;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_module_queue = 20422;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_module_take_meal = 20423;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_mulity_menu_edit_takeout = 20424;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_purchase_history = 20425;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_queue_bill_memo = 20426;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_queuing_voice = 20427;
+        /**
+         * The queuing_voice project edit and list layouts are 20428 and 20429. Edit sorts before
+         * list, and both sort after the plain ws_activity_queuing_voice at 20427.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_queuing_voice_project_edit_layout = 20428;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_queuing_voice_project_list_layout = 20429;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_queuing_voice_setting = 20430;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_repeat_remind = 20431;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_repeat_remind_head = 20432;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_retail_third_party_distribution = 20433;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_screen_ads_project_edit_layout = 20434;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_screen_advertise_project_list_layout = 20435;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_screen_advertisement = 20436;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_screen_word_advertisement = 20437;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_seat_type_suit = 20438;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_sf_bind_way = 20439;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_shop_advertising_video = 20440;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_shop_advertising_video_single = 20441;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_shop_bind_detail = 20442;
+        /**
+         * The six ws_activity_shop_certification fields occupy 20443 through 20448, in name order
+         * from account_safe_layout to status.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_shop_certification_account_safe_layout = 20443;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_shop_certification_bank_account = 20444;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_shop_certification_document = 20445;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_shop_certification_list = 20446;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_shop_certification_register_info = 20447;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_shop_certification_status = 20448;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_shop_comment = 20449;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_shop_manager = 20450;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_shop_personal_certification_authentication = 20451;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_shop_tax_activtity = 20452;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_shop_video_library = 20453;
+        /**
+         * The ws_activity_smart_order fields take 20454 to 20457. Longer names that share the
+         * remind_recommend prefix follow the shorter one.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_smart_order = 20454;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_smart_order_remind_recommend = 20455;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_smart_order_remind_recommend_set = 20456;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_smart_order_remind_recommend_word = 20457;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_sunny_kitchen = 20458;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_synthesis_comment = 20459;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_takeout_menu_item_list = 20460;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_third_party_service = 20461;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_thirdparty_takeout = 20462;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_upload_voice = 20463;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_use_elec_invoice = 20464;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_video_manage = 20465;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_waiter_comment_info = 20466;
+        @androidx.annotation.LayoutRes
+        public static final int ws_activity_waiter_comment_list = 20467;
+        /**
+         * ws_bind_code_blink_head, at 20468, follows the last ws_activity field
+         * (waiter_comment_list, 20467) because bind sorts after activity.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int ws_bind_code_blink_head = 20468;
+        @androidx.annotation.LayoutRes
+        public static final int ws_black_name_view = 20469;
+        @androidx.annotation.LayoutRes
+        public static final int ws_cancel_bind_queue_view = 20470;
+        @androidx.annotation.LayoutRes
+        public static final int ws_dada_steps_view = 20471;
+        @androidx.annotation.LayoutRes
+        public static final int ws_dialog_invoice_sample = 20472;
+        @androidx.annotation.LayoutRes
+        public static final int ws_dialog_show_example = 20473;
+        @androidx.annotation.LayoutRes
+        public static final int ws_express_company_item_view = 20474;
+        @androidx.annotation.LayoutRes
+        public static final int ws_express_flow_description = 20475;
+        /**
+         * ws_fragment_amap (20476) and ws_fragment_google_map (20477) are separate layouts with
+         * separate IDs.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int ws_fragment_amap = 20476;
+        @androidx.annotation.LayoutRes
+        public static final int ws_fragment_google_map = 20477;
+        @androidx.annotation.LayoutRes
+        public static final int ws_fragment_invoice_use_details_base = 20478;
+        @androidx.annotation.LayoutRes
+        public static final int ws_heimingdan_list = 20479;
+        /**
+         * The three ws_item__invoice_use_details fields contain a double underscore. An underscore
+         * sorts before letters, so they take 20480 to 20482, ahead of ws_item_add_red_reason at
+         * 20483.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int ws_item__invoice_use_details_by_date = 20480;
+        @androidx.annotation.LayoutRes
+        public static final int ws_item__invoice_use_details_by_shop = 20481;
+        @androidx.annotation.LayoutRes
+        public static final int ws_item__invoice_use_details_today = 20482;
+        @androidx.annotation.LayoutRes
+        public static final int ws_item_add_red_reason = 20483;
+        @androidx.annotation.LayoutRes
+        public static final int ws_item_agreement_shop_certification = 20484;
+        @androidx.annotation.LayoutRes
+        public static final int ws_item_application_shop = 20485;
+        @androidx.annotation.LayoutRes
+        public static final int ws_item_buy_elec_invoice_package = 20486;
+        @androidx.annotation.LayoutRes
+        public static final int ws_item_edit_seat_type_suit = 20487;
+        @androidx.annotation.LayoutRes
+        public static final int ws_item_express_list = 20488;
+        @androidx.annotation.LayoutRes
+        public static final int ws_item_kitchen_video = 20489;
+        @androidx.annotation.LayoutRes
+        public static final int ws_item_purchase_history = 20490;
+        @androidx.annotation.LayoutRes
+        public static final int ws_item_seat_not_choosed = 20491;
+        @androidx.annotation.LayoutRes
+        public static final int ws_item_third_party_distribution = 20492;
+        /**
+         * ws_kabaw_base_setting_layout (20493) precedes its _tip variant (20494), following the
+         * prefix-first ordering rule.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int ws_kabaw_base_setting_layout = 20493;
+        @androidx.annotation.LayoutRes
+        public static final int ws_kabaw_base_setting_layout_tip = 20494;
+        @androidx.annotation.LayoutRes
+        public static final int ws_kabaw_shop_logo_layout = 20495;
+        @androidx.annotation.LayoutRes
+        public static final int ws_kabaw_wx_account_detail_view = 20496;
+        @androidx.annotation.LayoutRes
+        public static final int ws_layout_button_item = 20497;
+        @androidx.annotation.LayoutRes
+        public static final int ws_layout_elec_invoce_view = 20498;
+        @androidx.annotation.LayoutRes
+        public static final int ws_layout_empty_menu_list = 20499;
+        @androidx.annotation.LayoutRes
+        public static final int ws_layout_foot_protocol = 20500;
+        @androidx.annotation.LayoutRes
+        public static final int ws_layout_invoice_elec_status = 20501;
+        @androidx.annotation.LayoutRes
+        public static final int ws_layout_menu_choose_window = 20502;
+        @androidx.annotation.LayoutRes
+        public static final int ws_layout_menu_item = 20503;
+        @androidx.annotation.LayoutRes
+        public static final int ws_layout_menu_link = 20504;
+        @androidx.annotation.LayoutRes
+        public static final int ws_layout_menu_link_head = 20505;
+        @androidx.annotation.LayoutRes
+        public static final int ws_layout_menu_no_link = 20506;
+        @androidx.annotation.LayoutRes
+        public static final int ws_layout_shop_certification_result_fragment = 20507;
+        @androidx.annotation.LayoutRes
+        public static final int ws_layout_shop_elec_invoce_view = 20508;
+        @androidx.annotation.LayoutRes
+        public static final int ws_layout_simple_item_view = 20509;
+        @androidx.annotation.LayoutRes
+        public static final int ws_layout_simple_title_item = 20510;
+        @androidx.annotation.LayoutRes
+        public static final int ws_layout_step_widget = 20511;
+        @androidx.annotation.LayoutRes
+        public static final int ws_layout_sub_dot_desc_item = 20512;
+        @androidx.annotation.LayoutRes
+        public static final int ws_layout_text_edit_item = 20513;
+        @androidx.annotation.LayoutRes
+        public static final int ws_layout_title_and_sub_desc_holder = 20514;
+        /**
+         * ws_list_item_bill (20515) sorts before ws_listitem_invoice_history (20524) because
+         * "ws_list_" compares lower than "ws_listi" at the underscore.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int ws_list_item_bill = 20515;
+        @androidx.annotation.LayoutRes
+        public static final int ws_list_item_dish_check_takeout = 20516;
+        @androidx.annotation.LayoutRes
+        public static final int ws_list_item_menu_create = 20517;
+        @androidx.annotation.LayoutRes
+        public static final int ws_list_item_pinned_check_section_takeout = 20518;
+        @androidx.annotation.LayoutRes
+        public static final int ws_list_item_spec_takeout = 20519;
+        @androidx.annotation.LayoutRes
+        public static final int ws_list_item_takeout_goods = 20520;
+        @androidx.annotation.LayoutRes
+        public static final int ws_list_item_takeout_goods_item = 20521;
+        @androidx.annotation.LayoutRes
+        public static final int ws_list_item_takeout_menu = 20522;
+        @androidx.annotation.LayoutRes
+        public static final int ws_list_item_takeout_service = 20523;
+        @androidx.annotation.LayoutRes
+        public static final int ws_listitem_invoice_history = 20524;
+        @androidx.annotation.LayoutRes
+        public static final int ws_listitem_invoice_order = 20525;
+        /**
+         * The ws_listview_item fields run from 20526 to 20533. They come after every ws_listitem
+         * name because v sorts after i.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int ws_listview_item_queuing_ads_project = 20526;
+        @androidx.annotation.LayoutRes
+        public static final int ws_listview_item_queuing_voice = 20527;
+        @androidx.annotation.LayoutRes
+        public static final int ws_listview_item_queuing_voice_project = 20528;
+        @androidx.annotation.LayoutRes
+        public static final int ws_listview_item_remind_by_ingredient_content = 20529;
+        @androidx.annotation.LayoutRes
+        public static final int ws_listview_item_remind_by_ingredient_type = 20530;
+        @androidx.annotation.LayoutRes
+        public static final int ws_listview_item_remind_by_type = 20531;
+        @androidx.annotation.LayoutRes
+        public static final int ws_listview_item_remind_recommend = 20532;
+        @androidx.annotation.LayoutRes
+        public static final int ws_listview_item_remind_word = 20533;
+        @androidx.annotation.LayoutRes
+        public static final int ws_module_comment_item = 20534;
+        /**
+         * The ws_mwsm fields start here at 20535 and run through ws_mwsm_service_detail_head at
+         * 20551, seventeen consecutive IDs.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int ws_mwsm_activity_balance_detail = 20535;
+        @androidx.annotation.LayoutRes
+        public static final int ws_mwsm_activity_balance_list = 20536;
+        /**
+         * ws_mwsm_activity_deposit_list (20537) and ws_mwsm_activity_deposite_money_charge (20538)
+         * differ by one letter in their names. References must use the exact one.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int ws_mwsm_activity_deposit_list = 20537;
+        @androidx.annotation.LayoutRes
+        public static final int ws_mwsm_activity_deposite_money_charge = 20538;
+        @androidx.annotation.LayoutRes
+        public static final int ws_mwsm_activity_koubei_service = 20539;
+        @androidx.annotation.LayoutRes
+        public static final int ws_mwsm_activity_koubei_service_detail = 20540;
+        @androidx.annotation.LayoutRes
+        public static final int ws_mwsm_activity_menu_relation = 20541;
+        @androidx.annotation.LayoutRes
+        public static final int ws_mwsm_activity_takeout_report = 20542;
+        @androidx.annotation.LayoutRes
+        public static final int ws_mwsm_balance_head_view = 20543;
+        @androidx.annotation.LayoutRes
+        public static final int ws_mwsm_balance_item_view = 20544;
+        @androidx.annotation.LayoutRes
+        public static final int ws_mwsm_layout_deposit_head = 20545;
+        @androidx.annotation.LayoutRes
+        public static final int ws_mwsm_layout_list_item_deposit = 20546;
+        @androidx.annotation.LayoutRes
+        public static final int ws_mwsm_layout_money_charge_item = 20547;
+        @androidx.annotation.LayoutRes
+        public static final int ws_mwsm_layout_show_item = 20548;
+        @androidx.annotation.LayoutRes
+        public static final int ws_mwsm_menu_relation_item = 20549;
+        @androidx.annotation.LayoutRes
+        public static final int ws_mwsm_menu_relation_section = 20550;
+        @androidx.annotation.LayoutRes
+        public static final int ws_mwsm_service_detail_head = 20551;
+        @androidx.annotation.LayoutRes
+        public static final int ws_open_flow_txt = 20552;
+        /**
+         * ws_poikeywordsearch_activity (20553) and ws_poikeywordsearch_uri (20554) share a prefix.
+         * Activity sorts before uri.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int ws_poikeywordsearch_activity = 20553;
+        @androidx.annotation.LayoutRes
+        public static final int ws_poikeywordsearch_uri = 20554;
+        @androidx.annotation.LayoutRes
+        public static final int ws_repeat_remind_item = 20555;
+        /**
+         * The reserve layouts are 20556 to 20559. Edit, seat and time_edit follow the plain
+         * ws_reserve_activity_layout in name order.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int ws_reserve_activity_layout = 20556;
+        @androidx.annotation.LayoutRes
+        public static final int ws_reserve_edit_activity_layout = 20557;
+        @androidx.annotation.LayoutRes
+        public static final int ws_reserve_seat_activity_layout = 20558;
+        @androidx.annotation.LayoutRes
+        public static final int ws_reserve_time_edit_view = 20559;
+        @androidx.annotation.LayoutRes
+        public static final int ws_route_inputs = 20560;
+        @androidx.annotation.LayoutRes
+        public static final int ws_sale_ranking_detail_list_item = 20561;
+        @androidx.annotation.LayoutRes
+        public static final int ws_sale_ranking_list_item = 20562;
+        @androidx.annotation.LayoutRes
+        public static final int ws_sales_ranking_detail_view = 20563;
+        @androidx.annotation.LayoutRes
+        public static final int ws_sales_ranking_view = 20564;
+        @androidx.annotation.LayoutRes
+        public static final int ws_seat_type_detail_view = 20565;
+        @androidx.annotation.LayoutRes
+        public static final int ws_shop_comment_item = 20566;
+        @androidx.annotation.LayoutRes
+        public static final int ws_shop_video_grid_item = 20567;
+        @androidx.annotation.LayoutRes
+        public static final int ws_special_edit_activity_layout = 20568;
+        @androidx.annotation.LayoutRes
+        public static final int ws_synthesis_comment_item = 20569;
+        @androidx.annotation.LayoutRes
+        public static final int ws_take_out_sender_edit_view = 20570;
+        @androidx.annotation.LayoutRes
+        public static final int ws_takeout_menu_content = 20571;
+        /**
+         * ws_title_manage_info_item2 is 20572. The trailing digit is part of the name, as with the
+         * kabaw_shop2 field.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int ws_title_manage_info_item2 = 20572;
+        @androidx.annotation.LayoutRes
+        public static final int ws_video_manage_head_view = 20573;
+        @androidx.annotation.LayoutRes
+        public static final int ws_video_manage_item = 20574;
+        @androidx.annotation.LayoutRes
+        public static final int ws_view_img_with_delete = 20575;
+        @androidx.annotation.LayoutRes
+        public static final int ws_waiter_comment_info_item = 20576;
+        @androidx.annotation.LayoutRes
+        public static final int ws_waiter_comment_list_item = 20577;
+        /**
+         * At 20578 this is the last and highest value in the class. Any field added to any group
+         * must use a number not already taken, because two fields sharing a value would name the
+         * same resource wherever they are read.
+         */
+        @androidx.annotation.LayoutRes
+        public static final int ws_widget_can_delete_img_view = 20578;}
+
+  /**
+   * Holds one constant, 20585, the number right after the last menu value 20584.
+   */
+  public static final class plurals {
+    @PluralsRes
+    public static final int mtrl_badge_content_description = 20585;}
+    /**
+     * The id group holds one view identifier. Its value 8909 lies below the integer range (17544
+     * to 17585) and the layout range (20335 to 20578), so no two fields in this class share a
+     * value.
+     */
+    public static final class id {
+        @androidx.annotation.IdRes
+        public static final int ALT = 8909;
+    @IdRes
+    public static final int deco_charges_subtxt = 0x275f;
+    @IdRes
+    public static final int deco_level_1 = 0x2760;
+    @IdRes
+    public static final int deco_level_bt_upgrade = 0x2761;
+    @IdRes
+    public static final int deco_level_reminder = 0x2762;
+    @IdRes
+    public static final int deco_level_shop = 0x2763;
+    /**
+     * deco_level_shopNum comes before deco_level_shop_container because the order is by raw
+     * character code. At the first differing position, 'N' (0x4E) is lower than '_' (0x5F). So the
+     * run of values goes 0x2763, then 0x2764 for shopNum, then 0x2765 for the container.
+     */
+    @IdRes
+    public static final int deco_level_shopNum = 0x2764;
+    @IdRes
+    public static final int deco_level_shop_container = 0x2765;
+    @IdRes
+    public static final int deco_level_show_help = 0x2766;
+    @IdRes
+    public static final int deco_level_subtxt = 0x2767;
+    @IdRes
+    public static final int deco_menus_arrow = 0x2768;
+    @IdRes
+    public static final int deco_offiaccont_arrow = 0x2769;
+    @IdRes
+    public static final int deco_offiaccont_item_name = 0x276a;
+    @IdRes
+    public static final int deco_plan_arrow = 0x276b;
+    @IdRes
+    public static final int deco_plan_partin_ad_shop = 0x276c;
+    @IdRes
+    public static final int deco_plan_partin_ic_shop = 0x276d;
+    @IdRes
+    public static final int deco_plans_arrow = 0x276e;
+    @IdRes
+    public static final int deco_plans_item_name = 0x276f;
+    @IdRes
+    public static final int deco_plans_partin_shop = 0x2770;
+    @IdRes
+    public static final int deco_set_config_listView = 0x2771;
+    /**
+     * decode follows deco_set_config_listView because at the fifth character '_' (0x5F) sorts
+     * below 'd' (0x64). The sequence still steps by one, from 0x2771 to 0x2772.
+     */
+    @IdRes
+    public static final int decode = 0x2772;
+    @IdRes
+    public static final int decode_failed = 0x2773;
+    @IdRes
+    public static final int decode_restart = 0x2774;
+    @IdRes
+    public static final int decode_succeeded = 0x2775;
+    /**
+     * decor_content_parent follows decode_succeeded because both share "deco" and then 'd' sorts
+     * below 'r'. The step by one is kept, from 0x2775 to 0x2776.
+     */
+    @IdRes
+    public static final int decor_content_parent = 0x2776;
+    @IdRes
+    public static final int decoration_ad_main = 0x2777;
+    @IdRes
+    public static final int decoration_ad_manager = 0x2778;
+    @IdRes
+    public static final int decoration_ad_menu = 0x2779;
+    @IdRes
+    public static final int decoration_ad_queue = 0x277a;
+    @IdRes
+    public static final int decoration_arrow = 0x277b;
+    @IdRes
+    public static final int decoration_desc = 0x277c;
+    @IdRes
+    public static final int decoration_img = 0x277d;
+    @IdRes
+    public static final int decoration_remind = 0x277e;
+    @IdRes
+    public static final int decoration_sub_container = 0x277f;
+    @IdRes
+    public static final int decoration_sub_container_content = 0x2780;
+    @IdRes
+    public static final int decoration_sub_title = 0x2781;
+    @IdRes
+    public static final int decoration_tag = 0x2782;
+    @IdRes
+    public static final int decoration_title = 0x2783;
+    /**
+     * Worked count: 0x2784 minus 0x275f is 0x25, which is 37. That makes default_activity_button
+     * the 38th constant in this class.
+     */
+    @IdRes
+    public static final int default_activity_button = 0x2784;
+    @IdRes
+    public static final int default_bg_img = 0x2785;
+    @IdRes
+    public static final int default_icon = 0x2786;
+    @IdRes
+    public static final int default_module_tips_line = 0x2787;
+    @IdRes
+    public static final int default_price = 0x2788;
+    @IdRes
+    public static final int define_price = 0x2789;
+    @IdRes
+    public static final int degree = 0x278a;
+    @IdRes
+    public static final int del_signatory = 0x278b;
+    /**
+     * deleteBtn takes 0x278c, one past del_signatory at 0x278b. "del_" sorts before "dele" because
+     * '_' (0x5F) is lower than 'e' (0x65).
+     */
+    @IdRes
+    public static final int deleteBtn = 0x278c;
+    @IdRes
+    public static final int delete_ad_img = 0x278d;
+    @IdRes
+    public static final int delete_btn = 0x278e;
+    @IdRes
+    public static final int delete_circle = 0x278f;
+    @IdRes
+    public static final int delete_iv = 0x2790;
+    @IdRes
+    public static final int delete_my_comment = 0x2791;
+    /**
+     * Each value here is distinct. If two fields held the same number and both were used as case
+     * labels in one switch, compilation would fail with a duplicate case label. At run time, any
+     * lookup that matches on the int could not tell the two views apart.
+     */
+    @IdRes
+    public static final int deleted = 0x2792;
+    @IdRes
+    public static final int deliver_time_set = 0x2793;
+    @IdRes
+    public static final int delivery = 0x2794;
+    @IdRes
+    public static final int deltaRelative = 0x2795;
+    @IdRes
+    public static final int demote_common_words = 0x2796;
+    @IdRes
+    public static final int demote_rfc822_hostnames = 0x2797;
+    @IdRes
+    public static final int dependency_ordering = 0x2798;
+    @IdRes
+    public static final int deposit = 0x2799;
+    @IdRes
+    public static final int des = 0x279a;
+    @IdRes
+    public static final int des_tv = 0x279b;
+    @IdRes
+    public static final int desc = 0x279c;
+    @IdRes
+    public static final int desc_tv = 0x279d;
+    @IdRes
+    public static final int description = 0x279e;
+    @IdRes
+    public static final int description_container = 0x279f;
+    @IdRes
+    public static final int design_bottom_sheet = 0x27a0;
+    @IdRes
+    public static final int design_menu_item_action_area = 0x27a1;
+    @IdRes
+    public static final int design_menu_item_action_area_stub = 0x27a2;
+    @IdRes
+    public static final int design_menu_item_text = 0x27a3;
+    @IdRes
+    public static final int design_navigation_view = 0x27a4;
+    @IdRes
+    public static final int detail = 0x27a5;
+    @IdRes
+    public static final int detail_des = 0x27a6;
+    @IdRes
+    public static final int detail_img = 0x27a7;
+    @IdRes
+    public static final int detail_time = 0x27a8;
+    @IdRes
+    public static final int detail_txt = 0x27a9;
+    @IdRes
+    public static final int details_container = 0x27aa;
+    /**
+     * The camel-case names deviceId, deviceMac, deviceName and deviceStatus take 0x27ab through
+     * 0x27ae. device_name comes after them at 0x27af, because every uppercase letter (0x41 to
+     * 0x5A) sorts below '_' (0x5F).
+     */
+    @IdRes
+    public static final int deviceId = 0x27ab;
+    @IdRes
+    public static final int deviceMac = 0x27ac;
+    @IdRes
+    public static final int deviceName = 0x27ad;
+    @IdRes
+    public static final int deviceStatus = 0x27ae;
+    @IdRes
+    public static final int device_name = 0x27af;
+    @IdRes
+    public static final int dialog_bottom_layout = 0x27b0;
+    @IdRes
+    public static final int dialog_btn_center = 0x27b1;
+    @IdRes
+    public static final int dialog_btn_left = 0x27b2;
+    @IdRes
+    public static final int dialog_btn_right = 0x27b3;
+    @IdRes
+    public static final int dialog_button = 0x27b4;
+    @IdRes
+    public static final int dialog_close = 0x27b5;
+    @IdRes
+    public static final int dialog_content = 0x27b6;
+    @IdRes
+    public static final int dialog_fragment_bottom_lv = 0x27b7;
+    @IdRes
+    public static final int dialog_img = 0x27b8;
+    @IdRes
+    public static final int dialog_item_select_icon = 0x27b9;
+    @IdRes
+    public static final int dialog_item_select_tag = 0x27ba;
+    @IdRes
+    public static final int dialog_item_select_txt = 0x27bb;
+    @IdRes
+    public static final int dialog_progress_tv = 0x27bc;
+    @IdRes
+    public static final int dialog_single_content_layout = 0x27bd;
+    @IdRes
+    public static final int dialog_single_title = 0x27be;
+    @IdRes
+    public static final int dialog_title = 0x27bf;
+    @IdRes
+    public static final int dialog_view = 0x27c0;
+    /**
+     * dicItem_delete follows dialog_view because "dia" sorts below "dic". The values continue from
+     * 0x27c0 to 0x27c1.
+     */
+    @IdRes
+    public static final int dicItem_delete = 0x27c1;
+    @IdRes
+    public static final int dicItem_name = 0x27c2;
+    @IdRes
+    public static final int dimensions = 0x27c3;
+    @IdRes
+    public static final int dinnerTab = 0x27c4;
+    @IdRes
+    public static final int direct = 0x27c5;
+    @IdRes
+    public static final int disableHome = 0x27c6;
+    @IdRes
+    public static final int disablePostScroll = 0x27c7;
+    @IdRes
+    public static final int disableScroll = 0x27c8;
+    @IdRes
+    public static final int disabled = 0x27c9;
+    @IdRes
+    public static final int discount = 0x27ca;
+    @IdRes
+    public static final int discountPlanStr_txt_view = 0x27cb;
+    @IdRes
+    public static final int discountTv = 0x27cc;
+    @IdRes
+    public static final int discountWheel = 0x27cd;
+    @IdRes
+    public static final int discount_calender_progress_view = 0x27ce;
+    @IdRes
+    public static final int discount_calender_rv = 0x27cf;
+    @IdRes
+    public static final int discount_calender_title = 0x27d0;
+    @IdRes
+    public static final int discount_container = 0x27d1;
+    @IdRes
+    public static final int discount_plan_container = 0x27d2;
+    @IdRes
+    public static final int discount_rate = 0x27d3;
+    @IdRes
+    public static final int discount_tv = 0x27d4;
+    @IdRes
+    public static final int dist_recycler_main = 0x27d5;
+    @IdRes
+    public static final int distance = 0x27d6;
+    @IdRes
+    public static final int distance_tv = 0x27d7;
+    @IdRes
+    public static final int distributeItemView = 0x27d8;
+    @IdRes
+    public static final int distribution_good_view = 0x27d9;
+    @IdRes
+    public static final int districtName = 0x27da;
+    @IdRes
+    public static final int divider = 0x27db;
+    /**
+     * A name that is a prefix of another sorts first, so divider (0x27db) comes before divider1
+     * (0x27dc). divider1 then comes before dividerBottom (0x27de), because the digit '1' (0x31) is
+     * lower than 'B' (0x42).
+     */
+    @IdRes
+    public static final int divider1 = 0x27dc;
+    @IdRes
+    public static final int divider2 = 0x27dd;
+    @IdRes
+    public static final int dividerBottom = 0x27de;
+    @IdRes
+    public static final int dividerLine = 0x27df;
+    /**
+     * divider_bottom sits after dividerLine because '_' sorts above the uppercase 'L'. The whole
+     * divider group therefore runs from 0x27db to 0x27e7 with no gap.
+     */
+    @IdRes
+    public static final int divider_bottom = 0x27e0;
+    @IdRes
+    public static final int divider_bottom_long = 0x27e1;
+    @IdRes
+    public static final int divider_buttom = 0x27e2;
+    @IdRes
+    public static final int divider_buttom_2 = 0x27e3;
+    @IdRes
+    public static final int divider_last = 0x27e4;
+    @IdRes
+    public static final int divider_line = 0x27e5;
+    @IdRes
+    public static final int divider_not_last = 0x27e6;
+    @IdRes
+    public static final int divider_top = 0x27e7;
+    @IdRes
+    public static final int donate_with = 0x27e8;
+    @IdRes
+    public static final int donate_with_google = 0x27e9;
+    @IdRes
+    public static final int dot = 0x27ea;
+    @IdRes
+    public static final int dot_container = 0x27eb;
+    @IdRes
+    public static final int dots = 0x27ec;
+    @IdRes
+    public static final int download_btn = 0x27ed;
+    @IdRes
+    public static final int download_info_progress = 0x27ee;
+    @IdRes
+    public static final int download_qrcode = 0x27ef;
+    @IdRes
+    public static final int download_standard_tv = 0x27f0;
+    @IdRes
+    public static final int download_txt = 0x27f1;
+    @IdRes
+    public static final int draft_thumbnail = 0x27f2;
+    @IdRes
+    public static final int dragDown = 0x27f3;
+    @IdRes
+    public static final int dragEnd = 0x27f4;
+    @IdRes
+    public static final int dragLeft = 0x27f5;
+    @IdRes
+    public static final int dragRight = 0x27f6;
+    @IdRes
+    public static final int dragStart = 0x27f7;
+    @IdRes
+    public static final int dragUp = 0x27f8;
+    @IdRes
+    public static final int drag_handle = 0x27f9;
+    @IdRes
+    public static final int drawerLayoutSummary = 0x27fa;
+    @IdRes
+    public static final int drawer_layout = 0x27fb;
+    @IdRes
+    public static final int drawer_layout_order_summary = 0x27fc;
+    @IdRes
+    public static final int drop_down_head = 0x27fd;
+    @IdRes
+    public static final int dropdown_menu = 0x27fe;
+    @IdRes
+    public static final int dsv_op_log = 0x27ff;
+    /**
+     * The step from dsv_op_log at 0x27ff to dtv_action at 0x2800 is still plus one. The low byte
+     * wraps from 0xff to 0x00 and carries into the next hex digit.
+     */
+    @IdRes
+    public static final int dtv_action = 0x2800;
+    @IdRes
+    public static final int dtv_expandButn = 0x2801;
+    @IdRes
+    public static final int dtv_filterSpinner = 0x2802;
+    @IdRes
+    public static final int dtv_filterSpinner_plate = 0x2803;
+    @IdRes
+    public static final int dtv_invoice_elec_add_reason = 0x2804;
+    @IdRes
+    public static final int dtv_share = 0x2805;
+    @IdRes
+    public static final int dtv_shopName = 0x2806;
+    @IdRes
+    public static final int duration_txt = 0x2807;
+    @IdRes
+    public static final int each_menu_switch_btn = 0x2808;
+    /**
+     * A caller that inlined a constant keeps the old number until that caller is recompiled.
+     * Changing a value here without rebuilding the code that uses it leaves the two out of step.
+     */
+    @IdRes
+    public static final int easeIn = 0x2809;
+    @IdRes
+    public static final int easeInOut = 0x280a;
+    @IdRes
+    public static final int easeOut = 0x280b;
+    /**
+     * edit is a prefix of every name that follows it up to edit_weight, so it comes first at
+     * 0x280c. editSearch, editText and editView come next because their uppercase letters sort
+     * below '_'.
+     */
+    @IdRes
+    public static final int edit = 0x280c;
+    @IdRes
+    public static final int editSearch = 0x280d;
+    @IdRes
+    public static final int editText = 0x280e;
+    @IdRes
+    public static final int editView = 0x280f;
+    @IdRes
+    public static final int edit_actual_pay_money = 0x2810;
+    @IdRes
+    public static final int edit_actual_received = 0x2811;
+    @IdRes
+    public static final int edit_btn = 0x2812;
+    @IdRes
+    public static final int edit_card_number = 0x2813;
+    @IdRes
+    public static final int edit_card_pass_word = 0x2814;
+    @IdRes
+    public static final int edit_change = 0x2815;
+    @IdRes
+    public static final int edit_confirm_pwd = 0x2816;
+    @IdRes
+    public static final int edit_content = 0x2817;
+    @IdRes
+    public static final int edit_count_minus = 0x2818;
+    @IdRes
+    public static final int edit_count_plus = 0x2819;
+    @IdRes
+    public static final int edit_coupon_num = 0x281a;
+    @IdRes
+    public static final int edit_delete_container = 0x281b;
+    @IdRes
+    public static final int edit_delivery_no = 0x281c;
+    @IdRes
+    public static final int edit_device_name = 0x281d;
+    @IdRes
+    public static final int edit_dialog_input_count = 0x281e;
+    @IdRes
+    public static final int edit_discount_rate = 0x281f;
+    @IdRes
+    public static final int edit_feedback_email = 0x2820;
+    @IdRes
+    public static final int edit_feedback_input = 0x2821;
+    @IdRes
+    public static final int edit_first_food_number_view = 0x2822;
+    @IdRes
+    public static final int edit_food_account_count = 0x2823;
+    @IdRes
+    public static final int edit_food_name = 0x2824;
+    @IdRes
+    public static final int edit_food_note = 0x2825;
+    /**
+     * edit_food_number_view (0x2826) sorts before edit_food_order_count (0x2827) because 'n' is
+     * lower than 'o'. The constants here use only the name, so no field's value depends on any
+     * other field.
+     */
+    @IdRes
+    public static final int edit_food_number_view = 0x2826;
+    @IdRes
+    public static final int edit_food_order_count = 0x2827;
+    @IdRes
+    public static final int edit_food_price = 0x2828;
+    @IdRes
+    public static final int edit_input_device_id = 0x2829;
+    @IdRes
+    public static final int edit_input_ip = 0x282a;
+    @IdRes
+    public static final int edit_input_key = 0x282b;
+    @IdRes
+    public static final int edit_instance_new_price = 0x282c;
+    @IdRes
+    public static final int edit_instance_new_price_unit = 0x282d;
+    @IdRes
+    public static final int edit_instance_new_weight = 0x282e;
+    @IdRes
+    public static final int edit_instance_number = 0x282f;
+    @IdRes
+    public static final int edit_instance_weight = 0x2830;
+    @IdRes
+    public static final int edit_meal_mark = 0x2831;
+    @IdRes
+    public static final int edit_memo = 0x2832;
+    @IdRes
+    public static final int edit_need_receive_money = 0x2833;
+    @IdRes
+    public static final int edit_new_pwd = 0x2834;
+    @IdRes
+    public static final int edit_normal = 0x2835;
+    @IdRes
+    public static final int edit_num_view = 0x2836;
+    @IdRes
+    public static final int edit_number = 0x2837;
+    /**
+     * edit_number_view1 and edit_number_view2 differ only in their last digit, so they hold the
+     * neighbouring values 0x2838 and 0x2839.
+     */
+    @IdRes
+    public static final int edit_number_view1 = 0x2838;
+    @IdRes
+    public static final int edit_number_view2 = 0x2839;
+    @IdRes
+    public static final int edit_old_pwd = 0x283a;
+    @IdRes
+    public static final int edit_pass_word = 0x283b;
+    @IdRes
+    public static final int edit_percent = 0x283c;
+    @IdRes
+    public static final int edit_phone = 0x283d;
+    @IdRes
+    public static final int edit_query = 0x283e;
+    @IdRes
+    public static final int edit_reason = 0x283f;
+    @IdRes
+    public static final int edit_reduce_fee = 0x2840;
+    @IdRes
+    public static final int edit_remark = 0x2841;
+    @IdRes
+    public static final int edit_search = 0x2842;
+    @IdRes
+    public static final int edit_second_food_number_view = 0x2843;
+    @IdRes
+    public static final int edit_shop_code = 0x2844;
+    @IdRes
+    public static final int edit_shop_entityId = 0x2845;
+    @IdRes
+    public static final int edit_sms_code = 0x2846;
+    @IdRes
+    public static final int edit_sold_out_container = 0x2847;
+    @IdRes
+    public static final int edit_suit_note = 0x2848;
+    @IdRes
+    public static final int edit_suit_num = 0x2849;
+    @IdRes
+    public static final int edit_suit_serving_switch = 0x284a;
+    @IdRes
+    public static final int edit_text = 0x284b;
+    /**
+     * edit_text_number follows edit_text directly because the shorter name is its prefix. Their
+     * values are 0x284b and 0x284c.
+     */
+    @IdRes
+    public static final int edit_text_number = 0x284c;
+    @IdRes
+    public static final int edit_text_receipt_add_remark = 0x284d;
+    @IdRes
+    public static final int edit_txt_feedback = 0x284e;
+    @IdRes
+    public static final int edit_user_name = 0x284f;
+    @IdRes
+    public static final int edit_user_pass = 0x2850;
+    @IdRes
+    public static final int edit_view = 0x2851;
+    @IdRes
+    public static final int edit_vip_card = 0x2852;
+    @IdRes
+    public static final int edit_weight = 0x2853;
+    @IdRes
+    public static final int edt_blessings = 0x2854;
+    @IdRes
+    public static final int effect_list_filter = 0x2855;
+    @IdRes
+    public static final int elec_invoice_suit_shop = 0x2856;
+    @IdRes
+    public static final int elec_invoice_view = 0x2857;
+    @IdRes
+    public static final int elec_myshop_invoice_tax_view = 0x2858;
+    @IdRes
+    public static final int email = 0x2859;
+    /**
+     * empty (0x285a) comes before emptyLayout and emptyView, and those two come before
+     * empty_button. Once again the uppercase letters sort below the underscore.
+     */
+    @IdRes
+    public static final int empty = 0x285a;
+    @IdRes
+    public static final int emptyLayout = 0x285b;
+    @IdRes
+    public static final int emptyView = 0x285c;
+    @IdRes
+    public static final int empty_button = 0x285d;
+    @IdRes
+    public static final int empty_desc = 0x285e;
+    @IdRes
+    public static final int empty_express_list_view = 0x285f;
+    @IdRes
+    public static final int empty_place = 0x2860;
+    @IdRes
+    public static final int empty_title = 0x2861;
+    @IdRes
+    public static final int empty_tv = 0x2862;
+    @IdRes
+    public static final int empty_txt = 0x2863;
+    @IdRes
+    public static final int empty_view = 0x2864;
+    @IdRes
+    public static final int empty_view_red_pockets = 0x2865;
+    @IdRes
+    public static final int enable_service_text = 0x2866;
+    @IdRes
+    public static final int encode_failed = 0x2867;
+    @IdRes
+    public static final int encode_succeeded = 0x2868;
+    /**
+     * end holds 0x2869. The names that start with "end" and follow it fill 0x286a through 0x2873
+     * in character order.
+     */
+    @IdRes
+    public static final int end = 0x2869;
+    @IdRes
+    public static final int endDate = 0x286a;
+    @IdRes
+    public static final int endDateContainer = 0x286b;
+    @IdRes
+    public static final int endDateStr_txt_view = 0x286c;
+    @IdRes
+    public static final int endDateTv = 0x286d;
+    @IdRes
+    public static final int endTime = 0x286e;
+    @IdRes
+    public static final int end_date = 0x286f;
+    @IdRes
+    public static final int end_mask = 0x2870;
+    @IdRes
+    public static final int end_padder = 0x2871;
+    @IdRes
+    public static final int end_text = 0x2872;
+    @IdRes
+    public static final int end_time_tv = 0x2873;
+    @IdRes
+    public static final int enough = 0x2874;
+    @IdRes
+    public static final int ensure_input_value = 0x2875;
+    @IdRes
+    public static final int enterAlways = 0x2876;
+    @IdRes
+    public static final int enterAlwaysCollapsed = 0x2877;
+    @IdRes
+    public static final int entity_id = 0x2878;
+    @IdRes
+    public static final int environment = 0x2879;
+    @IdRes
+    public static final int epay_item = 0x287a;
+    @IdRes
+    public static final int epay_item_img = 0x287b;
+    @IdRes
+    public static final int epay_item_lock = 0x287c;
+    @IdRes
+    public static final int epay_item_name = 0x287d;
+    @IdRes
+    public static final int epay_order_title = 0x287e;
+    @IdRes
+    public static final int epay_viewpager = 0x287f;
+    @IdRes
+    public static final int errorMsg_tv = 0x2880;
+    @IdRes
+    public static final int error_button = 0x2881;
+    @IdRes
+    public static final int error_desc = 0x2882;
+    @IdRes
+    public static final int error_msg_tv = 0x2883;
+    @IdRes
+    public static final int error_page = 0x2884;
+    @IdRes
+    public static final int error_title = 0x2885;
+    @IdRes
+    public static final int error_view = 0x2886;
+    @IdRes
+    public static final int etCode = 0x2887;
+    @IdRes
+    public static final int etMoney = 0x2888;
+    @IdRes
+    public static final int etPwd = 0x2889;
+    @IdRes
+    public static final int etSmsCode = 0x288a;
+    @IdRes
+    public static final int etUserName = 0x288b;
+    /**
+     * et_amount follows etUserName (0x288b) because 'U' (0x55) sorts below '_' (0x5F). et_amount
+     * takes 0x288c.
+     */
+    @IdRes
+    public static final int et_amount = 0x288c;
+    @IdRes
+    public static final int et_appkey = 0x288d;
+    @IdRes
+    public static final int et_code_value = 0x288e;
+    @IdRes
+    public static final int et_content = 0x288f;
+    @IdRes
+    public static final int et_content_edit = 0x2890;
+    @IdRes
+    public static final int et_detail = 0x2891;
+    @IdRes
+    public static final int et_env_url = 0x2892;
+    @IdRes
+    public static final int et_express_distance_km = 0x2893;
+    @IdRes
+    public static final int et_h5_meal_url = 0x2894;
+    @IdRes
+    public static final int et_h5_url = 0x2895;
+    @IdRes
+    public static final int et_number = 0x2896;
+    @IdRes
+    public static final int et_sale_price = 0x2897;
+    @IdRes
+    public static final int et_search = 0x2898;
+    @IdRes
+    public static final int et_search_content = 0x2899;
+    @IdRes
+    public static final int et_server_url = 0x289a;
+    @IdRes
+    public static final int et_shop_detail_address_content_edit = 0x289b;
+    @IdRes
+    public static final int et_shop_intro_content_edit = 0x289c;
+    @IdRes
+    public static final int et_text = 0x289d;
+    @IdRes
+    public static final int et_url = 0x289e;
+    @IdRes
+    public static final int et_username = 0x289f;
+    @IdRes
+    public static final int et_value = 0x28a0;
+    /**
+     * etv_project_name comes after et_value (0x28a0) because at the third character '_' sorts
+     * below 'v'. It takes 0x28a1.
+     */
+    @IdRes
+    public static final int etv_project_name = 0x28a1;
+    @IdRes
+    public static final int evSearch = 0x28a2;
+    @IdRes
+    public static final int excludeDateListRv = 0x28a3;
+    @IdRes
+    public static final int excludeDateSettingContainer = 0x28a4;
+    @IdRes
+    public static final int excludeSettingContainer = 0x28a5;
+    @IdRes
+    public static final int exitUntilCollapsed = 0x28a6;
+    @IdRes
+    public static final int expand = 0x28a7;
+    @IdRes
+    public static final int expandTv = 0x28a8;
+    @IdRes
+    public static final int expand_activities_button = 0x28a9;
+    @IdRes
+    public static final int expand_collapse = 0x28aa;
+    @IdRes
+    public static final int expand_text_view = 0x28ab;
+    @IdRes
+    public static final int expandable_text = 0x28ac;
+    /**
+     * Making any field non-final, or setting it through a method call, would stop it being a
+     * constant expression. Annotation attributes and switch case labels that use it would then
+     * fail to compile.
+     */
+    @IdRes
+    public static final int expandedMenuShopLogo = 0x28ad;
+    @IdRes
+    public static final int expanded_controller_layout = 0x28ae;
+    @IdRes
+    public static final int expanded_menu = 0x28af;
+    @IdRes
+    public static final int expectAmount = 0x28b0;
+    @IdRes
+    public static final int explain_layout = 0x28b1;
+    @IdRes
+    public static final int expose_number_tv = 0x28b2;
+    @IdRes
+    public static final int express_description = 0x28b3;
+    @IdRes
+    public static final int express_detail_container = 0x28b4;
+    @IdRes
+    public static final int express_distribution = 0x28b5;
+    @IdRes
+    public static final int express_distribution_container = 0x28b6;
+    @IdRes
+    public static final int express_dynamic_item_container = 0x28b7;
+    @IdRes
+    public static final int express_grid = 0x28b8;
+    @IdRes
+    public static final int express_grid_container = 0x28b9;
+    @IdRes
+    public static final int express_item_container = 0x28ba;
+    @IdRes
+    public static final int express_list_item = 0x28bb;
+    @IdRes
+    public static final int express_logo = 0x28bc;
+    @IdRes
+    public static final int express_name = 0x28bd;
+    @IdRes
+    public static final int extra_fee = 0x28be;
+    /**
+     * fL_liveStream sorts before fab_checkall because 'L' (0x4C) is lower than 'a' (0x61). This
+     * shows the order is case-sensitive. A case-folded order would have put fab_checkall first,
+     * since 'a' comes before 'l'.
+     */
+    @IdRes
+    public static final int fL_liveStream = 0x28bf;
+    @IdRes
+    public static final int fL_videoStream = 0x28c0;
+    @IdRes
+    public static final int fab_checkall = 0x28c1;
+    @IdRes
+    public static final int fab_checknone = 0x28c2;
+    @IdRes
+    public static final int fade = 0x28c3;
+    @IdRes
+    public static final int fail = 0x28c4;
+    @IdRes
+    public static final int fanIv = 0x28c5;
+    @IdRes
+    public static final int fan_number_title = 0x28c6;
+    @IdRes
+    public static final int fan_number_tv = 0x28c7;
+    @IdRes
+    public static final int fans_number_tv = 0x28c8;
+    @IdRes
+    public static final int fans_tab = 0x28c9;
+    @IdRes
+    public static final int fast_scroller_bar = 0x28ca;
+    @IdRes
+    public static final int fast_scroller_bubble = 0x28cb;
+    @IdRes
+    public static final int fast_scroller_handle = 0x28cc;
+    @IdRes
+    public static final int favoritesRecyclerView = 0x28cd;
+    @IdRes
+    public static final int favoritesView = 0x28ce;
+    @IdRes
+    public static final int fbl_layout = 0x28cf;
+    @IdRes
+    public static final int feature_service_txt = 0x28d0;
+    @IdRes
+    public static final int fee_standand = 0x28d1;
+    @IdRes
+    public static final int fee_standand_min = 0x28d2;
+    @IdRes
+    public static final int feed_back_email_edit = 0x28d3;
+    @IdRes
+    public static final int ff_frameLayout = 0x28d4;
+    @IdRes
+    public static final int ff_layout = 0x28d5;
+    @IdRes
+    public static final int fg_filter_content = 0x28d6;
+    @IdRes
+    public static final int fileUploadView = 0x28d7;
+    @IdRes
+    public static final int filer_text = 0x28d8;
+    @IdRes
+    public static final int filer_time_seek_bar = 0x28d9;
+    @IdRes
+    public static final int fill = 0x28da;
+    /**
+     * fill (0x28da) comes before fillLine (0x28db), and both come before fill_horizontal and
+     * fill_vertical. The same prefix-first and uppercase-before-underscore rules apply.
+     */
+    @IdRes
+    public static final int fillLine = 0x28db;
+    @IdRes
+    public static final int fill_horizontal = 0x28dc;
+    @IdRes
+    public static final int fill_vertical = 0x28dd;
+    @IdRes
+    public static final int filled = 0x28de;
+    @IdRes
+    public static final int filter = 0x28df;
+    @IdRes
+    public static final int filterBtn = 0x28e0;
+    @IdRes
+    public static final int filterContainer = 0x28e1;
+    @IdRes
+    public static final int filterDoc = 0x28e2;
+    /**
+     * filterDoc2 is the last constant here, at 0x28e3. Worked count: 0x28e3 minus 0x275f is 0x184,
+     * which is 388, so the class holds 389 constants with no gaps or repeats.
+     */
+    @IdRes
+    public static final int filterDoc2 = 0x28e3;
+    /**
+     * Opens the range at 0x3352, which is 13138 decimal. Since every later field adds one, a value
+     * can be checked from its position: the field at index n, counting this one as 0, holds 0x3352
+     * + n. For example, pick_album_txt at index 9 holds 0x3352 + 9 = 0x335b.
+     */
+    @IdRes
+    public static final int phone_info_tv = 0x00003352;
+
+    /**
+     * Changing a value here does not reach code already compiled against it, because that code
+     * carries its own inlined copy of the old number. Every class that uses an edited constant has
+     * to be recompiled, or it will keep looking up the previous ID.
+     */
+    @IdRes
+    public static final int phone_input_divider = 0x00003353;
+
+    @IdRes
+    public static final int phone_input_view = 0x00003354;
+
+    @IdRes
+    public static final int phone_login_btn = 0x00003355;
+
+    @IdRes
+    public static final int phone_number = 0x00003356;
+
+    @IdRes
+    public static final int photo_album = 0x00003357;
+
+    @IdRes
+    public static final int picSelectView = 0x00003358;
+
+    /**
+     * picSelectView (0x3358) and picView (0x3359) come before pic_title (0x335a) because '_' is
+     * 0x5F in ASCII and sorts after every upper-case letter. The order compares character codes,
+     * not a case-insensitive dictionary order.
+     */
+    @IdRes
+    public static final int picView = 0x00003359;
+
+    @IdRes
+    public static final int pic_title = 0x0000335a;
+
+    @IdRes
+    public static final int pick_album_txt = 0x0000335b;
+
+    @IdRes
+    public static final int picker_title = 0x0000335c;
+
+    @IdRes
+    public static final int picker_wheel_date = 0x0000335d;
+
+    @IdRes
+    public static final int picker_wheel_day = 0x0000335e;
+
+    @IdRes
+    public static final int picker_wheel_head = 0x0000335f;
+
+    /**
+     * picker_wheel_head holds 0x335f and picker_wheel_hour holds 0x3360. The carry into the next
+     * hex digit means nothing special; the values are plain ints, and the step from one field to
+     * the next is still exactly one.
+     */
+    @IdRes
+    public static final int picker_wheel_hour = 0x00003360;
+
+    @IdRes
+    public static final int picker_wheel_minute = 0x00003361;
+
+    @IdRes
+    public static final int picker_wheel_month = 0x00003362;
+
+    @IdRes
+    public static final int picker_wheel_time = 0x00003363;
+
+    @IdRes
+    public static final int picker_wheel_year = 0x00003364;
+
+    @IdRes
+    public static final int pictures_container = 0x00003365;
+
+    @IdRes
+    public static final int pin = 0x00003366;
+
+    @IdRes
+    public static final int pin_layout = 0x00003367;
+
+    @IdRes
+    public static final int pinnedSectionListView = 0x00003368;
+
+    /**
+     * The place_autocomplete_ group runs from 0x3369 to 0x3370, eight consecutive values. Within
+     * the group the names differ only after the shared prefix, so their order is set by the first
+     * differing character: "clear" comes before "powered", which comes before "prediction".
+     */
+    @IdRes
+    public static final int place_autocomplete_clear_button = 0x00003369;
+
+    @IdRes
+    public static final int place_autocomplete_powered_by_google = 0x0000336a;
+
+    @IdRes
+    public static final int place_autocomplete_prediction_primary_text = 0x0000336b;
+
+    @IdRes
+    public static final int place_autocomplete_prediction_secondary_text = 0x0000336c;
+
+    @IdRes
+    public static final int place_autocomplete_progress = 0x0000336d;
+
+    @IdRes
+    public static final int place_autocomplete_search_button = 0x0000336e;
+
+    @IdRes
+    public static final int place_autocomplete_search_input = 0x0000336f;
+
+    @IdRes
+    public static final int place_autocomplete_separator = 0x00003370;
+
+    /**
+     * The values shown are all distinct, so any of these fields can appear together as case labels
+     * in one switch. If two fields ever held the same number, such a switch would fail to compile
+     * with a duplicate case label, and lookups by ID could return the wrong view.
+     */
+    @IdRes
+    public static final int plain = 0x00003371;
+
+    @IdRes
+    public static final int plate_name = 0x00003372;
+
+    @IdRes
+    public static final int plate_relation_menu = 0x00003373;
+
+    @IdRes
+    public static final int plate_relation_menu_lock = 0x00003374;
+
+    @IdRes
+    public static final int play = 0x00003375;
+
+    @IdRes
+    public static final int playIconLayout = 0x00003376;
+
+    @IdRes
+    public static final int play_btn = 0x00003377;
+
+    @IdRes
+    public static final int play_number_tv = 0x00003378;
+
+    @IdRes
+    public static final int play_view = 0x00003379;
+
+    @IdRes
+    public static final int player_seek_bar = 0x0000337a;
+
+    @IdRes
+    public static final int please_choose_tips = 0x0000337b;
+
+    @IdRes
+    public static final int plsv_step_authentication = 0x0000337c;
+
+    @IdRes
+    public static final int plus = 0x0000337d;
+
+    /**
+     * pmv holds 0x337e, one above plus (0x337d) and one below point (0x337f). Its place follows
+     * only from the character order of the name, since 'm' sorts after 'l' and before 'o'.
+     */
+    @IdRes
+    public static final int pmv = 0x0000337e;
+
+    @IdRes
+    public static final int point = 0x0000337f;
+
+    @IdRes
+    public static final int pointLayout = 0x00003380;
+
+    @IdRes
+    public static final int point_view = 0x00003381;
+
+    @IdRes
+    public static final int policy_layout = 0x00003382;
+
+    @IdRes
+    public static final int pop_layout = 0x00003383;
+
+    /**
+     * posType (0x3384) comes before pos_name (0x3385) because 'T' (0x54) sorts before '_' (0x5F).
+     * pos_name comes before pos_type because 'n' sorts before 't'. position (0x3388) comes after
+     * pos_type_list because at the fourth character '_' sorts before 'i'.
+     */
+    @IdRes
+    public static final int posType = 0x00003384;
+
+    @IdRes
+    public static final int pos_name = 0x00003385;
+
+    @IdRes
+    public static final int pos_type = 0x00003386;
+
+    @IdRes
+    public static final int pos_type_list = 0x00003387;
+
+    @IdRes
+    public static final int position = 0x00003388;
+
+    @IdRes
+    public static final int postLayout = 0x00003389;
+
+    @IdRes
+    public static final int poster_container = 0x0000338a;
+
+    @IdRes
+    public static final int poster_image = 0x0000338b;
+
+    @IdRes
+    public static final int poster_pager_img = 0x0000338c;
+
+    /**
+     * pre holds 0x338d, lower than preSellDataBtn (0x338e), because a name that is a whole prefix
+     * of another sorts first. The same rule puts psw before psw_confirm and result_button before
+     * result_button2.
+     */
+    @IdRes
+    public static final int pre = 0x0000338d;
+
+    @IdRes
+    public static final int preSellDataBtn = 0x0000338e;
+
+    @IdRes
+    public static final int pre_pay_shop_switch_btn = 0x0000338f;
+
+    @IdRes
+    public static final int pre_pay_switch_btn = 0x00003390;
+
+    @IdRes
+    public static final int pre_sell_guide_bg = 0x00003391;
+
+    @IdRes
+    public static final int presell_people_number = 0x00003392;
+
+    @IdRes
+    public static final int prev_day = 0x00003393;
+
+    @IdRes
+    public static final int prev_month = 0x00003394;
+
+    @IdRes
+    public static final int prev_type = 0x00003395;
+
+    @IdRes
+    public static final int prev_type_txt = 0x00003396;
+
+    @IdRes
+    public static final int preview_view = 0x00003397;
+
+    @IdRes
+    public static final int price = 0x00003398;
+
+    @IdRes
+    public static final int price_area_container = 0x00003399;
+
+    @IdRes
+    public static final int price_container = 0x0000339a;
+
+    @IdRes
+    public static final int price_desc = 0x0000339b;
+
+    @IdRes
+    public static final int price_layout = 0x0000339c;
+
+    @IdRes
+    public static final int price_origin_tv = 0x0000339d;
+
+    @IdRes
+    public static final int price_plan_name = 0x0000339e;
+
+    @IdRes
+    public static final int price_shadow = 0x0000339f;
+
+    /**
+     * price_shadow holds 0x339f and price_tv holds 0x33a0, another carry across a hex digit. The
+     * eleven price_ fields run from 0x3398 for price to 0x33a1 for price_yuan_tv.
+     */
+    @IdRes
+    public static final int price_tv = 0x000033a0;
+
+    @IdRes
+    public static final int price_yuan_tv = 0x000033a1;
+
+    @IdRes
+    public static final int printLayout = 0x000033a2;
+
+    @IdRes
+    public static final int print_choose = 0x000033a3;
+
+    @IdRes
+    public static final int print_customer = 0x000033a4;
+
+    @IdRes
+    public static final int print_qrcode = 0x000033a5;
+
+    @IdRes
+    public static final int print_recipt_type = 0x000033a6;
+
+    @IdRes
+    public static final int printer_char_count = 0x000033a7;
+
+    @IdRes
+    public static final int printer_connect_type = 0x000033a8;
+
+    @IdRes
+    public static final int printer_info_new_layout = 0x000033a9;
+
+    @IdRes
+    public static final int printer_info_old_layout = 0x000033aa;
+
+    @IdRes
+    public static final int printer_ip = 0x000033ab;
+
+    @IdRes
+    public static final int printer_paper_width = 0x000033ac;
+
+    @IdRes
+    public static final int privacy_layout = 0x000033ad;
+
+    @IdRes
+    public static final int prlv_deco_charges_list = 0x000033ae;
+
+    @IdRes
+    public static final int prlv_decoration_listView = 0x000033af;
+
+    @IdRes
+    public static final int prlv_plan_list = 0x000033b0;
+
+    @IdRes
+    public static final int prlv_record_list = 0x000033b1;
+
+    /**
+     * processDiv (0x33b2) sorts before process_area (0x33b3) for the same reason as posType: an
+     * upper-case letter comes before the underscore.
+     */
+    @IdRes
+    public static final int processDiv = 0x000033b2;
+
+    @IdRes
+    public static final int process_area = 0x000033b3;
+
+    @IdRes
+    public static final int production = 0x000033b4;
+
+    @IdRes
+    public static final int profile_user_mobile = 0x000033b5;
+
+    @IdRes
+    public static final int profile_user_name = 0x000033b6;
+
+    @IdRes
+    public static final int profile_user_name_top = 0x000033b7;
+
+    @IdRes
+    public static final int profile_user_nickname = 0x000033b8;
+
+    @IdRes
+    public static final int profile_user_sex = 0x000033b9;
+
+    @IdRes
+    public static final int profit = 0x000033ba;
+
+    @IdRes
+    public static final int profit_item = 0x000033bb;
+
+    /**
+     * The progress fields show the full rule in one place. progressBar comes before progressBgView
+     * because 'a' sorts before 'g'. Both come before progressView because 'B' sorts before 'V'.
+     * All camel-case names come before progress_bar, because every upper-case letter sorts before
+     * '_'.
+     */
+    @IdRes
+    public static final int progressBar = 0x000033bc;
+
+    @IdRes
+    public static final int progressBgView = 0x000033bd;
+
+    @IdRes
+    public static final int progressView = 0x000033be;
+
+    @IdRes
+    public static final int progress_bar = 0x000033bf;
+
+    @IdRes
+    public static final int progress_bar_parent = 0x000033c0;
+
+    @IdRes
+    public static final int progress_circular = 0x000033c1;
+
+    @IdRes
+    public static final int progress_content = 0x000033c2;
+
+    @IdRes
+    public static final int progress_horizontal = 0x000033c3;
+
+    @IdRes
+    public static final int progress_loading = 0x000033c4;
+
+    @IdRes
+    public static final int progress_title = 0x000033c5;
+
+    @IdRes
+    public static final int progress_tv = 0x000033c6;
+
+    @IdRes
+    public static final int progress_view = 0x000033c7;
+
+    @IdRes
+    public static final int promotion_activity_left = 0x000033c8;
+
+    @IdRes
+    public static final int protocol = 0x000033c9;
+
+    @IdRes
+    public static final int protocol_bind = 0x000033ca;
+
+    @IdRes
+    public static final int protocol_ll = 0x000033cb;
+
+    @IdRes
+    public static final int province = 0x000033cc;
+
+    @IdRes
+    public static final int provinceName = 0x000033cd;
+
+    @IdRes
+    public static final int prpslv_shops = 0x000033ce;
+
+    @IdRes
+    public static final int ps_lv_main_content = 0x000033cf;
+
+    @IdRes
+    public static final int pslv_goods_tax_fee_select_list = 0x000033d0;
+
+    /**
+     * psw holds 0x33d1 and psw_confirm holds 0x33d2. The shorter name gets the lower value because
+     * it is a prefix of the longer one.
+     */
+    @IdRes
+    public static final int psw = 0x000033d1;
+
+    @IdRes
+    public static final int psw_confirm = 0x000033d2;
+
+    @IdRes
+    public static final int publish_card_left = 0x000033d3;
+
+    @IdRes
+    public static final int publish_empty_view = 0x000033d4;
+
+    @IdRes
+    public static final int publish_more_tv = 0x000033d5;
+
+    @IdRes
+    public static final int publish_number_tv = 0x000033d6;
+
+    @IdRes
+    public static final int publish_tab = 0x000033d7;
+
+    @IdRes
+    public static final int publish_time = 0x000033d8;
+
+    @IdRes
+    public static final int publish_title = 0x000033d9;
+
+    @IdRes
+    public static final int publish_video_list = 0x000033da;
+
+    /**
+     * The five pull names written in camel case run from 0x33db to 0x33df and come before
+     * pull_refresh_scrollview (0x33e0). Among them, the letter after "pull" decides the order: D,
+     * F, F, T, U.
+     */
+    @IdRes
+    public static final int pullDownFromTop = 0x000033db;
+
+    @IdRes
+    public static final int pullFromEnd = 0x000033dc;
+
+    @IdRes
+    public static final int pullFromStart = 0x000033dd;
+
+    @IdRes
+    public static final int pullToRefreshPinnedSectionListView = 0x000033de;
+
+    @IdRes
+    public static final int pullUpFromBottom = 0x000033df;
+
+    @IdRes
+    public static final int pull_refresh_scrollview = 0x000033e0;
+
+    @IdRes
+    public static final int pull_to_refresh_head = 0x000033e1;
+
+    @IdRes
+    public static final int pull_to_refresh_image = 0x000033e2;
+
+    @IdRes
+    public static final int pull_to_refresh_progress = 0x000033e3;
+
+    @IdRes
+    public static final int pull_to_refresh_sub_text = 0x000033e4;
+
+    @IdRes
+    public static final int pull_to_refresh_text = 0x000033e5;
+
+    @IdRes
+    public static final int purchase_method = 0x000033e6;
+
+    @IdRes
+    public static final int purchase_num = 0x000033e7;
+
+    @IdRes
+    public static final int purchase_time = 0x000033e8;
+
+    /**
+     * qrCode holds 0x33e9 and is the first q name. It directly follows purchase_time (0x33e8), so
+     * the range stays gap-free across the change of first letter.
+     */
+    @IdRes
+    public static final int qrCode = 0x000033e9;
+
+    @IdRes
+    public static final int qr_code_container = 0x000033ea;
+
+    @IdRes
+    public static final int qr_code_fl_scanner = 0x000033eb;
+
+    @IdRes
+    public static final int qr_code_iv_flash_light = 0x000033ec;
+
+    @IdRes
+    public static final int qr_code_pic = 0x000033ed;
+
+    @IdRes
+    public static final int qr_code_view = 0x000033ee;
+
+    @IdRes
+    public static final int qrcode_view = 0x000033ef;
+
+    @IdRes
+    public static final int quality_service = 0x000033f0;
+
+    @IdRes
+    public static final int queue_bill_setting_ll = 0x000033f1;
+
+    @IdRes
+    public static final int queue_bill_setting_tv = 0x000033f2;
+
+    @IdRes
+    public static final int queue_seat_setting_ll = 0x000033f3;
+
+    @IdRes
+    public static final int queue_seat_setting_tv = 0x000033f4;
+
+    @IdRes
+    public static final int quick_bind = 0x000033f5;
+
+    @IdRes
+    public static final int quick_check = 0x000033f6;
+
+    @IdRes
+    public static final int quick_mode_switch_btn = 0x000033f7;
+
+    @IdRes
+    public static final int quick_order = 0x000033f8;
+
+    @IdRes
+    public static final int quit = 0x000033f9;
+
+    @IdRes
+    public static final int radio = 0x000033fa;
+
+    @IdRes
+    public static final int rank_sell = 0x000033fb;
+
+    @IdRes
+    public static final int rank_txt = 0x000033fc;
+
+    @IdRes
+    public static final int rank_tycoon = 0x000033fd;
+
+    @IdRes
+    public static final int rank_vf = 0x000033fe;
+
+    /**
+     * ratingBarItem holds 0x33ff and ratio holds 0x3400, a carry across the low byte; the value
+     * jumps from 13311 to 13312 decimal. These are still ordinary consecutive ints, and no code
+     * here treats the byte boundary as meaningful.
+     */
+    @IdRes
+    public static final int ratingBarItem = 0x000033ff;
+
+    @IdRes
+    public static final int ratio = 0x00003400;
+
+    @IdRes
+    public static final int ratio_layout = 0x00003401;
+
+    @IdRes
+    public static final int ratio_should_amount = 0x00003402;
+
+    @IdRes
+    public static final int ratio_txt_view = 0x00003403;
+
+    /**
+     * rbService, rbShop and rbUpIntro (0x3404 to 0x3406) come before the rb_ names starting at
+     * rb_branch (0x3407), again because upper-case letters sort before '_'.
+     */
+    @IdRes
+    public static final int rbService = 0x00003404;
+
+    @IdRes
+    public static final int rbShop = 0x00003405;
+
+    @IdRes
+    public static final int rbUpIntro = 0x00003406;
+
+    @IdRes
+    public static final int rb_branch = 0x00003407;
+
+    @IdRes
+    public static final int rb_day = 0x00003408;
+
+    @IdRes
+    public static final int rb_head = 0x00003409;
+
+    @IdRes
+    public static final int rb_mall = 0x0000340a;
+
+    @IdRes
+    public static final int rb_night = 0x0000340b;
+
+    @IdRes
+    public static final int rb_store = 0x0000340c;
+
+    @IdRes
+    public static final int rc_city_list_view = 0x0000340d;
+
+    @IdRes
+    public static final int rc_express_template_list = 0x0000340e;
+
+    @IdRes
+    public static final int rc_province_city_list_view = 0x0000340f;
+
+    @IdRes
+    public static final int rc_quick_select_list = 0x00003410;
+
+    @IdRes
+    public static final int rc_template_area_list = 0x00003411;
+
+    /**
+     * The rdo block runs from rdoAccountBill at 0x3412 to rdoStock at 0x3434. That is 0x3434 −
+     * 0x3412 + 1 = 35 fields, and the same count follows from their positions in the list.
+     */
+    @IdRes
+    public static final int rdoAccountBill = 0x00003412;
+
+    @IdRes
+    public static final int rdoAccountCashDrawer = 0x00003413;
+
+    @IdRes
+    public static final int rdoAdjustFee = 0x00003414;
+
+    @IdRes
+    public static final int rdoDistribution = 0x00003415;
+
+    @IdRes
+    public static final int rdoFinanceCashDrawer = 0x00003416;
+
+    @IdRes
+    public static final int rdoIsAccoutsumConfirm = 0x00003417;
+
+    @IdRes
+    public static final int rdoIsAutomaticAddMenu = 0x00003418;
+
+    @IdRes
+    public static final int rdoIsBackAuth = 0x00003419;
+
+    @IdRes
+    public static final int rdoIsChangePrice = 0x0000341a;
+
+    @IdRes
+    public static final int rdoIsCouponRatio = 0x0000341b;
+
+    @IdRes
+    public static final int rdoIsGive = 0x0000341c;
+
+    @IdRes
+    public static final int rdoIsGroupOther = 0x0000341d;
+
+    @IdRes
+    public static final int rdoIsInvoiceMemo = 0x0000341e;
+
+    @IdRes
+    public static final int rdoIsLimitTime = 0x0000341f;
+
+    @IdRes
+    public static final int rdoIsNoAccount = 0x00003420;
+
+    @IdRes
+    public static final int rdoIsNoAccountDiscount = 0x00003421;
+
+    @IdRes
+    public static final int rdoIsPrintBack = 0x00003422;
+
+    @IdRes
+    public static final int rdoIsPrintBell = 0x00003423;
+
+    @IdRes
+    public static final int rdoIsPrintConsume = 0x00003424;
+
+    @IdRes
+    public static final int rdoIsPrintDraw = 0x00003425;
+
+    @IdRes
+    public static final int rdoIsPrintGift = 0x00003426;
+
+    @IdRes
+    public static final int rdoIsPrintOrder = 0x00003427;
+
+    @IdRes
+    public static final int rdoIsRatio = 0x00003428;
+
+    @IdRes
+    public static final int rdoIsSecond = 0x00003429;
+
+    @IdRes
+    public static final int rdoIsSelf = 0x0000342a;
+
+    @IdRes
+    public static final int rdoIsShow = 0x0000342b;
+
+    @IdRes
+    public static final int rdoIsTwoAccount = 0x0000342c;
+
+    @IdRes
+    public static final int rdoIsTwoAccountRetal = 0x0000342d;
+
+    @IdRes
+    public static final int rdoKindPayIsinclude = 0x0000342e;
+
+    @IdRes
+    public static final int rdoLowFee = 0x0000342f;
+
+    @IdRes
+    public static final int rdoMergeInstance = 0x00003430;
+
+    @IdRes
+    public static final int rdoMergeSendInstance = 0x00003431;
+
+    @IdRes
+    public static final int rdoPermissionCash = 0x00003432;
+
+    @IdRes
+    public static final int rdoServiceFee = 0x00003433;
+
+    @IdRes
+    public static final int rdoStock = 0x00003434;
+
+    /**
+     * re holds 0x3435, one above rdoStock (0x3434). It is placed there because its second
+     * character 'e' sorts after 'd'.
+     */
+    @IdRes
+    public static final int re = 0x00003435;
+
+    @IdRes
+    public static final int re_upload_bg = 0x00003436;
+
+    @IdRes
+    public static final int read_1_tv = 0x00003437;
+
+    @IdRes
+    public static final int read_2_tv = 0x00003438;
+
+    @IdRes
+    public static final int read_3_tv = 0x00003439;
+
+    @IdRes
+    public static final int read_agreement = 0x0000343a;
+
+    @IdRes
+    public static final int read_all = 0x0000343b;
+
+    @IdRes
+    public static final int read_alltext_line = 0x0000343c;
+
+    @IdRes
+    public static final int receipt_info = 0x0000343d;
+
+    @IdRes
+    public static final int receive_rate_tv = 0x0000343e;
+
+    @IdRes
+    public static final int recent_login_container = 0x0000343f;
+
+    @IdRes
+    public static final int recharge_coupon_switch_btn = 0x00003440;
+
+    @IdRes
+    public static final int recharge_result = 0x00003441;
+
+    @IdRes
+    public static final int recommendContainer = 0x00003442;
+
+    @IdRes
+    public static final int recommendLayout = 0x00003443;
+
+    @IdRes
+    public static final int recommendPlanRv = 0x00003444;
+
+    @IdRes
+    public static final int recommend_home_rv = 0x00003445;
+
+    @IdRes
+    public static final int recommend_home_swipe = 0x00003446;
+
+    @IdRes
+    public static final int recommend_shop_container = 0x00003447;
+
+    @IdRes
+    public static final int recommend_shop_load_more = 0x00003448;
+
+    @IdRes
+    public static final int recommend_shop_load_more_arrow = 0x00003449;
+
+    @IdRes
+    public static final int recommend_shops_rv = 0x0000344a;
+
+    @IdRes
+    public static final int recommend_text = 0x0000344b;
+
+    @IdRes
+    public static final int recommend_tv = 0x0000344c;
+
+    @IdRes
+    public static final int recommended_prizes_web_view = 0x0000344d;
+
+    @IdRes
+    public static final int reconnect_btn = 0x0000344e;
+
+    @IdRes
+    public static final int recordView = 0x0000344f;
+
+    @IdRes
+    public static final int record_detail = 0x00003450;
+
+    @IdRes
+    public static final int rectangle = 0x00003451;
+
+    @IdRes
+    public static final int rectangles = 0x00003452;
+
+    /**
+     * recycler (0x3453) comes before recyclerGoods and recyclerView, and all three come before
+     * recycler_desk (0x3456). Both the prefix rule and the upper-case-before-underscore rule apply
+     * here.
+     */
+    @IdRes
+    public static final int recycler = 0x00003453;
+
+    @IdRes
+    public static final int recyclerGoods = 0x00003454;
+
+    @IdRes
+    public static final int recyclerView = 0x00003455;
+
+    @IdRes
+    public static final int recycler_desk = 0x00003456;
+
+    @IdRes
+    public static final int recycler_goods = 0x00003457;
+
+    @IdRes
+    public static final int recycler_keybord = 0x00003458;
+
+    @IdRes
+    public static final int recycler_list_view = 0x00003459;
+
+    @IdRes
+    public static final int recycler_order_seat = 0x0000345a;
+
+    @IdRes
+    public static final int recycler_plan_list = 0x0000345b;
+
+    @IdRes
+    public static final int recycler_red_packet = 0x0000345c;
+
+    /**
+     * recycler_view holds 0x345d and is followed by its longer variants from 0x345e onward, the
+     * prefix rule applied once more. recyclerview_member (0x3467) comes after all of them because
+     * 'v' sorts after '_'.
+     */
+    @IdRes
+    public static final int recycler_view = 0x0000345d;
+
+    @IdRes
+    public static final int recycler_view_brand_list = 0x0000345e;
+
+    @IdRes
+    public static final int recycler_view_discount_reason = 0x0000345f;
+
+    @IdRes
+    public static final int recycler_view_equipment_list = 0x00003460;
+
+    @IdRes
+    public static final int recycler_view_goods_label = 0x00003461;
+
+    @IdRes
+    public static final int recycler_view_permission = 0x00003462;
+
+    @IdRes
+    public static final int recycler_view_shop_equipment_list = 0x00003463;
+
+    @IdRes
+    public static final int recycler_view_shoplist = 0x00003464;
+
+    @IdRes
+    public static final int recycler_view_sign_staff = 0x00003465;
+
+    @IdRes
+    public static final int recycler_view_unit = 0x00003466;
+
+    @IdRes
+    public static final int recyclerview_member = 0x00003467;
+
+    @IdRes
+    public static final int recyclerview_msg_detail = 0x00003468;
+
+    /**
+     * red holds 0x3469, directly after recyclerview_msg_detail (0x3468): "red" is greater than
+     * "rec" because 'd' sorts after 'c'.
+     */
+    @IdRes
+    public static final int red = 0x00003469;
+
+    @IdRes
+    public static final int red_circle = 0x0000346a;
+
+    @IdRes
+    public static final int red_pocket_container = 0x0000346b;
+
+    @IdRes
+    public static final int red_pocket_details_item = 0x0000346c;
+
+    @IdRes
+    public static final int red_pocket_item = 0x0000346d;
+
+    @IdRes
+    public static final int red_pocket_iv = 0x0000346e;
+
+    @IdRes
+    public static final int red_pocket_rv = 0x0000346f;
+
+    @IdRes
+    public static final int red_pocket_status_tv = 0x00003470;
+
+    @IdRes
+    public static final int red_text = 0x00003471;
+
+    @IdRes
+    public static final int reflect = 0x00003472;
+
+    @IdRes
+    public static final int reflect_tips = 0x00003473;
+
+    /**
+     * refreshLayout (0x3474) and refreshTv (0x3475) come before refresh_container (0x3476). The
+     * three refresh_layout_order_ fields then follow refresh_layout (0x3477) as longer names
+     * sharing its prefix.
+     */
+    @IdRes
+    public static final int refreshLayout = 0x00003474;
+
+    @IdRes
+    public static final int refreshTv = 0x00003475;
+
+    @IdRes
+    public static final int refresh_container = 0x00003476;
+
+    @IdRes
+    public static final int refresh_layout = 0x00003477;
+
+    @IdRes
+    public static final int refresh_layout_order_complete = 0x00003478;
+
+    @IdRes
+    public static final int refresh_layout_order_find = 0x00003479;
+
+    @IdRes
+    public static final int refresh_layout_order_seat_search = 0x0000347a;
+
+    @IdRes
+    public static final int refresh_view = 0x0000347b;
+
+    @IdRes
+    public static final int refund_amount = 0x0000347c;
+
+    @IdRes
+    public static final int refund_amount_txt = 0x0000347d;
+
+    @IdRes
+    public static final int refund_time = 0x0000347e;
+
+    @IdRes
+    public static final int refund_user_name = 0x0000347f;
+
+    /**
+     * rel_layout (0x3480) comes before every rela_ name because at the fourth character '_' (0x5F)
+     * sorts before 'a' (0x61). This is the reverse of the upper-case case, where the underscore
+     * sorts last.
+     */
+    @IdRes
+    public static final int rel_layout = 0x00003480;
+
+    @IdRes
+    public static final int rela_alipay_login = 0x00003481;
+
+    @IdRes
+    public static final int rela_bottom_button = 0x00003482;
+
+    @IdRes
+    public static final int rela_click_right = 0x00003483;
+
+    @IdRes
+    public static final int rela_compat_simple = 0x00003484;
+
+    @IdRes
+    public static final int rela_content = 0x00003485;
+
+    @IdRes
+    public static final int rela_image_alipay_login = 0x00003486;
+
+    @IdRes
+    public static final int rela_image_verify_code_login = 0x00003487;
+
+    @IdRes
+    public static final int rela_image_wechat_login = 0x00003488;
+
+    @IdRes
+    public static final int rela_order_content = 0x00003489;
+
+    @IdRes
+    public static final int rela_order_number = 0x0000348a;
+
+    @IdRes
+    public static final int rela_privacy = 0x0000348b;
+
+    @IdRes
+    public static final int rela_title_son = 0x0000348c;
+
+    @IdRes
+    public static final int rela_top_info = 0x0000348d;
+
+    @IdRes
+    public static final int rela_user_agreement = 0x0000348e;
+
+    @IdRes
+    public static final int rela_verify_code_login = 0x0000348f;
+
+    @IdRes
+    public static final int rela_wechat_login = 0x00003490;
+
+    /**
+     * relation_menu_count (0x3491) follows rela_wechat_login (0x3490). At the fifth character the
+     * underscore of "rela_" sorts before the 't' of "relat".
+     */
+    @IdRes
+    public static final int relation_menu_count = 0x00003491;
+
+    /**
+     * The relative_ fields run from relative_about at 0x3492 to relative_title_info at 0x34af,
+     * which is 0x34af − 0x3492 + 1 = 30 consecutive values in alphabetical order after the shared
+     * prefix.
+     */
+    @IdRes
+    public static final int relative_about = 0x00003492;
+
+    @IdRes
+    public static final int relative_blue_tooth = 0x00003493;
+
+    @IdRes
+    public static final int relative_bottom = 0x00003494;
+
+    @IdRes
+    public static final int relative_buy_ticket = 0x00003495;
+
+    @IdRes
+    public static final int relative_byte_count = 0x00003496;
+
+    @IdRes
+    public static final int relative_discount = 0x00003497;
+
+    @IdRes
+    public static final int relative_header = 0x00003498;
+
+    @IdRes
+    public static final int relative_instance_number = 0x00003499;
+
+    @IdRes
+    public static final int relative_instance_weight = 0x0000349a;
+
+    @IdRes
+    public static final int relative_item_cart_order = 0x0000349b;
+
+    @IdRes
+    public static final int relative_label_bluetoothscale = 0x0000349c;
+
+    @IdRes
+    public static final int relative_label_ticket = 0x0000349d;
+
+    @IdRes
+    public static final int relative_language = 0x0000349e;
+
+    @IdRes
+    public static final int relative_lowest_fee = 0x0000349f;
+
+    @IdRes
+    public static final int relative_need_tip_fee = 0x000034a0;
+
+    @IdRes
+    public static final int relative_net = 0x000034a1;
+
+    @IdRes
+    public static final int relative_network_circle = 0x000034a2;
+
+    @IdRes
+    public static final int relative_order_no = 0x000034a3;
+
+    @IdRes
+    public static final int relative_pay_info = 0x000034a4;
+
+    @IdRes
+    public static final int relative_pos_pay = 0x000034a5;
+
+    @IdRes
+    public static final int relative_print_type = 0x000034a6;
+
+    @IdRes
+    public static final int relative_received_tip_fee = 0x000034a7;
+
+    @IdRes
+    public static final int relative_select_seat = 0x000034a8;
+
+    @IdRes
+    public static final int relative_select_seat_name = 0x000034a9;
+
+    @IdRes
+    public static final int relative_server_fee = 0x000034aa;
+
+    @IdRes
+    public static final int relative_small_ticket = 0x000034ab;
+
+    @IdRes
+    public static final int relative_sorting_company_info = 0x000034ac;
+
+    @IdRes
+    public static final int relative_tax_fee = 0x000034ad;
+
+    @IdRes
+    public static final int relative_tip_fee = 0x000034ae;
+
+    @IdRes
+    public static final int relative_title_info = 0x000034af;
+
+    /**
+     * remark holds 0x34b0, a carry into the next hex digit after relative_title_info (0x34af), and
+     * it starts the rem and rep names that follow one by one.
+     */
+    @IdRes
+    public static final int remark = 0x000034b0;
+
+    @IdRes
+    public static final int remind_ico = 0x000034b1;
+
+    @IdRes
+    public static final int remind_text = 0x000034b2;
+
+    @IdRes
+    public static final int remind_time = 0x000034b3;
+
+    @IdRes
+    public static final int reply_comment = 0x000034b4;
+
+    @IdRes
+    public static final int report = 0x000034b5;
+
+    @IdRes
+    public static final int reportCenterContainer = 0x000034b6;
+
+    @IdRes
+    public static final int report_btn = 0x000034b7;
+
+    @IdRes
+    public static final int report_comment = 0x000034b8;
+
+    @IdRes
+    public static final int report_rv = 0x000034b9;
+
+    @IdRes
+    public static final int resend_verify = 0x000034ba;
+
+    /**
+     * The reserve fields written in camel case (reserveAmount_ through reserveSetContainer, 0x34bb
+     * to 0x34c0) come before reserve_status (0x34c1), because each has an upper-case letter where
+     * reserve_status has '_'.
+     */
+    @IdRes
+    public static final int reserveAmount_number_view = 0x000034bb;
+
+    @IdRes
+    public static final int reserveDay_edit_view = 0x000034bc;
+
+    @IdRes
+    public static final int reserveFeeModeStr_txt_view = 0x000034bd;
+
+    @IdRes
+    public static final int reserveFee_number_view = 0x000034be;
+
+    @IdRes
+    public static final int reserveFee_txt_view = 0x000034bf;
+
+    @IdRes
+    public static final int reserveSetContainer = 0x000034c0;
+
+    @IdRes
+    public static final int reserve_status = 0x000034c1;
+
+    @IdRes
+    public static final int reset = 0x000034c2;
+
+    @IdRes
+    public static final int resource_image = 0x000034c3;
+
+    @IdRes
+    public static final int resource_image_view = 0x000034c4;
+
+    @IdRes
+    public static final int resource_name = 0x000034c5;
+
+    @IdRes
+    public static final int rest = 0x000034c6;
+
+    @IdRes
+    public static final int restart_preview = 0x000034c7;
+
+    /**
+     * result_button holds 0x34c8 and result_button2 holds 0x34c9, since the shorter name is a
+     * prefix of the longer one.
+     */
+    @IdRes
+    public static final int result_button = 0x000034c8;
+
+    @IdRes
+    public static final int result_button2 = 0x000034c9;
+
+    @IdRes
+    public static final int result_desc = 0x000034ca;
+
+    /**
+     * result_icon closes the range at 0x34cb. From 0x3352 to here is 0x34cb − 0x3352 = 0x179 = 377
+     * steps, so there are 378 fields in all. Adding a name between existing ones while keeping
+     * this order would shift every later value by one, and every class compiled against the old
+     * values would then have to be rebuilt.
+     */
+    @IdRes
+    public static final int result_icon = 0x000034cb;
+    @IdRes
+    public static final int result_title=0x34cc;
+    @IdRes
+    public static final int retail_chain_tag=0x34cd;
+    @IdRes
+    public static final int retail_menu_list=0x34ce;
+    @IdRes
+    public static final int retail_name=0x34cf;
+    @IdRes
+    public static final int retail_scan_view=0x34d0;
+    @IdRes
+    public static final int retail_singleSearchBox=0x34d1;
+    @IdRes
+    public static final int retail_spec_tag=0x34d2;
+    @IdRes
+    public static final int retail_sub_unit=0x34d3;
+    @IdRes
+    public static final int retail_take_out_qrcode_memo=0x34d4;
+    @IdRes
+    public static final int retail_tv_action_clear=0x34d5;
+    @IdRes
+    public static final int retail_tv_action_more=0x34d6;
+    @IdRes
+    public static final int retail_tv_action_review=0x34d7;
+    @IdRes
+    public static final int retail_tv_action_terminate=0x34d8;
+    @IdRes
+    public static final int retail_tv_progress=0x34d9;
+    @IdRes
+    public static final int retail_tv_tip=0x34da;
+    @IdRes
+    public static final int retail_tv_toolbox=0x34db;
+    @IdRes
+    public static final int retail_view_pause=0x34dc;
+    @IdRes
+    public static final int return_print=0x34dd;
+    @IdRes
+    public static final int return_scan_result=0x34de;
+    @IdRes
+    public static final int reverseSawtooth=0x34df;
+    @IdRes
+    public static final int rfc822=0x34e0;
+    @IdRes
+    public static final int rgShop=0x34e1;
+    @IdRes
+    public static final int rg_shop=0x34e2;
+    @IdRes
+    public static final int rg_title=0x34e3;
+    @IdRes
+    public static final int richang_goods_about=0x34e4;
+    @IdRes
+    public static final int richang_other=0x34e5;
+    @IdRes
+    public static final int right=0x34e6;
+    @IdRes
+    public static final int rightLayout=0x34e7;
+    @IdRes
+    public static final int right_arrow=0x34e8;
+    @IdRes
+    public static final int right_center=0x34e9;
+    @IdRes
+    public static final int right_click=0x34ea;
+    @IdRes
+    public static final int right_content=0x34eb;
+    @IdRes
+    public static final int right_discount_container=0x34ec;
+    @IdRes
+    public static final int right_icon=0x34ed;
+    @IdRes
+    public static final int right_img=0x34ee;
+    @IdRes
+    public static final int right_layout=0x34ef;
+    @IdRes
+    public static final int right_line=0x34f0;
+    @IdRes
+    public static final int right_side=0x34f1;
+    @IdRes
+    public static final int right_status_tv=0x34f2;
+    @IdRes
+    public static final int right_top_tv=0x34f3;
+    @IdRes
+    public static final int right_tv=0x34f4;
+    @IdRes
+    public static final int right_txt=0x34f5;
+    @IdRes
+    public static final int right_vg=0x34f6;
+    @IdRes
+    public static final int rl2=0x34f7;
+    @IdRes
+    public static final int rlAllMsg=0x34f8;
+    @IdRes
+    public static final int rlBottom=0x34f9;
+    @IdRes
+    public static final int rlClose=0x34fa;
+    @IdRes
+    public static final int rlDialog=0x34fb;
+    @IdRes
+    public static final int rlFilter=0x34fc;
+    @IdRes
+    public static final int rlMyAttentionMsg=0x34fd;
+    @IdRes
+    public static final int rlTime=0x34fe;
+    @IdRes
+    public static final int rlTitle=0x34ff;
+    @IdRes
+    public static final int rlTitleBar=0x3500;
+    @IdRes
+    public static final int rlValue=0x3501;
+    @IdRes
+    public static final int rl_actionBar=0x3502;
+    @IdRes
+    public static final int rl_activity=0x3503;
+    @IdRes
+    public static final int rl_avatar_container=0x3504;
+    @IdRes
+    public static final int rl_avatar_img=0x3505;
+    @IdRes
+    public static final int rl_bill=0x3506;
+    @IdRes
+    public static final int rl_bottom_container=0x3507;
+    @IdRes
+    public static final int rl_btn_layout=0x3508;
+    @IdRes
+    public static final int rl_check_start_device_all=0x3509;
+    @IdRes
+    public static final int rl_chong=0x350a;
+    @IdRes
+    public static final int rl_city_layout=0x350b;
+    @IdRes
+    public static final int rl_common_head_alert_view=0x350c;
+    @IdRes
+    public static final int rl_container=0x350d;
+    @IdRes
+    public static final int rl_content=0x350e;
+    @IdRes
+    public static final int rl_content_head=0x350f;
+    @IdRes
+    public static final int rl_content_layout=0x3510;
+    @IdRes
+    public static final int rl_coupon=0x3511;
+    @IdRes
+    public static final int rl_coupon_shop=0x3512;
+    @IdRes
+    public static final int rl_create_order=0x3513;
+    @IdRes
+    public static final int rl_discount_plan=0x3514;
+    @IdRes
+    public static final int rl_dishes=0x3515;
+    @IdRes
+    public static final int rl_distance=0x3516;
+    @IdRes
+    public static final int rl_distribution_item=0x3517;
+    @IdRes
+    public static final int rl_divider=0x3518;
+    @IdRes
+    public static final int rl_equipment_state=0x3519;
+    @IdRes
+    public static final int rl_express_template_item=0x351a;
+    @IdRes
+    public static final int rl_extension_click=0x351b;
+    @IdRes
+    public static final int rl_filter=0x351c;
+    @IdRes
+    public static final int rl_filterLayout=0x351d;
+    @IdRes
+    public static final int rl_filterSpinner=0x351e;
+    @IdRes
+    public static final int rl_filterSpinner_plate=0x351f;
+    @IdRes
+    public static final int rl_filter_group_item=0x3520;
+    @IdRes
+    public static final int rl_flashlight=0x3521;
+    @IdRes
+    public static final int rl_food_container=0x3522;
+    @IdRes
+    public static final int rl_goods_charge=0x3523;
+    @IdRes
+    public static final int rl_goods_discount=0x3524;
+    @IdRes
+    public static final int rl_goods_info=0x3525;
+    @IdRes
+    public static final int rl_goods_label=0x3526;
+    @IdRes
+    public static final int rl_goods_remark=0x3527;
+    @IdRes
+    public static final int rl_head_msg_view=0x3528;
+    @IdRes
+    public static final int rl_help=0x3529;
+    @IdRes
+    public static final int rl_history_item=0x352a;
+    @IdRes
+    public static final int rl_info=0x352b;
+    @IdRes
+    public static final int rl_item=0x352c;
+    @IdRes
+    public static final int rl_item_red_packet_receive=0x352d;
+    @IdRes
+    public static final int rl_layout=0x352e;
+    @IdRes
+    public static final int rl_left=0x352f;
+    @IdRes
+    public static final int rl_line_bg_approval_flow=0x3530;
+    @IdRes
+    public static final int rl_love=0x3531;
+    @IdRes
+    public static final int rl_main=0x3532;
+    @IdRes
+    public static final int rl_main_layout=0x3533;
+    @IdRes
+    public static final int rl_member=0x3534;
+    @IdRes
+    public static final int rl_menu=0x3535;
+    @IdRes
+    public static final int rl_menu_and_suit=0x3536;
+    @IdRes
+    public static final int rl_menu_make=0x3537;
+    @IdRes
+    public static final int rl_menu_spec=0x3538;
+    @IdRes
+    public static final int rl_menu_suit_kind=0x3539;
+    @IdRes
+    public static final int rl_message_tool_bar=0x353a;
+    @IdRes
+    public static final int rl_mobile_shop=0x353b;
+    @IdRes
+    public static final int rl_msg_item=0x353c;
+    @IdRes
+    public static final int rl_multi_menu=0x353d;
+    @IdRes
+    public static final int rl_multi_menu_show_null=0x353e;
+    @IdRes
+    public static final int rl_name_info=0x353f;
+    @IdRes
+    public static final int rl_not_read=0x3540;
+    @IdRes
+    public static final int rl_off_line=0x3541;
+    @IdRes
+    public static final int rl_online_shop=0x3542;
+    @IdRes
+    public static final int rl_op_log_choose_shop_item=0x3543;
+    @IdRes
+    public static final int rl_open_shop=0x3544;
+    @IdRes
+    public static final int rl_order=0x3545;
+    @IdRes
+    public static final int rl_order_icon=0x3546;
+    @IdRes
+    public static final int rl_parking=0x3547;
+    @IdRes
+    public static final int rl_period_profiling_info=0x3548;
+    @IdRes
+    public static final int rl_promotion_activity=0x3549;
+    @IdRes
+    public static final int rl_province=0x354a;
+    @IdRes
+    public static final int rl_publish_card=0x354b;
+    @IdRes
+    public static final int rl_queue=0x354c;
+    @IdRes
+    public static final int rl_receipt_detail=0x354d;
+    @IdRes
+    public static final int rl_red_packet_money_num=0x354e;
+    @IdRes
+    public static final int rl_reportHeader=0x354f;
+    @IdRes
+    public static final int rl_report_choose_date=0x3550;
+    @IdRes
+    public static final int rl_retail_title=0x3551;
+    @IdRes
+    public static final int rl_right=0x3552;
+    @IdRes
+    public static final int rl_scan_top=0x3553;
+    @IdRes
+    public static final int rl_search=0x3554;
+    @IdRes
+    public static final int rl_search_bar_head=0x3555;
+    @IdRes
+    public static final int rl_select_content=0x3556;
+    @IdRes
+    public static final int rl_select_time=0x3557;
+    @IdRes
+    public static final int rl_shade_view=0x3558;
+    @IdRes
+    public static final int rl_shop_certification_authen=0x3559;
+    @IdRes
+    public static final int rl_shop_certification_company=0x355a;
+    @IdRes
+    public static final int rl_shop_certification_person=0x355b;
+    @IdRes
+    public static final int rl_shop_info=0x355c;
+    @IdRes
+    public static final int rl_shop_info_container=0x355d;
+    @IdRes
+    public static final int rl_take_out_choose=0x355e;
+    @IdRes
+    public static final int rl_takeout=0x355f;
+    @IdRes
+    public static final int rl_tdf_crop=0x3560;
+    @IdRes
+    public static final int rl_title=0x3561;
+    @IdRes
+    public static final int rl_toolbar=0x3562;
+    @IdRes
+    public static final int rl_top=0x3563;
+    @IdRes
+    public static final int rl_top_navigation_bar=0x3564;
+    @IdRes
+    public static final int rl_unfinished_coupon_info=0x3565;
+    @IdRes
+    public static final int rl_user_header_top_container=0x3566;
+    @IdRes
+    public static final int rl_ver_details=0x3567;
+    @IdRes
+    public static final int rl_ver_details_icon=0x3568;
+    @IdRes
+    public static final int rl_video=0x3569;
+    @IdRes
+    public static final int rl_view_name_layout=0x356a;
+    @IdRes
+    public static final int rlayout=0x356b;
+    @IdRes
+    public static final int rlbottom=0x356c;
+    @IdRes
+    public static final int rlm_liveStream=0x356d;
+    @IdRes
+    public static final int room_ratingbar=0x356e;
+    @IdRes
+    public static final int root=0x356f;
+    @IdRes
+    public static final int rootView=0x3570;
+    @IdRes
+    public static final int root_container=0x3571;
+    @IdRes
+    public static final int root_error_view=0x3572;
+    @IdRes
+    public static final int root_layout=0x3573;
+    @IdRes
+    public static final int root_ll=0x3574;
+    @IdRes
+    public static final int root_rl=0x3575;
+    @IdRes
+    public static final int root_shop_balance_ll=0x3576;
+    @IdRes
+    public static final int root_view=0x3577;
+    @IdRes
+    public static final int rootlayout=0x3578;
+    @IdRes
+    public static final int rotate=0x3579;
+    @IdRes
+    public static final int rotate_scroll_wheel=0x357a;
+    @IdRes
+    public static final int round1=0x357b;
+    @IdRes
+    public static final int round2=0x357c;
+    @IdRes
+    public static final int round3=0x357d;
+    @IdRes
+    public static final int rounded=0x357e;
+    @IdRes
+    public static final int row=0x357f;
+    @IdRes
+    public static final int row_reverse=0x3580;
+    @IdRes
+    public static final int rvDistributionManage=0x3581;
+    @IdRes
+    public static final int rvImageList=0x3582;
+    @IdRes
+    public static final int rvOccupyScreen=0x3583;
+    @IdRes
+    public static final int rvShareType=0x3584;
+    @IdRes
+    public static final int rvTabDate=0x3585;
+    @IdRes
+    public static final int rv_actions=0x3586;
+    @IdRes
+    public static final int rv_activities=0x3587;
+    @IdRes
+    public static final int rv_admin_setting_container=0x3588;
+    @IdRes
+    public static final int rv_auto_complete=0x3589;
+    @IdRes
+    public static final int rv_banner=0x358a;
+    @IdRes
+    public static final int rv_bawangcan=0x358b;
+    @IdRes
+    public static final int rv_borrow_money=0x358c;
+    @IdRes
+    public static final int rv_bottom_img_list=0x358d;
+    @IdRes
+    public static final int rv_bottom_pics=0x358e;
+    @IdRes
+    public static final int rv_cardList=0x358f;
+    @IdRes
+    public static final int rv_collection=0x3590;
+    @IdRes
+    public static final int rv_contact_us=0x3591;
+    @IdRes
+    public static final int rv_container=0x3592;
+    @IdRes
+    public static final int rv_content=0x3593;
+    @IdRes
+    public static final int rv_coupon=0x3594;
+    @IdRes
+    public static final int rv_crash=0x3595;
+    @IdRes
+    public static final int rv_data=0x3596;
+    @IdRes
+    public static final int rv_detail=0x3597;
+    @IdRes
+    public static final int rv_discount_calender=0x3598;
+    @IdRes
+    public static final int rv_discount_grid=0x3599;
+    @IdRes
+    public static final int rv_discount_table_grid=0x359a;
+    @IdRes
+    public static final int rv_discovery_shops=0x359b;
+    @IdRes
+    public static final int rv_expand_store=0x359c;
+    @IdRes
+    public static final int rv_filter_city=0x359d;
+    @IdRes
+    public static final int rv_filter_discount=0x359e;
+    @IdRes
+    public static final int rv_filter_grid=0x359f;
+    @IdRes
+    public static final int rv_filter_history=0x35a0;
+    @IdRes
+    public static final int rv_filter_linear=0x35a1;
+    @IdRes
+    public static final int rv_finished_red_packet_receive_list=0x35a2;
+    @IdRes
+    public static final int rv_food_desc=0x35a3;
+    @IdRes
+    public static final int rv_group_dinner=0x35a4;
+    @IdRes
+    public static final int rv_header_pics=0x35a5;
+    @IdRes
+    public static final int rv_image_list=0x35a6;
+    @IdRes
+    public static final int rv_item_unit_conversion=0x35a7;
+    @IdRes
+    public static final int rv_life=0x35a8;
+    @IdRes
+    public static final int rv_member_card=0x35a9;
+    @IdRes
+    public static final int rv_moreFunction=0x35aa;
+    @IdRes
+    public static final int rv_net=0x35ab;
+    @IdRes
+    public static final int rv_new_group=0x35ac;
+    @IdRes
+    public static final int rv_order=0x35ad;
+    @IdRes
+    public static final int rv_pay=0x35ae;
+    @IdRes
+    public static final int rv_poi_search_history=0x35af;
+    @IdRes
+    public static final int rv_ruleList=0x35b0;
+    @IdRes
+    public static final int rv_share_method=0x35b1;
+    @IdRes
+    public static final int rv_shop_our_food=0x35b2;
+    @IdRes
+    public static final int rv_streaming_history=0x35b3;
+    @IdRes
+    public static final int rv_takeout_shops=0x35b4;
+    @IdRes
+    public static final int rv_tax_fee_group_content=0x35b5;
+    @IdRes
+    public static final int rv_topbar=0x35b6;
+    @IdRes
+    public static final int rv_tv_display=0x35b7;
+    @IdRes
+    public static final int rv_unfinished_red_packet_receive_list=0x35b8;
+    @IdRes
+    public static final int rv_video=0x35b9;
+    @IdRes
+    public static final int rv_videoList=0x35ba;
+    @IdRes
+    public static final int rv_video_setting=0x35bb;
+    @IdRes
+    public static final int rv_yiyedaoliu=0x35bc;
+    @IdRes
+    public static final int sale_out_txt=0x35bd;
+    @IdRes
+    public static final int sale_ranking_way=0x35be;
+    @IdRes
+    public static final int sandbox=0x35bf;
+    @IdRes
+    public static final int satellite=0x35c0;
+    @IdRes
+    public static final int save=0x35c1;
+    @IdRes
+    public static final int save_and_submit=0x35c2;
+    @IdRes
+    public static final int save_btn=0x35c3;
+    @IdRes
+    public static final int save_money_title_tv=0x35c4;
+    @IdRes
+    public static final int save_money_tv=0x35c5;
+    @IdRes
+    public static final int save_non_transition_alpha=0x35c6;
+    @IdRes
+    public static final int save_overlay_view=0x35c7;
+    @IdRes
+    public static final int save_to_gallery=0x35c8;
+    @IdRes
+    public static final int save_to_sd=0x35c9;
+    @IdRes
+    public static final int save_verify_text=0x35ca;
+    @IdRes
+    public static final int sawtooth=0x35cb;
+    @IdRes
+    public static final int sb_deduction=0x35cc;
+    @IdRes
+    public static final int sb_get=0x35cd;
+    @IdRes
+    public static final int sb_less=0x35ce;
+    @IdRes
+    public static final int sb_more=0x35cf;
+    @IdRes
+    public static final int sb_next_day=0x35d0;
+    @IdRes
+    public static final int sb_on=0x35d1;
+    @IdRes
+    public static final int sb_open=0x35d2;
+    @IdRes
+    public static final int sb_search=0x35d3;
+    @IdRes
+    public static final int sb_usb_ip=0x35d4;
+    @IdRes
+    public static final int sb_usb_ip_tag=0x35d5;
+    @IdRes
+    public static final int sb_usb_ip_tag_old=0x35d6;
+    @IdRes
+    public static final int sb_usb_printer=0x35d7;
+    @IdRes
+    public static final int sb_use_tag_pinter=0x35d8;
+    @IdRes
+    public static final int sb_use_tag_pinter_old=0x35d9;
+    @IdRes
+    public static final int sb_use_tag_usb_printer=0x35da;
+    @IdRes
+    public static final int scale=0x35db;
+    @IdRes
+    public static final int scale_finder_view=0x35dc;
+    @IdRes
+    public static final int scale_scroll_wheel=0x35dd;
+    @IdRes
+    public static final int scan_btn=0x35de;
+    @IdRes
+    public static final int scan_btn_anim=0x35df;
+    @IdRes
+    public static final int scan_container_fl=0x35e0;
+    @IdRes
+    public static final int scan_fragment=0x35e1;
+    @IdRes
+    public static final int scan_iv=0x35e2;
+    @IdRes
+    public static final int scan_layout=0x35e3;
+    @IdRes
+    public static final int scan_module_after_bitmap=0x35e4;
+    @IdRes
+    public static final int scan_module_auto_focus=0x35e5;
+    @IdRes
+    public static final int scan_module_decode=0x35e6;
+    @IdRes
+    public static final int scan_module_decode_failed=0x35e7;
+    @IdRes
+    public static final int scan_module_decode_succeeded=0x35e8;
+    @IdRes
+    public static final int scan_module_image_tag=0x35e9;
+    @IdRes
+    public static final int scan_module_launch_product_query=0x35ea;
+    @IdRes
+    public static final int scan_module_quit=0x35eb;
+    @IdRes
+    public static final int scan_module_restart_preview=0x35ec;
+    @IdRes
+    public static final int scan_module_return_scan_result=0x35ed;
+    @IdRes
+    public static final int scan_module_send_bitmap=0x35ee;
+    @IdRes
+    public static final int scan_pay=0x35ef;
+    @IdRes
+    public static final int scan_ray_view=0x35f0;
+    @IdRes
+    public static final int scan_search_vip=0x35f1;
+    @IdRes
+    public static final int scan_view=0x35f2;
+    @IdRes
+    public static final int scl_content_item=0x35f3;
+    @IdRes
+    public static final int screen=0x35f4;
+    @IdRes
+    public static final int screen_scale=0x35f5;
+    @IdRes
+    public static final int scroll=0x35f6;
+    @IdRes
+    public static final int scrollIndicatorDown=0x35f7;
+    @IdRes
+    public static final int scrollIndicatorUp=0x35f8;
+    @IdRes
+    public static final int scrollView=0x35f9;
+    @IdRes
+    public static final int scrollView_time=0x35fa;
+    @IdRes
+    public static final int scroll_content_list=0x35fb;
+    @IdRes
+    public static final int scroll_layout=0x35fc;
+    @IdRes
+    public static final int scroll_root=0x35fd;
+    @IdRes
+    public static final int scroll_view=0x35fe;
+    @IdRes
+    public static final int scroll_view_filter=0x35ff;
+    @IdRes
+    public static final int scrollable=0x3600;
+    @IdRes
+    public static final int scrollview=0x3601;
+    @IdRes
+    public static final int sdv_1=0x3602;
+    @IdRes
+    public static final int sdv_2=0x3603;
+    @IdRes
+    public static final int sdv_background=0x3604;
+    @IdRes
+    public static final int sdv_brand_logo=0x3605;
+    @IdRes
+    public static final int sdv_cellIcon=0x3606;
+    @IdRes
+    public static final int sdv_cover=0x3607;
+    @IdRes
+    public static final int sdv_dialog=0x3608;
+    @IdRes
+    public static final int sdv_explaining=0x3609;
+    @IdRes
+    public static final int sdv_firstAvator=0x360a;
+    @IdRes
+    public static final int sdv_food=0x360b;
+    @IdRes
+    public static final int sdv_food_img1=0x360c;
+    @IdRes
+    public static final int sdv_food_img2=0x360d;
+    @IdRes
+    public static final int sdv_food_img3=0x360e;
+    @IdRes
+    public static final int sdv_icon=0x360f;
+    @IdRes
+    public static final int sdv_leftIcon=0x3610;
+    @IdRes
+    public static final int sdv_loading=0x3611;
+    @IdRes
+    public static final int sdv_logo=0x3612;
+    @IdRes
+    public static final int sdv_menuCover=0x3613;
+    @IdRes
+    public static final int sdv_rightIcon=0x3614;
+    @IdRes
+    public static final int sdv_secondAvator=0x3615;
+    @IdRes
+    public static final int sdv_shop_discount=0x3616;
+    @IdRes
+    public static final int sdv_shop_ico=0x3617;
+    @IdRes
+    public static final int sdv_shop_layout=0x3618;
+    @IdRes
+    public static final int sdv_thirdAvator=0x3619;
+    @IdRes
+    public static final int search=0x361a;
+    @IdRes
+    public static final int searchBar=0x361b;
+    @IdRes
+    public static final int searchBox=0x361c;
+    @IdRes
+    public static final int searchButton=0x361d;
+    @IdRes
+    public static final int searchHeader=0x361e;
+    @IdRes
+    public static final int searchHint=0x361f;
+    @IdRes
+    public static final int search_back=0x3620;
+    @IdRes
+    public static final int search_badge=0x3621;
+    @IdRes
+    public static final int search_bar=0x3622;
+    @IdRes
+    public static final int search_bar_delete=0x3623;
+    @IdRes
+    public static final int search_bar_edit=0x3624;
+    @IdRes
+    public static final int search_bar_header_check_shop=0x3625;
+    @IdRes
+    public static final int search_bar_header_order_particulars=0x3626;
+    @IdRes
+    public static final int search_bar_icon=0x3627;
+    @IdRes
+    public static final int search_bar_layout=0x3628;
+    @IdRes
+    public static final int search_book_contents_failed=0x3629;
+    @IdRes
+    public static final int search_book_contents_succeeded=0x362a;
+    @IdRes
+    public static final int search_box=0x362b;
+    @IdRes
+    public static final int search_btn=0x362c;
+    @IdRes
+    public static final int search_button=0x362d;
+    @IdRes
+    public static final int search_cancel_btn=0x362e;
+    @IdRes
+    public static final int search_close_btn=0x362f;
+    @IdRes
+    public static final int search_container=0x3630;
+    @IdRes
+    public static final int search_edit=0x3631;
+    @IdRes
+    public static final int search_edit_frame=0x3632;
+    @IdRes
+    public static final int search_filter=0x3633;
+    @IdRes
+    public static final int search_go_btn=0x3634;
+    @IdRes
+    public static final int search_history_delete_iv=0x3635;
+    @IdRes
+    public static final int search_history_tag_flow=0x3636;
+    @IdRes
+    public static final int search_history_view=0x3637;
+    @IdRes
+    public static final int search_input=0x3638;
+    @IdRes
+    public static final int search_input_widget=0x3639;
+    @IdRes
+    public static final int search_layout=0x363a;
+    @IdRes
+    public static final int search_list=0x363b;
+    @IdRes
+    public static final int search_mag_icon=0x363c;
+    @IdRes
+    public static final int search_new_shop_tag_flow=0x363d;
+    @IdRes
+    public static final int search_plate=0x363e;
+    @IdRes
+    public static final int search_src_text=0x363f;
+    @IdRes
+    public static final int search_text=0x3640;
+    @IdRes
+    public static final int search_time=0x3641;
+    @IdRes
+    public static final int search_title=0x3642;
+    @IdRes
+    public static final int search_tv=0x3643;
+    @IdRes
+    public static final int search_view=0x3644;
+    @IdRes
+    public static final int search_voice_btn=0x3645;
+    @IdRes
+    public static final int seatConfigContainer=0x3646;
+    @IdRes
+    public static final int seatInfoRv=0x3647;
+    @IdRes
+    public static final int seatInfoVs=0x3648;
+    @IdRes
+    public static final int seatListRv=0x3649;
+    @IdRes
+    public static final int text_header_name_can_select = 0x3AA1;
+
+    /**
+     * 0x3AA2 is the base plus one. The same step of one holds all the way down the list, so a
+     * constant's value minus 0x3AA1 gives its position: here 0x3AA2 - 0x3AA1 = 1.
+     */
+    @IdRes
+    public static final int text_hint = 0x3AA2;
+
+    @IdRes
+    public static final int text_iknow = 0x3AA3;
+
+    @IdRes
+    public static final int text_in_revenue_price = 0x3AA4;
+
+    @IdRes
+    public static final int text_input_end_icon = 0x3AA5;
+
+    @IdRes
+    public static final int text_input_layout = 0x3AA6;
+
+    @IdRes
+    public static final int text_input_start_icon = 0x3AA7;
+
+    @IdRes
+    public static final int text_instance_count = 0x3AA8;
+
+    @IdRes
+    public static final int text_instance_list = 0x3AA9;
+
+    /**
+     * After 0x3AA9 the low hex digit moves on to A rather than carrying. So 0x3AAA follows
+     * text_instance_list directly; it is the tenth id, offset 9 from the base.
+     */
+    @IdRes
+    public static final int text_instance_name = 0x3AAA;
+
+    @IdRes
+    public static final int text_instance_new_weight_unit = 0x3AAB;
+
+    @IdRes
+    public static final int text_instance_num = 0x3AAC;
+
+    @IdRes
+    public static final int text_instance_origin_price = 0x3AAD;
+
+    @IdRes
+    public static final int text_instance_origin_price_unit = 0x3AAE;
+
+    @IdRes
+    public static final int text_instance_origin_weight = 0x3AAF;
+
+    /**
+     * Worked carry: 0x3AAF + 1 = 0x3AB0. The low digit wraps from F to 0 and the next digit goes
+     * from A to B, giving offset 0x3AB0 - 0x3AA1 = 0xF = 15.
+     */
+    @IdRes
+    public static final int text_instance_origin_weight_unit = 0x3AB0;
+
+    @IdRes
+    public static final int text_instance_price = 0x3AB1;
+
+    @IdRes
+    public static final int text_instance_specification = 0x3AB2;
+
+    @IdRes
+    public static final int text_item = 0x3AB3;
+
+    @IdRes
+    public static final int text_item_extra = 0x3AB4;
+
+    @IdRes
+    public static final int text_item_filter_finish = 0x3AB5;
+
+    @IdRes
+    public static final int text_item_filter_reset = 0x3AB6;
+
+    @IdRes
+    public static final int text_join_table = 0x3AB7;
+
+    @IdRes
+    public static final int text_know = 0x3AB8;
+
+    /**
+     * text_label sorts ahead of text_label_actual_pay_money and the other text_label_ names,
+     * because a name that is a prefix of another comes first. Its offset is 0x3AB9 - 0x3AA1 = 0x18
+     * = 24.
+     */
+    @IdRes
+    public static final int text_label = 0x3AB9;
+
+    @IdRes
+    public static final int text_label_actual_pay_money = 0x3ABA;
+
+    @IdRes
+    public static final int text_label_byte = 0x3ABB;
+
+    @IdRes
+    public static final int text_label_food_name = 0x3ABC;
+
+    @IdRes
+    public static final int text_label_meal_subsidy_discount = 0x3ABD;
+
+    @IdRes
+    public static final int text_label_menu_name = 0x3ABE;
+
+    @IdRes
+    public static final int text_label_need_pay = 0x3ABF;
+
+    @IdRes
+    public static final int text_label_need_pay_money = 0x3AC0;
+
+    /**
+     * Every value here differs from every other, so any of these constants can share one switch as
+     * case labels. A repeated value would make such a switch fail to compile.
+     */
+    @IdRes
+    public static final int text_label_note = 0x3AC1;
+
+    @IdRes
+    public static final int text_label_number = 0x3AC2;
+
+    @IdRes
+    public static final int text_label_order = 0x3AC3;
+
+    @IdRes
+    public static final int text_label_pass_through = 0x3AC4;
+
+    @IdRes
+    public static final int text_label_receipt_detail = 0x3AC5;
+
+    @IdRes
+    public static final int text_least_price = 0x3AC6;
+
+    @IdRes
+    public static final int text_left = 0x3AC7;
+
+    @IdRes
+    public static final int text_left_str = 0x3AC8;
+
+    @IdRes
+    public static final int text_letter = 0x3AC9;
+
+    @IdRes
+    public static final int text_list_view = 0x3ACA;
+
+    @IdRes
+    public static final int text_login_mobile_area = 0x3ACB;
+
+    @IdRes
+    public static final int text_makename = 0x3ACC;
+
+    @IdRes
+    public static final int text_meal_subsidy_balance = 0x3ACD;
+
+    @IdRes
+    public static final int text_meal_subsidy_company = 0x3ACE;
+
+    @IdRes
+    public static final int text_meal_subsidy_discount = 0x3ACF;
+
+    @IdRes
+    public static final int text_meal_subsidy_owner_mobile = 0x3AD0;
+
+    @IdRes
+    public static final int text_member_point_max_fee = 0x3AD1;
+
+    @IdRes
+    public static final int text_memo = 0x3AD2;
+
+    /**
+     * 0x3AD3 - 0x3AA1 = 0x32, so text_menu is offset 50. The same subtraction locates any field in
+     * the list.
+     */
+    @IdRes
+    public static final int text_menu = 0x3AD3;
+
+    @IdRes
+    public static final int text_menu_balance = 0x3AD4;
+
+    @IdRes
+    public static final int text_menu_balance_batch = 0x3AD5;
+
+    @IdRes
+    public static final int text_menu_extra_price = 0x3AD6;
+
+    @IdRes
+    public static final int text_menu_name = 0x3AD7;
+
+    @IdRes
+    public static final int text_menu_specification = 0x3AD8;
+
+    @IdRes
+    public static final int text_method = 0x3AD9;
+
+    @IdRes
+    public static final int text_minimum_fee = 0x3ADA;
+
+    @IdRes
+    public static final int text_minimum_fee_lable = 0x3ADB;
+
+    @IdRes
+    public static final int text_mobile_area = 0x3ADC;
+
+    @IdRes
+    public static final int text_mobile_area_number = 0x3ADD;
+
+    @IdRes
+    public static final int text_modify = 0x3ADE;
+
+    @IdRes
+    public static final int text_module_takeout_pay_detail = 0x3ADF;
+
+    @IdRes
+    public static final int text_module_takeout_pay_extra = 0x3AE0;
+
+    @IdRes
+    public static final int text_module_takeout_pay_label = 0x3AE1;
+
+    @IdRes
+    public static final int text_money = 0x3AE2;
+
+    @IdRes
+    public static final int text_month_sales_number = 0x3AE3;
+
+    @IdRes
+    public static final int text_month_sales_volume = 0x3AE4;
+
+    @IdRes
+    public static final int text_msg_center_food_cancel = 0x3AE5;
+
+    @IdRes
+    public static final int text_msg_content = 0x3AE6;
+
+    @IdRes
+    public static final int text_must_menu_flag = 0x3AE7;
+
+    @IdRes
+    public static final int text_must_select = 0x3AE8;
+
+    @IdRes
+    public static final int text_must_select_label = 0x3AE9;
+
+    @IdRes
+    public static final int text_name = 0x3AEA;
+
+    @IdRes
+    public static final int text_need_fee = 0x3AEB;
+
+    @IdRes
+    public static final int text_need_fee_lable = 0x3AEC;
+
+    @IdRes
+    public static final int text_need_pay_money = 0x3AED;
+
+    @IdRes
+    public static final int text_need_tip_fee = 0x3AEE;
+
+    @IdRes
+    public static final int text_network_delay = 0x3AEF;
+
+    @IdRes
+    public static final int text_next = 0x3AF0;
+
+    @IdRes
+    public static final int text_no_content = 0x3AF1;
+
+    @IdRes
+    public static final int text_no_explain_title = 0x3AF2;
+
+    @IdRes
+    public static final int text_no_list = 0x3AF3;
+
+    @IdRes
+    public static final int text_no_list_content = 0x3AF4;
+
+    @IdRes
+    public static final int text_no_seat_desc = 0x3AF5;
+
+    @IdRes
+    public static final int text_none_sign_staff_alarm = 0x3AF6;
+
+    @IdRes
+    public static final int text_none_unit_alarm = 0x3AF7;
+
+    @IdRes
+    public static final int text_not_agree = 0x3AF8;
+
+    @IdRes
+    public static final int text_num = 0x3AF9;
+
+    @IdRes
+    public static final int text_number = 0x3AFA;
+
+    @IdRes
+    public static final int text_number_display = 0x3AFB;
+
+    @IdRes
+    public static final int text_number_unit = 0x3AFC;
+
+    @IdRes
+    public static final int text_off_line = 0x3AFD;
+
+    @IdRes
+    public static final int text_offers_price = 0x3AFE;
+
+    /**
+     * 0x3AFF is offset 0x5E = 94. Adding one carries through two hex digits, so the next id
+     * becomes 0x3B00.
+     */
+    @IdRes
+    public static final int text_open_time = 0x3AFF;
+
+    /**
+     * The step of one still holds across the carry: 0x3B00 is offset 95, directly after
+     * text_open_time, and no value is skipped.
+     */
+    @IdRes
+    public static final int text_opened_time = 0x3B00;
+
+    @IdRes
+    public static final int text_order_address = 0x3B01;
+
+    @IdRes
+    public static final int text_order_cashier = 0x3B02;
+
+    @IdRes
+    public static final int text_order_code = 0x3B03;
+
+    @IdRes
+    public static final int text_order_code_label = 0x3B04;
+
+    @IdRes
+    public static final int text_order_come_from = 0x3B05;
+
+    @IdRes
+    public static final int text_order_complete_calendar = 0x3B06;
+
+    @IdRes
+    public static final int text_order_completed_amount = 0x3B07;
+
+    @IdRes
+    public static final int text_order_completed_amount_label = 0x3B08;
+
+    @IdRes
+    public static final int text_order_completed_number = 0x3B09;
+
+    @IdRes
+    public static final int text_order_count = 0x3B0A;
+
+    @IdRes
+    public static final int text_order_create_time = 0x3B0B;
+
+    @IdRes
+    public static final int text_order_delivery_date = 0x3B0C;
+
+    @IdRes
+    public static final int text_order_delivery_way = 0x3B0D;
+
+    @IdRes
+    public static final int text_order_desc = 0x3B0E;
+
+    @IdRes
+    public static final int text_order_detail_guide_food_name = 0x3B0F;
+
+    @IdRes
+    public static final int text_order_detail_guide_hint = 0x3B10;
+
+    @IdRes
+    public static final int text_order_detail_guide_start_use = 0x3B11;
+
+    @IdRes
+    public static final int text_order_filter = 0x3B12;
+
+    @IdRes
+    public static final int text_order_from = 0x3B13;
+
+    @IdRes
+    public static final int text_order_goods_content = 0x3B14;
+
+    @IdRes
+    public static final int text_order_goods_list = 0x3B15;
+
+    /**
+     * 0x3B16 - 0x3AA1 = 0x75, so text_order_id is offset 117. text_order_id_label follows it at
+     * 0x3B17 because the shorter, prefix name sorts first.
+     */
+    @IdRes
+    public static final int text_order_id = 0x3B16;
+
+    @IdRes
+    public static final int text_order_id_label = 0x3B17;
+
+    @IdRes
+    public static final int text_order_inner_code = 0x3B18;
+
+    @IdRes
+    public static final int text_order_instance_content = 0x3B19;
+
+    @IdRes
+    public static final int text_order_label = 0x3B1A;
+
+    @IdRes
+    public static final int text_order_meal_mark = 0x3B1B;
+
+    @IdRes
+    public static final int text_order_memo = 0x3B1C;
+
+    @IdRes
+    public static final int text_order_menu = 0x3B1D;
+
+    @IdRes
+    public static final int text_order_no = 0x3B1E;
+
+    @IdRes
+    public static final int text_order_num_price = 0x3B1F;
+
+    @IdRes
+    public static final int text_order_number = 0x3B20;
+
+    @IdRes
+    public static final int text_order_number_value = 0x3B21;
+
+    @IdRes
+    public static final int text_order_op = 0x3B22;
+
+    @IdRes
+    public static final int text_order_origin = 0x3B23;
+
+    @IdRes
+    public static final int text_order_particulars_consumption = 0x3B24;
+
+    @IdRes
+    public static final int text_order_particulars_empty = 0x3B25;
+
+    @IdRes
+    public static final int text_order_particulars_order_code = 0x3B26;
+
+    @IdRes
+    public static final int text_order_particulars_seat_name = 0x3B27;
+
+    @IdRes
+    public static final int text_order_particulars_serial_number = 0x3B28;
+
+    /**
+     * text_order_particulars_time_hhmm sorts ahead of the _yyyymmdd field because 'h' has a lower
+     * character code than 'y'. So the pair holds 0x3B29 and 0x3B2A in that order.
+     */
+    @IdRes
+    public static final int text_order_particulars_time_hhmm = 0x3B29;
+
+    @IdRes
+    public static final int text_order_particulars_time_yyyymmdd = 0x3B2A;
+
+    @IdRes
+    public static final int text_order_pay_status = 0x3B2B;
+
+    @IdRes
+    public static final int text_order_people_count = 0x3B2C;
+
+    @IdRes
+    public static final int text_order_remark = 0x3B2D;
+
+    @IdRes
+    public static final int text_order_remark_name = 0x3B2E;
+
+    @IdRes
+    public static final int text_order_status = 0x3B2F;
+
+    @IdRes
+    public static final int text_order_status_desc = 0x3B30;
+
+    @IdRes
+    public static final int text_order_summary_key = 0x3B31;
+
+    @IdRes
+    public static final int text_order_summary_medium_value = 0x3B32;
+
+    @IdRes
+    public static final int text_order_summary_print = 0x3B33;
+
+    @IdRes
+    public static final int text_order_summary_toggle_drawer = 0x3B34;
+
+    @IdRes
+    public static final int text_order_summary_value = 0x3B35;
+
+    @IdRes
+    public static final int text_order_summary_value_actual_amount = 0x3B36;
+
+    /**
+     * 0x3B37 - 0x3AA1 = 0x96, so text_order_title is offset 150, the 151st id.
+     */
+    @IdRes
+    public static final int text_order_title = 0x3B37;
+
+    @IdRes
+    public static final int text_order_total_amount = 0x3B38;
+
+    @IdRes
+    public static final int text_order_total_number = 0x3B39;
+
+    @IdRes
+    public static final int text_order_type = 0x3B3A;
+
+    @IdRes
+    public static final int text_order_uncompleted_amount = 0x3B3B;
+
+    @IdRes
+    public static final int text_order_uncompleted_amount_label = 0x3B3C;
+
+    @IdRes
+    public static final int text_order_uncompleted_number = 0x3B3D;
+
+    @IdRes
+    public static final int text_order_user_name = 0x3B3E;
+
+    @IdRes
+    public static final int text_other_client_reserve = 0x3B3F;
+
+    @IdRes
+    public static final int text_other_fee_name = 0x3B40;
+
+    @IdRes
+    public static final int text_other_login_way = 0x3B41;
+
+    @IdRes
+    public static final int text_other_status = 0x3B42;
+
+    @IdRes
+    public static final int text_pass = 0x3B43;
+
+    @IdRes
+    public static final int text_pay_amount = 0x3B44;
+
+    @IdRes
+    public static final int text_pay_info = 0x3B45;
+
+    @IdRes
+    public static final int text_pay_info_num = 0x3B46;
+
+    @IdRes
+    public static final int text_pay_money = 0x3B47;
+
+    @IdRes
+    public static final int text_pay_state = 0x3B48;
+
+    @IdRes
+    public static final int text_pay_time = 0x3B49;
+
+    @IdRes
+    public static final int text_pay_time_label = 0x3B4A;
+
+    @IdRes
+    public static final int text_pay_type = 0x3B4B;
+
+    @IdRes
+    public static final int text_people = 0x3B4C;
+
+    @IdRes
+    public static final int text_people_count = 0x3B4D;
+
+    @IdRes
+    public static final int text_permission = 0x3B4E;
+
+    @IdRes
+    public static final int text_phone = 0x3B4F;
+
+    @IdRes
+    public static final int text_phone_number = 0x3B50;
+
+    @IdRes
+    public static final int text_popup_title = 0x3B51;
+
+    /**
+     * 0x3B52 - 0x3AA1 = 0xB1 = 177. Working the carry: 0xA1 + 0xB1 = 0x152, and 0x3A00 + 0x152 =
+     * 0x3B52.
+     */
+    @IdRes
+    public static final int text_presell = 0x3B52;
+
+    @IdRes
+    public static final int text_presenter = 0x3B53;
+
+    @IdRes
+    public static final int text_price = 0x3B54;
+
+    @IdRes
+    public static final int text_print_account_order = 0x3B55;
+
+    @IdRes
+    public static final int text_print_dishes_order = 0x3B56;
+
+    @IdRes
+    public static final int text_print_ip_display = 0x3B57;
+
+    @IdRes
+    public static final int text_print_order = 0x3B58;
+
+    @IdRes
+    public static final int text_print_type = 0x3B59;
+
+    @IdRes
+    public static final int text_privacy_policy = 0x3B5A;
+
+    @IdRes
+    public static final int text_prompt = 0x3B5B;
+
+    @IdRes
+    public static final int text_prompt_remark = 0x3B5C;
+
+    @IdRes
+    public static final int text_push_order = 0x3B5D;
+
+    @IdRes
+    public static final int text_reason_name = 0x3B5E;
+
+    @IdRes
+    public static final int text_receipt_detail = 0x3B5F;
+
+    @IdRes
+    public static final int text_receipt_fee = 0x3B60;
+
+    @IdRes
+    public static final int text_receipt_source = 0x3B61;
+
+    @IdRes
+    public static final int text_receivable = 0x3B62;
+
+    @IdRes
+    public static final int text_receivable_fee = 0x3B63;
+
+    @IdRes
+    public static final int text_receivable_fee_lable = 0x3B64;
+
+    @IdRes
+    public static final int text_receivable_label = 0x3B65;
+
+    /**
+     * text_receivable_lable follows text_receivable_label because the names first differ at the
+     * fifth letter of the last word, where 'e' (0x65) is below 'l' (0x6C).
+     */
+    @IdRes
+    public static final int text_receivable_lable = 0x3B66;
+
+    @IdRes
+    public static final int text_receive_money_prompt = 0x3B67;
+
+    @IdRes
+    public static final int text_receive_people_address = 0x3B68;
+
+    @IdRes
+    public static final int text_receive_people_name_and_phone = 0x3B69;
+
+    @IdRes
+    public static final int text_receive_price = 0x3B6A;
+
+    @IdRes
+    public static final int text_receive_tip = 0x3B6B;
+
+    /**
+     * '_' (0x5F) sorts below every lowercase letter. So text_receive_tip comes before
+     * text_receiveable_fee, which in turn comes before text_received_fee because 'a' is below 'd'.
+     */
+    @IdRes
+    public static final int text_receiveable_fee = 0x3B6C;
+
+    @IdRes
+    public static final int text_received_fee = 0x3B6D;
+
+    @IdRes
+    public static final int text_received_tip_fee = 0x3B6E;
+
+    @IdRes
+    public static final int text_reduce_fee_label = 0x3B6F;
+
+    @IdRes
+    public static final int text_reduce_fee_symbol = 0x3B70;
+
+    @IdRes
+    public static final int text_refresh_show_code = 0x3B71;
+
+    @IdRes
+    public static final int text_refund_desc = 0x3B72;
+
+    @IdRes
+    public static final int text_refund_type = 0x3B73;
+
+    @IdRes
+    public static final int text_register = 0x3B74;
+
+    @IdRes
+    public static final int text_remark = 0x3B75;
+
+    @IdRes
+    public static final int text_remark_content = 0x3B76;
+
+    @IdRes
+    public static final int text_require_num = 0x3B77;
+
+    @IdRes
+    public static final int text_require_tip = 0x3B78;
+
+    @IdRes
+    public static final int text_right = 0x3B79;
+
+    @IdRes
+    public static final int text_right_str = 0x3B7A;
+
+    @IdRes
+    public static final int text_sales_volume = 0x3B7B;
+
+    @IdRes
+    public static final int text_sales_volume_value = 0x3B7C;
+
+    @IdRes
+    public static final int text_scope_name = 0x3B7D;
+
+    @IdRes
+    public static final int text_seat_name = 0x3B7E;
+
+    @IdRes
+    public static final int text_seat_name_key = 0x3B7F;
+
+    @IdRes
+    public static final int text_seat_type = 0x3B80;
+
+    @IdRes
+    public static final int text_seat_type_name = 0x3B81;
+
+    @IdRes
+    public static final int text_select_status = 0x3B82;
+
+    @IdRes
+    public static final int text_send_sms = 0x3B83;
+
+    @IdRes
+    public static final int text_serial_label = 0x3B84;
+
+    @IdRes
+    public static final int text_serial_no = 0x3B85;
+
+    @IdRes
+    public static final int text_service_fee = 0x3B86;
+
+    @IdRes
+    public static final int text_service_fee_lable = 0x3B87;
+
+    @IdRes
+    public static final int text_service_price = 0x3B88;
+
+    @IdRes
+    public static final int text_setting_desc = 0x3B89;
+
+    @IdRes
+    public static final int text_setting_explain = 0x3B8A;
+
+    @IdRes
+    public static final int text_setting_title = 0x3B8B;
+
+    @IdRes
+    public static final int text_sex = 0x3B8C;
+
+    @IdRes
+    public static final int text_shop_code = 0x3B8D;
+
+    @IdRes
+    public static final int text_shop_name = 0x3B8E;
+
+    @IdRes
+    public static final int text_shop_role_name = 0x3B8F;
+
+    @IdRes
+    public static final int text_short_cut_receipt_explain = 0x3B90;
+
+    @IdRes
+    public static final int text_short_cut_receipt_title = 0x3B91;
+
+    @IdRes
+    public static final int text_show = 0x3B92;
+
+    @IdRes
+    public static final int text_simple_explain = 0x3B93;
+
+    @IdRes
+    public static final int text_simple_title = 0x3B94;
+
+    /**
+     * The underscore rule orders this group: text_sold_out_flag and text_sold_out_instance_status
+     * come before text_soldout, since "sold_" is below "soldo".
+     */
+    @IdRes
+    public static final int text_sold_out_flag = 0x3B95;
+
+    @IdRes
+    public static final int text_sold_out_instance_status = 0x3B96;
+
+    @IdRes
+    public static final int text_soldout = 0x3B97;
+
+    @IdRes
+    public static final int text_son_explain = 0x3B98;
+
+    @IdRes
+    public static final int text_son_title = 0x3B99;
+
+    @IdRes
+    public static final int text_standby = 0x3B9A;
+
+    @IdRes
+    public static final int text_start_time = 0x3B9B;
+
+    @IdRes
+    public static final int text_start_time_label = 0x3B9C;
+
+    @IdRes
+    public static final int text_status = 0x3B9D;
+
+    @IdRes
+    public static final int text_status_message = 0x3B9E;
+
+    @IdRes
+    public static final int text_status_prompt = 0x3B9F;
+
+    /**
+     * text_stock_good_name and text_stock_good_number come ahead of
+     * text_stock_goods_order_address, because '_' is below 's' at the point where the names part.
+     */
+    @IdRes
+    public static final int text_stock_good_name = 0x3BA0;
+
+    @IdRes
+    public static final int text_stock_good_number = 0x3BA1;
+
+    @IdRes
+    public static final int text_stock_goods_order_address = 0x3BA2;
+
+    @IdRes
+    public static final int text_stock_goods_order_info = 0x3BA3;
+
+    @IdRes
+    public static final int text_sub_name = 0x3BA4;
+
+    @IdRes
+    public static final int text_submit = 0x3BA5;
+
+    @IdRes
+    public static final int text_submit_by_meal_mark = 0x3BA6;
+
+    @IdRes
+    public static final int text_suit_child_point = 0x3BA7;
+
+    @IdRes
+    public static final int text_suit_count = 0x3BA8;
+
+    @IdRes
+    public static final int text_suit_desc = 0x3BA9;
+
+    @IdRes
+    public static final int text_suit_dishes_fee = 0x3BAA;
+
+    @IdRes
+    public static final int text_suit_dishes_num = 0x3BAB;
+
+    @IdRes
+    public static final int text_suit_flag = 0x3BAC;
+
+    @IdRes
+    public static final int text_suit_icon = 0x3BAD;
+
+    @IdRes
+    public static final int text_suit_menu_properties = 0x3BAE;
+
+    @IdRes
+    public static final int text_suit_name = 0x3BAF;
+
+    @IdRes
+    public static final int text_suit_price = 0x3BB0;
+
+    @IdRes
+    public static final int text_suite_food_flag = 0x3BB1;
+
+    @IdRes
+    public static final int text_summary = 0x3BB2;
+
+    @IdRes
+    public static final int text_sure = 0x3BB3;
+
+    @IdRes
+    public static final int text_sure_order = 0x3BB4;
+
+    @IdRes
+    public static final int text_tab_count = 0x3BB5;
+
+    @IdRes
+    public static final int text_tab_title = 0x3BB6;
+
+    @IdRes
+    public static final int text_table_number = 0x3BB7;
+
+    @IdRes
+    public static final int text_take_out_price = 0x3BB8;
+
+    /**
+     * text_take_out_price, just above, comes before every text_takeout_ field, because "take_" is
+     * below "takeo".
+     */
+    @IdRes
+    public static final int text_takeout_delivery_order_foods = 0x3BB9;
+
+    @IdRes
+    public static final int text_takeout_delivery_order_foods_total_num = 0x3BBA;
+
+    @IdRes
+    public static final int text_takeout_delivery_order_no = 0x3BBB;
+
+    @IdRes
+    public static final int text_takeout_delivery_side = 0x3BBC;
+
+    @IdRes
+    public static final int text_takeout_delivery_time = 0x3BBD;
+
+    @IdRes
+    public static final int text_takeout_horse_man_name = 0x3BBE;
+
+    @IdRes
+    public static final int text_takeout_horse_man_take_time = 0x3BBF;
+
+    @IdRes
+    public static final int text_takeout_order_address = 0x3BC0;
+
+    @IdRes
+    public static final int text_takeout_order_appointment_flag = 0x3BC1;
+
+    @IdRes
+    public static final int text_takeout_order_change = 0x3BC2;
+
+    @IdRes
+    public static final int text_takeout_order_code = 0x3BC3;
+
+    @IdRes
+    public static final int text_takeout_order_current = 0x3BC4;
+
+    @IdRes
+    public static final int text_takeout_order_delivery_way = 0x3BC5;
+
+    @IdRes
+    public static final int text_takeout_order_desc = 0x3BC6;
+
+    @IdRes
+    public static final int text_takeout_order_detail_toggle = 0x3BC7;
+
+    @IdRes
+    public static final int text_takeout_order_distance = 0x3BC8;
+
+    @IdRes
+    public static final int text_takeout_order_food_name = 0x3BC9;
+
+    @IdRes
+    public static final int text_takeout_order_food_num = 0x3BCA;
+
+    @IdRes
+    public static final int text_takeout_order_food_spec_make = 0x3BCB;
+
+    @IdRes
+    public static final int text_takeout_order_foods = 0x3BCC;
+
+    @IdRes
+    public static final int text_takeout_order_info = 0x3BCD;
+
+    @IdRes
+    public static final int text_takeout_order_next = 0x3BCE;
+
+    @IdRes
+    public static final int text_takeout_order_no = 0x3BCF;
+
+    @IdRes
+    public static final int text_takeout_order_original = 0x3BD0;
+
+    @IdRes
+    public static final int text_takeout_order_person_lable = 0x3BD1;
+
+    @IdRes
+    public static final int text_takeout_order_person_name = 0x3BD2;
+
+    @IdRes
+    public static final int text_takeout_order_person_num = 0x3BD3;
+
+    @IdRes
+    public static final int text_takeout_order_person_phone = 0x3BD4;
+
+    @IdRes
+    public static final int text_takeout_order_phone = 0x3BD5;
+
+    @IdRes
+    public static final int text_takeout_order_print = 0x3BD6;
+
+    @IdRes
+    public static final int text_takeout_order_repeal = 0x3BD7;
+
+    @IdRes
+    public static final int text_takeout_order_status = 0x3BD8;
+
+    @IdRes
+    public static final int text_takeout_order_take_food_tank_flag = 0x3BD9;
+
+    @IdRes
+    public static final int text_takeout_order_take_time = 0x3BDA;
+
+    @IdRes
+    public static final int text_takeout_order_taker = 0x3BDB;
+
+    @IdRes
+    public static final int text_takeout_order_taker_lable = 0x3BDC;
+
+    @IdRes
+    public static final int text_takeout_pay_detail = 0x3BDD;
+
+    @IdRes
+    public static final int text_takeout_pay_label = 0x3BDE;
+
+    @IdRes
+    public static final int text_tax_price = 0x3BDF;
+
+    /**
+     * text_text_order_total_amount_label lands between text_tax_price and text_time, since 'a' <
+     * 'e' < 'i' in the second letter of the last word. Its offset is 0x3BE0 - 0x3AA1 = 0x13F =
+     * 319.
+     */
+    @IdRes
+    public static final int text_text_order_total_amount_label = 0x3BE0;
+
+    @IdRes
+    public static final int text_time = 0x3BE1;
+
+    @IdRes
+    public static final int text_time_group = 0x3BE2;
+
+    @IdRes
+    public static final int text_time_way = 0x3BE3;
+
+    @IdRes
+    public static final int text_tip = 0x3BE4;
+
+    @IdRes
+    public static final int text_tip_fee_name = 0x3BE5;
+
+    /**
+     * text_tip_feifan follows text_tip_fee_name because "fee" is below "fei" ('e' < 'i'). So the
+     * two hold 0x3BE5 and 0x3BE6.
+     */
+    @IdRes
+    public static final int text_tip_feifan = 0x3BE6;
+
+    @IdRes
+    public static final int text_tip_need_fee_name = 0x3BE7;
+
+    @IdRes
+    public static final int text_tip_price = 0x3BE8;
+
+    /**
+     * 0x3BE9 - 0x3AA1 = 0x148, so text_title is offset 328.
+     */
+    @IdRes
+    public static final int text_title = 0x3BE9;
+
+    @IdRes
+    public static final int text_title_sub = 0x3BEA;
+
+    @IdRes
+    public static final int text_today_earnings = 0x3BEB;
+
+    @IdRes
+    public static final int text_today_earnings_label = 0x3BEC;
+
+    @IdRes
+    public static final int text_toolbar_left = 0x3BED;
+
+    @IdRes
+    public static final int text_toolbar_right = 0x3BEE;
+
+    @IdRes
+    public static final int text_toolbar_title = 0x3BEF;
+
+    @IdRes
+    public static final int text_total = 0x3BF0;
+
+    /**
+     * text_total, text_total_number and text_total_sum are ordered by the prefix rule and then by
+     * 'n' < 's'. That gives 0x3BF0, 0x3BF1 and 0x3BF2.
+     */
+    @IdRes
+    public static final int text_total_number = 0x3BF1;
+
+    @IdRes
+    public static final int text_total_sum = 0x3BF2;
+
+    @IdRes
+    public static final int text_unit = 0x3BF3;
+
+    @IdRes
+    public static final int text_usb_prompt = 0x3BF4;
+
+    @IdRes
+    public static final int text_use_mode = 0x3BF5;
+
+    @IdRes
+    public static final int text_user_name = 0x3BF6;
+
+    /**
+     * text_user_nice follows text_user_name because 'a' is below 'i' at the second letter of the
+     * last word.
+     */
+    @IdRes
+    public static final int text_user_nice = 0x3BF7;
+
+    @IdRes
+    public static final int text_user_service_agreement = 0x3BF8;
+
+    /**
+     * text_username comes after every text_user_ field, because '_' is below 'n' at the point
+     * where the names part.
+     */
+    @IdRes
+    public static final int text_username = 0x3BF9;
+
+    @IdRes
+    public static final int text_valuation_rule_label = 0x3BFA;
+
+    @IdRes
+    public static final int text_valuation_rule_name = 0x3BFB;
+
+    @IdRes
+    public static final int text_valuation_rule_value = 0x3BFC;
+
+    @IdRes
+    public static final int text_view_rotate = 0x3BFD;
+
+    @IdRes
+    public static final int text_view_scale = 0x3BFE;
+
+    /**
+     * 0x3BFF is offset 0x15E = 350. Adding one carries through two digits to 0x3C00 for text_vip,
+     * offset 351.
+     */
+    @IdRes
+    public static final int text_view_spinner = 0x3BFF;
+
+    @IdRes
+    public static final int text_vip = 0x3C00;
+
+    @IdRes
+    public static final int text_vip_card_money = 0x3C01;
+
+    @IdRes
+    public static final int text_vip_card_name = 0x3C02;
+
+    @IdRes
+    public static final int text_vip_lable = 0x3C03;
+
+    @IdRes
+    public static final int text_vip_name = 0x3C04;
+
+    @IdRes
+    public static final int text_weight = 0x3C05;
+
+    @IdRes
+    public static final int text_weight_label = 0x3C06;
+
+    @IdRes
+    public static final int text_weight_unit = 0x3C07;
+
+    @IdRes
+    public static final int text_welcome_to_login = 0x3C08;
+
+    @IdRes
+    public static final int text_working = 0x3C09;
+
+    @IdRes
+    public static final int text_x_sign = 0x3C0A;
+
+    /**
+     * The textinput_ names follow every text_ name because '_' (0x5F) is below 'i' (0x69).
+     * textinput_counter is offset 0x3C0B - 0x3AA1 = 0x16A = 362.
+     */
+    @IdRes
+    public static final int textinput_counter = 0x3C0B;
+
+    @IdRes
+    public static final int textinput_error = 0x3C0C;
+
+    @IdRes
+    public static final int textinput_helper_text = 0x3C0D;
+
+    /**
+     * thing_proto follows all the "text" names because 'h' is above 'e'. It is offset 0x3C0E -
+     * 0x3AA1 = 0x16D = 365.
+     */
+    @IdRes
+    public static final int thing_proto = 0x3C0E;
+
+    /**
+     * 0x3C0F is the highest value, offset 366, which makes this field the 367th. Every id in R2.id
+     * therefore lies in the inclusive range 0x3AA1 to 0x3C0F.
+     */
+    @IdRes
+    public static final int third_app_dl_progress_text = 0x3C0F;
+
+    @IdRes
+    public static final int tv_accountName = 0x3d90;
+
+    /**
+     * tv_account_num sorts after tv_accountName because 'N' (0x4E) comes before '_' (0x5F) in
+     * ASCII. That puts it one position later, with value 0x3d91.
+     */
+    @IdRes
+    public static final int tv_account_num = 0x3d91;
+
+    /**
+     * Worked value: 0x3d90 for the first entry plus two positions gives 0x3d92 here. In general,
+     * any entry's value is 0x3d90 plus its zero-based position in the list.
+     */
+    @IdRes
+    public static final int tv_account_withdraw = 0x3d92;
+
+    /**
+     * javac inlines compile-time constants. A class compiled against an earlier value of this
+     * field keeps that earlier number until it is recompiled itself, so changing any value here
+     * means rebuilding everything that reads it.
+     */
+    @IdRes
+    public static final int tv_act_content = 0x3d93;
+
+    @IdRes
+    public static final int tv_actionName = 0x3d94;
+
+    @IdRes
+    public static final int tv_action_bar_left = 0x3d95;
+
+    @IdRes
+    public static final int tv_action_bar_right = 0x3d96;
+
+    @IdRes
+    public static final int tv_activities = 0x3d97;
+
+    @IdRes
+    public static final int tv_activity_scan_title = 0x3d98;
+
+    @IdRes
+    public static final int tv_ad_count = 0x3d99;
+
+    @IdRes
+    public static final int tv_add = 0x3d9a;
+
+    @IdRes
+    public static final int tv_addBankCard = 0x3d9b;
+
+    @IdRes
+    public static final int tv_addVideoPrompt = 0x3d9c;
+
+    @IdRes
+    public static final int tv_add_delivery_area = 0x3d9d;
+
+    @IdRes
+    public static final int tv_add_menu = 0x3d9e;
+
+    /**
+     * tv_add_menu and tv_add_menu_memo are separate ids even though one name is a prefix of the
+     * other. The shorter name sorts first and takes the lower value: 0x3d9e against 0x3d9f.
+     */
+    @IdRes
+    public static final int tv_add_menu_memo = 0x3d9f;
+
+    @IdRes
+    public static final int tv_add_model = 0x3da0;
+
+    @IdRes
+    public static final int tv_add_new_group = 0x3da1;
+
+    @IdRes
+    public static final int tv_add_red_reason = 0x3da2;
+
+    @IdRes
+    public static final int tv_address = 0x3da3;
+
+    @IdRes
+    public static final int tv_ads_project_name = 0x3da4;
+
+    @IdRes
+    public static final int tv_advertisement = 0x3da5;
+
+    @IdRes
+    public static final int tv_agree = 0x3da6;
+
+    @IdRes
+    public static final int tv_agreement = 0x3da7;
+
+    @IdRes
+    public static final int tv_agreement_content = 0x3da8;
+
+    @IdRes
+    public static final int tv_agreement_name = 0x3da9;
+
+    @IdRes
+    public static final int tv_album = 0x3daa;
+
+    @IdRes
+    public static final int tv_alert_num = 0x3dab;
+
+    @IdRes
+    public static final int tv_all_select = 0x3dac;
+
+    @IdRes
+    public static final int tv_already_money = 0x3dad;
+
+    @IdRes
+    public static final int tv_already_ver_num = 0x3dae;
+
+    @IdRes
+    public static final int tv_already_ver_num_title = 0x3daf;
+
+    /**
+     * This is the third name built on the tv_already_ver_num stem. The three occupy 0x3dae, 0x3daf
+     * and 0x3db0 in order of length, because each longer name extends the one before it.
+     */
+    @IdRes
+    public static final int tv_already_ver_num_title_unit = 0x3db0;
+
+    @IdRes
+    public static final int tv_amount = 0x3db1;
+
+    @IdRes
+    public static final int tv_apply_shop = 0x3db2;
+
+    @IdRes
+    public static final int tv_approval_from_staff = 0x3db3;
+
+    /**
+     * Java matches field names exactly. This constant is reached only by the spelling shown; any
+     * other spelling names a different field or none, and fails to compile.
+     */
+    @IdRes
+    public static final int tv_approval_nmber = 0x3db4;
+
+    @IdRes
+    public static final int tv_approval_staff_rank = 0x3db5;
+
+    @IdRes
+    public static final int tv_approval_type = 0x3db6;
+
+    @IdRes
+    public static final int tv_area = 0x3db7;
+
+    @IdRes
+    public static final int tv_area_address = 0x3db8;
+
+    @IdRes
+    public static final int tv_area_name = 0x3db9;
+
+    @IdRes
+    public static final int tv_arrow_right = 0x3dba;
+
+    @IdRes
+    public static final int tv_arrow_right_shops = 0x3dbb;
+
+    /**
+     * The four tv_ask entries order as ShopDesc, ShopLabel, UserDesc, UserLabel. 'S' precedes 'U',
+     * and within each pair 'D' precedes 'L', so they hold 0x3dbc through 0x3dbf.
+     */
+    @IdRes
+    public static final int tv_askShopDesc = 0x3dbc;
+
+    @IdRes
+    public static final int tv_askShopLabel = 0x3dbd;
+
+    @IdRes
+    public static final int tv_askUserDesc = 0x3dbe;
+
+    @IdRes
+    public static final int tv_askUserLabel = 0x3dbf;
+
+    @IdRes
+    public static final int tv_attention_button = 0x3dc0;
+
+    @IdRes
+    public static final int tv_attention_value = 0x3dc1;
+
+    @IdRes
+    public static final int tv_auth_title_tips = 0x3dc2;
+
+    @IdRes
+    public static final int tv_authority = 0x3dc3;
+
+    @IdRes
+    public static final int tv_auto_time = 0x3dc4;
+
+    @IdRes
+    public static final int tv_ava = 0x3dc5;
+
+    @IdRes
+    public static final int tv_available_amount = 0x3dc6;
+
+    @IdRes
+    public static final int tv_average_dis = 0x3dc7;
+
+    @IdRes
+    public static final int tv_average_dis_title = 0x3dc8;
+
+    @IdRes
+    public static final int tv_avg_cost = 0x3dc9;
+
+    @IdRes
+    public static final int tv_bankName = 0x3dca;
+
+    @IdRes
+    public static final int tv_barrage_title = 0x3dcb;
+
+    @IdRes
+    public static final int tv_batch_bind_buy = 0x3dcc;
+
+    @IdRes
+    public static final int tv_batch_bind_detail = 0x3dcd;
+
+    @IdRes
+    public static final int tv_below_op = 0x3dce;
+
+    @IdRes
+    public static final int tv_berth_name = 0x3dcf;
+
+    @IdRes
+    public static final int tv_bill = 0x3dd0;
+
+    @IdRes
+    public static final int tv_bill_no = 0x3dd1;
+
+    @IdRes
+    public static final int tv_bill_no_value = 0x3dd2;
+
+    @IdRes
+    public static final int tv_bill_refund_no = 0x3dd3;
+
+    @IdRes
+    public static final int tv_bill_refund_no_value = 0x3dd4;
+
+    @IdRes
+    public static final int tv_bind = 0x3dd5;
+
+    @IdRes
+    public static final int tv_bind_qr_code = 0x3dd6;
+
+    @IdRes
+    public static final int tv_bind_status = 0x3dd7;
+
+    @IdRes
+    public static final int tv_bizCount = 0x3dd8;
+
+    @IdRes
+    public static final int tv_blue_booth_name = 0x3dd9;
+
+    @IdRes
+    public static final int tv_book = 0x3dda;
+
+    @IdRes
+    public static final int tv_book_count = 0x3ddb;
+
+    @IdRes
+    public static final int tv_bottom = 0x3ddc;
+
+    @IdRes
+    public static final int tv_bottom_text = 0x3ddd;
+
+    @IdRes
+    public static final int tv_box_name = 0x3dde;
+
+    @IdRes
+    public static final int tv_brand = 0x3ddf;
+
+    @IdRes
+    public static final int tv_brand_desc = 0x3de0;
+
+    @IdRes
+    public static final int tv_brand_format_name = 0x3de1;
+
+    @IdRes
+    public static final int tv_brand_mark = 0x3de2;
+
+    @IdRes
+    public static final int tv_brand_name = 0x3de3;
+
+    @IdRes
+    public static final int tv_brand_parent = 0x3de4;
+
+    @IdRes
+    public static final int tv_brand_tag = 0x3de5;
+
+    @IdRes
+    public static final int tv_broadcast_voice = 0x3de6;
+
+    @IdRes
+    public static final int tv_btn_memo = 0x3de7;
+
+    @IdRes
+    public static final int tv_build_type = 0x3de8;
+
+    @IdRes
+    public static final int tv_business = 0x3de9;
+
+    @IdRes
+    public static final int tv_business_time = 0x3dea;
+
+    @IdRes
+    public static final int tv_business_type = 0x3deb;
+
+    @IdRes
+    public static final int tv_button_confirm = 0x3dec;
+
+    @IdRes
+    public static final int tv_buy = 0x3ded;
+
+    @IdRes
+    public static final int tv_buy_now = 0x3dee;
+
+    @IdRes
+    public static final int tv_buy_order_amount = 0x3def;
+
+    /**
+     * tv_c_title follows tv_buy_order_amount because 'c' comes after 'b'. It opens the run of tv_c
+     * names at 0x3df0.
+     */
+    @IdRes
+    public static final int tv_c_title = 0x3df0;
+
+    @IdRes
+    public static final int tv_calendar_time = 0x3df1;
+
+    @IdRes
+    public static final int tv_calendar_unit = 0x3df2;
+
+    @IdRes
+    public static final int tv_cancel = 0x3df3;
+
+    @IdRes
+    public static final int tv_cancel_dialog = 0x3df4;
+
+    /**
+     * tv_cancle (0x3df5) is a different constant from tv_cancel (0x3df3), two positions earlier.
+     * Using one name in place of the other refers to a different view id.
+     */
+    @IdRes
+    public static final int tv_cancle = 0x3df5;
+
+    @IdRes
+    public static final int tv_capacity = 0x3df6;
+
+    @IdRes
+    public static final int tv_capacity_balance = 0x3df7;
+
+    @IdRes
+    public static final int tv_capacity_left_title = 0x3df8;
+
+    @IdRes
+    public static final int tv_capacity_left_value = 0x3df9;
+
+    @IdRes
+    public static final int tv_capacity_option_title = 0x3dfa;
+
+    @IdRes
+    public static final int tv_capacity_option_value = 0x3dfb;
+
+    /**
+     * tv_cardName and tv_cardNumber come before tv_card_balance because capitals sort before '_'.
+     * tv_cardNumber (0x3dfd) and tv_card_num (0x3e01) are separate ids four apart.
+     */
+    @IdRes
+    public static final int tv_cardName = 0x3dfc;
+
+    @IdRes
+    public static final int tv_cardNumber = 0x3dfd;
+
+    @IdRes
+    public static final int tv_card_balance = 0x3dfe;
+
+    @IdRes
+    public static final int tv_card_name = 0x3dff;
+
+    /**
+     * 0x3dff to 0x3e00 carries into the third hex digit but is still a step of one. The numbering
+     * has no gap at this point.
+     */
+    @IdRes
+    public static final int tv_card_no = 0x3e00;
+
+    @IdRes
+    public static final int tv_card_num = 0x3e01;
+
+    @IdRes
+    public static final int tv_card_person_name = 0x3e02;
+
+    @IdRes
+    public static final int tv_category = 0x3e03;
+
+    /**
+     * tv_categrory sits right after tv_category in ASCII order and holds its own value, 0x3e04,
+     * one above 0x3e03. Each name yields only its own id.
+     */
+    @IdRes
+    public static final int tv_categrory = 0x3e04;
+
+    @IdRes
+    public static final int tv_cellName = 0x3e05;
+
+    @IdRes
+    public static final int tv_center = 0x3e06;
+
+    @IdRes
+    public static final int tv_change_module = 0x3e07;
+
+    @IdRes
+    public static final int tv_check_device_memo = 0x3e08;
+
+    @IdRes
+    public static final int tv_check_device_title = 0x3e09;
+
+    @IdRes
+    public static final int tv_check_list_select = 0x3e0a;
+
+    @IdRes
+    public static final int tv_check_my_company_tax_info = 0x3e0b;
+
+    @IdRes
+    public static final int tv_check_start_my_company_tax_info = 0x3e0c;
+
+    @IdRes
+    public static final int tv_check_title = 0x3e0d;
+
+    @IdRes
+    public static final int tv_childIndicator = 0x3e0e;
+
+    @IdRes
+    public static final int tv_child_tag = 0x3e0f;
+
+    @IdRes
+    public static final int tv_chong_money = 0x3e10;
+
+    @IdRes
+    public static final int tv_choose_photo = 0x3e11;
+
+    @IdRes
+    public static final int tv_choose_red_packet = 0x3e12;
+
+    @IdRes
+    public static final int tv_code = 0x3e13;
+
+    @IdRes
+    public static final int tv_code_public_template_pic_memo = 0x3e14;
+
+    @IdRes
+    public static final int tv_column_title = 0x3e15;
+
+    @IdRes
+    public static final int tv_column_unit = 0x3e16;
+
+    @IdRes
+    public static final int tv_column_value = 0x3e17;
+
+    @IdRes
+    public static final int tv_commission = 0x3e18;
+
+    /**
+     * The two tv_common_head_alert entries sort left before right, then tv_common_head_content
+     * follows because "alert" precedes "content". That gives 0x3e19, 0x3e1a and 0x3e1b.
+     */
+    @IdRes
+    public static final int tv_common_head_alert_left = 0x3e19;
+
+    @IdRes
+    public static final int tv_common_head_alert_right = 0x3e1a;
+
+    @IdRes
+    public static final int tv_common_head_content = 0x3e1b;
+
+    @IdRes
+    public static final int tv_company_name = 0x3e1c;
+
+    @IdRes
+    public static final int tv_confirm = 0x3e1d;
+
+    /**
+     * tv_confirmButn precedes tv_confirm_dialog and tv_confirm_filter because 'B' sorts before
+     * '_'. All three are distinct from the plain tv_confirm at 0x3e1d.
+     */
+    @IdRes
+    public static final int tv_confirmButn = 0x3e1e;
+
+    @IdRes
+    public static final int tv_confirm_dialog = 0x3e1f;
+
+    @IdRes
+    public static final int tv_confirm_filter = 0x3e20;
+
+    @IdRes
+    public static final int tv_contact_people = 0x3e21;
+
+    @IdRes
+    public static final int tv_content = 0x3e22;
+
+    @IdRes
+    public static final int tv_contentTitle = 0x3e23;
+
+    @IdRes
+    public static final int tv_content_left_title = 0x3e24;
+
+    @IdRes
+    public static final int tv_content_length = 0x3e25;
+
+    @IdRes
+    public static final int tv_content_name = 0x3e26;
+
+    @IdRes
+    public static final int tv_content_title = 0x3e27;
+
+    @IdRes
+    public static final int tv_controll = 0x3e28;
+
+    /**
+     * tv_conuts_per_line comes after tv_controll and before tv_copy_link. Its letters are compared
+     * one by one: 'n' after 't' is beaten only by the earlier 'n' versus 'p' comparison against
+     * "copy".
+     */
+    @IdRes
+    public static final int tv_conuts_per_line = 0x3e29;
+
+    @IdRes
+    public static final int tv_copy_link = 0x3e2a;
+
+    @IdRes
+    public static final int tv_count = 0x3e2b;
+
+    @IdRes
+    public static final int tv_count_type = 0x3e2c;
+
+    @IdRes
+    public static final int tv_couponName = 0x3e2d;
+
+    @IdRes
+    public static final int tv_coupon_cancel_count = 0x3e2e;
+
+    @IdRes
+    public static final int tv_coupon_date = 0x3e2f;
+
+    @IdRes
+    public static final int tv_coupon_des = 0x3e30;
+
+    @IdRes
+    public static final int tv_coupon_integral_income = 0x3e31;
+
+    @IdRes
+    public static final int tv_coupon_name = 0x3e32;
+
+    @IdRes
+    public static final int tv_coupon_price = 0x3e33;
+
+    @IdRes
+    public static final int tv_coupon_provide_count = 0x3e34;
+
+    @IdRes
+    public static final int tv_coupon_receive = 0x3e35;
+
+    @IdRes
+    public static final int tv_coupon_receive_total = 0x3e36;
+
+    @IdRes
+    public static final int tv_crash = 0x3e37;
+
+    @IdRes
+    public static final int tv_create_none_menu = 0x3e38;
+
+    @IdRes
+    public static final int tv_crop_hint = 0x3e39;
+
+    @IdRes
+    public static final int tv_current_city = 0x3e3a;
+
+    @IdRes
+    public static final int tv_current_location = 0x3e3b;
+
+    @IdRes
+    public static final int tv_current_location_label = 0x3e3c;
+
+    @IdRes
+    public static final int tv_custom = 0x3e3d;
+
+    @IdRes
+    public static final int tv_customer_analysis_not_available = 0x3e3e;
+
+    @IdRes
+    public static final int tv_customer_analysis_title = 0x3e3f;
+
+    @IdRes
+    public static final int tv_cut = 0x3e40;
+
+    @IdRes
+    public static final int tv_data_profiling = 0x3e41;
+
+    @IdRes
+    public static final int tv_date = 0x3e42;
+
+    @IdRes
+    public static final int tv_date_desc = 0x3e43;
+
+    @IdRes
+    public static final int tv_deadline = 0x3e44;
+
+    @IdRes
+    public static final int tv_decs2 = 0x3e45;
+
+    @IdRes
+    public static final int tv_default = 0x3e46;
+
+    @IdRes
+    public static final int tv_default_module_flag = 0x3e47;
+
+    @IdRes
+    public static final int tv_default_module_tips = 0x3e48;
+
+    @IdRes
+    public static final int tv_delete = 0x3e49;
+
+    @IdRes
+    public static final int tv_delete_history = 0x3e4a;
+
+    @IdRes
+    public static final int tv_delete_tax_fee_group = 0x3e4b;
+
+    @IdRes
+    public static final int tv_delivery_setting = 0x3e4c;
+
+    @IdRes
+    public static final int tv_des = 0x3e4d;
+
+    @IdRes
+    public static final int tv_des_name = 0x3e4e;
+
+    @IdRes
+    public static final int tv_des_time = 0x3e4f;
+
+    @IdRes
+    public static final int tv_desc = 0x3e50;
+
+    @IdRes
+    public static final int tv_description = 0x3e51;
+
+    @IdRes
+    public static final int tv_desk_id = 0x3e52;
+
+    @IdRes
+    public static final int tv_desk_type = 0x3e53;
+
+    @IdRes
+    public static final int tv_detail = 0x3e54;
+
+    @IdRes
+    public static final int tv_detail_info = 0x3e55;
+
+    @IdRes
+    public static final int tv_discount = 0x3e56;
+
+    @IdRes
+    public static final int tv_discount_text = 0x3e57;
+
+    @IdRes
+    public static final int tv_dish_name = 0x3e58;
+
+    @IdRes
+    public static final int tv_dishes_name = 0x3e59;
+
+    @IdRes
+    public static final int tv_dishes_num = 0x3e5a;
+
+    @IdRes
+    public static final int tv_dishes_ver_num = 0x3e5b;
+
+    @IdRes
+    public static final int tv_distance = 0x3e5c;
+
+    @IdRes
+    public static final int tv_distance_title = 0x3e5d;
+
+    @IdRes
+    public static final int tv_divider = 0x3e5e;
+
+    @IdRes
+    public static final int tv_divider_line = 0x3e5f;
+
+    @IdRes
+    public static final int tv_down_move = 0x3e60;
+
+    /**
+     * The three tv_down_select_tab entries sort left, mid, right by letter, so they hold 0x3e61,
+     * 0x3e62 and 0x3e63.
+     */
+    @IdRes
+    public static final int tv_down_select_tab_left = 0x3e61;
+
+    @IdRes
+    public static final int tv_down_select_tab_mid = 0x3e62;
+
+    @IdRes
+    public static final int tv_down_select_tab_right = 0x3e63;
+
+    @IdRes
+    public static final int tv_download_qrcode = 0x3e64;
+
+    @IdRes
+    public static final int tv_eat_time = 0x3e65;
+
+    @IdRes
+    public static final int tv_edit = 0x3e66;
+
+    @IdRes
+    public static final int tv_edit_dish_tips = 0x3e67;
+
+    @IdRes
+    public static final int tv_edit_dish_title = 0x3e68;
+
+    @IdRes
+    public static final int tv_edit_require = 0x3e69;
+
+    @IdRes
+    public static final int tv_elec_bottom_left = 0x3e6a;
+
+    @IdRes
+    public static final int tv_elec_bottom_middle = 0x3e6b;
+
+    @IdRes
+    public static final int tv_elec_bottom_right = 0x3e6c;
+
+    @IdRes
+    public static final int tv_elec_memo = 0x3e6d;
+
+    @IdRes
+    public static final int tv_empty = 0x3e6e;
+
+    /**
+     * tv_emptyMsg, tv_emptySubTip and tv_emptyTip all precede tv_empty_button because capitals
+     * sort before '_'. tv_emptyTip (0x3e71) and tv_empty_tip (0x3e76) are distinct ids five apart.
+     */
+    @IdRes
+    public static final int tv_emptyMsg = 0x3e6f;
+
+    @IdRes
+    public static final int tv_emptySubTip = 0x3e70;
+
+    @IdRes
+    public static final int tv_emptyTip = 0x3e71;
+
+    @IdRes
+    public static final int tv_empty_button = 0x3e72;
+
+    @IdRes
+    public static final int tv_empty_content = 0x3e73;
+
+    @IdRes
+    public static final int tv_empty_des = 0x3e74;
+
+    @IdRes
+    public static final int tv_empty_memo = 0x3e75;
+
+    @IdRes
+    public static final int tv_empty_tip = 0x3e76;
+
+    @IdRes
+    public static final int tv_empty_title = 0x3e77;
+
+    @IdRes
+    public static final int tv_equipment_code = 0x3e78;
+
+    @IdRes
+    public static final int tv_equipment_state = 0x3e79;
+
+    @IdRes
+    public static final int tv_error = 0x3e7a;
+
+    @IdRes
+    public static final int tv_errorMsg = 0x3e7b;
+
+    /**
+     * tv_error_msg (0x3e7c) directly follows tv_errorMsg (0x3e7b). The names differ only in case
+     * and underscore, yet they are separate constants.
+     */
+    @IdRes
+    public static final int tv_error_msg = 0x3e7c;
+
+    @IdRes
+    public static final int tv_example = 0x3e7d;
+
+    @IdRes
+    public static final int tv_expand_close_option = 0x3e7e;
+
+    @IdRes
+    public static final int tv_expand_detail_text = 0x3e7f;
+
+    @IdRes
+    public static final int tv_expand_detail_title = 0x3e80;
+
+    @IdRes
+    public static final int tv_expiration_date = 0x3e81;
+
+    @IdRes
+    public static final int tv_explain = 0x3e82;
+
+    @IdRes
+    public static final int tv_express_fn_desc = 0x3e83;
+
+    @IdRes
+    public static final int tv_express_fn_status = 0x3e84;
+
+    @IdRes
+    public static final int tv_express_template_memo = 0x3e85;
+
+    @IdRes
+    public static final int tv_express_template_name = 0x3e86;
+
+    /**
+     * tv_failed_subtitle precedes tv_failed_title because 's' comes before 't'. They hold 0x3e87
+     * and 0x3e88.
+     */
+    @IdRes
+    public static final int tv_failed_subtitle = 0x3e87;
+
+    @IdRes
+    public static final int tv_failed_title = 0x3e88;
+
+    @IdRes
+    public static final int tv_favorites = 0x3e89;
+
+    @IdRes
+    public static final int tv_feature_manager = 0x3e8a;
+
+    @IdRes
+    public static final int tv_fee = 0x3e8b;
+
+    @IdRes
+    public static final int tv_fee_amount = 0x3e8c;
+
+    @IdRes
+    public static final int tv_fee_percent = 0x3e8d;
+
+    @IdRes
+    public static final int tv_fee_price = 0x3e8e;
+
+    @IdRes
+    public static final int tv_fileInfo = 0x3e8f;
+
+    @IdRes
+    public static final int tv_filterText = 0x3e90;
+
+    @IdRes
+    public static final int tv_filter_arrow = 0x3e91;
+
+    @IdRes
+    public static final int tv_filter_group_title = 0x3e92;
+
+    @IdRes
+    public static final int tv_filter_history = 0x3e93;
+
+    @IdRes
+    public static final int tv_filter_title = 0x3e94;
+
+    @IdRes
+    public static final int tv_find = 0x3e95;
+
+    @IdRes
+    public static final int tv_finished_coupon_tip = 0x3e96;
+
+    @IdRes
+    public static final int tv_finished_look_up_tip = 0x3e97;
+
+    @IdRes
+    public static final int tv_finished_red_packet_name = 0x3e98;
+
+    @IdRes
+    public static final int tv_finished_red_packet_receive_tip = 0x3e99;
+
+    @IdRes
+    public static final int tv_finished_red_packet_tip = 0x3e9a;
+
+    @IdRes
+    public static final int tv_firstCommission = 0x3e9b;
+
+    @IdRes
+    public static final int tv_firstName = 0x3e9c;
+
+    @IdRes
+    public static final int tv_floor = 0x3e9d;
+
+    @IdRes
+    public static final int tv_folder_name = 0x3e9e;
+
+    @IdRes
+    public static final int tv_follow = 0x3e9f;
+
+    @IdRes
+    public static final int tv_follow_bg = 0x3ea0;
+
+    @IdRes
+    public static final int tv_food = 0x3ea1;
+
+    @IdRes
+    public static final int tv_food_activity_time = 0x3ea2;
+
+    @IdRes
+    public static final int tv_food_discount_price = 0x3ea3;
+
+    @IdRes
+    public static final int tv_food_flag = 0x3ea4;
+
+    @IdRes
+    public static final int tv_food_name = 0x3ea5;
+
+    @IdRes
+    public static final int tv_food_origin_price = 0x3ea6;
+
+    @IdRes
+    public static final int tv_food_price = 0x3ea7;
+
+    @IdRes
+    public static final int tv_foot_txt = 0x3ea8;
+
+    @IdRes
+    public static final int tv_fqz_arrow = 0x3ea9;
+
+    @IdRes
+    public static final int tv_g_unit = 0x3eaa;
+
+    @IdRes
+    public static final int tv_gender = 0x3eab;
+
+    @IdRes
+    public static final int tv_get_coupon = 0x3eac;
+
+    @IdRes
+    public static final int tv_gif = 0x3ead;
+
+    /**
+     * tv_goToDetail sorts right after tv_goDesc-style names only up to the capital: 'T' (0x54)
+     * comes before '_' (0x5F), so it precedes tv_go_back_hot_goods_maker at 0x3eaf.
+     */
+    @IdRes
+    public static final int tv_goToDetail = 0x3eae;
+
+    @IdRes
+    public static final int tv_go_back_hot_goods_maker = 0x3eaf;
+
+    @IdRes
+    public static final int tv_go_bind = 0x3eb0;
+
+    @IdRes
+    public static final int tv_go_buy = 0x3eb1;
+
+    @IdRes
+    public static final int tv_go_desc = 0x3eb2;
+
+    @IdRes
+    public static final int tv_go_next = 0x3eb3;
+
+    @IdRes
+    public static final int tv_go_next_tip = 0x3eb4;
+
+    /**
+     * tv_gonext (0x3eb5) sorts after tv_go_next_tip (0x3eb4) because 'n' comes after '_'. It is a
+     * separate id from tv_go_next (0x3eb3).
+     */
+    @IdRes
+    public static final int tv_gonext = 0x3eb5;
+
+    @IdRes
+    public static final int tv_good_tax_fee_content_memo = 0x3eb6;
+
+    @IdRes
+    public static final int tv_good_tax_fee_content_name = 0x3eb7;
+
+    @IdRes
+    public static final int tv_good_tax_fee_content_remove = 0x3eb8;
+
+    @IdRes
+    public static final int tv_good_tax_fee_ischain = 0x3eb9;
+
+    @IdRes
+    public static final int tv_good_tax_fee_title_name = 0x3eba;
+
+    @IdRes
+    public static final int tv_goods_advance_setting = 0x3ebb;
+
+    @IdRes
+    public static final int tv_goods_code = 0x3ebc;
+
+    @IdRes
+    public static final int tv_goods_detail_setting = 0x3ebd;
+
+    @IdRes
+    public static final int tv_goods_label_name = 0x3ebe;
+
+    @IdRes
+    public static final int tv_goods_label_relatives = 0x3ebf;
+
+    @IdRes
+    public static final int tv_goods_name = 0x3ec0;
+
+    @IdRes
+    public static final int tv_goods_num = 0x3ec1;
+
+    @IdRes
+    public static final int tv_goods_price = 0x3ec2;
+
+    @IdRes
+    public static final int tv_goods_tax_fee_name = 0x3ec3;
+
+    @IdRes
+    public static final int tv_goto = 0x3ec4;
+
+    /**
+     * tv_gotoDetail differs from tv_goToDetail only in the case of one letter. Java names are
+     * case-sensitive, so each resolves to its own value: 0x3ec5 here against 0x3eae, 23 apart.
+     */
+    @IdRes
+    public static final int tv_gotoDetail = 0x3ec5;
+
+    @IdRes
+    public static final int tv_greetings = 0x3ec6;
+
+    /**
+     * tv_groupDinerEntryLabelText and the other camel-case tv_group names come before
+     * tv_group_buy_price because capitals sort before '_'. This group spans 0x3ec7 to 0x3eca.
+     */
+    @IdRes
+    public static final int tv_groupDinerEntryLabelText = 0x3ec7;
+
+    @IdRes
+    public static final int tv_groupName = 0x3ec8;
+
+    @IdRes
+    public static final int tv_groupPriceDesc = 0x3ec9;
+
+    @IdRes
+    public static final int tv_groupStatus = 0x3eca;
+
+    @IdRes
+    public static final int tv_group_buy_price = 0x3ecb;
+
+    @IdRes
+    public static final int tv_group_buy_title = 0x3ecc;
+
+    @IdRes
+    public static final int tv_guide_1 = 0x3ecd;
+
+    /**
+     * tv_guide_1 and tv_guide_2 order by their final digit. ASCII compares digits one character at
+     * a time, so the order follows the number only while every suffix has the same length.
+     */
+    @IdRes
+    public static final int tv_guide_2 = 0x3ece;
+
+    @IdRes
+    public static final int tv_h5_qrcode = 0x3ecf;
+
+    @IdRes
+    public static final int tv_head_click = 0x3ed0;
+
+    @IdRes
+    public static final int tv_head_count = 0x3ed1;
+
+    @IdRes
+    public static final int tv_head_desc = 0x3ed2;
+
+    @IdRes
+    public static final int tv_head_tip = 0x3ed3;
+
+    @IdRes
+    public static final int tv_head_title = 0x3ed4;
+
+    @IdRes
+    public static final int tv_header = 0x3ed5;
+
+    @IdRes
+    public static final int tv_header_title = 0x3ed6;
+
+    @IdRes
+    public static final int tv_help = 0x3ed7;
+
+    @IdRes
+    public static final int tv_helpContent = 0x3ed8;
+
+    @IdRes
+    public static final int tv_help_desc = 0x3ed9;
+
+    @IdRes
+    public static final int tv_help_left = 0x3eda;
+
+    @IdRes
+    public static final int tv_help_title = 0x3edb;
+
+    @IdRes
+    public static final int tv_host_class = 0x3edc;
+
+    @IdRes
+    public static final int tv_hot_goods_empty_tips1 = 0x3edd;
+
+    /**
+     * tv_hot_goods_empty_tips1 (0x3edd) and tv_hot_goods_empty_tips2 (0x3ede) differ by their last
+     * digit and by one in value.
+     */
+    @IdRes
+    public static final int tv_hot_goods_empty_tips2 = 0x3ede;
+
+    @IdRes
+    public static final int tv_hour = 0x3edf;
+
+    @IdRes
+    public static final int tv_i_know = 0x3ee0;
+
+    /**
+     * tv_i_know (0x3ee0), tv_i_know_go (0x3ee1) and tv_iknow (0x3ee3) are three separate ids.
+     * tv_iknow sorts after tv_icon because 'k' follows 'c' at that position.
+     */
+    @IdRes
+    public static final int tv_i_know_go = 0x3ee1;
+
+    @IdRes
+    public static final int tv_icon = 0x3ee2;
+
+    @IdRes
+    public static final int tv_iknow = 0x3ee3;
+
+    @IdRes
+    public static final int tv_image_count = 0x3ee4;
+
+    @IdRes
+    public static final int tv_img_des = 0x3ee5;
+
+    @IdRes
+    public static final int tv_improve_detail_style = 0x3ee6;
+
+    @IdRes
+    public static final int tv_include_title1 = 0x3ee7;
+
+    /**
+     * tv_include_title1 and tv_include_title2 take 0x3ee7 and 0x3ee8 by their trailing digit.
+     */
+    @IdRes
+    public static final int tv_include_title2 = 0x3ee8;
+
+    @IdRes
+    public static final int tv_income = 0x3ee9;
+
+    @IdRes
+    public static final int tv_income_from_non_raffle_money = 0x3eea;
+
+    @IdRes
+    public static final int tv_income_from_non_raffle_ratio = 0x3eeb;
+
+    /**
+     * The four tv_income_from entries pair money with ratio. "non" sorts before "raffle", and
+     * "money" before "ratio", which places them at 0x3eea through 0x3eed.
+     */
+    @IdRes
+    public static final int tv_income_from_raffle_money = 0x3eec;
+
+    @IdRes
+    public static final int tv_income_from_raffle_ratio = 0x3eed;
+
+    @IdRes
+    public static final int tv_indicator = 0x3eee;
+
+    @IdRes
+    public static final int tv_info = 0x3eef;
+
+    @IdRes
+    public static final int tv_init_red_packet_name = 0x3ef0;
+
+    @IdRes
+    public static final int tv_init_red_packet_tip = 0x3ef1;
+
+    @IdRes
+    public static final int tv_input_length = 0x3ef2;
+
+    @IdRes
+    public static final int tv_input_limit_tips = 0x3ef3;
+
+    @IdRes
+    public static final int tv_intro = 0x3ef4;
+
+    @IdRes
+    public static final int tv_inventory = 0x3ef5;
+
+    @IdRes
+    public static final int tv_invite_type_desc = 0x3ef6;
+
+    @IdRes
+    public static final int tv_invite_type_name = 0x3ef7;
+
+    @IdRes
+    public static final int tv_invoice = 0x3ef8;
+
+    @IdRes
+    public static final int tv_invoice_value = 0x3ef9;
+
+    /**
+     * tv_item (0x3efa) precedes tv_itemContent because the shorter name is a prefix of the longer
+     * one.
+     */
+    @IdRes
+    public static final int tv_item = 0x3efa;
+
+    /**
+     * The last entry sits at zero-based position 363, so its value is 0x3d90 + 363 = 0x3d90 +
+     * 0x16b = 0x3efb. That closes a run of 364 consecutive ids.
+     */
+    @IdRes
+    public static final int tv_itemContent = 0x3efb;
+    @IdRes
+    public static final int tv_item_main_title=0x3efc;
+
+    @IdRes
+    public static final int tv_item_memo=0x3efd;
+
+    @IdRes
+    public static final int tv_item_name_unit_conversion=0x3efe;
+
+    @IdRes
+    public static final int tv_item_second_memo=0x3eff;
+
+    /**
+     * The hex value rolls over from 0x3eff to 0x3f00 at this entry, but the sequence still rises
+     * by exactly one, so no value is skipped or reused at the boundary.
+     */
+    @IdRes
+    public static final int tv_item_status=0x3f00;
+
+    @IdRes
+    public static final int tv_item_title=0x3f01;
+
+    /**
+     * Worked check of the value-to-position rule: 0x3f02 minus the base 0x3efc is 6, so this is
+     * index 6 counted from zero, the seventh entry.
+     */
+    @IdRes
+    public static final int tv_jump=0x3f02;
+
+    @IdRes
+    public static final int tv_just_print=0x3f03;
+
+    @IdRes
+    public static final int tv_kabaw_open_shop_apply=0x3f04;
+
+    @IdRes
+    public static final int tv_kabaw_photo_memo=0x3f05;
+
+    @IdRes
+    public static final int tv_kabaw_shop_info_photo_num=0x3f06;
+
+    @IdRes
+    public static final int tv_kabaw_shop_status=0x3f07;
+
+    @IdRes
+    public static final int tv_keyword=0x3f08;
+
+    @IdRes
+    public static final int tv_know=0x3f09;
+
+    @IdRes
+    public static final int tv_koubei_auth_check_progress=0x3f0a;
+
+    @IdRes
+    public static final int tv_koubeiauth_two_way_title=0x3f0b;
+
+    @IdRes
+    public static final int tv_label=0x3f0c;
+
+    @IdRes
+    public static final int tv_label_bluetoothscale_status=0x3f0d;
+
+    @IdRes
+    public static final int tv_label_ticket_status=0x3f0e;
+
+    /**
+     * tv_lang sorts before tv_language because a name that is a prefix of another comes first. The
+     * two are different ids, 0x3f0f and 0x3f10, adjacent in value just as they are adjacent in
+     * position.
+     */
+    @IdRes
+    public static final int tv_lang=0x3f0f;
+
+    @IdRes
+    public static final int tv_language=0x3f10;
+
+    @IdRes
+    public static final int tv_layout_popular_func_title=0x3f11;
+
+    @IdRes
+    public static final int tv_least_price=0x3f12;
+
+    @IdRes
+    public static final int tv_left=0x3f13;
+
+    @IdRes
+    public static final int tv_left_move=0x3f14;
+
+    @IdRes
+    public static final int tv_left_str=0x3f15;
+
+    @IdRes
+    public static final int tv_life=0x3f16;
+
+    @IdRes
+    public static final int tv_liked_info=0x3f17;
+
+    @IdRes
+    public static final int tv_limit_tips_error=0x3f18;
+
+    @IdRes
+    public static final int tv_limit_tips_success=0x3f19;
+
+    /**
+     * Sorts ahead of tv_line_chart_title because ordering goes by character code, and uppercase P
+     * (0x50) is below the underscore (0x5F). A new name placed out of this order would break the
+     * match between position and the one-per-entry rise in values.
+     */
+    @IdRes
+    public static final int tv_linePrice=0x3f1a;
+
+    @IdRes
+    public static final int tv_line_chart_title=0x3f1b;
+
+    @IdRes
+    public static final int tv_lingqulv=0x3f1c;
+
+    @IdRes
+    public static final int tv_link=0x3f1d;
+
+    @IdRes
+    public static final int tv_link_video=0x3f1e;
+
+    @IdRes
+    public static final int tv_linked_seat_label=0x3f1f;
+
+    @IdRes
+    public static final int tv_list_title_view_title=0x3f20;
+
+    @IdRes
+    public static final int tv_liveStatus=0x3f21;
+
+    @IdRes
+    public static final int tv_load_all=0x3f22;
+
+    @IdRes
+    public static final int tv_load_more=0x3f23;
+
+    /**
+     * The tv_loan2_ names come before tv_loan_2_detail_title_text because the digit 2 (0x32) is
+     * below the underscore.
+     */
+    @IdRes
+    public static final int tv_loan2_failure_text_down1=0x3f24;
+
+    @IdRes
+    public static final int tv_loan2_failure_text_down2=0x3f25;
+
+    @IdRes
+    public static final int tv_loan2_failure_text_mid=0x3f26;
+
+    @IdRes
+    public static final int tv_loan2_memo_apply_condition=0x3f27;
+
+    @IdRes
+    public static final int tv_loan2_memo_month_rate=0x3f28;
+
+    @IdRes
+    public static final int tv_loan_2_detail_title_text=0x3f29;
+
+    @IdRes
+    public static final int tv_look_spread_method=0x3f2a;
+
+    @IdRes
+    public static final int tv_look_up_approval_detail=0x3f2b;
+
+    @IdRes
+    public static final int tv_love_sum=0x3f2c;
+
+    @IdRes
+    public static final int tv_make=0x3f2d;
+
+    /**
+     * Placed between tv_make and tv_make_sure_crop: the shorter tv_make sorts first, and uppercase
+     * A sorts before the underscore.
+     */
+    @IdRes
+    public static final int tv_makeAndSpecName=0x3f2e;
+
+    @IdRes
+    public static final int tv_make_sure_crop=0x3f2f;
+
+    @IdRes
+    public static final int tv_mall_ame=0x3f30;
+
+    @IdRes
+    public static final int tv_mall_code=0x3f31;
+
+    @IdRes
+    public static final int tv_meal_time=0x3f32;
+
+    @IdRes
+    public static final int tv_media_info=0x3f33;
+
+    @IdRes
+    public static final int tv_media_size=0x3f34;
+
+    @IdRes
+    public static final int tv_member=0x3f35;
+
+    @IdRes
+    public static final int tv_member_memo=0x3f36;
+
+    @IdRes
+    public static final int tv_memo=0x3f37;
+
+    @IdRes
+    public static final int tv_memo_step=0x3f38;
+
+    /**
+     * tv_menuName (0x3f39) and tv_menu_name (0x3f3d) are separate constants with different values,
+     * so a lookup by one will not match a view given the other; they cannot be swapped for each
+     * other.
+     */
+    @IdRes
+    public static final int tv_menuName=0x3f39;
+
+    @IdRes
+    public static final int tv_menu_category_name=0x3f3a;
+
+    @IdRes
+    public static final int tv_menu_code=0x3f3b;
+
+    @IdRes
+    public static final int tv_menu_memo=0x3f3c;
+
+    @IdRes
+    public static final int tv_menu_name=0x3f3d;
+
+    @IdRes
+    public static final int tv_menu_num=0x3f3e;
+
+    @IdRes
+    public static final int tv_menu_price_range=0x3f3f;
+
+    @IdRes
+    public static final int tv_menu_title=0x3f40;
+
+    @IdRes
+    public static final int tv_merchant_received=0x3f41;
+
+    @IdRes
+    public static final int tv_message_dialog=0x3f42;
+
+    @IdRes
+    public static final int tv_minus=0x3f43;
+
+    @IdRes
+    public static final int tv_minute=0x3f44;
+
+    @IdRes
+    public static final int tv_model_desc=0x3f45;
+
+    @IdRes
+    public static final int tv_model_icon=0x3f46;
+
+    @IdRes
+    public static final int tv_modify=0x3f47;
+
+    @IdRes
+    public static final int tv_modify_amount=0x3f48;
+
+    @IdRes
+    public static final int tv_module_limit_tips=0x3f49;
+
+    @IdRes
+    public static final int tv_mom=0x3f4a;
+
+    @IdRes
+    public static final int tv_mom_title=0x3f4b;
+
+    @IdRes
+    public static final int tv_moments=0x3f4c;
+
+    @IdRes
+    public static final int tv_money=0x3f4d;
+
+    @IdRes
+    public static final int tv_monthSell=0x3f4e;
+
+    @IdRes
+    public static final int tv_more_message=0x3f4f;
+
+    @IdRes
+    public static final int tv_msg_content=0x3f50;
+
+    @IdRes
+    public static final int tv_msg_time=0x3f51;
+
+    /**
+     * Index check: 0x3f52 minus 0x3efc is 0x56, which is 86, so this is entry 86 counted from
+     * zero.
+     */
+    @IdRes
+    public static final int tv_name=0x3f52;
+
+    /**
+     * Comes after tv_name, which is its prefix, and before tv_names because uppercase T (0x54) is
+     * below lowercase s (0x73).
+     */
+    @IdRes
+    public static final int tv_nameTip=0x3f53;
+
+    @IdRes
+    public static final int tv_names=0x3f54;
+
+    @IdRes
+    public static final int tv_news_name=0x3f55;
+
+    @IdRes
+    public static final int tv_next=0x3f56;
+
+    @IdRes
+    public static final int tv_nickName=0x3f57;
+
+    @IdRes
+    public static final int tv_noPlayingDesc=0x3f58;
+
+    @IdRes
+    public static final int tv_no_limit=0x3f59;
+
+    @IdRes
+    public static final int tv_no_permission=0x3f5a;
+
+    @IdRes
+    public static final int tv_no_weather=0x3f5b;
+
+    @IdRes
+    public static final int tv_nodata_ratio=0x3f5c;
+
+    @IdRes
+    public static final int tv_note=0x3f5d;
+
+    @IdRes
+    public static final int tv_num=0x3f5e;
+
+    @IdRes
+    public static final int tv_num_income_from_video=0x3f5f;
+
+    @IdRes
+    public static final int tv_number_step=0x3f60;
+
+    @IdRes
+    public static final int tv_offfee=0x3f61;
+
+    @IdRes
+    public static final int tv_offline=0x3f62;
+
+    @IdRes
+    public static final int tv_one_normal_unit=0x3f63;
+
+    @IdRes
+    public static final int tv_online=0x3f64;
+
+    @IdRes
+    public static final int tv_online_shop=0x3f65;
+
+    @IdRes
+    public static final int tv_op_date=0x3f66;
+
+    @IdRes
+    public static final int tv_op_date_hint=0x3f67;
+
+    @IdRes
+    public static final int tv_op_log_choose_shop_head_view=0x3f68;
+
+    @IdRes
+    public static final int tv_op_person=0x3f69;
+
+    @IdRes
+    public static final int tv_op_person_hint=0x3f6a;
+
+    @IdRes
+    public static final int tv_op_step_name=0x3f6b;
+
+    @IdRes
+    public static final int tv_op_terminal=0x3f6c;
+
+    @IdRes
+    public static final int tv_op_terminal_hint=0x3f6d;
+
+    @IdRes
+    public static final int tv_open_shop=0x3f6e;
+
+    @IdRes
+    public static final int tv_open_shop_admin_name=0x3f6f;
+
+    @IdRes
+    public static final int tv_open_shop_admin_name_edit=0x3f70;
+
+    @IdRes
+    public static final int tv_open_shop_admin_pwd_edit=0x3f71;
+
+    /**
+     * Sorts after tv_open_shop_admin_name_edit and tv_open_shop_admin_pwd_edit because, after the
+     * shared tv_open_shop_adm, n is above i.
+     */
+    @IdRes
+    public static final int tv_open_shop_admn_pwd=0x3f72;
+
+    @IdRes
+    public static final int tv_open_shop_money_pwd=0x3f73;
+
+    @IdRes
+    public static final int tv_open_shop_money_pwd_edit=0x3f74;
+
+    @IdRes
+    public static final int tv_open_shop_shopcode=0x3f75;
+
+    @IdRes
+    public static final int tv_open_shop_shopcode_edit=0x3f76;
+
+    @IdRes
+    public static final int tv_open_shop_success=0x3f77;
+
+    @IdRes
+    public static final int tv_open_shop_success_tip=0x3f78;
+
+    @IdRes
+    public static final int tv_open_status=0x3f79;
+
+    @IdRes
+    public static final int tv_operation=0x3f7a;
+
+    @IdRes
+    public static final int tv_operator=0x3f7b;
+
+    @IdRes
+    public static final int tv_operator_value=0x3f7c;
+
+    @IdRes
+    public static final int tv_option_value=0x3f7d;
+
+    @IdRes
+    public static final int tv_order=0x3f7e;
+
+    /**
+     * Distinct from tv_order_status further down (0x3f7f versus 0x3f87). The camel-case name sorts
+     * earlier because S precedes the underscore, and the two ids are not interchangeable.
+     */
+    @IdRes
+    public static final int tv_orderStatus=0x3f7f;
+
+    @IdRes
+    public static final int tv_order_amount=0x3f80;
+
+    @IdRes
+    public static final int tv_order_card_desc=0x3f81;
+
+    @IdRes
+    public static final int tv_order_card_title=0x3f82;
+
+    @IdRes
+    public static final int tv_order_no=0x3f83;
+
+    @IdRes
+    public static final int tv_order_num=0x3f84;
+
+    @IdRes
+    public static final int tv_order_num_title=0x3f85;
+
+    @IdRes
+    public static final int tv_order_period_info=0x3f86;
+
+    @IdRes
+    public static final int tv_order_status=0x3f87;
+
+    @IdRes
+    public static final int tv_order_time=0x3f88;
+
+    @IdRes
+    public static final int tv_order_value=0x3f89;
+
+    @IdRes
+    public static final int tv_origin_price=0x3f8a;
+
+    /**
+     * Follows tv_origin_price rather than preceding it: after the shared prefix tv_origin, the
+     * underscore (0x5F) is lower than a (0x61).
+     */
+    @IdRes
+    public static final int tv_originalPrice=0x3f8b;
+
+    @IdRes
+    public static final int tv_over_tip=0x3f8c;
+
+    @IdRes
+    public static final int tv_pack_up=0x3f8d;
+
+    @IdRes
+    public static final int tv_parking=0x3f8e;
+
+    @IdRes
+    public static final int tv_particulars=0x3f8f;
+
+    @IdRes
+    public static final int tv_pay=0x3f90;
+
+    @IdRes
+    public static final int tv_pay_money=0x3f91;
+
+    @IdRes
+    public static final int tv_pay_name=0x3f92;
+
+    @IdRes
+    public static final int tv_pay_num=0x3f93;
+
+    @IdRes
+    public static final int tv_pay_time=0x3f94;
+
+    @IdRes
+    public static final int tv_pay_time_value=0x3f95;
+
+    @IdRes
+    public static final int tv_pay_type=0x3f96;
+
+    @IdRes
+    public static final int tv_pay_value=0x3f97;
+
+    @IdRes
+    public static final int tv_pay_way=0x3f98;
+
+    /**
+     * Comes after every tv_pay_ name because, after tv_pay, the underscore is lower than m.
+     */
+    @IdRes
+    public static final int tv_paymentAmount=0x3f99;
+
+    @IdRes
+    public static final int tv_paymentMethod=0x3f9a;
+
+    @IdRes
+    public static final int tv_people=0x3f9b;
+
+    @IdRes
+    public static final int tv_people_count=0x3f9c;
+
+    @IdRes
+    public static final int tv_per_line_char_num=0x3f9d;
+
+    @IdRes
+    public static final int tv_percent=0x3f9e;
+
+    @IdRes
+    public static final int tv_period=0x3f9f;
+
+    @IdRes
+    public static final int tv_photo_hint=0x3fa0;
+
+    @IdRes
+    public static final int tv_photo_memo=0x3fa1;
+
+    @IdRes
+    public static final int tv_photo_num=0x3fa2;
+
+    @IdRes
+    public static final int tv_pic_txt_more=0x3fa3;
+
+    @IdRes
+    public static final int tv_picture_ads=0x3fa4;
+
+    @IdRes
+    public static final int tv_pie_chart_title=0x3fa5;
+
+    /**
+     * Precedes tv_pin_discount because uppercase A is lower than lowercase d.
+     */
+    @IdRes
+    public static final int tv_pin_Amount=0x3fa6;
+
+    @IdRes
+    public static final int tv_pin_discount=0x3fa7;
+
+    @IdRes
+    public static final int tv_place_holder=0x3fa8;
+
+    /**
+     * tv_plateName (0x3fa9) and tv_plate_name (0x3faa) are another near-identical pair. They
+     * differ by one in value and each refers only to the view given that exact id.
+     */
+    @IdRes
+    public static final int tv_plateName=0x3fa9;
+
+    @IdRes
+    public static final int tv_plate_name=0x3faa;
+
+    @IdRes
+    public static final int tv_platform_tip=0x3fab;
+
+    @IdRes
+    public static final int tv_play=0x3fac;
+
+    @IdRes
+    public static final int tv_please_create=0x3fad;
+
+    @IdRes
+    public static final int tv_plus=0x3fae;
+
+    @IdRes
+    public static final int tv_point_buy=0x3faf;
+
+    @IdRes
+    public static final int tv_point_child=0x3fb0;
+
+    @IdRes
+    public static final int tv_post_params=0x3fb1;
+
+    @IdRes
+    public static final int tv_post_title=0x3fb2;
+
+    /**
+     * As the shortest of the tv_pre names, this sorts before tv_prebuy_cancel_num, tv_prebuy_num,
+     * tv_preferentialPrice and tv_preview.
+     */
+    @IdRes
+    public static final int tv_pre=0x3fb3;
+
+    @IdRes
+    public static final int tv_prebuy_cancel_num=0x3fb4;
+
+    @IdRes
+    public static final int tv_prebuy_num=0x3fb5;
+
+    @IdRes
+    public static final int tv_preferentialPrice=0x3fb6;
+
+    @IdRes
+    public static final int tv_preview=0x3fb7;
+
+    @IdRes
+    public static final int tv_preview_my_shop=0x3fb8;
+
+    /**
+     * Like every entry, this is a constant expression: code that uses it holds the literal 0x3fb9
+     * after compilation. A change to the value here reaches only the classes that are compiled
+     * again.
+     */
+    @IdRes
+    public static final int tv_price=0x3fb9;
+
+    @IdRes
+    public static final int tv_price_plan=0x3fba;
+
+    @IdRes
+    public static final int tv_print_connect_type=0x3fbb;
+
+    @IdRes
+    public static final int tv_print_ip_address=0x3fbc;
+
+    @IdRes
+    public static final int tv_print_name=0x3fbd;
+
+    @IdRes
+    public static final int tv_priority_order=0x3fbe;
+
+    @IdRes
+    public static final int tv_privacy_policy=0x3fbf;
+
+    @IdRes
+    public static final int tv_protocol=0x3fc0;
+
+    @IdRes
+    public static final int tv_province_name=0x3fc1;
+
+    @IdRes
+    public static final int tv_publish_date=0x3fc2;
+
+    @IdRes
+    public static final int tv_publish_desc=0x3fc3;
+
+    @IdRes
+    public static final int tv_publish_failed_plate=0x3fc4;
+
+    @IdRes
+    public static final int tv_publish_menu_name=0x3fc5;
+
+    @IdRes
+    public static final int tv_publish_number=0x3fc6;
+
+    @IdRes
+    public static final int tv_publish_plate_failed_number=0x3fc7;
+
+    @IdRes
+    public static final int tv_publish_plate_name=0x3fc8;
+
+    @IdRes
+    public static final int tv_publish_section_date=0x3fc9;
+
+    @IdRes
+    public static final int tv_publish_state=0x3fca;
+
+    @IdRes
+    public static final int tv_publish_status=0x3fcb;
+
+    @IdRes
+    public static final int tv_publish_success=0x3fcc;
+
+    @IdRes
+    public static final int tv_qr_code_head=0x3fcd;
+
+    @IdRes
+    public static final int tv_query_params=0x3fce;
+
+    @IdRes
+    public static final int tv_query_title=0x3fcf;
+
+    @IdRes
+    public static final int tv_queue=0x3fd0;
+
+    @IdRes
+    public static final int tv_queuing_voice=0x3fd1;
+
+    @IdRes
+    public static final int tv_quick_select=0x3fd2;
+
+    @IdRes
+    public static final int tv_quit=0x3fd3;
+
+    /**
+     * The four tv_raffle_ money and ratio entries alternate, with money before ratio in each pair,
+     * because m sorts below r.
+     */
+    @IdRes
+    public static final int tv_raffle_cost_of_cancellation_money=0x3fd4;
+
+    @IdRes
+    public static final int tv_raffle_cost_of_cancellation_ratio=0x3fd5;
+
+    @IdRes
+    public static final int tv_raffle_driven_consumption_money=0x3fd6;
+
+    @IdRes
+    public static final int tv_raffle_driven_consumption_ratio=0x3fd7;
+
+    @IdRes
+    public static final int tv_raffle_summary=0x3fd8;
+
+    @IdRes
+    public static final int tv_range=0x3fd9;
+
+    @IdRes
+    public static final int tv_rank=0x3fda;
+
+    /**
+     * Sits between tv_rank and tv_ranking because uppercase L (0x4C) is below lowercase i (0x69).
+     */
+    @IdRes
+    public static final int tv_rankListLabel=0x3fdb;
+
+    @IdRes
+    public static final int tv_ranking=0x3fdc;
+
+    @IdRes
+    public static final int tv_reConnect=0x3fdd;
+
+    @IdRes
+    public static final int tv_re_upload=0x3fde;
+
+    /**
+     * tv_realPrice (0x3fdf) and tv_real_price (0x3fe2) are separate ids. The camel-case one comes
+     * first, and tv_real_fee and tv_real_fee_title fall between them.
+     */
+    @IdRes
+    public static final int tv_realPrice=0x3fdf;
+
+    @IdRes
+    public static final int tv_real_fee=0x3fe0;
+
+    @IdRes
+    public static final int tv_real_fee_title=0x3fe1;
+
+    @IdRes
+    public static final int tv_real_price=0x3fe2;
+
+    @IdRes
+    public static final int tv_reason=0x3fe3;
+
+    @IdRes
+    public static final int tv_receipt=0x3fe4;
+
+    @IdRes
+    public static final int tv_receivable=0x3fe5;
+
+    @IdRes
+    public static final int tv_receive_time=0x3fe6;
+
+    @IdRes
+    public static final int tv_received=0x3fe7;
+
+    @IdRes
+    public static final int tv_recommend_type=0x3fe8;
+
+    @IdRes
+    public static final int tv_red_packet=0x3fe9;
+
+    @IdRes
+    public static final int tv_red_packet_desc=0x3fea;
+
+    @IdRes
+    public static final int tv_red_packet_money_num=0x3feb;
+
+    @IdRes
+    public static final int tv_refreshBtn=0x3fec;
+
+    @IdRes
+    public static final int tv_refund=0x3fed;
+
+    @IdRes
+    public static final int tv_refund_all_money=0x3fee;
+
+    @IdRes
+    public static final int tv_rehome4_content=0x3fef;
+
+    @IdRes
+    public static final int tv_remainsCount=0x3ff0;
+
+    @IdRes
+    public static final int tv_remark=0x3ff1;
+
+    @IdRes
+    public static final int tv_renew=0x3ff2;
+
+    @IdRes
+    public static final int tv_renshu=0x3ff3;
+
+    @IdRes
+    public static final int tv_repeat=0x3ff4;
+
+    @IdRes
+    public static final int tv_replace=0x3ff5;
+
+    /**
+     * tv_reportDate, tv_reportValue and tv_report_date are three different ids in a row, ordered
+     * D, V, then underscore by character code.
+     */
+    @IdRes
+    public static final int tv_reportDate=0x3ff6;
+
+    @IdRes
+    public static final int tv_reportValue=0x3ff7;
+
+    @IdRes
+    public static final int tv_report_date=0x3ff8;
+
+    /**
+     * Comes before tv_reset_filter because uppercase B is below the underscore.
+     */
+    @IdRes
+    public static final int tv_resetButn=0x3ff9;
+
+    @IdRes
+    public static final int tv_reset_filter=0x3ffa;
+
+    @IdRes
+    public static final int tv_response=0x3ffb;
+
+    @IdRes
+    public static final int tv_response_title=0x3ffc;
+
+    @IdRes
+    public static final int tv_rest_num=0x3ffd;
+
+    @IdRes
+    public static final int tv_rest_page=0x3ffe;
+
+    /**
+     * At 0x3fff, this is the last value below 0x4000; the next entry crosses into 0x4000 with no
+     * gap.
+     */
+    @IdRes
+    public static final int tv_rest_two_page=0x3fff;
+
+    /**
+     * Index check across the boundary: 0x4000 minus 0x3efc is 0x104, or 260, which matches its
+     * place as entry 260 from zero.
+     */
+    @IdRes
+    public static final int tv_result_page_title=0x4000;
+
+    @IdRes
+    public static final int tv_review=0x4001;
+
+    @IdRes
+    public static final int tv_right=0x4002;
+
+    @IdRes
+    public static final int tv_right_desc=0x4003;
+
+    @IdRes
+    public static final int tv_right_info=0x4004;
+
+    @IdRes
+    public static final int tv_right_move=0x4005;
+
+    @IdRes
+    public static final int tv_right_str=0x4006;
+
+    @IdRes
+    public static final int tv_right_tip=0x4007;
+
+    @IdRes
+    public static final int tv_right_title=0x4008;
+
+    @IdRes
+    public static final int tv_right_txt=0x4009;
+
+    @IdRes
+    public static final int tv_save=0x400a;
+
+    @IdRes
+    public static final int tv_scan=0x400b;
+
+    @IdRes
+    public static final int tv_scanResult=0x400c;
+
+    @IdRes
+    public static final int tv_scan_txt=0x400d;
+
+    @IdRes
+    public static final int tv_search_all_shops=0x400e;
+
+    @IdRes
+    public static final int tv_search_bar_fake_edit=0x400f;
+
+    @IdRes
+    public static final int tv_search_time=0x4010;
+
+    @IdRes
+    public static final int tv_search_view=0x4011;
+
+    @IdRes
+    public static final int tv_seat_tip=0x4012;
+
+    @IdRes
+    public static final int tv_seat_type=0x4013;
+
+    @IdRes
+    public static final int tv_second=0x4014;
+
+    /**
+     * tv_secondCommission, tv_secondName and tv_secondary_page_sub_text follow tv_second in C, N,
+     * a order, because uppercase letters sort below lowercase ones.
+     */
+    @IdRes
+    public static final int tv_secondCommission=0x4015;
+
+    @IdRes
+    public static final int tv_secondName=0x4016;
+
+    @IdRes
+    public static final int tv_secondary_page_sub_text=0x4017;
+
+    @IdRes
+    public static final int tv_section_kind_name=0x4018;
+
+    @IdRes
+    public static final int tv_section_title=0x4019;
+
+    @IdRes
+    public static final int tv_select=0x401a;
+
+    @IdRes
+    public static final int tv_select_all=0x401b;
+
+    @IdRes
+    public static final int tv_select_date_confirm=0x401c;
+
+    @IdRes
+    public static final int tv_select_date_reset=0x401d;
+
+    @IdRes
+    public static final int tv_select_status=0x401e;
+
+    @IdRes
+    public static final int tv_select_title=0x401f;
+
+    @IdRes
+    public static final int tv_selected=0x4020;
+
+    /**
+     * Follows tv_selected, which is its prefix, and precedes tv_sell_amount because, after tv_sel,
+     * e is below l.
+     */
+    @IdRes
+    public static final int tv_selectedListText=0x4021;
+
+    @IdRes
+    public static final int tv_sell_amount=0x4022;
+
+    @IdRes
+    public static final int tv_sell_num=0x4023;
+
+    @IdRes
+    public static final int tv_sell_num_title=0x4024;
+
+    @IdRes
+    public static final int tv_sell_profiling=0x4025;
+
+    @IdRes
+    public static final int tv_send=0x4026;
+
+    @IdRes
+    public static final int tv_server=0x4027;
+
+    @IdRes
+    public static final int tv_service_money=0x4028;
+
+    @IdRes
+    public static final int tv_service_price=0x4029;
+
+    @IdRes
+    public static final int tv_setting_goods_detail=0x402a;
+
+    @IdRes
+    public static final int tv_share=0x402b;
+
+    @IdRes
+    public static final int tv_share_link_text=0x402c;
+
+    @IdRes
+    public static final int tv_share_method=0x402d;
+
+    @IdRes
+    public static final int tv_share_promotion_num=0x402e;
+
+    @IdRes
+    public static final int tv_share_type=0x402f;
+
+    @IdRes
+    public static final int tv_share_use_num=0x4030;
+
+    @IdRes
+    public static final int tv_share_wechat_circle=0x4031;
+
+    @IdRes
+    public static final int tv_share_wechat_frinds=0x4032;
+
+    /**
+     * tv_shopName, tv_shopNameStay, tv_shopStatusStay and tv_shopSubTitle all come before the
+     * tv_shop_ names, because their next character is uppercase and uppercase is below the
+     * underscore. tv_shopName (0x4033) and tv_shop_name (0x404c) are separate ids.
+     */
+    @IdRes
+    public static final int tv_shopName=0x4033;
+
+    @IdRes
+    public static final int tv_shopNameStay=0x4034;
+
+    @IdRes
+    public static final int tv_shopStatusStay=0x4035;
+
+    @IdRes
+    public static final int tv_shopSubTitle=0x4036;
+
+    @IdRes
+    public static final int tv_shop_add_mid_title=0x4037;
+
+    @IdRes
+    public static final int tv_shop_add_photo_memo=0x4038;
+
+    @IdRes
+    public static final int tv_shop_address=0x4039;
+
+    @IdRes
+    public static final int tv_shop_certification_authentication_next=0x403a;
+
+    @IdRes
+    public static final int tv_shop_certification_document_business_next=0x403b;
+
+    @IdRes
+    public static final int tv_shop_certification_memo_text=0x403c;
+
+    @IdRes
+    public static final int tv_shop_certification_memo_text3=0x403d;
+
+    @IdRes
+    public static final int tv_shop_certification_next=0x403e;
+
+    @IdRes
+    public static final int tv_shop_certification_sub_text1=0x403f;
+
+    @IdRes
+    public static final int tv_shop_certification_sub_text2=0x4040;
+
+    @IdRes
+    public static final int tv_shop_certification_sub_text3=0x4041;
+
+    @IdRes
+    public static final int tv_shop_certification_submit=0x4042;
+
+    @IdRes
+    public static final int tv_shop_certification_title_content=0x4043;
+
+    @IdRes
+    public static final int tv_shop_code=0x4044;
+
+    @IdRes
+    public static final int tv_shop_code_hint=0x4045;
+
+    /**
+     * content_length sorts before input_length because c is below i. The tv_shop_intro pair at
+     * 0x404a and 0x404b follows the same pattern.
+     */
+    @IdRes
+    public static final int tv_shop_detail_address_content_length=0x4046;
+
+    @IdRes
+    public static final int tv_shop_detail_address_input_length=0x4047;
+
+    @IdRes
+    public static final int tv_shop_group_name=0x4048;
+
+    @IdRes
+    public static final int tv_shop_info_select_name=0x4049;
+
+    @IdRes
+    public static final int tv_shop_intro_content_length=0x404a;
+
+    @IdRes
+    public static final int tv_shop_intro_input_length=0x404b;
+
+    @IdRes
+    public static final int tv_shop_name=0x404c;
+
+    @IdRes
+    public static final int tv_shop_name_layout=0x404d;
+
+    @IdRes
+    public static final int tv_shop_num=0x404e;
+
+    @IdRes
+    public static final int tv_shop_setting=0x404f;
+
+    @IdRes
+    public static final int tv_shop_type=0x4050;
+
+    @IdRes
+    public static final int tv_should_fee=0x4051;
+
+    @IdRes
+    public static final int tv_should_fee_title=0x4052;
+
+    @IdRes
+    public static final int tv_should_origin_fee=0x4053;
+
+    @IdRes
+    public static final int tv_should_pay_money=0x4054;
+
+    @IdRes
+    public static final int tv_show_tip=0x4055;
+
+    /**
+     * The tv_sign_bill_ entries run from 0x4056 to 0x4062, which is 0x4062 minus 0x4056 plus one,
+     * giving thirteen consecutive values in name order.
+     */
+    @IdRes
+    public static final int tv_sign_bill_date=0x4056;
+
+    @IdRes
+    public static final int tv_sign_bill_flow_number=0x4057;
+
+    @IdRes
+    public static final int tv_sign_bill_money=0x4058;
+
+    @IdRes
+    public static final int tv_sign_bill_num_and_money=0x4059;
+
+    @IdRes
+    public static final int tv_sign_bill_operator=0x405a;
+
+    @IdRes
+    public static final int tv_sign_bill_person_name=0x405b;
+
+    @IdRes
+    public static final int tv_sign_bill_signatory=0x405c;
+
+    @IdRes
+    public static final int tv_sign_bill_total_money=0x405d;
+
+    @IdRes
+    public static final int tv_sign_bill_total_money_hint=0x405e;
+
+    @IdRes
+    public static final int tv_sign_bill_total_money_unit=0x405f;
+
+    @IdRes
+    public static final int tv_sign_bill_total_num=0x4060;
+
+    @IdRes
+    public static final int tv_sign_bill_total_num_hint=0x4061;
+
+    @IdRes
+    public static final int tv_sign_bill_total_num_unit=0x4062;
+
+    /**
+     * Last and highest entry: 0x4063 is 0x167, or 359, above the base, giving 360 entries in
+     * total. It follows all the tv_sign_bill_ names because the underscore sorts below i.
+     */
+    @IdRes
+    public static final int tv_signinCancel=0x4063;
+
+        /**
+         * The first id value; the last field, yuan, is 17227 + 316 = 17543.
+         */
+        @IdRes public static final int wenvTimeNum = 17227;
+        @IdRes public static final int wes_equipment_id = 17228;
+        @IdRes public static final int wet_add_red = 17229;
+        @IdRes public static final int wet_verCodeInput = 17230;
+        /**
+         * Sits at 17231, ahead of wetv_area_init_fee at 17239, because 'L' (code 76) sorts before
+         * '_' (code 95).
+         */
+        @IdRes public static final int wetvLeftStart = 17231;
+        /**
+         * wetvName (17232) and wtvName (17422) are separate constants with different values. Java
+         * identifiers are case- and character-exact, so a reference must match the declared name
+         * precisely.
+         */
+        @IdRes public static final int wetvName = 17232;
+        @IdRes public static final int wetvOrderAheadOfTime = 17233;
+        @IdRes public static final int wetvPasswordNew = 17234;
+        @IdRes public static final int wetvPasswordOri = 17235;
+        @IdRes public static final int wetvPasswordSure = 17236;
+        @IdRes public static final int wetvPayName = 17237;
+        @IdRes public static final int wetvPriceStart = 17238;
+        /**
+         * The wetv_area_ fields run from 17239 to 17242 in the order init_fee, init_num, next_fee,
+         * next_num, because "fee" sorts before "num".
+         */
+        @IdRes public static final int wetv_area_init_fee = 17239;
+        @IdRes public static final int wetv_area_init_num = 17240;
+        @IdRes public static final int wetv_area_next_fee = 17241;
+        @IdRes public static final int wetv_area_next_num = 17242;
+        @IdRes public static final int wetv_express_num = 17243;
+        @IdRes public static final int wetv_goods_tax_fee_group_name = 17244;
+        @IdRes public static final int wetv_kabaw_shop_name = 17245;
+        @IdRes public static final int wetv_kabaw_shop_phone = 17246;
+        @IdRes public static final int wetv_plan_memo = 17247;
+        @IdRes public static final int wetv_plan_name = 17248;
+        @IdRes public static final int wetv_shopName = 17249;
+        @IdRes public static final int wetv_shop_certification_authentication_idcard_num = 17250;
+        @IdRes public static final int wetv_shop_certification_authentication_true_name = 17251;
+        @IdRes public static final int wetv_shop_certification_bank_card_num = 17252;
+        @IdRes public static final int wetv_shop_certification_bank_name = 17253;
+        @IdRes public static final int wetv_shop_certification_bank_phone_num = 17254;
+        @IdRes public static final int wetv_shop_certification_business_name = 17255;
+        @IdRes public static final int wetv_shop_certification_email = 17256;
+        @IdRes public static final int wetv_shop_certification_phone = 17257;
+        @IdRes public static final int wetv_shop_certification_qq = 17258;
+        @IdRes public static final int wetv_shop_certification_register_name = 17259;
+        @IdRes public static final int wetv_shop_certification_verCode_edit = 17260;
+        @IdRes public static final int wetv_shop_certification_wechat_number = 17261;
+        @IdRes public static final int wetv_unify_fee = 17262;
+        /**
+         * wheelView at 17263 comes before wheel_double_line at 17264 because 'V' sorts before '_'.
+         */
+        @IdRes public static final int wheelView = 17263;
+        @IdRes public static final int wheel_double_line = 17264;
+        @IdRes public static final int wheel_layout = 17265;
+        @IdRes public static final int wheel_list_item = 17266;
+        @IdRes public static final int wheel_single_line = 17267;
+        @IdRes public static final int wheel_text = 17268;
+        @IdRes public static final int wheel_three_line = 17269;
+        @IdRes public static final int wholeLine = 17270;
+        /**
+         * These wiabtn_shop_certification_ fields (17271 to 17277) share suffixes with the
+         * wtv_shop_certification_ fields below. For example, wiabtn_shop_certification_bank_cer is
+         * 17274 while wtv_shop_certification_bank_cer is 17497, so a matching suffix never means a
+         * matching value.
+         */
+        @IdRes public static final int wiabtn_shop_certification_authentication_hand_idcard = 17271;
+        @IdRes public static final int wiabtn_shop_certification_authentication_idcard_opposite = 17272;
+        @IdRes public static final int wiabtn_shop_certification_authentication_idcard_posite = 17273;
+        @IdRes public static final int wiabtn_shop_certification_bank_cer = 17274;
+        @IdRes public static final int wiabtn_shop_certification_document_business_doc = 17275;
+        @IdRes public static final int wiabtn_shop_certification_document_business_licence = 17276;
+        @IdRes public static final int wiabtn_shop_certification_document_business_other_doc = 17277;
+        @IdRes public static final int wide = 17278;
+        /**
+         * widgetBody through widgetTailTxt (17279 to 17286) all come before every widget_ field,
+         * again because uppercase sorts before the underscore.
+         */
+        @IdRes public static final int widgetBody = 17279;
+        @IdRes public static final int widgetBodySubTitle = 17280;
+        @IdRes public static final int widgetBodyTitle = 17281;
+        @IdRes public static final int widgetBottomLine = 17282;
+        @IdRes public static final int widgetIcon = 17283;
+        @IdRes public static final int widgetTail = 17284;
+        @IdRes public static final int widgetTailIc = 17285;
+        @IdRes public static final int widgetTailTxt = 17286;
+        @IdRes public static final int widget_ad_container = 17287;
+        @IdRes public static final int widget_ad_image = 17288;
+        @IdRes public static final int widget_ad_main = 17289;
+        @IdRes public static final int widget_ad_main_btn_txt = 17290;
+        @IdRes public static final int widget_ad_main_sub_txt = 17291;
+        @IdRes public static final int widget_ad_main_txt = 17292;
+        @IdRes public static final int widget_address = 17293;
+        @IdRes public static final int widget_brand = 17294;
+        @IdRes public static final int widget_brand_child = 17295;
+        @IdRes public static final int widget_brand_switch = 17296;
+        @IdRes public static final int widget_business_name = 17297;
+        @IdRes public static final int widget_city = 17298;
+        @IdRes public static final int widget_code = 17299;
+        @IdRes public static final int widget_contact = 17300;
+        @IdRes public static final int widget_empty_view = 17301;
+        @IdRes public static final int widget_error_view = 17302;
+        @IdRes public static final int widget_failed_view = 17303;
+        /**
+         * widget_image_pick and its eleven suffixed variants fill 17304 to 17315 as one
+         * consecutive block, since the bare prefix sorts first and its extensions follow it.
+         */
+        @IdRes public static final int widget_image_pick = 17304;
+        @IdRes public static final int widget_image_pick_arrow = 17305;
+        @IdRes public static final int widget_image_pick_body = 17306;
+        @IdRes public static final int widget_image_pick_body_content = 17307;
+        @IdRes public static final int widget_image_pick_body_upload = 17308;
+        @IdRes public static final int widget_image_pick_bottom = 17309;
+        @IdRes public static final int widget_image_pick_name = 17310;
+        @IdRes public static final int widget_image_pick_refresher = 17311;
+        @IdRes public static final int widget_image_pick_refresher_ic = 17312;
+        @IdRes public static final int widget_image_pick_refresher_txt = 17313;
+        @IdRes public static final int widget_image_pick_tag = 17314;
+        @IdRes public static final int widget_image_pick_upload_img = 17315;
+        @IdRes public static final int widget_line = 17316;
+        @IdRes public static final int widget_mode = 17317;
+        @IdRes public static final int widget_name = 17318;
+        @IdRes public static final int widget_open_mode = 17319;
+        @IdRes public static final int widget_phone = 17320;
+        @IdRes public static final int widget_province = 17321;
+        @IdRes public static final int widget_retail_order_operate = 17322;
+        @IdRes public static final int widget_shop_type = 17323;
+        @IdRes public static final int widget_street = 17324;
+        @IdRes public static final int widget_town = 17325;
+        @IdRes public static final int widget_user_name = 17326;
+        @IdRes public static final int withText = 17327;
+        /**
+         * wmsl_area (17328) comes before wmslv_take_out (17329) because '_' (95) sorts before 'v'
+         * (118).
+         */
+        @IdRes public static final int wmsl_area = 17328;
+        @IdRes public static final int wmslv_take_out = 17329;
+        @IdRes public static final int wmslv_time_period = 17330;
+        @IdRes public static final int work_model_prompt = 17331;
+        @IdRes public static final int work_model_prompt_warning = 17332;
+        @IdRes public static final int work_order_category_ishave = 17333;
+        @IdRes public static final int work_order_category_line = 17334;
+        @IdRes public static final int work_order_category_rl = 17335;
+        @IdRes public static final int work_order_category_title = 17336;
+        @IdRes public static final int work_order_customer_date_text_click = 17337;
+        @IdRes public static final int work_order_customer_field_more_relativelayout = 17338;
+        @IdRes public static final int work_order_customer_field_more_text_lable = 17339;
+        @IdRes public static final int work_order_customer_field_text = 17340;
+        @IdRes public static final int work_order_customer_field_text_bootom_line = 17341;
+        @IdRes public static final int work_order_customer_field_text_content = 17342;
+        @IdRes public static final int work_order_customer_field_text_img = 17343;
+        @IdRes public static final int work_order_customer_field_text_lable = 17344;
+        @IdRes public static final int work_order_customer_field_text_more_content = 17345;
+        @IdRes public static final int work_order_customer_field_text_number = 17346;
+        @IdRes public static final int work_order_customer_field_text_single = 17347;
+        @IdRes public static final int work_shop_manage_btn = 17348;
+        @IdRes public static final int work_shop_openshop_btn = 17349;
+        /**
+         * wrap is a prefix of the next two names, so it takes 17350, ahead of wrap_content at
+         * 17351 and wrap_reverse at 17352.
+         */
+        @IdRes public static final int wrap = 17350;
+        @IdRes public static final int wrap_content = 17351;
+        @IdRes public static final int wrap_reverse = 17352;
+        @IdRes public static final int wrapper_controls = 17353;
+        @IdRes public static final int wrapper_reset_rotate = 17354;
+        @IdRes public static final int wrapper_rotate_by_angle = 17355;
+        @IdRes public static final int wrapper_states = 17356;
+        @IdRes public static final int ws_print_integral_change = 17357;
+        /**
+         * wsbAutoOpenCashDrawer (17358) through wsbTimeValid (17364) come before wsb_customer_memo
+         * (17365); wsbDateValid precedes wsbDayValid because 't' sorts before 'y'.
+         */
+        @IdRes public static final int wsbAutoOpenCashDrawer = 17358;
+        @IdRes public static final int wsbBenefitInAlipay = 17359;
+        @IdRes public static final int wsbDateValid = 17360;
+        @IdRes public static final int wsbDayValid = 17361;
+        @IdRes public static final int wsbInclude = 17362;
+        @IdRes public static final int wsbTime = 17363;
+        @IdRes public static final int wsbTimeValid = 17364;
+        @IdRes public static final int wsb_customer_memo = 17365;
+        @IdRes public static final int wsb_detail_customer_choose_single_note = 17366;
+        @IdRes public static final int wsb_detail_goods_count_invisible = 17367;
+        @IdRes public static final int wsb_print_consume_voucher = 17368;
+        @IdRes public static final int wsb_printer_custom_order_locked = 17369;
+        @IdRes public static final int wsb_show_title = 17370;
+        @IdRes public static final int wsb_third_express = 17371;
+        @IdRes public static final int wsb_third_takeout_auto_order = 17372;
+        @IdRes public static final int wsb_time_setting = 17373;
+        @IdRes public static final int wsb_use_default_price = 17374;
+        @IdRes public static final int wsbn_goods_start_tax_fee = 17375;
+        /**
+         * wt_bankPhoneNumber at 17376 starts the wt_ block because 'b' sorts before 'c' in
+         * wt_company_tax_info.
+         */
+        @IdRes public static final int wt_bankPhoneNumber = 17376;
+        @IdRes public static final int wt_company_tax_info = 17377;
+        @IdRes public static final int wt_end_time = 17378;
+        @IdRes public static final int wt_invoice_amount = 17379;
+        @IdRes public static final int wt_invoice_bank_name = 17380;
+        @IdRes public static final int wt_invoice_bank_number = 17381;
+        @IdRes public static final int wt_invoice_city = 17382;
+        @IdRes public static final int wt_invoice_contact_phone = 17383;
+        @IdRes public static final int wt_invoice_content = 17384;
+        @IdRes public static final int wt_invoice_delivery_no = 17385;
+        @IdRes public static final int wt_invoice_delivery_type = 17386;
+        @IdRes public static final int wt_invoice_detail_address = 17387;
+        @IdRes public static final int wt_invoice_method = 17388;
+        @IdRes public static final int wt_invoice_phone = 17389;
+        @IdRes public static final int wt_invoice_province = 17390;
+        @IdRes public static final int wt_invoice_recipient = 17391;
+        @IdRes public static final int wt_invoice_register_address = 17392;
+        @IdRes public static final int wt_invoice_tax_number = 17393;
+        @IdRes public static final int wt_invoice_title = 17394;
+        @IdRes public static final int wt_invoice_town = 17395;
+        @IdRes public static final int wt_invoice_type = 17396;
+        @IdRes public static final int wt_plate = 17397;
+        @IdRes public static final int wt_start_time = 17398;
+        @IdRes public static final int wt_test = 17399;
+        @IdRes public static final int wt_title = 17400;
+        @IdRes public static final int wt_type = 17401;
+        @IdRes public static final int wtmsv_date_setting = 17402;
+        @IdRes public static final int wtmsv_time_setting = 17403;
+        @IdRes public static final int wtmvCodeMemo = 17404;
+        /**
+         * wttv2_goods_tax_fee_set (17405) and wtv_goods_tax_fee_set (17459) are distinct
+         * constants. The wttv2 fields sort ahead of every wtv field because 't' comes before 'v'
+         * in the third position.
+         */
+        @IdRes public static final int wttv2_goods_tax_fee_set = 17405;
+        @IdRes public static final int wttv2_menu_goods_tax_fee_set = 17406;
+        @IdRes public static final int wttvSpecTitle = 17407;
+        @IdRes public static final int wtvAddress = 17408;
+        @IdRes public static final int wtvAdminPhone = 17409;
+        @IdRes public static final int wtvBuyType = 17410;
+        @IdRes public static final int wtvCity = 17411;
+        @IdRes public static final int wtvCode = 17412;
+        @IdRes public static final int wtvCombinationGoodsNum = 17413;
+        @IdRes public static final int wtvCombinationGoodsSection = 17414;
+        @IdRes public static final int wtvCountry = 17415;
+        @IdRes public static final int wtvDateEnd = 17416;
+        @IdRes public static final int wtvDateStart = 17417;
+        @IdRes public static final int wtvDayStart = 17418;
+        @IdRes public static final int wtvGoodSample = 17419;
+        @IdRes public static final int wtvMan = 17420;
+        @IdRes public static final int wtvMoney = 17421;
+        @IdRes public static final int wtvName = 17422;
+        @IdRes public static final int wtvPayType = 17423;
+        @IdRes public static final int wtvPhone = 17424;
+        @IdRes public static final int wtvProfessionalMenu = 17425;
+        @IdRes public static final int wtvProvince = 17426;
+        @IdRes public static final int wtvSpecStting = 17427;
+        @IdRes public static final int wtvStar = 17428;
+        @IdRes public static final int wtvStoreCode = 17429;
+        @IdRes public static final int wtvStreet = 17430;
+        @IdRes public static final int wtvSuitId = 17431;
+        @IdRes public static final int wtvThirdSend = 17432;
+        @IdRes public static final int wtvTimeEnd = 17433;
+        @IdRes public static final int wtvTimeStart = 17434;
+        @IdRes public static final int wtvTown = 17435;
+        @IdRes public static final int wtvUpgradeType = 17436;
+        /**
+         * The wtv_area_ fields start at 17437, right after the last camel-case field
+         * wtvUpgradeType at 17436.
+         */
+        @IdRes public static final int wtv_area_address = 17437;
+        @IdRes public static final int wtv_area_name = 17438;
+        @IdRes public static final int wtv_bind_shop = 17439;
+        @IdRes public static final int wtv_brand = 17440;
+        @IdRes public static final int wtv_category_title = 17441;
+        @IdRes public static final int wtv_code_public_memo_type = 17442;
+        @IdRes public static final int wtv_countOfVoucher = 17443;
+        @IdRes public static final int wtv_current_city = 17444;
+        @IdRes public static final int wtv_detail_address = 17445;
+        @IdRes public static final int wtv_equipment_bind_shop = 17446;
+        @IdRes public static final int wtv_equipment_name = 17447;
+        @IdRes public static final int wtv_equipment_recent_account = 17448;
+        @IdRes public static final int wtv_equipment_shop_address = 17449;
+        @IdRes public static final int wtv_equipment_shop_type = 17450;
+        @IdRes public static final int wtv_equipment_sn = 17451;
+        @IdRes public static final int wtv_equipment_type = 17452;
+        @IdRes public static final int wtv_express = 17453;
+        @IdRes public static final int wtv_express_fee = 17454;
+        @IdRes public static final int wtv_express_plan_auto_delivery_time = 17455;
+        @IdRes public static final int wtv_express_template = 17456;
+        @IdRes public static final int wtv_goods_tax_fee = 17457;
+        @IdRes public static final int wtv_goods_tax_fee_group_item = 17458;
+        @IdRes public static final int wtv_goods_tax_fee_set = 17459;
+        /**
+         * The wtv_kabaw_ fields form one run of nineteen values, from 17460 to 17478.
+         */
+        @IdRes public static final int wtv_kabaw_address = 17460;
+        @IdRes public static final int wtv_kabaw_business_category = 17461;
+        @IdRes public static final int wtv_kabaw_city = 17462;
+        @IdRes public static final int wtv_kabaw_current_coin = 17463;
+        @IdRes public static final int wtv_kabaw_province = 17464;
+        @IdRes public static final int wtv_kabaw_shop_address = 17465;
+        @IdRes public static final int wtv_kabaw_shop_business_date = 17466;
+        @IdRes public static final int wtv_kabaw_shop_door_photo = 17467;
+        @IdRes public static final int wtv_kabaw_shop_end_time = 17468;
+        @IdRes public static final int wtv_kabaw_shop_food_style = 17469;
+        @IdRes public static final int wtv_kabaw_shop_inner_photo = 17470;
+        @IdRes public static final int wtv_kabaw_shop_introduction = 17471;
+        @IdRes public static final int wtv_kabaw_shop_logo_photo = 17472;
+        @IdRes public static final int wtv_kabaw_shop_per_capita_consumption = 17473;
+        @IdRes public static final int wtv_kabaw_shop_specail_service_style = 17474;
+        @IdRes public static final int wtv_kabaw_shop_start_time = 17475;
+        @IdRes public static final int wtv_kabaw_street = 17476;
+        @IdRes public static final int wtv_kabaw_time_zone = 17477;
+        @IdRes public static final int wtv_kabaw_town = 17478;
+        @IdRes public static final int wtv_link_mobile = 17479;
+        @IdRes public static final int wtv_link_name = 17480;
+        @IdRes public static final int wtv_menu_goods_tax_fee_set = 17481;
+        @IdRes public static final int wtv_op_log_filter_end_date = 17482;
+        @IdRes public static final int wtv_op_log_filter_start_date = 17483;
+        @IdRes public static final int wtv_plan_name = 17484;
+        @IdRes public static final int wtv_retail_current_inventory = 17485;
+        @IdRes public static final int wtv_retail_freeze_inventory = 17486;
+        @IdRes public static final int wtv_shop = 17487;
+        @IdRes public static final int wtv_shop_address = 17488;
+        /**
+         * The wtv_shop_certification_ fields form one run of seventeen values, from 17489 to
+         * 17505, just before wtv_shop_type at 17506.
+         */
+        @IdRes public static final int wtv_shop_certification_authentication_doc_type = 17489;
+        @IdRes public static final int wtv_shop_certification_authentication_hand_idcard = 17490;
+        @IdRes public static final int wtv_shop_certification_authentication_idcard_expiration_time = 17491;
+        @IdRes public static final int wtv_shop_certification_authentication_idcard_opposite = 17492;
+        @IdRes public static final int wtv_shop_certification_authentication_idcard_posite = 17493;
+        @IdRes public static final int wtv_shop_certification_bank = 17494;
+        @IdRes public static final int wtv_shop_certification_bank_account_city = 17495;
+        @IdRes public static final int wtv_shop_certification_bank_account_province = 17496;
+        @IdRes public static final int wtv_shop_certification_bank_cer = 17497;
+        @IdRes public static final int wtv_shop_certification_bank_ohter = 17498;
+        @IdRes public static final int wtv_shop_certification_document_business_code = 17499;
+        @IdRes public static final int wtv_shop_certification_document_business_doc = 17500;
+        @IdRes public static final int wtv_shop_certification_document_business_end_time = 17501;
+        @IdRes public static final int wtv_shop_certification_document_business_licence = 17502;
+        @IdRes public static final int wtv_shop_certification_document_business_name = 17503;
+        @IdRes public static final int wtv_shop_certification_document_business_other_doc = 17504;
+        @IdRes public static final int wtv_shop_certification_document_permition_license = 17505;
+        @IdRes public static final int wtv_shop_type = 17506;
+        @IdRes public static final int wtv_shop_usual_tax_fee = 17507;
+        @IdRes public static final int wtv_takeout_get_way = 17508;
+        @IdRes public static final int wtv_template_chargin_mode = 17509;
+        @IdRes public static final int wtv_template_memo = 17510;
+        @IdRes public static final int wtv_template_name = 17511;
+        @IdRes public static final int wtv_timezone = 17512;
+        @IdRes public static final int wtv_title = 17513;
+        @IdRes public static final int wtv_typeOfPrint = 17514;
+        @IdRes public static final int wtv_upload_logo = 17515;
+        /**
+         * wvSysMsgDetail (17516) comes before wv_agreement_content (17517), following the same
+         * uppercase-before-underscore rule.
+         */
+        @IdRes public static final int wvSysMsgDetail = 17516;
+        @IdRes public static final int wv_agreement_content = 17517;
+        @IdRes public static final int wvcv_verCode = 17518;
+        @IdRes public static final int wvfcv_shop_certification_verCode = 17519;
+        /**
+         * wxPay at 17520 comes ahead of wx_account_add_image_btn at 17521 for the same reason.
+         */
+        @IdRes public static final int wxPay = 17520;
+        @IdRes public static final int wx_account_add_image_btn = 17521;
+        @IdRes public static final int wx_account_image_box_ll = 17522;
+        @IdRes public static final int wx_module_epay_wv = 17523;
+        /**
+         * These names come in Line/Tv pairs, with each Line one below its Tv, because "Line" sorts
+         * before "Tv": xingqierLine is 17524 and xingqierTv is 17525. xinqiyiLine (17536) comes
+         * after xingqiwuTv (17535) because "xing" sorts before "xinq".
+         */
+        @IdRes public static final int xingqierLine = 17524;
+        @IdRes public static final int xingqierTv = 17525;
+        @IdRes public static final int xingqiliuLine = 17526;
+        @IdRes public static final int xingqiliuTv = 17527;
+        @IdRes public static final int xingqiriLine = 17528;
+        @IdRes public static final int xingqiriTv = 17529;
+        @IdRes public static final int xingqisanLine = 17530;
+        @IdRes public static final int xingqisanTv = 17531;
+        @IdRes public static final int xingqisiLine = 17532;
+        @IdRes public static final int xingqisiTv = 17533;
+        @IdRes public static final int xingqiwuLine = 17534;
+        @IdRes public static final int xingqiwuTv = 17535;
+        @IdRes public static final int xinqiyiLine = 17536;
+        @IdRes public static final int xinqiyiTv = 17537;
+        @IdRes public static final int xx = 17538;
+        @IdRes public static final int year = 17539;
+        @IdRes public static final int year_month_info_txt = 17540;
+        @IdRes public static final int year_month_info_txt_layout = 17541;
+        @IdRes public static final int yinglu_order_view = 17542;
+        /**
+         * The last id at 17543; no field declared here uses a higher value.
+         */
+        @IdRes public static final int yuan = 17543;}
+
+    /**
+     * The integer group holds 42 integer-resource IDs, from 17544 up to 17585, rising by exactly
+     * one per field in alphabetical order of name. A field's position is therefore its value minus
+     * 17544. For example, cast_libraries_material_featurehighlight_pulse_base_alpha is the seventh
+     * field, so its value is 17544 + 6 = 17550.
+     */
+    public static final class integer {
+        /**
+         * The value 17544 names an integer resource; it is not the duration itself. The stored
+         * number is read through Resources.getInteger with this ID, so doing arithmetic on 17544
+         * directly yields nothing meaningful.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int abc_config_activityDefaultDur = 17544;
+        /**
+         * Sits one above the previous field (17545) because, within the shared abc_config_activity
+         * prefix, Default sorts before Short.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int abc_config_activityShortDur = 17545;
+        /**
+         * animation_default_duration is again only an ID, 17546. Lint warns if it is handed to a
+         * parameter annotated for a layout or view ID.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int animation_default_duration = 17546;
+        @androidx.annotation.IntegerRes
+        public static final int app_bar_elevation_anim_duration = 17547;
+        /**
+         * bottom_sheet_slide_duration is 17548, the fifth field: 17544 + 4.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int bottom_sheet_slide_duration = 17548;
+        /**
+         * The name mentions an alpha, but 17549 is still a resource ID. Any alpha amount lives in
+         * the resource this ID names.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int cancel_button_image_alpha = 17549;
+        @androidx.annotation.IntegerRes
+        public static final int cast_libraries_material_featurehighlight_pulse_base_alpha = 17550;
+        /**
+         * config_tooltipAnimTime mixes camel case into an underscore name. References must match
+         * that case exactly, because Java field names are case-sensitive.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int config_tooltipAnimTime = 17551;
+        /**
+         * design_snackbar_text_max_lines (17552) names a resource holding a line count. The count
+         * itself is not 17552.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int design_snackbar_text_max_lines = 17552;
+        @androidx.annotation.IntegerRes
+        public static final int design_tab_indicator_anim_duration_ms = 17553;
+        /**
+         * google_play_services_version is 17554, an ID rather than a version number. Comparing
+         * 17554 against an installed version would compare unrelated quantities.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int google_play_services_version = 17554;
+        /**
+         * hide_password_duration is 17555, while its counterpart show_password_duration is 17577.
+         * The 22-step gap comes only from alphabetical order placing many names between h and s.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int hide_password_duration = 17555;
+        /**
+         * The three mr_controller_volume_group_list fields take 17556, 17557 and 17558. Within
+         * them, animation sorts before fade_in, which sorts before fade_out.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int mr_controller_volume_group_list_animation_duration_ms = 17556;
+        @androidx.annotation.IntegerRes
+        public static final int mr_controller_volume_group_list_fade_in_duration_ms = 17557;
+        @androidx.annotation.IntegerRes
+        public static final int mr_controller_volume_group_list_fade_out_duration_ms = 17558;
+        /**
+         * mr_update_routes_delay_ms is 17559, directly after the fade_out field, because update
+         * sorts after controller.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int mr_update_routes_delay_ms = 17559;
+        /**
+         * mtrl_badge_max_character_count is 17560. It names a resource holding a character limit;
+         * the limit is not 17560.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int mtrl_badge_max_character_count = 17560;
+        /**
+         * The delay field (17561) precedes the duration field (17562) because delay sorts before
+         * duration. The card pair below repeats this pattern at 17566 and 17567.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int mtrl_btn_anim_delay_ms = 17561;
+        @androidx.annotation.IntegerRes
+        public static final int mtrl_btn_anim_duration_ms = 17562;
+        /**
+         * mtrl_calendar_header_orientation is an integer-resource ID (17563). Any orientation
+         * value the resource holds must be read from it, not taken from this number.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int mtrl_calendar_header_orientation = 17563;
+        @androidx.annotation.IntegerRes
+        public static final int mtrl_calendar_selection_text_lines = 17564;
+        /**
+         * mtrl_calendar_year_selector_span is 17565, two above header_orientation.
+         * selection_text_lines sits between them at 17564.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int mtrl_calendar_year_selector_span = 17565;
+        @androidx.annotation.IntegerRes
+        public static final int mtrl_card_anim_delay_ms = 17566;
+        @androidx.annotation.IntegerRes
+        public static final int mtrl_card_anim_duration_ms = 17567;
+        /**
+         * mtrl_chip_anim_duration is 17568. Its name has no _ms suffix, unlike its neighbours, so
+         * the unit is not stated by the name.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int mtrl_chip_anim_duration = 17568;
+        @androidx.annotation.IntegerRes
+        public static final int mtrl_tab_indicator_anim_duration_ms = 17569;
+        /**
+         * rc_image_quality (17570) and rc_image_size (17571) are adjacent because quality sorts
+         * before size. Both are IDs of integer resources, not the quality or size values.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int rc_image_quality = 17570;
+        @androidx.annotation.IntegerRes
+        public static final int rc_image_size = 17571;
+        /**
+         * The rc_location_thumb fields are height 17572, quality 17573 and width 17574.
+         * Alphabetical order places quality between height and width.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int rc_location_thumb_height = 17572;
+        @androidx.annotation.IntegerRes
+        public static final int rc_location_thumb_quality = 17573;
+        @androidx.annotation.IntegerRes
+        public static final int rc_location_thumb_width = 17574;
+        /**
+         * rc_max_original_image_size is 17575. It names a stored size limit; 17575 itself is not
+         * that limit.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int rc_max_original_image_size = 17575;
+        /**
+         * rc_resume_file_transfer_size_each_slice is 17576. The slice size comes from the
+         * resource, so code that slices data must resolve this ID first rather than use the ID
+         * value.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int rc_resume_file_transfer_size_each_slice = 17576;
+        @androidx.annotation.IntegerRes
+        public static final int show_password_duration = 17577;
+        /**
+         * The four sobot fields run from 17578 to 17581. Within each prefix, line sorts before
+         * row, and emotiocon sorts before plus_menu.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int sobot_emotiocon_line = 17578;
+        @androidx.annotation.IntegerRes
+        public static final int sobot_emotiocon_row = 17579;
+        @androidx.annotation.IntegerRes
+        public static final int sobot_plus_menu_line = 17580;
+        @androidx.annotation.IntegerRes
+        public static final int sobot_plus_menu_row = 17581;
+        /**
+         * status_bar_notification_info_maxnum is 17582. The maximum count lives in the named
+         * resource.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int status_bar_notification_info_maxnum = 17582;
+        /**
+         * ucrop_progress_loading_anim_time is 17583, 39 steps above the first integer field (17544
+         * + 39).
+         */
+        @androidx.annotation.IntegerRes
+        public static final int ucrop_progress_loading_anim_time = 17583;
+        /**
+         * video_live_heart_anim_bezier_factor (17584) precedes the duration field because bezier
+         * sorts before duration.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int video_live_heart_anim_bezier_factor = 17584;
+        /**
+         * At 17585 this is the last and highest integer ID. It is still below 20335, the first
+         * layout ID, so the two ranges do not overlap.
+         */
+        @androidx.annotation.IntegerRes
+        public static final int video_live_heart_anim_duration = 17585;}
+
+    /**
+     * Values rise by exactly one per field, following the order of the names compared character by
+     * character. They end at 4921 with abc_btn_switch_to_on_mtrl_00012. The range 4907 to 4921
+     * does not overlap the id range below, so no drawable constant here equals an id constant.
+     */
+    public static final class drawable {
+
+        /**
+         * The lowest value in the group; each following field adds one, so the fifteenth field
+         * sits at 4907 + 14 = 4921.
+         */
+        @DrawableRes public static final int abc_ab_share_pack_mtrl_alpha = 4907;
+        @DrawableRes public static final int abc_action_bar_item_background_material = 4908;
+        @DrawableRes public static final int abc_btn_borderless_material = 4909;
+        @DrawableRes public static final int abc_btn_check_material = 4910;
+        /**
+         * A name that is a prefix of another sorts first, which is why abc_btn_check_material has
+         * 4910 and this _anim field has 4911.
+         */
+        @DrawableRes public static final int abc_btn_check_material_anim = 4911;
+        @DrawableRes public static final int abc_btn_check_to_on_mtrl_000 = 4912;
+        @DrawableRes public static final int abc_btn_check_to_on_mtrl_015 = 4913;
+        @DrawableRes public static final int abc_btn_colored_material = 4914;
+        @DrawableRes public static final int abc_btn_default_mtrl_shape = 4915;
+        @DrawableRes public static final int abc_btn_radio_material = 4916;
+        @DrawableRes public static final int abc_btn_radio_material_anim = 4917;
+        @DrawableRes public static final int abc_btn_radio_to_on_mtrl_000 = 4918;
+        @DrawableRes public static final int abc_btn_radio_to_on_mtrl_015 = 4919;
+        /**
+         * The suffixes 00001 and 00012 are compared as characters rather than as numbers, and they
+         * keep this field at 4920 and the next at 4921.
+         */
+        @DrawableRes public static final int abc_btn_switch_to_on_mtrl_00001 = 4920;
+        @DrawableRes public static final int abc_btn_switch_to_on_mtrl_00012 = 4921;
+    /**
+     * The main_ entries run from here, at 0x18fc (6396 decimal), to main_white_rounded_feeds_bg at
+     * 0x1948: 77 constants in all. The next field is one higher, 0x18fd, and that one-step pattern
+     * holds through the whole class. Since every value is a distinct constant, any set of these
+     * names can serve together as case labels in a single switch without a duplicate-label compile
+     * error.
+     */
+    @DrawableRes
+    public static final int main_ic_launcher_background = 0x18fc;
+    @DrawableRes
+    public static final int main_ic_notifation = 0x18fd;
+    @DrawableRes
+    public static final int main_ic_open_live = 0x18fe;
+    @DrawableRes
+    public static final int main_ic_publish_video = 0x18ff;
+    /**
+     * The jump from 0x18ff above to 0x1900 here is only a carry in the hex digits. In decimal the
+     * two values are 6399 and 6400, still one apart.
+     */
+    @DrawableRes
+    public static final int main_ic_scan_code = 0x1900;
+    @DrawableRes
+    public static final int main_ic_underscore = 0x1901;
+    @DrawableRes
+    public static final int main_ic_underscore_transparent = 0x1902;
+    @DrawableRes
+    public static final int main_ic_white_diamond = 0x1903;
+    @DrawableRes
+    public static final int main_launcher = 0x1904;
+    @DrawableRes
+    public static final int main_layer_brand_logo = 0x1905;
+    @DrawableRes
+    public static final int main_mark_tip_item_bg = 0x1906;
+    @DrawableRes
+    public static final int main_not_select = 0x1907;
+    @DrawableRes
+    public static final int main_order_change_success_btn = 0x1908;
+    @DrawableRes
+    public static final int main_presell_red_line = 0x1909;
+    @DrawableRes
+    public static final int main_primary_transparent_btn_red_selector = 0x190a;
+    @DrawableRes
+    public static final int main_primary_transparent_btn_selector = 0x190b;
+    @DrawableRes
+    public static final int main_progress_horizontal = 0x190c;
+    @DrawableRes
+    public static final int main_rect_bg_shadow = 0x190d;
+    @DrawableRes
+    public static final int main_rect_red_gradient_bg = 0x190e;
+    @DrawableRes
+    public static final int main_rectangle_bottom_radiues6_white95cap = 0x190f;
+    @DrawableRes
+    public static final int main_rectangle_radiues0_stroke_white = 0x1910;
+    /**
+     * Names in this rectangle run carry hex-like tails such as 302e2a or f72737 as plain parts of
+     * the identifier. The field value never depends on that tail:
+     * main_rectangle_radiues100_302e2a_cap70 is simply 0x1911, one above the entry before it.
+     */
+    @DrawableRes
+    public static final int main_rectangle_radiues100_302e2a_cap70 = 0x1911;
+    @DrawableRes
+    public static final int main_rectangle_radiues100_signin_red = 0x1912;
+    @DrawableRes
+    public static final int main_rectangle_radiues100_signin_red_20cap = 0x1913;
+    @DrawableRes
+    public static final int main_rectangle_radiues100_signin_shadow = 0x1914;
+    @DrawableRes
+    public static final int main_rectangle_radiues100_stroke_white10cap = 0x1915;
+    @DrawableRes
+    public static final int main_rectangle_radiues100_stroke_white50cap = 0x1916;
+    @DrawableRes
+    public static final int main_rectangle_radiues100_white = 0x1917;
+    @DrawableRes
+    public static final int main_rectangle_radiues100_white10cap = 0x1918;
+    @DrawableRes
+    public static final int main_rectangle_radiues100_white_stroke_e6e6e6 = 0x1919;
+    @DrawableRes
+    public static final int main_rectangle_radiues10_white10cap = 0x191a;
+    @DrawableRes
+    public static final int main_rectangle_radiues12_7f5e2d = 0x191b;
+    @DrawableRes
+    public static final int main_rectangle_radiues12_d1ac52 = 0x191c;
+    @DrawableRes
+    public static final int main_rectangle_radiues16_white = 0x191d;
+    @DrawableRes
+    public static final int main_rectangle_radiues20_white = 0x191e;
+    @DrawableRes
+    public static final int main_rectangle_radiues4_478ef4 = 0x191f;
+    @DrawableRes
+    public static final int main_rectangle_radiues4_b3f03c27 = 0x1920;
+    @DrawableRes
+    public static final int main_rectangle_radiues4_d1ac52 = 0x1921;
+    @DrawableRes
+    public static final int main_rectangle_radiues4_d4c192 = 0x1922;
+    @DrawableRes
+    public static final int main_rectangle_radiues4_f2f2f2 = 0x1923;
+    @DrawableRes
+    public static final int main_rectangle_radiues4_f72737 = 0x1924;
+    @DrawableRes
+    public static final int main_rectangle_radiues4_stroke_f72737 = 0x1925;
+    @DrawableRes
+    public static final int main_rectangle_radiues4_white = 0x1926;
+    @DrawableRes
+    public static final int main_rectangle_radiues4_white10cap = 0x1927;
+    @DrawableRes
+    public static final int main_rectangle_radiues6_f2f2f2 = 0x1928;
+    @DrawableRes
+    public static final int main_rectangle_radiues6_solid_black_stroke_white30 = 0x1929;
+    @DrawableRes
+    public static final int main_rectangle_radiues8_black70 = 0x192a;
+    @DrawableRes
+    public static final int main_rectangle_radiues8_bottom_white = 0x192b;
+    @DrawableRes
+    public static final int main_rectangle_radiues8_left_white = 0x192c;
+    @DrawableRes
+    public static final int main_rectangle_radiues8_top_white = 0x192d;
+    @DrawableRes
+    public static final int main_rectangle_radiues8_white = 0x192e;
+    /**
+     * This name uses radius, while the rectangle entries before it use radiues. Both spellings are
+     * live identifiers, so a text search for one spelling will not turn up the other, and both are
+     * needed to find every rectangle constant.
+     */
+    @DrawableRes
+    public static final int main_rectangle_radius4_b3503c30 = 0x192f;
+    @DrawableRes
+    public static final int main_red_gradient_button = 0x1930;
+    @DrawableRes
+    public static final int main_rotate_triangle_down_black = 0x1931;
+    @DrawableRes
+    public static final int main_search_btn_red = 0x1932;
+    @DrawableRes
+    public static final int main_select_agree = 0x1933;
+    @DrawableRes
+    public static final int main_selected = 0x1934;
+    @DrawableRes
+    public static final int main_selector_history_delete = 0x1935;
+    @DrawableRes
+    public static final int main_selector_password_see = 0x1936;
+    @DrawableRes
+    public static final int main_selector_select_filter_item = 0x1937;
+    @DrawableRes
+    public static final int main_selector_white8cap_radius30 = 0x1938;
+    @DrawableRes
+    public static final int main_shape_meal_date = 0x1939;
+    @DrawableRes
+    public static final int main_shape_meal_date_select = 0x193a;
+    @DrawableRes
+    public static final int main_shape_meal_date_white = 0x193b;
+    @DrawableRes
+    public static final int main_shape_menu_tag_blue = 0x193c;
+    @DrawableRes
+    public static final int main_shape_menu_tag_gray = 0x193d;
+    @DrawableRes
+    public static final int main_shape_menu_tag_yellow = 0x193e;
+    @DrawableRes
+    public static final int main_shape_red_tag = 0x193f;
+    @DrawableRes
+    public static final int main_shape_search_content = 0x1940;
+    @DrawableRes
+    public static final int main_shape_text_red = 0x1941;
+    @DrawableRes
+    public static final int main_shape_text_tag = 0x1942;
+    @DrawableRes
+    public static final int main_shape_yellow_tag = 0x1943;
+    @DrawableRes
+    public static final int main_shop_food_desc_bg = 0x1944;
+    @DrawableRes
+    public static final int main_toast_bg_shape = 0x1945;
+    @DrawableRes
+    public static final int main_transparent_spinner_arrow = 0x1946;
+    @DrawableRes
+    public static final int main_transparent_spinner_selector = 0x1947;
+    @DrawableRes
+    public static final int main_white_rounded_feeds_bg = 0x1948;
+    /**
+     * The mall_ entries start here at 0x1949 (6473) and end at mall_shape_search_bg, 0x196a: 34
+     * constants. Their values follow straight on from the last main_ entry, 0x1948, with no gap
+     * between the groups.
+     */
+    @DrawableRes
+    public static final int mall_arrow_right = 0x1949;
+    @DrawableRes
+    public static final int mall_data_down = 0x194a;
+    @DrawableRes
+    public static final int mall_data_up = 0x194b;
+    @DrawableRes
+    public static final int mall_ic_blue_bom_triangle = 0x194c;
+    @DrawableRes
+    public static final int mall_ic_blue_label = 0x194d;
+    @DrawableRes
+    public static final int mall_ic_blue_triangle = 0x194e;
+    @DrawableRes
+    public static final int mall_ic_check = 0x194f;
+    @DrawableRes
+    public static final int mall_ic_deleted = 0x1950;
+    @DrawableRes
+    public static final int mall_ic_detail = 0x1951;
+    @DrawableRes
+    public static final int mall_ic_floor_manager = 0x1952;
+    @DrawableRes
+    public static final int mall_ic_grey_triangle = 0x1953;
+    @DrawableRes
+    public static final int mall_ic_search = 0x1954;
+    @DrawableRes
+    public static final int mall_ic_shop_manager = 0x1955;
+    @DrawableRes
+    public static final int mall_ico_arrow_left_new = 0x1956;
+    @DrawableRes
+    public static final int mall_ico_down_blue_tab = 0x1957;
+    @DrawableRes
+    public static final int mall_ico_down_tab = 0x1958;
+    @DrawableRes
+    public static final int mall_ico_mall = 0x1959;
+    @DrawableRes
+    public static final int mall_ico_mall_default = 0x195a;
+    @DrawableRes
+    public static final int mall_ico_mall_turnover_down = 0x195b;
+    @DrawableRes
+    public static final int mall_ico_mall_turnover_up = 0x195c;
+    @DrawableRes
+    public static final int mall_ico_store = 0x195d;
+    @DrawableRes
+    public static final int mall_ico_tag_counter_fire = 0x195e;
+    @DrawableRes
+    public static final int mall_ico_tag_counter_mall = 0x195f;
+    @DrawableRes
+    public static final int mall_ico_tag_counter_other = 0x1960;
+    @DrawableRes
+    public static final int mall_ico_tag_main_berth = 0x1961;
+    @DrawableRes
+    public static final int mall_ico_turnover_blue_sort = 0x1962;
+    @DrawableRes
+    public static final int mall_ico_turnover_sort = 0x1963;
+    @DrawableRes
+    public static final int mall_ico_up_blue_tab = 0x1964;
+    @DrawableRes
+    public static final int mall_ico_up_tab = 0x1965;
+    /**
+     * mall_mc_bg_group_item is 0x1966, and mcom_mc_bg_group_item further down is 0x1970. They
+     * share everything after the prefix, but the values differ, so an == test between them is
+     * false and one cannot stand in for the other in a switch case.
+     */
+    @DrawableRes
+    public static final int mall_mc_bg_group_item = 0x1966;
+    @DrawableRes
+    public static final int mall_selector_check_box = 0x1967;
+    @DrawableRes
+    public static final int mall_shape_filter_selected = 0x1968;
+    @DrawableRes
+    public static final int mall_shape_filter_unselected = 0x1969;
+    @DrawableRes
+    public static final int mall_shape_search_bg = 0x196a;
+    /**
+     * The mcom_ entries run from 0x196b (6507) to mcom_shape_wall_night at 0x1979: 15 constants,
+     * ending just before the md_ block.
+     */
+    @DrawableRes
+    public static final int mcom_dotted_line_grey = 0x196b;
+    @DrawableRes
+    public static final int mcom_ic_launcher_koubei = 0x196c;
+    @DrawableRes
+    public static final int mcom_ico_shop_invite = 0x196d;
+    @DrawableRes
+    public static final int mcom_icon_function_hide = 0x196e;
+    @DrawableRes
+    public static final int mcom_icon_function_show = 0x196f;
+    @DrawableRes
+    public static final int mcom_mc_bg_group_item = 0x1970;
+    /**
+     * mcom_mcm_ico_mall (0x1971) and mcom_mcm_ico_mall_default (0x1972) have the same stem as
+     * mall_ico_mall (0x1959) and mall_ico_mall_default (0x195a), yet all four are different ints.
+     * Code that switches on one pair will not match the other.
+     */
+    @DrawableRes
+    public static final int mcom_mcm_ico_mall = 0x1971;
+    @DrawableRes
+    public static final int mcom_mcm_ico_mall_default = 0x1972;
+    @DrawableRes
+    public static final int mcom_mcm_shape_blue_radius_5 = 0x1973;
+    @DrawableRes
+    public static final int mcom_round_cornor_sold_blue = 0x1974;
+    @DrawableRes
+    public static final int mcom_round_cornor_sold_line_red = 0x1975;
+    @DrawableRes
+    public static final int mcom_round_cornor_sold_red = 0x1976;
+    @DrawableRes
+    public static final int mcom_selector_wall = 0x1977;
+    @DrawableRes
+    public static final int mcom_shape_wall_day = 0x1978;
+    @DrawableRes
+    public static final int mcom_shape_wall_night = 0x1979;
+    /**
+     * The md_ entries span 0x197a to 0x1986: 13 constants. Each _dark entry here sits exactly one
+     * above its plain partner, as with md_btn_selected at 0x197a and md_btn_selected_dark at
+     * 0x197b. That spacing comes only from how the literals are written, not from any rule the
+     * class enforces.
+     */
+    @DrawableRes
+    public static final int md_btn_selected = 0x197a;
+    @DrawableRes
+    public static final int md_btn_selected_dark = 0x197b;
+    @DrawableRes
+    public static final int md_btn_selector = 0x197c;
+    @DrawableRes
+    public static final int md_btn_selector_dark = 0x197d;
+    @DrawableRes
+    public static final int md_btn_selector_ripple = 0x197e;
+    @DrawableRes
+    public static final int md_btn_selector_ripple_dark = 0x197f;
+    /**
+     * md_btn_shape (0x1980) breaks the plain/_dark pairing: it has no _dark partner. It sits
+     * between md_btn_selector_ripple_dark (0x197f) and md_item_selected (0x1981).
+     */
+    @DrawableRes
+    public static final int md_btn_shape = 0x1980;
+    @DrawableRes
+    public static final int md_item_selected = 0x1981;
+    @DrawableRes
+    public static final int md_item_selected_dark = 0x1982;
+    @DrawableRes
+    public static final int md_nav_back = 0x1983;
+    @DrawableRes
+    public static final int md_selector = 0x1984;
+    @DrawableRes
+    public static final int md_selector_dark = 0x1985;
+    @DrawableRes
+    public static final int md_transparent = 0x1986;
+    /**
+     * The mfgm_ entries run from 0x1987 to 0x198e: 8 constants. mfgm_ico_less and mfgm_ico_more
+     * are adjacent at 0x198b and 0x198c.
+     */
+    @DrawableRes
+    public static final int mfgm_ico_fire_group_setting = 0x1987;
+    @DrawableRes
+    public static final int mfgm_ico_green_check = 0x1988;
+    @DrawableRes
+    public static final int mfgm_ico_group_share = 0x1989;
+    @DrawableRes
+    public static final int mfgm_ico_group_tip = 0x198a;
+    @DrawableRes
+    public static final int mfgm_ico_less = 0x198b;
+    @DrawableRes
+    public static final int mfgm_ico_more = 0x198c;
+    @DrawableRes
+    public static final int mfgm_ico_super_group_setting = 0x198d;
+    @DrawableRes
+    public static final int mfgm_round_child = 0x198e;
+    /**
+     * mian_bg_bottom_bar (0x198f) and mih_ico_pic_empty (0x1990), just below it, are each the only
+     * entry with their prefix. A lookup by the main_ prefix does not reach mian_bg_bottom_bar.
+     */
+    @DrawableRes
+    public static final int mian_bg_bottom_bar = 0x198f;
+    @DrawableRes
+    public static final int mih_ico_pic_empty = 0x1990;
+    /**
+     * The mmm_ entries are three consecutive values, 0x1991 to 0x1993, ending just before the
+     * single moduel_ entry.
+     */
+    @DrawableRes
+    public static final int mmm_ico_microshop = 0x1991;
+    @DrawableRes
+    public static final int mmm_icon_express = 0x1992;
+    @DrawableRes
+    public static final int mmm_icon_self_delivery = 0x1993;
+    /**
+     * moduel_menubalance_ic_balance (0x1994) is the only name spelled moduel_. The other
+     * menubalance constants use module_menubalance_ and sit at 0x19d6 to 0x19d8, so a search by
+     * that prefix misses this one.
+     */
+    @DrawableRes
+    public static final int moduel_menubalance_ic_balance = 0x1994;
+    /**
+     * From here the module_ entries run to the end of the class: 0x1995 (6549) through 0x1a1e
+     * (6686), 138 constants. The first two belong to module_base_.
+     */
+    @DrawableRes
+    public static final int module_base_progress_medium_holo_blue = 0x1995;
+    @DrawableRes
+    public static final int module_base_shape_point_gray = 0x1996;
+    /**
+     * The catering entries split into three module_catering_menu_ values, 0x1997 to 0x1999,
+     * followed by five module_catering_order_ values, 0x199a to 0x199e.
+     */
+    @DrawableRes
+    public static final int module_catering_menu_ic_custom_food = 0x1997;
+    @DrawableRes
+    public static final int module_catering_menu_ic_scan = 0x1998;
+    @DrawableRes
+    public static final int module_catering_menu_shape_input_meal_mark = 0x1999;
+    @DrawableRes
+    public static final int module_catering_order_consume_code_image = 0x199a;
+    @DrawableRes
+    public static final int module_catering_order_ic_group = 0x199b;
+    @DrawableRes
+    public static final int module_catering_order_ic_rank_attention = 0x199c;
+    @DrawableRes
+    public static final int module_catering_order_ic_seat_empty = 0x199d;
+    @DrawableRes
+    public static final int module_catering_order_operation_log = 0x199e;
+    /**
+     * module_commodity_storage_icon_add (0x199f) and module_commoditystorage_shape_circle_red
+     * (0x19a0) write the stem with and without an underscore. Both spellings are kept as they are,
+     * in adjacent values.
+     */
+    @DrawableRes
+    public static final int module_commodity_storage_icon_add = 0x199f;
+    @DrawableRes
+    public static final int module_commoditystorage_shape_circle_red = 0x19a0;
+    @DrawableRes
+    public static final int module_kitchen_icon_print_error = 0x19a1;
+    /**
+     * The module_menu_ entries start here at 0x19a2 (6562) and end at module_menu_warn, 0x19d5: 52
+     * constants, the largest run after main_.
+     */
+    @DrawableRes
+    public static final int module_menu_cancel = 0x19a2;
+    @DrawableRes
+    public static final int module_menu_cart_blue = 0x19a3;
+    @DrawableRes
+    public static final int module_menu_cart_category_shape_group = 0x19a4;
+    @DrawableRes
+    public static final int module_menu_cart_red = 0x19a5;
+    @DrawableRes
+    public static final int module_menu_cart_white = 0x19a6;
+    @DrawableRes
+    public static final int module_menu_chili_rate = 0x19a7;
+    @DrawableRes
+    public static final int module_menu_custom_food = 0x19a8;
+    @DrawableRes
+    public static final int module_menu_food_category = 0x19a9;
+    @DrawableRes
+    public static final int module_menu_food_number_minus_padding = 0x19aa;
+    @DrawableRes
+    public static final int module_menu_food_number_plus_padding = 0x19ab;
+    @DrawableRes
+    public static final int module_menu_ic_clear = 0x19ac;
+    @DrawableRes
+    public static final int module_menu_ic_default_menu_image = 0x19ad;
+    /**
+     * module_menu_ic_modify is 0x19ae and module_menu_icon_modify further down is 0x19b2, four
+     * apart. The two names are not aliases, so code expecting one will not match the other.
+     */
+    @DrawableRes
+    public static final int module_menu_ic_modify = 0x19ae;
+    @DrawableRes
+    public static final int module_menu_ic_retail_clear_weigh = 0x19af;
+    @DrawableRes
+    public static final int module_menu_ic_retail_weigh_close = 0x19b0;
+    @DrawableRes
+    public static final int module_menu_ic_sell_out = 0x19b1;
+    @DrawableRes
+    public static final int module_menu_icon_modify = 0x19b2;
+    @DrawableRes
+    public static final int module_menu_join_table_close = 0x19b3;
+    @DrawableRes
+    public static final int module_menu_join_table_menu = 0x19b4;
+    @DrawableRes
+    public static final int module_menu_list_filter = 0x19b5;
+    @DrawableRes
+    public static final int module_menu_list_image = 0x19b6;
+    @DrawableRes
+    public static final int module_menu_list_no_image = 0x19b7;
+    @DrawableRes
+    public static final int module_menu_recommend_rate = 0x19b8;
+    /**
+     * The retail variants are separate constants: module_menu_retail_shape_toggle_bg (0x19ba) and
+     * its ripple (0x19bb) do not share values with module_menu_shape_toggle_bg (0x19d0) and
+     * module_menu_shape_toggle_ripple (0x19d1).
+     */
+    @DrawableRes
+    public static final int module_menu_retail_shape_group = 0x19b9;
+    @DrawableRes
+    public static final int module_menu_retail_shape_toggle_bg = 0x19ba;
+    @DrawableRes
+    public static final int module_menu_retail_shape_toggle_ripple = 0x19bb;
+    @DrawableRes
+    public static final int module_menu_ripple = 0x19bc;
+    @DrawableRes
+    public static final int module_menu_ripple_menu_filter = 0x19bd;
+    @DrawableRes
+    public static final int module_menu_save = 0x19be;
+    @DrawableRes
+    public static final int module_menu_shape_bg_date = 0x19bf;
+    @DrawableRes
+    public static final int module_menu_shape_blue_other_order = 0x19c0;
+    @DrawableRes
+    public static final int module_menu_shape_border_food_number_minus = 0x19c1;
+    @DrawableRes
+    public static final int module_menu_shape_border_food_number_plus = 0x19c2;
+    @DrawableRes
+    public static final int module_menu_shape_button = 0x19c3;
+    @DrawableRes
+    public static final int module_menu_shape_group = 0x19c4;
+    @DrawableRes
+    public static final int module_menu_shape_group_order_count = 0x19c5;
+    @DrawableRes
+    public static final int module_menu_shape_menu_sell_out = 0x19c6;
+    @DrawableRes
+    public static final int module_menu_shape_rect_gray_bg = 0x19c7;
+    @DrawableRes
+    public static final int module_menu_shape_red_my_order = 0x19c8;
+    @DrawableRes
+    public static final int module_menu_shape_retail_weigh_bottom_left = 0x19c9;
+    @DrawableRes
+    public static final int module_menu_shape_retail_weigh_bottom_right = 0x19ca;
+    @DrawableRes
+    public static final int module_menu_shape_retail_weigh_top = 0x19cb;
+    @DrawableRes
+    public static final int module_menu_shape_shop_specialty = 0x19cc;
+    @DrawableRes
+    public static final int module_menu_shape_suit_group = 0x19cd;
+    @DrawableRes
+    public static final int module_menu_shape_suite_food = 0x19ce;
+    @DrawableRes
+    public static final int module_menu_shape_takeout_circle_num = 0x19cf;
+    @DrawableRes
+    public static final int module_menu_shape_toggle_bg = 0x19d0;
+    @DrawableRes
+    public static final int module_menu_shape_toggle_ripple = 0x19d1;
+    @DrawableRes
+    public static final int module_menu_sort_by_category = 0x19d2;
+    @DrawableRes
+    public static final int module_menu_sort_by_letter = 0x19d3;
+    @DrawableRes
+    public static final int module_menu_suit_note = 0x19d4;
+    @DrawableRes
+    public static final int module_menu_warn = 0x19d5;
+    /**
+     * The module_menubalance_ entries are three values, 0x19d6 to 0x19d8. Together with the
+     * moduel_ entry at 0x1994 they make the four menubalance names.
+     */
+    @DrawableRes
+    public static final int module_menubalance_gray_round_rec = 0x19d6;
+    @DrawableRes
+    public static final int module_menubalance_ic_balance_batch = 0x19d7;
+    @DrawableRes
+    public static final int module_menubalance_icon_home_empty = 0x19d8;
+    /**
+     * The module_message_ entries run from 0x19d9 (6617) to module_message_shape_bg_type_yellow at
+     * 0x19f1: 25 constants.
+     */
+    @DrawableRes
+    public static final int module_message_ic_launcher_round = 0x19d9;
+    @DrawableRes
+    public static final int module_message_icon_all_read = 0x19da;
+    @DrawableRes
+    public static final int module_message_icon_all_read_blue = 0x19db;
+    @DrawableRes
+    public static final int module_message_icon_menu_setting = 0x19dc;
+    @DrawableRes
+    public static final int module_message_icon_message_add_instance = 0x19dd;
+    @DrawableRes
+    public static final int module_message_icon_message_baidu = 0x19de;
+    @DrawableRes
+    public static final int module_message_icon_message_eleme = 0x19df;
+    @DrawableRes
+    public static final int module_message_icon_message_kakao = 0x19e0;
+    @DrawableRes
+    public static final int module_message_icon_message_kitchen_exception = 0x19e1;
+    @DrawableRes
+    public static final int module_message_icon_message_meituan = 0x19e2;
+    @DrawableRes
+    public static final int module_message_icon_message_pay = 0x19e3;
+    @DrawableRes
+    public static final int module_message_icon_message_presell = 0x19e4;
+    @DrawableRes
+    public static final int module_message_icon_message_ring = 0x19e5;
+    @DrawableRes
+    public static final int module_message_icon_message_unknown = 0x19e6;
+    @DrawableRes
+    public static final int module_message_icon_message_xiaoer = 0x19e7;
+    @DrawableRes
+    public static final int module_message_icon_right_arrow = 0x19e8;
+    @DrawableRes
+    public static final int module_message_icon_selected = 0x19e9;
+    @DrawableRes
+    public static final int module_message_icon_sys_msg = 0x19ea;
+    /**
+     * module_message_kakao (0x19eb) and module_message_icon_message_kakao (0x19e0) end in the same
+     * word but are eleven apart, so they are different drawables as far as any comparison by value
+     * goes.
+     */
+    @DrawableRes
+    public static final int module_message_kakao = 0x19eb;
+    @DrawableRes
+    public static final int module_message_selector_bg_gray = 0x19ec;
+    @DrawableRes
+    public static final int module_message_shape_bg_blue = 0x19ed;
+    @DrawableRes
+    public static final int module_message_shape_bg_round = 0x19ee;
+    @DrawableRes
+    public static final int module_message_shape_bg_type_blue = 0x19ef;
+    @DrawableRes
+    public static final int module_message_shape_bg_type_green = 0x19f0;
+    @DrawableRes
+    public static final int module_message_shape_bg_type_yellow = 0x19f1;
+    /**
+     * The module_order_ entries fill the rest of the class, from 0x19f2 (6642) to 0x1a1e: 45
+     * constants.
+     */
+    @DrawableRes
+    public static final int module_order_ic_arrow_down_white = 0x19f2;
+    @DrawableRes
+    public static final int module_order_ic_arrow_up_white = 0x19f3;
+    @DrawableRes
+    public static final int module_order_ic_filter = 0x19f4;
+    @DrawableRes
+    public static final int module_order_ic_filter_blue = 0x19f5;
+    @DrawableRes
+    public static final int module_order_ic_open_order = 0x19f6;
+    @DrawableRes
+    public static final int module_order_ic_scan = 0x19f7;
+    @DrawableRes
+    public static final int module_order_ic_search = 0x19f8;
+    @DrawableRes
+    public static final int module_order_ic_setting_focus_order = 0x19f9;
+    @DrawableRes
+    public static final int module_order_ic_small_search = 0x19fa;
+    @DrawableRes
+    public static final int module_order_icon_add_instance = 0x19fb;
+    @DrawableRes
+    public static final int module_order_icon_arrow_down_order_detail = 0x19fc;
+    @DrawableRes
+    public static final int module_order_icon_arrow_up_order_detail = 0x19fd;
+    @DrawableRes
+    public static final int module_order_icon_attention_seat = 0x19fe;
+    @DrawableRes
+    public static final int module_order_icon_cancel_order = 0x19ff;
+    /**
+     * The jump from 0x19ff above to 0x1a00 here is again only a hex carry. The decimal values are
+     * 6655 and 6656, still consecutive.
+     */
+    @DrawableRes
+    public static final int module_order_icon_checkbox_check_normal = 0x1a00;
+    @DrawableRes
+    public static final int module_order_icon_combined_shape = 0x1a01;
+    @DrawableRes
+    public static final int module_order_icon_copy_code = 0x1a02;
+    @DrawableRes
+    public static final int module_order_icon_create_shop_car = 0x1a03;
+    @DrawableRes
+    public static final int module_order_icon_down_arror_blue = 0x1a04;
+    @DrawableRes
+    public static final int module_order_icon_edit = 0x1a05;
+    @DrawableRes
+    public static final int module_order_icon_hang_up = 0x1a06;
+    @DrawableRes
+    public static final int module_order_icon_menu_search = 0x1a07;
+    @DrawableRes
+    public static final int module_order_icon_no_hang_order = 0x1a08;
+    @DrawableRes
+    public static final int module_order_icon_order_empty = 0x1a09;
+    @DrawableRes
+    public static final int module_order_icon_order_error = 0x1a0a;
+    @DrawableRes
+    public static final int module_order_icon_order_find_desk_customer_number = 0x1a0b;
+    @DrawableRes
+    public static final int module_order_icon_order_find_eat_time_normal = 0x1a0c;
+    @DrawableRes
+    public static final int module_order_icon_order_find_eat_time_out = 0x1a0d;
+    @DrawableRes
+    public static final int module_order_icon_order_find_pay_all = 0x1a0e;
+    @DrawableRes
+    public static final int module_order_icon_order_find_print = 0x1a0f;
+    @DrawableRes
+    public static final int module_order_icon_order_find_retail_customer_number = 0x1a10;
+    @DrawableRes
+    public static final int module_order_icon_order_find_retail_eat_time_normal = 0x1a11;
+    @DrawableRes
+    public static final int module_order_icon_order_find_tab_add = 0x1a12;
+    @DrawableRes
+    public static final int module_order_icon_order_pay_status_alittle = 0x1a13;
+    @DrawableRes
+    public static final int module_order_icon_order_pay_status_finished = 0x1a14;
+    @DrawableRes
+    public static final int module_order_icon_order_pay_status_unpay = 0x1a15;
+    @DrawableRes
+    public static final int module_order_icon_order_pending = 0x1a16;
+    @DrawableRes
+    public static final int module_order_icon_order_success = 0x1a17;
+    @DrawableRes
+    public static final int module_order_icon_paid_order_detail_arrow = 0x1a18;
+    @DrawableRes
+    public static final int module_order_icon_pay_prompt_triangle = 0x1a19;
+    @DrawableRes
+    public static final int module_order_icon_point_point = 0x1a1a;
+    @DrawableRes
+    public static final int module_order_icon_print_account_order = 0x1a1b;
+    @DrawableRes
+    public static final int module_order_icon_print_dishes_order = 0x1a1c;
+    @DrawableRes
+    public static final int module_order_icon_push_order = 0x1a1d;
+    /**
+     * This is the last constant, 0x1a1e (6686). With the first at 0x18fc (6396), the span 6686 −
+     * 6396 + 1 = 291 equals the number of fields, which shows there are no gaps or repeats. If
+     * another entry is added, reusing any value in that range would make two names equal under ==
+     * and would stop a switch that lists both as cases from compiling.
+     */
+    @DrawableRes
+    public static final int module_order_icon_seat_and_order_list_end_pay = 0x1a1e;
+    @DrawableRes
+    public static final int widget_selector_search_tag = 8717;
+
+    /**
+     * The double underscore is part of the name and must be written as it stands. It sorts before
+     * widget_selector_select_e6e6e6_red because '_' has a lower character code than 'e', which is
+     * why this field takes 8718 and that one takes 8719.
+     */
+    @DrawableRes
+    public static final int widget_selector_select__e6e6e6 = 8718;
+
+    @DrawableRes
+    public static final int widget_selector_select_e6e6e6_red = 8719;
+
+    @DrawableRes
+    public static final int widget_selector_select_white = 8720;
+
+    @DrawableRes
+    public static final int widget_shape_bottom_left_right_radius4 = 8721;
+
+    @DrawableRes
+    public static final int widget_shape_circle_point_black15cap = 8722;
+
+    @DrawableRes
+    public static final int widget_shape_circle_point_black50cap = 8723;
+
+    @DrawableRes
+    public static final int widget_shape_circle_point_red = 8724;
+
+    @DrawableRes
+    public static final int widget_shape_circle_point_white = 8725;
+
+    @DrawableRes
+    public static final int widget_shape_circle_point_white10cap = 8726;
+
+    @DrawableRes
+    public static final int widget_shape_circle_point_white15cap = 8727;
+
+    @DrawableRes
+    public static final int widget_shape_circle_point_white30cap = 8728;
+
+    /**
+     * This field takes 8729 and sits just before the radius fields, because 'd' sorts before 'r'.
+     */
+    @DrawableRes
+    public static final int widget_shape_dialog_white = 8729;
+
+    /**
+     * The radius100 fields come before radius12, radius17, radius4, radius6 and radius8 because
+     * names compare character by character, and the '0' after radius1 is lower than '2' or '7'. So
+     * 8730 and 8731 go to the radius100 fields, and the radius12 fields begin at 8732.
+     */
+    @DrawableRes
+    public static final int widget_shape_radius100_f8f8f8 = 8730;
+
+    @DrawableRes
+    public static final int widget_shape_radius100_gradient_gold = 8731;
+
+    @DrawableRes
+    public static final int widget_shape_radius12_f03c27 = 8732;
+
+    @DrawableRes
+    public static final int widget_shape_radius12_f2f2f2 = 8733;
+
+    @DrawableRes
+    public static final int widget_shape_radius12_solid_white = 8734;
+
+    @DrawableRes
+    public static final int widget_shape_radius12_solid_white85 = 8735;
+
+    @DrawableRes
+    public static final int widget_shape_radius12_stroke_e6e6e6 = 8736;
+
+    @DrawableRes
+    public static final int widget_shape_radius17_solid_d1ac52 = 8737;
+
+    @DrawableRes
+    public static final int widget_shape_radius17_stroke_d1ac52 = 8738;
+
+    @DrawableRes
+    public static final int widget_shape_radius17_stroke_d7d7d7 = 8739;
+
+    @DrawableRes
+    public static final int widget_shape_radius4_f2f2f2 = 8740;
+
+    @DrawableRes
+    public static final int widget_shape_radius4_gradient_black = 8741;
+
+    @DrawableRes
+    public static final int widget_shape_radius4_white10cap = 8742;
+
+    @DrawableRes
+    public static final int widget_shape_radius6_stroke_white30 = 8743;
+
+    @DrawableRes
+    public static final int widget_shape_radius8_f6f6f6 = 8744;
+
+    /**
+     * This field takes 8745, one after widget_shape_radius8_f6f6f6 at 8744, because 'f' sorts
+     * before 's'.
+     */
+    @DrawableRes
+    public static final int widget_shape_radius8_solid_f6f6f6 = 8745;
+
+    @DrawableRes
+    public static final int widget_shape_warring_bg = 8746;
+
+    @DrawableRes
+    public static final int widget_shop_tag_bg = 8747;
+
+    /**
+     * A name that is a prefix of another sorts first, so widget_shop_tag_bg holds 8747 and this
+     * longer name follows at 8748.
+     */
+    @DrawableRes
+    public static final int widget_shop_tag_bg_new = 8748;
+
+    @DrawableRes
+    public static final int widget_special_tag = 8749;
+
+    @DrawableRes
+    public static final int widget_text_cursor = 8750;
+
+    @DrawableRes
+    public static final int widget_text_cursor_d1ac52 = 8751;
+
+    @DrawableRes
+    public static final int widget_timer_shape = 8752;
+
+    @DrawableRes
+    public static final int widget_toast_cusm_shape = 8753;
+
+    @DrawableRes
+    public static final int widget_transparent_bg = 8754;
+
+    @DrawableRes
+    public static final int widget_viewpager_index_gray = 8755;
+
+    @DrawableRes
+    public static final int widget_viewpager_index_white = 8756;
+
+    /**
+     * This is the last widget_ field, at 8757. The ws_ fields follow from 8758, because the 'i' in
+     * widget sorts before the 's' in ws.
+     */
+    @DrawableRes
+    public static final int widget_white_mid_btn = 8757;
+
+    @DrawableRes
+    public static final int ws_amap_current_map = 8758;
+
+    @DrawableRes
+    public static final int ws_bg_btn_empty_red_r6 = 8759;
+
+    @DrawableRes
+    public static final int ws_bg_express_list_item = 8760;
+
+    @DrawableRes
+    public static final int ws_bg_group_item = 8761;
+
+    @DrawableRes
+    public static final int ws_bg_image_select = 8762;
+
+    @DrawableRes
+    public static final int ws_btn_keyboard_key = 8763;
+
+    @DrawableRes
+    public static final int ws_btn_white_color_style = 8764;
+
+    @DrawableRes
+    public static final int ws_checked_express = 8765;
+
+    @DrawableRes
+    public static final int ws_circle_dot_ceebfe = 8766;
+
+    @DrawableRes
+    public static final int ws_click_key_bg = 8767;
+
+    @DrawableRes
+    public static final int ws_dada_distribution = 8768;
+
+    @DrawableRes
+    public static final int ws_did_not_click_key_bg = 8769;
+
+    @DrawableRes
+    public static final int ws_dr_koubei = 8770;
+
+    @DrawableRes
+    public static final int ws_dr_koubei_download = 8771;
+
+    @DrawableRes
+    public static final int ws_dr_koubei_scan = 8772;
+
+    @DrawableRes
+    public static final int ws_elec_invoce_bg = 8773;
+
+    @DrawableRes
+    public static final int ws_goods_header_footer = 8774;
+
+    /**
+     * The ws_ic_ fields, 8775 to 8779, come before the ws_ico_ fields, because the '_' after ws_ic
+     * sorts lower than 'o'.
+     */
+    @DrawableRes
+    public static final int ws_ic_jing_qing_qi_dai = 8775;
+
+    @DrawableRes
+    public static final int ws_ic_main_third_express_header = 8776;
+
+    @DrawableRes
+    public static final int ws_ic_third_express_top = 8777;
+
+    @DrawableRes
+    public static final int ws_ic_wei_kai_tong = 8778;
+
+    @DrawableRes
+    public static final int ws_ic_yi_kai_tong = 8779;
+
+    @DrawableRes
+    public static final int ws_ico_arr_expand = 8780;
+
+    @DrawableRes
+    public static final int ws_ico_arrow_gray_elec_invoice = 8781;
+
+    @DrawableRes
+    public static final int ws_ico_call_voice = 8782;
+
+    @DrawableRes
+    public static final int ws_ico_camera = 8783;
+
+    @DrawableRes
+    public static final int ws_ico_change_queue_machine = 8784;
+
+    @DrawableRes
+    public static final int ws_ico_delete_link = 8785;
+
+    @DrawableRes
+    public static final int ws_ico_distribution_head = 8786;
+
+    @DrawableRes
+    public static final int ws_ico_e_invoice_flow = 8787;
+
+    @DrawableRes
+    public static final int ws_ico_elcc_invoice = 8788;
+
+    @DrawableRes
+    public static final int ws_ico_empty_menu_takeout = 8789;
+
+    @DrawableRes
+    public static final int ws_ico_grey_left_arrow = 8790;
+
+    @DrawableRes
+    public static final int ws_ico_grey_right_arrow = 8791;
+
+    @DrawableRes
+    public static final int ws_ico_home_menu = 8792;
+
+    @DrawableRes
+    public static final int ws_ico_invoice_example = 8793;
+
+    @DrawableRes
+    public static final int ws_ico_invoice_status_success = 8794;
+
+    @DrawableRes
+    public static final int ws_ico_invoice_status_waiting = 8795;
+
+    @DrawableRes
+    public static final int ws_ico_invoice_success = 8796;
+
+    @DrawableRes
+    public static final int ws_ico_invoicing = 8797;
+
+    @DrawableRes
+    public static final int ws_ico_kabaw_shop_add_img = 8798;
+
+    /**
+     * The three numbered fields take 8799, 8800 and 8801, and ws_ico_lvl_down, ws_ico_lvl_unchange
+     * and ws_ico_lvl_up take 8802 to 8804, since digits sort before letters.
+     */
+    @DrawableRes
+    public static final int ws_ico_lvl_1 = 8799;
+
+    @DrawableRes
+    public static final int ws_ico_lvl_2 = 8800;
+
+    @DrawableRes
+    public static final int ws_ico_lvl_3 = 8801;
+
+    @DrawableRes
+    public static final int ws_ico_lvl_down = 8802;
+
+    @DrawableRes
+    public static final int ws_ico_lvl_unchange = 8803;
+
+    @DrawableRes
+    public static final int ws_ico_lvl_up = 8804;
+
+    @DrawableRes
+    public static final int ws_ico_menu_check = 8805;
+
+    @DrawableRes
+    public static final int ws_ico_nav_dianpupingjia = 8806;
+
+    @DrawableRes
+    public static final int ws_ico_nav_fuwushengpingjia = 8807;
+
+    @DrawableRes
+    public static final int ws_ico_nav_zonghepingjia = 8808;
+
+    @DrawableRes
+    public static final int ws_ico_no_menu_dish = 8809;
+
+    @DrawableRes
+    public static final int ws_ico_products_video = 8810;
+
+    @DrawableRes
+    public static final int ws_ico_protocal_check_agree = 8811;
+
+    @DrawableRes
+    public static final int ws_ico_re_link = 8812;
+
+    @DrawableRes
+    public static final int ws_ico_review_bad2 = 8813;
+
+    @DrawableRes
+    public static final int ws_ico_review_good = 8814;
+
+    @DrawableRes
+    public static final int ws_ico_search_b = 8815;
+
+    @DrawableRes
+    public static final int ws_ico_shop_advertising_video = 8816;
+
+    @DrawableRes
+    public static final int ws_ico_shop_certificaiton_authen = 8817;
+
+    @DrawableRes
+    public static final int ws_ico_shop_certification_company = 8818;
+
+    @DrawableRes
+    public static final int ws_ico_shop_certification_list_title = 8819;
+
+    @DrawableRes
+    public static final int ws_ico_shop_certification_person = 8820;
+
+    @DrawableRes
+    public static final int ws_ico_shop_info = 8821;
+
+    @DrawableRes
+    public static final int ws_ico_shop_video_adverting = 8822;
+
+    @DrawableRes
+    public static final int ws_ico_take_meal = 8823;
+
+    @DrawableRes
+    public static final int ws_ico_takeout_close = 8824;
+
+    @DrawableRes
+    public static final int ws_ico_takeout_suit = 8825;
+
+    @DrawableRes
+    public static final int ws_ico_takeout_warning = 8826;
+
+    @DrawableRes
+    public static final int ws_ico_thirdparty_menu_manage = 8827;
+
+    @DrawableRes
+    public static final int ws_ico_thirdparty_takeout = 8828;
+
+    @DrawableRes
+    public static final int ws_ico_uncheck_grey = 8829;
+
+    @DrawableRes
+    public static final int ws_ico_video_customization = 8830;
+
+    @DrawableRes
+    public static final int ws_ico_video_manage = 8831;
+
+    @DrawableRes
+    public static final int ws_ico_white_delete = 8832;
+
+    /**
+     * The ws_ico_ fields (8780 to 8832) all come before the ws_icon_ ones, because ws_ico_ has '_'
+     * where ws_icon_ has 'n', and '_' sorts lower than 'n'.
+     */
+    @DrawableRes
+    public static final int ws_icon_add_photo = 8833;
+
+    @DrawableRes
+    public static final int ws_icon_add_shop = 8834;
+
+    @DrawableRes
+    public static final int ws_icon_arrow_blue = 8835;
+
+    @DrawableRes
+    public static final int ws_icon_delivery_setting = 8836;
+
+    @DrawableRes
+    public static final int ws_icon_detail = 8837;
+
+    @DrawableRes
+    public static final int ws_icon_e_invoice = 8838;
+
+    @DrawableRes
+    public static final int ws_icon_e_invoice_desc1 = 8839;
+
+    @DrawableRes
+    public static final int ws_icon_e_invoice_desc2 = 8840;
+
+    @DrawableRes
+    public static final int ws_icon_e_invoice_desc3 = 8841;
+
+    @DrawableRes
+    public static final int ws_icon_help_black = 8842;
+
+    @DrawableRes
+    public static final int ws_icon_key_smart_order = 8843;
+
+    @DrawableRes
+    public static final int ws_icon_preview_template = 8844;
+
+    @DrawableRes
+    public static final int ws_icon_repeat_remind = 8845;
+
+    @DrawableRes
+    public static final int ws_icon_repeat_remind_menu = 8846;
+
+    @DrawableRes
+    public static final int ws_icon_retail_express = 8847;
+
+    @DrawableRes
+    public static final int ws_icon_sc_statusl_fail = 8848;
+
+    @DrawableRes
+    public static final int ws_icon_sc_statusl_reviewing = 8849;
+
+    @DrawableRes
+    public static final int ws_icon_sc_statusl_sucess = 8850;
+
+    @DrawableRes
+    public static final int ws_icon_self_delivery = 8851;
+
+    @DrawableRes
+    public static final int ws_icon_warning = 8852;
+
+    @DrawableRes
+    public static final int ws_icon_wx_not_open = 8853;
+
+    @DrawableRes
+    public static final int ws_icon_wx_open_success = 8854;
+
+    @DrawableRes
+    public static final int ws_img_pj_shop = 8855;
+
+    @DrawableRes
+    public static final int ws_img_pj_waiter = 8856;
+
+    @DrawableRes
+    public static final int ws_img_shop_logo_1 = 8857;
+
+    @DrawableRes
+    public static final int ws_img_shop_logo_2 = 8858;
+
+    @DrawableRes
+    public static final int ws_invoice_purchase_record = 8859;
+
+    @DrawableRes
+    public static final int ws_minus_seat = 8860;
+
+    /**
+     * The ws_mwsm_ fields occupy the unbroken run 8861 to 8878, which is eighteen values. They
+     * follow ws_minus_seat at 8860 because "mi" sorts before "mw".
+     */
+    @DrawableRes
+    public static final int ws_mwsm_ico_balance_manage = 8861;
+
+    @DrawableRes
+    public static final int ws_mwsm_ico_cash = 8862;
+
+    @DrawableRes
+    public static final int ws_mwsm_ico_cash_queue_up = 8863;
+
+    @DrawableRes
+    public static final int ws_mwsm_ico_company_deposit = 8864;
+
+    @DrawableRes
+    public static final int ws_mwsm_ico_company_head = 8865;
+
+    @DrawableRes
+    public static final int ws_mwsm_ico_company_report = 8866;
+
+    @DrawableRes
+    public static final int ws_mwsm_ico_koubei_cash_queue = 8867;
+
+    @DrawableRes
+    public static final int ws_mwsm_ico_koubei_code = 8868;
+
+    @DrawableRes
+    public static final int ws_mwsm_ico_koubei_service_up = 8869;
+
+    @DrawableRes
+    public static final int ws_mwsm_ico_money_charge = 8870;
+
+    @DrawableRes
+    public static final int ws_mwsm_ico_new_report = 8871;
+
+    @DrawableRes
+    public static final int ws_mwsm_ico_qrcode = 8872;
+
+    @DrawableRes
+    public static final int ws_mwsm_ico_queue = 8873;
+
+    @DrawableRes
+    public static final int ws_mwsm_ico_shop_exampile = 8874;
+
+    @DrawableRes
+    public static final int ws_mwsm_ico_takeout = 8875;
+
+    @DrawableRes
+    public static final int ws_mwsm_shape_btn_blue = 8876;
+
+    @DrawableRes
+    public static final int ws_mwsm_shape_btn_red = 8877;
+
+    @DrawableRes
+    public static final int ws_mwsm_shape_radius_4 = 8878;
+
+    @DrawableRes
+    public static final int ws_plus = 8879;
+
+    @DrawableRes
+    public static final int ws_remove_edittext_data = 8880;
+
+    @DrawableRes
+    public static final int ws_round_blue_bottom = 8881;
+
+    @DrawableRes
+    public static final int ws_round_corner_green = 8882;
+
+    @DrawableRes
+    public static final int ws_round_rect_invoice_use_details = 8883;
+
+    /**
+     * This field and ws_round_white_bottom_102 differ only in their last digit, so they take
+     * consecutive values, 8884 and 8885.
+     */
+    @DrawableRes
+    public static final int ws_round_white_bottom_101 = 8884;
+
+    @DrawableRes
+    public static final int ws_round_white_bottom_102 = 8885;
+
+    @DrawableRes
+    public static final int ws_selector_protocol_check_uncheck = 8886;
+
+    @DrawableRes
+    public static final int ws_selector_radio_button_green = 8887;
+
+    @DrawableRes
+    public static final int ws_selector_round_corner_left = 8888;
+
+    @DrawableRes
+    public static final int ws_selector_round_corner_right = 8889;
+
+    /**
+     * The ws_shape_ fields run from 8890 to 8904, fifteen ids. They precede the ws_shop_ fields
+     * because 'a' sorts before 'o'.
+     */
+    @DrawableRes
+    public static final int ws_shape_background = 8890;
+
+    @DrawableRes
+    public static final int ws_shape_btn_blue = 8891;
+
+    @DrawableRes
+    public static final int ws_shape_btn_blue2 = 8892;
+
+    @DrawableRes
+    public static final int ws_shape_btn_solid_red = 8893;
+
+    @DrawableRes
+    public static final int ws_shape_round_blue_view = 8894;
+
+    @DrawableRes
+    public static final int ws_shape_round_corner_solid = 8895;
+
+    @DrawableRes
+    public static final int ws_shape_round_corner_solid_left = 8896;
+
+    @DrawableRes
+    public static final int ws_shape_round_corner_solid_left_checked = 8897;
+
+    @DrawableRes
+    public static final int ws_shape_round_corner_solid_right = 8898;
+
+    @DrawableRes
+    public static final int ws_shape_round_corner_solid_right_checked = 8899;
+
+    @DrawableRes
+    public static final int ws_shape_round_white_view = 8900;
+
+    @DrawableRes
+    public static final int ws_shape_stroke_cccccc_koubei_auth = 8901;
+
+    @DrawableRes
+    public static final int ws_shape_text_background_green = 8902;
+
+    @DrawableRes
+    public static final int ws_shape_text_line = 8903;
+
+    /**
+     * The name ws_shape_text_line is a prefix of this one, so that field holds 8903 and this one
+     * follows at 8904.
+     */
+    @DrawableRes
+    public static final int ws_shape_text_line2 = 8904;
+
+    /**
+     * This name takes 8905, ahead of ws_shop_certification_account_safe at 8906, because the '_'
+     * after "certi" sorts lower than 'f'.
+     */
+    @DrawableRes
+    public static final int ws_shop_certi_example_business_permit = 8905;
+
+    @DrawableRes
+    public static final int ws_shop_certification_account_safe = 8906;
+
+    @DrawableRes
+    public static final int ws_shunfen_city = 8907;
+
+    /**
+     * This is the highest value in the document, 8908, and it closes the drawable range that began
+     * at 8717.
+     */
+    @DrawableRes
+    public static final int ws_sunny_kitchen = 8908;}
+  /**
+   * Holds 98 dimension resource ids, from 3958 for abc_action_bar_content_inset_material to 4055
+   * for base_dp6; the count is 4055 minus 3958 plus one. Being static, it needs no R2 instance to
+   * be used, and being final it cannot be extended.
+   */
+  public static final class dimen {
+    @DimenRes
+    public static final int abc_action_bar_content_inset_material = 3958;
+
+    /**
+     * This value is one more than the field above, and the whole class keeps that step of one, so
+     * a field's value equals 3958 plus its zero-based position: here 3958 + 1 = 3959.
+     */
+    @DimenRes
+    public static final int abc_action_bar_content_inset_with_nav = 3959;
+
+    /**
+     * Because this is a compile-time constant, a class that reads it stores 3960 in its own
+     * compiled form. If this number changed, such a class would keep using 3960 until it is
+     * recompiled as well.
+     */
+    @DimenRes
+    public static final int abc_action_bar_default_height_material = 3960;
+
+    @DimenRes
+    public static final int abc_action_bar_default_padding_end_material = 3961;
+
+    @DimenRes
+    public static final int abc_action_bar_default_padding_start_material = 3962;
+
+    @DimenRes
+    public static final int abc_action_bar_elevation_material = 3963;
+
+    @DimenRes
+    public static final int abc_action_bar_icon_vertical_padding_material = 3964;
+
+    @DimenRes
+    public static final int abc_action_bar_overflow_padding_end_material = 3965;
+
+    @DimenRes
+    public static final int abc_action_bar_overflow_padding_start_material = 3966;
+
+    @DimenRes
+    public static final int abc_action_bar_stacked_max_height = 3967;
+
+    @DimenRes
+    public static final int abc_action_bar_stacked_tab_max_width = 3968;
+
+    @DimenRes
+    public static final int abc_action_bar_subtitle_bottom_margin_material = 3969;
+
+    @DimenRes
+    public static final int abc_action_bar_subtitle_top_margin_material = 3970;
+
+    @DimenRes
+    public static final int abc_action_button_min_height_material = 3971;
+
+    @DimenRes
+    public static final int abc_action_button_min_width_material = 3972;
+
+    @DimenRes
+    public static final int abc_action_button_min_width_overflow_material = 3973;
+
+    /**
+     * Worked check of the position rule: this is the seventeenth field, position 16, and 3958 + 16
+     * = 3974.
+     */
+    @DimenRes
+    public static final int abc_alert_dialog_button_bar_height = 3974;
+
+    @DimenRes
+    public static final int abc_alert_dialog_button_dimen = 3975;
+
+    @DimenRes
+    public static final int abc_button_inset_horizontal_material = 3976;
+
+    @DimenRes
+    public static final int abc_button_inset_vertical_material = 3977;
+
+    @DimenRes
+    public static final int abc_button_padding_horizontal_material = 3978;
+
+    @DimenRes
+    public static final int abc_button_padding_vertical_material = 3979;
+
+    @DimenRes
+    public static final int abc_cascading_menus_min_smallest_width = 3980;
+
+    @DimenRes
+    public static final int abc_config_prefDialogWidth = 3981;
+
+    @DimenRes
+    public static final int abc_control_corner_material = 3982;
+
+    @DimenRes
+    public static final int abc_control_inset_material = 3983;
+
+    @DimenRes
+    public static final int abc_control_padding_material = 3984;
+
+    @DimenRes
+    public static final int abc_dialog_corner_radius_material = 3985;
+
+    @DimenRes
+    public static final int abc_dialog_fixed_height_major = 3986;
+
+    @DimenRes
+    public static final int abc_dialog_fixed_height_minor = 3987;
+
+    @DimenRes
+    public static final int abc_dialog_fixed_width_major = 3988;
+
+    @DimenRes
+    public static final int abc_dialog_fixed_width_minor = 3989;
+
+    @DimenRes
+    public static final int abc_dialog_list_padding_bottom_no_buttons = 3990;
+
+    @DimenRes
+    public static final int abc_dialog_list_padding_top_no_title = 3991;
+
+    @DimenRes
+    public static final int abc_dialog_min_width_major = 3992;
+
+    @DimenRes
+    public static final int abc_dialog_min_width_minor = 3993;
+
+    @DimenRes
+    public static final int abc_dialog_padding_material = 3994;
+
+    @DimenRes
+    public static final int abc_dialog_padding_top_material = 3995;
+
+    @DimenRes
+    public static final int abc_dialog_title_divider_material = 3996;
+
+    @DimenRes
+    public static final int abc_disabled_alpha_material_dark = 3997;
+
+    @DimenRes
+    public static final int abc_disabled_alpha_material_light = 3998;
+
+    @DimenRes
+    public static final int abc_dropdownitem_icon_width = 3999;
+
+    /**
+     * 4000 marks no boundary; it is simply position 42 in the sequence, 3958 + 42, and the step of
+     * one continues unchanged after it.
+     */
+    @DimenRes
+    public static final int abc_dropdownitem_text_padding_left = 4000;
+
+    @DimenRes
+    public static final int abc_dropdownitem_text_padding_right = 4001;
+
+    @DimenRes
+    public static final int abc_edit_text_inset_bottom_material = 4002;
+
+    @DimenRes
+    public static final int abc_edit_text_inset_horizontal_material = 4003;
+
+    @DimenRes
+    public static final int abc_edit_text_inset_top_material = 4004;
+
+    @DimenRes
+    public static final int abc_floating_window_z = 4005;
+
+    @DimenRes
+    public static final int abc_list_item_height_large_material = 4006;
+
+    @DimenRes
+    public static final int abc_list_item_height_material = 4007;
+
+    @DimenRes
+    public static final int abc_list_item_height_small_material = 4008;
+
+    @DimenRes
+    public static final int abc_list_item_padding_horizontal_material = 4009;
+
+    @DimenRes
+    public static final int abc_panel_menu_list_width = 4010;
+
+    @DimenRes
+    public static final int abc_progress_bar_height_material = 4011;
+
+    @DimenRes
+    public static final int abc_search_view_preferred_height = 4012;
+
+    @DimenRes
+    public static final int abc_search_view_preferred_width = 4013;
+
+    @DimenRes
+    public static final int abc_seekbar_track_background_height_material = 4014;
+
+    @DimenRes
+    public static final int abc_seekbar_track_progress_height_material = 4015;
+
+    @DimenRes
+    public static final int abc_select_dialog_padding_start_material = 4016;
+
+    @DimenRes
+    public static final int abc_switch_padding = 4017;
+
+    /**
+     * The abc_text_size_ run spans 4018 to 4035, which is eighteen ids. Digits in the names sort
+     * in ascending order, so body_1 comes before body_2, and display_1 through display_4 take 4022
+     * to 4025.
+     */
+    @DimenRes
+    public static final int abc_text_size_body_1_material = 4018;
+
+    @DimenRes
+    public static final int abc_text_size_body_2_material = 4019;
+
+    @DimenRes
+    public static final int abc_text_size_button_material = 4020;
+
+    @DimenRes
+    public static final int abc_text_size_caption_material = 4021;
+
+    @DimenRes
+    public static final int abc_text_size_display_1_material = 4022;
+
+    @DimenRes
+    public static final int abc_text_size_display_2_material = 4023;
+
+    @DimenRes
+    public static final int abc_text_size_display_3_material = 4024;
+
+    @DimenRes
+    public static final int abc_text_size_display_4_material = 4025;
+
+    @DimenRes
+    public static final int abc_text_size_headline_material = 4026;
+
+    @DimenRes
+    public static final int abc_text_size_large_material = 4027;
+
+    @DimenRes
+    public static final int abc_text_size_medium_material = 4028;
+
+    @DimenRes
+    public static final int abc_text_size_menu_header_material = 4029;
+
+    @DimenRes
+    public static final int abc_text_size_menu_material = 4030;
+
+    @DimenRes
+    public static final int abc_text_size_small_material = 4031;
+
+    @DimenRes
+    public static final int abc_text_size_subhead_material = 4032;
+
+    @DimenRes
+    public static final int abc_text_size_subtitle_material_toolbar = 4033;
+
+    @DimenRes
+    public static final int abc_text_size_title_material = 4034;
+
+    @DimenRes
+    public static final int abc_text_size_title_material_toolbar = 4035;
+
+    /**
+     * The abc_ names end at 4035, and this field carries straight on with 4036, because the values
+     * follow name order alone and make no jump between prefixes.
+     */
+    @DimenRes
+    public static final int action_bar_size = 4036;
+
+    /**
+     * The horizontal and vertical margin fields take 4037 and 4038 in that order because 'h' sorts
+     * before 'v'.
+     */
+    @DimenRes
+    public static final int activity_horizontal_margin = 4037;
+
+    @DimenRes
+    public static final int activity_vertical_margin = 4038;
+
+    @DimenRes
+    public static final int appcompat_dialog_background_inset = 4039;
+
+    @DimenRes
+    public static final int arc_height = 4040;
+
+    @DimenRes
+    public static final int banner_9dp = 4041;
+
+    /**
+     * The base_dp fields are ordered by name as strings, not by the number inside the name:
+     * base_dp1 = 4042, base_dp10 = 4043, base_dp13 = 4044, base_dp15 = 4045, and only then
+     * base_dp2 = 4046. A reader must not assume that a larger suffix means a larger value.
+     */
+    @DimenRes
+    public static final int base_dp1 = 4042;
+
+    @DimenRes
+    public static final int base_dp10 = 4043;
+
+    @DimenRes
+    public static final int base_dp13 = 4044;
+
+    @DimenRes
+    public static final int base_dp15 = 4045;
+
+    /**
+     * This field sits after base_dp15 because the character '2' sorts after '1'. By the same rule,
+     * a field named base_dp3 would fall between base_dp25 and base_dp30.
+     */
+    @DimenRes
+    public static final int base_dp2 = 4046;
+
+    @DimenRes
+    public static final int base_dp20 = 4047;
+
+    @DimenRes
+    public static final int base_dp25 = 4048;
+
+    @DimenRes
+    public static final int base_dp30 = 4049;
+
+    @DimenRes
+    public static final int base_dp35 = 4050;
+
+    @DimenRes
+    public static final int base_dp36 = 4051;
+
+    @DimenRes
+    public static final int base_dp40 = 4052;
+
+    /**
+     * This field takes 4053, placed after base_dp40 (4052) and before base_dp50 (4054), because a
+     * name that is a prefix of another sorts first.
+     */
+    @DimenRes
+    public static final int base_dp5 = 4053;
+
+    @DimenRes
+    public static final int base_dp50 = 4054;
+
+    /**
+     * This is the last dimension id, 4055. The drawable values start at 8717, so the two classes'
+     * ranges do not overlap and an int from one never equals an int from the other.
+     */
+    @DimenRes
+    public static final int base_dp6 = 4055;
+    /**
+     * The first dimen value is 4644. The last field, width_very_large, is 4644 + 262 = 4906.
+     */
+    @DimenRes
+    public static final int sobot_DIMEN_26PX=4644;
+
+    /**
+     * The ordering is textual, not numeric. 26PX (4644) precedes 276PX (4645) because at the
+     * second digit '6' sorts before '7'. Likewise 300PX (4648) precedes 36PX (4649) because '0'
+     * sorts before '6'.
+     */
+    @DimenRes
+    public static final int sobot_DIMEN_276PX=4645;
+
+    @DimenRes
+    public static final int sobot_DIMEN_288PX=4646;
+
+    @DimenRes
+    public static final int sobot_DIMEN_289PX=4647;
+
+    @DimenRes
+    public static final int sobot_DIMEN_300PX=4648;
+
+    @DimenRes
+    public static final int sobot_DIMEN_36PX=4649;
+
+    @DimenRes
+    public static final int sobot_DIMEN_40PX=4650;
+
+    @DimenRes
+    public static final int sobot_DIMEN_432PX=4651;
+
+    @DimenRes
+    public static final int sobot_DIMEN_44PX=4652;
+
+    @DimenRes
+    public static final int sobot_DIMEN_480PX=4653;
+
+    @DimenRes
+    public static final int sobot_DIMEN_481PX=4654;
+
+    @DimenRes
+    public static final int sobot_DIMEN_48PX=4655;
+
+    @DimenRes
+    public static final int sobot_DIMEN_504PX=4656;
+
+    @DimenRes
+    public static final int sobot_DIMEN_552PX=4657;
+
+    @DimenRes
+    public static final int sobot_DIMEN_576PX=4658;
+
+    /**
+     * 5PX lands after 576PX (4658) because '7' (55) sorts before 'P' (80). So ordering these names
+     * by the number in them would not reproduce the order of their values.
+     */
+    @DimenRes
+    public static final int sobot_DIMEN_5PX=4659;
+
+    @DimenRes
+    public static final int sobot_DIMEN_60PX=4660;
+
+    @DimenRes
+    public static final int sobot_DIMEN_624PX=4661;
+
+    @DimenRes
+    public static final int sobot_DIMEN_625PX=4662;
+
+    @DimenRes
+    public static final int sobot_DIMEN_68PX=4663;
+
+    @DimenRes
+    public static final int sobot_DIMEN_72PX=4664;
+
+    @DimenRes
+    public static final int sobot_DIMEN_77PX=4665;
+
+    @DimenRes
+    public static final int sobot_DIMEN_7PX=4666;
+
+    @DimenRes
+    public static final int sobot_DIMEN_84PX=4667;
+
+    @DimenRes
+    public static final int sobot_DIMEN_96PX=4668;
+
+    /**
+     * FUDIMEN follows every DIMEN name because 'F' sorts after 'D'. The lowercase sobot_activity_
+     * names come next because uppercase letters sort before lowercase ones.
+     */
+    @DimenRes
+    public static final int sobot_FUDIMEN_7PX=4669;
+
+    @DimenRes
+    public static final int sobot_activity_horizontal_margin=4670;
+
+    @DimenRes
+    public static final int sobot_activity_vertical_margin=4671;
+
+    @DimenRes
+    public static final int sobot_bbuton_rounded_corner_radius=4672;
+
+    @DimenRes
+    public static final int sobot_btn_send_text_size=4673;
+
+    @DimenRes
+    public static final int sobot_emoticon_view_indicator_height=4674;
+
+    @DimenRes
+    public static final int sobot_emoticon_view_indicator_margin_t=4675;
+
+    @DimenRes
+    public static final int sobot_emoticon_view_indicator_padding_b=4676;
+
+    @DimenRes
+    public static final int sobot_item_emoticon_size_default=4677;
+
+    @DimenRes
+    public static final int sobot_item_plus_size_default=4678;
+
+    @DimenRes
+    public static final int sobot_item_qr_divider=4679;
+
+    @DimenRes
+    public static final int sobot_layout_lable_margin_right=4680;
+
+    @DimenRes
+    public static final int sobot_list_divider_height=4681;
+
+    @DimenRes
+    public static final int sobot_listview_remind_text_size=4682;
+
+    @DimenRes
+    public static final int sobot_max_panel_height=4683;
+
+    @DimenRes
+    public static final int sobot_min_keyboard_height=4684;
+
+    @DimenRes
+    public static final int sobot_min_panel_height=4685;
+
+    @DimenRes
+    public static final int sobot_msg_text_size=4686;
+
+    @DimenRes
+    public static final int sobot_msg_voice_text_size=4687;
+
+    @DimenRes
+    public static final int sobot_pic_img_width=4688;
+
+    @DimenRes
+    public static final int sobot_robot_msg_text_size=4689;
+
+    @DimenRes
+    public static final int sobot_text_font_large=4690;
+
+    @DimenRes
+    public static final int sobot_text_font_normal=4691;
+
+    @DimenRes
+    public static final int sobot_text_font_small=4692;
+
+    @DimenRes
+    public static final int sobot_text_font_small_16sp=4693;
+
+    @DimenRes
+    public static final int sobot_text_title=4694;
+
+    @DimenRes
+    public static final int sobot_xlistview_layout_width_10=4695;
+
+    @DimenRes
+    public static final int sobot_xlistview_layout_width_3=4696;
+
+    @DimenRes
+    public static final int sobot_xlistview_layout_width_30=4697;
+
+    @DimenRes
+    public static final int sobot_xlistview_layout_width_35=4698;
+
+    @DimenRes
+    public static final int sobot_xlistview_layout_width_40=4699;
+
+    @DimenRes
+    public static final int sobot_xlistview_layout_width_60=4700;
+
+    @DimenRes
+    public static final int sobot_xlistview_ts_layout_width_12=4701;
+
+    /**
+     * The sobot_ run ends here: it covers 4644 to 4701, 58 entries. source_ begins at 4702 because
+     * 'o' sorts after 'b' at the second letter.
+     */
+    @DimenRes
+    public static final int source_activity_horizontal_margin=4702;
+
+    @DimenRes
+    public static final int source_activity_vertical_margin=4703;
+
+    @DimenRes
+    public static final int source_dialog_padding=4704;
+
+    @DimenRes
+    public static final int source_normal_page_spacing=4705;
+
+    @DimenRes
+    public static final int source_normal_page_spacing_bottom=4706;
+
+    @DimenRes
+    public static final int source_normal_page_spacing_left=4707;
+
+    @DimenRes
+    public static final int source_normal_page_spacing_right=4708;
+
+    @DimenRes
+    public static final int source_normal_page_spacing_top=4709;
+
+    @DimenRes
+    public static final int source_res_drawable_large=4710;
+
+    @DimenRes
+    public static final int source_res_drawable_min=4711;
+
+    @DimenRes
+    public static final int source_res_drawable_normal=4712;
+
+    @DimenRes
+    public static final int source_res_drawable_small=4713;
+
+    @DimenRes
+    public static final int source_res_margin_10=4714;
+
+    @DimenRes
+    public static final int source_res_margin_15=4715;
+
+    @DimenRes
+    public static final int source_res_margin_5=4716;
+
+    @DimenRes
+    public static final int source_res_margin_large=4717;
+
+    @DimenRes
+    public static final int source_res_margin_middle=4718;
+
+    @DimenRes
+    public static final int source_res_margin_mini=4719;
+
+    @DimenRes
+    public static final int source_res_margin_small=4720;
+
+    @DimenRes
+    public static final int source_res_text_large=4721;
+
+    @DimenRes
+    public static final int source_res_text_mini=4722;
+
+    @DimenRes
+    public static final int source_res_text_normal=4723;
+
+    @DimenRes
+    public static final int source_res_text_normal_small=4724;
+
+    @DimenRes
+    public static final int source_res_text_small=4725;
+
+    @DimenRes
+    public static final int source_res_titlebar_height=4726;
+
+    @DimenRes
+    public static final int source_setting_item_subhead_text_size=4727;
+
+    @DimenRes
+    public static final int source_setting_normal_text_size=4728;
+
+    @DimenRes
+    public static final int source_sp13=4729;
+
+    @DimenRes
+    public static final int source_sp15=4730;
+
+    @DimenRes
+    public static final int source_widget_margin=4731;
+
+    /**
+     * The spacing_ values, 4732 to 4745, follow textual order. spacing_2 (4736) sits between
+     * spacing_17 and spacing_20, and spacing_200 (4738) comes before spacing_24.
+     */
+    @DimenRes
+    public static final int spacing_10=4732;
+
+    @DimenRes
+    public static final int spacing_12=4733;
+
+    @DimenRes
+    public static final int spacing_14=4734;
+
+    @DimenRes
+    public static final int spacing_17=4735;
+
+    @DimenRes
+    public static final int spacing_2=4736;
+
+    @DimenRes
+    public static final int spacing_20=4737;
+
+    @DimenRes
+    public static final int spacing_200=4738;
+
+    @DimenRes
+    public static final int spacing_24=4739;
+
+    @DimenRes
+    public static final int spacing_35=4740;
+
+    @DimenRes
+    public static final int spacing_36=4741;
+
+    @DimenRes
+    public static final int spacing_6=4742;
+
+    @DimenRes
+    public static final int spacing_64=4743;
+
+    @DimenRes
+    public static final int spacing_8=4744;
+
+    @DimenRes
+    public static final int spacing_88=4745;
+
+    @DimenRes
+    public static final int subtitle_corner_radius=4746;
+
+    @DimenRes
+    public static final int subtitle_outline_width=4747;
+
+    @DimenRes
+    public static final int subtitle_shadow_offset=4748;
+
+    @DimenRes
+    public static final int subtitle_shadow_radius=4749;
+
+    /**
+     * The tb_ names span 4750 to 4794. tb_sp8 (4788) follows tb_sp15 (4787) because '1' sorts
+     * before '8'. The tb_tdf_widget_ entries stay inside this run because their prefix is tb_.
+     */
+    @DimenRes
+    public static final int tb_activity_horizontal_margin=4750;
+
+    @DimenRes
+    public static final int tb_activity_vertical_margin=4751;
+
+    @DimenRes
+    public static final int tb_dp1=4752;
+
+    @DimenRes
+    public static final int tb_dp10=4753;
+
+    @DimenRes
+    public static final int tb_dp12=4754;
+
+    @DimenRes
+    public static final int tb_dp15=4755;
+
+    @DimenRes
+    public static final int tb_dp16=4756;
+
+    @DimenRes
+    public static final int tb_dp2=4757;
+
+    @DimenRes
+    public static final int tb_dp20=4758;
+
+    @DimenRes
+    public static final int tb_dp25=4759;
+
+    @DimenRes
+    public static final int tb_dp4=4760;
+
+    @DimenRes
+    public static final int tb_dp5=4761;
+
+    @DimenRes
+    public static final int tb_dp6=4762;
+
+    @DimenRes
+    public static final int tb_normal_page_spacing=4763;
+
+    @DimenRes
+    public static final int tb_normal_spacing_bottom=4764;
+
+    @DimenRes
+    public static final int tb_normal_spacing_top=4765;
+
+    @DimenRes
+    public static final int tb_report_line_height_small=4766;
+
+    @DimenRes
+    public static final int tb_report_textsize_level1=4767;
+
+    @DimenRes
+    public static final int tb_report_textsize_level2=4768;
+
+    @DimenRes
+    public static final int tb_report_textsize_level3=4769;
+
+    @DimenRes
+    public static final int tb_report_textsize_level4=4770;
+
+    @DimenRes
+    public static final int tb_res_drawable_big=4771;
+
+    @DimenRes
+    public static final int tb_res_drawable_large=4772;
+
+    @DimenRes
+    public static final int tb_res_drawable_min=4773;
+
+    @DimenRes
+    public static final int tb_res_drawable_normal=4774;
+
+    @DimenRes
+    public static final int tb_res_drawable_small=4775;
+
+    @DimenRes
+    public static final int tb_res_margin_10=4776;
+
+    @DimenRes
+    public static final int tb_res_margin_6=4777;
+
+    @DimenRes
+    public static final int tb_res_margin_mini=4778;
+
+    @DimenRes
+    public static final int tb_res_margin_mini_small=4779;
+
+    @DimenRes
+    public static final int tb_res_text_15=4780;
+
+    @DimenRes
+    public static final int tb_res_text_mini=4781;
+
+    @DimenRes
+    public static final int tb_res_titlebar_height=4782;
+
+    @DimenRes
+    public static final int tb_sp10=4783;
+
+    @DimenRes
+    public static final int tb_sp12=4784;
+
+    @DimenRes
+    public static final int tb_sp13=4785;
+
+    @DimenRes
+    public static final int tb_sp14=4786;
+
+    @DimenRes
+    public static final int tb_sp15=4787;
+
+    @DimenRes
+    public static final int tb_sp8=4788;
+
+    @DimenRes
+    public static final int tb_tdf_widget_res_margin_large=4789;
+
+    @DimenRes
+    public static final int tb_tdf_widget_res_margin_middle=4790;
+
+    @DimenRes
+    public static final int tb_tdf_widget_res_margin_small=4791;
+
+    @DimenRes
+    public static final int tb_tdf_widget_res_text_large=4792;
+
+    @DimenRes
+    public static final int tb_tdf_widget_res_text_normal=4793;
+
+    @DimenRes
+    public static final int tb_tdf_widget_res_text_small=4794;
+
+    /**
+     * The tdf_font_ values, 4795 to 4803, also happen to be in numeric order, because every suffix
+     * has exactly two digits.
+     */
+    @DimenRes
+    public static final int tdf_font_10=4795;
+
+    @DimenRes
+    public static final int tdf_font_11=4796;
+
+    @DimenRes
+    public static final int tdf_font_12=4797;
+
+    @DimenRes
+    public static final int tdf_font_13=4798;
+
+    @DimenRes
+    public static final int tdf_font_15=4799;
+
+    @DimenRes
+    public static final int tdf_font_17=4800;
+
+    @DimenRes
+    public static final int tdf_font_22=4801;
+
+    @DimenRes
+    public static final int tdf_font_28=4802;
+
+    @DimenRes
+    public static final int tdf_font_40=4803;
+
+    @DimenRes
+    public static final int tdf_widget_footer_height=4804;
+
+    @DimenRes
+    public static final int tdf_widget_footer_padding=4805;
+
+    @DimenRes
+    public static final int tdf_widget_header_footer_left_right_padding=4806;
+
+    @DimenRes
+    public static final int tdf_widget_header_footer_top_bottom_padding=4807;
+
+    @DimenRes
+    public static final int tdf_widget_header_height=4808;
+
+    @DimenRes
+    public static final int tdf_widget_indicator_corner_radius=4809;
+
+    @DimenRes
+    public static final int tdf_widget_indicator_internal_padding=4810;
+
+    @DimenRes
+    public static final int tdf_widget_indicator_right_padding=4811;
+
+    @DimenRes
+    public static final int tdf_widget_res_margin_large=4812;
+
+    @DimenRes
+    public static final int tdf_widget_res_margin_middle=4813;
+
+    @DimenRes
+    public static final int tdf_widget_res_margin_small=4814;
+
+    @DimenRes
+    public static final int tdf_widget_res_text_large=4815;
+
+    @DimenRes
+    public static final int tdf_widget_res_text_normal=4816;
+
+    @DimenRes
+    public static final int tdf_widget_res_text_small=4817;
+
+    @DimenRes
+    public static final int tdf_widget_suspend_view_text_size=4818;
+
+    /**
+     * Sorts between the tdf_ and text_ names because 's' comes before 'x' in tes versus tex. The
+     * mixed-case cornerSize does not affect its position, since the names already differ earlier.
+     */
+    @DimenRes
+    public static final int test_mtrl_calendar_day_cornerSize=4819;
+
+    @DimenRes
+    public static final int text_send_sms_widget=4820;
+
+    /**
+     * text_size is a prefix of every following text_size_ name, so it sorts first at 4821, ahead
+     * of text_size_13sp at 4822.
+     */
+    @DimenRes
+    public static final int text_size=4821;
+
+    @DimenRes
+    public static final int text_size_13sp=4822;
+
+    @DimenRes
+    public static final int text_size_cart_detail_choice=4823;
+
+    @DimenRes
+    public static final int text_size_country_code=4824;
+
+    @DimenRes
+    public static final int text_size_edit_phone=4825;
+
+    @DimenRes
+    public static final int text_size_huge=4826;
+
+    @DimenRes
+    public static final int text_size_large=4827;
+
+    @DimenRes
+    public static final int text_size_medium=4828;
+
+    @DimenRes
+    public static final int text_size_micro=4829;
+
+    @DimenRes
+    public static final int text_size_normal=4830;
+
+    @DimenRes
+    public static final int text_size_normal_new=4831;
+
+    @DimenRes
+    public static final int text_size_small=4832;
+
+    @DimenRes
+    public static final int text_size_small2=4833;
+
+    @DimenRes
+    public static final int text_size_very_huge=4834;
+
+    @DimenRes
+    public static final int text_size_welcome_to_login=4835;
+
+    @DimenRes
+    public static final int text_size_xhuge=4836;
+
+    @DimenRes
+    public static final int text_size_xlarge=4837;
+
+    @DimenRes
+    public static final int text_size_xxhuge=4838;
+
+    @DimenRes
+    public static final int text_size_xxxhuge=4839;
+
+    @DimenRes
+    public static final int text_text_send_sms=4840;
+
+    @DimenRes
+    public static final int textandiconmargin=4841;
+
+    @DimenRes
+    public static final int three_grid_unit=4842;
+
+    @DimenRes
+    public static final int title_bar_height=4843;
+
+    @DimenRes
+    public static final int toolbar_padding_top=4844;
+
+    /**
+     * Eight tooltip_ entries run from 4845 to 4852. tooltip_y_offset_non_touch (4851) precedes
+     * tooltip_y_offset_touch (4852) because 'n' sorts before 't'.
+     */
+    @DimenRes
+    public static final int tooltip_corner_radius=4845;
+
+    @DimenRes
+    public static final int tooltip_horizontal_padding=4846;
+
+    @DimenRes
+    public static final int tooltip_margin=4847;
+
+    @DimenRes
+    public static final int tooltip_precise_anchor_extra_offset=4848;
+
+    @DimenRes
+    public static final int tooltip_precise_anchor_threshold=4849;
+
+    @DimenRes
+    public static final int tooltip_vertical_padding=4850;
+
+    @DimenRes
+    public static final int tooltip_y_offset_non_touch=4851;
+
+    @DimenRes
+    public static final int tooltip_y_offset_touch=4852;
+
+    @DimenRes
+    public static final int ttm_text_size_en_large_num=4853;
+
+    @DimenRes
+    public static final int ttm_text_size_en_small_num=4854;
+
+    @DimenRes
+    public static final int ttm_text_size_preview=4855;
+
+    /**
+     * The ucrop_ group runs from 4856 to 4873, 18 entries. Callers write these field names in
+     * source, so renaming one breaks every reference to it, even though the number stays the same.
+     */
+    @DimenRes
+    public static final int ucrop_default_crop_frame_stoke_width=4856;
+
+    @DimenRes
+    public static final int ucrop_default_crop_grid_stoke_width=4857;
+
+    @DimenRes
+    public static final int ucrop_default_crop_rect_corner_touch_area_line_length=4858;
+
+    @DimenRes
+    public static final int ucrop_default_crop_rect_corner_touch_threshold=4859;
+
+    @DimenRes
+    public static final int ucrop_default_crop_rect_min_size=4860;
+
+    @DimenRes
+    public static final int ucrop_height_crop_aspect_ratio_text=4861;
+
+    @DimenRes
+    public static final int ucrop_height_divider_shadow=4862;
+
+    @DimenRes
+    public static final int ucrop_height_horizontal_wheel_progress_line=4863;
+
+    @DimenRes
+    public static final int ucrop_height_wrapper_controls=4864;
+
+    @DimenRes
+    public static final int ucrop_height_wrapper_states=4865;
+
+    @DimenRes
+    public static final int ucrop_margin_horizontal_wheel_progress_line=4866;
+
+    @DimenRes
+    public static final int ucrop_margit_top_widget_text=4867;
+
+    @DimenRes
+    public static final int ucrop_padding_crop_frame=4868;
+
+    @DimenRes
+    public static final int ucrop_progress_size=4869;
+
+    @DimenRes
+    public static final int ucrop_size_dot_scale_text_view=4870;
+
+    @DimenRes
+    public static final int ucrop_size_wrapper_rotate_button=4871;
+
+    @DimenRes
+    public static final int ucrop_text_size_widget_text=4872;
+
+    @DimenRes
+    public static final int ucrop_width_horizontal_wheel_progress_line=4873;
+
+    /**
+     * Five upsdk_ entries run from 4874 to 4878. upsdk_margin_xs follows upsdk_margin_m because
+     * 'x' sorts after 'm'.
+     */
+    @DimenRes
+    public static final int upsdk_margin_l=4874;
+
+    @DimenRes
+    public static final int upsdk_margin_m=4875;
+
+    @DimenRes
+    public static final int upsdk_margin_xs=4876;
+
+    @DimenRes
+    public static final int upsdk_master_body_2=4877;
+
+    @DimenRes
+    public static final int upsdk_master_subtitle=4878;
+
+    /**
+     * The v_selector_ui_impl_ block, 4879 to 4888, comes after every upsdk_ name because 'v'
+     * follows 'u'.
+     */
+    @DimenRes
+    public static final int v_selector_ui_impl_activity_horizontal_margin=4879;
+
+    @DimenRes
+    public static final int v_selector_ui_impl_activity_vertical_margin=4880;
+
+    @DimenRes
+    public static final int v_selector_ui_impl_corner_radius=4881;
+
+    @DimenRes
+    public static final int v_selector_ui_impl_item_half_spacing=4882;
+
+    @DimenRes
+    public static final int v_selector_ui_impl_item_spacing=4883;
+
+    @DimenRes
+    public static final int v_selector_ui_impl_media_margin=4884;
+
+    @DimenRes
+    public static final int v_selector_ui_impl_text_size_large=4885;
+
+    @DimenRes
+    public static final int v_selector_ui_impl_text_size_medium=4886;
+
+    @DimenRes
+    public static final int v_selector_ui_impl_text_size_small=4887;
+
+    @DimenRes
+    public static final int v_selector_ui_impl_text_size_xlarge=4888;
+
+    /**
+     * Eight video_live_heart_ entries run from 4889 to 4896. anim_length (4892) precedes
+     * anim_length_rand (4893) because a name that is a prefix of another sorts first.
+     */
+    @DimenRes
+    public static final int video_live_heart_anim_bezier_x_rand=4889;
+
+    @DimenRes
+    public static final int video_live_heart_anim_init_x=4890;
+
+    @DimenRes
+    public static final int video_live_heart_anim_init_y=4891;
+
+    @DimenRes
+    public static final int video_live_heart_anim_length=4892;
+
+    @DimenRes
+    public static final int video_live_heart_anim_length_rand=4893;
+
+    @DimenRes
+    public static final int video_live_heart_anim_x_point_factor=4894;
+
+    @DimenRes
+    public static final int video_live_heart_size_height=4895;
+
+    @DimenRes
+    public static final int video_live_heart_size_width=4896;
+
+    @DimenRes
+    public static final int video_record_focus_rect=4897;
+
+    @DimenRes
+    public static final int video_record_title_height=4898;
+
+    @DimenRes
+    public static final int video_title_height=4899;
+
+    @DimenRes
+    public static final int wc_bind_layout_height=4900;
+
+    @DimenRes
+    public static final int weight_large=4901;
+
+    @DimenRes
+    public static final int width_attention_checkbox=4902;
+
+    @DimenRes
+    public static final int width_line=4903;
+
+    @DimenRes
+    public static final int width_progress_dialog=4904;
+
+    @DimenRes
+    public static final int width_userhead_normal=4905;
+
+    /**
+     * The last dimen value is 4906, which equals 4644 plus 262 and confirms the 263-entry count
+     * for this class.
+     */
+    @DimenRes
+    public static final int width_very_large=4906;}
+  /**
+   * Fifty color entries numbered 2334 through 2383 with no gaps. The values follow the order in
+   * which the field names sort by character code. For example, accentColor=2359 comes before
+   * accent_material_dark=2362 because 'C' (67) sorts before '_' (95). The values must stay
+   * distinct for any switch that dispatches on them, since two equal constants used as case labels
+   * fail to compile.
+   */
+  public static final class color {
+    /**
+     * The first color value is 2334, and each later field is exactly one higher than the field
+     * above it. The last one, bg_btn_stroke, is therefore 2334 + 49 = 2383.
+     */
+    @ColorRes
+    public static final int abc_background_cache_hint_selector_material_dark=2334;
+
+    @ColorRes
+    public static final int abc_background_cache_hint_selector_material_light=2335;
+
+    @ColorRes
+    public static final int abc_btn_colored_borderless_text_material=2336;
+
+    @ColorRes
+    public static final int abc_btn_colored_text_material=2337;
+
+    @ColorRes
+    public static final int abc_color_highlight_material=2338;
+
+    @ColorRes
+    public static final int abc_decor_view_status_guard=2339;
+
+    @ColorRes
+    public static final int abc_decor_view_status_guard_light=2340;
+
+    @ColorRes
+    public static final int abc_hint_foreground_material_dark=2341;
+
+    @ColorRes
+    public static final int abc_hint_foreground_material_light=2342;
+
+    @ColorRes
+    public static final int abc_primary_text_disable_only_material_dark=2343;
+
+    @ColorRes
+    public static final int abc_primary_text_disable_only_material_light=2344;
+
+    @ColorRes
+    public static final int abc_primary_text_material_dark=2345;
+
+    @ColorRes
+    public static final int abc_primary_text_material_light=2346;
+
+    @ColorRes
+    public static final int abc_search_url_text=2347;
+
+    @ColorRes
+    public static final int abc_search_url_text_normal=2348;
+
+    @ColorRes
+    public static final int abc_search_url_text_pressed=2349;
+
+    @ColorRes
+    public static final int abc_search_url_text_selected=2350;
+
+    @ColorRes
+    public static final int abc_secondary_text_material_dark=2351;
+
+    @ColorRes
+    public static final int abc_secondary_text_material_light=2352;
+
+    @ColorRes
+    public static final int abc_tint_btn_checkable=2353;
+
+    @ColorRes
+    public static final int abc_tint_default=2354;
+
+    @ColorRes
+    public static final int abc_tint_edittext=2355;
+
+    @ColorRes
+    public static final int abc_tint_seek_thumb=2356;
+
+    @ColorRes
+    public static final int abc_tint_spinner=2357;
+
+    /**
+     * Last of the abc_ run, which covers 2334 to 2358 (25 entries). accentColor continues at 2359
+     * with no gap, so each name prefix is a contiguous slice of one sequence, not a separately
+     * numbered block.
+     */
+    @ColorRes
+    public static final int abc_tint_switch_track=2358;
+
+    @ColorRes
+    public static final int accentColor=2359;
+
+    @ColorRes
+    public static final int accentInverseTextColor=2360;
+
+    @ColorRes
+    public static final int accentTextColor=2361;
+
+    @ColorRes
+    public static final int accent_material_dark=2362;
+
+    @ColorRes
+    public static final int accent_material_light=2363;
+
+    @ColorRes
+    public static final int androidx_core_ripple_material_light=2364;
+
+    @ColorRes
+    public static final int androidx_core_secondary_text_default_material_light=2365;
+
+    /**
+     * The four app_text_color_ entries run from 2366 to 2369. The suffixes 333, 666 and 999 come
+     * before blue because digits sort before lowercase letters.
+     */
+    @ColorRes
+    public static final int app_text_color_333=2366;
+
+    @ColorRes
+    public static final int app_text_color_666=2367;
+
+    @ColorRes
+    public static final int app_text_color_999=2368;
+
+    @ColorRes
+    public static final int app_text_color_blue=2369;
+
+    @ColorRes
+    public static final int atten_desk_bg_color=2370;
+
+    @ColorRes
+    public static final int b3_black=2371;
+
+    @ColorRes
+    public static final int b3_white=2372;
+
+    /**
+     * background has no suffix and sorts first at 2373, ahead of background_floating_material_dark
+     * at 2374. A name that is a prefix of another always sorts before it here.
+     */
+    @ColorRes
+    public static final int background=2373;
+
+    @ColorRes
+    public static final int background_floating_material_dark=2374;
+
+    @ColorRes
+    public static final int background_floating_material_light=2375;
+
+    @ColorRes
+    public static final int background_material_dark=2376;
+
+    @ColorRes
+    public static final int background_material_light=2377;
+
+    /**
+     * The six bg_btn_ fields, 2378 to 2383, close the color list. bg_btn_inverse_checked (2379)
+     * precedes bg_btn_normal (2382) because 'i' sorts before 'n'.
+     */
+    @ColorRes
+    public static final int bg_btn_checked=2378;
+
+    @ColorRes
+    public static final int bg_btn_inverse_checked=2379;
+
+    @ColorRes
+    public static final int bg_btn_inverse_normal=2380;
+
+    @ColorRes
+    public static final int bg_btn_inverse_stroke=2381;
+
+    @ColorRes
+    public static final int bg_btn_normal=2382;
+
+    @ColorRes
+    public static final int bg_btn_stroke=2383;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_navigation_bg_black = 3634;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_navigation_bg_white = 3635;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_navigation_text_blue = 3636;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_new_yellow = 3637;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_pay_mode_line = 3638;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_possible_result_points = 3639;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_purple_8800ff = 3640;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_purple_ee00a4 = 3641;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_purple_f00aff = 3642;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_red_1 = 3643;
+        /**
+         * The sort is case-sensitive ASCII, so digits and upper-case letters come before lower
+         * case. That is why red_1AFF0033, red_F7DDE2 and red_FF0033 take 3644 to 3646, ahead of
+         * red_bg_alpha_10 at 3647.
+         */
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_red_1AFF0033 = 3644;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_red_F7DDE2 = 3645;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_red_FF0033 = 3646;
+        /**
+         * The red_bg_alpha_ fields differ only in the digits of their names, yet each has its own
+         * id: seven fields, 3647 through 3653. A switch or equality test on the id can therefore
+         * tell every one of them apart.
+         */
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_red_bg_alpha_10 = 3647;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_red_bg_alpha_20 = 3648;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_red_bg_alpha_30 = 3649;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_red_bg_alpha_40 = 3650;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_red_bg_alpha_50 = 3651;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_red_bg_alpha_60 = 3652;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_red_bg_alpha_90 = 3653;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_red_ec313d = 3654;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_red_goods_cart_bg = 3655;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_result_view = 3656;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_secondary_page_backgroud = 3657;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_side_selected = 3658;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_smart_order_tag_feture = 3659;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_smart_order_tag_hot = 3660;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_smart_order_tag_ingredients = 3661;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_smart_order_tag_recommend = 3662;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_smart_order_tag_type = 3663;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_splash_white = 3664;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_subcontent_common = 3665;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_take_out_common_background = 3666;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_tdf_030 = 3667;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_tdf_f03_10 = 3668;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_text_color = 3669;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_text_green = 3670;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_text_new = 3671;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_text_promotion = 3672;
+        /**
+         * Three fields end in transparent: this one at 3673, the bare transparent at 3730 and
+         * widget_transparent at 3927. They are different ints, so comparing ids treats them as
+         * unrelated whatever their names share.
+         */
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_transparent = 3673;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_transparent_80 = 3674;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_txtBlue = 3675;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_txtBlue_0088cc = 3676;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_txtBlue_0088ff = 3677;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_txtGreen_00CC33 = 3678;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_txtGrey_666666 = 3679;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_txtGrey_999999 = 3680;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_txtRed_FF0033 = 3681;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_txtRed_cc0000 = 3682;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_txtWhite = 3683;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_viewfinder_mask = 3684;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_web_bg = 3685;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_white = 3686;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_white_F9F9F9 = 3687;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_white_bg_alpha_10 = 3688;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_white_bg_alpha_20 = 3689;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_white_bg_alpha_30 = 3690;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_white_bg_alpha_50 = 3691;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_white_bg_alpha_60 = 3692;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_white_bg_alpha_70 = 3693;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_white_bg_alpha_80 = 3694;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_white_bg_alpha_90 = 3695;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_white_bg_purchase = 3696;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_white_bg_search = 3697;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_white_bg_search_border = 3698;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_white_theme = 3699;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_widget_black_line_alpha_30 = 3700;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_yellow_FF9900 = 3701;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_yellow_ed982b = 3702;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_yellow_ff6728 = 3703;
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_yellow_ff9900 = 3704;
+        /**
+         * Last of the tdf_widget_ run, which spans 3634 to 3705, that is 3705 − 3634 + 1 = 72
+         * consecutive ids.
+         */
+        @androidx.annotation.ColorRes
+        public static final int tdf_widget_yellow_fff400 = 3705;
+        /**
+         * The tdy_ fields take the nine ids 3706 to 3714, directly after the last tdf_widget_
+         * value with no gap, because the whole table is one unbroken sequence.
+         */
+        @androidx.annotation.ColorRes
+        public static final int tdy_blue_0088FF = 3706;
+        @androidx.annotation.ColorRes
+        public static final int tdy_fwm_black_333333 = 3707;
+        @androidx.annotation.ColorRes
+        public static final int tdy_green_00CC33 = 3708;
+        @androidx.annotation.ColorRes
+        public static final int tdy_grey_999999 = 3709;
+        @androidx.annotation.ColorRes
+        public static final int tdy_grey_999999_10 = 3710;
+        @androidx.annotation.ColorRes
+        public static final int tdy_item_text = 3711;
+        @androidx.annotation.ColorRes
+        public static final int tdy_red_ff0033 = 3712;
+        @androidx.annotation.ColorRes
+        public static final int tdy_status_off = 3713;
+        @androidx.annotation.ColorRes
+        public static final int tdy_status_on = 3714;
+        /**
+         * Any field's value follows from its position as 3634 plus its zero-based index.
+         * tertiaryTextColor is the 82nd field, so it holds 3634 + 81 = 3715, and the same sum
+         * gives 3942 for the 309th and last field.
+         */
+        @androidx.annotation.ColorRes
+        public static final int tertiaryTextColor = 3715;
+        @androidx.annotation.ColorRes
+        public static final int tertiaryTextColor50 = 3716;
+        @androidx.annotation.ColorRes
+        public static final int test_mtrl_calendar_day = 3717;
+        @androidx.annotation.ColorRes
+        public static final int test_mtrl_calendar_day_selected = 3718;
+        @androidx.annotation.ColorRes
+        public static final int textUserName = 3719;
+        @androidx.annotation.ColorRes
+        public static final int title_color = 3720;
+        @androidx.annotation.ColorRes
+        public static final int title_input = 3721;
+        @androidx.annotation.ColorRes
+        public static final int title_popup_menu = 3722;
+        /**
+         * toolbarColor (3723) comes before toolbar_status (3724) because C is code 67 and _ is 95
+         * in ASCII. A case-insensitive sort compares c (99) with _ (95) and would reverse them, so
+         * the numbering depends on the case-sensitive order.
+         */
+        @androidx.annotation.ColorRes
+        public static final int toolbarColor = 3723;
+        @androidx.annotation.ColorRes
+        public static final int toolbar_status = 3724;
+        @androidx.annotation.ColorRes
+        public static final int tooltip_background_dark = 3725;
+        @androidx.annotation.ColorRes
+        public static final int tooltip_background_light = 3726;
+        /**
+         * tran10_black_bg_color (3727) comes before trans_black (3728) since the digit 1 sorts
+         * before s. The transparent names then follow the two trans_ names, because _ (95)
+         * precedes p (112).
+         */
+        @androidx.annotation.ColorRes
+        public static final int tran10_black_bg_color = 3727;
+        @androidx.annotation.ColorRes
+        public static final int trans_black = 3728;
+        @androidx.annotation.ColorRes
+        public static final int trans_white = 3729;
+        @androidx.annotation.ColorRes
+        public static final int transparent = 3730;
+        @androidx.annotation.ColorRes
+        public static final int transparent10 = 3731;
+        @androidx.annotation.ColorRes
+        public static final int transparent30 = 3732;
+        @androidx.annotation.ColorRes
+        public static final int transparent60 = 3733;
+        @androidx.annotation.ColorRes
+        public static final int transparent70 = 3734;
+        @androidx.annotation.ColorRes
+        public static final int transparent90 = 3735;
+        /**
+         * The ttm_ group spans 3736 to 3752, seventeen ids. Its navigation entries at 3747 to 3749
+         * are separate ids from the tdf_widget_navigation_ ones at 3634 to 3636, even though the
+         * name endings match.
+         */
+        @androidx.annotation.ColorRes
+        public static final int ttm_activity_content_white = 3736;
+        @androidx.annotation.ColorRes
+        public static final int ttm_black_333333 = 3737;
+        @androidx.annotation.ColorRes
+        public static final int ttm_black_alpha_70 = 3738;
+        @androidx.annotation.ColorRes
+        public static final int ttm_black_line_alpha_50 = 3739;
+        @androidx.annotation.ColorRes
+        public static final int ttm_black_line_alpha_60 = 3740;
+        @androidx.annotation.ColorRes
+        public static final int ttm_black_line_alpha_70 = 3741;
+        @androidx.annotation.ColorRes
+        public static final int ttm_black_text_color = 3742;
+        @androidx.annotation.ColorRes
+        public static final int ttm_common_btn_gray = 3743;
+        @androidx.annotation.ColorRes
+        public static final int ttm_common_ltgray = 3744;
+        @androidx.annotation.ColorRes
+        public static final int ttm_gray_login_alpha_20 = 3745;
+        @androidx.annotation.ColorRes
+        public static final int ttm_grey_goods_text_bg = 3746;
+        @androidx.annotation.ColorRes
+        public static final int ttm_navigation_bg_black = 3747;
+        @androidx.annotation.ColorRes
+        public static final int ttm_navigation_bg_white = 3748;
+        @androidx.annotation.ColorRes
+        public static final int ttm_navigation_text_blue = 3749;
+        @androidx.annotation.ColorRes
+        public static final int ttm_white_bg_alpha_10 = 3750;
+        @androidx.annotation.ColorRes
+        public static final int ttm_white_bg_alpha_60 = 3751;
+        @androidx.annotation.ColorRes
+        public static final int ttm_white_bg_alpha_80 = 3752;
+        /**
+         * tto_status_off and tto_status_on (3753, 3754) match tdy_status_off and tdy_status_on
+         * (3713, 3714) in name only. Code testing for one of these ids must compare against the
+         * specific prefixed field it uses.
+         */
+        @androidx.annotation.ColorRes
+        public static final int tto_status_off = 3753;
+        @androidx.annotation.ColorRes
+        public static final int tto_status_on = 3754;
+        @androidx.annotation.ColorRes
+        public static final int ucrop_color_crop_background = 3755;
+        @androidx.annotation.ColorRes
+        public static final int ucrop_color_default_crop_frame = 3756;
+        @androidx.annotation.ColorRes
+        public static final int ucrop_color_default_crop_grid = 3757;
+        @androidx.annotation.ColorRes
+        public static final int ucrop_color_default_dimmed = 3758;
+        @androidx.annotation.ColorRes
+        public static final int ucrop_color_default_logo = 3759;
+        @androidx.annotation.ColorRes
+        public static final int ucrop_color_progress_wheel_line = 3760;
+        @androidx.annotation.ColorRes
+        public static final int ucrop_color_statusbar = 3761;
+        @androidx.annotation.ColorRes
+        public static final int ucrop_color_toolbar = 3762;
+        @androidx.annotation.ColorRes
+        public static final int ucrop_color_toolbar_widget = 3763;
+        @androidx.annotation.ColorRes
+        public static final int ucrop_color_widget = 3764;
+        @androidx.annotation.ColorRes
+        public static final int ucrop_color_widget_active = 3765;
+        @androidx.annotation.ColorRes
+        public static final int ucrop_color_widget_background = 3766;
+        @androidx.annotation.ColorRes
+        public static final int ucrop_color_widget_text = 3767;
+        @androidx.annotation.ColorRes
+        public static final int ucrop_scale_text_view_selector = 3768;
+        /**
+         * The upsdk_ entries take six ids, 3769 to 3774. upsdk_color_gray_10 (3772) lands before
+         * upsdk_color_gray_7 (3773) because the sort compares the character 1 with 7, not the
+         * numbers 10 and 7.
+         */
+        @androidx.annotation.ColorRes
+        public static final int upsdk_blue_text_007dff = 3769;
+        @androidx.annotation.ColorRes
+        public static final int upsdk_category_button_select_pressed = 3770;
+        @androidx.annotation.ColorRes
+        public static final int upsdk_color_gray_1 = 3771;
+        @androidx.annotation.ColorRes
+        public static final int upsdk_color_gray_10 = 3772;
+        @androidx.annotation.ColorRes
+        public static final int upsdk_color_gray_7 = 3773;
+        @androidx.annotation.ColorRes
+        public static final int upsdk_white = 3774;
+        /**
+         * The v_selector_ui_impl_ block, 3775 to 3788, shows the same rule. black1 at 3776 comes
+         * before black_alpha15 at 3777 because the digit 1 (code 49) precedes _ (code 95), and the
+         * bare black at 3775 precedes both as their shared prefix.
+         */
+        @androidx.annotation.ColorRes
+        public static final int v_selector_ui_impl_black = 3775;
+        @androidx.annotation.ColorRes
+        public static final int v_selector_ui_impl_black1 = 3776;
+        @androidx.annotation.ColorRes
+        public static final int v_selector_ui_impl_black_alpha15 = 3777;
+        @androidx.annotation.ColorRes
+        public static final int v_selector_ui_impl_black_alpha20 = 3778;
+        @androidx.annotation.ColorRes
+        public static final int v_selector_ui_impl_black_alpha25 = 3779;
+        @androidx.annotation.ColorRes
+        public static final int v_selector_ui_impl_colorAccent = 3780;
+        @androidx.annotation.ColorRes
+        public static final int v_selector_ui_impl_colorPrimary = 3781;
+        @androidx.annotation.ColorRes
+        public static final int v_selector_ui_impl_colorPrimaryAlpha = 3782;
+        @androidx.annotation.ColorRes
+        public static final int v_selector_ui_impl_colorPrimaryDark = 3783;
+        @androidx.annotation.ColorRes
+        public static final int v_selector_ui_impl_gray = 3784;
+        @androidx.annotation.ColorRes
+        public static final int v_selector_ui_impl_gray1 = 3785;
+        @androidx.annotation.ColorRes
+        public static final int v_selector_ui_impl_white = 3786;
+        @androidx.annotation.ColorRes
+        public static final int v_selector_ui_impl_white1 = 3787;
+        @androidx.annotation.ColorRes
+        public static final int v_selector_ui_impl_white2 = 3788;
+        /**
+         * Ten video_ ids, 3789 to 3798. video_red_packet_tip_small follows video_red_packet_tip
+         * because a name that is a prefix of another always sorts first.
+         */
+        @androidx.annotation.ColorRes
+        public static final int video_crop_yellow = 3789;
+        @androidx.annotation.ColorRes
+        public static final int video_ffbb55 = 3790;
+        @androidx.annotation.ColorRes
+        public static final int video_ffefc7 = 3791;
+        @androidx.annotation.ColorRes
+        public static final int video_in_business = 3792;
+        @androidx.annotation.ColorRes
+        public static final int video_record_bg_timeview_duraton = 3793;
+        @androidx.annotation.ColorRes
+        public static final int video_record_bg_timeview_selected = 3794;
+        @androidx.annotation.ColorRes
+        public static final int video_record_color_filter = 3795;
+        @androidx.annotation.ColorRes
+        public static final int video_red_packet_share = 3796;
+        @androidx.annotation.ColorRes
+        public static final int video_red_packet_tip = 3797;
+        @androidx.annotation.ColorRes
+        public static final int video_red_packet_tip_small = 3798;
+        /**
+         * viewpage_table_select_color and viewpage_table_un_select_color (3799, 3800) are the only
+         * two ids between the video_ and wallet_ blocks.
+         */
+        @androidx.annotation.ColorRes
+        public static final int viewpage_table_select_color = 3799;
+        @androidx.annotation.ColorRes
+        public static final int viewpage_table_un_select_color = 3800;
+        /**
+         * The wallet_ block covers thirteen ids, 3801 to 3813. Only some of its names have both a
+         * _dark and a _light form, for example the hint_foreground pair at 3808 and 3809.
+         */
+        @androidx.annotation.ColorRes
+        public static final int wallet_bright_foreground_disabled_holo_light = 3801;
+        @androidx.annotation.ColorRes
+        public static final int wallet_bright_foreground_holo_dark = 3802;
+        @androidx.annotation.ColorRes
+        public static final int wallet_bright_foreground_holo_light = 3803;
+        @androidx.annotation.ColorRes
+        public static final int wallet_dim_foreground_disabled_holo_dark = 3804;
+        @androidx.annotation.ColorRes
+        public static final int wallet_dim_foreground_holo_dark = 3805;
+        @androidx.annotation.ColorRes
+        public static final int wallet_highlighted_text_holo_dark = 3806;
+        @androidx.annotation.ColorRes
+        public static final int wallet_highlighted_text_holo_light = 3807;
+        @androidx.annotation.ColorRes
+        public static final int wallet_hint_foreground_holo_dark = 3808;
+        @androidx.annotation.ColorRes
+        public static final int wallet_hint_foreground_holo_light = 3809;
+        @androidx.annotation.ColorRes
+        public static final int wallet_holo_blue_light = 3810;
+        @androidx.annotation.ColorRes
+        public static final int wallet_link_text_light = 3811;
+        @androidx.annotation.ColorRes
+        public static final int wallet_primary_text_holo_light = 3812;
+        @androidx.annotation.ColorRes
+        public static final int wallet_secondary_text_holo_dark = 3813;
+        /**
+         * white (3814) and the nine names of white followed by digits (3815 to 3823) are distinct
+         * from tdf_widget_white (3686) and widget_white (3928). The bare white precedes the longer
+         * names that start with it.
+         */
+        @androidx.annotation.ColorRes
+        public static final int white = 3814;
+        @androidx.annotation.ColorRes
+        public static final int white10 = 3815;
+        @androidx.annotation.ColorRes
+        public static final int white16 = 3816;
+        @androidx.annotation.ColorRes
+        public static final int white20 = 3817;
+        @androidx.annotation.ColorRes
+        public static final int white30 = 3818;
+        @androidx.annotation.ColorRes
+        public static final int white40 = 3819;
+        @androidx.annotation.ColorRes
+        public static final int white60 = 3820;
+        @androidx.annotation.ColorRes
+        public static final int white70 = 3821;
+        @androidx.annotation.ColorRes
+        public static final int white80 = 3822;
+        @androidx.annotation.ColorRes
+        public static final int white90 = 3823;
+        /**
+         * From here to the end every name starts with widget_, giving 119 ids from 3824 to 3942.
+         * Suffixes such as 007AFF and F03C27 sort before bg_03051f because digits and upper-case
+         * letters precede lower case.
+         */
+        @androidx.annotation.ColorRes
+        public static final int widget_007AFF = 3824;
+        @androidx.annotation.ColorRes
+        public static final int widget_0088FF = 3825;
+        @androidx.annotation.ColorRes
+        public static final int widget_5194E2 = 3826;
+        @androidx.annotation.ColorRes
+        public static final int widget_F03C27 = 3827;
+        @androidx.annotation.ColorRes
+        public static final int widget_F2F2F2 = 3828;
+        @androidx.annotation.ColorRes
+        public static final int widget_F72737 = 3829;
+        @androidx.annotation.ColorRes
+        public static final int widget_FFEED4 = 3830;
+        @androidx.annotation.ColorRes
+        public static final int widget_bg_03051f = 3831;
+        @androidx.annotation.ColorRes
+        public static final int widget_black = 3832;
+        @androidx.annotation.ColorRes
+        public static final int widget_black10cap = 3833;
+        @androidx.annotation.ColorRes
+        public static final int widget_black15cap = 3834;
+        @androidx.annotation.ColorRes
+        public static final int widget_black20cap = 3835;
+        @androidx.annotation.ColorRes
+        public static final int widget_black25cap = 3836;
+        @androidx.annotation.ColorRes
+        public static final int widget_black30cap = 3837;
+        @androidx.annotation.ColorRes
+        public static final int widget_black40cap = 3838;
+        @androidx.annotation.ColorRes
+        public static final int widget_black50cap = 3839;
+        /**
+         * widget_black5cap (3840) comes after widget_black50cap (3839) rather than first in the
+         * series. After the shared black5, the sort compares c (code 99) with 0 (code 48), so the
+         * numbering follows the characters, not the number inside the name.
+         */
+        @androidx.annotation.ColorRes
+        public static final int widget_black5cap = 3840;
+        @androidx.annotation.ColorRes
+        public static final int widget_black60cap = 3841;
+        @androidx.annotation.ColorRes
+        public static final int widget_black70cap = 3842;
+        @androidx.annotation.ColorRes
+        public static final int widget_black75cap = 3843;
+        @androidx.annotation.ColorRes
+        public static final int widget_black80cap = 3844;
+        @androidx.annotation.ColorRes
+        public static final int widget_black85cap = 3845;
+        @androidx.annotation.ColorRes
+        public static final int widget_black90cap = 3846;
+        /**
+         * disabled, normal and pressed sort in that order, so each of the three widget_btn_ groups
+         * gets three consecutive ids: red background 3847 to 3849, white background 3850 to 3852,
+         * white text 3853 to 3855.
+         */
+        @androidx.annotation.ColorRes
+        public static final int widget_btn_bg_red_disabled = 3847;
+        @androidx.annotation.ColorRes
+        public static final int widget_btn_bg_red_normal = 3848;
+        @androidx.annotation.ColorRes
+        public static final int widget_btn_bg_red_pressed = 3849;
+        @androidx.annotation.ColorRes
+        public static final int widget_btn_bg_white_disabled = 3850;
+        @androidx.annotation.ColorRes
+        public static final int widget_btn_bg_white_normal = 3851;
+        @androidx.annotation.ColorRes
+        public static final int widget_btn_bg_white_pressed = 3852;
+        @androidx.annotation.ColorRes
+        public static final int widget_btn_text_white_disabled = 3853;
+        @androidx.annotation.ColorRes
+        public static final int widget_btn_text_white_normal = 3854;
+        @androidx.annotation.ColorRes
+        public static final int widget_btn_text_white_pressed = 3855;
+        /**
+         * widget_color_0dffffff through widget_color_ffffff_70 take 3856 to 3870.
+         * widget_color_progress_bar (3871) follows them since p sorts after f.
+         */
+        @androidx.annotation.ColorRes
+        public static final int widget_color_0dffffff = 3856;
+        @androidx.annotation.ColorRes
+        public static final int widget_color_1B1A1A = 3857;
+        @androidx.annotation.ColorRes
+        public static final int widget_color_312520 = 3858;
+        @androidx.annotation.ColorRes
+        public static final int widget_color_319E65 = 3859;
+        @androidx.annotation.ColorRes
+        public static final int widget_color_33d1ac52 = 3860;
+        @androidx.annotation.ColorRes
+        public static final int widget_color_4dD1AC52 = 3861;
+        @androidx.annotation.ColorRes
+        public static final int widget_color_B3ECDDB7 = 3862;
+        @androidx.annotation.ColorRes
+        public static final int widget_color_ECDDB7 = 3863;
+        @androidx.annotation.ColorRes
+        public static final int widget_color_cccccc = 3864;
+        @androidx.annotation.ColorRes
+        public static final int widget_color_d0b87b = 3865;
+        @androidx.annotation.ColorRes
+        public static final int widget_color_f72837 = 3866;
+        @androidx.annotation.ColorRes
+        public static final int widget_color_ffebe9 = 3867;
+        @androidx.annotation.ColorRes
+        public static final int widget_color_ffefc7 = 3868;
+        @androidx.annotation.ColorRes
+        public static final int widget_color_ffffff = 3869;
+        @androidx.annotation.ColorRes
+        public static final int widget_color_ffffff_70 = 3870;
+        @androidx.annotation.ColorRes
+        public static final int widget_color_progress_bar = 3871;
+        @androidx.annotation.ColorRes
+        public static final int widget_comment_red = 3872;
+        @androidx.annotation.ColorRes
+        public static final int widget_divider_bg_color = 3873;
+        @androidx.annotation.ColorRes
+        public static final int widget_divider_bg_rectangle = 3874;
+        @androidx.annotation.ColorRes
+        public static final int widget_e6e6e6 = 3875;
+        @androidx.annotation.ColorRes
+        public static final int widget_filter_confirm_bg_color = 3876;
+        @androidx.annotation.ColorRes
+        public static final int widget_filter_default_bg_color = 3877;
+        @androidx.annotation.ColorRes
+        public static final int widget_filter_divider_bg_color = 3878;
+        @androidx.annotation.ColorRes
+        public static final int widget_grey_20cap = 3879;
+        @androidx.annotation.ColorRes
+        public static final int widget_line_yellow = 3880;
+        @androidx.annotation.ColorRes
+        public static final int widget_main_bg_color = 3881;
+        @androidx.annotation.ColorRes
+        public static final int widget_page_bg_F6F6F6 = 3882;
+        /**
+         * The widget_select_ ids, 3883 to 3901, cover bg, border and text for the e6e6e6 and white
+         * name stems, each in checked, normal, pressed order. checked_new (3884) exists only for
+         * the e6e6e6 background, so it is the one entry that breaks the three-per-group pattern.
+         */
+        @androidx.annotation.ColorRes
+        public static final int widget_select_bg_e6e6e6_checked = 3883;
+        @androidx.annotation.ColorRes
+        public static final int widget_select_bg_e6e6e6_checked_new = 3884;
+        @androidx.annotation.ColorRes
+        public static final int widget_select_bg_e6e6e6_normal = 3885;
+        @androidx.annotation.ColorRes
+        public static final int widget_select_bg_e6e6e6_pressed = 3886;
+        @androidx.annotation.ColorRes
+        public static final int widget_select_bg_white_checked = 3887;
+        @androidx.annotation.ColorRes
+        public static final int widget_select_bg_white_normal = 3888;
+        @androidx.annotation.ColorRes
+        public static final int widget_select_bg_white_pressed = 3889;
+        @androidx.annotation.ColorRes
+        public static final int widget_select_border_e6e6e6_checked = 3890;
+        @androidx.annotation.ColorRes
+        public static final int widget_select_border_e6e6e6_normal = 3891;
+        @androidx.annotation.ColorRes
+        public static final int widget_select_border_e6e6e6_pressed = 3892;
+        @androidx.annotation.ColorRes
+        public static final int widget_select_border_white_checked = 3893;
+        @androidx.annotation.ColorRes
+        public static final int widget_select_border_white_normal = 3894;
+        @androidx.annotation.ColorRes
+        public static final int widget_select_border_white_pressed = 3895;
+        @androidx.annotation.ColorRes
+        public static final int widget_select_text_e6e6e6_checked = 3896;
+        @androidx.annotation.ColorRes
+        public static final int widget_select_text_e6e6e6_normal = 3897;
+        @androidx.annotation.ColorRes
+        public static final int widget_select_text_e6e6e6_pressed = 3898;
+        @androidx.annotation.ColorRes
+        public static final int widget_select_text_white_checked = 3899;
+        @androidx.annotation.ColorRes
+        public static final int widget_select_text_white_normal = 3900;
+        @androidx.annotation.ColorRes
+        public static final int widget_select_text_white_pressed = 3901;
+        @androidx.annotation.ColorRes
+        public static final int widget_selector_btn_e6e6e6_text = 3902;
+        @androidx.annotation.ColorRes
+        public static final int widget_selector_btn_red_text = 3903;
+        @androidx.annotation.ColorRes
+        public static final int widget_selector_btn_white_text = 3904;
+        @androidx.annotation.ColorRes
+        public static final int widget_selector_select_333333_text = 3905;
+        @androidx.annotation.ColorRes
+        public static final int widget_selector_select_333333_text_new = 3906;
+        @androidx.annotation.ColorRes
+        public static final int widget_selector_select_white_text = 3907;
+        @androidx.annotation.ColorRes
+        public static final int widget_selector_text_333333 = 3908;
+        @androidx.annotation.ColorRes
+        public static final int widget_text_333333 = 3909;
+        @androidx.annotation.ColorRes
+        public static final int widget_text_333333cap50 = 3910;
+        @androidx.annotation.ColorRes
+        public static final int widget_text_333333cap70 = 3911;
+        @androidx.annotation.ColorRes
+        public static final int widget_text_3F3F3F = 3912;
+        @androidx.annotation.ColorRes
+        public static final int widget_text_478EF4 = 3913;
+        @androidx.annotation.ColorRes
+        public static final int widget_text_594207 = 3914;
+        @androidx.annotation.ColorRes
+        public static final int widget_text_666666 = 3915;
+        @androidx.annotation.ColorRes
+        public static final int widget_text_796C55 = 3916;
+        @androidx.annotation.ColorRes
+        public static final int widget_text_999999 = 3917;
+        @androidx.annotation.ColorRes
+        public static final int widget_text_B9B9B9 = 3918;
+        /**
+         * widget_text_DF1C21 and the FDC60A and FFD269 entries (3919 to 3921) come before
+         * widget_text_d1ac52 (3922), because every upper-case letter sorts before every lower-case
+         * one.
+         */
+        @androidx.annotation.ColorRes
+        public static final int widget_text_DF1C21 = 3919;
+        @androidx.annotation.ColorRes
+        public static final int widget_text_FDC60A = 3920;
+        @androidx.annotation.ColorRes
+        public static final int widget_text_FFD269 = 3921;
+        @androidx.annotation.ColorRes
+        public static final int widget_text_d1ac52 = 3922;
+        @androidx.annotation.ColorRes
+        public static final int widget_text_f03c27 = 3923;
+        @androidx.annotation.ColorRes
+        public static final int widget_text_golden = 3924;
+        @androidx.annotation.ColorRes
+        public static final int widget_text_golden_30cap = 3925;
+        @androidx.annotation.ColorRes
+        public static final int widget_text_yellow = 3926;
+        @androidx.annotation.ColorRes
+        public static final int widget_transparent = 3927;
+        /**
+         * widget_white (3928) opens the final run of white cap names, which ends at 3942.
+         * widget_white8cap (3941) falls between 85cap and 90cap by the same character-by-character
+         * ordering.
+         */
+        @androidx.annotation.ColorRes
+        public static final int widget_white = 3928;
+        @androidx.annotation.ColorRes
+        public static final int widget_white10cap = 3929;
+        @androidx.annotation.ColorRes
+        public static final int widget_white12cap = 3930;
+        @androidx.annotation.ColorRes
+        public static final int widget_white15cap = 3931;
+        @androidx.annotation.ColorRes
+        public static final int widget_white20cap = 3932;
+        @androidx.annotation.ColorRes
+        public static final int widget_white25cap = 3933;
+        @androidx.annotation.ColorRes
+        public static final int widget_white30cap = 3934;
+        @androidx.annotation.ColorRes
+        public static final int widget_white40cap = 3935;
+        @androidx.annotation.ColorRes
+        public static final int widget_white50cap = 3936;
+        @androidx.annotation.ColorRes
+        public static final int widget_white5cap = 3937;
+        @androidx.annotation.ColorRes
+        public static final int widget_white70cap = 3938;
+        @androidx.annotation.ColorRes
+        public static final int widget_white80cap = 3939;
+        @androidx.annotation.ColorRes
+        public static final int widget_white85cap = 3940;
+        @androidx.annotation.ColorRes
+        public static final int widget_white8cap = 3941;
+        /**
+         * Last entry, 3942, so the table holds 3942 − 3634 + 1 = 309 ids with no gaps or repeats.
+         * Two fields with equal values would still compile, but javac rejects both of them as case
+         * labels in one switch because they are duplicates.
+         */
+        @androidx.annotation.ColorRes
+        public static final int widget_white90cap = 3942;}
+
+    /**
+     * Carries 177 animation constants numbered 1 through 177, so no anim value is zero or
+     * negative. The class is final and has only static fields, so callers always go through the
+     * class name rather than an instance. Because the values are inlined at compile time, changing
+     * one here leaves the old number inside any class compiled against it until that class is
+     * rebuilt.
+     */
+    public static final class anim {
+
+        
+        @AnimRes
+        public static final int abc_fade_in = 1;
+        @AnimRes
+        public static final int abc_fade_out = 2;
+        @AnimRes
+        public static final int abc_grow_fade_in_from_bottom = 3;
+        @AnimRes
+        public static final int abc_popup_enter = 4;
+        @AnimRes
+        public static final int abc_popup_exit = 5;
+        @AnimRes
+        public static final int abc_shrink_fade_out_from_bottom = 6;
+        @AnimRes
+        public static final int abc_slide_in_bottom = 7;
+        @AnimRes
+        public static final int abc_slide_in_top = 8;
+        @AnimRes
+        public static final int abc_slide_out_bottom = 9;
+        @AnimRes
+        public static final int abc_slide_out_top = 10;
+        @AnimRes
+        public static final int abc_tooltip_enter = 11;
+        @AnimRes
+        public static final int abc_tooltip_exit = 12;
+        @AnimRes
+        public static final int activity_slide_left_enter = 13;
+        @AnimRes
+        public static final int activity_slide_left_exit = 14;
+        @AnimRes
+        public static final int activity_slide_right_enter = 15;
+        @AnimRes
+        public static final int activity_slide_right_exit = 16;
+        @AnimRes
+        public static final int anim_alpha = 17;
+        @AnimRes
+        public static final int anim_enter_bottom = 18;
+        @AnimRes
+        public static final int anim_exit_bottom = 19;
+        @AnimRes
+        public static final int base_anim_marquee_in = 20;
+        @AnimRes
+        public static final int base_anim_marquee_out = 21;
+        @AnimRes
+        public static final int base_null_anim = 22;
+        @AnimRes
+        public static final int btn_checkbox_to_checked_box_inner_merged_animation = 23;
+        @AnimRes
+        public static final int btn_checkbox_to_checked_box_outer_merged_animation = 24;
+        @AnimRes
+        public static final int btn_checkbox_to_checked_icon_null_animation = 25;
+        @AnimRes
+        public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = 26;
+        @AnimRes
+        public static final int btn_checkbox_to_unchecked_check_path_merged_animation = 27;
+        @AnimRes
+        public static final int btn_checkbox_to_unchecked_icon_null_animation = 28;
+        @AnimRes
+        public static final int btn_radio_to_off_mtrl_dot_group_animation = 29;
+        @AnimRes
+        public static final int btn_radio_to_off_mtrl_ring_outer_animation = 30;
+        @AnimRes
+        public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = 31;
+        @AnimRes
+        public static final int btn_radio_to_on_mtrl_dot_group_animation = 32;
+        @AnimRes
+        public static final int btn_radio_to_on_mtrl_ring_outer_animation = 33;
+        @AnimRes
+        public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 34;
+        @AnimRes
+        public static final int dd_mask_in = 35;
+        @AnimRes
+        public static final int dd_mask_out = 36;
+        @AnimRes
+        public static final int dd_menu_in = 37;
+        @AnimRes
+        public static final int dd_menu_out = 38;
+        @AnimRes
+        public static final int decelerate_cubic = 39;
+        @AnimRes
+        public static final int design_bottom_sheet_slide_in = 40;
+        @AnimRes
+        public static final int design_bottom_sheet_slide_out = 41;
+        @AnimRes
+        public static final int design_snackbar_in = 42;
+        @AnimRes
+        public static final int design_snackbar_out = 43;
+        /**
+         * fade_in (44) and fade_out (45) are separate fields from abc_fade_in (1), abc_fade_out
+         * (2) and v_selector_ui_impl_fade_in (145). Their values all differ, so choosing the wrong
+         * look-alike name compiles silently and yields a different int rather than an error.
+         */
+        @AnimRes
+        public static final int fade_in = 44;
+        @AnimRes
+        public static final int fade_out = 45;
+        @AnimRes
+        public static final int firewaiter_anim_inte_polator = 46;
+        @AnimRes
+        public static final int firewaiter_anim_slide_down = 47;
+        @AnimRes
+        public static final int firewaiter_anim_slide_up = 48;
+        @AnimRes
+        public static final int fragment_close_enter = 49;
+        @AnimRes
+        public static final int fragment_close_exit = 50;
+        @AnimRes
+        public static final int fragment_fade_enter = 51;
+        @AnimRes
+        public static final int fragment_fade_exit = 52;
+        @AnimRes
+        public static final int fragment_fast_out_extra_slow_in = 53;
+        @AnimRes
+        public static final int fragment_open_enter = 54;
+        @AnimRes
+        public static final int fragment_open_exit = 55;
+        @AnimRes
+        public static final int fragment_slide_left_enter = 56;
+        @AnimRes
+        public static final int fragment_slide_left_exit = 57;
+        @AnimRes
+        public static final int fragment_slide_right_enter = 58;
+        @AnimRes
+        public static final int fragment_slide_right_exit = 59;
+        @AnimRes
+        public static final int live_anim_scale_translate_for_goods = 60;
+        @AnimRes
+        public static final int main_alpha_in = 61;
+        @AnimRes
+        public static final int main_alpha_out = 62;
+        @AnimRes
+        public static final int main_bottom_in = 63;
+        @AnimRes
+        public static final int main_bottom_out = 64;
+        @AnimRes
+        public static final int main_menu_bottombar_in = 65;
+        @AnimRes
+        public static final int main_menu_bottombar_out = 66;
+        @AnimRes
+        public static final int main_right_in = 67;
+        @AnimRes
+        public static final int main_right_out = 68;
+        @AnimRes
+        public static final int mall_anim_store_filter_pop_hide = 69;
+        @AnimRes
+        public static final int mall_anim_store_filter_pop_show = 70;
+        @AnimRes
+        public static final int module_message_filter_fragment_collapse = 71;
+        @AnimRes
+        public static final int module_message_filter_fragment_expand = 72;
+        @AnimRes
+        public static final int module_presell_filter_fragment_collapse = 73;
+        @AnimRes
+        public static final int module_presell_filter_fragment_expand = 74;
+        @AnimRes
+        public static final int module_res_fragment_collapse = 75;
+        @AnimRes
+        public static final int module_res_fragment_expand = 76;
+        @AnimRes
+        public static final int module_setting_anim_binding = 77;
+        @AnimRes
+        public static final int module_setting_anim_network_change_circle = 78;
+        @AnimRes
+        public static final int module_takeout_slide_down = 79;
+        @AnimRes
+        public static final int module_takeout_slide_up = 80;
+        @AnimRes
+        public static final int mtrl_bottom_sheet_slide_in = 81;
+        @AnimRes
+        public static final int mtrl_bottom_sheet_slide_out = 82;
+        @AnimRes
+        public static final int mtrl_card_lowers_interpolator = 83;
+        @AnimRes
+        public static final int owv_area_dismiss_anim = 84;
+        @AnimRes
+        public static final int owv_area_enter_anim = 85;
+        @AnimRes
+        public static final int pickerview_dialog_scale_in = 86;
+        @AnimRes
+        public static final int pickerview_dialog_scale_out = 87;
+        @AnimRes
+        public static final int pickerview_slide_in_bottom = 88;
+        @AnimRes
+        public static final int pickerview_slide_out_bottom = 89;
+        @AnimRes
+        public static final int popup_enter = 90;
+        @AnimRes
+        public static final int popup_exit = 91;
+        @AnimRes
+        public static final int push_bottom_in = 92;
+        @AnimRes
+        public static final int push_bottom_out = 93;
+        @AnimRes
+        public static final int push_left_in = 94;
+        @AnimRes
+        public static final int push_left_out = 95;
+        @AnimRes
+        public static final int push_right_in = 96;
+        @AnimRes
+        public static final int push_right_out = 97;
+        @AnimRes
+        public static final int rest_widget_slide_share_from_bottom_in = 98;
+        @AnimRes
+        public static final int rest_widget_slide_share_from_bottom_out = 99;
+        @AnimRes
+        public static final int sobot_pickerview_dialog_scale_in = 100;
+        @AnimRes
+        public static final int sobot_pickerview_dialog_scale_out = 101;
+        @AnimRes
+        public static final int sobot_pickerview_slide_in_bottom = 102;
+        @AnimRes
+        public static final int sobot_pickerview_slide_out_bottom = 103;
+        @AnimRes
+        public static final int sobot_popupwindow_in = 104;
+        @AnimRes
+        public static final int sobot_popupwindow_out = 105;
+        @AnimRes
+        public static final int softkeyboard_push_bottom_in = 106;
+        @AnimRes
+        public static final int softkeyboard_push_bottom_out = 107;
+        @AnimRes
+        public static final int source_alpha_in_to_out = 108;
+        @AnimRes
+        public static final int source_alpha_out_to_in = 109;
+        @AnimRes
+        public static final int source_loading_animation = 110;
+        @AnimRes
+        public static final int source_push_down = 111;
+        @AnimRes
+        public static final int source_push_in = 112;
+        @AnimRes
+        public static final int source_push_left_in_new = 113;
+        @AnimRes
+        public static final int source_push_left_out_new = 114;
+        @AnimRes
+        public static final int source_push_right_in_new = 115;
+        @AnimRes
+        public static final int source_push_right_out_new = 116;
+        @AnimRes
+        public static final int source_push_up = 117;
+        @AnimRes
+        public static final int source_rotate_left_to_right = 118;
+        @AnimRes
+        public static final int source_rotate_right_to_left = 119;
+        @AnimRes
+        public static final int source_slide_in_from_left = 120;
+        @AnimRes
+        public static final int source_slide_in_from_right = 121;
+        @AnimRes
+        public static final int source_slide_out = 122;
+        @AnimRes
+        public static final int source_slide_out_to_left = 123;
+        @AnimRes
+        public static final int source_slide_out_to_right = 124;
+        @AnimRes
+        public static final int tdf_widget_anim_marquee_in = 125;
+        @AnimRes
+        public static final int tdf_widget_anim_marquee_out = 126;
+        @AnimRes
+        public static final int tdf_widget_login_push_left_in_new = 127;
+        @AnimRes
+        public static final int tdf_widget_login_push_right_out_new = 128;
+        @AnimRes
+        public static final int tdf_widget_push_down = 129;
+        @AnimRes
+        public static final int tdf_widget_push_in = 130;
+        @AnimRes
+        public static final int tdf_widget_push_left_out_new = 131;
+        @AnimRes
+        public static final int tdf_widget_push_right_in_new = 132;
+        @AnimRes
+        public static final int tdf_widget_push_up = 133;
+        @AnimRes
+        public static final int tdf_widget_slide_in_from_bottom = 134;
+        @AnimRes
+        public static final int tdf_widget_slide_in_from_top = 135;
+        @AnimRes
+        public static final int tdf_widget_slide_out = 136;
+        @AnimRes
+        public static final int tdf_widget_slide_out_to_bottom = 137;
+        @AnimRes
+        public static final int tdf_widget_slide_out_to_top = 138;
+        @AnimRes
+        public static final int top_in = 139;
+        @AnimRes
+        public static final int top_out = 140;
+        @AnimRes
+        public static final int ttm_push_right_out_new = 141;
+        @AnimRes
+        public static final int ttm_tdf_template_loading_animation = 142;
+        @AnimRes
+        public static final int ucrop_loader_circle_path = 143;
+        @AnimRes
+        public static final int ucrop_loader_circle_scale = 144;
+        @AnimRes
+        public static final int v_selector_ui_impl_fade_in = 145;
+        @AnimRes
+        public static final int v_selector_ui_impl_fade_out = 146;
+        @AnimRes
+        public static final int video_anim_alpha_down = 147;
+        @AnimRes
+        public static final int video_anim_alpha_red_love_down = 148;
+        /**
+         * The trailing _1 and _2 are part of the field names, not indexes into a series; they sit
+         * at 149 and 150, with _guide at 151, because digits sort before lowercase letters in
+         * ASCII.
+         */
+        @AnimRes
+        public static final int video_anim_alpha_red_love_up_1 = 149;
+        @AnimRes
+        public static final int video_anim_alpha_red_love_up_2 = 150;
+        @AnimRes
+        public static final int video_anim_alpha_red_love_up_guide = 151;
+        @AnimRes
+        public static final int video_anim_alpha_scale_down = 152;
+        @AnimRes
+        public static final int video_anim_alpha_scale_up = 153;
+        @AnimRes
+        public static final int video_anim_alpha_up = 154;
+        @AnimRes
+        public static final int video_anim_comment_like_scale_down = 155;
+        @AnimRes
+        public static final int video_anim_comment_like_scale_up = 156;
+        @AnimRes
+        public static final int video_anim_comment_like_small_star_left = 157;
+        @AnimRes
+        public static final int video_anim_comment_like_small_star_right = 158;
+        @AnimRes
+        public static final int video_anim_hand_translation_guide = 159;
+        @AnimRes
+        public static final int video_anim_live_love_scale = 160;
+        @AnimRes
+        public static final int video_anim_love_alpha_scale_up = 161;
+        @AnimRes
+        public static final int video_anim_love_scale_down = 162;
+        @AnimRes
+        public static final int video_anim_love_scale_up = 163;
+        @AnimRes
+        public static final int video_anim_red_love_down = 164;
+        @AnimRes
+        public static final int video_anim_rotate_90 = 165;
+        @AnimRes
+        public static final int video_anim_scale_gou_up = 166;
+        @AnimRes
+        public static final int widget_bottom_in = 167;
+        @AnimRes
+        public static final int widget_bottom_out = 168;
+        @AnimRes
+        public static final int widget_discount_calender_bottom_in = 169;
+        @AnimRes
+        public static final int widget_discount_calender_top_out = 170;
+        @AnimRes
+        public static final int widget_rotate_circle = 171;
+        @AnimRes
+        public static final int widget_slide_share_from_bottom_in = 172;
+        @AnimRes
+        public static final int widget_slide_share_from_bottom_out = 173;
+        @AnimRes
+        public static final int widget_top_in = 174;
+        @AnimRes
+        public static final int widget_top_out = 175;
+        @AnimRes
+        public static final int ws_activity_create_anim = 176;
+        /**
+         * Last anim entry, at 177. The array class picks up at 178, so anim and array values never
+         * overlap, and any value from 1 to 177 can only be one of the anim constants above.
+         */
+        @AnimRes
+        public static final int ws_activity_finish_anim = 177;}
+
+    public static final class array {
+
+        
+        @ArrayRes
+        public static final int cast_expanded_controller_default_control_buttons = 178;
+        @ArrayRes
+        public static final int cast_mini_controller_default_control_buttons = 179;
+        @ArrayRes
+        public static final int distribution_invite_type = 180;
+        @ArrayRes
+        public static final int distribution_invite_type_for_server_manager = 181;
+        @ArrayRes
+        public static final int firewaiter_deco_charge_price_standard = 182;
+        @ArrayRes
+        public static final int firewaiter_deco_charge_shops_standard = 183;
+        /**
+         * The only camelCase name in this block still takes its place by plain character order:
+         * its leading 'l' puts it after firewaiter_ ('f') and before mall_ ('m'), so it gets 184.
+         */
+        @ArrayRes
+        public static final int liveShoppingBagGoodsType = 184;
+        @ArrayRes
+        public static final int mall_shop_manager_filter_tab_array = 185;
+        @ArrayRes
+        public static final int mall_shop_manager_first_filter_array = 186;
+        @ArrayRes
+        public static final int module_menubalance_sold_out_status = 187;
+        @ArrayRes
+        public static final int module_order_order_search_type = 188;
+        @ArrayRes
+        public static final int module_order_select_seat_type = 189;
+        /**
+         * The ten sobot_fileEnding fields take 190 through 199 in case-sensitive order. That is
+         * why PPT (194) comes before Package (195): uppercase 'P' sorts before lowercase 'a' in
+         * the second character. Package then comes before Pdf (196) since 'a' precedes 'd'.
+         */
+        @ArrayRes
+        public static final int sobot_fileEndingAll = 190;
+        @ArrayRes
+        public static final int sobot_fileEndingAudio = 191;
+        @ArrayRes
+        public static final int sobot_fileEndingExcel = 192;
+        @ArrayRes
+        public static final int sobot_fileEndingImage = 193;
+        @ArrayRes
+        public static final int sobot_fileEndingPPT = 194;
+        @ArrayRes
+        public static final int sobot_fileEndingPackage = 195;
+        @ArrayRes
+        public static final int sobot_fileEndingPdf = 196;
+        @ArrayRes
+        public static final int sobot_fileEndingText = 197;
+        @ArrayRes
+        public static final int sobot_fileEndingVideo = 198;
+        @ArrayRes
+        public static final int sobot_fileEndingWord = 199;
+        /**
+         * Three base-and-2 pairs fill 200 through 205: source_custom_theme, tcn_custom_theme and
+         * tdf_widget_custom_theme, each followed by its variant ending in 2. A name sorts before
+         * any longer name it is a prefix of, so each base name always comes first.
+         */
+        @ArrayRes
+        public static final int source_custom_theme = 200;
+        @ArrayRes
+        public static final int source_custom_theme2 = 201;
+        @ArrayRes
+        public static final int tcn_custom_theme = 202;
+        @ArrayRes
+        public static final int tcn_custom_theme2 = 203;
+        @ArrayRes
+        public static final int tdf_widget_custom_theme = 204;
+        @ArrayRes
+        public static final int tdf_widget_custom_theme2 = 205;
+        @ArrayRes
+        public static final int video_filter_order = 206;
+        @ArrayRes
+        public static final int video_goods_choose_tab = 207;
+        /**
+         * Last array entry and the highest array value, 208. Together with anim, the values 1
+         * through 208 are each used exactly once.
+         */
+        @ArrayRes
+        public static final int video_red_packet_choose_tab = 208;}
+
+    public static final class attr {
+
+        
+        /**
+         * The eleven widget_etv_ fields run 2217 through 2227. Their uppercase segments order
+         * them, so GapToShrinkHint (G) comes before InitState (I), MaxLinesOnShrink (M) and the
+         * ToExpand/ToShrink groups (T).
+         */
+        @AttrRes
+        public static final int widget_etv_GapToShrinkHint = 2217;
+        @AttrRes
+        public static final int widget_etv_InitState = 2218;
+        @AttrRes
+        public static final int widget_etv_MaxLinesOnShrink = 2219;
+        @AttrRes
+        public static final int widget_etv_ToExpandHint = 2220;
+        @AttrRes
+        public static final int widget_etv_ToExpandHintColor = 2221;
+        @AttrRes
+        public static final int widget_etv_ToExpandHintColorBgPressed = 2222;
+        @AttrRes
+        public static final int widget_etv_ToExpandHintShow = 2223;
+        @AttrRes
+        public static final int widget_etv_ToShrinkHint = 2224;
+        @AttrRes
+        public static final int widget_etv_ToShrinkHintColor = 2225;
+        @AttrRes
+        public static final int widget_etv_ToShrinkHintColorBgPressed = 2226;
+        @AttrRes
+        public static final int widget_etv_ToShrinkHintShow = 2227;
+        @AttrRes
+        public static final int widget_filter_text = 2228;
+        @AttrRes
+        public static final int widget_fixedFooterViewId = 2229;
+        @AttrRes
+        public static final int widget_fixedHeaderViewId = 2230;
+        @AttrRes
+        public static final int widget_flow = 2231;
+        @AttrRes
+        public static final int widget_footerHeight = 2232;
+        @AttrRes
+        public static final int widget_footerInsetStart = 2233;
+        @AttrRes
+        public static final int widget_footerMaxDragRate = 2234;
+        @AttrRes
+        public static final int widget_footerTriggerRate = 2235;
+        @AttrRes
+        public static final int widget_headerHeight = 2236;
+        @AttrRes
+        public static final int widget_headerInsetStart = 2237;
+        @AttrRes
+        public static final int widget_headerMaxDragRate = 2238;
+        @AttrRes
+        public static final int widget_headerTriggerRate = 2239;
+        @AttrRes
+        public static final int widget_hint = 2240;
+        @AttrRes
+        public static final int widget_hintColor = 2241;
+        @AttrRes
+        public static final int widget_hintGravity = 2242;
+        @AttrRes
+        public static final int widget_iconSrc = 2243;
+        @AttrRes
+        public static final int widget_image = 2244;
+        @AttrRes
+        public static final int widget_image_height = 2245;
+        @AttrRes
+        public static final int widget_image_width = 2246;
+        /**
+         * widget_layoutMode (2247) sorts ahead of widget_layout_backgroundColor (2248) because
+         * uppercase 'M' (0x4D) is below the underscore (0x5F) in ASCII.
+         */
+        @AttrRes
+        public static final int widget_layoutMode = 2247;
+        @AttrRes
+        public static final int widget_layout_backgroundColor = 2248;
+        @AttrRes
+        public static final int widget_layout_spinnerStyle = 2249;
+        @AttrRes
+        public static final int widget_logoSize = 2250;
+        @AttrRes
+        public static final int widget_logoText = 2251;
+        @AttrRes
+        public static final int widget_logoTextColor = 2252;
+        @AttrRes
+        public static final int widget_logoTextSize = 2253;
+        @AttrRes
+        public static final int widget_maxRows = 2254;
+        @AttrRes
+        public static final int widget_max_height = 2255;
+        @AttrRes
+        public static final int widget_max_value = 2256;
+        @AttrRes
+        public static final int widget_min_value = 2257;
+        @AttrRes
+        public static final int widget_mode = 2258;
+        @AttrRes
+        public static final int widget_padding = 2259;
+        /**
+         * The padding fields 2259 through 2263 are distinct identifiers, not bit flags. For
+         * example, 2260 | 2261 evaluates to 2261, the value of widget_paddingLeft alone, so OR-ing
+         * them loses the Bottom entry without any error.
+         */
+        @AttrRes
+        public static final int widget_paddingBottom = 2260;
+        @AttrRes
+        public static final int widget_paddingLeft = 2261;
+        @AttrRes
+        public static final int widget_paddingRight = 2262;
+        @AttrRes
+        public static final int widget_paddingTop = 2263;
+        @AttrRes
+        public static final int widget_prefix_text = 2264;
+        @AttrRes
+        public static final int widget_primaryColor = 2265;
+        @AttrRes
+        public static final int widget_progressBarColor = 2266;
+        @AttrRes
+        public static final int widget_progressBgColor = 2267;
+        @AttrRes
+        public static final int widget_progressBgDrawable = 2268;
+        @AttrRes
+        public static final int widget_progressDrawable = 2269;
+        @AttrRes
+        public static final int widget_progressMax = 2270;
+        @AttrRes
+        public static final int widget_radius = 2271;
+        @AttrRes
+        public static final int widget_reboundDuration = 2272;
+        @AttrRes
+        public static final int widget_rowSpacing = 2273;
+        @AttrRes
+        public static final int widget_rtl = 2274;
+        /**
+         * The seven widget_sl_ fields take 2275 through 2281 and end before widget_startColor
+         * (2282), since "sl" sorts before "st".
+         */
+        @AttrRes
+        public static final int widget_sl_cornerRadius = 2275;
+        @AttrRes
+        public static final int widget_sl_dx = 2276;
+        @AttrRes
+        public static final int widget_sl_dy = 2277;
+        @AttrRes
+        public static final int widget_sl_palette = 2278;
+        @AttrRes
+        public static final int widget_sl_shadow = 2279;
+        @AttrRes
+        public static final int widget_sl_shadowColor = 2280;
+        @AttrRes
+        public static final int widget_sl_side = 2281;
+        @AttrRes
+        public static final int widget_startColor = 2282;
+        @AttrRes
+        public static final int widget_suffix_text = 2283;
+        @AttrRes
+        public static final int widget_text = 2284;
+        /**
+         * widget_textColor (2285) and widget_text_color (2287) are different constants two apart,
+         * as are widget_textSize (2286) and widget_text_size (2288). The camelCase pair comes
+         * first because 'C' and 'S' are below '_' in ASCII, and mixing them up yields a valid but
+         * different int.
+         */
+        @AttrRes
+        public static final int widget_textColor = 2285;
+        @AttrRes
+        public static final int widget_textSize = 2286;
+        @AttrRes
+        public static final int widget_text_color = 2287;
+        @AttrRes
+        public static final int widget_text_size = 2288;
+        @AttrRes
+        public static final int widget_title_min_width = 2289;
+        @AttrRes
+        public static final int widget_title_text = 2290;
+        @AttrRes
+        public static final int widget_uhp_number_text = 2291;
+        @AttrRes
+        public static final int widget_uhp_title_text = 2292;
+        /**
+         * The window-prefixed fields start at 2293, right after the last widget_ entry. In "wid"
+         * against "win", 'd' precedes 'n'. windowActionBar is a prefix of windowActionBarOverlay
+         * and so takes the lower value, 2293 against 2294.
+         */
+        @AttrRes
+        public static final int windowActionBar = 2293;
+        @AttrRes
+        public static final int windowActionBarOverlay = 2294;
+        @AttrRes
+        public static final int windowActionModeOverlay = 2295;
+        @AttrRes
+        public static final int windowFixedHeightMajor = 2296;
+        @AttrRes
+        public static final int windowFixedHeightMinor = 2297;
+        @AttrRes
+        public static final int windowFixedWidthMajor = 2298;
+        @AttrRes
+        public static final int windowFixedWidthMinor = 2299;
+        @AttrRes
+        public static final int windowMinWidthMajor = 2300;
+        @AttrRes
+        public static final int windowMinWidthMinor = 2301;
+        @AttrRes
+        public static final int windowNoTitle = 2302;
+        @AttrRes
+        public static final int windowTransitionStyle = 2303;
+        /**
+         * The ws_ fields run 2304 through 2320 and follow every window-prefixed name, since 's'
+         * comes after 'i' in the second character.
+         */
+        @AttrRes
+        public static final int ws_item_line_bottom = 2304;
+        @AttrRes
+        public static final int ws_item_line_top = 2305;
+        @AttrRes
+        public static final int ws_item_simple_detail = 2306;
+        @AttrRes
+        public static final int ws_item_simple_detail_color = 2307;
+        @AttrRes
+        public static final int ws_item_simple_memo = 2308;
+        @AttrRes
+        public static final int ws_item_simple_title = 2309;
+        @AttrRes
+        public static final int ws_menu_center_title = 2310;
+        @AttrRes
+        public static final int ws_menu_datail = 2311;
+        @AttrRes
+        public static final int ws_menu_image = 2312;
+        @AttrRes
+        public static final int ws_menu_sub_title = 2313;
+        @AttrRes
+        public static final int ws_menu_title = 2314;
+        @AttrRes
+        public static final int ws_show_item_content = 2315;
+        @AttrRes
+        public static final int ws_show_item_name = 2316;
+        /**
+         * ws_step (2317) is followed by ws_step_title1, ws_step_title2 and ws_step_title3 at 2318,
+         * 2319 and 2320. The digits are part of each name, and the order comes only from sorting.
+         */
+        @AttrRes
+        public static final int ws_step = 2317;
+        @AttrRes
+        public static final int ws_step_title1 = 2318;
+        @AttrRes
+        public static final int ws_step_title2 = 2319;
+        @AttrRes
+        public static final int ws_step_title3 = 2320;
+        @AttrRes
+        public static final int yearSelectedStyle = 2321;
+        @AttrRes
+        public static final int yearStyle = 2322;
+        @AttrRes
+        public static final int yearTodayStyle = 2323;
+        /**
+         * Last attr entry and the largest value in the file, 2324. In ASCII the 'z' of its name
+         * sorts after every other first letter used here, so it ends the block.
+         */
+        @AttrRes
+        public static final int zOrderOnTop = 2324;}
 }

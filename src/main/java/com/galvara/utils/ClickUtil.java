@@ -25,6 +25,14 @@ public class ClickUtil {
         return last != null && now - last < INTERVAL;
     }
 
+    public static boolean isRepeatClickForKey(int key) {
+        return isRepeatClickForKey(String.valueOf(key));
+    }
+
+    public static boolean isFastClick() {
+        return isRepeatClick();
+    }
+
     public static boolean isFastDoubleClick() {
         return isRepeatClick();
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -277,6 +279,17 @@ public class FileUtil {
             result = filePath.substring(index);
         }
         return result;
+    }
+
+    /**
+     * Null when the file is missing or is no image.
+     */
+    public static Drawable fileToDrawable(File file, Context context) {
+        if (file == null || !file.exists()) {
+            return null;
+        }
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+        return bitmap == null ? null : new BitmapDrawable(context.getResources(), bitmap);
     }
 
     public static Uri getFileUri(File file, Context context) {

@@ -2,12 +2,18 @@ package com.galvara.basemodelcomponent.config;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import com.galvara.GlobalEnv;
 import com.galvara.utils.GsonProvider;
 import com.google.gson.reflect.TypeToken;
 
+import com.galvara.basemodelcomponent.bean.PresellDialogVo;
+import com.galvara.basemodelcomponent.bean.ThemeVo;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -20,6 +26,11 @@ public class GlobalConfigCacheManager {
     String KEY_OPEN_LOCATION_PERMISSION_TIME = "KEY_OPEN_LOCATION_PERMISSION_TIME";
     String KEY_LAST_CHECK_VERSION_TIME = "KEY_LAST_CHECK_VERSION_TIME";
     String KEY_UPLOAD_URL_MAP = "KEY_UPLOAD_URL_MAP";
+    String KEY_PRESELL_DIALOGS = "KEY_PRESELL_DIALOGS";
+    String KEY_APP_DATA_CLEARED = "KEY_APP_DATA_CLEARED";
+    String KEY_HOME_TABS = "KEY_HOME_TABS";
+    String KEY_PRIVACY_POLICY_VERSION = "KEY_PRIVACY_POLICY_VERSION";
+    String KEY_SHOP_DIALOG_VISIBLE = "KEY_SHOP_DIALOG_VISIBLE_";
   }
 
   private static SharedPreferences preferences;
@@ -69,5 +80,77 @@ public class GlobalConfigCacheManager {
 
   public void setUploadUrlMap(Map<String, String> map) {
     preferences.edit().putString(SPConstant.KEY_UPLOAD_URL_MAP, GsonProvider.getGson().toJson(map)).apply();
+  }
+
+  /**
+   * The popups the server announced last time, with their local show info; null when none.
+   */
+  public List<PresellDialogVo> getPresellDialogs() {
+    String json = preferences.getString(SPConstant.KEY_PRESELL_DIALOGS, "");
+    return GsonProvider.getGson().fromJson(json, new TypeToken<ArrayList<PresellDialogVo>>() {
+    }.getType());
+  }
+
+  public void setPresellDialogs(List<PresellDialogVo> dialogs) {
+    preferences.edit().putString(SPConstant.KEY_PRESELL_DIALOGS, dialogs == null ? "" : GsonProvider.getGson().toJson(dialogs)).apply();
+  }
+
+  /**
+   * Replaces the stored popup with the same popId; a popup not stored is left out.
+   */
+  public void updatePresellDialog(PresellDialogVo dialog) {
+    List<PresellDialogVo> dialogs = getPresellDialogs();
+    if (dialogs == null || dialog == null) {
+      return;
+    }
+    for (int i = 0; i < dialogs.size(); i++) {
+      if (dialogs.get(i) != null && TextUtils.equals(dialogs.get(i).getPopId(), dialog.getPopId())) {
+        dialogs.set(i, dialog);
+      }
+    }
+    setPresellDialogs(dialogs);
+  }
+
+  public boolean isAppDataCleared() {
+    return preferences.getBoolean(SPConstant.KEY_APP_DATA_CLEARED, false);
+  }
+
+  public void setAppDataCleared(boolean cleared) {
+    preferences.edit().putBoolean(SPConstant.KEY_APP_DATA_CLEARED, cleared).apply();
+  }
+
+  /**
+   * The themed bottom tabs by index; null when the server sent none.
+   */
+  public Map<Integer, ThemeVo.HomeTabsVo> getHomeTabs() {
+    String json = preferences.getString(SPConstant.KEY_HOME_TABS, "");
+    return GsonProvider.getGson().fromJson(json, new TypeToken<HashMap<Integer, ThemeVo.HomeTabsVo>>() {
+    }.getType());
+  }
+
+  public void setHomeTabs(Map<Integer, ThemeVo.HomeTabsVo> tabs) {
+    preferences.edit().putString(SPConstant.KEY_HOME_TABS, tabs == null ? "" : GsonProvider.getGson().toJson(tabs)).apply();
+  }
+
+  /**
+   * The privacy policy version the user agreed to; empty before the first agreement.
+   */
+  public String getPrivacyPolicyVersion() {
+    return preferences.getString(SPConstant.KEY_PRIVACY_POLICY_VERSION, "");
+  }
+
+  public void setPrivacyPolicyVersion(String version) {
+    preferences.edit().putString(SPConstant.KEY_PRIVACY_POLICY_VERSION, version).apply();
+  }
+
+  /**
+   * Whether the shop's pre-order tip still shows for this user; true until the user closes it.
+   */
+  public boolean isShopDialogVisible(String userId) {
+    return preferences.getBoolean(SPConstant.KEY_SHOP_DIALOG_VISIBLE + userId, true);
+  }
+
+  public void setShopDialogVisible(String userId, boolean visible) {
+    preferences.edit().putBoolean(SPConstant.KEY_SHOP_DIALOG_VISIBLE + userId, visible).apply();
   }
 }

@@ -204,6 +204,13 @@ public class UserCacheManager {
         return sessionFlag;
     }
 
+    /**
+     * Whether the user is a fire member, as the server last said; held in memory only.
+     */
+    public static void setFireMember (Boolean member) {
+        fireMember = Boolean.TRUE.equals(member);
+    }
+
     public static void setSessionFlag (boolean flag) {
         sessionFlag = flag;
     }
@@ -224,5 +231,6 @@ public class UserCacheManager {
     }
 
     private static boolean sessionFlag;
+    private static boolean fireMember;
 
 }

@@ -65,6 +65,13 @@ public class UpdateManager extends BasePresenter<IBaseView> implements IUpdateMa
         });
     }
 
+    /**
+     * The check at start: quiet unless a newer version is out.
+     */
+    public void checkUpdate() {
+        checkVersion(result -> handleAutoCheckResult(result));
+    }
+
     @Override
     public void startUpdate() {
         mView.showLoadingView();

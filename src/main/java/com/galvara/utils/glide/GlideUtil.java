@@ -339,6 +339,18 @@ public class GlideUtil {
     }
 
     /**
+     * Shows the drawable resource while loading and when the url fails.
+     */
+    public static void loadImage(final Context context, String url, final ImageView iv, @DrawableRes int placeholderResId) {
+        if (isInvalidContext(context)) return;
+
+        Glide.with(context)
+                .load(url)
+                .apply(new RequestOptions().placeholder(placeholderResId).error(placeholderResId))
+                .into(iv);
+    }
+
+    /**
      * 设置资源圆角裁剪图片
      *
      * @param context context

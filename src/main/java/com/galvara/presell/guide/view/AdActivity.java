@@ -54,7 +54,7 @@ public class AdActivity extends BaseActivity {
         // The theme is set before super.onCreate so it is in place when the window is created.
         setTheme(R.style.main_AppGuideTheme);
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setTransparent(this);
+        StatusBarUtil.setTransparentForWindow(getWindow());
         // initData must run first: initView reads adVo and may call finishWithAd, which cancels
         // the timer that initData creates.
         initData();

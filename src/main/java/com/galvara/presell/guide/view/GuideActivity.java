@@ -49,7 +49,7 @@ public class GuideActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter = new GuidePresenter(this);
-        StatusBarUtil.setTransparent(this);
+        StatusBarUtil.setTransparentForWindow(getWindow());
         guideList = buildGuides();
         pagerAdapter = new GuidePagerAdapter(this, guideList);
         // Every page is kept alive, so none is rebuilt while swiping and the adapter's current

@@ -57,7 +57,7 @@ public class VideoActivity extends BaseActivity {
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.setTransparent(this);
+        StatusBarUtil.setTransparentForWindow(getWindow());
     }
 
     @Override

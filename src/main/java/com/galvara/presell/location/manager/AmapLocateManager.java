@@ -42,7 +42,12 @@ public class AmapLocateManager implements AMapLocationListener {
     private void configureClient(boolean isSingleShot) {
         onceMode = isSingleShot;
         if (client == null || locationOption == null) {
-            client = new AMapLocationClient(GlobalEnv.getGlobalApp());
+            try {
+                client = new AMapLocationClient(GlobalEnv.getGlobalApp());
+            } catch (Exception e) {
+                // The location SDK refuses to start until its privacy terms are agreed.
+                throw new IllegalStateException(e);
+            }
             locationOption = new AMapLocationClientOption();
             locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
             applyLocationOption(locationOption, isSingleShot);

@@ -2,6 +2,7 @@ package com.galvara.presell.location.presenter;
 
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.galvara.basesourcecomponent.base.mvp.BasePresenter;
 import com.galvara.presell.location.contract.LocationAutoCpContract;
@@ -46,7 +47,14 @@ public class LocationAutoCpPresenter extends BasePresenter<LocationAutoCpContrac
         // Only the first page of at most 15 POIs is ever requested.
         query.setPageSize(15);
         query.setCityLimit(true);
-        PoiSearch poiSearch = new PoiSearch(mView.getContext(), query);
+        PoiSearch poiSearch;
+        try {
+            poiSearch = new PoiSearch(mView.getContext(), query);
+        } catch (AMapException e) {
+            // The search SDK refuses to start until its privacy terms are agreed: no result.
+            onPoiSearched(null, e.getErrorCode());
+            return;
+        }
         poiSearch.setOnPoiSearchListener(this);
         poiSearch.searchPOIAsyn();
     }

@@ -130,7 +130,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     public void fetchOpeningAdInfo() {
         Map<String, String> params = new LinkedHashMap<>();
-        params.put("city_id", LocationCacheManager.getInstance().getCityId());
+        params.put("city_id", LocationCacheManager.getInstance().getLocCityCode());
         doGet("dialog/v2/opening_ad_info", null, params, false,
                 new HttpRequestCallback<OpeningAdVo>() {
             @Override
@@ -144,7 +144,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
             @Override
             public void onError(HttpError error) {
-                mView.skipOpeningAd();
+                mView.showOpeningAd(null);
             }
         });
     }
@@ -196,7 +196,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     }
     @Override
     public void checkUpdate() {
-        ApiConnectorNew.getInstance().invoke(leagueIdRpcMethod, null, new HttpRequestCallback<String>() {
+        ApiConnectorNew.getInstance().get2(leagueIdRpcMethod, null, new HttpRequestCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 DynamicConfigCacheManager.getInstance().setUnionEntityId(result);
@@ -223,7 +223,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     public void initNavigation() {
         DisplayConfig displayConfig = DynamicConfigCacheManager.getInstance().getDisplayConfig();
         if (null == displayConfig || null == displayConfig.getAdInfo()) {
-            mView.skipOpeningAd();
+            mView.showOpeningAd(null);
             return;
         }
         // 判断是否向服务端请求
@@ -303,7 +303,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     @Override
     public void loadOpeningAd() {
-        ApiConnectorNew.getInstance().invoke("com.ralsalor.soa.hpp.platform.other.service.IRedPointFacade.queryAllRedPointStatus", null, new HttpRequestCallback<AllRedPointVO>() {
+        ApiConnectorNew.getInstance().get2("com.ralsalor.soa.hpp.platform.other.service.IRedPointFacade.queryAllRedPointStatus", null, new HttpRequestCallback<AllRedPointVO>() {
             @Override
             public void onSuccess(AllRedPointVO data) {
                 if (data == null) {
@@ -325,7 +325,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     @Override
     public void checkLoginStatus() {
-        ApiConnectorNew.getInstance().invoke(checkFireMemberRpcMethod, null, new HttpRequestCallback<Boolean>() {
+        ApiConnectorNew.getInstance().get2(checkFireMemberRpcMethod, null, new HttpRequestCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
                 UserCacheManager.setFireMember(aBoolean);
@@ -421,7 +421,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     @Override
     public void getToken() {
-        String token = UserCacheManager.getInstance().getToken();
+        String token = UserCacheManager.getInstance().getTokenString();
         if (TextUtils.isEmpty(token)) {
             CommonErrorHelper.getInstance().refreshToken();
         }
@@ -430,13 +430,13 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     @Override
     public void loadUserInfo() {
-        switchTab(LocationCacheManager.getInstance().getCityId());
+        switchTab(LocationCacheManager.getInstance().getLocCityCode());
 
     }
 
     @Override
     public void refreshCartBadge() {
-        switchTab(LocationCacheManager.getInstance().getCityId());
+        switchTab(LocationCacheManager.getInstance().getLocCityCode());
     }
 
 
@@ -444,7 +444,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     public void showExitHint() {
         IDistribution freeOrderService = InjectFacade.get(IDistribution.class);
         if (freeOrderService != null) {
-            freeOrderService.showDistributionDialog(((AppCompatActivity) mView.getActivity()).getSupportFragmentManager());
+            freeOrderService.show2(((AppCompatActivity) mView.getActivity()).getSupportFragmentManager());
         }
     }
 
@@ -499,7 +499,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                     DynamicConfigCacheManager.getInstance().setServerConf(serverConfInfo);
                     SocialConfig.getInstance().getShareConfig().setWebShareHost(ApiConstant.getWebShareHost());
                     // 发送事件
-                    EventBus.getDefault().q(new DynamicConfigUpdateEvent());
+                    EventBus.getDefault().post(new DynamicConfigUpdateEvent());
                 }
             }
 
@@ -514,7 +514,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
      */
     @Override
     public void loadThemeSkin() {
-        String token = UserCacheManager.getInstance().getToken();
+        String token = UserCacheManager.getInstance().getTokenString();
         if (TextUtils.isEmpty(token)) {
             ApiConnector.getInstance().doPost("visitor/action/v1/login", null, null, false, new HttpRequestCallback<UserBean>() {
                 @Override
@@ -524,7 +524,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                 }
                 @Override
                 public void onSuccess(UserBean result) {
-                    UserCacheManager.getInstance().setUser(result);
+                    UserCacheManager.getInstance().saveUserBean(result);
                     mView.hideLoadingDialog();
 
                 }
@@ -620,8 +620,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     private void showOpeningAd(OpeningAdVo openAd) {
         OpeningAdCacheManager instance = OpeningAdCacheManager.getInstance();
         if (null == openAd || openAd.isEmpty()) {
-            mView.skipOpeningAd();
-            instance.setOpeningAd(null);
+            mView.showOpeningAd(null);
+            instance.saveOpeningAd(null);
         } else {
             OpeningAdVo cachedAd = instance.getOpeningAd();
             boolean isCachedAdAvailable = null != cachedAd && cachedAd.canBeUseAsCache();
@@ -665,7 +665,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                     if (null != result) {
                         openAd.setLocalUrl(result.getAbsolutePath());
                     }
-                    instance.setOpeningAd(openAd);
+                    instance.saveOpeningAd(openAd);
                 }
 
                 @Override
@@ -791,7 +791,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        final File file = new File(cacheDirectory, FileUtil.getFileName(url));
+        final File file = new File(cacheDirectory, FileUtil.getPathTail(url));
         LogUtil.info("WebCache Begin downloadHybridResources " + url + " to " + file.getAbsolutePath());
         ApiConnector.getInstance().downLoadFile(url, file, new DownloadCallback<File>() {
             @Override
@@ -868,7 +868,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                             tabsMap = result.getTabs();
                         }
                         GlobalConfigCacheManager.getInstance().setHomeTabs(tabsMap);
-                        mView.refreshTabTheme();
+                        mView.dismissOpeningAd();
                     }
 
                     @Override
@@ -958,7 +958,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     private void showPresellDialog(String img, String popupUrl, final List<PresellDialogVo> queue) {
         if (null != this.mView && null != this.mView.getActivity()) {
-            PresellDialog.newInstance().setImagePath(img).setOnImageClickListener(view -> openPresellUrl(popupUrl, view)).setOnCloseListener(() -> {
+            PresellDialog.newInstance().setImageUrl(img).setClickListener(view -> openPresellUrl(popupUrl, view)).setDismissListener(() -> {
                 showNextPopup(queue);
             }).showAllowingStateLoss(((AppCompatActivity) this.mView.getActivity()).getSupportFragmentManager(), PresellDialog.class.getSimpleName());
         }

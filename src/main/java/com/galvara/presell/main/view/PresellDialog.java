@@ -78,7 +78,7 @@ public class PresellDialog extends DialogFragment {
         if (!TextUtils.isEmpty(imageUrl) && imageUrl.startsWith("http")) {
             uri = Uri.parse(imageUrl);
         } else {
-            uri = FileUtil.getUriForFile(new File(imageUrl), getActivity());
+            uri = FileUtil.getFileUri(new File(imageUrl), getActivity());
         }
 
         DraweeController draweeController = Fresco.newDraweeControllerBuilder()

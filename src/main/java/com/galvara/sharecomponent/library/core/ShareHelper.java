@@ -12,8 +12,10 @@ import com.android.dingtalk.share.ddsharemodule.message.DDImageMessage;
 import com.android.dingtalk.share.ddsharemodule.message.DDMediaMessage;
 import com.android.dingtalk.share.ddsharemodule.message.DDWebpageMessage;
 import com.android.dingtalk.share.ddsharemodule.message.SendMessageToDD;
+import com.galvara.sharecomponent.library.core.callback.SocialLaunchCallback;
 import com.galvara.sharecomponent.library.core.callback.SocialShareCallback;
 import com.galvara.sharecomponent.library.core.entities.ShareEntity;
+import com.galvara.sharecomponent.library.core.entities.WXLaunchEntity;
 import com.galvara.socialcomponent.library.config.SocialConfig;
 import com.galvara.socialcomponent.library.core.ISocialHelper;
 import com.galvara.socialcomponent.library.core.SocialHelper;
@@ -25,6 +27,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -45,6 +48,7 @@ public class ShareHelper implements ISocialHelper {
     private static volatile ShareHelper sInstance;
 
     private SocialShareCallback callback;
+    private SocialLaunchCallback launchCallback;
     private int pendingType;
 
     public static ShareHelper getInstance() {
@@ -100,6 +104,29 @@ public class ShareHelper implements ISocialHelper {
         req.message = message;
         req.scene = entity.getType() == 8 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         send(callback, entity.getType(), api.sendReq(req));
+    }
+
+    /**
+     * Opens a WeChat mini program. False, with launchFail(ERR_NOT_SENT), when WeChat is missing or
+     * the request could not be sent; the program's answer comes to the callback's launchSuccess.
+     */
+    public boolean launchWX(Activity activity, WXLaunchEntity entity, SocialLaunchCallback callback) {
+        String appId = SocialConfig.getInstance().getBuilder().getWeChatAppId();
+        IWXAPI api = WXAPIFactory.createWXAPI(activity, appId, true);
+        boolean sent = false;
+        if (!TextUtils.isEmpty(appId) && api.isWXAppInstalled()) {
+            api.registerApp(appId);
+            WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+            req.userName = entity.getUserName();
+            req.path = entity.getPath();
+            req.miniprogramType = entity.getMiniprogramType();
+            sent = api.sendReq(req);
+        }
+        launchCallback = sent ? callback : null;
+        if (!sent && callback != null) {
+            callback.launchFail(ERR_NOT_SENT);
+        }
+        return sent;
     }
 
     public void shareDD(Activity activity, ShareEntity entity, SocialShareCallback callback) {
@@ -192,6 +219,14 @@ public class ShareHelper implements ISocialHelper {
 
     @Override
     public void onWXAPIHandlerResp(BaseResp baseResp) {
+        if (baseResp instanceof WXLaunchMiniProgram.Resp) {
+            SocialLaunchCallback launched = launchCallback;
+            launchCallback = null;
+            if (launched != null) {
+                launched.launchSuccess(((WXLaunchMiniProgram.Resp) baseResp).extMsg);
+            }
+            return;
+        }
         finish(baseResp.errCode);
     }
 

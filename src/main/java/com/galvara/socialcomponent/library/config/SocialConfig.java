@@ -44,6 +44,13 @@ public class SocialConfig {
         }
     }
 
+    /**
+     * The share settings live on the builder.
+     */
+    public Builder getShareConfig() {
+        return builder;
+    }
+
     public Builder getBuilder() {
         return builder;
     }
@@ -77,6 +84,7 @@ public class SocialConfig {
     public final static class Builder {
 
         private String qqAppId;
+        private String webShareHost;
         private String weiboAppId;
         private String weChatAppId;
         private String weChatAppSecret;
@@ -131,6 +139,15 @@ public class SocialConfig {
          * Returns the same builder, not a copy, so setters called after init still change what
          * SocialConfig reports.
          */
+        public String getWebShareHost() {
+            return webShareHost;
+        }
+
+        public Builder setWebShareHost(String webShareHost) {
+            this.webShareHost = webShareHost;
+            return this;
+        }
+
         public Builder build() {
             return this;
         }

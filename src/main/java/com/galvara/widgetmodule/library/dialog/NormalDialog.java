@@ -20,6 +20,7 @@ public class NormalDialog extends DialogFragment {
     protected int gravity = Gravity.CENTER;
     protected int width = ViewGroup.LayoutParams.WRAP_CONTENT;
     protected int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+    protected boolean cancelOutside = true;
 
     @Override
     public void onStart() {
@@ -29,12 +30,20 @@ public class NormalDialog extends DialogFragment {
         if (window == null) {
             return;
         }
+        dialog.setCanceledOnTouchOutside(cancelOutside);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = gravity;
         params.width = width;
         params.height = height;
         window.setAttributes(params);
+    }
+
+    /**
+     * Whether a touch outside the dialog closes it; applied when the dialog starts.
+     */
+    public void setCancelOutside(boolean cancelOutside) {
+        this.cancelOutside = cancelOutside;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.galvara.widgetmodule.library.navigation;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -100,6 +101,13 @@ public class NavigationBarItemView extends ConstraintLayout {
         if (!TextUtils.isEmpty(resource)) {
             this.iconView.setImageURI(resource);
         }
+    }
+
+    /**
+     * A null drawable clears the icon.
+     */
+    public void setIconImage(Drawable drawable) {
+        this.iconView.setImageDrawable(drawable);
     }
 
     public void setIconImage(Uri resource) {

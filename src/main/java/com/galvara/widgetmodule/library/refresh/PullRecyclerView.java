@@ -41,6 +41,8 @@ public class PullRecyclerView extends LinearLayout
 
     private boolean noMoreData;
     private boolean loadingMore;
+    private boolean enableAutoLoadMore = true;
+    private boolean enableOverScrollDrag = true;
 
     //延迟滑动相关的字段
     private boolean pendingScroll;
@@ -195,6 +197,10 @@ public class PullRecyclerView extends LinearLayout
         refreshLayout.autoRefresh();
     }
 
+    public RecyclerView.Adapter getAdapter() {
+        return recyclerView.getAdapter();
+    }
+
     public void setAdapter(RecyclerView.Adapter adapter) {
         recyclerView.setAdapter(adapter);
     }
@@ -211,17 +217,35 @@ public class PullRecyclerView extends LinearLayout
         emptyView.setOnEmptyClickListener(listener);
     }
 
+    public boolean isEnableAutoLoadMore() {
+        return enableAutoLoadMore;
+    }
+
     public void setEnableAutoLoadMore(boolean enableAutoLoadMore) {
+        this.enableAutoLoadMore = enableAutoLoadMore;
         refreshLayout.setEnableAutoLoadMore(enableAutoLoadMore);
     }
 
+    public boolean isEnableOverScrollDrag() {
+        return enableOverScrollDrag;
+    }
+
     public void setEnableOverScrollDrag(boolean enableOverScrollDrag) {
+        this.enableOverScrollDrag = enableOverScrollDrag;
         refreshLayout.setEnableOverScrollBounce(enableOverScrollDrag);
         refreshLayout.setEnableOverScrollDrag(enableOverScrollDrag);
     }
 
+    public RecyclerView.LayoutManager getLayoutManager() {
+        return recyclerView.getLayoutManager();
+    }
+
     public void setLayoutManager(RecyclerView.LayoutManager layout) {
         recyclerView.setLayoutManager(layout);
+    }
+
+    public OnLoadMoreListener getOnLoadMoreListener() {
+        return loadMoreListener;
     }
 
     public void setOnLoadMoreListener(OnLoadMoreListener loadListener) {

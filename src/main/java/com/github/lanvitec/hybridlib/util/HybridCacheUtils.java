@@ -29,6 +29,21 @@ public class HybridCacheUtils {
         return dir;
     }
 
+    public static String getCacheDirPath(Context context) {
+        return getCacheDir(context).getAbsolutePath();
+    }
+
+    /**
+     * 某个离线模块已缓存的版本，未缓存时为空串
+     */
+    public static String getCacheVersion(String projectName, Context context) {
+        return context.getSharedPreferences(CACHE_DIR_NAME, Context.MODE_PRIVATE).getString(projectName, "");
+    }
+
+    public static void setCacheVersion(String projectName, String version, Context context) {
+        context.getSharedPreferences(CACHE_DIR_NAME, Context.MODE_PRIVATE).edit().putString(projectName, version).apply();
+    }
+
     public static String convertUriToFilePath(Uri uri, Context context) {
         return convertUriToFilePath(uri, true, context);
     }

@@ -26,6 +26,7 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.amap.api.maps2d.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -153,7 +154,12 @@ public class LocationMapFragment extends BaseFragment implements LocationSource,
         // second client. It asks for one high-accuracy fix.
         locationChangedListener = onLocationChangedListener;
         if (locationClient == null) {
-            locationClient = new AMapLocationClient(getContext());
+            try {
+                locationClient = new AMapLocationClient(getContext());
+            } catch (Exception e) {
+                // The location SDK refuses to start until its privacy terms are agreed.
+                return;
+            }
             locationOption = new AMapLocationClientOption();
             // 设置定位监听
             locationClient.setLocationListener(this);
@@ -301,7 +307,11 @@ public class LocationMapFragment extends BaseFragment implements LocationSource,
         poiQuery.setPageSize(20);
         poiQuery.setPageNum(1);
         if (centerPoint != null) {
-            poiSearch = new PoiSearch(getContext(), poiQuery);
+            try {
+                poiSearch = new PoiSearch(getContext(), poiQuery);
+            } catch (AMapException e) {
+                return;
+            }
             poiSearch.setOnPoiSearchListener(this);
             PoiSearch.SearchBound bound = new PoiSearch.SearchBound(centerPoint, 1000, true);
             poiSearch.setBound(bound);
@@ -337,7 +347,11 @@ public class LocationMapFragment extends BaseFragment implements LocationSource,
 
     private void initView() {
         mListView.setAdapter(poiAdapter);
-        geocodeSearch = new GeocodeSearch(getContext());
+        try {
+            geocodeSearch = new GeocodeSearch(getContext());
+        } catch (AMapException e) {
+            return;
+        }
         geocodeSearch.setOnGeocodeSearchListener(this);
     }
 

@@ -57,7 +57,7 @@ public abstract class SafeAdapter<VH extends RecyclerView.ViewHolder> extends Re
         }
     }
 
-    public abstract void onSafeBindViewHolder(@NonNull VH holder, int position);
+    public abstract void onSafeBindViewHolder(VH holder, int position);
 
-    public abstract VH onSafeCreateViewHolder(@NonNull ViewGroup parent, int viewType);
+    public abstract VH onSafeCreateViewHolder(ViewGroup parent, int viewType);
 }
