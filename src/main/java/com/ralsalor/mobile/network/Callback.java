@@ -37,7 +37,7 @@ public abstract class Callback<T> {
      * Looks up the type argument on the runtime class, so the result depends on how the concrete
      * subclass declares T.
      */
-    Type getResponseType() {
+    public Type getResponseType() {
         return Utils.getSuperclassTypeParameter(this.getClass());
     }
 }

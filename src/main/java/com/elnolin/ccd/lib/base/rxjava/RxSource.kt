@@ -65,7 +65,7 @@ class RxSource private constructor() {
                 val model = HttpHelper.buildRequestModel(paramMap, method).newBuilder().responseType(responseType).build()
                 // The Callable yields the full envelope; turning it into Observable<T> is left to
                 // RxUtils.wrapCallable.
-                NetworkService.getInstance().execute(model).data()
+                NetworkService.getInstance().execute<HttpResult<HttpBean<T>>>(model).data()
             })
         }
 
@@ -84,7 +84,7 @@ class RxSource private constructor() {
                 val jsonParam = JsonHelper.toJson(requestParam)
                 paramMap["param"] = jsonParam
                 val model = HttpHelper.buildRequestModel(paramMap, method).newBuilder().responseType(responseType).build()
-                NetworkService.getInstance().execute(model).data()
+                NetworkService.getInstance().execute<HttpResult<HttpBean<T>>>(model).data()
             })
         }
 
@@ -98,7 +98,7 @@ class RxSource private constructor() {
             return RxUtils.wrapCallable(Callable<HttpResult<HttpBean<T>>> {
                 // A null map builds a request carrying only the method.
                 val model = HttpHelper.buildRequestModel(null, method).newBuilder().responseType(responseType).build()
-                NetworkService.getInstance().execute(model).data()
+                NetworkService.getInstance().execute<HttpResult<HttpBean<T>>>(model).data()
             })
         }
     }

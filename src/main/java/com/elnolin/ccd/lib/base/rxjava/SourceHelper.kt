@@ -149,7 +149,7 @@ class SourceHelper private constructor() {
                             .build()
                     val result = NetworkService
                             .getInstance()
-                            .execute(requestModel)
+                            .execute<Any>(requestModel)
                     val data = result.data()
                     // The cast is unchecked because generics are erased. A responseType that does
                     // not match T fails only where the value is first used.
@@ -170,7 +170,7 @@ class SourceHelper private constructor() {
                         .build()
                 val result = NetworkService
                         .getInstance()
-                        .execute(requestModel)
+                        .execute<Any>(requestModel)
                         .data() as (HttpResult<HttpBean<T>>?)
                 return handleRemoteData(result)
             } catch (throwable: Throwable) {
@@ -197,7 +197,7 @@ class SourceHelper private constructor() {
                             .build()
                     val result = NetworkService
                             .getInstance()
-                            .execute(request)
+                            .execute<Any>(request)
                     val data = result.data()
                     return data as HttpResult<HttpBean<T>>?
                 }
@@ -219,7 +219,7 @@ class SourceHelper private constructor() {
                         .responseType(responseType)
                         .build()
                 val result = NetworkService.getInstance()
-                        .execute(request)
+                        .execute<Any>(request)
                         .data() as (HttpResult<HttpBean<T>>?)
 
                 return handleRemoteData(result)

@@ -104,7 +104,7 @@ class DeskCacheRepository(private val iDeskSource: IDeskSource) : IDeskSource {
 
                     }.type
 
-                    JsonMapper.e(vo.json, type) as List<TabMenuVO>?
+                    JsonMapper.fromJson(vo.json, type) as List<TabMenuVO>?
                 } else null
             }
         }
@@ -119,7 +119,7 @@ class DeskCacheRepository(private val iDeskSource: IDeskSource) : IDeskSource {
                         // Deleting first keeps one row per pair, so findFirst reads the latest
                         // save.
                         LitePal.deleteAll(DBTabMenuVO::class.java, entityUserClause, entityId, userId)
-                        val s = JsonMapper.j(response)
+                        val s = JsonMapper.toJson(response)
                         val vo = DBTabMenuVO(entityId, userId, s, TimeUtils.getZeroOclockTimeStamp())
                         vo.save()
                     }, { it.printStackTrace() })

@@ -58,8 +58,8 @@ public class DeskRemoteSource implements IDeskSource {
      * wrapped with their code and message.
      */
     private void requestSeatAreas(Map<String, Object> map, String url, final Callback<List<SeatArea>> callback) {
-        RequestModel requestModel = HttpHelper.a(map, url);
-        NetworkService.i().r(requestModel, new CcdNetCallBack<List<SeatArea>>() {
+        RequestModel requestModel = HttpHelper.buildRequestModel(map, url);
+        NetworkService.getInstance().enqueue(requestModel, new CcdNetCallBack<List<SeatArea>>() {
             @Override
             protected void onData(List<SeatArea> data) {
                 if (data != null) {
@@ -117,11 +117,11 @@ public class DeskRemoteSource implements IDeskSource {
                 map.put("user_id", userId);
                 Type returnType = new com.google.gson.reflect.TypeToken<HttpResult<HttpBean<List<TabMenuVO>>>>() {
                 }.getType();
-                RequestModel requestModel = HttpHelper.a(map, "com.ralsalor.soa.cloudcash.queryTabMenuByUserId")
+                RequestModel requestModel = HttpHelper.buildRequestModel(map, "com.ralsalor.soa.cloudcash.queryTabMenuByUserId")
                         .newBuilder()
                         .responseType(returnType)
                         .build();
-                return (HttpResult<HttpBean<List<TabMenuVO>>>) NetworkService.i().q(requestModel).data();
+                return (HttpResult<HttpBean<List<TabMenuVO>>>) NetworkService.getInstance().execute(requestModel).data();
             }
         });
     }
@@ -140,11 +140,11 @@ public class DeskRemoteSource implements IDeskSource {
                 map.put("user_id", userId);
                 Type returnType = new com.google.gson.reflect.TypeToken<HttpResult<HttpBean<List<TabMenuVO>>>>() {
                 }.getType();
-                RequestModel requestModel = HttpHelper.a(map, "com.ralsalor.soa.cloudcash.queryTabMenuExceptRetailByUserId")
+                RequestModel requestModel = HttpHelper.buildRequestModel(map, "com.ralsalor.soa.cloudcash.queryTabMenuExceptRetailByUserId")
                         .newBuilder()
                         .responseType(returnType)
                         .build();
-                return (HttpResult<HttpBean<List<TabMenuVO>>>) NetworkService.i().q(requestModel).data();
+                return (HttpResult<HttpBean<List<TabMenuVO>>>) NetworkService.getInstance().execute(requestModel).data();
             }
         });
     }
@@ -164,8 +164,8 @@ public class DeskRemoteSource implements IDeskSource {
         map.put("entity_id", UserHelper.getEntityId());
         map.put("user_id", UserHelper.getUserId());
         map.put("seat_id_list_string", seatIdListString);
-        RequestModel requestModel = HttpHelper.a(map, "com.ralsalor.soa.cloudcash.bindSeat");
-        NetworkService.i().r(requestModel, new CcdNetCallBack<String>() {
+        RequestModel requestModel = HttpHelper.buildRequestModel(map, "com.ralsalor.soa.cloudcash.bindSeat");
+        NetworkService.getInstance().enqueue(requestModel, new CcdNetCallBack<String>() {
             @Override
             protected void onData(String data) {
                 callback.onSuccess(data);
@@ -210,8 +210,8 @@ public class DeskRemoteSource implements IDeskSource {
         map.put("seat_id_list_string", seatIdListString);
         map.put("entity_id", UserHelper.getEntityId());
         map.put("user_id", UserHelper.getUserId());
-        RequestModel requestModel = HttpHelper.a(map, "com.ralsalor.soa.cloudcash.unbindSeat");
-        NetworkService.i().r(requestModel, new CcdNetCallBack<String>() {
+        RequestModel requestModel = HttpHelper.buildRequestModel(map, "com.ralsalor.soa.cloudcash.unbindSeat");
+        NetworkService.getInstance().enqueue(requestModel, new CcdNetCallBack<String>() {
             @Override
             protected void onData(String data) {
                 callback.onSuccess(data);

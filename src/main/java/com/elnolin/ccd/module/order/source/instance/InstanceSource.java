@@ -47,7 +47,7 @@ public class InstanceSource implements IInstanceSource {
         Map<String, Object> params = new HashMap<>();
         params.put("entity_id", entityId);
         params.put("user_id", userId);
-        params.put("instance_id_lst", JsonHelper.b(instanceIds));
+        params.put("instance_id_lst", JsonHelper.toJson(instanceIds));
         // customer_register_id and seat_code are left out of the request when StringUtils.isEmpty
         // reports them empty. They are not sent as blank values.
         if (!StringUtils.isEmpty(customerRegisterId)) {
@@ -59,10 +59,10 @@ public class InstanceSource implements IInstanceSource {
         // order_id is put in every time, even when null, unlike the two optional keys above.
         params.put("order_id", orderId);
 
-        RequestModel requestModel = HttpHelper.a(params, "com.ralsalor.soa.cloudcash.remindDish");
+        RequestModel requestModel = HttpHelper.buildRequestModel(params, "com.ralsalor.soa.cloudcash.remindDish");
         // Each response ends in exactly one of onSuccess or onFailed. The error code and message
         // are handed on unchanged inside an ErrorBody.
-        NetworkService.i().r(requestModel, new CcdNetCallBack<Boolean>() {
+        NetworkService.getInstance().enqueue(requestModel, new CcdNetCallBack<Boolean>() {
             @Override
             protected void onData(Boolean remind) {
                 callback.onSuccess(remind);
@@ -84,20 +84,20 @@ public class InstanceSource implements IInstanceSource {
             @Override
             public HttpResult<HttpBean<CancelFreeInstanceResponse>> call() throws Exception {
                 Map<String, Object> params = new HashMap<>();
-                params.put("param", JsonMapper.j(request));
+                params.put("param", JsonMapper.toJson(request));
 
                 // The anonymous TypeToken subclass keeps the full generic type, which a class
                 // literal would lose to erasure. responseType needs it so the body is read as
                 // HttpResult<HttpBean<CancelFreeInstanceResponse>>.
                 final Type type = new TypeToken<HttpResult<HttpBean<CancelFreeInstanceResponse>>>() {
                 }.getType();
-                RequestModel requestModel = HttpHelper.a(params, "com.ralsalor.tp.client.service.ITradePlatformService.cancelFreeInstance")
+                RequestModel requestModel = HttpHelper.buildRequestModel(params, "com.ralsalor.tp.client.service.ITradePlatformService.cancelFreeInstance")
                         .newBuilder()
                         .responseType(type)
                         .build();
                 // This cast is unchecked. It holds only while the responseType set above matches
                 // the declared return type.
-                return (HttpResult<HttpBean<CancelFreeInstanceResponse>>) NetworkService.i().q(requestModel).data();
+                return (HttpResult<HttpBean<CancelFreeInstanceResponse>>) NetworkService.getInstance().execute(requestModel).data();
             }
         });
 
@@ -119,10 +119,10 @@ public class InstanceSource implements IInstanceSource {
 
         // The outer map carries only "param". Extra keys belong in the inner map above.
         Map<String, Object> param = new HashMap<>();
-        param.put("param", JsonHelper.c(params));
+        param.put("param", JsonHelper.toJson(params));
 
-        RequestModel requestModel = HttpHelper.a(param, "com.ralsalor.tp.client.service.ITradePlatformService.freeInstance");
-        NetworkService.i().r(requestModel, new CcdNetCallBack<CancelOrGiveInstance>() {
+        RequestModel requestModel = HttpHelper.buildRequestModel(param, "com.ralsalor.tp.client.service.ITradePlatformService.freeInstance");
+        NetworkService.getInstance().enqueue(requestModel, new CcdNetCallBack<CancelOrGiveInstance>() {
             @Override
             protected void onData(CancelOrGiveInstance cancelOrGiveInstance) {
                 callback.onSuccess(cancelOrGiveInstance);
@@ -145,12 +145,12 @@ public class InstanceSource implements IInstanceSource {
         params.put("weight", weight);
 
         Map<String, Object> param = new HashMap<>();
-        param.put("param", JsonHelper.c(params));
+        param.put("param", JsonHelper.toJson(params));
 
         // The weight is a double, and it travels inside "param" together with the instance and the
         // operator.
-        RequestModel requestModel = HttpHelper.a(param, "com.ralsalor.tp.client.service.ITradePlatformService.modifyInstanceWeight");
-        NetworkService.i().r(requestModel, new CcdNetCallBack<UpdateInstanceWeight>() {
+        RequestModel requestModel = HttpHelper.buildRequestModel(param, "com.ralsalor.tp.client.service.ITradePlatformService.modifyInstanceWeight");
+        NetworkService.getInstance().enqueue(requestModel, new CcdNetCallBack<UpdateInstanceWeight>() {
             @Override
             protected void onData(UpdateInstanceWeight updateInstanceWeight) {
                 callback.onSuccess(updateInstanceWeight);
@@ -180,12 +180,12 @@ public class InstanceSource implements IInstanceSource {
         params.put("accountNum", accountNum);
 
         Map<String, Object> param = new HashMap<>();
-        param.put("param", JsonHelper.c(params));
+        param.put("param", JsonHelper.toJson(params));
 
         // The service string is used exactly as written. Changing its spelling changes which
         // endpoint is called.
-        RequestModel requestModel = HttpHelper.a(param, "com.ralsalor.soa.cloudcash.client.service.ICloudOrderClientService.cancleInstanceInner");
-        NetworkService.i().r(requestModel, new CcdNetCallBack<CancelOrGiveInstance>() {
+        RequestModel requestModel = HttpHelper.buildRequestModel(param, "com.ralsalor.soa.cloudcash.client.service.ICloudOrderClientService.cancleInstanceInner");
+        NetworkService.getInstance().enqueue(requestModel, new CcdNetCallBack<CancelOrGiveInstance>() {
             @Override
             protected void onData(CancelOrGiveInstance notGiveTakeOut) {
                 callback.onSuccess(notGiveTakeOut);
@@ -208,11 +208,11 @@ public class InstanceSource implements IInstanceSource {
         params.put("fee", fee);
 
         Map<String, Object> param = new HashMap<>();
-        param.put("param", JsonHelper.c(params));
+        param.put("param", JsonHelper.toJson(params));
 
         // fee is put in as an int, so the server receives a whole number here.
-        RequestModel requestModel = HttpHelper.a(param, "com.ralsalor.tp.client.service.ITradePlatformService.modifyInstancePrice");
-        NetworkService.i().r(requestModel, new CcdNetCallBack<UpdateInstancePrice>() {
+        RequestModel requestModel = HttpHelper.buildRequestModel(param, "com.ralsalor.tp.client.service.ITradePlatformService.modifyInstancePrice");
+        NetworkService.getInstance().enqueue(requestModel, new CcdNetCallBack<UpdateInstancePrice>() {
             @Override
             protected void onData(UpdateInstancePrice updateInstancePrice) {
                 callback.onSuccess(updateInstancePrice);

@@ -34,8 +34,8 @@ public final class DaggerDeskComponent implements DeskComponent {
   private void initialize(final Builder builder) {
     // The source provider must be set first, since the repository factory is built from it.
     this.remoteSourceProvider =
-        DoubleCheck.b(DeskRepoModule_ProvideDeskRemoteDataSourceFactory.create(builder.module));
-    this.repositoryProvider = DoubleCheck.b(DeskRepository_Factory.create(remoteSourceProvider));
+        DoubleCheck.provider(DeskRepoModule_ProvideDeskRemoteDataSourceFactory.create(builder.module));
+    this.repositoryProvider = DoubleCheck.provider(DeskRepository_Factory.create(remoteSourceProvider));
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class DaggerDeskComponent implements DeskComponent {
     }
 
     public Builder deskRepoModule(DeskRepoModule module) {
-      this.module = Preconditions.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }

@@ -18,7 +18,7 @@ public final class DeskRepoModule_ProvideDeskRemoteDataSourceFactory implements 
 
   @Override
   public IDeskSource get() {
-    return Preconditions.b(module.provideDeskRemoteSource(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDeskRemoteSource(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<IDeskSource> create(DeskRepoModule module) {

@@ -54,7 +54,7 @@ class DBOrderHelper {
             }).observeOn(Schedulers.io()).subscribe(Action1 {
                 // Replaces the previous row for this entity, so only the latest list is kept.
                 LitePal.deleteAll(DBHangUpOrder::class.java, "entity = ?", entityId)
-                val json = JsonMapper.j(response)
+                val json = JsonMapper.toJson(response)
                 val hangUpOrder = DBHangUpOrder(entityId, json, TimeUtils.getZeroOclockTimeStamp())
                 hangUpOrder.save()
             }, Action1 { it.printStackTrace() })
@@ -109,7 +109,7 @@ class DBOrderHelper {
                     request.supportInvoice.toString(),
                     request.seatCode
                 )
-                val json = JsonMapper.j(response)
+                val json = JsonMapper.toJson(response)
                 val orderDetail = DBOrderDetail(
                     request.opUserName,
                     request.orderId,
@@ -193,7 +193,7 @@ class DBOrderHelper {
                     industryCode.toString()
                 )
                 // it is the same object as response, which the callable emits unchanged.
-                val json = JsonMapper.j(it)
+                val json = JsonMapper.toJson(it)
                 val orderListResult = DBOrderListResult(
                     entityId, orderType,
                     if (orderStatus != null) orderStatus else ""

@@ -32,11 +32,11 @@ public final class DaggerSeatSourceComponent implements SeatSourceComponent {
     // DoubleCheck caches the first result, so the module method runs at most once per component
     // and every user shares one seat source.
     this.seatSourceProvider =
-        DoubleCheck.b(SeatSourceModule_GetSeatSourceFactory.create(builder.module));
+        DoubleCheck.provider(SeatSourceModule_GetSeatSourceFactory.create(builder.module));
 
     // Must come after the line above, because the repository factory reads seatSourceProvider.
     this.repositoryProvider =
-        DoubleCheck.b(SeatSourceRepository_Factory.create(seatSourceProvider));
+        DoubleCheck.provider(SeatSourceRepository_Factory.create(seatSourceProvider));
   }
 
   @Override

@@ -1,0 +1,27 @@
+package com.elnolin.ccd.lib.utils.language;
+
+import java.util.Locale;
+
+/**
+ * The languages the program offers, chosen from the system locale.
+ */
+public class LanguageUtil {
+
+    /** Whether the system language is Chinese (any region). */
+    public static boolean isChineseGroup() {
+        return "zh".equals(Locale.getDefault().getLanguage());
+    }
+
+    /**
+     * The supported language nearest to the system locale, as language_COUNTRY: zh_CN, zh_TW for
+     * traditional Chinese regions, otherwise en_US.
+     */
+    public static String getSupportLanguage() {
+        Locale locale = Locale.getDefault();
+        if (isChineseGroup()) {
+            String country = locale.getCountry();
+            return "TW".equals(country) || "HK".equals(country) || "MO".equals(country) ? "zh_TW" : "zh_CN";
+        }
+        return "en_US";
+    }
+}
