@@ -144,6 +144,6 @@ public class Distribution implements IDistribution {
         // "TAG_LOADING".
         dismissLoading(activity);
         ProgressAnimateDialog newFragment = ProgressAnimateDialog.newInstance(-1, "", true);
-        newFragment.showDialog(activity.getSupportFragmentManager(), "TAG_LOADING");
+        newFragment.showNowAllowingStateLoss(activity.getSupportFragmentManager(), "TAG_LOADING");
     }
 }

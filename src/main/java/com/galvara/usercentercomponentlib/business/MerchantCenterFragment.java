@@ -83,7 +83,7 @@ public class MerchantCenterFragment extends BaseFragment implements MerchantCent
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         // Shows "-" as the surplus until loadVideoPointAccount returns a value.
         mTvVideoPointTitle.setText(String.format(getString(R.string.usercenter_publish_video_point_surplus), "-"));
         ViewUtil.expandTouchArea(mTvPointBuy, 30, 30, 100, 50);
@@ -334,7 +334,7 @@ public class MerchantCenterFragment extends BaseFragment implements MerchantCent
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

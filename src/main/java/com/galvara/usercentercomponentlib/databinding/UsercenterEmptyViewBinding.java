@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.galvara.usercentercomponentlib.R;
-import com.galvara.widgetmodule.library.text.DrawableTextView;
+import elnolin.share.widget.drawabletext.DrawableTextView;
 
 /**
  * Holds the views of the empty-state layout; the root is exposed both through getRoot and as

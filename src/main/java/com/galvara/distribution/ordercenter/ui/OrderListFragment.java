@@ -64,8 +64,8 @@ public class OrderListFragment extends BaseFragment implements OrderListContract
         adapter.setOnItemClickListener(() -> getItemClickListener());
         LRecyclerViewAdapter lRecyclerViewAdapter = new LRecyclerViewAdapter(adapter);
         recyclerView.setAdapter(lRecyclerViewAdapter);
-        recyclerView.s(false);
-        recyclerView.p(true);
+        recyclerView.setPullRefreshEnabled(false);
+        recyclerView.setLoadMoreEnabled(true);
         // Load more calls presenter.refresh, which advances to the next page.
         recyclerView.setOnLoadMoreListener(() -> onLoadMore());
     }
@@ -103,7 +103,7 @@ public class OrderListFragment extends BaseFragment implements OrderListContract
         // Acts only once the last page is reached. Otherwise the list state is left as it is.
         if (isEnd) {
             recyclerView.setNoMore(false);
-            recyclerView.p(false);
+            recyclerView.setLoadMoreEnabled(false);
         }
     }
 

@@ -114,12 +114,12 @@ public class CommissionHomeActivity extends BaseActivity implements CommissionHo
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.loadCommission();
+        presenter.loadData();
     }
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.setTranslucent(this);
+        StatusBarUtil.setTransparentForWindow(getWindow());
     }
 
     private void onBackClick(View view) {

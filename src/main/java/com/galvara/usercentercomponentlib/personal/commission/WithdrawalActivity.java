@@ -89,25 +89,25 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawalContra
   private void setupBackgrounds() {
     bankCard.setBackground(Shape
             .rectangle()
-            .setTopLeftRadius(DensityUtil.dp(12.0F))
-            .setTopRightRadius(DensityUtil.dp(12.0F))
+            .setTopLeftRadius(DensityUtil.dp2px(12.0F))
+            .setTopRightRadius(DensityUtil.dp2px(12.0F))
             .setColor(ContextCompat.getColor(this, R.color.widget_page_bg_F6F6F6))
             .build());
     amountLayout.setBackground(Shape
             .rectangle()
-            .setBottomRightRadius(DensityUtil.dp(12.0F))
-            .setBottomLeftRadius(DensityUtil.dp(12.0F))
+            .setBottomRightRadius(DensityUtil.dp2px(12.0F))
+            .setBottomLeftRadius(DensityUtil.dp2px(12.0F))
             .setColor(Color.WHITE)
             .build());
     reflect.setBackground(Shape
             .rectangle()
-            .setCornerRadius(DensityUtil.dp(19.0F))
+            .setCornerRadius(DensityUtil.dp2px(19.0F))
             .setGradientColors(Color.parseColor("#E9D4A0"), Color.parseColor("#CCB57A"))
             .setOrientation(GradientDrawable.Orientation.LEFT_RIGHT)
             .build());
     activateLayout.setBackground(Shape
             .rectangle()
-            .setCornerRadius(DensityUtil.dp(8.0F))
+            .setCornerRadius(DensityUtil.dp2px(8.0F))
             .setColor(ContextCompat.getColor(this, R.color.widget_page_bg_F6F6F6))
             .build());
     // DecFilter limits what can be typed as an amount.
@@ -215,7 +215,7 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawalContra
     // The amount goes to the dialog as typed, in yuan. The callback's money is in fen, since
     // openSuccess formats it with formatFenAsYuan.
     new WithdrawalFragmentDialog()
-        .withArgs(num, UserCacheManager.getInstance().getMobile(), selectedBank, money -> openSuccess(money))
+        .configure(num, UserCacheManager.getInstance().getMobile(), selectedBank, money -> openSuccess(money))
         .show(getSupportFragmentManager());
 
   }

@@ -55,7 +55,7 @@ public class WithdrawalRecordActivity extends BaseActivity implements PullRecycl
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     adapter = new WithdrawalRecordAdapter();
     recyclerView.setAdapter(adapter);
-    recyclerView.setEmptyTips(getString(R.string.usercenter_empty_tips), R.mipmap.usercenter_icon_empty_view);
+    recyclerView.setEmptyText(getString(R.string.usercenter_empty_tips), R.mipmap.usercenter_icon_empty_view);
     recyclerView.setRefreshAndLoadMoreListener(this);
     onRefresh(true);
   }

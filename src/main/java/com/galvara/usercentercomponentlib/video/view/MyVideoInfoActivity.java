@@ -155,8 +155,8 @@ public class MyVideoInfoActivity extends BaseActivity {
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.setTransparent(this);
-        StatusBarUtil.setLightMode(this);
+        StatusBarUtil.setTransparentForWindow(getWindow());
+        StatusBarUtil.setLightStatusBar(this);
     }
 
     /**

@@ -109,7 +109,7 @@ public class InviteDetailBaseFragment extends BaseFragment implements DetailCont
         // Only a true value resets the no-more state; false changes nothing.
         if (hasPreviousPage) {
             recyclerView.setNoMore(false);
-            recyclerView.p(false);
+            recyclerView.setLoadMoreEnabled(false);
         }
     }
 }

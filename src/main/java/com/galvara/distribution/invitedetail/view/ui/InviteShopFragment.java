@@ -29,7 +29,7 @@ public class InviteShopFragment extends InviteDetailBaseFragment {
     }
 
     private void loadMore() {
-        presenter.loadMore();
+        presenter.loadNextPage();
     }
 
     @Override
@@ -67,8 +67,8 @@ public class InviteShopFragment extends InviteDetailBaseFragment {
             recyclerView.setAdapter(adapter);
             LinearLayoutManager layout = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(layout);
-            recyclerView.p(true);
-            recyclerView.s(false);
+            recyclerView.setLoadMoreEnabled(true);
+            recyclerView.setPullRefreshEnabled(false);
             recyclerView.setOnLoadMoreListener(() -> loadMore());
         }
 

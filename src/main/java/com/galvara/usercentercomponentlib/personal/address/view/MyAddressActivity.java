@@ -135,7 +135,7 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
     private void loadAddresses(boolean isShowLoading) {
         // Every load sends the coordinates read at startup, so all reloads use the same position.
         // The flag is passed on as isShowLoading.
-        presenter.loadAddressList(isShowLoading, "", latitude, longitude);
+        presenter.loadAddresses(isShowLoading, "", latitude, longitude);
     }
 
     // 网络连接异常，重试按钮点击
@@ -171,8 +171,8 @@ public class MyAddressActivity extends BaseActivity implements MyAddressContract
         mRefreshLayout.setEnableLoadMore(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         LinearDividerItemDecoration linearHeadDecoration = new LinearDividerItemDecoration(LinearLayoutManager.VERTICAL);
-        linearHeadDecoration.setDivider(UiUtil.dp2px(getContext(), 1.0F), UiUtil.dp2pxSize(getContext(), 16.0F),
-                UiUtil.dp2pxSize(getContext(), 16.0F), ContextCompat.getColor(getContext(), R.color.widget_F2F2F2), false);
+        linearHeadDecoration.setDivider(UiUtil.dp2px(getContext(), 1.0F), UiUtil.dp2px(getContext(), 16.0F),
+                UiUtil.dp2px(getContext(), 16.0F), ContextCompat.getColor(getContext(), R.color.widget_F2F2F2), false);
         mRecyclerView.addItemDecoration(linearHeadDecoration);
         mRecyclerView.setLayoutManager(layoutManager);
         adapter = new MyAddressAdapter(this, true);

@@ -68,7 +68,7 @@ public class ActivateCommissionAdapter extends RecyclerView.Adapter<RecyclerView
         SpanUtils.with(viewHolder.moneyView)
                 .append(context.getString(R.string.usercenter_can_carry)).setFontSize(12, true)
                 .append(context.getString(R.string.usercenter_commission_balance_symbol)).setFontSize(20, true).setBold()
-                .append(NumberUtil.formatMoney(activateCommissionVo.getSettleMoney())).create();
+                .append(NumberUtil.formatFenAsYuan(activateCommissionVo.getSettleMoney())).create();
         viewHolder.tipsView.setText(activateCommissionVo.getSettleSource());
         // The listener is set again on every bind because holders are recycled. It must capture
         // this row's item, not the one last bound to the holder.

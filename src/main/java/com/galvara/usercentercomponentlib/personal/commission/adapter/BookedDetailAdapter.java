@@ -94,7 +94,7 @@ public class BookedDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             headViewHolder.tipsView.setText(summaryVO.getRemark());
             SpanUtils.with(headViewHolder.moneyView)
                     .append(context.getString(R.string.usercenter_commission_balance_symbol)).setBold().setFontSize(20, true)
-                    .append(NumberUtil.formatMoney(summaryVO.getUnsettledBalance()))
+                    .append(NumberUtil.formatFenAsYuan(summaryVO.getUnsettledBalance()))
                     .create();
         } else {
             BookedDetailItemViewHolder detailItemViewHolder = (BookedDetailItemViewHolder) holder;
@@ -125,10 +125,10 @@ public class BookedDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             detailItemViewHolder.descView.setText(desc);
             detailItemViewHolder.timeView.setText(time);
             // The row shows the sign at 18sp followed by the formatted amount. For an increase
-            // this is "+" and then NumberUtil.formatMoney(money).
+            // this is "+" and then NumberUtil.formatFenAsYuan(money).
             SpanUtils.with(detailItemViewHolder.moneyView)
                     .append(moneyPrefix).setFontSize(18, true)
-                    .append(NumberUtil.formatMoney(money))
+                    .append(NumberUtil.formatFenAsYuan(money))
                     .create();
         }
     }

@@ -67,7 +67,7 @@ public class CommissionHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Shows the balance after a 4dp space, with no currency symbol.
             SpanUtils.with(headerItemHolder.moneyView).setFontSize(20, true)
                     .appendSpace(DensityUtil.dp2px(4))
-                    .append(NumberUtil.formatMoney(commisionNow))
+                    .append(NumberUtil.formatFenAsYuan(commisionNow))
                     .create();
         }
 
@@ -83,13 +83,13 @@ public class CommissionHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 .appendSpace(DensityUtil
                         .dp2px(4))
                 .append(NumberUtil
-                        .formatMoney(shopCommision.getTotalCommission()))
+                        .formatFenAsYuan(shopCommision.getTotalCommission()))
                 .create();
 
         SpanUtils.with(shopCommissionItemHolder.comingView)
                 .append(activity.getString(R.string.usercenter_commission_balance_symbol)).setFontSize(14, true)
                 .appendSpace(DensityUtil.dp2px(4))
-                .append(NumberUtil.formatMoney(shopCommision.getWaitCommission()))
+                .append(NumberUtil.formatFenAsYuan(shopCommision.getWaitCommission()))
                 .create();
         shopCommissionItemHolder.gotoView.setOnClickListener(this::openDistribution);
 
@@ -105,13 +105,13 @@ public class CommissionHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         SpanUtils.with(headerItemHolder.incomeView)
                 .append(activity.getString(R.string.usercenter_commission_balance_symbol)).setFontSize(14, true)
                 .appendSpace(DensityUtil.dp2px(4))
-                .append(NumberUtil.formatMoney(userCommission.getCommissionStatAmount()))
+                .append(NumberUtil.formatFenAsYuan(userCommission.getCommissionStatAmount()))
                 .create();
 
         SpanUtils.with(headerItemHolder.comingView)
                 .append(activity.getString(R.string.usercenter_commission_balance_symbol)).setFontSize(14, true)
                 .appendSpace(DensityUtil.dp2px(4))
-                .append(NumberUtil.formatMoney(userCommission.getCommissionIntStatusSumAmount()))
+                .append(NumberUtil.formatFenAsYuan(userCommission.getCommissionIntStatusSumAmount()))
                 .create();
 
         final List<CommissionRank> commissionRankList = userCommission.getCommissionList();
@@ -124,7 +124,7 @@ public class CommissionHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 CommissionRank rank = iterator.next();
                 // Placement follows getRanking(), not list order. Every other rank goes into
                 // restRankList in list order. The podium shows the amount divided by 100, while
-                // the full list passes the raw value to NumberUtil.formatMoney.
+                // the full list passes the raw value to NumberUtil.formatFenAsYuan.
                 if (rank.getRanking() == 1) {
                     headerItemHolder.firstNameView.setText(rank.getUserName());
                     headerItemHolder.firstAvatarView.setImageURI(rank.getUserLogo());
@@ -202,7 +202,7 @@ public class CommissionHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 .getUserName());
                         ((TextView) convertView.findViewById(R.id.tv_commission)).setText
                                 (NumberUtil
-                                        .formatMoney(rank
+                                        .formatFenAsYuan(rank
                                                 .getCommissionTotal()) + activity
                                         .getString(R.string.usercenter_yuan));
 

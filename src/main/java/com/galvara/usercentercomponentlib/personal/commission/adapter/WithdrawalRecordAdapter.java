@@ -62,12 +62,12 @@ public class WithdrawalRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
         withdrawalRecordViewHolder.detailView.setText(recordVo.getBankDesc());
         withdrawalRecordViewHolder.timeView.setText(recordVo.getTime());
         // The balance symbol string is placed before the amount formatted by
-        // NumberUtil.formatAmount.
+        // NumberUtil.formatFenAsYuan.
         SpanUtils.with(withdrawalRecordViewHolder.moneyView)
                 .append(context.getString(R.string.usercenter_commission_balance_symbol))
                 .setFontSize(12, true)
                 .setBold()
-                .append(NumberUtil.formatAmount(recordVo.getAmount()))
+                .append(NumberUtil.formatFenAsYuan(recordVo.getAmount()))
                 .create();
         // Only the last row hides its divider. The whole list is rebound on update, so the
         // previous last row shows its divider again.

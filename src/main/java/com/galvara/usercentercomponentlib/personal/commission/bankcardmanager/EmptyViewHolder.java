@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galvara.usercentercomponentlib.R;
-import com.galvara.widgetmodule.library.text.DrawableTextView;
+import elnolin.share.widget.drawabletext.DrawableTextView;
 
 import io.reactivex.annotations.NonNull;
 

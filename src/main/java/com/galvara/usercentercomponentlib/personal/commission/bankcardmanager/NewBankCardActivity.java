@@ -243,9 +243,9 @@ public class NewBankCardActivity extends BaseActivity implements GeneralContract
             return;
         }
         if (CollectionsUtil.isEmpty(branchList)) {
-            presenter.loadBranchBanks(bankInfo.getValue(), cityInfo.getValue());
+            presenter.loadSubBanks(bankInfo.getValue(), cityInfo.getValue());
         } else {
-            showBranchBanks(branchList);
+            showSubBanks(branchList);
         }
     }
 
@@ -416,7 +416,7 @@ public class NewBankCardActivity extends BaseActivity implements GeneralContract
             bankList = list;
         }
 
-        List<PickerInfo> pickerInfos = mapToList(list, vo -> new PickerInfo(vo.getBankName(), vo
+        List<IPickerViewData> pickerInfos = mapToList(list, vo -> new PickerInfo(vo.getBankName(), vo
                 .getBankDisplayName()));
 
         // The current selection is passed in so the picker can open on it.
@@ -431,7 +431,7 @@ public class NewBankCardActivity extends BaseActivity implements GeneralContract
             provinceList = list;
         }
 
-        List<PickerInfo> pickerInfos = mapToList(list, vo -> new PickerInfo(vo
+        List<IPickerViewData> pickerInfos = mapToList(list, vo -> new PickerInfo(vo
                 .getProvinceNo(), vo
                 .getProvinceName()));
         PickerColumnDialog.show3(getSupportFragmentManager(), province.getTitle(), pickerInfos, provinceInfo, (options1, item1, options2, item2, options3, item3) -> {
@@ -445,7 +445,7 @@ public class NewBankCardActivity extends BaseActivity implements GeneralContract
             cityList = list;
         }
 
-        List<PickerInfo> pickerInfos = mapToList(list, vo -> new PickerInfo(vo
+        List<IPickerViewData> pickerInfos = mapToList(list, vo -> new PickerInfo(vo
                 .getCityNo(), vo
                 .getCityName()));
         PickerColumnDialog.show3(getSupportFragmentManager(), city.getTitle(), pickerInfos, cityInfo, (options1, item1, options2, item2, options3, item3) -> {
@@ -454,11 +454,11 @@ public class NewBankCardActivity extends BaseActivity implements GeneralContract
     }
 
     @Override
-    public void showBranchBanks(List<Sub> list) {
+    public void showSubBanks(List<Sub> list) {
         if (list != branchList) {
             branchList = list;
         }
-        List<PickerInfo> pickerInfos = mapToList(list, vo -> new PickerInfo(vo.getSubBankNo(), vo.getSubBankName()));
+        List<IPickerViewData> pickerInfos = mapToList(list, vo -> new PickerInfo(vo.getSubBankNo(), vo.getSubBankName()));
         PickerColumnDialog.show3(getSupportFragmentManager(), branchBank.getTitle(), pickerInfos, branchInfo, (options1, item1, options2, item2, options3, item3) -> {
             onBranchPicked(options1, item1, options2, item2, options3, item3);
         });

@@ -74,13 +74,13 @@ public class WithdrawalFragmentDialog extends NormalDialog {
         getCodeView.setTextColor(ContextCompat.getColor(getCodeView.getContext(), R.color.widget_e6e6e6));
         //请求验证码
         Map<String, Object> param = new HashMap<>();
-        param.put("customerId", UserCacheManager.getInstance().getCustomerId());
+        param.put("customerId", UserCacheManager.getInstance().getUserBean().getCustomerId());
         param.put("mobile", phone);
-        param.put("withdrawAmount", NumberUtil.parseAmount(amount));
+        param.put("withdrawAmount", NumberUtil.yuanToFen(amount));
         param.put("bankInfo", bankInfo);
         // The code request sends the same customer, mobile, amount and bank fields that submit
         // later sends together with the code.
-        disposables.c(ApiConnectorNew.getInstance().post2(
+        disposables.add(ApiConnectorNew.getInstance().post(
                 "com.ralsalor.soa.hpp.platform.trade.service.ICommissionAccountFacade.doWithdrawal",
                 param
                 ,
@@ -91,7 +91,7 @@ public class WithdrawalFragmentDialog extends NormalDialog {
                         // On success a 60-second countdown shows the remaining seconds. At 0 it
                         // restores the button's text, colour and click state. It is held in
                         // disposables so onDestroy stops it.
-                        disposables.c(countdown(60).subscribe(num -> {
+                        disposables.add(countdown(60).subscribe(num -> {
                             if (num == 0) {
                                 getCodeView.setEnabled(true);
                                 getCodeView.setTextColor(ContextCompat.getColor(getCodeView.getContext(),
@@ -138,7 +138,7 @@ public class WithdrawalFragmentDialog extends NormalDialog {
     public static Observable<Integer> countdown(int time) {
         if (time < 0) time = 0;
         int countTime = time;
-        return Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.c())
+        return Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .map(increaseTime -> countTime - increaseTime.intValue())
                 .take(time + 1);
     }
@@ -175,13 +175,13 @@ public class WithdrawalFragmentDialog extends NormalDialog {
         } else {
             method = "com.ralsalor.presell.ICommissionAccountFacade.confirmWithdrawal";
         }
-        param.put("customerId", UserCacheManager.getInstance().getCustomerId());
+        param.put("customerId", UserCacheManager.getInstance().getUserBean().getCustomerId());
         param.put("mobile", phone);
-        param.put("withdrawAmount", NumberUtil.parseAmount(amount));
+        param.put("withdrawAmount", NumberUtil.yuanToFen(amount));
         param.put("bankInfo", bankInfo);
         param.put("code", code);
 
-        disposables.c(ApiConnectorNew.getInstance().post2(
+        disposables.add(ApiConnectorNew.getInstance().post(
                 method,
                 param,
                 new HttpRequestCallback<Object>() {
@@ -276,7 +276,7 @@ public class WithdrawalFragmentDialog extends NormalDialog {
         TextView phoneView = view.findViewById(R.id.phone);
         SpanUtils.with(phoneView)
                 .append(getString(R.string.usercenter_please_phone))
-                .append(NumberUtil.formatPhone(phone))
+                .append(NumberUtil.maskPhoneNumber(phone))
                 .setForegroundColor(ContextCompat.getColor(view.getContext(), R.color.widget_color_d0b87b))
                 .append(getString(R.string.usercenter_received_verification_code))
                 .create();
@@ -285,7 +285,7 @@ public class WithdrawalFragmentDialog extends NormalDialog {
         failView = view.findViewById(R.id.fail);
         // throttleFirst drops any get-code click that comes within 1 second of the last accepted
         // one.
-        disposables.c(Observable
+        disposables.add(Observable
                 .create(emitter -> bindGetCodeClick(emitter))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(view1 -> onGetCodeClicked(view1)));

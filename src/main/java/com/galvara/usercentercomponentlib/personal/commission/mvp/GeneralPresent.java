@@ -85,7 +85,7 @@ public class GeneralPresent extends BasePresenter<GeneralContract.View> implemen
         mView.showLoadingView();
 
         // Unlike the other lookups, this is a POST with no parameters.
-        addDisposable(ApiConnectorNew.getInstance().post2("com.ralsalor.boss.center.soa.pay.service.IBankService.getBanks", null, new HttpRequestCallback<List<BankVo>>() {
+        addDisposable(ApiConnectorNew.getInstance().post("com.ralsalor.boss.center.soa.pay.service.IBankService.getBanks", null, new HttpRequestCallback<List<BankVo>>() {
             @Override
             public void onError(HttpError httpError) {
                 if (!isActive()) {

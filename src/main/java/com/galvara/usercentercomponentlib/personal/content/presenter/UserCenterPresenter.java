@@ -50,9 +50,9 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.View> 
                 }
                 mView.showUnreadCount(bean.getGroupbuyOrderRedPointStatus());
                 // The mine red point status goes out as an IndicatorChangeEvent through
-                // EventBus.f().q for subscribers outside this view.
+                // EventBus.getDefault().post for subscribers outside this view.
                 IndicatorChangeEvent indicatorChangeEvent = new IndicatorChangeEvent(bean.getMineRedPointStatus());
-                EventBus.f().q(indicatorChangeEvent);
+                EventBus.getDefault().post(indicatorChangeEvent);
             }
 
             @Override

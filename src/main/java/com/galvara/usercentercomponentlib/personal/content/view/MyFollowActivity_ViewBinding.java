@@ -25,9 +25,9 @@ public class MyFollowActivity_ViewBinding implements Unbinder {
   public MyFollowActivity_ViewBinding(MyFollowActivity activity, View source) {
     this.activity = activity;
 
-    activity.mFireSwipeRefreshLayout = Utils.b(source, UserCenterResources.id.follow_refreshLayout, "field 'mFireSwipeRefreshLayout'", FireSwipeRefreshLayout.class);
-    activity.mRecyclerView = Utils.b(source, UserCenterResources.id.follow_rv, "field 'mRecyclerView'", RecyclerView.class);
-    activity.mEmptyView = Utils.b(source, UserCenterResources.id.empty_view, "field 'mEmptyView'", EmptyView.class);
+    activity.mFireSwipeRefreshLayout = Utils.findRequiredViewAsType(source, UserCenterResources.id.follow_refreshLayout, "field 'mFireSwipeRefreshLayout'", FireSwipeRefreshLayout.class);
+    activity.mRecyclerView = Utils.findRequiredViewAsType(source, UserCenterResources.id.follow_rv, "field 'mRecyclerView'", RecyclerView.class);
+    activity.mEmptyView = Utils.findRequiredViewAsType(source, UserCenterResources.id.empty_view, "field 'mEmptyView'", EmptyView.class);
   }
 
   @Override

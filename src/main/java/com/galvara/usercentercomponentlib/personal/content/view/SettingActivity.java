@@ -97,10 +97,10 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
         Toaster.showShort(String.format(getString(R.string.main_item_setting_clear_tip), String.valueOf(cacheSize)));
 
         // Added to disposables so that onDestroy cancels the work if the screen closes first.
-        disposables.c(
+        disposables.add(
                 Observable.<Boolean>create(this::clearCaches)
-                        .subscribeOn(Schedulers.c())
-                        .observeOn(AndroidSchedulers.c())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onCacheCleared)
         );
     }
@@ -258,10 +258,10 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
     }
 
     private void loadCacheSize() {
-        disposables.c(
+        disposables.add(
                 Observable.<Long>create(this::computeCacheSize)
-                        .subscribeOn(Schedulers.c())
-                        .observeOn(AndroidSchedulers.c())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onCacheSizeComputed)
         );
     }

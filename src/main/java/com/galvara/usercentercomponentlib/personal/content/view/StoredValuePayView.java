@@ -64,7 +64,7 @@ public class StoredValuePayView extends ConstraintLayout {
         setVisibility(VISIBLE);
         // The balance is converted to a Long before formatting, so it must hold a whole-number
         // value.
-        storedMoneyTv.setText(NumberUtil.formatAmount(Long.valueOf(storeAccountInfoVO.getBalanceTotalAmount())));
+        storedMoneyTv.setText(NumberUtil.formatFenAsYuan(Long.valueOf(storeAccountInfoVO.getBalanceTotalAmount())));
         shopNumberTv.setText(String.valueOf(storeAccountInfoVO.getShopNum()));
     }
 }

@@ -198,7 +198,7 @@ public class UserHomePageActivity extends BaseActivity implements UserHomePageCo
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.setTransparentStatusBar(this);
+        StatusBarUtil.setTransparentForWindow(getWindow());
         StatusBarUtil.setLightStatusBar(this);
     }
 

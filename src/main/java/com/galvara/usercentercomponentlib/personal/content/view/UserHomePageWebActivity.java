@@ -67,7 +67,7 @@ public class UserHomePageWebActivity extends BaseActivity {
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.setTransparentStatusBar(this);
+        StatusBarUtil.setTransparentForWindow(getWindow());
         StatusBarUtil.setLightStatusBar(this);
     }
 }

@@ -27,7 +27,7 @@ public class GroupDataFetcher implements PagerDataFetcher<GroupCard> {
 
     private void trackDisposable(Disposable disposable) {
         if (disposable != null) {
-            disposables.c(disposable);
+            disposables.add(disposable);
         }
     }
 

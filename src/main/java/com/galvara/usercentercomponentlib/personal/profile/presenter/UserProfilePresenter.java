@@ -61,7 +61,7 @@ public class UserProfilePresenter extends BasePresenter<UserProfileContract.View
 
     public UserProfilePresenter(UserProfileContract.View userProfileFragment) {
         super(userProfileFragment);
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -291,7 +291,7 @@ public class UserProfilePresenter extends BasePresenter<UserProfileContract.View
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

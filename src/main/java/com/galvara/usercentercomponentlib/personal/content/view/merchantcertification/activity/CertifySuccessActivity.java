@@ -56,7 +56,7 @@ public class CertifySuccessActivity extends BaseActivity {
      */
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.setTranslucent(this);
-        StatusBarUtil.setLightMode(this);
+        StatusBarUtil.setTransparentForWindow(getWindow());
+        StatusBarUtil.setLightStatusBar(this);
     }
 }

@@ -223,7 +223,7 @@ public class MerchantNameActivity extends BaseActivity implements MerchantNameCo
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.setTranslucent(this);
-        StatusBarUtil.setLightMode(this);
+        StatusBarUtil.setTransparentForWindow(getWindow());
+        StatusBarUtil.setLightStatusBar(this);
     }
 }

@@ -235,7 +235,7 @@ public class QuickCertifyActivity extends BaseActivity implements QuickCertifyCo
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.setTranslucent(this);
-        StatusBarUtil.setLightMode(this);
+        StatusBarUtil.setTransparentForWindow(getWindow());
+        StatusBarUtil.setLightStatusBar(this);
     }
 }

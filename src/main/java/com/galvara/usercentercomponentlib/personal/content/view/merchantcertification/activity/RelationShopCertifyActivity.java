@@ -47,7 +47,7 @@ public class RelationShopCertifyActivity extends BaseActivity {
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.setTranslucentStatus(this);
+        StatusBarUtil.setTransparentForWindow(getWindow());
         StatusBarUtil.setLightStatusBar(this);
     }
 
