@@ -125,12 +125,12 @@ abstract class BusinessSourceVo : BaseVideoSourceModel() {
             this.entityId = shopOtherInfoVO?.entityId
         }
         if (shopOtherInfoVO?.isAttention != null) {
-            shopInfoVO?.isAttention = shopOtherInfoVO.isAttention
+            shopInfoVO?.setIsAttention(shopOtherInfoVO.isAttention)
         }
 
         shopOtherInfo = shopOtherInfoVO?.shopOtherInfo
         shopOtherInfo?.apply {
-            shopInfoVO?.living = this.living
+            shopInfoVO?.setLiving(this.living)
         }
         chatRoomData = shopOtherInfoVO?.chatRoomData
     }

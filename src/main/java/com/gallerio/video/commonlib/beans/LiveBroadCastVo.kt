@@ -25,20 +25,17 @@ class LiveBroadCastVo : BusinessSourceVo(), IBusinessViewData {
     /**
      * Always empty for live sources.
      */
-    override val firstFrame: String
-        get() = ""
+    override fun getFirstFrame(): String = ""
 
-    override val sourceType: VideoSourceType
-        get() = VideoSourceType.TYPE_LIVE
+    override fun getSourceType(): VideoSourceType = VideoSourceType.TYPE_LIVE
 
     /**
      * Builds a new UrlSource on every read. Only pullUrlForApp is used, and when it is null the
      * uri stays null.
      */
-    override val urlSource: UrlSource
-        get() {
-            val urlSource = UrlSource()
-            urlSource.uri = pullUrlForApp
-            return urlSource
-        }
+    override fun getUrlSource(): UrlSource {
+        val urlSource = UrlSource()
+        urlSource.uri = pullUrlForApp
+        return urlSource
+    }
 }

@@ -13,6 +13,6 @@ class OnlineShopInfo : IBusinessViewData {
     /**
      * Always false, whatever shopId or openOnlineShop hold.
      */
-    override val isViewVisible: Boolean
-        get() = false
+    override fun isViewVisible(): Boolean =
+        false
 }

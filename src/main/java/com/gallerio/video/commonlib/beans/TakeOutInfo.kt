@@ -39,6 +39,6 @@ class TakeOutInfo : IBusinessViewData, Serializable {
     /**
      * Visible only when isTakeOut is exactly 1. The default 0, or any other value, hides it.
      */
-    override val isViewVisible: Boolean
-        get() = isTakeOut == 1
+    override fun isViewVisible(): Boolean =
+        isTakeOut == 1
 }

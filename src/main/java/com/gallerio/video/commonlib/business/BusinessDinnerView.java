@@ -65,7 +65,7 @@ public class BusinessDinnerView extends BaseBusinessView {
         }
 
         if (iconListener != null) {
-            iconListener.onEntryClick();
+            iconListener.onDinnerClick();
         }
     }
 

@@ -15,6 +15,6 @@ class BusinessMenuViewData : IBusinessViewData {
     /**
      * Always false, whatever title, jumpUrl or menuInfo hold.
      */
-    override val isViewVisible: Boolean
-        get() = false
+    override fun isViewVisible(): Boolean =
+        false
 }

@@ -42,8 +42,8 @@ fun runWithLogin(context: Context?, callback: IShopInfoLoginCallback) {
 /**
  * This never returns null. A null video gives an empty map.
  */
-fun buildShopParams(video: ShortVideoSourceVo?): HashMap<String, Any> {
-    val params = HashMap<String, Any>()
+fun buildShopParams(video: ShortVideoSourceVo?): HashMap<String, Any?> {
+    val params = HashMap<String, Any?>()
     if (video != null) {
         params["shopId"] = video.entityId
         params["feedFlowId"] = video.leagueFeedFlowId

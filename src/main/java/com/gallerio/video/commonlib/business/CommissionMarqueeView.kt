@@ -135,7 +135,7 @@ class CommissionMarqueeView : ConstraintLayout {
         // With 3 items, index 3 wraps to 0, so the list repeats.
         index %= barrages?.size!!
         val info: BarrageVo = barrages!!.get(index)
-        titleView?.text = info.getLabel()
+        titleView?.text = info.label
         if (context != null) {
             if (context is Activity) {
                 // For a destroyed activity this returns before loading and before the fade-in,
@@ -145,7 +145,7 @@ class CommissionMarqueeView : ConstraintLayout {
                 }
             }
 
-            GlideUtil.loadCircleImageWithPlaceholder(context, info.getHeadImgUrl(), avatarView, R.mipmap.hpp_ic_launcher)
+            GlideUtil.loadCircleImageWithPlaceholder(context, info.headImgUrl, avatarView, R.mipmap.hpp_ic_launcher)
         }
         rootView?.startAnimation(alphaUpAnimation)
     }

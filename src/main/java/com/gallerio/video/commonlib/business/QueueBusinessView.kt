@@ -80,7 +80,7 @@ class QueueBusinessView @JvmOverloads constructor(context: Context, attrs: Attri
             // A tap only notifies the two listeners; the queue page itself opens through
             // jumpToTarget.
             clickBackListener?.onClickBack()
-            iconListener?.onBusinessIconClick()
+            iconListener?.onQueueClick()
         }
         super.bindData(businessVo)
     }

@@ -105,7 +105,7 @@ class StoredValueBusinessView : BaseBusinessView {
                 if (businessVo.rewardMoney > 0) {
                     yuanText?.visibility = View.VISIBLE
                     // 优惠xx元
-                    val rewardMoney = TextStyleUtils.formatPrice(businessVo.rewardMoney)
+                    val rewardMoney = TextStyleUtils.formatPrice(businessVo.rewardMoney.toLong())
                     moneyText?.text = rewardMoney
                     tipText?.text = context.getString(R.string.video_chong_tip_1)
                     // Runs after layout so the measured widths are real; read now, they could
@@ -145,7 +145,7 @@ class StoredValueBusinessView : BaseBusinessView {
                     if (ClickUtil.isRepeatClickForKey(R.id.chong_layout)) {
                         return@setOnClickListener
                     } else {
-                        iconListener?.onIconClick()
+                        iconListener?.onStoredValueClick()
                     }
                 }
             }

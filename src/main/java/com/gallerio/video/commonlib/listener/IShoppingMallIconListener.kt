@@ -17,5 +17,5 @@ interface IShoppingMallIconListener : IBusinessIconListener {
     /**
      * Separate from show and hide; when it is called is decided by the caller.
      */
-    fun onMallIconChanged()
+    fun onMallIconClick()
 }

@@ -41,7 +41,7 @@ class FavoritesView(context: Context?, attrs: AttributeSet?) : View(context, att
     private fun updateLike(isLike: Int) {
         // Stored before the request, so a second tap toggles from the new value.
         viewData?.isLike = isLike
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, String?>()
         // Liking sends entityId. Cancelling sends leagueFeedCollectionId, which a successful like
         // stored from its response body.
         val mothod = if (isLike == 1) {

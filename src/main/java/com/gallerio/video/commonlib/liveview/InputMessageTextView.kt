@@ -19,7 +19,7 @@ class InputMessageTextView(
     private var sendListener: ChatRoomInputDialog.ISendListener? = null
     private var chatDialog: ChatRoomInputDialog? = null
 
-    override fun onSlide(offset: Float) {
+    override fun onDrawerOffset(offset: Float) {
         // Fades with the drawer, so offset 0 hides the text and 1 shows it fully.
         this.alpha = offset
     }

@@ -123,10 +123,10 @@ class LiveMarqueeView(context: Context, attrs: AttributeSet? = null) : FrameLayo
     private fun dispatchBusinessAction() {
         // Any other or null type does nothing.
         when (currentMarquee?.businessType) {
-            101 -> businessIconListener?.onTakeawayClick()
+            101 -> businessIconListener?.onTakeoutClick()
             104 -> businessIconListener?.onShoppingBagClick()
-            108 -> businessIconListener?.onRechargeClick()
-            100 -> businessIconListener?.onGroupBuyClick()
+            108 -> businessIconListener?.onStoredValueClick()
+            100 -> businessIconListener?.onPinClick()
             103 -> businessIconListener?.onMenuClick()
         }
     }
@@ -281,7 +281,7 @@ class LiveMarqueeView(context: Context, attrs: AttributeSet? = null) : FrameLayo
         })
     }
 
-    override fun onSlideOffsetChanged(offset: Float) {
+    override fun onDrawerOffset(offset: Float) {
         alpha = offset
     }
 

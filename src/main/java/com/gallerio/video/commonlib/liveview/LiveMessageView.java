@@ -202,7 +202,7 @@ public class LiveMessageView extends ConstraintLayout implements LifecycleObserv
     }
 
     @Override
-    public void onSlideProgressChanged(float percent) {
+    public void onDrawerOffset(float percent) {
         // percent is used directly as alpha: 0 is fully transparent, 1 fully opaque.
         setAlpha(percent);
     }

@@ -15,7 +15,7 @@ class BlessingPreviewDialog : BaseBusinessDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // This throws if the fragment is not attached to a context.
         val contentView = BlessingsPreviewView(context!!)
-        super.setContentView(contentView)
+        super.contentView = contentView
         // Allowing state loss lets the countdown dismiss the dialog even after its state is saved.
         contentView.dismissCallback = {
             dismissAllowingStateLoss()

@@ -120,7 +120,7 @@ class BlessingPromptView constructor(
     /**
      * Any slide hides the prompt; showGuide() stays blocked until the offset returns to exactly 0.
      */
-    override fun onSlideOffset(slideOffset: Float) {
+    override fun onDrawerOffset(slideOffset: Float) {
         this.slideOffset = slideOffset;
         hide()
     }

@@ -38,7 +38,7 @@ class BlessingShareView constructor(
      * BlessingShareViewData, or the context is not an AppCompatActivity, the click does nothing.
      */
     private fun share() {
-        val data = getData();
+        val data = this.data;
         val activity = context;
         if (data is BlessingShareViewData && activity is AppCompatActivity) {
             if (!TextUtils.isEmpty(data.shareParams?.leagueFeedFlowId)) {

@@ -24,7 +24,7 @@ class BlessingsPreviewView constructor(
         // does not set itself to GONE at construction.
         confirmView?.setOnClickListener {
             hide();
-            getDismissCallback().invoke()
+            dismissCallback.invoke()
         }
     }
 }

@@ -222,11 +222,11 @@ class SendBlessingFrameLayout(context: Context, attrs: AttributeSet?)
         }
         // An open share view or preview takes precedence, and the blessing is not displayed now.
         if (indexOfChild(shareView)!=-1 && shareView?.visibility==View.VISIBLE) return
-        if (previewDialog?.isShowing==true) return
+        if (previewDialog?.isShowing()==true) return
         // While the blessing view is on screen, an incoming blessing whose isShowTime() is 1 does
         // not refresh it.
         if (indexOfChild(blessingView)!=-1 && blessingView?.visibility==View.VISIBLE &&
-            data?.isShowTime()==1) return
+            data?.isShowTime==1) return
         if (blessingView==null) {
             blessingView= BlessingView(context)
         }
@@ -246,7 +246,7 @@ class SendBlessingFrameLayout(context: Context, attrs: AttributeSet?)
             }.apply {
                 gif?.countDownTime=showTime
             }.apply {
-                gif?.showTime=isShowTime()
+                gif?.isShowTime=isShowTime
             }.apply {
                 gif?.blessingEndTime=blessingEndTime
             }
@@ -363,7 +363,7 @@ class SendBlessingFrameLayout(context: Context, attrs: AttributeSet?)
         }
     }
 
-    override fun onSlide(offset: Float) {
+    override fun onDrawerOffset(offset: Float) {
         alpha = offset
     }
 

@@ -136,7 +136,7 @@ class SendBlessingHomeDialog : VCBottomSheetDialogFragment(), IBusinessDialogFra
         listener?.onDismiss()
         val gif = themeList?.get(themeIndex)?.blessingThemeVOList?.get(themeItemIndex)?.gif
         gif?.text = blessingEdit?.text?.toString()
-        gif?.showTime = 1 // 输入后为前端写死
+        gif?.isShowTime = 1 // 输入后为前端写死
         gif?.countDownTime = 24 // 输入后为前端写死
         val now = TimeUtil.getServerTimeMillis()
         // End time is server time plus countDownTime seconds. For example, a server time of
@@ -495,7 +495,7 @@ class SendBlessingHomeDialog : VCBottomSheetDialogFragment(), IBusinessDialogFra
     }
 
     //仅在页面处于RESUMED状态时展示
-    override fun showIfResumed(context: Context?, data: IBusinessViewData?) {
+    override fun show(context: Context?, data: IBusinessViewData?) {
         // Shows only once and only while the activity is RESUMED. showNow commits synchronously,
         // which is not allowed after the activity's state has been saved.
         if (isAdded) return
@@ -513,8 +513,7 @@ class SendBlessingHomeDialog : VCBottomSheetDialogFragment(), IBusinessDialogFra
         dismissAllowingStateLoss()
     }
 
-    override val isShowing: Boolean
-        get() = dialog != null && dialog!!.isShowing
+    override fun isShowing(): Boolean = dialog != null && dialog!!.isShowing
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.video_send_blessings_home_dialog, container, false)
@@ -611,7 +610,7 @@ class SendBlessingHomeDialog : VCBottomSheetDialogFragment(), IBusinessDialogFra
                 // Template text is removed first, so tapping a template-filled field opens an
                 // empty, editable one.
                 clearBlessingInput()
-                UiUtil.showKeyboard(this@SendBlessingHomeDialog.context, blessingEdit!!)
+                UiUtil.showSoftInput(this@SendBlessingHomeDialog.context, blessingEdit!!)
             }
             clearFocus()
             addTextChangedListener(object : TextWatcher {
@@ -640,7 +639,7 @@ class SendBlessingHomeDialog : VCBottomSheetDialogFragment(), IBusinessDialogFra
                     if (templateFilled) {
                         blessingEdit?.isFocusableInTouchMode = false
                         blessingEdit?.clearFocus()
-                        UiUtil.hideKeyboard(this@SendBlessingHomeDialog.context, blessingEdit!!)
+                        UiUtil.hideSoftInput(this@SendBlessingHomeDialog.context)
                     }
                 }
             })
@@ -654,7 +653,7 @@ class SendBlessingHomeDialog : VCBottomSheetDialogFragment(), IBusinessDialogFra
             setOnClickListener { _ ->
                 val gif = themeList?.get(themeIndex)?.blessingThemeVOList?.get(themeItemIndex)?.gif
                 gif?.text = blessingEdit?.text?.toString()
-                gif?.showTime = 1 // 输入后为前端写死
+                gif?.isShowTime = 1 // 输入后为前端写死
                 gif?.countDownTime = 24 // 输入后为前端写死
                 val blessingViewData = BlessingViewData()
                 blessingViewData.gif = gif

@@ -16,7 +16,7 @@ import com.gallerio.video.commonlib.widget.DialogFragmentLoading
 class StealFoodHomeDialogFragment : BaseBusinessDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val stealFoodHomeView = StealFoodHomeView(context!!, null)
-        setContentView(stealFoodHomeView)
+        contentView = stealFoodHomeView
         // Hiding first stops the list, gift animation and head view, and only then are the cached
         // view models dropped.
         stealFoodHomeView.dismissCallback = {
@@ -26,7 +26,7 @@ class StealFoodHomeDialogFragment : BaseBusinessDialogFragment() {
         }
         // Loading dialogs use this child manager while the dialog is open; onDismiss sets it back
         // to null.
-        DialogFragmentLoading.setFragmentManager(childFragmentManager)
+        DialogFragmentLoading.fragmentManager = childFragmentManager
         return super.onCreateDialog(savedInstanceState)
     }
 
@@ -35,7 +35,7 @@ class StealFoodHomeDialogFragment : BaseBusinessDialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        DialogFragmentLoading.setFragmentManager(null)
+        DialogFragmentLoading.fragmentManager = null
         super.onDismiss(dialog)
     }
 }

@@ -215,7 +215,7 @@ class StealFoodHomeHeadView(
         titleImage?.setImageResource(R.mipmap.video_stealfood_bg_homeleft)
         // When no paging view model is returned for this context, no data is reloaded, but the
         // title and view still switch.
-        StealFoodHomeDialogFragmentViewModelProvider.instance.getPagingViewModel(context)?.apply {
+        StealFoodHomeDialogFragmentViewModelProvider.getPagingViewModel(context)?.apply {
             couponType = 1
             loadInitialData()
         }
@@ -227,7 +227,7 @@ class StealFoodHomeHeadView(
      */
     private fun selectRightTab() {
         titleImage?.setImageResource(R.mipmap.video_stealfood_bg_homeright)
-        StealFoodHomeDialogFragmentViewModelProvider.instance.getPagingViewModel(context)?.apply {
+        StealFoodHomeDialogFragmentViewModelProvider.getPagingViewModel(context)?.apply {
             couponType = 0
             loadInitialData()
         }

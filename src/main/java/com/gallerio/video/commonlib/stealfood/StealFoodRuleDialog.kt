@@ -14,7 +14,7 @@ import com.gallerio.video.commonlib.view.BaseBusinessDialogFragment
 class StealFoodRuleDialog : BaseBusinessDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val mRuleView = StealFoodRuleView(context!!)
-        setContentView(mRuleView)
+        contentView = mRuleView
         // The close button in the view dismisses with state loss allowed, so it does not throw if
         // the fragment's state was already saved.
         mRuleView.dismissCallback = {

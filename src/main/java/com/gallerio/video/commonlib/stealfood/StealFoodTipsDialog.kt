@@ -14,7 +14,7 @@ import com.gallerio.video.commonlib.view.BaseBusinessDialogFragment
 class StealFoodTipsDialog : BaseBusinessDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val tipsView = StealFoodTipsView(context!!)
-        setContentView(tipsView)
+        contentView = tipsView
         // The close and action buttons dismiss with state loss allowed, so closing does not throw
         // after the fragment's state is saved.
         tipsView.dismissCallback = {

@@ -1,5 +1,3 @@
-@file:JvmName("ScreenUtils")
-
 package com.gallerio.video.commonlib.utils
 
 import android.content.res.Resources
@@ -13,4 +11,9 @@ import android.util.TypedValue
 fun Int.dp2px(): Int {
     val metrics: DisplayMetrics = Resources.getSystem().displayMetrics
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), metrics).toInt()
+}
+
+object ScreenUtils {
+    @JvmStatic
+    fun dp2px(dp: Int): Int = dp.dp2px()
 }

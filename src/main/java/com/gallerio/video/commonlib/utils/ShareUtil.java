@@ -209,7 +209,7 @@ public class ShareUtil {
                     }
                 }, new ShareMethodAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClicked(int third) {
+                    public void onShareClick(int third) {
 
                     }
                 });

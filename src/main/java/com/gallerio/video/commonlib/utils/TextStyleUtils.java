@@ -14,7 +14,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 import android.text.style.ScaleXSpan;
 import android.text.style.StyleSpan;
-import android.text.style.TypefaceSpan;
+import android.text.style.MetricAffectingSpan;
 
 import com.galvara.widgetmodule.library.typeface.FontsUtil;
 
@@ -75,7 +75,7 @@ public class TextStyleUtils {
 
     public static SpannableString applyNumberFont(Context context, String originalStr) {
         SpannableString ss = new SpannableString(originalStr);
-        final TypefaceSpan tfSpan = FontsUtil.loadTypefaceSpan("fonts/fhy_number.ttf", context);
+        final MetricAffectingSpan tfSpan = FontsUtil.loadTypefaceSpan("fonts/fhy_number.ttf", context);
         ss.setSpan(tfSpan, 0, originalStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // 28 dp. Sizing starts at index 1, so the first character keeps its size. originalStr
         // needs at least one character.
@@ -86,7 +86,7 @@ public class TextStyleUtils {
 
     public static SpannableString applyNumberFontWithSize(Context context, String originalStr, int typefaceStart, int zhishu) {
         SpannableString ss = new SpannableString(originalStr);
-        final TypefaceSpan tfSpan = FontsUtil.loadTypefaceSpan("fonts/fhy_number.ttf", context);
+        final MetricAffectingSpan tfSpan = FontsUtil.loadTypefaceSpan("fonts/fhy_number.ttf", context);
         ss.setSpan(tfSpan, typefaceStart, originalStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // zhishu is in dp. The size span starts at index 1 whatever typefaceStart is.
         AbsoluteSizeSpan ass = new AbsoluteSizeSpan(zhishu, true);
@@ -96,7 +96,7 @@ public class TextStyleUtils {
 
     public static SpannableString applyNumberFontInRange(Context context, String originalStr, int typefaceStart, int typefaceEnd, int zhishu) {
         SpannableString ss = new SpannableString(originalStr);
-        final TypefaceSpan tfSpan = FontsUtil.loadTypefaceSpan("fonts/fhy_number.ttf", context);
+        final MetricAffectingSpan tfSpan = FontsUtil.loadTypefaceSpan("fonts/fhy_number.ttf", context);
         ss.setSpan(tfSpan, typefaceStart, typefaceEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         AbsoluteSizeSpan ass = new AbsoluteSizeSpan(zhishu, true);
         ss.setSpan(ass, typefaceStart, typefaceEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -141,7 +141,7 @@ public class TextStyleUtils {
     public static SpannableString applyScaledNumberFont(Context context, String numberStr) {
         // Requires a non-empty string. With one character, both scale spans cover it.
         SpannableString ss = new SpannableString(numberStr);
-        final TypefaceSpan tfSpan = FontsUtil.loadTypefaceSpan("fonts/fhy_number.ttf", context);
+        final MetricAffectingSpan tfSpan = FontsUtil.loadTypefaceSpan("fonts/fhy_number.ttf", context);
         ss.setSpan(tfSpan, 0, numberStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         ScaleXSpan scaleSpan = new ScaleXSpan(0.3f);
         ss.setSpan(scaleSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

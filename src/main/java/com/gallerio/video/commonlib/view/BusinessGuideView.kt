@@ -49,9 +49,9 @@ class BusinessGuideView constructor(
             touchConsumed = data.dispatchTouchEvent
 
             iconView?.setImageResource(data.icon)
-            titleView?.text = data.title
-            subTitleView?.text = data.subTitle
-            actionButton?.text = data.btnText
+            titleView?.setText(data.title)
+            subTitleView?.setText(data.subTitle)
+            actionButton?.setText(data.btnText)
             actionButton?.setOnClickListener {
                 // Rapid repeat taps are dropped so the callback does not run twice.
                 if (ClickUtil.isFastClick()) {

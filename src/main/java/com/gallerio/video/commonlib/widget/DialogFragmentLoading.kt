@@ -36,7 +36,7 @@ object DialogFragmentLoading {
         // Clears any earlier loading dialog first, so only one with this tag is attached.
         removeFragment("TAG_LOADING")
         ProgressAnimateDialog.newInstance(progressStyleType, message, iscancelable)
-            .showNow(fragmentManager, "TAG_LOADING")
+            .showNow(fm, "TAG_LOADING")
     }
 
     fun dismissLoading() {

@@ -78,7 +78,7 @@ class GoodsViewHolder(itemView: View) : BaseViewHolder<IBusinessViewData>(itemVi
 
         val children: MutableMap<String, String> = HashMap()
         children["to_app_key"] = "200800"
-        children["device_id"] = DeviceUtil.getIMEI(itemView.context);
+        children["device_id"] = DeviceUtil.getDeviceId(itemView.context);
         ApiConnectorNew.getInstance()
             .get2(
                 "com.ralsalor.boss.center.soa.ticket.ITicketService.grantTicket",
@@ -117,7 +117,7 @@ class GoodsViewHolder(itemView: View) : BaseViewHolder<IBusinessViewData>(itemVi
     private fun openWebPage() {
         // The detail page opens only from the login success callback. The user token is built into
         // the URL.
-        itemView.context.runWithLogin(object : IShopInfoLoginCallback {
+        runWithLogin(itemView.context, object : IShopInfoLoginCallback {
             override fun onSuccess() {
                 val uri = HybridDirectRouter.buildGoodsDetailUrl(
                     false,

@@ -95,7 +95,7 @@ class ShopGoodsPagingViewModel : AbsViewModel<IBusinessViewData>() {
             override fun onError(httpError: HttpError) {
                 dataSource.items.addAll(ArrayList<IBusinessViewData>().also {
                     // The error row is the only row, and its retry reruns loadInitialData.
-                    it.add(EmptyViewHolderData(R.string.video_stealfood_error, retry = this@ShopGoodsPagingViewModel::retryFun,height = data?.minimumHeight))
+                    it.add(EmptyViewHolderData(R.string.video_stealfood_error, tryFunction = this@ShopGoodsPagingViewModel::retryFun,height = data?.minimumHeight))
                 })
                 dataSource.buildPagedList(config).let {
                     this@ShopGoodsPagingViewModel.pagedList.postValue(it)

@@ -385,7 +385,7 @@ public class ChatroomKit {
     /**
      * 进入聊天室时间
      */
-    public static long getJoinTimestamp() {
+    public static long getJoinTime() {
         return joinTimestamp;
     }
 

@@ -462,12 +462,12 @@ class MyStealFoodItemView(
         mWDIVerificationDialog?.dismissAllowingStateLoss()
         // Dismissed by receiveProtectionHttpCallback on both success and error.
         DialogFragmentLoading.showLoading()
-        StealFoodHomeDialogFragmentViewModelProvider.instance.getViewModel(
+        StealFoodHomeDialogFragmentViewModelProvider.getViewModel(
             context
         )?.receiveProtection(
             mVegetealAcivityAndAssistVo,
-            event?.vegetealActivityNo,
-            event?.shopNo,
+            event?.randStr,
+            event?.ticket,
             receiveProtectionHttpCallback
         )
     }

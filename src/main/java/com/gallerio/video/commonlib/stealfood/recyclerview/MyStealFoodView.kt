@@ -188,7 +188,7 @@ class MyStealFoodView(context: Context, attrs: AttributeSet? = null) : Constrain
      * page.
      */
     private var httpRequestCallback =
-        object : HttpRequestCallback<MyStealFoodVO?>() {
+        object : HttpRequestCallback<MyStealFoodVO>() {
             /**
              * 请求成功
              *
@@ -227,7 +227,7 @@ class MyStealFoodView(context: Context, attrs: AttributeSet? = null) : Constrain
      * apart from closing the loading dialog.
      */
     private var stealHttpRequestCallback =
-        object : HttpRequestCallback<CustomerVegetealInfo?>() {
+        object : HttpRequestCallback<CustomerVegetealInfo>() {
             /**
              * 请求成功
              *
@@ -256,7 +256,7 @@ class MyStealFoodView(context: Context, attrs: AttributeSet? = null) : Constrain
         }
 
     private var stealFoodResultHttpRequestCallback =
-        object : HttpRequestCallback<VegetealResultVO?>() {
+        object : HttpRequestCallback<VegetealResultVO>() {
             /**
              * 请求成功
              *

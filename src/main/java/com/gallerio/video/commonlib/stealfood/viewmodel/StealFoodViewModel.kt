@@ -96,7 +96,7 @@ class StealFoodViewModel : ViewModel() {
         params["entityId"] = entityId
         params["randStr"] = randStr
         params["ticket"] = ticket
-        params["clientIp"] = IpUtil.getIpAddress()
+        params["clientIp"] = IpUtil.getIp()
         ApiConnectorNew.getInstance().get2("com.ralsalor.soa.hpp.platform..vegeteal.service.VegetealActivityFacade.receiveProtection",
             HashMap<String, String>().also {
                 it["vegetealActivityDTO"] = GsonProvider.getGson().toJson(params)

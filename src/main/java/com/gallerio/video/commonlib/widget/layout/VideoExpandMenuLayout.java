@@ -279,6 +279,10 @@ public class VideoExpandMenuLayout extends LinearLayout {
         }
     }
 
+    public boolean isIconClickable() {
+        return iconClickable;
+    }
+
     public void setIconClickable(boolean iconClickable) {
         this.iconClickable = iconClickable;
     }

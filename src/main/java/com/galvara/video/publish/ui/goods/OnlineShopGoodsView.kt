@@ -66,7 +66,7 @@ class OnlineShopGoodsView @JvmOverloads constructor(
             adapter = this@OnlineShopGoodsView.adapter
             val recyclerContext = this.context
             addItemDecoration(LinearDividerItemDecoration(LinearLayoutManager.VERTICAL).apply {
-                setDivider(UiUtil.c(context, 0.5f), ScreenUtils.dp2px(16), ScreenUtils.dp2px(16),
+                setDivider(UiUtil.dp2px(context, 0.5f), ScreenUtils.dp2px(16), ScreenUtils.dp2px(16),
                     ContextCompat.getColor(recyclerContext, R.color.widget_black10cap), false)
             })
         }
@@ -74,7 +74,7 @@ class OnlineShopGoodsView @JvmOverloads constructor(
             this.setSearchTextHint(context.getString(R.string.video_goodsSearchHint))
             this.setSearchEditEnable(true)
             this.setEditorActionListener(object : SearchEditTextView.EditorActionListener {
-                override fun onEditorAction(p0: String?) {
+                override fun onEditorAction2(p0: String?) {
                     reloadFirstPage()
                     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     // Hides the keyboard after a search is submitted.
@@ -82,7 +82,7 @@ class OnlineShopGoodsView @JvmOverloads constructor(
                 }
             })
             this.setTextChangeListener(object : SearchEditTextView.TextChangeListener {
-                override fun onTextChanged(p0: String?) {
+                override fun onTextChanged2(p0: String?) {
                     // Clearing the search text reloads the unfiltered first page without waiting
                     // for the search action.
                     if (TextUtils.isEmpty(p0)) {

@@ -1,0 +1,14 @@
+/* Stand-in for the Aliyun player SDK (com.aliyun.sdk.android:AliyunPlayer, not served): a plain host engine that keeps the source and state and reports them to the listeners; it decodes nothing. */
+package com.aliyun.player;
+
+public interface AliListPlayer extends AliPlayer {
+    void addUrl(String url, String uid);
+
+    void removeSource(String uid);
+
+    void clear();
+
+    boolean moveTo(String uid);
+
+    void setPreloadCount(int count);
+}

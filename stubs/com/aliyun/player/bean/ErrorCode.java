@@ -1,0 +1,6 @@
+/* Stand-in for the Aliyun player SDK (com.aliyun.sdk.android:AliyunPlayer, not served): a plain host engine that keeps the source and state and reports them to the listeners; it decodes nothing. */
+package com.aliyun.player.bean;
+
+public enum ErrorCode {
+    ERROR_UNKNOWN, ERROR_LOADING_TIMEOUT, ERROR_SERVER_POP_UNKNOWN, ERROR_NETWORK_UNKNOWN
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the Aliyun player SDK (com.aliyun.sdk.android:AliyunPlayer, not served): a plain host engine that keeps the source and state and reports them to the listeners; it decodes nothing. */
+package com.aliyun.player.nativeclass;
+
+public class CacheConfig {
+    public boolean mEnable;
+    public long mMaxDurationS;
+    public String mDir;
+    public int mMaxSizeMB;
+}
