@@ -15,6 +15,7 @@ public class ShareAction {
     private SHARE_MEDIA platform;
     private String text;
     private UMWeb web;
+    private UMShareListener callback;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -35,6 +36,15 @@ public class ShareAction {
         return this;
     }
 
+    /**
+     * Told onStart, then onResult once the share is handed to the system, or onError when no app
+     * can take it.
+     */
+    public ShareAction setCallback(UMShareListener callback) {
+        this.callback = callback;
+        return this;
+    }
+
     public void share() {
         StringBuilder body = new StringBuilder();
         if (text != null) {
@@ -52,6 +62,19 @@ public class ShareAction {
         if (web != null && web.getTitle() != null) {
             send.putExtra(Intent.EXTRA_SUBJECT, web.getTitle());
         }
-        activity.startActivity(Intent.createChooser(send, null));
+        if (callback != null) {
+            callback.onStart(platform);
+        }
+        try {
+            activity.startActivity(Intent.createChooser(send, null));
+        } catch (android.content.ActivityNotFoundException e) {
+            if (callback != null) {
+                callback.onError(platform, e);
+            }
+            return;
+        }
+        if (callback != null) {
+            callback.onResult(platform);
+        }
     }
 }

@@ -21,6 +21,27 @@ public class UMShareAPI {
         return instance;
     }
 
+    /**
+     * Whether the platform's app is installed on the device.
+     */
+    public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
+        String pkg;
+        switch (platform) {
+            case WEIXIN:
+            case WEIXIN_CIRCLE:
+                pkg = "com.tencent.mm";
+                break;
+            case QQ:
+            case QZONE:
+                pkg = "com.tencent.mobileqq";
+                break;
+            default:
+                pkg = "com.sina.weibo";
+                break;
+        }
+        return activity.getPackageManager().getLaunchIntentForPackage(pkg) != null;
+    }
+
     public boolean isAuthorize(Activity activity, SHARE_MEDIA platform) {
         return false;
     }

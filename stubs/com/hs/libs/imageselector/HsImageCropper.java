@@ -29,6 +29,20 @@ public class HsImageCropper {
         this.callback = callback;
     }
 
+    public void onSaveInstanceState(android.os.Bundle outState) {
+        outState.putIntArray("hs_image_cropper_output", new int[]{outWidth, outHeight, aspectW, aspectH});
+    }
+
+    public void onRestoreInstanceState(android.os.Bundle savedInstanceState) {
+        int[] output = savedInstanceState == null ? null : savedInstanceState.getIntArray("hs_image_cropper_output");
+        if (output != null) {
+            outWidth = output[0];
+            outHeight = output[1];
+            aspectW = output[2];
+            aspectH = output[3];
+        }
+    }
+
     public void setOutPut(int width, int height) {
         this.outWidth = width;
         this.outHeight = height;

@@ -25,6 +25,16 @@ class HsImagePicker {
         activity.startActivityForResult(intent, REQUEST_SELECT);
     }
 
+    static void select(androidx.fragment.app.Fragment fragment) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("image/*");
+        fragment.startActivityForResult(intent, REQUEST_SELECT);
+    }
+
+    static void camera(androidx.fragment.app.Fragment fragment) {
+        fragment.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
+    }
+
     static void camera(Activity activity) {
         activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
     }

@@ -18,6 +18,36 @@ public class HsImageSelector {
         this.callback = callback;
     }
 
+    /**
+     * The context must be an Activity.
+     */
+    public HsImageSelector(android.content.Context context, HsImageSelectCallback callback) {
+        this((Activity) context, callback);
+    }
+
+    public void selectImage(androidx.fragment.app.Fragment fragment) {
+        HsImagePicker.select(fragment);
+    }
+
+    public void takePhoto(androidx.fragment.app.Fragment fragment) {
+        HsImagePicker.camera(fragment);
+    }
+
+    /**
+     * The picker asks for no runtime permission, so there is no request to answer.
+     */
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
+    /**
+     * The picker keeps no state between its request and its result.
+     */
+    public void onSaveInstanceState(android.os.Bundle outState) {
+    }
+
+    public void onRestoreInstanceState(android.os.Bundle savedInstanceState) {
+    }
+
     public void selectImage(Activity activity) {
         HsImagePicker.select(activity);
     }

@@ -2,5 +2,20 @@
 // thumbnail.
 package com.umeng.socialize.media;
 
+import android.content.Context;
+
 public class UMImage extends BaseMediaObject {
+
+    private String imageUrl;
+
+    public UMImage() {
+    }
+
+    public UMImage(Context context, String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
 }

@@ -44,10 +44,10 @@ public class TDFCLBossAPIAction extends BaseAndroidAction<Object, Object> {
             , final PageContext<Context> pageContext) {
 
         // The loading dialog opens before any check, so every exit path below must dismiss it.
-        CircleProgressDialog.showLoading(pageContext.getContext());
+        CircleProgressDialog.showProgress(pageContext.getContext());
 
         if (!CelebiTDFHttpUtils.check(mRequestParam)) {
-            CircleProgressDialog.dismissLoading();
+            CircleProgressDialog.hideProgress();
             // Fails when check rejects mRequestParam; the message text refers to path.
             actionListener.failure(this, "path 不能为空！！");
             return;
@@ -82,13 +82,13 @@ public class TDFCLBossAPIAction extends BaseAndroidAction<Object, Object> {
         businessCall.execute(new HttpResultStringHandler() {
             @Override
             public void fail(String code, String message) {
-                CircleProgressDialog.dismissLoading();
+                CircleProgressDialog.hideProgress();
                 actionListener.failure(TDFCLBossAPIAction.this, message);
             }
 
             @Override
             public void success(@Nullable String json) {
-                CircleProgressDialog.dismissLoading();
+                CircleProgressDialog.hideProgress();
                 JSONObject jsonObject = JSON.parseObject(json);
                 // Success means the body's code equals 1, and then data becomes the result. Any
                 // other code passes the body's message to failure.

@@ -18,7 +18,7 @@ import com.elnolin.celebi.core.page.model.attributes.AttributeConfig;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.elnolin.navigation.scheme.filter.PageNavigation;
+import phone.rest.zmsoft.navigation.scheme.filter.PageNavigation;
 import phone.rest.elnolin.navigation.scheme.filter.interceptor.MapInterceptor;
 
 public class TDFDPPushAction extends BaseAndroidAction<JSON, JSON> implements ActivityResultHandler {

@@ -45,11 +45,11 @@ public class TDFGatewayAction extends BaseAndroidAction<Object, Object> {
 
     @Override
     public void execAction(final IAction.ActionListener actionListener, IAction.Result<Object> result, PageContext<Context> context) {
-        CircleProgressDialog.showDialog(context.getContext());
+        CircleProgressDialog.showProgress(context.getContext());
         // The request was not started, so no callback will run; the dialog shown above has to be
         // closed here.
         if (!CelebiTDFHttpUtils.check(mRequestParam)) {
-            CircleProgressDialog.dismissDialog();
+            CircleProgressDialog.hideProgress();
             return;
         }
 
@@ -66,13 +66,13 @@ public class TDFGatewayAction extends BaseAndroidAction<Object, Object> {
         call.execute(new HttpResultStringHandler() {
             @Override
             public void fail(String errorCode, String msg) {
-                CircleProgressDialog.dismissDialog();
+                CircleProgressDialog.hideProgress();
                 actionListener.failure(TDFGatewayAction.this, msg);
             }
 
             @Override
             public void success(@Nullable String response) {
-                CircleProgressDialog.dismissDialog();
+                CircleProgressDialog.hideProgress();
                 JSONObject resultObj = JSON.parseObject(response);
                 // The response must carry an Integer "code". A value of 1 means success; any other
                 // value reports the response's "message" as the failure.

@@ -36,27 +36,27 @@ public class TDFUploadFileAction extends BaseAndroidAction<File, JSON> {
 
     @Override
     public void execAction(final IAction.ActionListener actionListener, IAction.Result<File> fileResult, PageContext<Context> context) {
-        CircleProgressDialog.showDialog(context.getContext());
+        CircleProgressDialog.showProgress(context.getContext());
         // The file comes from the incoming result.
         File file = fileResult.getResult();
 
         // A null or missing file fails at once, and no request is sent.
         if (file == null || !file.exists()) {
             actionListener.failure(this, "文件为空！");
-            CircleProgressDialog.dismissDialog();
+            CircleProgressDialog.hideProgress();
         } else {
             // The endpoint is fixed; only the domain parameter changes between uploads.
             HttpUtils.startBuilder().file(file).params("domain", domain).urlValue("/boss/v1/image_upload").build()
                     .uploadFile(new HttpHandler<String>() {
                         @Override
                         public void fail(String msg) {
-                            CircleProgressDialog.dismissDialog();
+                            CircleProgressDialog.hideProgress();
                             actionListener.failure(TDFUploadFileAction.this, msg);
                         }
 
                         @Override
                         public void success(String data) {
-                            CircleProgressDialog.dismissDialog();
+                            CircleProgressDialog.hideProgress();
 
                             // Wraps the server's string under "file". For example, data "a.png"
                             // gives {"file":"a.png"}.

@@ -593,9 +593,9 @@ public class TcnTdfUxComponentTextPickerBindingImpl extends TcnTdfUxComponentTex
         // field changes.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.txtContent, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, txtContentandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.txtMemo, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, txtMemoandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.viewName, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, viewNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.txtContent, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, txtContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.txtMemo, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, txtMemoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.viewName, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, viewNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 

@@ -33,6 +33,10 @@ public class AppContextWrapper {
         return getContext().getString(resId);
     }
 
+    public static String b(@StringRes int resId) {
+        return getString(resId);
+    }
+
     public static String getString2(@StringRes int resId) {
         return getString(resId);
     }

@@ -126,6 +126,17 @@ public class RalsalorNetConfigUtils {
         return httpUtils;
     }
 
+    public static RalsalorHttpUtils getNetUtils() {
+        return httpUtils;
+    }
+
+    /**
+     * The client with the default net config, for MultiNetUtils.
+     */
+    public static RalsalorClient getDefaultNetConfig() {
+        return client;
+    }
+
 
     /**
      * Call once with the application before any request. A second call replaces the client and the

@@ -17,6 +17,7 @@ public class RalsalorNetConstants {
     public static final String BOSS_API = DEFAULT_HOST_KEY;
     public static final String TAG_DEFAULT = DEFAULT_HOST_KEY;
     public static final String TAG_API_KEY = "api";
+    public static final String API_SERVER = TAG_API_KEY;
     public static final String TAG_TYPE_8 = "soa";
     public static final String INTEGRAL_API = "integral_api";
     public static final String GATEWAY_HOST_KEY = "gateway";

@@ -3,6 +3,11 @@ package phone.rest.elnolin.commonutils;
 import android.content.Context;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 /**
  * 文件路径工具
@@ -20,5 +25,43 @@ public class FileUtils {
             dir = new File(context.getCacheDir(), TEMP_FOLDER);
         }
         return dir.getAbsolutePath();
+    }
+
+    /**
+     * 补丁包路径：应用的外部文件目录（没有时用应用文件目录）下的 dir/fileName
+     */
+    public static String getHotFixPatchPath(Context context, String dir, String fileName) {
+        File base = context.getExternalFilesDir(null);
+        if (base == null) {
+            base = context.getFilesDir();
+        }
+        File folder = new File(base, dir);
+        folder.mkdirs();
+        return new File(folder, fileName).getAbsolutePath();
+    }
+
+    public static File getHotFixPatch(Context context, String dir, String fileName) {
+        return new File(getHotFixPatchPath(context, dir, fileName));
+    }
+
+    /**
+     * 文件的 MD5（32 位小写十六进制），读不到时为 null
+     */
+    public static String getFileMD5(File file) {
+        try (InputStream in = new FileInputStream(file)) {
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                digest.update(buffer, 0, n);
+            }
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest.digest()) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (IOException | NoSuchAlgorithmException e) {
+            return null;
+        }
     }
 }

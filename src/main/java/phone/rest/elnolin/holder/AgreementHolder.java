@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import phone.rest.elnolin.holder.databinding.HolderLayoutAgreementBinding;
-import phone.rest.elnolin.holder.info.AgreementInfo;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.AgreementInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * 协议

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import phone.rest.elnolin.holder.databinding.HolderMihLayoutImgInfoClickItemBinding;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.ImgInfoClickItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.ImgInfoClickItemInfo;
 
 /**
  * Row for ImgInfoClickItemInfo; the holder only hands the info to the generated binding.

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import phone.rest.elnolin.holder.databinding.HolderMihLayoutImgInfoItemBinding;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.ImgInfoItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.ImgInfoItemInfo;
 
 /**
  * Row for ImgInfoItemInfo; the holder only passes the info to the generated binding.

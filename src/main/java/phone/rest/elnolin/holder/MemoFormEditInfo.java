@@ -3,8 +3,8 @@ package phone.rest.elnolin.holder;
 import androidx.databinding.Bindable;
 
 import phone.rest.elnolin.holder.general.FormViewInfo;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * description: 功能备注样式

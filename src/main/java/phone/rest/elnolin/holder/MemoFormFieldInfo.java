@@ -3,7 +3,7 @@ package phone.rest.elnolin.holder;
 import androidx.databinding.Bindable;
 
 import phone.rest.elnolin.holder.general.FormViewInfo;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * description: 功能备注样式

@@ -8,8 +8,8 @@ import com.elnolin.module.tdfglidecompat.DisplayOptions;
 import com.elnolin.module.tdfglidecompat.HsRoundImageView;
 import com.elnolin.module.tdfglidecompat.ImageLoader;
 
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.MenuShowViewInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.MenuShowViewInfo;
 
 import elnolin.rest.widget.uitl.MIHAttributeFontUtils;
 

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import phone.rest.elnolin.holder.databinding.HolderMihLayoutNewRuleButtonBinding;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.NewRuleButtonInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.NewRuleButtonInfo;
 
 public class NewRuleButtonHolder extends AbstractViewHolder {
 

@@ -3,8 +3,8 @@ package phone.rest.elnolin.holder;
 import android.content.Context;
 import android.view.View;
 
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.PointLineScheduleInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.PointLineScheduleInfo;
 
 import elnolin.rest.widget.custom.PointLineScheduleView;
 

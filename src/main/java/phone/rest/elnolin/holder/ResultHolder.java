@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import phone.rest.elnolin.holder.databinding.HolderMihLayoutResultBinding;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.ResultInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.ResultInfo;
 
 public class ResultHolder extends AbstractViewHolder {
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.holder.info.ILevel;
-import phone.rest.elnolin.holder.info.SelectSectionInfo;
+import phone.rest.zmsoft.holder.info.SelectSectionInfo;
 import phone.rest.elnolin.holder.util.LevelUtils;
 
 public class SelectSectionHolder extends AbstractViewHolder {

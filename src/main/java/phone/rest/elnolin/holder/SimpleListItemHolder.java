@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 
 import phone.rest.elnolin.holder.action.HolderActionUtils;
 import phone.rest.elnolin.holder.databinding.HolderLayoutSimpleListItemBinding;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.SimpleListItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.SimpleListItemInfo;
 
 /**
  * Shows a SimpleListItemInfo through data binding and opens its jump action when the row is

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import org.apache.commons.lang3.StringUtils;
 
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.SimpleTextInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.SimpleTextInfo;
 
 /**
  * Shows a title row with an optional top divider and forwards taps to the item's own listener.

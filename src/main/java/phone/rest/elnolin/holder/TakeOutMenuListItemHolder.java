@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import phone.rest.elnolin.holder.action.HolderActionUtils;
 import phone.rest.elnolin.holder.databinding.HolderLayoutTakeOutMenuListItemBinding;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.holder.info.TakeOutMenuListItemInfo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 

@@ -1,5 +1,7 @@
 package phone.rest.elnolin.holder;
 
+import phone.rest.zmsoft.holder.BaseFlagShowHolder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -8,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import phone.rest.elnolin.holder.action.HolderActionUtils;
 import phone.rest.elnolin.holder.databinding.HolderLayoutTitleDescHelpItemBinding;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.holder.info.TitleDescHelpInfo;
 import phone.rest.elnolin.tdfutilsmodule.DensityUtils;
 

@@ -1,5 +1,7 @@
 package phone.rest.elnolin.holder;
 
+import phone.rest.zmsoft.holder.BaseFlagShowHolder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.Editable;
@@ -14,7 +16,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import phone.rest.elnolin.holder.action.HolderActionUtils;
 import phone.rest.elnolin.holder.databinding.HolderLayoutTitleEditHelpItemBinding;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.holder.info.TitleEditHelpInfo;
 import phone.rest.elnolin.tdfutilsmodule.DensityUtils;
 

@@ -1,12 +1,14 @@
 package phone.rest.elnolin.holder;
 
+import phone.rest.zmsoft.holder.BaseFlagShowHolder;
+
 import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
 import phone.rest.elnolin.holder.databinding.HolderLayoutWidgetEditTextHolderBinding;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.holder.info.WidgetEditTextInfo;
 
 /**

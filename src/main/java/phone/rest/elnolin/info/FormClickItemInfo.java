@@ -2,8 +2,8 @@ package phone.rest.elnolin.info;
 
 import android.view.View;
 
-import phone.rest.elnolin.holder.FormClickItemHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.FormClickItemHolder;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 public class FormClickItemInfo extends AbstractItemInfo {
 

@@ -1,5 +1,7 @@
 package phone.rest.elnolin.pageframe;
 
+import phone.rest.zmsoft.pageframe.CommonActivity;
+
 import org.apache.commons.lang3.StringUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;

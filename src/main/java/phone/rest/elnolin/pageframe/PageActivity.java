@@ -1,5 +1,7 @@
 package phone.rest.elnolin.pageframe;
 
+import phone.rest.zmsoft.pageframe.CreateData;
+
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.RelativeLayout;

@@ -1,8 +1,10 @@
 package phone.rest.elnolin.pageframe;
 
+import phone.rest.zmsoft.pageframe.ContentChangedManager;
+
 import java.util.List;
 
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarInfo;
 
 /**

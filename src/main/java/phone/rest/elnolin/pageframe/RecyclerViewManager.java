@@ -1,5 +1,9 @@
 package phone.rest.elnolin.pageframe;
 
+import phone.rest.zmsoft.pageframe.ContentInterface;
+
+import phone.rest.zmsoft.pageframe.ContentChangedManager;
+
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -12,8 +16,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.pageframe.Fragment.RecyclerViewFragment;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.pageframe.Fragment.RecyclerViewFragment;
 
 /**
  * Places a full-size FrameLayout below the title bar and fills it with a RecyclerViewFragment that

@@ -19,8 +19,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import org.greenrobot.eventbus.EventBus;
 
 import phone.rest.elnolin.navigation.NavigationControl;
-import phone.rest.elnolin.template.base.baseMvp.IBaseView;
-import phone.rest.elnolin.template.constants.Platform;
+import phone.rest.zmsoft.template.base.baseMvp.IBaseView;
+import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
 import elnolin.share.service.business.ServiceUtils;
@@ -200,7 +200,7 @@ public class BaseFragment extends Fragment {
                 });
     }
 
-    interface FragmentARouterSupport{
+    public interface FragmentARouterSupport{
         void onFragmentARouterForResult(Fragment fragment);
     }
 }

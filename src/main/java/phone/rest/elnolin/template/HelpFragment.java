@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.elnolin.template.constants.Platform;
+import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.rest.phone.tdfwidgetmodule.event.UnReadMessageEvent;
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import phone.rest.elnolin.navigation.NavigationControl;
 import phone.rest.elnolin.navigation.NavigatonImpl;
-import phone.rest.elnolin.template.constants.Platform;
+import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.share.service.business.ServiceUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;

@@ -1,5 +1,7 @@
 package phone.rest.elnolin.template;
 
+import phone.rest.zmsoft.template.BaseActivityNew;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

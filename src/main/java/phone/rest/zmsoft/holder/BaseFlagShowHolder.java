@@ -1,11 +1,13 @@
 package phone.rest.zmsoft.holder;
 
+import phone.rest.elnolin.holder.AbstractViewHolder;
+
 import android.graphics.Color;
 import android.view.View;
 
 import androidx.databinding.Observable;
 
-import phone.rest.zmsoft.holder.base.BaseFlagObservable;
+import phone.rest.elnolin.holder.base.BaseFlagObservable;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.BadgeView;

@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.holder;
 
+import phone.rest.elnolin.holder.AbstractViewHolder;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;

@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.holder;
 
+import phone.rest.elnolin.holder.AbstractViewHolder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;

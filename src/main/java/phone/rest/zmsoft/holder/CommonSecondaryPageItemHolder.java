@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.holder;
 
+import phone.rest.elnolin.holder.AbstractViewHolder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -9,11 +11,11 @@ import android.widget.TextView;
 
 import com.elnolin.module.tdfglidecompat.ImageLoader;
 
-import phone.rest.zmsoft.holder.action.HolderActionUtils;
+import phone.rest.elnolin.holder.action.HolderActionUtils;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.CommonSecondaryPageItemInfo;
 import phone.rest.zmsoft.holder.listener.IComSecondaryPageItemListener;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 /**
  * 二级页面通用条目holder

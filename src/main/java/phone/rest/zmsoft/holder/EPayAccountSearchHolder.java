@@ -1,13 +1,15 @@
 package phone.rest.zmsoft.holder;
 
+import phone.rest.elnolin.holder.AbstractViewHolder;
+
 import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import phone.rest.zmsoft.holder.databinding.HolderLayoutEpayAccountSearchBinding;
+import phone.rest.elnolin.holder.databinding.HolderLayoutEpayAccountSearchBinding;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
-import phone.rest.zmsoft.holder.info.EPayAccountSearchInfo;
+import phone.rest.elnolin.holder.info.EPayAccountSearchInfo;
 
 /**
  * 易加账户搜索框holder

@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.holder;
 
+import phone.rest.elnolin.holder.AbstractViewHolder;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -8,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
-import phone.rest.zmsoft.info.FormClickItemInfo;
+import phone.rest.elnolin.info.FormClickItemInfo;
 
 /**
  * Row with a title, a value, an arrow and a separator. It is clickable only while the item is

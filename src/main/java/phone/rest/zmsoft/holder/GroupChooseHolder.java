@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.holder;
 
+import phone.rest.elnolin.holder.AbstractViewHolder;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,8 +15,8 @@ import java.util.List;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.GroupChooseInfo;
 import phone.rest.zmsoft.holder.util.ChooseStatusEnum;
-import phone.rest.zmsoft.tdfutilsmodule.CollectionUtil;
-import phone.rest.zmsoft.tdfutilsmodule.DensityUtils;
+import phone.rest.elnolin.tdfutilsmodule.CollectionUtil;
+import phone.rest.elnolin.tdfutilsmodule.DensityUtils;
 
 import elnolin.rest.widget.bindview.BindViewHelper;
 import elnolin.rest.widget.bindview.OnSimpleBindData;

@@ -1,11 +1,13 @@
 package phone.rest.zmsoft.holder;
 
+import phone.rest.elnolin.holder.AbstractViewHolder;
+
 import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import phone.rest.zmsoft.holder.databinding.HolderMihLayoutHeadTipClickBinding;
+import phone.rest.elnolin.holder.databinding.HolderMihLayoutHeadTipClickBinding;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.HeadTipClickInfo;
 

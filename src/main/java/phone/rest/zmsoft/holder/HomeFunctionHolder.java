@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.holder;
 
+import phone.rest.elnolin.holder.AbstractViewHolder;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -15,8 +17,8 @@ import java.util.List;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.FunctionListVo;
 import phone.rest.zmsoft.holder.listener.IItemClickListener;
-import phone.rest.zmsoft.holder.model.ChildrenVo;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.holder.model.ChildrenVo;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;
 

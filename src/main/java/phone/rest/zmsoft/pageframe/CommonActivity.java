@@ -30,19 +30,19 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
-import phone.rest.zmsoft.holder.model.FilterVo;
+import phone.rest.elnolin.holder.model.FilterVo;
 import phone.rest.zmsoft.pageframe.Fragment.RecyclerViewFragment;
-import phone.rest.zmsoft.pageframe.filter.FilterFragment;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBar;
+import phone.rest.elnolin.pageframe.filter.FilterFragment;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
 import phone.rest.zmsoft.pageframe.titlebar.TitleBarUtils;
-import phone.rest.zmsoft.tdfutilsmodule.UUIDGenerator;
-import phone.rest.zmsoft.template.HelpFragment;
-import phone.rest.zmsoft.template.HelpVO;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.tdfutilsmodule.UUIDGenerator;
+import phone.rest.elnolin.template.HelpFragment;
+import phone.rest.elnolin.template.HelpVO;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.template.base.utils.TestHelperUtils;
 import phone.rest.zmsoft.template.listener.DefaultNetErrorListener;
-import phone.rest.zmsoft.template.utils.BackGroundUtils;
-import phone.rest.zmsoft.template.utils.InternationalUtils;
+import phone.rest.elnolin.template.utils.BackGroundUtils;
+import phone.rest.elnolin.template.utils.InternationalUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
 import elnolin.rest.phone.tdfwidgetmodule.utils.AlertDialogUtils;
@@ -517,9 +517,9 @@ public abstract class CommonActivity extends AppCompatActivity {
 
         if (show) {
             mNetProcessView.setVisibility(View.INVISIBLE);
-            CircleProgressDialog.showDialog(this);
+            CircleProgressDialog.showProgress(this);
         } else {
-            CircleProgressDialog.dismissDialog();
+            CircleProgressDialog.hideProgress();
         }
     }
 
@@ -530,7 +530,7 @@ public abstract class CommonActivity extends AppCompatActivity {
      */
     @Deprecated
     public void setReLoadNetConnectLisener(INetReConnectLisener netReConnectLisener, String imageUrl, String errorInfo, Object... vals) {
-        CircleProgressDialog.dismissDialog();
+        CircleProgressDialog.hideProgress();
         mNetProcessView.setVisibility(View.VISIBLE);
         mNetProcessView.setNetReConnectLisener(netReConnectLisener);
         mNetProcessView.showError(imageUrl, getErrorMessage(getBaseContext(), errorInfo), vals);

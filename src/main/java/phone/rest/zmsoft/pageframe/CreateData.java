@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.pageframe;
 
+import phone.rest.elnolin.pageframe.PageInfo;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -10,8 +12,8 @@ import java.util.List;
 
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;
-import phone.rest.zmsoft.holder.info.TextTipInfo;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarInfo;
+import phone.rest.elnolin.holder.info.TextTipInfo;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarInfo;
 
 public class CreateData {
     static List<CommonItemInfo> createTestData(final Context context) {
@@ -24,7 +26,7 @@ public class CreateData {
         return dataList;
     }
 
-    static PageInfo getPageInfo(final Context context) {
+    public static PageInfo getPageInfo(final Context context) {
         PageInfo info = new PageInfo();
         TitleBarInfo mTitleBarInfo = new TitleBarInfo();
         mTitleBarInfo.setTitle("首页");

@@ -1,5 +1,8 @@
 package phone.rest.zmsoft.template;
 
+import phone.rest.elnolin.template.HelpFragment;
+import phone.rest.elnolin.template.HelpVO;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -39,14 +42,14 @@ import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import phone.rest.zmsoft.tdfutilsmodule.DensityUtils;
-import phone.rest.zmsoft.tdfutilsmodule.SerializeToFlatByte;
+import phone.rest.elnolin.tdfutilsmodule.DensityUtils;
+import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.zmsoft.template.constants.CommonConstants;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 import phone.rest.zmsoft.template.listener.IDataHandler;
 import phone.rest.zmsoft.template.listener.ITemplateHeadChickListener;
-import phone.rest.zmsoft.template.utils.BackGroundUtils;
-import phone.rest.zmsoft.template.utils.InternationalUtils;
+import phone.rest.elnolin.template.utils.BackGroundUtils;
+import phone.rest.elnolin.template.utils.InternationalUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.core.IBind;
 import elnolin.rest.phone.tdfwidgetmodule.event.BizExceptionEvent;
@@ -457,7 +460,7 @@ public abstract class AbstractTemplateAcitvity extends BaseActivity implements I
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The text is trimmed so whitespace-only input also hides the clear button.
-                if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(s.toString().trim())) {
+                if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(s.toString().trim())) {
                     mCancelBtn.setVisibility(View.GONE);
                 } else {
                     mCancelBtn.setVisibility(View.VISIBLE);
@@ -1747,16 +1750,16 @@ public abstract class AbstractTemplateAcitvity extends BaseActivity implements I
             // Hides the error view from setReLoadNetConnectLisener and brings back the content
             // before the dialog shows.
             this.processDivView.setVisibility(View.INVISIBLE);
-            CircleProgressDialog.showDialog(this);
+            CircleProgressDialog.showProgress(this);
 
         } else {
             // Hiding only dismisses the dialog and leaves the views as they are.
-            CircleProgressDialog.dismissDialog();
+            CircleProgressDialog.hideProgress();
         }
     }
 
     public void setReLoadNetConnectLisener(INetReConnectLisener listener, String method, String errorMessage, Object... obj) {
-        CircleProgressDialog.dismissDialog();
+        CircleProgressDialog.hideProgress();
 
         // The progress dialog goes and the error view comes in. The active container becomes
         // INVISIBLE and the unused ones GONE.

@@ -1,5 +1,8 @@
 package phone.rest.zmsoft.template;
 
+import phone.rest.elnolin.template.HelpFragment;
+import phone.rest.elnolin.template.HelpVO;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,13 +36,13 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import phone.rest.zmsoft.tdfutilsmodule.SerializeToFlatByte;
+import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.zmsoft.template.constants.CommonConstants;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 import phone.rest.zmsoft.template.listener.IDataHandler;
 import phone.rest.zmsoft.template.listener.ITemplateHeadChickListener;
-import phone.rest.zmsoft.template.utils.BackGroundUtils;
-import phone.rest.zmsoft.template.utils.InternationalUtils;
+import phone.rest.elnolin.template.utils.BackGroundUtils;
+import phone.rest.elnolin.template.utils.InternationalUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.core.IBind;
 import elnolin.rest.phone.tdfwidgetmodule.event.BizExceptionEvent;
@@ -667,10 +670,10 @@ public abstract class AbstractTemplateAcitvityNew extends BaseActivityNew implem
             if (template != null) {
                 String key = getKey();
                 if (key == null) {
-                    getEventBus().q(
+                    getEventBus().post(
                             new EditItemChangedEvent(template));
                 } else {
-                    getEventBus().q(
+                    getEventBus().post(
                             new EditItemChangedEvent(key, template));
                 }
             }
@@ -680,10 +683,10 @@ public abstract class AbstractTemplateAcitvityNew extends BaseActivityNew implem
                 for (IBind template : templates) {
                     String key = getKey();
                     if (key == null) {
-                        getEventBus().q(
+                        getEventBus().post(
                                 new EditItemChangedEvent(template));
                     } else {
-                        getEventBus().q(
+                        getEventBus().post(
                                 new EditItemChangedEvent(key, template));
                     }
                 }
@@ -718,7 +721,7 @@ public abstract class AbstractTemplateAcitvityNew extends BaseActivityNew implem
     //设置控件图标类型
     protected void setIconType(Integer iconType) {
         if (iconType == null) {
-            eventBus.q(
+            eventBus.post(
                     new BizExceptionEvent("show_dialog_exception",
                             "iconType can't null"));
             return;
@@ -811,7 +814,7 @@ public abstract class AbstractTemplateAcitvityNew extends BaseActivityNew implem
     //设置左右按钮的可见性
     protected void setIconTypeVisible(Integer visibleType) {
         if (visibleType == null) {
-            eventBus.q(
+            eventBus.post(
                     new BizExceptionEvent("show_dialog_exception",
                             "visibleType can't null"));
             return;
@@ -1122,7 +1125,7 @@ public abstract class AbstractTemplateAcitvityNew extends BaseActivityNew implem
             setHelpVisible(false);
             setFilterVisible(false);
         } else {
-            eventBus.q(
+            eventBus.post(
                     new BizExceptionEvent("show_dialog_exception",
                             getString(R.string.ttm_xianshibangzhuxuyaochuandi)));
         }
@@ -1135,7 +1138,7 @@ public abstract class AbstractTemplateAcitvityNew extends BaseActivityNew implem
      * back to the default message.
      */
     protected void setReLoadNetConnectLisener(INetReConnectLisener lisener, String muduleName, String tip, Object... innertips) {
-        CircleProgressDialog.dismiss();
+        CircleProgressDialog.hideProgress();
 
         processDivView.setVisibility(View.VISIBLE);
 
@@ -1186,11 +1189,11 @@ public abstract class AbstractTemplateAcitvityNew extends BaseActivityNew implem
                 btnViewGroup.setVisibility(View.VISIBLE);
             }
             processDivView.setVisibility(View.INVISIBLE);
-            CircleProgressDialog.show(this);
+            CircleProgressDialog.showProgress(this);
         } else {
 
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                CircleProgressDialog.dismiss();
+                CircleProgressDialog.hideProgress();
             }
         }
 

@@ -1,5 +1,9 @@
 package phone.rest.zmsoft.template;
 
+import phone.rest.elnolin.template.BaseFragment;
+
+import phone.rest.elnolin.template.SingletonCenter;
+
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -21,10 +25,10 @@ import java.util.Stack;
 
 import org.greenrobot.eventbus.EventBus;
 
-import phone.rest.zmsoft.navigation.NavigationControl;
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.navigation.NavigationControl;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.base.widget.TipDialogFragment;
 import phone.rest.zmsoft.template.constants.Platform;
 import phone.rest.zmsoft.template.vo.TipDialogVo;

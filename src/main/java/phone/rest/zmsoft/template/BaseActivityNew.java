@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.template;
 
+import phone.rest.elnolin.template.SingletonCenter;
+
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.AlarmManager;
@@ -33,21 +35,21 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
-import phone.rest.zmsoft.tdfutilsmodule.LogUtils;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
-import phone.rest.zmsoft.tdfutilsmodule.SerializeToFlatByte;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.tdfutilsmodule.UUIDGenerator;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.tdfutilsmodule.LogUtils;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.UUIDGenerator;
 import phone.rest.zmsoft.template.base.utils.TestHelperUtils;
 import phone.rest.zmsoft.template.constants.Platform;
 import phone.rest.zmsoft.template.core.Bind;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
 import phone.rest.zmsoft.template.listener.DefaultNetErrorListener;
 import phone.rest.zmsoft.template.provider.TemplateFlavorsUtil;
-import phone.rest.zmsoft.template.utils.ActivityUtils;
-import phone.rest.zmsoft.template.utils.BackGroundUtils;
-import phone.rest.zmsoft.template.utils.ProcessDialogUtils;
+import phone.rest.elnolin.template.utils.ActivityUtils;
+import phone.rest.elnolin.template.utils.BackGroundUtils;
+import phone.rest.elnolin.template.utils.ProcessDialogUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.core.IBind;
 import elnolin.rest.phone.tdfwidgetmodule.event.BizExceptionEvent;
@@ -290,7 +292,7 @@ public abstract class BaseActivityNew extends FragmentActivity {
                     // list.
                     this.resustReturnObject = new ArrayList<IBind>();
                     this.resustReturnKey = null;
-                    this.eventBus.q(
+                    this.eventBus.post(
                             new BizExceptionEvent("show_dialog_exception",
                                     getString(R.string.ttm_chuanzhideduixiangleixingbixushi)));
                     break;
@@ -429,9 +431,9 @@ public abstract class BaseActivityNew extends FragmentActivity {
     protected void onPause() {
         super.onPause();
         TestHelperUtils.detachApiSwitch();
-        MobclickAgent.l(this);
-        if (eventBus.o(this)) {
-            eventBus.A(this);
+        MobclickAgent.onPause(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
         RalsalorNetConfigUtils.getClient().removeErrorListener(newErrorListener);
         isRegister = false;
@@ -483,7 +485,7 @@ public abstract class BaseActivityNew extends FragmentActivity {
     protected void onResume() {
         super.onResume();
         TestHelperUtils.attachApiSwitch(this);
-        MobclickAgent.p(this);
+        MobclickAgent.onResume(this);
 
         String model = Build.MODEL;
         // On these two device models the theme is never re-checked on resume.
@@ -504,26 +506,26 @@ public abstract class BaseActivityNew extends FragmentActivity {
         //设置当前页面id
         platform.setCurrentViewID(objId);
         HttpConfigUtils.setUserId(objId);
-        if (!eventBus.o(this)) {
-            eventBus.v(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
         // A pending offline notice is posted again on every resume until
         // handleUnBindNotificationEvent marks it handled by setting the unbind flag.
         if (platform.getJpushMessage() != null && !platform.isJpushUnbind()) {
-            getEventBus().q(new UnBindNotificationEvent("", platform.getJpushMessage()));
+            getEventBus().post(new UnBindNotificationEvent("", platform.getJpushMessage()));
         }
 
         // A result stored by onActivityResult is delivered here, once, as an ActivityResutEvent.
         // handleActivityResutEvent passes it on to doResutReturnEvent.
         if (key != null && needPost) {
-            getEventBus().q(new ActivityResutEvent(key, names));
+            getEventBus().post(new ActivityResutEvent(key, names));
             needPost = false;
         }
 
         // This flag is cleared by handleProcessDialogEvent, so a pending dismiss is sent only
         // once.
         if (platform.isNeedDissmess()) {
-            eventBus.q(new ProcessDialogEvent("PROCESS_DISMESS"));
+            eventBus.post(new ProcessDialogEvent("PROCESS_DISMESS"));
         }
 
         // The listener is re-added only if onPause removed it, which avoids a duplicate
@@ -552,7 +554,7 @@ public abstract class BaseActivityNew extends FragmentActivity {
     /**
      * 进入客服页面
      */
-    protected void conversationWrapper(int loginFlag) {
+    public void conversationWrapper(int loginFlag) {
         Bundle bundle = new Bundle();
         bundle.putInt("login_flag", loginFlag);
         TDFRouter.navigation("/home/CustomerServiceActivity", bundle);

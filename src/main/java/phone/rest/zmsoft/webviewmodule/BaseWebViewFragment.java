@@ -37,8 +37,8 @@ import java.net.URISyntaxException;
 import java.util.List;
 import java.util.Set;
 
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.tdfutilsmodule.reflex.BuildConfigUtil;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.reflex.BuildConfigUtil;
 import phone.rest.zmsoft.webviewmodule.iInterface.IActivityListener;
 import phone.rest.zmsoft.webviewmodule.iInterface.IWbTicketListener;
 
@@ -442,7 +442,7 @@ public abstract class BaseWebViewFragment extends Fragment {
     private void getTicket(final String appKey, final String url) {
 
         if (getActivity() != null) {
-            CircleProgressDialog.show(getActivity());
+            CircleProgressDialog.showProgress(getActivity());
         }
 
         String device_id = "";
@@ -457,12 +457,12 @@ public abstract class BaseWebViewFragment extends Fragment {
                 .build().post(new HttpHandler<String>() {
             @Override
             public void fail(String errorInfo) {
-                CircleProgressDialog.dismiss();
+                CircleProgressDialog.hideProgress();
             }
 
             @Override
             public void success(String ticket) {
-                CircleProgressDialog.dismiss();
+                CircleProgressDialog.hideProgress();
                 if (StringUtils.isEmpty(appKey)) {
                     getTicketListener().getTicketCallback(ticket);
                 } else {
@@ -522,13 +522,13 @@ public abstract class BaseWebViewFragment extends Fragment {
         if (newProgress == PROGRESS_MAX) {
             if (needDismess) {
                 needDismess = false;
-                CircleProgressDialog.dismiss();
+                CircleProgressDialog.hideProgress();
                 mWebView.setVisibility(View.VISIBLE);
             }
         } else {
             if (mUrl != null && (view.getUrl() == null || mUrl.equals(view.getUrl())) && !needDismess) {
                 if (getActivity() != null) {
-                    CircleProgressDialog.show(getActivity());
+                    CircleProgressDialog.showProgress(getActivity());
                 }
                 needDismess = true;
                 mWebView.setVisibility(View.GONE);

@@ -19,9 +19,9 @@ import androidx.annotation.RequiresApi;
 
 import com.umeng.analytics.MobclickAgent;
 
-import phone.rest.zmsoft.template.SingletonCenter;
-import phone.rest.zmsoft.template.utils.SobotCallCustomer;
-import phone.rest.zmsoft.template.utils.SystemPermissionUtils;
+import phone.rest.elnolin.template.SingletonCenter;
+import phone.rest.elnolin.template.utils.SobotCallCustomer;
+import phone.rest.elnolin.template.utils.SystemPermissionUtils;
 import phone.rest.zmsoft.webviewmodule.browser.defaultConfig.IDefaultPresenter;
 import phone.rest.zmsoft.webviewmodule.browser.defaultConfig.IWebJsCallback;
 import phone.rest.zmsoft.webviewmodule.browser.defaultConfig.SocialShareFragment;
@@ -170,7 +170,7 @@ public class JsWebFragment extends BaseWebViewFragment implements IWebJsCallback
         if (getActivity() == null) {
             return;
         }
-        MobclickAgent.h(getActivity(), action, null, 1);
+        MobclickAgent.onEventValue(getActivity(), action, null, 1);
 
     }
 

@@ -42,7 +42,7 @@ public class CelebiTDFHttpUtils {
     public static boolean check(CelebiTDFHttpUtils.RequestParam requestParam) {
         boolean flag = false;
         if (requestParam.getPath() == null||requestParam.getPath().length()==0) {
-            LogUtils.d("No path");
+            LogUtils.debug("No path");
             return flag;
         }
 

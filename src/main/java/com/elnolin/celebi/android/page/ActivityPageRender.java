@@ -40,8 +40,8 @@ public class ActivityPageRender extends AbstractPageRender<Context,BasePageActiv
     @Override
     protected void doAppearedActions(List<IAction> actions, final String actionName, final Action successAction, final Action errorAction) {
         ActionUtils.createDoActionObservable(actions, mPageContext)
-                .subscribeOn(AndroidSchedulers.c())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<IAction>() {
                                @Override
                                public void accept(IAction action) throws Exception {
@@ -70,8 +70,8 @@ public class ActivityPageRender extends AbstractPageRender<Context,BasePageActiv
     @Override
     protected void doDisappearedActions(List<IAction> actions, final String actionName, final Action successAction, final Action errorAction) {
         ActionUtils.createDoActionObservable(actions, mPageContext)
-                .subscribeOn(AndroidSchedulers.c())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<IAction>() {
                                @Override
                                public void accept(IAction action) throws Exception {
@@ -98,8 +98,8 @@ public class ActivityPageRender extends AbstractPageRender<Context,BasePageActiv
     @Override
     protected void doLoadedActions(List<IAction> actions, final String actionName, final Action successAction, final Action errorAction) {
         ActionUtils.createDoActionObservable(actions, mPageContext)
-                .subscribeOn(AndroidSchedulers.c())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new Consumer<IAction>() {
                             @Override
@@ -127,8 +127,8 @@ public class ActivityPageRender extends AbstractPageRender<Context,BasePageActiv
     @Override
     protected void doMountedActions(List<IAction> actions, final String actionName, final Action successAction, final Action errorAction) {
         ActionUtils.createDoActionObservable(actions, mPageContext)
-                .subscribeOn(AndroidSchedulers.c())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new Consumer<IAction>() {
                             @Override

@@ -49,7 +49,7 @@ public class VariableHeap implements IVariableHeap {
         mLocalHeap = new HashMap<>();
         mConstKey =  new ArrayList<>();
         // Every heap starts with "$__page.valueChanged" set to false in the local space.
-        JSONPath.set(mLocalHeap, S_PAGE_CHANGED, false);
+        JSONPath.set(mLocalHeap, S_PAGE_CHANGED, Boolean.FALSE);
     }
 
     /**

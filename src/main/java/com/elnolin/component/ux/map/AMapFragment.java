@@ -15,6 +15,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -63,7 +64,12 @@ public class AMapFragment extends Fragment implements GeocodeSearch.OnGeocodeSea
         // 第一个参数表示一个Latlng(经纬度)，第二参数表示范围多少米，第三个参数表示是火系坐标系还是GPS原生坐标系
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 1, "autonavi");
         if (null == geoCoderSearch) {
-            geoCoderSearch = new GeocodeSearch(getContext());
+            try {
+                geoCoderSearch = new GeocodeSearch(getContext());
+            } catch (AMapException e) {
+                // The search SDK refuses to start before the user accepted its privacy terms.
+                return;
+            }
             geoCoderSearch.setOnGeocodeSearchListener(this);
         }
         geoCoderSearch.getFromLocationAsyn(query);// 设置异步逆地理编码请求

@@ -52,6 +52,10 @@ public class RalsalorHttpUtils {
 
         private RalsalorRequest.Builder requestBuilder ;
 
+        private String url;
+
+        private boolean oldFlag = true;
+
         public Builder(){
             this.requestBuilder = new RalsalorRequest.Builder();
         }
@@ -60,6 +64,7 @@ public class RalsalorHttpUtils {
          * set url
          */
         public Builder setUrl(String url) {
+            this.url = url;
             requestBuilder.setUrl(url);
             return this;
         }
@@ -79,10 +84,58 @@ public class RalsalorHttpUtils {
          * build RalsalorHttpUtils
          */
         public RalsalorHttpUtils build() {
+            if (!oldFlag && url != null) {
+                requestBuilder.setFullUrl(url);
+            }
             request = requestBuilder.build();
             return RalsalorHttpUtils.this;
         }
 
+
+        /**
+         * The host key of the server the request goes to.
+         */
+        public Builder server(String hostKey) {
+            requestBuilder.setTag(hostKey);
+            return this;
+        }
+
+        /**
+         * The api version that replaces {version} in the url.
+         */
+        public Builder version(String version) {
+            return setBaseUrl(version);
+        }
+
+        public Builder url(String url) {
+            return setUrl(url);
+        }
+
+        public Builder params(Map<String, String> params) {
+            return addFormParams(params);
+        }
+
+        public Builder cache(boolean cacheEnabled) {
+            return setCacheEnabled(cacheEnabled);
+        }
+
+        public Builder setCacheEnabled(boolean cacheEnabled) {
+            requestBuilder.setCacheEnabled(cacheEnabled);
+            return this;
+        }
+
+        public Builder setMethod(String method) {
+            requestBuilder.setMethod(method);
+            return this;
+        }
+
+        /**
+         * false: the url is a full address of another server, not a path on the API host.
+         */
+        public Builder setOldFlag(boolean oldFlag) {
+            this.oldFlag = oldFlag;
+            return this;
+        }
 
         public Builder setShowProgress(boolean showProgress) {
             requestBuilder.setFollowRedirects(showProgress);
@@ -348,6 +401,18 @@ public class RalsalorHttpUtils {
         return call;
     }
 
+
+    public Builder newRequestBuilder() {
+        return new Builder();
+    }
+
+    public BusinessCall with(Activity activity) {
+        return newCallForActivity(activity);
+    }
+
+    public BusinessCall bindToSupportActivity(FragmentActivity fragmentActivity) {
+        return newCallForFragmentActivity(fragmentActivity);
+    }
 
     public Builder builder(){
         return new Builder();

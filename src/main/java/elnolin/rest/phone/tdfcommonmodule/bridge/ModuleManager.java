@@ -93,6 +93,15 @@ public class ModuleManager {
     }
 
     /**
+     * Drops the modules, so that a later init starts from none.
+     */
+    public static void clearModules() {
+        if (modules != null) {
+            modules.clear();
+        }
+    }
+
+    /**
      * The order matters: the list must exist before registration, and the flavor's APP_KEY is set
      * before any module's registerFacade or onApplicationCreate runs. Calling init again drops the
      * old modules without destroying them.

@@ -4,6 +4,8 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 
 import java.util.List;
 
+import com.elnolin.adapter.login.listener.OnFinishListener;
+
 import elnolin.rest.phone.tdfcommonmodule.vo.CountryVo;
 import elnolin.rest.phone.tdfcommonmodule.vo.VerCodeResultVo;
 

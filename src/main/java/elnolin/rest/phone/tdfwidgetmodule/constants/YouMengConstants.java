@@ -38,4 +38,9 @@ public class YouMengConstants {
 
     //微信申请的appsecret
     public static final String altWeixinAppSecret = "YOUR_ALT_WEIXIN_APP_SECRET";
+
+    /**
+     * The manager program's app type, sent with its login and update requests.
+     */
+    public static final Integer APP_TYPE = 1;
 }

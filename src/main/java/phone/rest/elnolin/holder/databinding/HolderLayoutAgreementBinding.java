@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.AgreementInfo;
+import phone.rest.zmsoft.holder.info.AgreementInfo;
 
 /**
  * Base binding for holder_layout_agreement. It exposes tvAgreement, and the concrete class fills

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import phone.rest.elnolin.holder.BR;
-import phone.rest.elnolin.holder.info.AgreementInfo;
+import phone.rest.zmsoft.holder.info.AgreementInfo;
 
 public class HolderLayoutAgreementBindingImpl extends HolderLayoutAgreementBinding {
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.CheckAgreementInfo;
+import phone.rest.zmsoft.holder.info.CheckAgreementInfo;
 
 /**
  * Base binding for holder_layout_check_agreement. It exposes the check icon, its row container and

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import phone.rest.elnolin.holder.BR;
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.CheckAgreementInfo;
+import phone.rest.zmsoft.holder.info.CheckAgreementInfo;
 
 public class HolderLayoutCheckAgreementBindingImpl extends HolderLayoutCheckAgreementBinding {
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.SelfMenuCheckListItemInfo;
+import phone.rest.zmsoft.holder.info.SelfMenuCheckListItemInfo;
 
 /**
  * Base binding for holder_layout_check_list_item. It exposes the select icon, its row, the item

@@ -77,7 +77,7 @@ public class HolderLayoutCheckListItemBindingImpl extends HolderLayoutCheckListI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.itemInfo == variableId) {
-            setItemInfo((phone.rest.elnolin.holder.info.SelfMenuCheckListItemInfo) variable);
+            setItemInfo((phone.rest.zmsoft.holder.info.SelfMenuCheckListItemInfo) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class HolderLayoutCheckListItemBindingImpl extends HolderLayoutCheckListI
     }
 
     @Override
-    public void setItemInfo(@Nullable phone.rest.elnolin.holder.info.SelfMenuCheckListItemInfo ItemInfo) {
+    public void setItemInfo(@Nullable phone.rest.zmsoft.holder.info.SelfMenuCheckListItemInfo ItemInfo) {
         // This registers the item as local field 0, which is the id onFieldChange dispatches on.
         // Passing null only drops the old listener.
         updateRegistration(0, ItemInfo);
@@ -102,7 +102,7 @@ public class HolderLayoutCheckListItemBindingImpl extends HolderLayoutCheckListI
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemInfo((phone.rest.elnolin.holder.info.SelfMenuCheckListItemInfo) object, fieldId);
+                return onChangeItemInfo((phone.rest.zmsoft.holder.info.SelfMenuCheckListItemInfo) object, fieldId);
         }
         return false;
     }
@@ -110,7 +110,7 @@ public class HolderLayoutCheckListItemBindingImpl extends HolderLayoutCheckListI
      * Each property gets its own dirty bit so that only the views that read it rebind. A property
      * not listed returns false and causes no rebind.
      */
-    private boolean onChangeItemInfo(phone.rest.elnolin.holder.info.SelfMenuCheckListItemInfo ItemInfo, int fieldId) {
+    private boolean onChangeItemInfo(phone.rest.zmsoft.holder.info.SelfMenuCheckListItemInfo ItemInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class HolderLayoutCheckListItemBindingImpl extends HolderLayoutCheckListI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        phone.rest.elnolin.holder.info.SelfMenuCheckListItemInfo itemInfo = mItemInfo;
+        phone.rest.zmsoft.holder.info.SelfMenuCheckListItemInfo itemInfo = mItemInfo;
         java.lang.String itemInfoText = null;
         int itemInfoUnCheckImageRes = 0;
         boolean itemInfoCheck = false;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.CommitButtonInfo;
+import phone.rest.zmsoft.holder.info.CommitButtonInfo;
 
 /**
  * Exposes commitButton and the CommitButtonInfo variable for holder_layout_commit_button_item. The

@@ -63,7 +63,7 @@ public class HolderLayoutCommitButtonItemBindingImpl extends HolderLayoutCommitB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.commitButtonInfo == variableId) {
-            setCommitButtonInfo((phone.rest.elnolin.holder.info.CommitButtonInfo) variable);
+            setCommitButtonInfo((phone.rest.zmsoft.holder.info.CommitButtonInfo) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class HolderLayoutCommitButtonItemBindingImpl extends HolderLayoutCommitB
     }
 
     @Override
-    public void setCommitButtonInfo(@Nullable phone.rest.elnolin.holder.info.CommitButtonInfo CommitButtonInfo) {
+    public void setCommitButtonInfo(@Nullable phone.rest.zmsoft.holder.info.CommitButtonInfo CommitButtonInfo) {
         updateRegistration(0, CommitButtonInfo);
         this.mCommitButtonInfo = CommitButtonInfo;
         synchronized(this) {
@@ -86,7 +86,7 @@ public class HolderLayoutCommitButtonItemBindingImpl extends HolderLayoutCommitB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCommitButtonInfo((phone.rest.elnolin.holder.info.CommitButtonInfo) object, fieldId);
+                return onChangeCommitButtonInfo((phone.rest.zmsoft.holder.info.CommitButtonInfo) object, fieldId);
         }
         return false;
     }
@@ -94,7 +94,7 @@ public class HolderLayoutCommitButtonItemBindingImpl extends HolderLayoutCommitB
      * Only BR._all marks the binding dirty. A notification for a single property, such as
      * clickable, returns false and does not update the button.
      */
-    private boolean onChangeCommitButtonInfo(phone.rest.elnolin.holder.info.CommitButtonInfo CommitButtonInfo, int fieldId) {
+    private boolean onChangeCommitButtonInfo(phone.rest.zmsoft.holder.info.CommitButtonInfo CommitButtonInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class HolderLayoutCommitButtonItemBindingImpl extends HolderLayoutCommitB
             mDirtyFlags = 0;
         }
         boolean commitButtonInfoClickable = false;
-        phone.rest.elnolin.holder.info.CommitButtonInfo commitButtonInfo = mCommitButtonInfo;
+        phone.rest.zmsoft.holder.info.CommitButtonInfo commitButtonInfo = mCommitButtonInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,5 +1,7 @@
 package phone.rest.elnolin.holder.databinding;
 
+import phone.rest.zmsoft.holder.databinding.HolderItemFormFieldBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,7 @@
 package phone.rest.elnolin.holder.databinding;
 
+import phone.rest.zmsoft.holder.databinding.HolderItemFormFieldBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -38,7 +40,7 @@ public class HolderLayoutMemoFormFieldBindingImpl extends HolderLayoutMemoFormFi
         // Three observed fields: 0 info, 1 etContent, 2 info.formViewInfo, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 3
-            , (phone.rest.elnolin.holder.databinding.HolderItemFormFieldBinding) bindings[3]
+            , (phone.rest.zmsoft.holder.databinding.HolderItemFormFieldBinding) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
             );
@@ -116,7 +118,7 @@ public class HolderLayoutMemoFormFieldBindingImpl extends HolderLayoutMemoFormFi
             case 0 :
                 return onChangeInfo((phone.rest.elnolin.holder.MemoFormFieldInfo) object, fieldId);
             case 1 :
-                return onChangeEtContent((phone.rest.elnolin.holder.databinding.HolderItemFormFieldBinding) object, fieldId);
+                return onChangeEtContent((phone.rest.zmsoft.holder.databinding.HolderItemFormFieldBinding) object, fieldId);
             case 2 :
                 return onChangeInfoFormViewInfo((phone.rest.elnolin.holder.general.FormViewInfo) object, fieldId);
         }
@@ -151,7 +153,7 @@ public class HolderLayoutMemoFormFieldBindingImpl extends HolderLayoutMemoFormFi
         }
         return false;
     }
-    private boolean onChangeEtContent(phone.rest.elnolin.holder.databinding.HolderItemFormFieldBinding EtContent, int fieldId) {
+    private boolean onChangeEtContent(phone.rest.zmsoft.holder.databinding.HolderItemFormFieldBinding EtContent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.SimpleListItemInfo;
+import phone.rest.zmsoft.holder.info.SimpleListItemInfo;
 
 /**
  * Holds the four views of holder_layout_simple_list_item; unlike the memo layouts it contains no

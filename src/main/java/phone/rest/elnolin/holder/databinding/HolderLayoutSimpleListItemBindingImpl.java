@@ -73,7 +73,7 @@ public class HolderLayoutSimpleListItemBindingImpl extends HolderLayoutSimpleLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.itemInfo == variableId) {
-            setItemInfo((phone.rest.elnolin.holder.info.SimpleListItemInfo) variable);
+            setItemInfo((phone.rest.zmsoft.holder.info.SimpleListItemInfo) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class HolderLayoutSimpleListItemBindingImpl extends HolderLayoutSimpleLis
     }
 
     @Override
-    public void setItemInfo(@Nullable phone.rest.elnolin.holder.info.SimpleListItemInfo ItemInfo) {
+    public void setItemInfo(@Nullable phone.rest.zmsoft.holder.info.SimpleListItemInfo ItemInfo) {
         updateRegistration(0, ItemInfo);
         this.mItemInfo = ItemInfo;
         synchronized(this) {
@@ -96,11 +96,11 @@ public class HolderLayoutSimpleListItemBindingImpl extends HolderLayoutSimpleLis
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemInfo((phone.rest.elnolin.holder.info.SimpleListItemInfo) object, fieldId);
+                return onChangeItemInfo((phone.rest.zmsoft.holder.info.SimpleListItemInfo) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemInfo(phone.rest.elnolin.holder.info.SimpleListItemInfo ItemInfo, int fieldId) {
+    private boolean onChangeItemInfo(phone.rest.zmsoft.holder.info.SimpleListItemInfo ItemInfo, int fieldId) {
         // One bit per property: a rightTxtColor change sets 0x8, which only the 0x19 mask
         // contains, so only setTextColor runs.
         if (fieldId == BR._all) {
@@ -142,7 +142,7 @@ public class HolderLayoutSimpleListItemBindingImpl extends HolderLayoutSimpleLis
         int itemInfoRightTxtColor = 0;
         java.lang.String itemInfoName = null;
         java.lang.String itemInfoRightTxt = null;
-        phone.rest.elnolin.holder.info.SimpleListItemInfo itemInfo = mItemInfo;
+        phone.rest.zmsoft.holder.info.SimpleListItemInfo itemInfo = mItemInfo;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

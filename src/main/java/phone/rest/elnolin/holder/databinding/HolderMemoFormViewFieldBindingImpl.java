@@ -1,5 +1,7 @@
 package phone.rest.elnolin.holder.databinding;
 
+import phone.rest.zmsoft.holder.databinding.HolderItemFormFieldBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,7 +38,7 @@ public class HolderMemoFormViewFieldBindingImpl extends HolderMemoFormViewFieldB
   @NonNull
   private final android.widget.LinearLayout mboundView0;
   @Nullable
-  private final phone.rest.elnolin.holder.databinding.HolderItemFormFieldBinding mboundView01;
+  private final phone.rest.zmsoft.holder.databinding.HolderItemFormFieldBinding mboundView01;
   @NonNull
   private final android.widget.TextView mboundView1;
   @NonNull
@@ -53,7 +55,7 @@ public class HolderMemoFormViewFieldBindingImpl extends HolderMemoFormViewFieldB
     // Two observed slots: 0 is info and 1 is its formViewInfo.
     super(bindingComponent, root, 2
       );
-    this.mboundView01 = (phone.rest.elnolin.holder.databinding.HolderItemFormFieldBinding) bindings[3];
+    this.mboundView01 = (phone.rest.zmsoft.holder.databinding.HolderItemFormFieldBinding) bindings[3];
     setContainedBinding(this.mboundView01);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     // Clears the tags that were used to locate the views during mapping.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.EmptyInfo;
+import phone.rest.zmsoft.holder.info.EmptyInfo;
 
 /**
  * Binding for holder_mih_layout_empty. It exposes the container and both text views directly and

@@ -70,7 +70,7 @@ public class HolderMihLayoutEmptyBindingImpl extends HolderMihLayoutEmptyBinding
         boolean variableSet = true;
         // BR.info is the only accepted variable. Any other id is ignored and reported as false.
         if (BR.info == variableId) {
-            setInfo((phone.rest.elnolin.holder.info.EmptyInfo) variable);
+            setInfo((phone.rest.zmsoft.holder.info.EmptyInfo) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class HolderMihLayoutEmptyBindingImpl extends HolderMihLayoutEmptyBinding
     }
 
     @Override
-    public void setInfo(@Nullable phone.rest.elnolin.holder.info.EmptyInfo Info) {
+    public void setInfo(@Nullable phone.rest.zmsoft.holder.info.EmptyInfo Info) {
         // The new object is registered before it is stored. Slot 0 then stops observing the
         // previous info.
         updateRegistration(0, Info);
@@ -95,7 +95,7 @@ public class HolderMihLayoutEmptyBindingImpl extends HolderMihLayoutEmptyBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInfo((phone.rest.elnolin.holder.info.EmptyInfo) object, fieldId);
+                return onChangeInfo((phone.rest.zmsoft.holder.info.EmptyInfo) object, fieldId);
             case 1 :
                 return onChangeInfoMMemo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -105,7 +105,7 @@ public class HolderMihLayoutEmptyBindingImpl extends HolderMihLayoutEmptyBinding
         }
         return false;
     }
-    private boolean onChangeInfo(phone.rest.elnolin.holder.info.EmptyInfo Info, int fieldId) {
+    private boolean onChangeInfo(phone.rest.zmsoft.holder.info.EmptyInfo Info, int fieldId) {
         // Only BR._all counts. A notification for a single property of info itself changes
         // nothing; the inner fields report through slots 1 to 3.
         if (fieldId == BR._all) {
@@ -156,7 +156,7 @@ public class HolderMihLayoutEmptyBindingImpl extends HolderMihLayoutEmptyBinding
         java.lang.String infoMMemoGet = null;
         java.lang.String infoMTitleGet = null;
         int infoMShowMemoBooleanViewVISIBLEViewGONE = 0;
-        phone.rest.elnolin.holder.info.EmptyInfo Info = mInfo;
+        phone.rest.zmsoft.holder.info.EmptyInfo Info = mInfo;
         java.lang.Boolean infoMShowMemoGet = null;
         androidx.databinding.ObservableField<java.lang.String> InfoMMemo = null;
         androidx.databinding.ObservableField<java.lang.Boolean> InfoMShowMemo = null;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.HeadTipInfo;
+import phone.rest.zmsoft.holder.info.HeadTipInfo;
 
 /**
  * Holds the single text view of holder_mih_layout_head_tip and the HeadTipInfo bound to it.

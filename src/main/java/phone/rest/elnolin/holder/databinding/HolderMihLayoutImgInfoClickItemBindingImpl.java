@@ -92,7 +92,7 @@ public class HolderMihLayoutImgInfoClickItemBindingImpl extends HolderMihLayoutI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.info == variableId) {
-            setInfo((phone.rest.elnolin.holder.info.ImgInfoClickItemInfo) variable);
+            setInfo((phone.rest.zmsoft.holder.info.ImgInfoClickItemInfo) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class HolderMihLayoutImgInfoClickItemBindingImpl extends HolderMihLayoutI
             return variableSet;
     }
 
-    public void setInfo(@Nullable phone.rest.elnolin.holder.info.ImgInfoClickItemInfo Info) {
+    public void setInfo(@Nullable phone.rest.zmsoft.holder.info.ImgInfoClickItemInfo Info) {
         // Moves the slot 1 observer from the previous info object to this one.
         updateRegistration(1, Info);
         this.mInfo = Info;
@@ -123,7 +123,7 @@ public class HolderMihLayoutImgInfoClickItemBindingImpl extends HolderMihLayoutI
             case 0 :
                 return onChangeInfoMShowShortLine((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeInfo((phone.rest.elnolin.holder.info.ImgInfoClickItemInfo) object, fieldId);
+                return onChangeInfo((phone.rest.zmsoft.holder.info.ImgInfoClickItemInfo) object, fieldId);
             case 2 :
                 return onChangeInfoMItemStatusColor((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 3 :
@@ -150,7 +150,7 @@ public class HolderMihLayoutImgInfoClickItemBindingImpl extends HolderMihLayoutI
         }
         return false;
     }
-    private boolean onChangeInfo(phone.rest.elnolin.holder.info.ImgInfoClickItemInfo Info, int fieldId) {
+    private boolean onChangeInfo(phone.rest.zmsoft.holder.info.ImgInfoClickItemInfo Info, int fieldId) {
         // Notifications from info for a single property are ignored. Only BR._all triggers a full
         // re-read.
         if (fieldId == BR._all) {
@@ -236,7 +236,7 @@ public class HolderMihLayoutImgInfoClickItemBindingImpl extends HolderMihLayoutI
         java.lang.String infoMItemMemoGet = null;
         int infoMShowShortLineViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.Integer> infoMItemStatusColor = null;
-        phone.rest.elnolin.holder.info.ImgInfoClickItemInfo info = mInfo;
+        phone.rest.zmsoft.holder.info.ImgInfoClickItemInfo info = mInfo;
         androidx.databinding.ObservableField<android.view.View.OnClickListener> infoMOnItemClickListener = null;
         java.lang.String infoMItemTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> infoMItemStatus = null;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnolin.module.tdfglidecompat.HsImageLoaderView;
 
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.ImgInfoItemInfo;
+import phone.rest.zmsoft.holder.info.ImgInfoItemInfo;
 
 /**
  * Base class for the holder_mih_layout_img_info_item binding. It exposes the five bound views and

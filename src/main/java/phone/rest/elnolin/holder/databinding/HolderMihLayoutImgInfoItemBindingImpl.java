@@ -76,7 +76,7 @@ public class HolderMihLayoutImgInfoItemBindingImpl extends HolderMihLayoutImgInf
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.info == variableId) {
-            setInfo((phone.rest.elnolin.holder.info.ImgInfoItemInfo) variable);
+            setInfo((phone.rest.zmsoft.holder.info.ImgInfoItemInfo) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class HolderMihLayoutImgInfoItemBindingImpl extends HolderMihLayoutImgInf
             return variableSet;
     }
 
-    public void setInfo(@Nullable phone.rest.elnolin.holder.info.ImgInfoItemInfo Info) {
+    public void setInfo(@Nullable phone.rest.zmsoft.holder.info.ImgInfoItemInfo Info) {
         // Moves the slot 1 observer to the new object. Bit 0x2 is in every field mask, so every
         // value is re-read.
         updateRegistration(1, Info);
@@ -103,7 +103,7 @@ public class HolderMihLayoutImgInfoItemBindingImpl extends HolderMihLayoutImgInf
             case 0 :
                 return onChangeInfoMShowShortLine((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeInfo((phone.rest.elnolin.holder.info.ImgInfoItemInfo) object, fieldId);
+                return onChangeInfo((phone.rest.zmsoft.holder.info.ImgInfoItemInfo) object, fieldId);
             case 2 :
                 return onChangeInfoMItemStatusColor((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 3 :
@@ -126,7 +126,7 @@ public class HolderMihLayoutImgInfoItemBindingImpl extends HolderMihLayoutImgInf
         }
         return false;
     }
-    private boolean onChangeInfo(phone.rest.elnolin.holder.info.ImgInfoItemInfo Info, int fieldId) {
+    private boolean onChangeInfo(phone.rest.zmsoft.holder.info.ImgInfoItemInfo Info, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class HolderMihLayoutImgInfoItemBindingImpl extends HolderMihLayoutImgInf
         java.lang.String infoMItemMemoGet = null;
         int infoMShowShortLineViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.Integer> infoMItemStatusColor = null;
-        phone.rest.elnolin.holder.info.ImgInfoItemInfo info = mInfo;
+        phone.rest.zmsoft.holder.info.ImgInfoItemInfo info = mInfo;
         androidx.databinding.ObservableField<java.lang.String> infoMItemStatus = null;
         androidx.databinding.ObservableField<java.lang.Boolean> infoMShowShortLine = null;
         androidx.databinding.ObservableField<java.lang.String> infoMItemMemo = null;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.MenuTemplateInfo;
+import phone.rest.zmsoft.holder.info.MenuTemplateInfo;
 
 /**
  * Holds the four text views of holder_mih_layout_menu_template and the MenuTemplateInfo they show.

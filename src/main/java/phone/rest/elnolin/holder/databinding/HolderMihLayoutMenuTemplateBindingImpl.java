@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import phone.rest.elnolin.holder.BR;
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.MenuTemplateInfo;
+import phone.rest.zmsoft.holder.info.MenuTemplateInfo;
 
 /**
  * Keeps holder_mih_layout_menu_template in step with a MenuTemplateInfo. Each bit of mDirtyFlags
@@ -193,7 +193,7 @@ public class HolderMihLayoutMenuTemplateBindingImpl extends HolderMihLayoutMenuT
         // A null templateInfo leaves every boolean false and both strings null. Both texts are
         // then cleared and tvChoose shows holder_mih_choose_template. mboundView7 and tvPreview
         // show, while mboundView5, mboundView6 and mboundView8 hide.
-        phone.rest.elnolin.holder.info.MenuTemplateInfo templateInfo = mTemplateInfo;
+        phone.rest.zmsoft.holder.info.MenuTemplateInfo templateInfo = mTemplateInfo;
         boolean androidxDatabindingViewDataBindingSafeUnboxTemplateInfoNormal = false;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxTemplateInfoChooseTvChooseAndroidStringHolderMihEditTemplateTvChooseAndroidStringHolderMihChooseTemplate = null;
         int templateInfoShortLineViewVisibleViewGone = 0;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.NewRuleButtonInfo;
+import phone.rest.zmsoft.holder.info.NewRuleButtonInfo;
 
 import elnolin.rest.widget.NewRulesButton;
 

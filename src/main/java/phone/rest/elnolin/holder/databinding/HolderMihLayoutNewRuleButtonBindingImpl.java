@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import phone.rest.elnolin.holder.BR;
-import phone.rest.elnolin.holder.info.NewRuleButtonInfo;
+import phone.rest.zmsoft.holder.info.NewRuleButtonInfo;
 
 import elnolin.rest.widget.NewRulesButton;
 
@@ -151,7 +151,7 @@ public class HolderMihLayoutNewRuleButtonBindingImpl extends HolderMihLayoutNewR
         int infoButtonColor = 0;
         // A null info leaves the defaults, and they are still pushed to the button: disabled, no
         // click listener, null text, color 0 and style 0.
-        phone.rest.elnolin.holder.info.NewRuleButtonInfo info = mInfo;
+        phone.rest.zmsoft.holder.info.NewRuleButtonInfo info = mInfo;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.ResultInfo;
+import phone.rest.zmsoft.holder.info.ResultInfo;
 
 /**
  * Holds the views of holder_mih_layout_result and its ResultInfo. btnForward is the nested

@@ -82,7 +82,7 @@ public class HolderMihLayoutResultBindingImpl extends HolderMihLayoutResultBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.info == variableId) {
-            setInfo((phone.rest.elnolin.holder.info.ResultInfo) variable);
+            setInfo((phone.rest.zmsoft.holder.info.ResultInfo) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class HolderMihLayoutResultBindingImpl extends HolderMihLayoutResultBindi
     }
 
     @Override
-    public void setInfo(@Nullable phone.rest.elnolin.holder.info.ResultInfo Info) {
+    public void setInfo(@Nullable phone.rest.zmsoft.holder.info.ResultInfo Info) {
         // Moves the observer on local field 0 to the new object; passing null only drops the old
         // registration.
         updateRegistration(0, Info);
@@ -113,15 +113,15 @@ public class HolderMihLayoutResultBindingImpl extends HolderMihLayoutResultBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInfo((phone.rest.elnolin.holder.info.ResultInfo) object, fieldId);
+                return onChangeInfo((phone.rest.zmsoft.holder.info.ResultInfo) object, fieldId);
             case 1 :
-                return onChangeInfoNewRuleButtonInfo((phone.rest.elnolin.holder.info.NewRuleButtonInfo) object, fieldId);
+                return onChangeInfoNewRuleButtonInfo((phone.rest.zmsoft.holder.info.NewRuleButtonInfo) object, fieldId);
             case 2 :
                 return onChangeBtnForward((phone.rest.elnolin.holder.databinding.HolderMihLayoutNewRuleButtonBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInfo(phone.rest.elnolin.holder.info.ResultInfo Info, int fieldId) {
+    private boolean onChangeInfo(phone.rest.zmsoft.holder.info.ResultInfo Info, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -160,7 +160,7 @@ public class HolderMihLayoutResultBindingImpl extends HolderMihLayoutResultBindi
         }
         return false;
     }
-    private boolean onChangeInfoNewRuleButtonInfo(phone.rest.elnolin.holder.info.NewRuleButtonInfo InfoNewRuleButtonInfo, int fieldId) {
+    private boolean onChangeInfoNewRuleButtonInfo(phone.rest.zmsoft.holder.info.NewRuleButtonInfo InfoNewRuleButtonInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -188,11 +188,11 @@ public class HolderMihLayoutResultBindingImpl extends HolderMihLayoutResultBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        phone.rest.elnolin.holder.info.ResultInfo info = mInfo;
+        phone.rest.zmsoft.holder.info.ResultInfo info = mInfo;
         int androidxDatabindingViewDataBindingSafeUnboxInfoShowMemoViewGONEViewVISIBLE = 0;
         java.lang.String infoTitle = null;
         int infoSrcRes = 0;
-        phone.rest.elnolin.holder.info.NewRuleButtonInfo infoNewRuleButtonInfo = null;
+        phone.rest.zmsoft.holder.info.NewRuleButtonInfo infoNewRuleButtonInfo = null;
         java.lang.String infoMemo = null;
         boolean infoShowMemo = false;
 

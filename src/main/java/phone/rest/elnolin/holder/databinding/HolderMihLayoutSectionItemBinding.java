@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.SectionItemInfo;
+import phone.rest.zmsoft.holder.info.SectionItemInfo;
 
 /**
  * Base binding for holder_mih_layout_section_item; both view references are fixed when it is

@@ -65,7 +65,7 @@ public class HolderMihLayoutSectionItemBindingImpl extends HolderMihLayoutSectio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.info == variableId) {
-            setInfo((phone.rest.elnolin.holder.info.SectionItemInfo) variable);
+            setInfo((phone.rest.zmsoft.holder.info.SectionItemInfo) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class HolderMihLayoutSectionItemBindingImpl extends HolderMihLayoutSectio
     }
 
     @Override
-    public void setInfo(@Nullable phone.rest.elnolin.holder.info.SectionItemInfo Info) {
+    public void setInfo(@Nullable phone.rest.zmsoft.holder.info.SectionItemInfo Info) {
         // info is local field 1 here, not 0, so its dirty bit is 0x2.
         updateRegistration(1, Info);
         this.mInfo = Info;
@@ -91,7 +91,7 @@ public class HolderMihLayoutSectionItemBindingImpl extends HolderMihLayoutSectio
             case 0 :
                 return onChangeInfoMOnRightTitleClickListener((androidx.databinding.ObservableField<android.view.View.OnClickListener>) object, fieldId);
             case 1 :
-                return onChangeInfo((phone.rest.elnolin.holder.info.SectionItemInfo) object, fieldId);
+                return onChangeInfo((phone.rest.zmsoft.holder.info.SectionItemInfo) object, fieldId);
             case 2 :
                 return onChangeInfoMSectionTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
@@ -111,7 +111,7 @@ public class HolderMihLayoutSectionItemBindingImpl extends HolderMihLayoutSectio
         }
         return false;
     }
-    private boolean onChangeInfo(phone.rest.elnolin.holder.info.SectionItemInfo Info, int fieldId) {
+    private boolean onChangeInfo(phone.rest.zmsoft.holder.info.SectionItemInfo Info, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class HolderMihLayoutSectionItemBindingImpl extends HolderMihLayoutSectio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        phone.rest.elnolin.holder.info.SectionItemInfo info = mInfo;
+        phone.rest.zmsoft.holder.info.SectionItemInfo info = mInfo;
         androidx.databinding.ObservableField<java.lang.String> infoMSectionTitle = null;
         androidx.databinding.ObservableField<java.lang.String> infoMRightTitle = null;
         java.lang.String infoMRightTitleGet = null;

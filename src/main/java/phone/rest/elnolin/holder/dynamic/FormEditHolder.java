@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import phone.rest.elnolin.holder.BaseFlagShowHolder2;
 import phone.rest.elnolin.holder.R;
 import phone.rest.elnolin.holder.databinding.HolderMihLayoutFormEditBinding;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.holder.info.dynamic.FormEditInfo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 

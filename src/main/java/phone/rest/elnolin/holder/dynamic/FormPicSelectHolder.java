@@ -12,7 +12,7 @@ import phone.rest.elnolin.holder.AbstractViewHolder;
 import phone.rest.elnolin.holder.BR;
 import phone.rest.elnolin.holder.R;
 import phone.rest.elnolin.holder.databinding.HolderMihFormPicSelectHolderBinding;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.holder.info.dynamic.FormPicSelectInfo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import phone.rest.elnolin.holder.BaseFlagShowHolder2;
 import phone.rest.elnolin.holder.R;
 import phone.rest.elnolin.holder.databinding.HolderMihLayoutFormSwitchBinding;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.holder.info.dynamic.FormSwitchInfo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 

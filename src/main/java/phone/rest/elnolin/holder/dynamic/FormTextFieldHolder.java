@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import phone.rest.elnolin.holder.BaseFlagShowHolder2;
 import phone.rest.elnolin.holder.R;
 import phone.rest.elnolin.holder.databinding.HolderMihLayoutTextFieldBinding;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.holder.info.dynamic.FormTextFieldInfo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 

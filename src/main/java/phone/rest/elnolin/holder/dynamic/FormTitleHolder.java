@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import phone.rest.elnolin.holder.AbstractViewHolder;
 import phone.rest.elnolin.holder.R;
 import phone.rest.elnolin.holder.databinding.HolderMihLayoutFormTitleBinding;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.holder.info.dynamic.FormTitleInfo;
 
 /**

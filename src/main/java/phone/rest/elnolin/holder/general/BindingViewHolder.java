@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
 import phone.rest.elnolin.holder.BR;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * detail通用的ViewHolder，通过DataBinding 绑定变量

@@ -15,7 +15,7 @@ import androidx.databinding.Observable;
 import phone.rest.elnolin.holder.BR;
 import phone.rest.elnolin.holder.R;
 import phone.rest.elnolin.holder.databinding.HolderItemEditBarBinding;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.tdfutilsmodule.DefaultUtil;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 

@@ -1,8 +1,8 @@
 package phone.rest.elnolin.holder.general;
 
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Model for a stepper row. Defaults: step 1, range 1 to 9999, 0 decimals, line margin 0.

@@ -1,7 +1,7 @@
 package phone.rest.elnolin.holder.general;
 
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 public class FormTopTextTipsNoMarginInfo  extends AbstractItemInfo {
 

@@ -20,8 +20,8 @@ import java.util.List;
 
 import phone.rest.elnolin.holder.BR;
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.tdfutilsmodule.CollectionUtil;
 import phone.rest.elnolin.tdfutilsmodule.DefaultUtil;
 import phone.rest.elnolin.tdfutilsmodule.DensityUtils;

@@ -4,8 +4,8 @@ import androidx.databinding.Bindable;
 
 import phone.rest.elnolin.holder.BR;
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * 带有描述的formView

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 
 import phone.rest.elnolin.holder.BR;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 import phone.rest.elnolin.tdfutilsmodule.DensityUtils;
 
 /**

@@ -3,7 +3,7 @@ package phone.rest.elnolin.holder.general;
 import androidx.databinding.Bindable;
 
 import phone.rest.elnolin.holder.BR;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 import phone.rest.elnolin.tdfutilsmodule.DensityUtils;
 
 /**

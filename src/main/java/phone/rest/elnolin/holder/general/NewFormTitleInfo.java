@@ -1,6 +1,6 @@
 package phone.rest.elnolin.holder.general;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * 表单标题样式

@@ -1,5 +1,7 @@
 package phone.rest.elnolin.holder.info;
 
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;

@@ -1,5 +1,9 @@
 package phone.rest.elnolin.holder.info;
 
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
+
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+
 import android.widget.CompoundButton;
 
 import androidx.annotation.ColorInt;

@@ -1,5 +1,7 @@
 package phone.rest.elnolin.holder.info;
 
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
+
 import androidx.databinding.Bindable;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.holder.info.resultpage.ResultPageTextCenterInfo;
 
 public class ResultPageTextCenterHolder extends AbstractViewHolder {

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.List;
 
-import phone.rest.elnolin.pageframe.CommonActivity;
+import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.elnolin.pageframe.R;
 import phone.rest.elnolin.tdfutilsmodule.AppUtilsContextWrapper;
 

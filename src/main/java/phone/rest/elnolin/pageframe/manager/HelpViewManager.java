@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import org.apache.commons.lang3.StringUtils;
 
-import phone.rest.elnolin.navigation.scheme.filter.BasePageNavigationHelper;
+import phone.rest.zmsoft.navigation.scheme.filter.BasePageNavigationHelper;
 import phone.rest.elnolin.template.HelpFragment;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.R;

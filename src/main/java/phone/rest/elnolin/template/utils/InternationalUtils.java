@@ -1,7 +1,7 @@
 package phone.rest.elnolin.template.utils;
 
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.elnolin.template.constants.Platform;
+import phone.rest.zmsoft.template.constants.Platform;
 
 public class InternationalUtils {
     /**

@@ -44,7 +44,7 @@ public class ProgrammUtils {
         mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 100, restartIntent);
 
         SingletonCenter.getmPlatform().finishAllActivity();
-        ModuleManager.releaseModules();
+        ModuleManager.destroyModules();
         ModuleManager.clearModules();
         android.os.Process.killProcess(android.os.Process.myPid());
         // Reached only if killProcess has not already ended the process.

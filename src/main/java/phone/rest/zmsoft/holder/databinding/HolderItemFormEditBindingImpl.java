@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.holder.databinding;
 
+import phone.rest.elnolin.holder.databinding.HolderItemFormEditBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import phone.rest.zmsoft.holder.BR;
+import phone.rest.elnolin.holder.BR;
 
 /**
  * Binds one FormViewInfo to the root FormEditView. Each bit of mDirtyFlags marks one item property
@@ -61,7 +63,7 @@ public class HolderItemFormEditBindingImpl extends HolderItemFormEditBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((phone.rest.zmsoft.holder.general.FormViewInfo) variable);
+            setItem((phone.rest.elnolin.holder.general.FormViewInfo) variable);
         }
         else {
             // Only BR.item is accepted. Other ids report false so the caller can tell the variable
@@ -72,7 +74,7 @@ public class HolderItemFormEditBindingImpl extends HolderItemFormEditBinding  {
     }
 
     @Override
-    public void setItem(@Nullable phone.rest.zmsoft.holder.general.FormViewInfo Item) {
+    public void setItem(@Nullable phone.rest.elnolin.holder.general.FormViewInfo Item) {
         // Moves the property-change observation in slot 0 to the new item, so later changes on
         // that item reach onFieldChange with localFieldId 0.
         updateRegistration(0, Item);
@@ -91,11 +93,11 @@ public class HolderItemFormEditBindingImpl extends HolderItemFormEditBinding  {
         // Slot 0 is the only observed object; other slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((phone.rest.zmsoft.holder.general.FormViewInfo) object, fieldId);
+                return onChangeItem((phone.rest.elnolin.holder.general.FormViewInfo) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItem(phone.rest.zmsoft.holder.general.FormViewInfo Item, int fieldId) {
+    private boolean onChangeItem(phone.rest.elnolin.holder.general.FormViewInfo Item, int fieldId) {
         // A whole-object change uses the same bit as replacing the item, so everything is
         // refreshed.
         if (fieldId == BR._all) {
@@ -189,7 +191,7 @@ public class HolderItemFormEditBindingImpl extends HolderItemFormEditBinding  {
             // Inverse of item.getDetail()
             //         is item.setDetail((java.lang.String) callbackArg_0)
             java.lang.String detailGet = itemView.getDetail();
-            phone.rest.zmsoft.holder.general.FormViewInfo item = mItem;
+            phone.rest.elnolin.holder.general.FormViewInfo item = mItem;
             // item != null
             boolean itemJavaLangObjectNull = false;
 
@@ -211,7 +213,7 @@ public class HolderItemFormEditBindingImpl extends HolderItemFormEditBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        phone.rest.zmsoft.holder.general.FormViewInfo item = mItem;
+        phone.rest.elnolin.holder.general.FormViewInfo item = mItem;
         java.lang.String itemDetail = null;
         int itemBackgroundColor = 0;
         int itemMaxLength = 0;
@@ -377,7 +379,7 @@ public class HolderItemFormEditBindingImpl extends HolderItemFormEditBinding  {
         // item needs no re-attach.
         if ((dirtyFlags & 0x2000L) != 0) {
             // hooks up the two-way binding of item.detail
-            phone.rest.zmsoft.holder.general.FormViewInfo.detailChange(this.itemView, itemViewdetailAttrChanged);
+            phone.rest.elnolin.holder.general.FormViewInfo.detailChange(this.itemView, itemViewdetailAttrChanged);
         }
         if ((dirtyFlags & 0x2009L) != 0) {
             this.itemView.setDetailColor(itemDetailColor);

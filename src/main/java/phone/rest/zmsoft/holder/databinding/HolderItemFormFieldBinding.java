@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.zmsoft.holder.R;
-import phone.rest.zmsoft.holder.general.FormViewInfo;
+import phone.rest.elnolin.holder.general.FormViewInfo;
 
 /**
  * Base for the holder_item_form_field binding. It holds the bound FormViewInfo, and subclasses
@@ -27,11 +27,11 @@ public abstract class HolderItemFormFieldBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
   
-  public @Nullable phone.rest.zmsoft.holder.general.FormViewInfo getItem() {
+  public @Nullable phone.rest.elnolin.holder.general.FormViewInfo getItem() {
       return mItem;
   }
   
-  public abstract void setItem(@Nullable phone.rest.zmsoft.holder.general.FormViewInfo Item);
+  public abstract void setItem(@Nullable phone.rest.elnolin.holder.general.FormViewInfo Item);
   /**
    * Takes an explicit binding component. The overloads without one pass DataBindingUtil's default
    * component.

@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import phone.rest.zmsoft.holder.BR;
-import phone.rest.zmsoft.holder.generated.callback.OnClickListener;
+import phone.rest.elnolin.holder.BR;
+import phone.rest.elnolin.holder.generated.callback.OnClickListener;
 
 /**
  * Binds one FormViewInfo to the root FormFieldView and forwards clicks to the item's
  * ItemClickListener. Bit positions differ from the edit binding (for example, lineLeftMargin is
  * 0x20 here), so masks must follow this file's own flag mapping.
  */
-public class HolderItemFormFieldBindingImpl extends HolderItemFormFieldBinding implements phone.rest.zmsoft.holder.generated.callback.OnClickListener.Listener {
+public class HolderItemFormFieldBindingImpl extends HolderItemFormFieldBinding implements phone.rest.elnolin.holder.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,7 +67,7 @@ public class HolderItemFormFieldBindingImpl extends HolderItemFormFieldBinding i
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((phone.rest.zmsoft.holder.general.FormViewInfo) variable);
+            setItem((phone.rest.elnolin.holder.general.FormViewInfo) variable);
         }
         else {
             // Only BR.item belongs to this layout. Any other id reports false, and a null item is
@@ -78,7 +78,7 @@ public class HolderItemFormFieldBindingImpl extends HolderItemFormFieldBinding i
     }
 
     @Override
-    public void setItem(@Nullable phone.rest.zmsoft.holder.general.FormViewInfo Item) {
+    public void setItem(@Nullable phone.rest.elnolin.holder.general.FormViewInfo Item) {
         // Moves the observation in slot 0 to the new item, so its property changes reach
         // onChangeItem.
         updateRegistration(0, Item);
@@ -95,11 +95,11 @@ public class HolderItemFormFieldBindingImpl extends HolderItemFormFieldBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((phone.rest.zmsoft.holder.general.FormViewInfo) object, fieldId);
+                return onChangeItem((phone.rest.elnolin.holder.general.FormViewInfo) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItem(phone.rest.zmsoft.holder.general.FormViewInfo Item, int fieldId) {
+    private boolean onChangeItem(phone.rest.elnolin.holder.general.FormViewInfo Item, int fieldId) {
         // A whole-object change reuses the new-item bit and refreshes everything.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -194,7 +194,7 @@ public class HolderItemFormFieldBindingImpl extends HolderItemFormFieldBinding i
             // bits and triggers another pass.
             mDirtyFlags = 0;
         }
-        phone.rest.zmsoft.holder.general.FormViewInfo item = mItem;
+        phone.rest.elnolin.holder.general.FormViewInfo item = mItem;
         java.lang.String itemDetailHint = null;
         boolean itemShowRightImg = false;
         java.lang.Boolean itemRequired = null;
@@ -398,11 +398,11 @@ public class HolderItemFormFieldBindingImpl extends HolderItemFormFieldBinding i
         // item != null
         boolean itemJavaLangObjectNull = false;
         // item
-        phone.rest.zmsoft.holder.general.FormViewInfo item = mItem;
+        phone.rest.elnolin.holder.general.FormViewInfo item = mItem;
         // item.getItemClickListener() != null
         boolean itemGetItemClickListenerJavaLangObjectNull = false;
         // item.getItemClickListener()
-        phone.rest.zmsoft.holder.general.ItemClickListener itemGetItemClickListener = null;
+        phone.rest.elnolin.holder.general.ItemClickListener itemGetItemClickListener = null;
 
 
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
-import phone.rest.zmsoft.holder.AgreementHolder;
-import phone.rest.zmsoft.holder.BR;
+import phone.rest.elnolin.holder.AgreementHolder;
+import phone.rest.elnolin.holder.BR;
 
 /**
  * Only name is observable; content and listener are plain fields, read when the holder binds.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import phone.rest.zmsoft.holder.HomeFunctionHolder;
 import phone.rest.zmsoft.holder.listener.IItemClickListener;
-import phone.rest.zmsoft.holder.model.ChildrenVo;
+import phone.rest.elnolin.holder.model.ChildrenVo;
 
 /**
  * One function entry, shown by HomeFunctionHolder. No setter notifies, so changed values appear

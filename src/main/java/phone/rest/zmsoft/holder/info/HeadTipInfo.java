@@ -3,7 +3,7 @@ package phone.rest.zmsoft.holder.info;
 import androidx.annotation.ColorInt;
 import androidx.databinding.Bindable;
 
-import phone.rest.zmsoft.holder.BR;
+import phone.rest.elnolin.holder.BR;
 import phone.rest.zmsoft.holder.HeadTipHolder;
 
 public class HeadTipInfo extends AbstractItemInfo {

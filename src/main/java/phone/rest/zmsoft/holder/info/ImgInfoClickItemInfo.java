@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import phone.rest.zmsoft.holder.ImgInfoClickItemHolder;
+import phone.rest.elnolin.holder.ImgInfoClickItemHolder;
 
 /**
  * Image row with title, memo, status and click handler, rendered by ImgInfoClickItemHolder. Each

@@ -4,7 +4,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import phone.rest.zmsoft.holder.ImgInfoItemHolder;
+import phone.rest.elnolin.holder.ImgInfoItemHolder;
 
 /**
  * Same fields as ImgInfoClickItemInfo but without a click listener, rendered by ImgInfoItemHolder.

@@ -1,8 +1,10 @@
 package phone.rest.zmsoft.holder.info;
 
+import phone.rest.elnolin.holder.info.ILevel;
+
 import androidx.annotation.ColorInt;
 
-import phone.rest.zmsoft.holder.LevelSelectHolder;
+import phone.rest.elnolin.holder.LevelSelectHolder;
 
 /**
  * Row at a given depth, rendered by LevelSelectHolder, carrying an ILevel payload and an optional

@@ -1,6 +1,6 @@
 package phone.rest.zmsoft.holder.info;
 
-import phone.rest.zmsoft.holder.MenuEmptyViewHolder;
+import phone.rest.elnolin.holder.MenuEmptyViewHolder;
 
 /**
  * Empty-state row for MenuEmptyViewHolder. visible starts false, so the item stays hidden until

@@ -1,6 +1,6 @@
 package phone.rest.zmsoft.holder.info;
 
-import phone.rest.zmsoft.holder.MenuShowViewHolder;
+import phone.rest.elnolin.holder.MenuShowViewHolder;
 
 import elnolin.rest.widget.uitl.MIHAttributeFontVo;
 

@@ -2,8 +2,8 @@ package phone.rest.zmsoft.holder.info;
 
 import androidx.databinding.Bindable;
 
-import phone.rest.zmsoft.holder.BR;
-import phone.rest.zmsoft.holder.MenuTemplateHolder;
+import phone.rest.elnolin.holder.BR;
+import phone.rest.elnolin.holder.MenuTemplateHolder;
 import phone.rest.zmsoft.holder.listener.IClickListener;
 
 /**

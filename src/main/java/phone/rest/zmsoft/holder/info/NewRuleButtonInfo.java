@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
-import phone.rest.zmsoft.holder.BR;
-import phone.rest.zmsoft.holder.NewRuleButtonHolder;
+import phone.rest.elnolin.holder.BR;
+import phone.rest.elnolin.holder.NewRuleButtonHolder;
 
 public class NewRuleButtonInfo extends AbstractItemInfo {
 

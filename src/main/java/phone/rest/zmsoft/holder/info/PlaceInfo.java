@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.annotation.ColorInt;
 import androidx.core.content.ContextCompat;
 
-import phone.rest.zmsoft.holder.PlaceHolder;
+import phone.rest.elnolin.holder.PlaceHolder;
 import phone.rest.zmsoft.holder.R;
-import phone.rest.zmsoft.tdfutilsmodule.DensityUtils;
+import phone.rest.elnolin.tdfutilsmodule.DensityUtils;
 
 /**
  * Spacer or divider row drawn by PlaceHolder. Height and left margin are held in pixels, and

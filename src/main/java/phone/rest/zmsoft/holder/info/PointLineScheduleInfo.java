@@ -1,6 +1,6 @@
 package phone.rest.zmsoft.holder.info;
 
-import phone.rest.zmsoft.holder.PointLineScheduleHolder;
+import phone.rest.elnolin.holder.PointLineScheduleHolder;
 
 import elnolin.rest.widget.custom.PointLineScheduleView;
 

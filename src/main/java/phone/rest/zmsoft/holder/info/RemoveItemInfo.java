@@ -2,7 +2,7 @@ package phone.rest.zmsoft.holder.info;
 
 import android.view.View;
 
-import phone.rest.zmsoft.holder.RemoveItemHolder;
+import phone.rest.elnolin.holder.RemoveItemHolder;
 
 /**
  * Chainable item model: start from of(), then each setter returns this.

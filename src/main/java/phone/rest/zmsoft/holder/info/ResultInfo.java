@@ -3,8 +3,8 @@ package phone.rest.zmsoft.holder.info;
 import androidx.annotation.DrawableRes;
 import androidx.databinding.Bindable;
 
-import phone.rest.zmsoft.holder.BR;
-import phone.rest.zmsoft.holder.ResultHolder;
+import phone.rest.elnolin.holder.BR;
+import phone.rest.elnolin.holder.ResultHolder;
 
 public class ResultInfo extends AbstractItemInfo {
 

@@ -2,7 +2,7 @@ package phone.rest.zmsoft.holder.info;
 
 import android.view.View;
 
-import phone.rest.zmsoft.holder.SectionAddItemHolder;
+import phone.rest.elnolin.holder.SectionAddItemHolder;
 
 public class SectionAddItemInfo extends AbstractItemInfo {
 

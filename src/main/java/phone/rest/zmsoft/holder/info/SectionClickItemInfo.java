@@ -2,7 +2,7 @@ package phone.rest.zmsoft.holder.info;
 
 import android.view.View;
 
-import phone.rest.zmsoft.holder.SectionClickItemHolder;
+import phone.rest.elnolin.holder.SectionClickItemHolder;
 
 public class SectionClickItemInfo extends AbstractItemInfo {
 

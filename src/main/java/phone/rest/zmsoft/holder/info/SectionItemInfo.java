@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import phone.rest.zmsoft.holder.SectionItemHolder;
+import phone.rest.elnolin.holder.SectionItemHolder;
 
 /**
  * The fields are final ObservableFields. Values change through set(), which notifies observers,

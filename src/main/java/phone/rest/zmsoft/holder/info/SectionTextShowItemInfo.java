@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 
-import phone.rest.zmsoft.holder.SectionTextShowItemHolder;
+import phone.rest.elnolin.holder.SectionTextShowItemHolder;
 
 public class SectionTextShowItemInfo extends AbstractItemInfo {
 

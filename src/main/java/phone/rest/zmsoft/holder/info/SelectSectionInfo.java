@@ -1,6 +1,8 @@
 package phone.rest.zmsoft.holder.info;
 
-import phone.rest.zmsoft.holder.SelectSectionHolder;
+import phone.rest.elnolin.holder.info.ILevel;
+
+import phone.rest.elnolin.holder.SelectSectionHolder;
 
 public class SelectSectionInfo extends AbstractItemInfo {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.DrawableRes;
 import androidx.databinding.Bindable;
 
-import phone.rest.zmsoft.holder.BR;
+import phone.rest.elnolin.holder.BR;
 import phone.rest.zmsoft.holder.CheckListItemHolder;
 
 public class SelfMenuCheckListItemInfo extends AbstractItemInfo {

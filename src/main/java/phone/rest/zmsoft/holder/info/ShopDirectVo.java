@@ -2,7 +2,7 @@ package phone.rest.zmsoft.holder.info;
 
 import java.util.List;
 
-import phone.rest.zmsoft.holder.HomeTitleViewHolder;
+import phone.rest.elnolin.holder.HomeTitleViewHolder;
 
 /**
  * functionList is null until it is set. The getter returns the stored list itself, so edits to

@@ -2,7 +2,7 @@ package phone.rest.zmsoft.holder.info;
 
 import android.view.View;
 
-import phone.rest.zmsoft.holder.SimpAddItemHolder;
+import phone.rest.elnolin.holder.SimpAddItemHolder;
 
 /**
  * Holds a name and a transient click listener. Neither notifies on change, and the listener comes

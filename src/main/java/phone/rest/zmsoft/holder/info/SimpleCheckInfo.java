@@ -1,6 +1,6 @@
 package phone.rest.zmsoft.holder.info;
 
-import phone.rest.zmsoft.holder.SimpleCheckHolder;
+import phone.rest.elnolin.holder.SimpleCheckHolder;
 import phone.rest.zmsoft.holder.listener.ISimpleCheckListener;
 
 public class SimpleCheckInfo extends AbstractItemInfo {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
-import phone.rest.zmsoft.holder.BR;
-import phone.rest.zmsoft.holder.SimpleListItemHolder;
+import phone.rest.elnolin.holder.BR;
+import phone.rest.elnolin.holder.SimpleListItemHolder;
 
 public class SimpleListItemInfo extends AbstractItemInfo {
 

@@ -2,7 +2,7 @@ package phone.rest.zmsoft.holder.info;
 
 import android.view.View;
 
-import phone.rest.zmsoft.holder.SimpleTextHolder;
+import phone.rest.elnolin.holder.SimpleTextHolder;
 
 public class SimpleTextInfo extends AbstractItemInfo{
     @Override

@@ -2,7 +2,7 @@ package phone.rest.zmsoft.holder.info;
 
 import android.view.View;
 
-import phone.rest.zmsoft.holder.SimpleTextViewClickHolder;
+import phone.rest.elnolin.holder.SimpleTextViewClickHolder;
 
 public class SimpleTextViewClickInfo extends AbstractItemInfo {
     private String title;

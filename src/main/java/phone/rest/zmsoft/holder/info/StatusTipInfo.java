@@ -1,6 +1,6 @@
 package phone.rest.zmsoft.holder.info;
 
-import phone.rest.zmsoft.holder.StatusTipHolder;
+import phone.rest.elnolin.holder.StatusTipHolder;
 
 import elnolin.rest.widget.uitl.MIHAttributeFontVo;
 

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.zmsoft.pageframe.R;
-import phone.rest.zmsoft.template.HelpItem;
+import phone.rest.elnolin.template.HelpItem;
 
 import elnolin.rest.widget.bindview.BindViewHelper;
 import elnolin.rest.widget.bindview.OnSimpleBindData;

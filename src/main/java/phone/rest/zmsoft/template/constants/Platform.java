@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.vo.Action;
 import phone.rest.zmsoft.template.vo.FunctionVo;
 import phone.rest.zmsoft.template.vo.MemberExtendVo;

@@ -68,7 +68,7 @@ public class AttributeBinder {
         Subject<Object> observer = mVariableHeap.getObserver(variableName);
 
         if (observer == null) {
-            observer = PublishSubject.b();
+            observer = PublishSubject.create();
             mVariableHeap.addObserver(variableName, observer);
         }
         return observer;

@@ -3,7 +3,7 @@ package phone.rest.elnolin.holder.info.dynamic;
 import android.view.View;
 
 import phone.rest.elnolin.holder.dynamic.FormButtonHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 public class FormButtonInfo extends AbstractItemInfo {
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import phone.rest.elnolin.holder.BR;
 import phone.rest.elnolin.holder.dynamic.FormPicSelectHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 import elnolin.rest.widget.picselect.IPicSelectListener;
 import elnolin.rest.widget.picselect.PicItemVo;

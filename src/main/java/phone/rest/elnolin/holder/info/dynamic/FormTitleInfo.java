@@ -3,7 +3,7 @@ package phone.rest.elnolin.holder.info.dynamic;
 import android.view.View;
 
 import phone.rest.elnolin.holder.dynamic.FormTitleHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Row model for a form section title drawn by FormTitleHolder. Nothing here notifies data binding,

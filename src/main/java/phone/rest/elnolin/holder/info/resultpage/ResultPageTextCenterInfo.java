@@ -1,6 +1,6 @@
 package phone.rest.elnolin.holder.info.resultpage;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 import phone.rest.elnolin.holder.resultpage.ResultPageTextCenterHolder;
 
 /**

@@ -20,7 +20,7 @@ public class UrlNavigationUtils {
    * Copies each query parameter into a Bundle, with values percent-decoded by Uri. A repeated name
    * keeps only its first value.
    */
-  static Bundle parseEncodeUrlParamsToBundle(String url) {
+  public static Bundle parseEncodeUrlParamsToBundle(String url) {
     Bundle bundle = new Bundle();
     Uri uri = Uri.parse(url);
 

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import phone.rest.zmsoft.navigation.R;
 import phone.rest.zmsoft.navigation.utils.UtilsCenter;
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 
 public class TDFUriRouter extends TDFRouter {
 

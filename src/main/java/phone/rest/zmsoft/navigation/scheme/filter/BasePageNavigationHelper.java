@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.navigation.scheme.filter;
 
+import phone.rest.elnolin.navigation.scheme.filter.Interceptor;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -12,11 +14,11 @@ import com.alibaba.android.arouter.facade.callback.NavCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.navigation.scheme.filter.interceptor.AlertInterceptor;
-import phone.rest.zmsoft.navigation.scheme.filter.interceptor.BaseMobClickAgentInterceptor;
+import phone.rest.elnolin.navigation.scheme.filter.interceptor.AlertInterceptor;
+import phone.rest.elnolin.navigation.scheme.filter.interceptor.BaseMobClickAgentInterceptor;
 import phone.rest.zmsoft.navigation.scheme.filter.interceptor.DynamicInterceptor;
-import phone.rest.zmsoft.navigation.scheme.filter.interceptor.MapInterceptor;
-import phone.rest.zmsoft.navigation.scheme.filter.interceptor.NavToLoginInterceptor;
+import phone.rest.elnolin.navigation.scheme.filter.interceptor.MapInterceptor;
+import phone.rest.elnolin.navigation.scheme.filter.interceptor.NavToLoginInterceptor;
 
 public class BasePageNavigationHelper {
 

@@ -1,10 +1,12 @@
 package phone.rest.zmsoft.navigation.scheme.filter;
 
+import phone.rest.elnolin.navigation.scheme.filter.Interceptor;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 
 public class CommonWebViewInterCeptor implements Interceptor {
 

@@ -1,5 +1,10 @@
 package phone.rest.zmsoft.navigation.scheme.filter;
 
+import phone.rest.elnolin.navigation.scheme.filter.Interceptor;
+
+import phone.rest.elnolin.navigation.scheme.filter.UrlNavigationUtils;
+import phone.rest.elnolin.navigation.scheme.filter.Utils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;

@@ -6,8 +6,8 @@ import org.apache.commons.lang3.StringUtils;
 
 import java.lang.reflect.Method;
 
-import phone.rest.zmsoft.tdfutilsmodule.reflex.ReflexTestUtils;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.tdfutilsmodule.reflex.ReflexTestUtils;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.share.service.utils.HttpConfigUtils;

@@ -21,10 +21,10 @@ import java.util.List;
 import java.util.Map;
 
 import phone.rest.zmsoft.navigation.scheme.filter.BasePageNavigationHelper;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
-import phone.rest.zmsoft.tdfutilsmodule.SerializeToFlatByte;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.zmsoft.template.R;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.template.base.widget.adapter.EpayViewPagerAdapter;
 import phone.rest.zmsoft.template.constants.Platform;
 import phone.rest.zmsoft.template.vo.TipDialogBtnVo;
@@ -184,7 +184,7 @@ public class TipDialogFragment extends DialogFragment {
         if (1 == vo.getOpType()) {
             Map<String, String> map = new HashMap();
             map.put("tanchuang", vo.getImgUrl());
-            MobclickAgent.h(getActivity(), "homepage_click_tanchuang", map, 1);
+            MobclickAgent.onEventValue(getActivity(), "homepage_click_tanchuang", map, 1);
             BasePageNavigationHelper.to(getActivity(), vo.getJumpUrl(), platform.getEntityType(), true);
             hideDialog();
             setMobClick(vo.getOpType(), vo.getJumpUrl());
@@ -202,15 +202,15 @@ public class TipDialogFragment extends DialogFragment {
         if (1 == opType) {
             //点击跳转的链接
             if ("tdf-manager://2dfire.com/member/privilegeSetting".equals(jumpUrl)) {
-                MobclickAgent.h(getActivity(), "click_set_member_level_system", null, 1);
+                MobclickAgent.onEventValue(getActivity(), "click_set_member_level_system", null, 1);
             } else if ("tdf-manager://2dfire.com/member/privilegeSettingBrand".equals(jumpUrl)) {
-                MobclickAgent.h(getActivity(), "click_group_set_member_level_system", null, 1);
+                MobclickAgent.onEventValue(getActivity(), "click_group_set_member_level_system", null, 1);
             } else if ("tdf-manager://2dfire.com/brand/brandList".equals(jumpUrl)) {
-                MobclickAgent.h(getActivity(), "click_group_add_brand", null, 1);
+                MobclickAgent.onEventValue(getActivity(), "click_group_add_brand", null, 1);
             } else if ("tdf-manager://2dfire.com/billAccount/index".equals(jumpUrl)) {
-                MobclickAgent.h(getActivity(), "click_complete_bank_account", null, 1);
+                MobclickAgent.onEventValue(getActivity(), "click_complete_bank_account", null, 1);
             } else if ("tdf-manager://2dfire.com/rightMenu/recommendedPrizes".equals(jumpUrl)) {
-                MobclickAgent.h(getActivity(), "pop_right_click_recommend", null, 1);
+                MobclickAgent.onEventValue(getActivity(), "pop_right_click_recommend", null, 1);
             }
         }
     }

@@ -25,7 +25,7 @@ import com.umeng.socialize.media.UMImage;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.webviewmodule.R;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.CircleProgressDialog;
@@ -94,19 +94,19 @@ public class SocialShareFragment extends Fragment {
             @Override
             public void onResult(SHARE_MEDIA share_media) {
                 Toast.makeText(SocialShareFragment.this.getActivity(), getString(R.string.mvb_share_succeed), Toast.LENGTH_SHORT).show();
-                CircleProgressDialog.dismissProgress();
+                CircleProgressDialog.hideProgress();
             }
 
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                 Toast.makeText(SocialShareFragment.this.getActivity(), getString(R.string.mvb_share_fail), Toast.LENGTH_SHORT).show();
-                CircleProgressDialog.dismissProgress();
+                CircleProgressDialog.hideProgress();
             }
 
             @Override
             public void onCancel(SHARE_MEDIA share_media) {
                 Toast.makeText(SocialShareFragment.this.getActivity(), getString(R.string.mvb_cancel_share), Toast.LENGTH_SHORT).show();
-                CircleProgressDialog.dismissProgress();
+                CircleProgressDialog.hideProgress();
             }
         }).share();
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import phone.rest.elnolin.navigation.scheme.filter.Interceptor;
-import phone.rest.elnolin.navigation.scheme.filter.PageNavigation;
+import phone.rest.zmsoft.navigation.scheme.filter.PageNavigation;
 
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.umeng.analytics.MobclickAgent;
 
 import phone.rest.elnolin.navigation.scheme.filter.Interceptor;
-import phone.rest.elnolin.navigation.scheme.filter.PageNavigation;
+import phone.rest.zmsoft.navigation.scheme.filter.PageNavigation;
 
 public class BaseMobClickAgentInterceptor implements Interceptor {
 
@@ -22,7 +22,7 @@ public class BaseMobClickAgentInterceptor implements Interceptor {
     @Override
     public boolean intercept(PageNavigation.NavigationInfo navigationInfo) {
         Uri uri = Uri.parse(navigationInfo.getRawUri());
-        MobclickAgent.h(mContext != null ? mContext : navigationInfo.getContext(), uri.getPath(), null, 1);
+        MobclickAgent.onEventValue(mContext != null ? mContext : navigationInfo.getContext(), uri.getPath(), null, 1);
         return false;
     }
 

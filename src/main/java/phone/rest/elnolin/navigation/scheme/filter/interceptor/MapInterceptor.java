@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import phone.rest.elnolin.navigation.scheme.filter.Interceptor;
-import phone.rest.elnolin.navigation.scheme.filter.PageNavigation;
+import phone.rest.zmsoft.navigation.scheme.filter.PageNavigation;
 import phone.rest.elnolin.navigation.scheme.filter.UrlNavigationUtils;
 import phone.rest.elnolin.navigation.scheme.filter.Utils;
 

@@ -14,7 +14,7 @@ import com.elnolin.module.tdfglidecompat.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.R;
 import phone.rest.zmsoft.template.vo.TipDialogBtnVo;
 import phone.rest.zmsoft.template.vo.TipDialogVo;

@@ -1,0 +1,7 @@
+package com.elnolin.celebi.core.context;
+
+/**
+ * Stands for a null value in the heap's streams, which cannot carry null.
+ */
+public class Null {
+}

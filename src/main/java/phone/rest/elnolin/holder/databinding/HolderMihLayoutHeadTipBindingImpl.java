@@ -1,0 +1,111 @@
+package phone.rest.elnolin.holder.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import phone.rest.elnolin.holder.BR;
+
+/**
+ * Shows the tip text on the tip's background colour.
+ */
+public class HolderMihLayoutHeadTipBindingImpl extends HolderMihLayoutHeadTipBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public HolderMihLayoutHeadTipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private HolderMihLayoutHeadTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[0]
+            );
+        this.tvHeadTip.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.info == variableId) {
+            setInfo((phone.rest.zmsoft.holder.info.HeadTipInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setInfo(@Nullable phone.rest.zmsoft.holder.info.HeadTipInfo Info) {
+        updateRegistration(0, Info);
+        this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.info);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        phone.rest.zmsoft.holder.info.HeadTipInfo info = mInfo;
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String infoTip = null;
+            int infoBackgroundColor = 0;
+            if (info != null) {
+                infoTip = info.getTip();
+                infoBackgroundColor = info.getBackgroundColor();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeadTip, infoTip);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvHeadTip, androidx.databinding.adapters.Converters.convertColorToDrawable(infoBackgroundColor));
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,6 @@
+package phone.rest.zmsoft.holder.listener;
+
+public interface IClickListener {
+
+    void onClick();
+}

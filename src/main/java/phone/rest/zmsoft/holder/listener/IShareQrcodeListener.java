@@ -1,0 +1,6 @@
+package phone.rest.zmsoft.holder.listener;
+
+public interface IShareQrcodeListener {
+
+    void setOnClickListener(String type);
+}

@@ -1,0 +1,9 @@
+package phone.rest.zmsoft.webviewmodule.browser.nativeInterface;
+
+/**
+ * Lets a JS page count an event.
+ */
+public interface IUMeng {
+
+    void mobclick(String action);
+}

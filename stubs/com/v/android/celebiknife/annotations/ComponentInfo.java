@@ -1,0 +1,22 @@
+// Stand-in for celebiknife (com.v.android.celebiknife.annotations), the annotations and runtime of
+// the Celebi component processor, which no registry serves.
+package com.v.android.celebiknife.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a component class with its id and model class; Transform false keeps the model as it is.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface ComponentInfo {
+
+    String ID();
+
+    Class Model();
+
+    boolean Transform() default true;
+}
