@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import phone.rest.elnolin.base.R;
-import phone.rest.elnolin.template.AbstractTemplateMainActivityNew;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivityNew;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 

@@ -13,7 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.io.File;
 
-import phone.rest.elnolin.base.share.service.retrofit.RxDownloadManager;
+import phone.rest.zmsoft.base.share.service.retrofit.RxDownloadManager;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 import zlc.season.rxdownload2.RxDownload;

@@ -20,7 +20,7 @@ import phone.rest.elnolin.base.vo.update.AppVersionVo;
 import phone.rest.elnolin.commonutils.FileUtils;
 import phone.rest.elnolin.tdfutilsmodule.LogUtils;
 import phone.rest.elnolin.tdfutilsmodule.ZmStringUtils;
-import phone.rest.elnolin.template.BaseActivityNew;
+import phone.rest.zmsoft.template.BaseActivityNew;
 
 import elnolin.rest.phone.tdfcommonmodule.bridge.FlavorsUtil;
 import elnolin.rest.phone.tdfwidgetmodule.event.BizExceptionEvent;
@@ -80,7 +80,7 @@ public abstract class BaseUpdateActivity extends BaseActivityNew implements IDia
     }
 
     private void downLoad(String url) {
-        RequstModel<Object> model = new RequstModel<>(url);
+        RequstModel<Object, Object> model = new RequstModel<>(url);
         RestFileAsyncHttpResponseHandler fileAsyncHttpResponseHandler = new RestFileAsyncHttpResponseHandler(false, FileUtils.getHotFixPatch(BaseUpdateActivity.this, getHotFixDir(), "patch_signed_7zip.apk")) {
             @Override
             public void success(File file) {
@@ -180,7 +180,7 @@ public abstract class BaseUpdateActivity extends BaseActivityNew implements IDia
             } else if (EVENTYPE_PATCH.equals(callId)) {
                 downLoad(appVersionVo.getPatchInfo().getUrl());
             } else if (EVENTYPE_PATCH_SUCESS.equals(callId)) {
-                getEventBus().q(new BizExceptionEvent("RESTART_APP"));
+                getEventBus().post(new BizExceptionEvent("RESTART_APP"));
             }
         }
     }

@@ -23,7 +23,7 @@ import java.util.List;
 import phone.rest.elnolin.base.R;
 import phone.rest.elnolin.base.vo.chain.BusinessDataVo;
 import phone.rest.elnolin.base.vo.chain.PayAllStatisticsVo;
-import phone.rest.elnolin.base.widget.adapter.BusinessReportAdapter;
+import phone.rest.zmsoft.base.widget.adapter.BusinessReportAdapter;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 

@@ -17,13 +17,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.elnolin.base.secondarypage.utils.ShowExpandNavigationHelper;
+import phone.rest.zmsoft.base.secondarypage.utils.ShowExpandNavigationHelper;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.datas.R;
 import phone.rest.elnolin.datas.R2;
-import phone.rest.elnolin.datas.billHide.adapter.ModuleBillHideAdapter;
+import phone.rest.zmsoft.datas.billHide.adapter.ModuleBillHideAdapter;
 import phone.rest.elnolin.datas.vo.BillOptimizeItem;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;

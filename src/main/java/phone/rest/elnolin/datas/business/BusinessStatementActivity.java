@@ -35,7 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.datas.R;
 import phone.rest.elnolin.datas.business.adapter.PayAdapter;
@@ -51,7 +51,7 @@ import phone.rest.elnolin.tempbase.vo.bo.OpenTimePlan;
 import phone.rest.elnolin.tempbase.vo.business.vo.DayOrderBillVO;
 import phone.rest.elnolin.tempbase.vo.epay.WxPayment;
 import phone.rest.elnolin.tempbase.vo.setting.TimeArrangeVO;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.utils.InternationalUtils;
 

@@ -17,7 +17,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.datas.R;
 import phone.rest.elnolin.datas.business.adapter.DayOrderBillAdapter;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;

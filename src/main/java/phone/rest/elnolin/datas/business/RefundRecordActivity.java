@@ -20,11 +20,11 @@ import phone.rest.elnolin.datas.R;
 import phone.rest.elnolin.datas.info.RefundContentInfo;
 import phone.rest.elnolin.datas.vo.KindPayImageVo;
 import phone.rest.elnolin.datas.vo.RefundFlowVo;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.DividerInfo;
-import phone.rest.elnolin.holder.info.PlaceInfo;
-import phone.rest.elnolin.pageframe.CommonActivity;
-import phone.rest.elnolin.pageframe.Fragment.PullRecyclerViewFragment;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.DividerInfo;
+import phone.rest.zmsoft.holder.info.PlaceInfo;
+import phone.rest.zmsoft.pageframe.CommonActivity;
+import phone.rest.zmsoft.pageframe.Fragment.PullRecyclerViewFragment;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 import phone.rest.elnolin.template.utils.InternationalUtils;
 

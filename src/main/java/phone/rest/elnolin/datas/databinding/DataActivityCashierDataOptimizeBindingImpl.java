@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import phone.rest.elnolin.base.utils.BindingAdapterUtil;
+import phone.rest.zmsoft.base.utils.BindingAdapterUtil;
 import phone.rest.elnolin.datas.BR;
 import phone.rest.elnolin.datas.billHide.CashierDataOptimizeActivity;
 import phone.rest.elnolin.datas.vo.CashierDataOptimizeVo;

@@ -14,8 +14,8 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import phone.rest.elnolin.base.utils.HeadShopRender;
-import phone.rest.elnolin.base.vo.ShopFrontReportVO;
+import phone.rest.zmsoft.base.utils.HeadShopRender;
+import phone.rest.zmsoft.base.vo.ShopFrontReportVO;
 import phone.rest.elnolin.base.vo.chain.ChainBusinessStatisticsDay;
 import phone.rest.elnolin.base.vo.chain.ChainPaymentStatisticsDay;
 import phone.rest.elnolin.base.vo.chain.ShopStatisticsDayVo;
@@ -30,8 +30,8 @@ import phone.rest.elnolin.tdfutilsmodule.DateUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tempbase.vo.business.chain.PlateStatisticsDayVo;
 import phone.rest.elnolin.tempbase.vo.business.vo.SimpleFundVO;
-import phone.rest.elnolin.template.AbstractTemplateAcitvity;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateAcitvity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;

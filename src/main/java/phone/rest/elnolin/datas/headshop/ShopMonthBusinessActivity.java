@@ -14,8 +14,8 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import phone.rest.elnolin.base.utils.HeadShopRender;
-import phone.rest.elnolin.base.vo.ShopFrontReportVO;
+import phone.rest.zmsoft.base.utils.HeadShopRender;
+import phone.rest.zmsoft.base.vo.ShopFrontReportVO;
 import phone.rest.elnolin.base.vo.chain.ChainBusinessStatisticsMonth;
 import phone.rest.elnolin.base.vo.chain.ChainPaymentStatisticsMonth;
 import phone.rest.elnolin.base.vo.chain.ShopStatisticsMonthVo;
@@ -30,7 +30,7 @@ import phone.rest.elnolin.tdfutilsmodule.DateUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tempbase.vo.business.chain.PlateStatisticsMonthVo;
 import phone.rest.elnolin.tempbase.vo.business.vo.SimpleFundVO;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import phone.rest.elnolin.datas.R;
 import phone.rest.elnolin.datas.info.OrderDishInfo;
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 public class OrderDishHolder extends AbstractViewHolder{

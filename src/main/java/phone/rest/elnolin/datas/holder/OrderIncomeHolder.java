@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import phone.rest.elnolin.datas.R;
 import phone.rest.elnolin.datas.info.OrderIncomeInfo;
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Shows receivable and received amounts. An adjusted receivable is shown next to the

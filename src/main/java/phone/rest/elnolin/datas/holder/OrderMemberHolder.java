@@ -9,7 +9,7 @@ import com.elnolin.module.tdfglidecompat.HsImageLoaderView;
 import phone.rest.elnolin.datas.R;
 import phone.rest.elnolin.datas.info.OrderMemberInfo;
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 public class OrderMemberHolder extends AbstractViewHolder {

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import phone.rest.elnolin.datas.R;
 import phone.rest.elnolin.datas.info.OrderTotalInfo;
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 public class OrderTotalHolder extends AbstractViewHolder {

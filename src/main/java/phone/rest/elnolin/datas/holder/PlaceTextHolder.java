@@ -7,7 +7,7 @@ import android.widget.TextView;
 import phone.rest.elnolin.datas.R;
 import phone.rest.elnolin.datas.info.PlaceTextInfo;
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Single note row. Only PlaceTextInfo data is bound; any other type leaves the previous text in

@@ -12,7 +12,7 @@ import com.elnolin.module.tdfglidecompat.ImageLoader;
 import phone.rest.elnolin.datas.R;
 import phone.rest.elnolin.datas.info.RefundContentInfo;
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 /**

@@ -1,7 +1,7 @@
 package phone.rest.elnolin.datas.info;
 
 import phone.rest.elnolin.datas.holder.OrderBottomHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * One row of an order's bottom block. Each value field has a matching Title field, so the label

@@ -1,7 +1,7 @@
 package phone.rest.elnolin.datas.info;
 
 import phone.rest.elnolin.datas.holder.OrderDishHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * One dish line of an order. The count and both prices are preformatted strings, so this class

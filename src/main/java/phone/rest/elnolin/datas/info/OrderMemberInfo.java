@@ -5,7 +5,7 @@ import android.view.View;
 import java.io.Serializable;
 
 import phone.rest.elnolin.datas.holder.OrderMemberHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Member payment row. It is marked Serializable while also holding a click listener, so whatever

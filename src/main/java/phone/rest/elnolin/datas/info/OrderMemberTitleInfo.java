@@ -1,7 +1,7 @@
 package phone.rest.elnolin.datas.info;
 
 import phone.rest.elnolin.datas.holder.OrderMemberTitleHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Header row for a member's order. Name, avatar URL, time and amount are all held as display

@@ -1,7 +1,7 @@
 package phone.rest.elnolin.datas.info;
 
 import phone.rest.elnolin.datas.holder.OrderTableTitleHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Title row for a table's order.

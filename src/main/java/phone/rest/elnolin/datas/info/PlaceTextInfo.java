@@ -1,7 +1,7 @@
 package phone.rest.elnolin.datas.info;
 
 import phone.rest.elnolin.datas.holder.PlaceTextHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Row carrying a single note string. The constructor stores it as given, null included.

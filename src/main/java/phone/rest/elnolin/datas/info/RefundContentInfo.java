@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 
 import phone.rest.elnolin.datas.holder.RefundContentHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * One refund entry: number, money and time as display strings, plus icons, a background and a tap

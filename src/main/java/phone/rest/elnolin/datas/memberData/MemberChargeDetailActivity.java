@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.commonutils.ArrayUtils;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.datas.R;
@@ -41,7 +41,7 @@ import phone.rest.elnolin.tempbase.vo.customer.bo.CustomerRegister;
 import phone.rest.elnolin.tempbase.vo.customer.bo.CustomerSimple;
 import phone.rest.elnolin.tempbase.vo.customer.vo.CustomerInfoVo;
 import phone.rest.elnolin.tempbase.vo.epay.EpayOrderListVo;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.utils.InternationalUtils;
 

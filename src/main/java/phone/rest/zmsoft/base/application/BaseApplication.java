@@ -20,28 +20,28 @@ import com.elnolin.adapter.versionmanage.IVersionManageApplication;
 import io.dove.whoareyou.Dove;
 
 import phone.rest.zmsoft.base.R;
-import phone.rest.zmsoft.base.constants.IPathRegisterService;
+import phone.rest.elnolin.base.constants.IPathRegisterService;
 import phone.rest.zmsoft.base.handler.RestCrashHandler;
-import phone.rest.zmsoft.base.scheme.filter.PageNavHelper;
+import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
 import phone.rest.zmsoft.base.scheme.filter.interceptor.HttpInterCeptor;
 import phone.rest.zmsoft.base.scheme.filter.interceptor.MobClickAgentInterceptor;
 import phone.rest.zmsoft.base.scheme.filter.interceptor.SpecialNavigatorInterceptor;
 import phone.rest.zmsoft.base.utils.BuildEnvironmentUtils;
 import phone.rest.zmsoft.base.utils.ModuleChargeUtils;
-import phone.rest.zmsoft.commonutils.UtilsContextWrapper;
+import phone.rest.elnolin.commonutils.UtilsContextWrapper;
 import phone.rest.zmsoft.navigation.scheme.filter.BasePageNavigationHelper;
-import phone.rest.zmsoft.navigation.scheme.filter.interceptor.AlertInterceptor;
-import phone.rest.zmsoft.navigation.scheme.filter.interceptor.MapInterceptor;
-import phone.rest.zmsoft.navigation.scheme.filter.interceptor.NavToLoginInterceptor;
+import phone.rest.elnolin.navigation.scheme.filter.interceptor.AlertInterceptor;
+import phone.rest.elnolin.navigation.scheme.filter.interceptor.MapInterceptor;
+import phone.rest.elnolin.navigation.scheme.filter.interceptor.NavToLoginInterceptor;
 import phone.rest.zmsoft.navigation.utils.IActionUtils;
 import phone.rest.zmsoft.navigation.utils.IDialogUtils;
 import phone.rest.zmsoft.navigation.utils.IModuleChargeUtils;
 import phone.rest.zmsoft.navigation.utils.UtilsCenter;
-import phone.rest.zmsoft.tdfutilsmodule.LogUtils;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.tdfutilsmodule.reflex.BuildConfigUtil;
-import phone.rest.zmsoft.tdfutilsmodule.reflex.ReflexTestUtils;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.tdfutilsmodule.LogUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.reflex.BuildConfigUtil;
+import phone.rest.elnolin.tdfutilsmodule.reflex.ReflexTestUtils;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.template.base.utils.ActionUtils;
 
 import elnolin.rest.phone.analyse.burypoint.yiguan.YGConfigure;
@@ -248,7 +248,7 @@ public class BaseApplication implements IModuleLife {
                 "http://sns.whalecloud.com");
 
         UMConfigure.init(application, UMConfigure.DEVICE_TYPE_PHONE, "");
-        UMConfigure.s(BuildEnvironmentUtils.getBuildEnvironment(application)
+        UMConfigure.setLogEnabled(BuildEnvironmentUtils.getBuildEnvironment(application)
                 != ExternalParams.TYPE_RELEASE);
     }
 

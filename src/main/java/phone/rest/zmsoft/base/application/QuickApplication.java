@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import java.util.Hashtable;
 
 import phone.rest.zmsoft.base.utils.PreferenceUtils;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.rest.phone.tdfcommonmodule.bridge.ModuleManager;
@@ -37,6 +37,13 @@ public class QuickApplication {
 
     public Application getApp() {
         return app;
+    }
+
+    /**
+     * The modules' lifecycle, for the shell Application's later callbacks; null before onCreate.
+     */
+    public IModuleLife getModuleLife() {
+        return mModuleSegregate == null ? null : mModuleSegregate.getModuleLife();
     }
 
     public Platform getPlatform() {

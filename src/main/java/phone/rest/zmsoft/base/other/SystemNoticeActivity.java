@@ -15,12 +15,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import phone.rest.zmsoft.base.R;
 import phone.rest.zmsoft.base.event.SystemNotificationEvent;
-import phone.rest.zmsoft.base.workshop.adapter.SystemNoticeAdapter;
-import phone.rest.zmsoft.commonutils.SessionOutUtils;
-import phone.rest.zmsoft.tdfutilsmodule.ConvertUtils;
-import phone.rest.zmsoft.tdfutilsmodule.DateUtils;
+import phone.rest.elnolin.base.workshop.adapter.SystemNoticeAdapter;
+import phone.rest.elnolin.commonutils.SessionOutUtils;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
+import phone.rest.elnolin.tdfutilsmodule.DateUtils;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivityNew;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfcommonmodule.vo.SysNotification;
 import elnolin.rest.phone.tdfcommonmodule.vo.SysNotificationVo;

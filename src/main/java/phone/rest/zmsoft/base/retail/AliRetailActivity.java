@@ -21,11 +21,11 @@ import com.umeng.analytics.MobclickAgent;
 
 import phone.rest.zmsoft.base.R;
 import phone.rest.zmsoft.base.vo.companycard.ProtocolVo;
-import phone.rest.zmsoft.base.vo.retail.AliRetailAuthVo;
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.base.vo.retail.AliRetailAuthVo;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.zmsoft.template.AbstractTemplateAcitvity;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
 

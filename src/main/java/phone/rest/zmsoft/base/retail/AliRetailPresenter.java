@@ -2,7 +2,7 @@ package phone.rest.zmsoft.base.retail;
 
 import phone.rest.zmsoft.base.base.BasePresenter;
 import phone.rest.zmsoft.base.vo.companycard.ProtocolVo;
-import phone.rest.zmsoft.base.vo.retail.AliRetailAuthVo;
+import phone.rest.elnolin.base.vo.retail.AliRetailAuthVo;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 

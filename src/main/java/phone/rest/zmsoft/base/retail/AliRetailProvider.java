@@ -5,8 +5,8 @@ import java.util.Map;
 
 import phone.rest.zmsoft.base.component.NetworkProvider;
 import phone.rest.zmsoft.base.vo.companycard.ProtocolVo;
-import phone.rest.zmsoft.base.vo.retail.AliRetailAuthVo;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.base.vo.retail.AliRetailAuthVo;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import elnolin.share.service.business.RequstModel;

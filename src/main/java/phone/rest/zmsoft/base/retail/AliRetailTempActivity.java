@@ -9,9 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralsalor.http.core.business.HttpResultHandler;
 
 import phone.rest.zmsoft.base.R;
-import phone.rest.zmsoft.base.vo.retail.AliRetailAuthVo;
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.base.vo.retail.AliRetailAuthVo;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.template.SingletonCenter;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;

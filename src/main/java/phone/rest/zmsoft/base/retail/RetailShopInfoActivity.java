@@ -22,9 +22,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import phone.rest.zmsoft.base.R;
 import phone.rest.zmsoft.base.R2;
 import phone.rest.zmsoft.base.vo.retail.RetailShopInfoVo;
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 import phone.rest.zmsoft.template.core.Bind;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
 

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import phone.rest.zmsoft.base.component.NetworkProvider;
 import phone.rest.zmsoft.base.vo.retail.RetailShopInfoVo;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import elnolin.rest.phone.tdfcommonmodule.vo.OperationModeVo;

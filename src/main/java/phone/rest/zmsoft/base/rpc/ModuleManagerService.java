@@ -3,7 +3,7 @@ package phone.rest.zmsoft.base.rpc;
 import java.util.HashMap;
 import java.util.Map;
 
-import phone.rest.zmsoft.tdfutilsmodule.LogUtils;
+import phone.rest.elnolin.tdfutilsmodule.LogUtils;
 
 public class ModuleManagerService {
 

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 import phone.rest.zmsoft.template.listener.IDataHandler;
 import phone.rest.zmsoft.template.listener.ITemplateHeadChickListener;
 

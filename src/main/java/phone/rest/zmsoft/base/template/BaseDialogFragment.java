@@ -15,8 +15,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import org.greenrobot.eventbus.EventBus;
 
 import phone.rest.zmsoft.base.R;
-import phone.rest.zmsoft.navigation.NavigationControl;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.navigation.NavigationControl;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.template.base.baseMvp.IProgressDialog;
 import phone.rest.zmsoft.template.constants.Platform;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import phone.rest.zmsoft.base.R;
-import phone.rest.zmsoft.template.utils.BackGroundUtils;
+import phone.rest.elnolin.template.utils.BackGroundUtils;
 
 /**
  * Full-screen, frameless variant whose root view gets the platform background.

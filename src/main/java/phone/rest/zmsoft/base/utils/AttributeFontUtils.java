@@ -15,9 +15,9 @@ import com.google.gson.Gson;
 import java.util.List;
 import java.util.regex.Matcher;
 
-import phone.rest.zmsoft.base.vo.attributestyle.AttributeFontVo;
-import phone.rest.zmsoft.tdfutilsmodule.ConvertUtils;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.base.vo.attributestyle.AttributeFontVo;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 /**
  * 描述:tdf_widget_list_item_desc描述数据的字体颜色和大小

@@ -12,7 +12,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
 import phone.rest.zmsoft.base.R;
-import phone.rest.zmsoft.tdfutilsmodule.AlertToast;
+import phone.rest.elnolin.tdfutilsmodule.AlertToast;
 
 public class BitmapUtils {
 

@@ -8,7 +8,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 import java.util.Map;
 
-import phone.rest.zmsoft.navigation.scheme.filter.Utils;
+import phone.rest.elnolin.navigation.scheme.filter.Utils;
 
 /**
  * 埋点工具类

@@ -6,12 +6,12 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 
 import phone.rest.zmsoft.base.vo.ShopFrontReportVO;
-import phone.rest.zmsoft.base.vo.chain.ChainBusinessStatisticsDay;
-import phone.rest.zmsoft.base.vo.chain.ChainBusinessStatisticsMonth;
-import phone.rest.zmsoft.base.vo.chain.ShopStatisticsDayVo;
-import phone.rest.zmsoft.base.vo.chain.ShopStatisticsMonthVo;
-import phone.rest.zmsoft.base.vo.security.Plate;
-import phone.rest.zmsoft.base.vo.shop.ShopVO;
+import phone.rest.elnolin.base.vo.chain.ChainBusinessStatisticsDay;
+import phone.rest.elnolin.base.vo.chain.ChainBusinessStatisticsMonth;
+import phone.rest.elnolin.base.vo.chain.ShopStatisticsDayVo;
+import phone.rest.elnolin.base.vo.chain.ShopStatisticsMonthVo;
+import phone.rest.elnolin.base.vo.security.Plate;
+import phone.rest.elnolin.base.vo.shop.ShopVO;
 
 /**
  * 总部选择门店工具类

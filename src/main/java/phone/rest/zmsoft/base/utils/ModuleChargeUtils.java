@@ -9,9 +9,9 @@ import org.apache.commons.lang3.StringUtils;
 
 import phone.rest.zmsoft.base.R;
 import phone.rest.zmsoft.base.application.QuickApplication;
-import phone.rest.zmsoft.base.scheme.filter.PageNavHelper;
-import phone.rest.zmsoft.navigation.NavigationControl;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
+import phone.rest.elnolin.navigation.NavigationControl;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.template.vo.FunctionVo;
 
 import elnolin.rest.phone.tdfcommonmodule.vo.AuthenticationVo;

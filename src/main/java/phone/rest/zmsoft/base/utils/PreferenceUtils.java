@@ -7,8 +7,8 @@ import android.content.SharedPreferences;
 import java.util.Hashtable;
 
 import phone.rest.zmsoft.base.R;
-import phone.rest.zmsoft.tdfutilsmodule.ZmStringUtils;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.tdfutilsmodule.ZmStringUtils;
+import phone.rest.elnolin.template.SingletonCenter;
 
 /***
  * 偏好设置操作封装

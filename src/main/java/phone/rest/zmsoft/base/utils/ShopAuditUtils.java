@@ -3,7 +3,7 @@ package phone.rest.zmsoft.base.utils;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
-import phone.rest.zmsoft.tdfutilsmodule.ShareUtils;
+import phone.rest.elnolin.tdfutilsmodule.ShareUtils;
 
 /**
  * 门店信息审核提示工具类

@@ -12,7 +12,7 @@ public class TinkerUtils {
      */
     public static void loadPatch(final Context context, String path, String fileName) {
         // Forwards the same arguments to the common module's FileUtils.
-        phone.rest.zmsoft.commonutils.FileUtils.getHotFixPatchPath(context, path, fileName);
+        phone.rest.elnolin.commonutils.FileUtils.getHotFixPatchPath(context, path, fileName);
     }
 
 }

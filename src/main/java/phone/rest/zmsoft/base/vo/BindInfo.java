@@ -5,7 +5,7 @@ import com.elnolin.adapter.xg.IAppKeyXG;
 import java.util.List;
 
 import phone.rest.zmsoft.base.facadeimpl.FireAppKeyXG;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 import elnolin.rest.phone.tdfcommonmodule.bridge.InjectFacade;
 

@@ -1,6 +1,6 @@
 package phone.rest.zmsoft.base.vo;
 
-import phone.rest.zmsoft.base.vo.home.CellAction;
+import phone.rest.elnolin.base.vo.home.CellAction;
 
 /**
  * The int isHide field from CellAction is exposed as a boolean here. setHide stores 1 or 0.

@@ -1,6 +1,6 @@
 package phone.rest.zmsoft.base.vo;
 
-import phone.rest.zmsoft.tdfutilsmodule.ConvertUtils;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.vo.Base;
 

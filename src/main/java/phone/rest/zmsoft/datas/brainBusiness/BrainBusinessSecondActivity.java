@@ -28,13 +28,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.zmsoft.datas.R;
-import phone.rest.zmsoft.datas.databinding.DataActivityBrainBusinessSecondBinding;
+import phone.rest.elnolin.datas.databinding.DataActivityBrainBusinessSecondBinding;
 import phone.rest.zmsoft.datas.event.CallBackAndroidEvent;
 import phone.rest.zmsoft.datas.event.SessionTimeOutEvent;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.BaseActivity;
-import phone.rest.zmsoft.template.utils.BackGroundUtils;
-import phone.rest.zmsoft.template.utils.ProcessDialogUtils;
+import phone.rest.elnolin.template.utils.BackGroundUtils;
+import phone.rest.elnolin.template.utils.ProcessDialogUtils;
 
 import elnolin.rest.phone.tdfcommonmodule.service.WebReRunUtilsInterface;
 import elnolin.share.service.business.RequstModel;

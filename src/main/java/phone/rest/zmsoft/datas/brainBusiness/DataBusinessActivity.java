@@ -53,17 +53,17 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import phone.rest.zmsoft.base.scheme.filter.PageNavHelper;
+import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
 import phone.rest.zmsoft.datas.R;
 import phone.rest.zmsoft.datas.R2;
-import phone.rest.zmsoft.datas.business.utils.FileUtils;
+import phone.rest.elnolin.datas.business.utils.FileUtils;
 import phone.rest.zmsoft.datas.event.CallBackAndroidEvent;
 import phone.rest.zmsoft.datas.event.SessionTimeOutEvent;
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.BaseActivity;
-import phone.rest.zmsoft.template.utils.BackGroundUtils;
-import phone.rest.zmsoft.template.utils.ProcessDialogUtils;
+import phone.rest.elnolin.template.utils.BackGroundUtils;
+import phone.rest.elnolin.template.utils.ProcessDialogUtils;
 
 import elnolin.rest.phone.tdfcommonmodule.service.WebReRunUtilsInterface;
 import elnolin.rest.phone.tdfcommonmodule.vo.AuthenticationVo;

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import phone.rest.zmsoft.datas.event.CallBackAndroidEvent;
 import phone.rest.zmsoft.datas.event.SessionTimeOutEvent;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.template.SingletonCenter;
 
 /**
  * 战报页跳转

@@ -20,7 +20,7 @@ import com.elnolin.celebi.version.manage.listener.OnCelebiVersionManageListener;
 import com.elnolin.component.base.ItemViewFactory;
 import com.elnolin.component.ux.ViewModelFactoryImpl;
 
-import phone.rest.elnolin.base.celebi.ActivityDelegate;
+import phone.rest.zmsoft.base.celebi.ActivityDelegate;
 import phone.rest.elnolin.base.celebi.IActivity;
 import phone.rest.elnolin.base.celebi.R;
 import phone.rest.elnolin.base.celebi.bottomMenus.BottomMenuLayout;
@@ -30,7 +30,7 @@ import phone.rest.elnolin.pageframe.titlebar.TitleBar;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 import phone.rest.elnolin.tdfutilsmodule.UUIDGenerator;
 import phone.rest.elnolin.template.SingletonCenter;
-import phone.rest.elnolin.template.constants.Platform;
+import phone.rest.zmsoft.template.constants.Platform;
 import phone.rest.elnolin.template.utils.BackGroundUtils;
 import phone.rest.elnolin.template.utils.InternationalUtils;
 

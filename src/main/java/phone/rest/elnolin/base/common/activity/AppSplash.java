@@ -39,10 +39,12 @@ import org.json.JSONObject;
 
 import phone.rest.elnolin.base.R;
 import phone.rest.elnolin.base.update.ApkUpdateService;
+import phone.rest.zmsoft.base.common.activity.AppSplashPresenter;
+import phone.rest.zmsoft.base.common.activity.InstallApkReceiver;
 import phone.rest.elnolin.base.update.BaseUpdateActivity;
-import phone.rest.elnolin.base.utils.TinkerUtils;
+import phone.rest.zmsoft.base.utils.TinkerUtils;
 import phone.rest.elnolin.base.utils.VersionUtils;
-import phone.rest.elnolin.base.vo.JumpVo;
+import phone.rest.zmsoft.base.vo.JumpVo;
 import phone.rest.elnolin.base.vo.update.AppUpdateInfoVo;
 import phone.rest.elnolin.base.vo.update.AppVersionVo;
 import phone.rest.elnolin.navigation.widget.template.TDFRouter;
@@ -50,8 +52,8 @@ import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.ShareUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tdfutilsmodule.ZmStringUtils;
-import phone.rest.elnolin.template.BaseActivityNew;
-import phone.rest.elnolin.template.constants.CommonConstants;
+import phone.rest.zmsoft.template.BaseActivityNew;
+import phone.rest.zmsoft.template.constants.CommonConstants;
 import phone.rest.elnolin.template.utils.SystemPermissionUtils;
 
 import elnolin.rest.phone.tdfcommonmodule.bridge.InjectFacade;

@@ -15,7 +15,7 @@ import androidx.annotation.DrawableRes;
 import com.elnolin.module.tdfglidecompat.ImageLoader;
 
 import phone.rest.elnolin.base.R;
-import phone.rest.elnolin.base.secondarypage.utils.ShowExpandNavigationHelper;
+import phone.rest.zmsoft.base.secondarypage.utils.ShowExpandNavigationHelper;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 /**

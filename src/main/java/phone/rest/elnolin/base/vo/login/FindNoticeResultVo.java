@@ -1,6 +1,6 @@
 package phone.rest.elnolin.base.vo.login;
 
-import phone.rest.elnolin.base.vo.SysNotification;
+import phone.rest.zmsoft.base.vo.SysNotification;
 
 public class FindNoticeResultVo {
     private SysNotification sysNotification;

@@ -15,7 +15,7 @@ import com.elnolin.module.tdfglidecompat.DisplayOptions;
 import com.elnolin.module.tdfglidecompat.ImageLoader;
 
 import phone.rest.elnolin.base.R;
-import phone.rest.elnolin.base.other.SystemNoticeActivity;
+import phone.rest.zmsoft.base.other.SystemNoticeActivity;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.base.BasePinnedBlackAdapter;

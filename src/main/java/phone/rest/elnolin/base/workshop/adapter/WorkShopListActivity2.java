@@ -31,8 +31,8 @@ import phone.rest.elnolin.commonutils.ArrayUtils;
 import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.elnolin.tdfutilsmodule.LogUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
-import phone.rest.elnolin.template.BaseActivityNew;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.BaseActivityNew;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.utils.BtnBar;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import phone.rest.elnolin.base.vo.ShopFrontReportVO;
+import phone.rest.zmsoft.base.vo.ShopFrontReportVO;
 import phone.rest.elnolin.datas.R;
 
 import elnolin.share.widget.reportwheel.ColumnAreaItem;

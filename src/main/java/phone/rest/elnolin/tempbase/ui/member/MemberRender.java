@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.tempbase.R;
 import phone.rest.elnolin.tempbase.vo.customer.bo.MemberInfoStatisticsDayVo;
 import phone.rest.elnolin.tempbase.vo.customer.bo.MemberInfoStatisticsMonthVo;

@@ -7,7 +7,7 @@ import phone.rest.zmsoft.base.browser.nativeInterface.ICustomerService;
 import phone.rest.zmsoft.base.browser.nativeInterface.IExitActivity;
 import phone.rest.zmsoft.base.browser.nativeInterface.IShareView;
 import phone.rest.zmsoft.base.browser.nativeInterface.IUMeng;
-import phone.rest.zmsoft.base.vo.browser.NavigationBar;
+import phone.rest.elnolin.base.vo.browser.NavigationBar;
 
 import elnolin.share.service.utils.JsonUtils;
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import phone.rest.zmsoft.base.R;
 import phone.rest.zmsoft.base.R2;
-import phone.rest.zmsoft.template.BaseFragment;
+import phone.rest.elnolin.template.BaseFragment;
 
 import elnolin.share.utils.UmengShareUtils;
 

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.IOException;
 
 import phone.rest.zmsoft.base.browser.plugin.UMengPlugin;
-import phone.rest.zmsoft.base.vo.browser.NavigationBar;
+import phone.rest.elnolin.base.vo.browser.NavigationBar;
 import phone.rest.zmsoft.easyjsbridge.plugin.ObservePlugin;
 import phone.rest.zmsoft.easyjsbridge.plugin.RemoveObservePlugin;
 

@@ -9,8 +9,9 @@ import com.ralsalor.http.core.business.ConcurrentResultListener;
 import com.ralsalor.http.core.business.HttpConsumer;
 import com.ralsalor.http.core.business.MultiNetUtils;
 
+import phone.rest.elnolin.base.common.activity.AppSplashUtils;
 import phone.rest.zmsoft.base.vo.JumpVo;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 

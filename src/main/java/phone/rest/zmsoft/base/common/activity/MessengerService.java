@@ -9,7 +9,7 @@ import android.os.Messenger;
 
 import org.greenrobot.eventbus.EventBus;
 
-import phone.rest.zmsoft.tdfutilsmodule.LogUtils;
+import phone.rest.elnolin.tdfutilsmodule.LogUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.event.BizExceptionEvent;
 

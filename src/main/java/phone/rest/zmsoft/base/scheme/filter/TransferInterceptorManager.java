@@ -1,5 +1,6 @@
 package phone.rest.zmsoft.base.scheme.filter;
 
+import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
 import android.app.Activity;
 
 import androidx.annotation.Nullable;

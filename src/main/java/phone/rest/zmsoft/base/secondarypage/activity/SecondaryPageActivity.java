@@ -16,13 +16,13 @@ import java.util.List;
 
 import phone.rest.zmsoft.base.R;
 import phone.rest.zmsoft.base.R2;
-import phone.rest.zmsoft.base.scheme.filter.PageNavHelper;
+import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
 import phone.rest.zmsoft.base.secondarypage.listener.SecondaryPageContract;
 import phone.rest.zmsoft.base.secondarypage.presenter.SecondaryPagePresenter;
-import phone.rest.zmsoft.base.vo.secondaryPage.SecondaryPower;
+import phone.rest.elnolin.base.vo.secondaryPage.SecondaryPower;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.zmsoft.template.BaseActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;

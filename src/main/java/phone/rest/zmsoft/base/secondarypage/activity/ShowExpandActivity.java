@@ -15,7 +15,7 @@ import com.elnolin.module.tdfglidecompat.ImageLoader;
 
 import phone.rest.zmsoft.base.R;
 import phone.rest.zmsoft.base.R2;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 /**
  * Shows the title, text and image passed in the intent extras. The "pack up" text closes the

@@ -14,10 +14,10 @@ import java.util.Map;
 
 import phone.rest.zmsoft.base.secondarypage.listener.SecondaryPageContract;
 import phone.rest.zmsoft.base.secondarypage.provider.SecondaryPageViewProvider;
-import phone.rest.zmsoft.base.vo.secondaryPage.SecondaryPageRootModel;
-import phone.rest.zmsoft.base.vo.secondaryPage.SecondaryPower;
-import phone.rest.zmsoft.commonutils.SessionOutUtils;
-import phone.rest.zmsoft.navigation.NavigationControl;
+import phone.rest.elnolin.base.vo.secondaryPage.SecondaryPageRootModel;
+import phone.rest.elnolin.base.vo.secondaryPage.SecondaryPower;
+import phone.rest.elnolin.commonutils.SessionOutUtils;
+import phone.rest.elnolin.navigation.NavigationControl;
 import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.share.service.business.RequstModel;

@@ -11,18 +11,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.zmsoft.base.scheme.filter.PageNavHelper;
+import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
 import phone.rest.zmsoft.base.secondarypage.listener.SecondaryPageContract;
-import phone.rest.zmsoft.base.secondarypage.view.CommonSecondaryPageHeadAlertView;
-import phone.rest.zmsoft.base.secondarypage.view.CommonSecondaryPageHeadTipsView;
-import phone.rest.zmsoft.base.secondarypage.view.CommonSecondaryPageHeadView;
-import phone.rest.zmsoft.base.secondarypage.view.CommonSecondaryPageListTitleView;
-import phone.rest.zmsoft.base.vo.secondaryPage.Cells;
-import phone.rest.zmsoft.base.vo.secondaryPage.ForwardCells;
-import phone.rest.zmsoft.base.vo.secondaryPage.SecondaryPageRootModel;
-import phone.rest.zmsoft.navigation.NavigationControl;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.base.secondarypage.view.CommonSecondaryPageHeadAlertView;
+import phone.rest.elnolin.base.secondarypage.view.CommonSecondaryPageHeadTipsView;
+import phone.rest.elnolin.base.secondarypage.view.CommonSecondaryPageHeadView;
+import phone.rest.elnolin.base.secondarypage.view.CommonSecondaryPageListTitleView;
+import phone.rest.elnolin.base.vo.secondaryPage.Cells;
+import phone.rest.elnolin.base.vo.secondaryPage.ForwardCells;
+import phone.rest.elnolin.base.vo.secondaryPage.SecondaryPageRootModel;
+import phone.rest.elnolin.navigation.NavigationControl;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.constants.Platform;
 
 /**

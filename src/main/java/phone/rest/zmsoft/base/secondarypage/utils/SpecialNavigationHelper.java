@@ -12,10 +12,10 @@ import java.util.Map;
 import phone.rest.zmsoft.base.R;
 import phone.rest.zmsoft.base.rpc.ModuleManagerService;
 import phone.rest.zmsoft.base.rpc.ModuleNotAssembledException;
-import phone.rest.zmsoft.navigation.scheme.filter.UrlNavigationUtils;
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.navigation.scheme.filter.UrlNavigationUtils;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.rest.phone.tdfcommonmodule.vo.AuthenticationVo;

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
-import phone.rest.zmsoft.tdfutilsmodule.LogUtils;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.tdfutilsmodule.LogUtils;
 import phone.rest.zmsoft.template.R;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.template.constants.Platform;
 import phone.rest.zmsoft.template.provider.TemplateFlavorsUtil;
-import phone.rest.zmsoft.template.utils.ActivityUtils;
+import phone.rest.elnolin.template.utils.ActivityUtils;
 
 import elnolin.share.service.utils.JsonUtils;
 

@@ -13,13 +13,13 @@ import java.io.IOException;
 import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
-import phone.rest.zmsoft.base.common.activity.AppSplash;
+import phone.rest.elnolin.base.common.activity.AppSplash;
 import phone.rest.zmsoft.base.vo.Extras;
 import phone.rest.zmsoft.base.vo.SystemMsgVo;
 import phone.rest.zmsoft.navigation.scheme.filter.BasePageNavigationHelper;
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
-import phone.rest.zmsoft.tdfutilsmodule.SerializeToFlatByte;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.template.vo.MessageResultInfoVo;
 
 import elnolin.share.service.event.TakeoutEvent;

@@ -10,8 +10,8 @@ import com.tencent.android.tpush.XGPushManager;
 import java.util.List;
 
 import phone.rest.zmsoft.base.vo.BindInfo;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.share.service.retrofit.HttpHandler;

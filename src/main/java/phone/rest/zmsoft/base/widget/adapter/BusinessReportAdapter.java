@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 import phone.rest.zmsoft.base.R;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 /**
  * Grid adapter for report values. The divider logic assumes three cells per row.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import phone.rest.zmsoft.base.R;
 import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.zmsoft.base.vo.member.CustomerLevelVo;
-import phone.rest.zmsoft.base.widget.ChartDrawView;
+import phone.rest.elnolin.base.widget.ChartDrawView;
 
 /**
  * Draws one bar per customer level. Bar heights are relative to the largest count.

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.zmsoft.tempbase.R;
-import phone.rest.zmsoft.tempbase.tree.TreeNode;
+import phone.rest.elnolin.tempbase.tree.TreeNode;
 
 import elnolin.rest.phone.tdfwidgetmodule.model.INameItem;
 

@@ -1,6 +1,6 @@
 package phone.rest.elnolin.base.vo.menu.base;
 
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 public abstract class BaseMenuDetail extends BaseDiff {
 

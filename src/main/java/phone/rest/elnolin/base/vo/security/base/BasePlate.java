@@ -3,7 +3,7 @@ package phone.rest.elnolin.base.vo.security.base;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.model.INameItem;
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * Plate record built on BaseDiff. The upper-case constants hold storage column names, while get,

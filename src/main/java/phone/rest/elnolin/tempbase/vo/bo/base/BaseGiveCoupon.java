@@ -2,7 +2,7 @@ package phone.rest.elnolin.tempbase.vo.bo.base;
 
 import java.io.Serializable;
 
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * Links a coupon to a money rule with a give count. It overrides no get/set key handling, so those

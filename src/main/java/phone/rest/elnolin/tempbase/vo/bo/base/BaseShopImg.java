@@ -1,6 +1,6 @@
 package phone.rest.elnolin.tempbase.vo.bo.base;
 
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * This class adds no by-name get or set and no clone or trim handling for its two fields; they are

@@ -3,7 +3,7 @@ package phone.rest.elnolin.tempbase.vo.business.vo;
 import java.io.Serializable;
 
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
-import phone.rest.elnolin.tempbase.vo.business.bo.Order;
+import phone.rest.zmsoft.tempbase.vo.business.bo.Order;
 
 public class OrderSampleVO implements Serializable {
 

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.BR;
 
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 public class ChainMultiMenuVo extends BaseDiff {
 

@@ -2,7 +2,7 @@ package phone.rest.elnolin.tempbase.vo.menu.vo;
 
 import elnolin.rest.phone.tdfcommonmodule.listener.ISection;
 import elnolin.rest.phone.tdfwidgetmodule.listener.IMultiItem;
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * Dish row that serves both as a list section item and as a checkable multi-select item through

@@ -6,7 +6,7 @@ import java.util.List;
 
 import phone.rest.elnolin.tempbase.BR;
 
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 public class MultiMenuItemVo extends BaseDiff {
     private double defaultMemberPrice;

@@ -3,7 +3,7 @@ package phone.rest.elnolin.tempbase.vo.menu.vo;
 import java.io.Serializable;
 
 import elnolin.rest.phone.tdfcommonmodule.listener.ISection;
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * One menu row in a sectioned list. cloneBind returns a fresh instance filled by doClone.

@@ -1,6 +1,6 @@
 package phone.rest.elnolin.tempbase.vo.security.base;
 
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * 平台餐厅标签

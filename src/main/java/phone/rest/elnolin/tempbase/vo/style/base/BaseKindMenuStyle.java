@@ -1,6 +1,6 @@
 package phone.rest.elnolin.tempbase.vo.style.base;
 
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 public abstract class BaseKindMenuStyle extends BaseDiff {
 

@@ -2,7 +2,7 @@ package phone.rest.elnolin.tempbase.vo.work.bo;
 
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * 收费计划

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.umeng.analytics.MobclickAgent;
 
 import phone.rest.zmsoft.navigation.scheme.filter.PageNavigation;
-import phone.rest.zmsoft.navigation.scheme.filter.interceptor.BaseMobClickAgentInterceptor;
+import phone.rest.elnolin.navigation.scheme.filter.interceptor.BaseMobClickAgentInterceptor;
 
 /**
  * Counts page clicks as analytics events. intercept always returns false, so navigation continues

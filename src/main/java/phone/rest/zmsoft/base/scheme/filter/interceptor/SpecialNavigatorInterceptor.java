@@ -3,7 +3,7 @@ package phone.rest.zmsoft.base.scheme.filter.interceptor;
 import android.content.Context;
 
 import phone.rest.zmsoft.base.secondarypage.utils.SpecialNavigationHelper;
-import phone.rest.zmsoft.navigation.scheme.filter.Interceptor;
+import phone.rest.elnolin.navigation.scheme.filter.Interceptor;
 import phone.rest.zmsoft.navigation.scheme.filter.PageNavigation;
 
 /**

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import phone.rest.zmsoft.base.scheme.filter.TransferInterceptorManager;
-import phone.rest.zmsoft.navigation.scheme.filter.Interceptor;
+import phone.rest.elnolin.navigation.scheme.filter.Interceptor;
 import phone.rest.zmsoft.navigation.scheme.filter.PageNavigation;
 
 /**

@@ -83,7 +83,7 @@ public class RxDownloadManager {
         // cannot cancel the download.
         mRxDownload.defaultSavePath(path)
                 .download(url, System.currentTimeMillis() + ".apk")
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DownloadStatus>() {
                     @Override

@@ -13,8 +13,8 @@ import java.util.List;
 
 import phone.rest.zmsoft.tempbase.R;
 import phone.rest.zmsoft.tempbase.databinding.TbOrderBillDetailDishItemViewBinding;
-import phone.rest.zmsoft.tempbase.vo.business.vo.InstanceSampleVO;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.tempbase.vo.business.vo.InstanceSampleVO;
+import phone.rest.elnolin.template.SingletonCenter;
 
 /**
  * Rows show one dish each. A ratio other than 100 swaps which view holds which price.

@@ -18,7 +18,7 @@ import phone.rest.zmsoft.tempbase.R;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.ICouponListOperator;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.holder.CouponHolder;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.holder.CouponHolderFactory;
-import phone.rest.zmsoft.tempbase.vo.customer.CouponPromotionVo;
+import phone.rest.elnolin.tempbase.vo.customer.CouponPromotionVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.vo.Base;
 

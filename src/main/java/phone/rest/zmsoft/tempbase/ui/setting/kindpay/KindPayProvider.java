@@ -4,15 +4,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.edit.OnFinishListener;
-import phone.rest.zmsoft.tempbase.vo.pay.AlipayPayment;
-import phone.rest.zmsoft.tempbase.vo.pay.BrandPayShopVo;
-import phone.rest.zmsoft.tempbase.vo.pay.KindPay;
+import phone.rest.elnolin.tempbase.vo.pay.AlipayPayment;
+import phone.rest.elnolin.tempbase.vo.pay.BrandPayShopVo;
+import phone.rest.elnolin.tempbase.vo.pay.KindPay;
 import phone.rest.zmsoft.tempbase.vo.security.MallShopFilterVo;
-import phone.rest.zmsoft.tempbase.vo.security.ShopFilterVo;
-import phone.rest.zmsoft.tempbase.vo.security.ShopPullVo;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.tempbase.vo.security.ShopFilterVo;
+import phone.rest.elnolin.tempbase.vo.security.ShopPullVo;
+import phone.rest.elnolin.template.SingletonCenter;
 
 import elnolin.share.service.business.RequstModel;
 import elnolin.share.service.business.ServiceUtils;

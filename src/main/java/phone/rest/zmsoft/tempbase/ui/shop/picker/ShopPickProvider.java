@@ -8,9 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 import phone.rest.zmsoft.tempbase.ui.member.coupon.edit.OnFinishListener;
-import phone.rest.zmsoft.tempbase.vo.chainsync2.CSPlateNewVo;
-import phone.rest.zmsoft.tempbase.vo.chainsync2.CSShopPullVo;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.tempbase.vo.chainsync2.CSPlateNewVo;
+import phone.rest.elnolin.tempbase.vo.chainsync2.CSShopPullVo;
+import phone.rest.elnolin.template.SingletonCenter;
 
 import elnolin.share.service.business.RequstModel;
 import elnolin.share.service.business.ServiceUtils;

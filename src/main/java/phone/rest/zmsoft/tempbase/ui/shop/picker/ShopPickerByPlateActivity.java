@@ -12,10 +12,10 @@ import java.util.List;
 
 import phone.rest.zmsoft.tempbase.R;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.edit.OnFinishListener;
-import phone.rest.zmsoft.tempbase.vo.chainsync2.CSPlateNewVo;
-import phone.rest.zmsoft.tempbase.vo.chainsync2.CSShopVo;
+import phone.rest.elnolin.tempbase.vo.chainsync2.CSPlateNewVo;
+import phone.rest.elnolin.tempbase.vo.chainsync2.CSShopVo;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfcommonmodule.vo.security.Shop;
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;

@@ -1,6 +1,6 @@
 package phone.rest.zmsoft.tempbase.vo.bo.base;
 
-import phone.rest.zmsoft.tdfutilsmodule.ConvertUtils;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 import phone.rest.zmsoft.tempbase.vo.bo.BaseSyncShop;
 
 /**

@@ -1,6 +1,6 @@
 package phone.rest.zmsoft.tempbase.vo.bo.base;
 
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 public abstract class BaseUserDiscountPlan extends BaseDiff {
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.base.vo.member.CustomerLevelVo;
 import phone.rest.elnolin.base.widget.ChartDrawView;
 import phone.rest.elnolin.tempbase.R;

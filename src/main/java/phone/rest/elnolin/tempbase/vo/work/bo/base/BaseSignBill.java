@@ -5,7 +5,7 @@ import phone.rest.elnolin.tdfutilsmodule.DateUtils;
 import phone.rest.elnolin.tempbase.R;
 
 import elnolin.rest.phone.tdfwidgetmodule.AppContextWrapper;
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * 签单单头. Model类

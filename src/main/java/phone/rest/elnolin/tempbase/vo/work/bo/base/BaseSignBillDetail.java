@@ -1,6 +1,6 @@
 package phone.rest.elnolin.tempbase.vo.work.bo.base;
 
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * 签单明细. Model类

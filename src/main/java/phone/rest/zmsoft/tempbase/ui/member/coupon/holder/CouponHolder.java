@@ -9,13 +9,13 @@ import com.elnolin.couponview.CouponView;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.tdfutilsmodule.DateUtils;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.DateUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.tempbase.R;
-import phone.rest.zmsoft.tempbase.ui.member.MemberRender;
-import phone.rest.zmsoft.tempbase.vo.customer.CouponPromotionVo;
+import phone.rest.elnolin.tempbase.ui.member.MemberRender;
+import phone.rest.elnolin.tempbase.vo.customer.CouponPromotionVo;
 import phone.rest.zmsoft.template.InjectHolder;
-import phone.rest.zmsoft.template.utils.InternationalUtils;
+import phone.rest.elnolin.template.utils.InternationalUtils;
 
 /**
  * Binds one CouponPromotionVo to a CouponView. Subclasses add type-specific fields by overriding

@@ -7,7 +7,7 @@ import android.text.style.StrikethroughSpan;
 import com.elnolin.couponview.single.SingleCouponView;
 
 import phone.rest.zmsoft.tempbase.R;
-import phone.rest.zmsoft.template.utils.InternationalUtils;
+import phone.rest.elnolin.template.utils.InternationalUtils;
 
 public class SingleDiscountCouponHolder extends SingleCouponHolder {
 

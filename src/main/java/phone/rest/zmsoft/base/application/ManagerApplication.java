@@ -1,0 +1,50 @@
+package phone.rest.zmsoft.base.application;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ralsalor.http.url.UrlManager;
+
+import elnolin.rest.phone.tdfwidgetmodule.AppContextWrapper;
+import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
+import elnolin.share.service.utils.HttpConfigUtils;
+import phone.rest.elnolin.tdfutilsmodule.AppUtilsContextWrapper;
+import phone.rest.zmsoft.base.utils.BuildEnvironmentUtils;
+
+/**
+ * The manager program's Application (the shell): sets up the router and the network clients, then
+ * hands the start to QuickApplication, which runs the modules declared in the manifest
+ * (meta-data with the value "moduleLife"), and forwards the later callbacks to them.
+ */
+public class ManagerApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        boolean isDebug = BuildEnvironmentUtils.getBuildEnvironment(this) != ExternalParams.TYPE_RELEASE;
+        ARouter.init(this);
+        AppUtilsContextWrapper.init(this);
+        AppContextWrapper.init(this);
+        HttpConfigUtils.initNetwork(this, isDebug);
+        RalsalorNetConfigUtils.init(this, isDebug, UrlManager.builder().build(), isDebug);
+        QuickApplication.getInstance().onCreate(this);
+    }
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        QuickApplication.getInstance().getModuleLife().onTerminate();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        QuickApplication.getInstance().getModuleLife().onLowMemory();
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        QuickApplication.getInstance().getModuleLife().onTrimMemory(level);
+    }
+}
