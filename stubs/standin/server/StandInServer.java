@@ -4,6 +4,9 @@
 // record of that path, and every answer carries the record so far, in the envelope the clients
 // parse: {"code":1,"status":1,"message":"","errorCode":"","data":{...}}.
 // A request with the field "_fail" set answers {"code":0,"status":0,"errorCode":<value>} instead.
+// Paths under /gateway/ stand for the galvara gateway, one address for all services named by the
+// field "method": there the record is kept per path and method (getRecord("/gateway/" + method))
+// and the answer nests it one level deeper, "data":{"data":{...}}, as the gateway's envelope does.
 // Run it alone with `java -cp <classes> standin.server.StandInServer [port]`; tests start it with
 // new StandInServer(0).start().
 package standin.server;
@@ -185,12 +188,14 @@ public class StandInServer {
             return "{\"code\":0,\"status\":0,\"errorCode\":" + quote(fields.get("_fail"))
                     + ",\"message\":" + quote("refused: " + fields.get("_fail")) + ",\"data\":null}";
         }
+        boolean gateway = path.startsWith("/gateway/") && fields.containsKey("method");
+        String key = gateway ? path + fields.get("method") : path;
         Map<String, String> record;
         synchronized (records) {
-            record = records.get(path);
+            record = records.get(key);
             if (record == null) {
                 record = new LinkedHashMap<>();
-                records.put(path, record);
+                records.put(key, record);
             }
             record.putAll(fields);
         }
@@ -204,6 +209,9 @@ public class StandInServer {
             }
         }
         data.append('}');
+        if (gateway) {
+            data.insert(0, "{\"data\":").append('}');
+        }
         return "{\"code\":1,\"status\":1,\"message\":\"\",\"errorCode\":\"\",\"data\":" + data + "}";
     }
 

@@ -6,6 +6,7 @@ import android.view.Surface;
 import com.aliyun.player.nativeclass.CacheConfig;
 import com.aliyun.player.nativeclass.MediaInfo;
 import com.aliyun.player.nativeclass.PlayerConfig;
+import com.aliyun.player.source.StsInfo;
 import com.aliyun.player.source.UrlSource;
 import com.aliyun.player.source.VidAuth;
 import com.aliyun.player.source.VidSts;
@@ -17,6 +18,8 @@ import java.util.Map;
 class StandInPlayer implements AliListPlayer {
     private Object source;
     private final Map<String, String> list = new LinkedHashMap<>();
+    private String currentUid;
+    private String definition;
     private int state = IPlayer.idle;
     private boolean loop;
     private boolean autoPlay;
@@ -135,6 +138,7 @@ class StandInPlayer implements AliListPlayer {
     @Override public boolean moveTo(String uid) {
         String url = list.get(uid);
         if (url == null) return false;
+        currentUid = uid;
         UrlSource s = new UrlSource();
         s.setUri(url);
         setDataSource(s);
@@ -143,4 +147,26 @@ class StandInPlayer implements AliListPlayer {
     }
 
     @Override public void setPreloadCount(int count) { }
+
+    @Override public boolean moveTo(String uid, StsInfo stsInfo) { return moveTo(uid); }
+
+    @Override public boolean moveToNext() { return moveBy(1); }
+
+    @Override public boolean moveToNext(StsInfo stsInfo) { return moveBy(1); }
+
+    @Override public boolean moveToPrev() { return moveBy(-1); }
+
+    @Override public boolean moveToPrev(StsInfo stsInfo) { return moveBy(-1); }
+
+    @Override public void setDefinition(String definition) { this.definition = definition; }
+
+    public String getDefinition() { return definition; }
+
+    /** Moves to the source step places from the current one in the order they were added. */
+    private boolean moveBy(int step) {
+        java.util.List<String> uids = new java.util.ArrayList<>(list.keySet());
+        int target = uids.indexOf(currentUid) + step;
+        if (currentUid == null || target < 0 || target >= uids.size()) return false;
+        return moveTo(uids.get(target));
+    }
 }

@@ -25,6 +25,15 @@ public class BaseAdapterHelper extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
+    public View getView() {
+        return itemView;
+    }
+
+    public BaseAdapterHelper setOnClickListener(int viewId, View.OnClickListener listener) {
+        getView(viewId).setOnClickListener(listener);
+        return this;
+    }
+
     public BaseAdapterHelper setText(int viewId, CharSequence text) {
         TextView view = getView(viewId);
         view.setText(text);

@@ -28,7 +28,31 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Base
         mData = data == null ? new ArrayList<T>() : data;
     }
 
+    public CommonRecyclerAdapter(Context context, int layoutResId) {
+        this(context, layoutResId, null);
+    }
+
     public abstract void onUpdate(BaseAdapterHelper helper, T item, int position);
+
+    /** The layout of one item; by default the adapter's one layout. */
+    public int getLayoutResId(T item, int position) {
+        return mLayoutResId;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return getLayoutResId(mData.get(position), position);
+    }
+
+    public void replaceAll(List<T> data) {
+        if (data != mData) {
+            mData.clear();
+            if (data != null) {
+                mData.addAll(data);
+            }
+        }
+        notifyDataSetChanged();
+    }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         mOnItemClickListener = listener;
@@ -45,7 +69,7 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Base
 
     @Override
     public BaseAdapterHelper onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(viewType, parent, false);
         final BaseAdapterHelper helper = new BaseAdapterHelper(view);
         view.setOnClickListener(v -> {
             int position = helper.getAdapterPosition();

@@ -4723,6 +4723,54 @@ public final class R2 {
      */
     @IdRes
     public static final int zero_corner_chip=3124;
+
+    @IdRes
+    public static final int forget_pwd_text = 6452;
+
+    @IdRes
+    public static final int login_with_password_input_view = 6453;
+
+    @IdRes
+    public static final int new_password_layout = 6454;
+
+    @IdRes
+    public static final int old_password_layout = 6455;
+
+    @IdRes
+    public static final int password_container = 6456;
+
+    @IdRes
+    public static final int password_divider_view = 6457;
+
+    @IdRes
+    public static final int password_edit = 6458;
+
+    @IdRes
+    public static final int password_input_view = 6459;
+
+    @IdRes
+    public static final int password_login_button = 6460;
+
+    @IdRes
+    public static final int password_login_tv = 6461;
+
+    @IdRes
+    public static final int phone_input_view = 6462;
+
+    @IdRes
+    public static final int phone_login_btn = 6463;
+
+    @IdRes
+    public static final int policy_layout = 6464;
+
+    @IdRes
+    public static final int resend_verify = 6465;
+
+    @IdRes
+    public static final int save_verify_text = 6466;
+
+    @IdRes
+    public static final int send_confirm_code_btn = 6467;
   
   }
   /**

@@ -43,6 +43,7 @@ public class FileUtil {
     private static class DirConstants {
         private static final String VIDEO_DIR_NAME = "video";
         private static final String IMAGE_DIR_NAME = "images";
+        private static final String TEMP_DIR_NAME = "temp";
         private static final String PRESELL_DIR_NAME = "presell";
     }
 
@@ -318,6 +319,17 @@ public class FileUtil {
 
     public static String getImageDir() {
         File file = new File(getPresellDir() + File.separator + DirConstants.IMAGE_DIR_NAME);
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return file.getAbsolutePath();
+    }
+
+    /**
+     * Scratch files (crops, downloads before they are moved), created on demand.
+     */
+    public static String getTempDirPath() {
+        File file = new File(getPresellDir() + File.separator + DirConstants.TEMP_DIR_NAME);
         if (!file.exists()) {
             file.mkdirs();
         }

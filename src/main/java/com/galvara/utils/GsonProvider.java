@@ -18,4 +18,8 @@ public class GsonProvider {
   public static Gson getGson() {
     return Singleton.gson;
   }
+
+  public static Gson getInstance() {
+    return getGson();
+  }
 }

@@ -56,6 +56,20 @@ public class UiUtil {
     }
 
     /**
+     * Whether the text holds any Chinese character (CJK unified ideographs).
+     */
+    public static boolean containsChinese(String text) {
+        return text != null && text.matches(".*[\\u4e00-\\u9fa5].*");
+    }
+
+    /**
+     * A verification code as the server sends it: 4 to 6 digits.
+     */
+    public static boolean isVerifyCode(String code) {
+        return code != null && code.matches("\\d{4,6}");
+    }
+
+    /**
      * Hides the keyboard of the activity's focused view (or its window).
      */
     public static void hideSoftInput(Context context) {
@@ -117,5 +131,16 @@ public class UiUtil {
         } catch (Exception e) {
             LogUtil.error(e.toString());
         }
+    }
+
+    /**
+     * A distance in metres for a shop line: under 1000 m in whole metres ("850m"), else in
+     * kilometres with one decimal ("1.5km").
+     */
+    public static String formatDistance(double distance) {
+        if (distance < 1000) {
+            return Math.round(distance) + "m";
+        }
+        return NumberUtil.formatKilo(distance) + "km";
     }
 }

@@ -1,5 +1,6 @@
 package com.elnolin.module.tdfglidecompat;
 
+import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -14,5 +15,31 @@ public class ImageLoader {
      */
     public static void loadImage(ImageView view, String url) {
         Glide.with(view.getContext()).load(url).into(view);
+    }
+
+    /**
+     * The same load under the short name that the pages call.
+     */
+    public static void c(ImageView view, String url) {
+        loadImage(view, url);
+    }
+
+    /**
+     * Loads the picture at url, with the placeholder and error images of the options.
+     */
+    public static void loadImage(ImageView view, String url, DisplayOptions options) {
+        Glide.with(view.getContext()).load(url).apply(options.toRequestOptions()).into(view);
+    }
+
+    public static void loadImage(ImageView view, Uri uri, DisplayOptions options) {
+        Glide.with(view.getContext()).load(uri).apply(options.toRequestOptions()).into(view);
+    }
+
+    public static void displayImage(ImageView view, String url, DisplayOptions options) {
+        loadImage(view, url, options);
+    }
+
+    public static void i(ImageView view, String url, DisplayOptions options) {
+        loadImage(view, url, options);
     }
 }

@@ -333,7 +333,7 @@ class LiveBroadCastActivity : BaseActivity(), LiveStreamPlayView.LiveBroadCastLi
         bottomGroup?.bindBarrage(barrageListVO, entityId)
     }
 
-    override fun onMenuSlide(offset: Float) {
+    override fun onMenuViewOffset(offset: Float) {
         layout?.alpha = offset
         // At offset 0 the layout is GONE rather than only transparent, so it takes no touches
         // while the menu is closed.
@@ -341,9 +341,9 @@ class LiveBroadCastActivity : BaseActivity(), LiveStreamPlayView.LiveBroadCastLi
         shopGoodsView?.updateSlideGuide("live", offset)
     }
 
-    override fun onDrawerSlide(offset: Float) {
+    override fun onDrawerOffset(offset: Float) {
         for (listener in slideListeners) {
-            listener.onDrawerSlide(offset)
+            listener.onDrawerOffset(offset)
         }
         // The guide shows only when the drawer is fully open; any other offset hides and detaches
         // it.

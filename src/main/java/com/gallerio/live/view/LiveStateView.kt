@@ -78,7 +78,7 @@ class LiveStateView constructor(context: Context, attrs: AttributeSet? = null) :
      * Only the "online_number_audience" key is read. A null map, a missing key or JSON that parses
      * to null changes nothing.
      */
-    override fun onChatRoomKVUpdate(roomId: String?, map: Map<String, String>?) {
+    override fun onChatRoomKVUpdate(roomId: String?, map: MutableMap<String, String>?) {
         map?.get("online_number_audience")?.let {
             val number = GsonProvider.getGson().fromJson(it, CmdMsgAudienceNumber::class.java)
             number?.let {

@@ -11,7 +11,8 @@ import java.util.List;
 /**
  * The environment setting of the galvara client: which servers it talks to and under which ids.
  * The build type (GlobalEnv) picks the daily or release hosts; setPresellApiUrl (the api config
- * screen) points the presell api at any other server, and setDebugEnvKey names the env header.
+ * screen) points the presell api at any other server, setGatewayUrl the gateway, and
+ * setDebugEnvKey names the env header.
  */
 public class ApiConstant {
 
@@ -27,14 +28,25 @@ public class ApiConstant {
     private static final String MINI_PROGRAM_SOURCE_ID = "gh_galvara_presell";
 
     private static String sPresellApiUrl;
+    private static String sGatewayUrl;
     private static String sDebugEnvKey;
 
     private static boolean isReleaseHost() {
         return GlobalEnv.isRelease() || GlobalEnv.isReleasePre();
     }
 
+    /**
+     * The gateway: the url set by setGatewayUrl, else the build type's host.
+     */
     public static String getGatewayUrl() {
+        if (!TextUtils.isEmpty(sGatewayUrl)) {
+            return sGatewayUrl.endsWith("/") ? sGatewayUrl : sGatewayUrl + "/";
+        }
         return isReleaseHost() ? RELEASE_GATEWAY_URL : DAILY_GATEWAY_URL;
+    }
+
+    public static void setGatewayUrl(String url) {
+        sGatewayUrl = url;
     }
 
     /**

@@ -1,5 +1,9 @@
 package com.galvara.basemodelcomponent.config;
 
+import android.content.Context;
+
+import com.galvara.basemodelcomponent.util.CookieUtil;
+
 /**
  * The signed-in state of the current user, read from and cleared in the user cache.
  */
@@ -28,5 +32,13 @@ public class CurrentUserManager {
 
   public void logout() {
     UserCacheManager.getInstance().clear();
+  }
+
+  /**
+   * Also takes the user out of the web pages' cookies.
+   */
+  public void logout(Context context) {
+    logout();
+    CookieUtil.syncUserCookies(context);
   }
 }

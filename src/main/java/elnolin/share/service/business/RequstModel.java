@@ -9,17 +9,18 @@ import java.util.Map;
 
 /**
  * Describes one call: a registered method name with its business parameters and version, or,
- * through the single-argument constructor, only a download URL.
+ * through the single-argument constructor, only a download URL. Callers name one type argument,
+ * whatever their map's types.
  */
-public class RequstModel<K, V>{
+public class RequstModel<T>{
     public static final String VERSION_V1 = "v1";
     public static final String VERSION_V2 = "v2";
     public static final String VERSION_V3 = "v3";
     public static final String VERSION_V4 = "v4";
     public static final String VERSION_V5 = "v5";
-    private final Map<K, V> businessMap;
+    private final Map<?, ?> businessMap;
 
-    public Map<K, V> getBusinessMap() {
+    public Map<?, ?> getBusinessMap() {
         return businessMap;
     }
 
@@ -79,12 +80,12 @@ public class RequstModel<K, V>{
     public void setUploadFile(@NonNull String key , @NonNull File file){
         uploadFileParam = new Pair<>(key,file);
     }
-    public RequstModel(String method, Map<K, V> businessMap) {
+    public RequstModel(String method, Map<?, ?> businessMap) {
         this.method = method;
         // The map is stored by reference, so later changes by the caller show up in the request.
         this.businessMap = businessMap;
     }
-    public RequstModel(String method, Map<K, V> businessMap,String version) {
+    public RequstModel(String method, Map<?, ?> businessMap,String version) {
         this.method = method;
         this.businessMap = businessMap;
         this.version = version;

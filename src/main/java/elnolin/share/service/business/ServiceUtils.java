@@ -54,7 +54,7 @@ public class ServiceUtils {
     }
 
     @Deprecated
-    public <K, V> void request(RequstModel<K, V> requstModel, final RestAsyncHttpResponseHandler responseHandler) {
+    public <T> void request(RequstModel<T> requstModel, final RestAsyncHttpResponseHandler responseHandler) {
         responseHandler.setNetWorkErr(netWork);
 
         final Integer type = SafeUtils.getMapValue(apiService.getServiceTypes(), requstModel.getMethod());
@@ -105,7 +105,7 @@ public class ServiceUtils {
      * @param <K>
      * @param <V>
      */
-    public <K, V> void downloadFile(RequstModel<K, V> requstModel, final RestFileAsyncHttpResponseHandler responseHandler) {
+    public <T> void downloadFile(RequstModel<T> requstModel, final RestFileAsyncHttpResponseHandler responseHandler) {
         responseHandler.setNetWorkErr(netWork);
 
         if (!NetWorkUtils.isNetworkAvailable(netWork.getContext())) {
@@ -145,7 +145,7 @@ public class ServiceUtils {
      * @param requstModel
      * @param responseHandler
      */
-    public <K, V> void requestWithFeedback(RequstModel<K, V> requstModel, final RestAsyncHttpResponseHandler responseHandler) {
+    public <T> void requestWithFeedback(RequstModel<T> requstModel, final RestAsyncHttpResponseHandler responseHandler) {
         responseHandler.setNetWorkErr(netWork);
 
         if (!NetWorkUtils.isNetworkAvailable(netWork.getContext())) {
@@ -184,7 +184,7 @@ public class ServiceUtils {
                 businessMap.put("message",msg);
                     // The message goes through request(), so "feed_back_quest" must be registered
                     // with registerService; otherwise it fails into the empty failure callback.
-                    RequstModel<String, String> model = new RequstModel<>("feed_back_quest", businessMap);
+                    RequstModel<String> model = new RequstModel<>("feed_back_quest", businessMap);
                     request(model, new RestAsyncHttpResponseHandler(false) {
                         @Override
                         public void success(String msg) {
@@ -217,7 +217,7 @@ public class ServiceUtils {
      * @param <K>
      * @param <V>
      */
-    public <K, V> void uploadFile(RequstModel<K, V> requstModel, final RestAsyncHttpResponseHandler responseHandler) {
+    public <T> void uploadFile(RequstModel<T> requstModel, final RestAsyncHttpResponseHandler responseHandler) {
         responseHandler.setNetWorkErr(netWork);
 
         if (!NetWorkUtils.isNetworkAvailable(netWork.getContext())) {

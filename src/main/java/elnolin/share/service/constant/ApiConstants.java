@@ -6,7 +6,7 @@ package elnolin.share.service.constant;
 public class ApiConstants {
 
     public static final String APP_ID = "200006";
-    public static final String APP_KEY = "200006";
+    public static String APP_KEY = "200006";
     public static final String DEFAULT_APP_KEY = "200006";
     public static final String DEFAULT_CHANNEL = "android";
 }

@@ -81,7 +81,7 @@ public class MaskWordsLayout extends FrameLayout implements MaskWordsContract.Vi
         // 16dp before the first chip and after the last, 6dp between chips.
         LinearOffsetsItemDecoration itemDecoration = new LinearOffsetsItemDecoration(0);
         itemDecoration.setStartOffset(UiUtil.dp2px(getContext(), 16.0F));
-        itemDecoration.setItemOffset(UiUtil.dp2px(getContext(), 6.0F));
+        itemDecoration.setDefaultOffset(UiUtil.dp2px(getContext(), 6.0F));
         itemDecoration.setEndOffset(UiUtil.dp2px(getContext(), 16.0F));
         recyclerView.addItemDecoration(itemDecoration);
         adapter = new MaskWordsAdapter();

@@ -80,7 +80,7 @@ public class RedPocketDetailsPresenter implements RedPocketDetailsContract.Prese
                         if ("1".equals(redEnvelopeId)) {
                             // The event is posted before the page finishes, so listeners hear of
                             // the close while this screen still exists.
-                            EventBus.getDefault().q(new LiveRedPocketEvent());
+                            EventBus.getDefault().post(new LiveRedPocketEvent());
                             mView.finishPage();
                         } else {
                             Toaster.showShort(GlobalEnv.getGlobalApp().getString(R.string.live_live_red_pocket_close_fail));

@@ -79,7 +79,7 @@ public class SendRedPocketPresenter implements SendRedPocketContract.Presenter {
                             RedPackageVo redPackageVo = new RedPackageVo(redEnvelopeId, "");
                             event.setRedPackageVo(redPackageVo);
                             // Listeners get the event before this page finishes.
-                            EventBus.getDefault().q(event);
+                            EventBus.getDefault().post(event);
                             mView.finishPage();
                         } else {
                             Toaster.showShort(GlobalEnv.getGlobalApp().getString(R.string.live_live_red_pocket_open_fail));

@@ -151,7 +151,7 @@ class LiveVideoBottomDialog : VCBottomSheetDialogFragment(), VideoManagerContrac
         }
 
         val dividerItemDecoration = LinearDividerItemDecoration(LinearLayoutManager.VERTICAL)
-        val padding = UiUtil.c(requireContext(),16f)
+        val padding = UiUtil.dp2px(requireContext(),16f)
         dividerItemDecoration.setDivider(padding, 0, 0, ContextCompat.getColor(requireContext(), R.color.widget_transparent), false)
         recyclerView = view.findViewById<RecyclerView>(R.id.rv_video).apply {
             if (context != null) {

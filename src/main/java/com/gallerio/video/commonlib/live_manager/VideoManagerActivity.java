@@ -68,8 +68,8 @@ public class VideoManagerActivity extends BaseActivity implements VideoManagerCo
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.widget_main_bg_color));
-        StatusBarUtil.setLightMode(this);
+        StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.widget_main_bg_color));
+        StatusBarUtil.setLightStatusBar(this);
     }
 
     @Override

@@ -62,6 +62,32 @@ public class ShareHelper implements ISocialHelper {
         return sInstance;
     }
 
+    /**
+     * Shares to the third party the entity's type names: 4 and 8 WeChat (friend, timeline), 16
+     * and 32 QQ (friend, QZone), 64 Weibo, 128 DingTalk.
+     */
+    public void share(Activity activity, ShareEntity entity, SocialShareCallback callback) {
+        switch (entity.getType()) {
+            case 4:
+            case 8:
+                shareWX(activity, entity, callback);
+                break;
+            case 16:
+            case 32:
+                shareQQ(activity, entity, callback);
+                break;
+            case 64:
+                shareWB(activity, entity, callback);
+                break;
+            case 128:
+                shareDD(activity, entity, callback);
+                break;
+            default:
+                fail(callback, entity.getType(), ERR_UNSUPPORTED);
+                break;
+        }
+    }
+
     public void shareWX(Activity activity, ShareEntity entity, SocialShareCallback callback) {
         String appId = SocialConfig.getInstance().getBuilder().getWeChatAppId();
         IWXAPI api = WXAPIFactory.createWXAPI(activity, appId, true);

@@ -54,7 +54,7 @@ public class VideoListAdapter extends BaseVideoListAdapter<VideoListAdapter.MyVi
 
         super(context);
 
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         // The observer is added only for an AppCompatActivity; with any other context destroy
         // never runs from the lifecycle.
@@ -70,7 +70,7 @@ public class VideoListAdapter extends BaseVideoListAdapter<VideoListAdapter.MyVi
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void destroy(){
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         if(context instanceof AppCompatActivity){
             Lifecycle lifecycle = ((AppCompatActivity)context).getLifecycle();
             lifecycle.removeObserver(this);

@@ -250,4 +250,11 @@ public abstract class AbsVideoListPageFragment extends AbsHomeBaseFragment imple
             LocationCacheManager.getInstance().requestLocation(getContext());
         }
     }
+
+    /**
+     * Shows the loaded list: the guide (empty or no-network) is taken away.
+     */
+    protected void showVideoList() {
+        removeGuideView();
+    }
 }

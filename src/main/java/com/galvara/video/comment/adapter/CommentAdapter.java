@@ -268,7 +268,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // The new reply goes directly below the item being replied to. Position is the index
         // captured when the input dialog opened.
         insertItem(data, position + 1); //显示最新添加的评论或回复
-        presenter.mView.updateCommentCount(1); //更新标题栏的评论数累加1
+        presenter.mView.addCommentCount(1); //更新标题栏的评论数累加1
     }
 
     /**
@@ -454,7 +454,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             removeItemRange(begin, end); //删除起始到结束的所有数据
             deleteCount = end - begin; //需要删除的数量，以便改变总数
         }
-        presenter.mView.updateCommentCount(deleteCount * -1); //更新评论列表总数量
+        presenter.mView.addCommentCount(deleteCount * -1); //更新评论列表总数量
     }
 
     /**
@@ -473,7 +473,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         dialog.setSendCommentListener(data -> onReplyAdded(position, data)); //设置添加回复的回调，data为回复的新对象
         dialog.show();
         // Scrolls the replied-to row into view, since the input dialog covers part of the list.
-        presenter.mView.scrollToPosition(position); //重新调整列表跳转的下标
+        presenter.mView.scrollToItem(position); //重新调整列表跳转的下标
     }
 
     /**

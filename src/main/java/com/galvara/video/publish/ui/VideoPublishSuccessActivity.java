@@ -55,7 +55,7 @@ public class VideoPublishSuccessActivity extends VideoBaseActivity implements Ch
     private void onFinishClick(View v) {
         // Both finish and back post VideoChangeEvent before closing the flow, so subscribers hear
         // of the new video.
-        EventBus.getDefault().q(new VideoChangeEvent());
+        EventBus.getDefault().post(new VideoChangeEvent());
         HashMap<String, Object> result = new HashMap<>();
         result.put("native", "test native");
         Intent intent = new Intent();
@@ -80,7 +80,7 @@ public class VideoPublishSuccessActivity extends VideoBaseActivity implements Ch
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back also closes the whole flow; super.onKeyDown still runs afterwards.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            EventBus.getDefault().q(new VideoChangeEvent());
+            EventBus.getDefault().post(new VideoChangeEvent());
             finishPublishFlow();
         }
         return super.onKeyDown(keyCode, event);

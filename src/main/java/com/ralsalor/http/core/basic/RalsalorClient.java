@@ -166,6 +166,16 @@ public class RalsalorClient {
         return errorListeners;
     }
 
+    public void addErrorListener(ErrorListener listener) {
+        if (listener != null && !errorListeners.contains(listener)) {
+            errorListeners.add(listener);
+        }
+    }
+
+    public void removeErrorListener(ErrorListener listener) {
+        errorListeners.remove(listener);
+    }
+
     public RalsalorJsonUtils getJsonUtils() {
         return jsonUtils;
     }

@@ -97,6 +97,11 @@ public final class NetworkService {
         enqueue(request, callback);
     }
 
+    /** Downloads the request's answer into targetFile, on the calling thread. */
+    public ResponseModel download(RequestModel request, java.io.File targetFile) throws NetworkException {
+        return new OKHttpCall<>(request, client, mainExecutor).downloadSync(targetFile);
+    }
+
     public void cancel(Object tag) {
         new OKHttpCall<>(null, client, mainExecutor).cancel(tag);
     }

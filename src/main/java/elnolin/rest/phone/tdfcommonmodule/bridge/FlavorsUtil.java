@@ -9,7 +9,7 @@ public class FlavorsUtil {
     public static final String appKey = "YOUR_APP_KEY";
 
     public static String getServerAddress() {
-        return HttpConfigUtils.getNetwork().getIgnoredKeys();
+        return HttpConfigUtils.getNetwork().getAppKey();
 
     }
 

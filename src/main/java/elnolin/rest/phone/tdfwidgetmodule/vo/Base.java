@@ -1,5 +1,7 @@
 package elnolin.rest.phone.tdfwidgetmodule.vo;
 
+import androidx.databinding.BaseObservable;
+
 import java.io.Serializable;
 
 /**
@@ -8,7 +10,7 @@ import java.io.Serializable;
  * their own fields by name in get/set/getString/setString and pass other names here; doClone
  * copies the fields into another object.
  */
-public class Base implements Serializable, Cloneable {
+public class Base extends BaseObservable implements Serializable, Cloneable {
 
     private static final long serialVersionUID = 1L;
 

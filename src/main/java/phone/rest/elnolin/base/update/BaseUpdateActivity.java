@@ -80,7 +80,7 @@ public abstract class BaseUpdateActivity extends BaseActivityNew implements IDia
     }
 
     private void downLoad(String url) {
-        RequstModel<Object, Object> model = new RequstModel<>(url);
+        RequstModel<Object> model = new RequstModel<>(url);
         RestFileAsyncHttpResponseHandler fileAsyncHttpResponseHandler = new RestFileAsyncHttpResponseHandler(false, FileUtils.getHotFixPatch(BaseUpdateActivity.this, getHotFixDir(), "patch_signed_7zip.apk")) {
             @Override
             public void success(File file) {

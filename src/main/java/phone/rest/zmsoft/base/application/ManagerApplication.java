@@ -6,13 +6,16 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralsalor.http.url.UrlManager;
 
 import elnolin.rest.phone.tdfwidgetmodule.AppContextWrapper;
+import elnolin.share.service.business.ServiceUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.utils.HttpConfigUtils;
 import phone.rest.elnolin.tdfutilsmodule.AppUtilsContextWrapper;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.base.utils.BuildEnvironmentUtils;
 
 /**
- * The manager program's Application (the shell): sets up the router and the network clients, then
+ * The manager program's Application (the shell): sets up the router, the network clients and the
+ * shared singletons (SingletonCenter), then
  * hands the start to QuickApplication, which runs the modules declared in the manifest
  * (meta-data with the value "moduleLife"), and forwards the later callbacks to them.
  */
@@ -27,6 +30,8 @@ public class ManagerApplication extends Application {
         AppContextWrapper.init(this);
         HttpConfigUtils.initNetwork(this, isDebug);
         RalsalorNetConfigUtils.init(this, isDebug, UrlManager.builder().build(), isDebug);
+        SingletonCenter.init(this);
+        SingletonCenter.mServiceUtils = new ServiceUtils(HttpConfigUtils.getNetwork(), HttpConfigUtils.getServiceImpl());
         QuickApplication.getInstance().onCreate(this);
     }
 

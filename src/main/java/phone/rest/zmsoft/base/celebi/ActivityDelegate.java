@@ -3,6 +3,8 @@ package phone.rest.zmsoft.base.celebi;
 import android.view.View;
 import android.view.ViewGroup;
 
+import phone.rest.elnolin.base.celebi.IActivity;
+
 public class ActivityDelegate {
 
     private IActivity mActivity;
@@ -13,9 +15,9 @@ public class ActivityDelegate {
 
     public void create() {
         mActivity.setContentView(R.layout.mcb_activity_common);
-        ViewGroup titleBar = mActivity.findViewById(R.id.layout_titlebar);
-        ViewGroup content = mActivity.findViewById(R.id.layout_content);
-        ViewGroup bottomMenus = mActivity.findViewById(R.id.layout_bottom_menus);
+        ViewGroup titleBar = (ViewGroup) mActivity.findViewById(R.id.layout_titlebar);
+        ViewGroup content = (ViewGroup) mActivity.findViewById(R.id.layout_content);
+        ViewGroup bottomMenus = (ViewGroup) mActivity.findViewById(R.id.layout_bottom_menus);
         View titleBarView = mActivity.createTitleBar();
         if (titleBarView != null) {
             titleBar.addView(titleBarView);

@@ -6,6 +6,8 @@ package ccd.zmsoft.com.ccdprinter.bean.request;
 public class PrinterRequest {
     private String ip;
     private byte[] data;
+    private String mac;
+    private String uuid;
 
     public String getIp() {
         return ip;
@@ -21,5 +23,21 @@ public class PrinterRequest {
 
     public void setData(byte[] data) {
         this.data = data;
+    }
+
+    public String getMac() {
+        return mac;
+    }
+
+    public void setMac(String mac) {
+        this.mac = mac;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
     }
 }

@@ -118,11 +118,11 @@ class BawanglongView(context: Context, attrs: AttributeSet? = null) : FrameLayou
     private fun getBawangcanUrl(): String {
         val userCacheManager = UserCacheManager.getInstance()
         // Null inputs are passed as empty strings.
-        return HybridDirectRouter.getBawangcanUrl(userCacheManager.userId
+        return HybridDirectRouter.buildOverlordUrl(userCacheManager.tokenString
                 ?: "", overlordActivityVO?.activityEntityId
                 ?: "", shopId
                 ?: "", overlordActivityVO?.activityId
-                ?: "", userCacheManager.cityId
+                ?: "", userCacheManager.mobile
                 ?: "", roomId ?: "", leagueFeedFlowId ?: "")
     }
 
@@ -134,7 +134,7 @@ class BawanglongView(context: Context, attrs: AttributeSet? = null) : FrameLayou
         LayoutInflater.from(context).inflate(R.layout.video_ba_wang_long_view, this, true)
 
         val myDragView = findViewById<MyDragView>(R.id.myDragView)
-        myDragView.setMyDragViewListener(this)
+        myDragView.myDragViewListener = this
         imageView = findViewById(R.id.img_bawanglong)
 
         // The defaults do nothing until callers assign these handlers.
@@ -189,7 +189,7 @@ class BawanglongView(context: Context, attrs: AttributeSet? = null) : FrameLayou
         return if (guideView == null) {
             false
         } else {
-            if (guideView!!.isInSecondPhase) {
+            if (guideView!!.isInSecondPhase()) {
                 //第二阶段
             } else {
                 closeGuide()
@@ -202,7 +202,7 @@ class BawanglongView(context: Context, attrs: AttributeSet? = null) : FrameLayou
         // The guide is considered only when startCountDown(true) was used. Every restart in this
         // class passes false, so restarts go straight to the pop timer.
         if (needPopWindow && overlordActivityVO != null && overlordActivityVO!!.activityEntityId != null &&
-                shouldShowGuide(overlordActivityVO!!.activityEntityId)) {
+                shouldShowGuide(overlordActivityVO!!.activityEntityId!!)) {
             showGuideView()
         } else {
             startPopCountDown(countdownTime)
@@ -335,10 +335,10 @@ class BawanglongView(context: Context, attrs: AttributeSet? = null) : FrameLayou
 
             })
 
-            guideView?.setCloseView {
+            guideView?.closeView = {
                 closeGuide()
             }
-            guideView?.setGoActDetail {
+            guideView?.goActDetail = {
                 showWebDialog()
             }
         }

@@ -79,7 +79,7 @@ class MyStealFoodItemView(
     private var tvCouponTitle: TextView? = null
 
     init {
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         LayoutInflater.from(context).inflate(R.layout.video_stealfood_my_item, this, true)
 
         tvProtectiveTime = findViewById(R.id.tvProtectiveTime)
@@ -175,8 +175,8 @@ class MyStealFoodItemView(
             (
                     mVegetealAcivityAndAssistVo?.status != null &&
                             (
-                                    mVegetealAcivityAndAssistVo?.status == VegetealAcivityAndAssistVo.stolen ||
-                                            mVegetealAcivityAndAssistVo?.status == VegetealAcivityAndAssistVo.guardComplete
+                                    mVegetealAcivityAndAssistVo?.status == VegetealAcivityAndAssistVo.Stolen ||
+                                            mVegetealAcivityAndAssistVo?.status == VegetealAcivityAndAssistVo.GuardComplete
                                     )
                     )
         ) {
@@ -207,8 +207,8 @@ class MyStealFoodItemView(
                 tvProtectiveTime?.visibility = View.VISIBLE
                 showProtection()
             }
-            mVegetealAcivityAndAssistVo?.status == VegetealAcivityAndAssistVo.unguarded ||
-                    mVegetealAcivityAndAssistVo?.status == VegetealAcivityAndAssistVo.stolen -> {
+            mVegetealAcivityAndAssistVo?.status == VegetealAcivityAndAssistVo.Unguarded ||
+                    mVegetealAcivityAndAssistVo?.status == VegetealAcivityAndAssistVo.Stolen -> {
                 tvProtectiveTime?.visibility = View.VISIBLE
                 showUnProtection()
             }
@@ -365,7 +365,7 @@ class MyStealFoodItemView(
         )
     }
 
-    private val receiveProtectionHttpCallback = object : HttpRequestCallback<ReceiveProtectionVO> {
+    private val receiveProtectionHttpCallback = object : HttpRequestCallback<ReceiveProtectionVO>() {
         override fun onSuccess(data: ReceiveProtectionVO?) {
             DialogFragmentLoading.dismissLoading()
             // Values other than 1, 2 or 3, including null, only dismiss the loading dialog.

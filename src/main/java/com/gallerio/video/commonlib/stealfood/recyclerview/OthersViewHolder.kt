@@ -101,16 +101,16 @@ internal class OthersViewHolder(itemView: View) : BaseViewHolder<IBusinessViewDa
 
     private val remindCallback = object : HttpRequestCallback<Boolean>() {
         override fun onError(httpError: HttpError?) {
-            stopLoading()
+            hideLoading()
             val data = StealFoodTipsViewData()
             data.title = itemView.context.getString(R.string.video_stealfood_error)
-            data.tipIconRes = R.mipmap.video_stealfood_tips_cry
+            data.iconRes = R.mipmap.video_stealfood_tips_cry
             data.tipType = 3
             // retry the remind request from the tips dialog
             data.tryFunction = {
                 showLoading()
                 StealFoodHomeDialogFragmentViewModelProvider.getViewModel(itemView.context)
-                    ?.setRemind(
+                    ?.setRemindToApiServer(
                         activityData, this
                     )
             }
@@ -118,7 +118,7 @@ internal class OthersViewHolder(itemView: View) : BaseViewHolder<IBusinessViewDa
         }
 
         override fun onSuccess(response: Boolean?) {
-            stopLoading()
+            hideLoading()
             if (response == true) {
                 // The bound item is updated in place, so a later rebind of the same object still
                 // shows the reminded button without a reload.
@@ -127,7 +127,7 @@ internal class OthersViewHolder(itemView: View) : BaseViewHolder<IBusinessViewDa
             } else {
                 val data = StealFoodTipsViewData()
                 data.text = itemView.context.getString(R.string.video_stealfood_remindFail)
-                data.tipIconRes = R.mipmap.video_stealfood_tips_cry
+                data.iconRes = R.mipmap.video_stealfood_tips_cry
                 showTipsDialog(data)
             }
         }
@@ -136,7 +136,7 @@ internal class OthersViewHolder(itemView: View) : BaseViewHolder<IBusinessViewDa
 
     private val stealCallback = object : HttpRequestCallback<VegetealResultVO>() {
         override fun onSuccess(result: VegetealResultVO?) {
-            stopLoading()
+            hideLoading()
             val data = StealFoodTipsViewData(result?.content)
             data.text = result?.content
             // isStole 1 switches to the joined state, 3 is success and removes the item from the
@@ -148,30 +148,30 @@ internal class OthersViewHolder(itemView: View) : BaseViewHolder<IBusinessViewDa
                 }
                 3 -> {
                     data.title = itemView.context.getString(R.string.video_stealfood_stealSuccess)
-                    data.tipIconRes = R.mipmap.video_stealfood_tips_success
+                    data.iconRes = R.mipmap.video_stealfood_tips_success
                     // The item is posted to the removal LiveData. postValue also works when this
                     // callback runs off the main thread.
                     refreshPagingData()
                 }
                 4, 2 -> {
                     data.title = itemView.context.getString(R.string.video_stealfood_unfortunately)
-                    data.tipIconRes = R.mipmap.video_stealfood_tips_cry
+                    data.iconRes = R.mipmap.video_stealfood_tips_cry
                 }
             }
             showTipsDialog(data)
         }
 
         override fun onError(httpError: HttpError?) {
-            stopLoading()
+            hideLoading()
             val data = StealFoodTipsViewData()
             data.title = itemView.context.getString(R.string.video_stealfood_error)
-            data.tipIconRes = R.mipmap.video_stealfood_tips_cry
+            data.iconRes = R.mipmap.video_stealfood_tips_cry
             data.tipType = 3
             // retry the steal request from the tips dialog
             data.tryFunction = {
                 showLoading()
                 StealFoodHomeDialogFragmentViewModelProvider.getViewModel(itemView.context)
-                    ?.steal(activityData, this)
+                    ?.stealToServer(activityData, this)
             }
             showTipsDialog(data)
         }
@@ -246,7 +246,7 @@ internal class OthersViewHolder(itemView: View) : BaseViewHolder<IBusinessViewDa
 
     private fun refreshPagingData() {
         StealFoodHomeDialogFragmentViewModelProvider.getPagingViewModel(itemView.context)
-            ?.getRemovePageData()
+            ?.removePageData
             ?.postValue(activityData)
     }
 
@@ -275,7 +275,7 @@ internal class OthersViewHolder(itemView: View) : BaseViewHolder<IBusinessViewDa
         }
         showLoading()
         StealFoodHomeDialogFragmentViewModelProvider.getViewModel(itemView.context)
-            ?.setRemind(
+            ?.setRemindToApiServer(
                 activityData, remindCallback
             )
     }
@@ -311,7 +311,7 @@ internal class OthersViewHolder(itemView: View) : BaseViewHolder<IBusinessViewDa
     private fun steal() {
         showLoading()
         StealFoodHomeDialogFragmentViewModelProvider.getViewModel(itemView.context)
-            ?.steal(
+            ?.stealToServer(
                 activityData,
                 stealCallback
             )

@@ -47,17 +47,17 @@ public class VideoExpandImageLayout extends FrameLayout implements IWindowBusine
         expanded = false;
         if (iconView != null) {
             ViewGroup.LayoutParams params = iconView.getLayoutParams();
-            params.width = UiUtil.c(getContext(), 40f);
-            params.height = UiUtil.c(getContext(), 24f);
+            params.width = UiUtil.dp2px(getContext(), 40f);
+            params.height = UiUtil.dp2px(getContext(), 24f);
             iconView.setBackgroundResource(R.mipmap.video_bg_business_icon_collapse);
             iconView.setLayoutParams(params);
         }
         if (expandView != null) {
             ViewGroup.LayoutParams params = expandView.getLayoutParams();
-            params.width = UiUtil.c(getContext(), 0f);
+            params.width = UiUtil.dp2px(getContext(), 0f);
             expandView.setLayoutParams(params);
         }
-        WindowBusinessViewManager.COMPANION.getInstance().removeView(this);
+        WindowBusinessViewManager.Companion.getInstance().removeView(this);
 
         if (listener != null) {
             listener.onCollapsed();
@@ -85,19 +85,19 @@ public class VideoExpandImageLayout extends FrameLayout implements IWindowBusine
         expanded = true;
         if (iconView != null) {
             ViewGroup.LayoutParams params = iconView.getLayoutParams();
-            params.width = UiUtil.c(getContext(), 310f);
-            params.height = UiUtil.c(getContext(), 84f);
+            params.width = UiUtil.dp2px(getContext(), 310f);
+            params.height = UiUtil.dp2px(getContext(), 84f);
             iconView.setBackgroundResource(R.mipmap.video_bg_business_icon_expand);
             iconView.setLayoutParams(params);
         }
         if (expandView != null) {
             ViewGroup.LayoutParams params = expandView.getLayoutParams();
-            params.width = UiUtil.c(getContext(), 252f);
+            params.width = UiUtil.dp2px(getContext(), 252f);
             expandView.setLayoutParams(params);
         }
         // The other registered views are refreshed before this one registers itself.
-        WindowBusinessViewManager.COMPANION.getInstance().refreshAll();
-        WindowBusinessViewManager.COMPANION.getInstance().addView(this);
+        WindowBusinessViewManager.Companion.getInstance().refreshAll();
+        WindowBusinessViewManager.Companion.getInstance().addView(this);
 
         if (listener != null) {
             listener.onExpanded();

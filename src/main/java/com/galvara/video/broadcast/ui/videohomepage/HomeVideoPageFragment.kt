@@ -51,7 +51,7 @@ class HomeVideoPageFragment : AbsVideoListPageFragment() {
             playView.observeViewModel(viewModel)
             viewModel.playData.observe(it, Observer {
                 // Only the first page decides between the video list and the guide view
-                if (it != null && !it.isFirstPage()) {
+                if (it != null && !it.isFirstPage) {
                     return@Observer
                 }
                 // This runs for every first-page result, including null, even after the list is
@@ -69,13 +69,13 @@ class HomeVideoPageFragment : AbsVideoListPageFragment() {
                     showVideoList()
                 } else {
                     if (!NetUtil.isActiveNetworkConnected(context)) {
-                        showBusinessGuide(BusinessGuideViewData(R.string.widgetNetError, R.string
+                        showBusinessGuideView(BusinessGuideViewData(R.string.widgetNetError, R.string
                                 .widgetNetErrorSubTitle,
                                 R.string.widget_click_and_refresh,
                                 R.mipmap.video_ic_network_error, { refreshIfNetworkAvailable() }),
                                 1)
                     } else {
-                        showBusinessGuide(BusinessGuideViewData(R.string.video_emptyTitle, R.string
+                        showBusinessGuideView(BusinessGuideViewData(R.string.video_emptyTitle, R.string
                                 .video_emptySubTitle,
                                 R.string.widget_click_and_refresh,
 

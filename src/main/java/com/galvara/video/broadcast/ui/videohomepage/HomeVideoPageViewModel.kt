@@ -15,8 +15,8 @@ class HomeVideoPageViewModel : AbsVideoListViewModel() {
 
     private val pageSize = 5
 
-    private fun queryServerTime(entityId: String) {
-        val params = HashMap<String, String>()
+    private fun queryServerTime(entityId: String?) {
+        val params = HashMap<String, String?>()
         params["entityId"] = entityId
         ApiConnectorNew.getInstance().getFullResponse("com.ralsalor.soa.hpp.platform.overlord.service"
                 + ".IOverlordActivityFacade" + ".queryActivityInfo", params, object :
@@ -36,7 +36,7 @@ class HomeVideoPageViewModel : AbsVideoListViewModel() {
         val playViewData = VideoListPlayViewData()
         // The fragment reacts only to first-page data, so this flag controls its choice between
         // the list and the guide.
-        playViewData.setFirstPage(page == 1)
+        playViewData.isFirstPage = page == 1
         val params = HashMap<String, Any>()
         params["page"] = page
         params["pageSize"] = pageSize
@@ -55,7 +55,7 @@ class HomeVideoPageViewModel : AbsVideoListViewModel() {
                 playViewData.videos = data
                 // The page is the end when it has fewer items than pageSize. For example, 3 of 5
                 // ends, exactly 5 does not, and a null list never ends.
-                playViewData.setEnd(data != null && data.size < pageSize)
+                playViewData.isEnd = data != null && data.size < pageSize
                 // postValue may be called from any thread. Values posted in quick succession may
                 // reach observers only as the last one.
                 playData.postValue(playViewData)
@@ -64,7 +64,7 @@ class HomeVideoPageViewModel : AbsVideoListViewModel() {
                     if (it.isNotEmpty()) {
                         // Only the first video's entity id is used. A null or empty list skips the
                         // query.
-                        queryServerTime(data[0].getEntityId())
+                        queryServerTime(data[0].entityId)
                     }
                 }
             }

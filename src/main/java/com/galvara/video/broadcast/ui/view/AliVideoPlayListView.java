@@ -399,7 +399,7 @@ public class AliVideoPlayListView extends AbsAliVideoPlayView implements Vertica
         super.resumePlayback();
 
         // Subscribers receive the new sub-position.
-        EventBus.getDefault().q( new VideoPlayChangeEvent( currentPosition2 ) );
+        EventBus.getDefault().post( new VideoPlayChangeEvent( currentPosition2 ) );
     }
 
     /**
@@ -420,7 +420,7 @@ public class AliVideoPlayListView extends AbsAliVideoPlayView implements Vertica
         }
         super.resumePlayback();
 
-        EventBus.getDefault().q( new VideoPlayChangeEvent( currentPosition2 ) );
+        EventBus.getDefault().post( new VideoPlayChangeEvent( currentPosition2 ) );
     }
 
     private void onPlayCompleted()

@@ -72,11 +72,11 @@ class VideoLiveStateView(
         applyAudienceNumber(audienceNumber ?: 0)
     }
 
-    private val kvSubscribeTask = Runnable {
+    private val kvSubscribeTask: Runnable = Runnable {
         ChatroomKit.getKVEntry(roomId, KV_KEY_ONLINE_NUMBER, kvCallback)
     }
-    private val kvCallback = object : KVResultCallback {
-        override fun onResult(targetId: String?, map: Map<String, String>?) {
+    private val kvCallback: KVResultCallback = object : KVResultCallback {
+        override fun onResult(targetId: String?, map: MutableMap<String, String>?) {
             onChatRoomKVUpdate(targetId, map)
         }
 
@@ -162,7 +162,7 @@ class VideoLiveStateView(
         EventBus.getDefault().register(this)
     }
 
-    override fun onChatRoomKVUpdate(roomId: String?, map: Map<String, String>?) {
+    override fun onChatRoomKVUpdate(roomId: String?, map: MutableMap<String, String>?) {
         if (map == null) return
         // Listeners are registered with ChatroomKit, so updates for any room other than the one
         // passed to enterRoom are dropped here.
@@ -183,7 +183,7 @@ class VideoLiveStateView(
 
     @Subscribe
     fun hide(e: VideoLiveStateViewEvent) {
-        setLivingFlag(e.isLive())
+        setLivingFlag(e.isLive)
     }
 
     class Data(

@@ -20,7 +20,7 @@ import com.galvara.video.R
  * 商家直播商家卡片
  */
 class VideoShopBusinessView @JvmOverloads constructor(
-    context: Context?,
+    context: Context,
     attrs: AttributeSet?
 ) : ShopBusinessView(context, attrs), IShoppingMallIconListener {
 

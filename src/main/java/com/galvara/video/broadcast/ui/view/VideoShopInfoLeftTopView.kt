@@ -41,7 +41,7 @@ class VideoShopInfoLeftTopView @JvmOverloads constructor(
     }
 
     private fun refreshViews() {
-        shopSignView?.bindData(sourceVo)
+        shopSignView?.onDataChanged(sourceVo)
         if (sourceVo?.vegetealInfo != null) {
             // Prefers the activity's entity id and falls back to the video's own.
             val entityId = sourceVo?.vegetealInfo?.activityEntityId ?: sourceVo?.entityId
@@ -54,7 +54,7 @@ class VideoShopInfoLeftTopView @JvmOverloads constructor(
                 sourceVo?.shopInfoVO?.isLiving == true,
                 sourceVo?.entityId,
                 sourceVo?.chatRoomData?.onlineAudienceDataVO))
-        rankFlipperView?.entityId = sourceVo?.entityId
+        rankFlipperView?.setEntityId(sourceVo?.entityId)
     }
 
     override fun clearView() {
@@ -110,11 +110,11 @@ class VideoShopInfoLeftTopView @JvmOverloads constructor(
     fun resetAttentionShop(event: AttentionShopEvent?) {
         // Ignores events with no shop id or for another shop; the attention flag is written into
         // the shared shop info, then the sign view is rebound.
-        if (event?.shopId != null && event.shopId == sourceVo?.shopInfoVO?.shopId) {
+        if (event?.shopName != null && event.shopName == sourceVo?.shopInfoVO?.shopId) {
             sourceVo?.shopInfoVO?.apply {
-                setIsAttention(event.isAttention)
+                setIsAttention(event.shopId)
             }
-            shopSignView?.bindData(sourceVo)
+            shopSignView?.onDataChanged(sourceVo)
         }
 
     }

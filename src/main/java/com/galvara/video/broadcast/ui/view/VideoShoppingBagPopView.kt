@@ -294,7 +294,7 @@ class VideoShoppingBagPopView constructor(context: Context, attrs: AttributeSet?
         } else {
             runWithLogin(context, object : IShopInfoLoginCallback {
                 override fun onSuccess() {
-                    ApiConnectorNew.getInstance()[fireMemberCheckApi, null, object :
+                    ApiConnectorNew.getInstance().get2(fireMemberCheckApi, null, object :
                             HttpRequestCallback<Boolean?>() {
                         override fun onError(e: HttpError) {
                             loadMenuDetail(true)
@@ -305,7 +305,7 @@ class VideoShoppingBagPopView constructor(context: Context, attrs: AttributeSet?
                             UserCacheManager.setSessionFlag(flag ?: false)
                             loadMenuDetail(true)
                         }
-                    }]
+                    })
                 }
             })
         }
@@ -374,7 +374,7 @@ class VideoShoppingBagPopView constructor(context: Context, attrs: AttributeSet?
         val params: MutableMap<String, String> = HashMap()
         params["to_app_key"] = "YOUR_TO_APP_KEY"
         params["device_id"] = DeviceUtil.getDeviceId(context).toString()
-        ApiConnectorNew.getInstance()["com.ralsalor.boss.center.soa.ticket.ITicketService.grantTicket", params, object :
+        ApiConnectorNew.getInstance().get2("com.ralsalor.boss.center.soa.ticket.ITicketService.grantTicket", params, object :
                 HttpRequestCallback<String?>() {
             override fun onError(httpError: HttpError) {
                 val tips: String
@@ -400,7 +400,7 @@ class VideoShoppingBagPopView constructor(context: Context, attrs: AttributeSet?
                     InternationalUtils.getCurrentLanguage()
                 )
             }
-        }]
+        })
     }
 
     /**

@@ -28,7 +28,7 @@ class VideoShoppingBagView(context: Context, attrs: AttributeSet?) : FrameLayout
     private val autoPopRunnable = object : Runnable {
         override fun run() {
             // 有其他业务弹窗显示时不自动弹出
-            if ((WindowBusinessViewManager.getInstance()?.viewCount ?: 0) > 0) {
+            if ((WindowBusinessViewManager.getInstance()?.getViewCount() ?: 0) > 0) {
                 return
             }
             showPopView()
@@ -65,7 +65,7 @@ class VideoShoppingBagView(context: Context, attrs: AttributeSet?) : FrameLayout
             // The count comes from videoGoodsVOS; a null list shows 0.
             numberText?.text = "${tVideo.videoGoodsVOS?.size ?: 0}"
 
-            tVideo.videoGoods?.also { goods ->
+            tVideo.getVideoGoods()?.also { goods ->
                 itemData = VideoShoppingBagItemViewData(
                     tVideo.shopInfoVO?.shopId,
                     tVideo.leagueFeedFlowId,

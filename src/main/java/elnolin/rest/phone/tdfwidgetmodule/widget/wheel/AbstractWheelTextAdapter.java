@@ -6,7 +6,7 @@ import android.graphics.Color;
 /**
  * Common part of the text adapters: the context and the text colour.
  */
-public abstract class AbstractWheelTextAdapter implements WheelViewAdapter {
+public abstract class AbstractWheelTextAdapter extends AbstractWheelAdapter {
 
     protected final Context context;
     private int textColor = Color.BLACK;

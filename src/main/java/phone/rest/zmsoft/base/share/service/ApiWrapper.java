@@ -41,7 +41,7 @@ public class ApiWrapper implements Serializable {
      * emits one response and never completes the stream. A failure message is wrapped in an
      * Exception and delivered through onError.
      */
-    public Observable<String> rxRequest(final RequstModel<String, String> requstModel) {
+    public Observable<String> rxRequest(final RequstModel<String> requstModel) {
         return Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull final ObservableEmitter<String> emitter) throws Exception {
@@ -64,7 +64,7 @@ public class ApiWrapper implements Serializable {
     /**
      * Same as the one-argument version, except showDialog is passed to the response handler.
      */
-    public Observable<String> rxRequest(final RequstModel<String, String> requstModel, final boolean showDialog) {
+    public Observable<String> rxRequest(final RequstModel<String> requstModel, final boolean showDialog) {
         return Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull final ObservableEmitter<String> emitter) {

@@ -16,7 +16,7 @@ class VideoBusinessRightModel {
         map["chatRoomId"] = chatRoomId
         map["likeNum"] = likeNum.toString()
         // The listener is called only on success.
-        ApiConnectorForHpp.getInstance2().doPost("hpp/live/v1/live_room_like_num_incr", null, map, false, object : HttpRequestCallback<Any>() {
+        ApiConnectorForHpp.getHppInstance().doPost("hpp/live/v1/live_room_like_num_incr", null, map, false, object : HttpRequestCallback<Any>() {
             override fun onSuccess(data: Any?) {
                 listener?.onSuccess(data)
             }

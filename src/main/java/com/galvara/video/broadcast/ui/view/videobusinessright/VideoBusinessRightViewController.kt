@@ -71,7 +71,7 @@ class VideoBusinessRightViewController(var context: Context, var mView: VideoSho
             it["content"] = content
         }
 
-        ApiConnectorForHpp.getInstance2().doPost("hpp/live/v1/live_room_comment", null, map, false,
+        ApiConnectorForHpp.getHppInstance().doPost("hpp/live/v1/live_room_comment", null, map, false,
                 object : HttpRequestCallback<Any>() {
                     override fun onSuccess(data: Any?) {
                         // The barrage shows only after the server accepts the comment.

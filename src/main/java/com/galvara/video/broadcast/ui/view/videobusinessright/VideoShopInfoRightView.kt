@@ -88,7 +88,7 @@ class VideoShopInfoRightView @JvmOverloads constructor(context: Context, attrs: 
         messageInputView = root.findViewById(R.id.send_message_btn)
 
         messageInputView!!.let {
-            it.initInput()
+            it.showInputDialog()
             it.setSendListener(object : ChatRoomInputDialog.ISendListener {
                 override fun onSend(target: String?) {
                     it.dismissInputDialog()
@@ -359,7 +359,7 @@ class VideoShopInfoRightView @JvmOverloads constructor(context: Context, attrs: 
         val shopId = businessSource?.shopInfoVO?.shopId
         // Index 0, or no event, means the main video. Index n > 0 maps to linkVideos[n - 1], so
         // index 2 reads linkVideos[1].
-        var isLike = if (sourceVo?.isLike == true) 1 else 0
+        var isLike = if (sourceVo?.isLike() == true) 1 else 0
         var feedFlowId = sourceVo?.leagueFeedFlowId
         var collectionId = sourceVo?.leagueFeedCollectionId
         val index = event?.index ?: 0

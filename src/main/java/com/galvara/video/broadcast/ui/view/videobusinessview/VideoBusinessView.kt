@@ -167,9 +167,9 @@ class VideoBusinessView @JvmOverloads constructor(
         }
         // The countdown only starts when an overlord activity with an activity id is present.
         if (videoSource?.overlordActivityVO != null && videoSource?.overlordActivityVO?.activityId != null) {
-            bawanglongView?.setOverlordActivityVO(videoSource?.overlordActivityVO)
-            bawanglongView?.setLeagueFeedFlowId(videoSource?.getLeagueFeedFlowId())
-            bawanglongView?.setShopId(videoSource?.shopInfoVO?.shopId)
+            bawanglongView?.overlordActivityVO = videoSource?.overlordActivityVO
+            bawanglongView?.leagueFeedFlowId = videoSource?.getLeagueFeedFlowId()
+            bawanglongView?.shopId = videoSource?.shopInfoVO?.shopId
             bawanglongView?.startCountDown(false)
         }
 
@@ -287,7 +287,7 @@ class VideoBusinessView @JvmOverloads constructor(
         if (isDataBound) {
             joinChatRoom(false)
             queryShopBusinessInfo(
-                videoSource?.getEntityId(),
+                videoSource?.entityId,
                 videoSource?.getLeagueFeedFlowId(),
                 videoSource?.seatCode
             )
@@ -330,7 +330,7 @@ class VideoBusinessView @JvmOverloads constructor(
 
         // The left-top view reports its live status bottom so the bawanglong view can sit below
         // it.
-        shopInfoLeftTopView?.setLiveStatusViewBottomCallback { topMargin ->
+        shopInfoLeftTopView?.liveStatusViewBottomCallback = { topMargin ->
             adjustBawanglongMargin(topMargin)
         }
 
@@ -448,10 +448,10 @@ class VideoBusinessView @JvmOverloads constructor(
             object : HttpRequestCallback<BarrageListVO>() {
                 override fun onSuccess(barrageList: BarrageListVO?) {
 
-                    videoSource?.setBarrageVO(barrageList)
+                    videoSource?.barrageVO = barrageList
                     if (videoSource != null) {
                         // Only the right view is rebound after barrages load.
-                        shopInfoRightView?.bindShop(videoSource)
+                        shopInfoRightView?.bindShop(videoSource as ShortVideoSourceVo)
                     }
 
                 }

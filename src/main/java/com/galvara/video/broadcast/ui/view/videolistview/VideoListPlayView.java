@@ -286,7 +286,7 @@ public class VideoListPlayView extends AbsVideoPlayView implements LifecycleObse
                     /*
                      * 直接重新获取地址，重头播放。
                      */
-                    EventBus.f().q(new VideoLiveStateViewEvent(false));
+                    EventBus.getDefault().post(new VideoLiveStateViewEvent(false));
                     ((AliVideoPlayListView) playView).refreshLiveSource();
                 } else { // 回放的只尝试一次
                     // This flag makes the next state 7 event refresh the live source instead of
@@ -441,7 +441,7 @@ public class VideoListPlayView extends AbsVideoPlayView implements LifecycleObse
     @Override
     public void setBackgrounded(boolean backgrounded) {
         super.setBackgrounded(backgrounded);
-        EventBus.f().q(new OnBackgroundEvent(backgrounded));
+        EventBus.getDefault().post(new OnBackgroundEvent(backgrounded));
     }
 
     @Override
@@ -728,7 +728,7 @@ public class VideoListPlayView extends AbsVideoPlayView implements LifecycleObse
                     postTimeoutCheck(0);
                 } else {
                     // 重连后依然播放完毕则刷新直播源
-                    EventBus.f().q(new VideoLiveStateViewEvent(false));
+                    EventBus.getDefault().post(new VideoLiveStateViewEvent(false));
                     ((AliVideoPlayListView) playView).refreshLiveSource();
                 }
                 break;

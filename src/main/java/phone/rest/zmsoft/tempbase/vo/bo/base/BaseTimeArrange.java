@@ -1,7 +1,7 @@
 package phone.rest.zmsoft.tempbase.vo.bo.base;
 
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
-import phone.rest.zmsoft.tempbase.vo.bo.BaseSyncShop;
+import phone.rest.elnolin.tempbase.vo.bo.BaseSyncShop;
 
 /**
  * TimeArrange BO基类

@@ -1,0 +1,66 @@
+package com.elnolin.module.tdfglidecompat;
+
+import com.bumptech.glide.request.RequestOptions;
+
+/**
+ * How ImageLoader shows a picture: the image shown while it loads (placeholder) and the one shown
+ * when it fails (error). a/k/i are the short names that some pages call for create/placeholder/error.
+ */
+public class DisplayOptions {
+
+    private int placeholder;
+    private int error;
+
+    public static DisplayOptions create() {
+        return new DisplayOptions();
+    }
+
+    public static DisplayOptions a() {
+        return create();
+    }
+
+    public DisplayOptions placeholder(int resId) {
+        this.placeholder = resId;
+        return this;
+    }
+
+    public DisplayOptions placeholderImage(int resId) {
+        return placeholder(resId);
+    }
+
+    public DisplayOptions setPlaceholder(int resId) {
+        return placeholder(resId);
+    }
+
+    public DisplayOptions k(int resId) {
+        return placeholder(resId);
+    }
+
+    public DisplayOptions error(int resId) {
+        this.error = resId;
+        return this;
+    }
+
+    public DisplayOptions errorImage(int resId) {
+        return error(resId);
+    }
+
+    public DisplayOptions setErrorImage(int resId) {
+        return error(resId);
+    }
+
+    public DisplayOptions i(int resId) {
+        return error(resId);
+    }
+
+    RequestOptions toRequestOptions() {
+        RequestOptions options = new RequestOptions();
+        if (placeholder != 0) {
+            options = options.placeholder(placeholder);
+        }
+        if (error != 0) {
+            options = options.error(error);
+        }
+        return options;
+    }
+}
