@@ -112,7 +112,7 @@ def aar_package(folder):
 
 def main():
     root, target = sys.argv[1], sys.argv[2]
-    excludes, extra = lines(sys.argv[3]), lines(sys.argv[4])
+    excludes, extra = lines(open(sys.argv[3], encoding='utf-8').read()), lines(sys.argv[4])
     aars = unpack_aars(os.path.join(target, 'aar-files'), os.path.join(target, 'aar'), os.path.join(target, 'classes'))
     unpack_aars(os.path.join(target, 'aar-classes-only'), os.path.join(target, 'aar-classes-only'), os.path.join(target, 'classes'))
     unpack_aars(os.path.join(target, 'test-aar-files'), os.path.join(target, 'aar'), os.path.join(target, 'test-classes'))

@@ -30,7 +30,7 @@ public class ErrorDialogActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Hands a LoginSuccessEvent to the default EventBus before routing to login, then
                 // finishes this screen.
-                EventBus.getDefault().q(new LoginSuccessEvent());
+                EventBus.getDefault().post(new LoginSuccessEvent());
                 CardRouter.build("LoginActivity")
                         .putExtra("isDefault", true)
                         .start(ErrorDialogActivity.this);

@@ -27,8 +27,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         wxApi = WXAPIFactory.createWXAPI(this, SocialConfig.getInstance()
-                .getBuilder().getWxAppId(), true);
-        wxApi.registerApp(SocialConfig.getInstance().getBuilder().getWxAppId());
+                .getBuilder().getWeChatAppId(), true);
+        wxApi.registerApp(SocialConfig.getInstance().getBuilder().getWeChatAppId());
         // Hands the launch intent to the SDK, which calls back onReq or onResp on this instance.
         wxApi.handleIntent(getIntent(), this);
     }
@@ -65,7 +65,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (resp.getType() == 1) {
             // Type 1 is wrapped in a WxAuthEvent. Every other type goes to SocialHelper instead,
             // never to both.
-            EventBus.getDefault().q(new WxAuthEvent(resp));
+            EventBus.getDefault().post(new WxAuthEvent(resp));
         } else {
             SocialHelper.dispatchWeChatResp(resp);
         }

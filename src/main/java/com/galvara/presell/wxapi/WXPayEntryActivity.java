@@ -37,7 +37,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         Intent broadcast = new Intent(ACTION_FINISH_WECHAT_PAY);
         broadcast.putExtra(EXTRA_ERR_CODE, errCode);
         sendBroadcast(broadcast);
-        EventBus.getDefault().q(new WeiXinPayEndEvent(errCode));
+        EventBus.getDefault().post(new WeiXinPayEndEvent(errCode));
         finish();
     }
 

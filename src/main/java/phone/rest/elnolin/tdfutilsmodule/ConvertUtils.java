@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.Date;
 
 /**
  * Lenient conversions between text, numbers and sizes: unparsable text gives null.
@@ -76,5 +77,31 @@ public class ConvertUtils {
 
     public static int dip2px(Context context, float dip) {
         return (int) (dip * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
+     * "yyyy-MM-dd HH:mm:ss" or "yyyy-MM-dd" text as a date; null when it does not parse.
+     */
+    public static Date toDate(String value) {
+        if (value == null || value.trim().isEmpty()) {
+            return null;
+        }
+        Date date = DateUtils.parse(value.trim(), "yyyy-MM-dd HH:mm:ss");
+        return date != null ? date : DateUtils.parse(value.trim(), "yyyy-MM-dd");
+    }
+
+    /**
+     * Epoch milliseconds as "yyyy-MM-dd HH:mm:ss"; null gives null.
+     */
+    public static String toDateString(Long millis) {
+        return millis == null ? null : DateUtils.formatDateTime(new Date(millis));
+    }
+
+    /**
+     * The text parsed with the pattern, as epoch milliseconds; null when it does not parse.
+     */
+    public static Long dateFormat_stringToLong(String value, String pattern) {
+        Date date = DateUtils.parse(value, pattern);
+        return date == null ? null : date.getTime();
     }
 }

@@ -83,4 +83,36 @@ public class DateUtils {
         Date date = parse(dateStr, fromPattern);
         return date == null ? dateStr : getFormater(toPattern).format(date);
     }
+
+    /**
+     * Epoch milliseconds written with the pattern; null gives null.
+     */
+    public static String toDayString(Long millis, String pattern) {
+        return millis == null ? null : getFormater(pattern).format(new Date(millis));
+    }
+
+    /**
+     * The text parsed with the pattern; null when it does not parse.
+     */
+    public static Date string2Date(String dateStr, String pattern) {
+        return parse(dateStr, pattern);
+    }
+
+    /**
+     * The text parsed with the pattern, as epoch milliseconds; null when it does not parse.
+     */
+    public static Long stringToLong(String dateStr, String pattern) {
+        Date date = parse(dateStr, pattern);
+        return date == null ? null : date.getTime();
+    }
+
+    /**
+     * The date moved by the given number of days (negative: earlier).
+     */
+    public static Date addDay(Date date, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.getTime();
+    }
 }

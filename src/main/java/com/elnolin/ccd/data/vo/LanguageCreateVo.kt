@@ -25,8 +25,8 @@ class LanguageCreateVo {
             val singleCheckVo = SingleCheckVo()
             singleCheckVo.message = name
             singleCheckVo.index = type
-            singleCheckVo.isChecked = isCheck
-            singleCheckVo.isEnabled = lineDisPlay
+            singleCheckVo.checked = isCheck
+            singleCheckVo.enabled = lineDisPlay
             return singleCheckVo
         }
 

@@ -18,9 +18,9 @@ public interface ISeatSource extends IProvider{
 
     void getSeatQrCodes(String userId,List<String> seatCodes,Callback<List<SeatQrCode>> callback);
 
-    void getSeats(String entityId,String seatCode,int from,int size,Callback<List<com.elnolin.ccd.lib.bean.table.Seat>> callback);
+    void getSeats(String entityId,String seatCode,int from,int size,Callback<List<com.elnolin.ccd.lib.bean.desk.Seat>> callback);
 
-    void getSeatsInRange(String entityId,String range,int from,int size,Callback<List<com.elnolin.ccd.lib.bean.table.Seat>> callback);
+    void getSeatsInRange(String entityId,String range,int from,int size,Callback<List<com.elnolin.ccd.lib.bean.desk.Seat>> callback);
 
     void getDeskSeat(String entityId,String seatCode, Callback<Seat> callback);
     /**
@@ -28,13 +28,13 @@ public interface ISeatSource extends IProvider{
      */
     void getSeatStatus(String entityId,String seatCode, Callback<SeatStatus> callback);
 
-    void getSeat(String entityId,String code, Callback<com.elnolin.ccd.lib.bean.table.Seat> callback);
+    void getSeat(String entityId,String code, Callback<com.elnolin.ccd.lib.bean.desk.Seat> callback);
 
     Observable<SeatStatus> getSeatStatus(String entityId, String seatCode);
 
     /**
      * Unlike the callback getSeats, this filters by shopId and areaCode instead of a seat code.
      */
-    Observable<List<com.elnolin.ccd.lib.bean.table.Seat>> getSeats(String entityId, String shopId, String areaCode, int from, int size);
+    Observable<List<com.elnolin.ccd.lib.bean.desk.Seat>> getSeats(String entityId, String shopId, String areaCode, int from, int size);
 
 }

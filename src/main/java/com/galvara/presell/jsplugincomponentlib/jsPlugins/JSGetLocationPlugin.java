@@ -41,7 +41,13 @@ public class JSGetLocationPlugin extends BaseJSPlugin {
             reportFail(getCallbackId());
             return;
         }
-        mAMapLocationClient = new AMapLocationClient(getContext());
+        try {
+            mAMapLocationClient = new AMapLocationClient(getContext());
+        } catch (Exception e) {
+            // The location SDK refuses to start until its privacy terms are agreed.
+            reportFail(getCallbackId());
+            return;
+        }
         //初始化定位参数
         AMapLocationClientOption mAMapLocationClientOption = new AMapLocationClientOption();
         //设置定位精度

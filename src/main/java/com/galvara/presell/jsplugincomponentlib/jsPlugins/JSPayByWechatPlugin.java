@@ -2,7 +2,7 @@ package com.galvara.presell.jsplugincomponentlib.jsPlugins;
 
 import android.content.Intent;
 
-import com.galvara.presell.jsplugincomponentlib.bean.WeChatPay;
+import com.galvara.basemodelcomponent.bean.WeChatPay;
 import com.galvara.presell.jsplugincomponentlib.bean.WeChatPayObject;
 import com.galvara.presell.jsplugincomponentlib.util.PayUtil;
 import com.galvara.utils.LogUtil;

@@ -3,7 +3,7 @@ package com.galvara.presell.jsplugincomponentlib.util;
 import android.content.Context;
 
 import com.galvara.basemodelcomponent.config.ApiConstant;
-import com.galvara.presell.jsplugincomponentlib.bean.WeChatPay;
+import com.galvara.basemodelcomponent.bean.WeChatPay;
 import com.orhanobut.logger.Logger;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;

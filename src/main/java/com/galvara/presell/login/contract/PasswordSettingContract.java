@@ -19,10 +19,14 @@ public class PasswordSettingContract {
 
         void showPasswordTooShort();
 
+        void showPasswordEmpty();
+
         /**
          * The strength level is computed by the presenter and passed in as an int.
          */
         void setStrengthLevel(int reg);
+
+        void showStrengthLevelError();
 
         void showPasswordMismatch();
 

@@ -391,7 +391,7 @@ public class BindMobilePresenter extends VerifyPresenter implements BindMobileCo
         // Saved before the event is posted, so subscribers reading UserCacheManager get the new
         // user.
         UserCacheManager.getInstance().saveUserBean(userBean);
-        EventBus.f().q(new LoginSuccessEvent());
+        EventBus.getDefault().post(new LoginSuccessEvent());
     }
 
 }

@@ -50,7 +50,7 @@ public class MobileLoginPresenter extends BasePresenter<MobileLoginContract.View
 
     @Override
     public boolean isCodeValid() {
-        return TextUtils.isEmpty(UserCacheManager.getInstance().getToken());
+        return TextUtils.isEmpty(UserCacheManager.getInstance().getTokenString());
     }
 
     @Override
@@ -81,7 +81,7 @@ public class MobileLoginPresenter extends BasePresenter<MobileLoginContract.View
     }
 
     private void cacheUserAndNotifyLogin(UserBean userBean) {
-        UserCacheManager.getInstance().saveUser(userBean);
+        UserCacheManager.getInstance().saveUserBean(userBean);
         EventBus.getDefault().post(new LoginSuccessEvent());
     }
 
@@ -206,11 +206,11 @@ public class MobileLoginPresenter extends BasePresenter<MobileLoginContract.View
                     return;
                 }
                 userBean.setLoginType(loginType);
-                UserCacheManager.getInstance().saveUser(userBean);
+                UserCacheManager.getInstance().saveUserBean(userBean);
                 if (UserBean.BIZ_CODE_UNBIND.equals(userBean.getBizCode())) {
                     mView.navigateToVerify("", "", "", "");
                 } else {
-                    CookieUtil.syncCookie(mView.getActivity());
+                    CookieUtil.syncUserCookies(mView.getActivity());
                     EventBus.getDefault().post(new LoginSuccessEvent());
                     onLoginFinished();
                 }
@@ -245,7 +245,7 @@ public class MobileLoginPresenter extends BasePresenter<MobileLoginContract.View
                 if (userBean != null) {
                     userBean.setLoginType("0");
                     cacheUserAndNotifyLogin(userBean);
-                    CookieUtil.syncCookie(mView.getActivity());
+                    CookieUtil.syncUserCookies(mView.getActivity());
                     onLoginFinished();
                 }
             }

@@ -80,7 +80,7 @@ public class PasswordSettingPresenter extends VerifyPresenter implements Passwor
     }
 
     private void cacheUserAndNotifyLogin(UserBean userBean) {
-        UserCacheManager.getInstance().saveUser(userBean);
+        UserCacheManager.getInstance().saveUserBean(userBean);
         EventBus.getDefault().post(new LoginSuccessEvent());
     }
 
@@ -209,7 +209,7 @@ public class PasswordSettingPresenter extends VerifyPresenter implements Passwor
             return;
         }
 
-        if (!UiUtil.isPasswordFormatValid(password)) {
+        if (!UiUtil.isValidPassword(password)) {
             settingView.showPasswordHint();
             return;
         }

@@ -379,7 +379,7 @@ public class BindMobileFragment extends BaseFragment implements BindMobileContra
         // The picker is built once with the country list known at that moment, then reused on
         // later clicks.
         if (countryPicker == null) {
-            countryPicker = CountryPickerPopupWindow.with(getActivity())
+            countryPicker = CountryPickerPopupWindow.builder(getActivity())
                     .setCountries(countryList)
                     .setOnConfirmClickListener(new CountryPickerPopupWindow.OnConfirmClickListener() {
                         @Override

@@ -198,7 +198,7 @@ public class MobileLoginFragment extends BaseFragment implements MobileLoginCont
         if (!checkAgreed()) {
             return;
         }
-        presenter.loginByAlipay();
+        presenter.onLoginClick();
     }
 
     @OnClick(R2.id.phone_login_btn) public void onPhoneLoginClick() {

@@ -2,9 +2,9 @@ package com.galvara.presell.login.view;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,6 @@ import android.view.WindowManager;
 
 import com.galvara.main.R;
 import com.galvara.navigationmodule.router.CardRouter;
-import com.galvara.widgetmodule.library.WidgetResources;
 
 /**
  * Dialog anchored at the bottom that offers a password change or a mobile-number change, or
@@ -26,7 +25,7 @@ public class ModifyMethodDialog extends DialogFragment implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_TITLE, WidgetResources.style.widget_BaseDialogTheme);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.widget_BaseDialogTheme);
     }
 
     @Nullable

@@ -142,7 +142,7 @@ public class PasswordInputView extends LinearLayout {
                         .setCountries(countries)
                         .setOnConfirmClickListener(new CountryPickerPopupWindow.OnConfirmClickListener() {
                             @Override
-                            public void onConfirmClick(View v, ICountry country) {
+                            public void onConfirm(View v, ICountry country) {
                                 selectedCountry = country;
                                 mAreaCodeTv.setText(country.getCode());
                             }

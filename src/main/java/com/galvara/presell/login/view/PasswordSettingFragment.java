@@ -28,6 +28,7 @@ import com.galvara.logincomponentlib.R2;
 import com.galvara.navigationmodule.router.CardRouter;
 import com.galvara.presell.login.IPasswordSettingEvent;
 import com.galvara.presell.login.contract.PasswordSettingContract;
+import com.galvara.utils.UiUtil;
 import com.galvara.presell.login.presenter.PasswordSettingPresenter;
 import com.galvara.widgetmodule.library.dialog.IosStyleDialog;
 import com.galvara.widgetmodule.library.toaster.Toaster;
@@ -258,7 +259,7 @@ public class PasswordSettingFragment extends BaseFragment implements PasswordSet
 
     @Override
     public void showCountryList(List<ICountry> countryList, ICountry defaultCountry) {
-        mPhoneInputView.setCountryList(countryList, defaultCountry);
+        mPhoneInputView.setCountryData(countryList, defaultCountry);
     }
 
     /**
@@ -445,6 +446,16 @@ public class PasswordSettingFragment extends BaseFragment implements PasswordSet
 
     @Override
     public void showPasswordHint() {
+        Toaster.showShort(getString(R.string.main_error_invalid_password));
+    }
+
+    @Override
+    public void hideKeyboard() {
+        UiUtil.hideSoftInput(getActivity());
+    }
+
+    @Override
+    public void showPasswordEmpty() {
         Toaster.showShort(getString(R.string.main_error_invalid_password));
     }
 

@@ -108,8 +108,8 @@ public class TVLoginActivity extends BaseActivity {
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.setTransparent(this);
-        StatusBarUtil.setLightMode(this);
+        StatusBarUtil.setTransparentForWindow(getWindow());
+        StatusBarUtil.setLightStatusBar(this);
     }
 
 

@@ -101,7 +101,7 @@ public class VerificationCodeFragment extends BaseFragment implements Verificati
     public void showCodeSent() {
         // The login-success event is posted and cookies are synced before the member refresh. The
         // refresh runs only when the host is LoginActivity.
-        EventBus.getDefault().q(new LoginSuccessEvent());
+        EventBus.getDefault().post(new LoginSuccessEvent());
         CookieUtil.syncUserCookies(getActivity());
         if (getActivity() instanceof LoginActivity) {
             ((LoginActivity) getActivity()).refreshMemberInfo(false);

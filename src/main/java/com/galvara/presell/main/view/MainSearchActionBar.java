@@ -24,7 +24,7 @@ import com.galvara.basemodelcomponent.bean.AddressBean;
 import com.galvara.basemodelcomponent.config.AppConfig;
 import com.galvara.navigationmodule.router.CardRouter;
 import com.galvara.presell.R;
-import com.galvara.presell.location.event.LocationUpdateEvent;
+import com.galvara.presell.jsplugincomponentlib.location.LocationUpdateEvent;
 import com.galvara.utils.DensityUtils;
 import com.galvara.widgetmodule.library.search.SearchView;
 import com.elnolin.card.library.permission.MPermissions;
@@ -148,7 +148,7 @@ public class MainSearchActionBar extends LinearLayout {
 
     @Subscribe
     public void onLocationUpdateEvent(LocationUpdateEvent event) {
-        AddressBean addressBean = event.getAddress();
+        AddressBean addressBean = event.getAddressBean();
         // A null address leaves the current city text unchanged.
         if (addressBean != null) {
             mLocationTV.setText(addressBean.getCity());

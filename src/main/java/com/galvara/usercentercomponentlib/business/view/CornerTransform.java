@@ -94,7 +94,7 @@ public class CornerTransform implements Transformation<Bitmap> {
         //处理圆角
         radius *= (((float) finalHeight) / outHeight);
 
-        Bitmap roundedBitmap = bitmapPool.f(finalWidth,finalHeight, Bitmap.Config.ARGB_8888);
+        Bitmap roundedBitmap = bitmapPool.get(finalWidth,finalHeight, Bitmap.Config.ARGB_8888);
         // When no bitmap comes back, a fresh ARGB_8888 bitmap of the crop size is created.
         if (roundedBitmap == null) {
             roundedBitmap = Bitmap.createBitmap(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);

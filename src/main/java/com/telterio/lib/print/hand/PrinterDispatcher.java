@@ -122,7 +122,7 @@ public class PrinterDispatcher {
         request.setData(datas);//要打印的数据
         printerResponse = PorterUtils.sendWithRetry(GlobalVars.context, request, 0, timeCount);
         // Only response code 1 counts as success; the failure message is toasted.
-        boolean result = printerResponse != null && printerResponse.getCode() == 1;
+        boolean result = printerResponse != null && printerResponse.getStatus() == 1;
         if (!result) {
             ToastUtils.showShortToastSafe(GlobalVars.context, printerResponse.getMessage());
         }
@@ -142,7 +142,7 @@ public class PrinterDispatcher {
         request.setUuid(config.getUuid());
         printerResponse = BlueToothPrinterUtils.print(GlobalVars.context, request);
 
-        boolean result = printerResponse != null && printerResponse.getCode() == 1;
+        boolean result = printerResponse != null && printerResponse.getStatus() == 1;
 
         if (!result) {
             ToastUtils.showShortToastSafe(GlobalVars.context, printerResponse.getMessage());
@@ -154,7 +154,7 @@ public class PrinterDispatcher {
         PrinterResponse printerResponse;
         // ip and config are ignored on this path and the setup guide is never shown.
         printerResponse = FeiFanPrinterUtils.print(GlobalVars.context, datas);
-        boolean result = printerResponse != null && printerResponse.getCode() == 1;
+        boolean result = printerResponse != null && printerResponse.getStatus() == 1;
         if (!result) {
             ToastUtils.showShortToastSafe(GlobalVars.context, printerResponse.getMessage());
         }

@@ -70,7 +70,7 @@ public class RchPrinterDispatcher {
                 });
 
                 // Only response code 1 counts as success; the failure message is toasted.
-                boolean result = printerResponse != null && printerResponse.getCode() == 1;
+                boolean result = printerResponse != null && printerResponse.getStatus() == 1;
                 if (!result) {
                     ToastUtils.showShortToastSafe(GlobalVars.context, printerResponse.getMessage());
                 }
@@ -88,7 +88,7 @@ public class RchPrinterDispatcher {
         request.setData(datas);//要打印的数据
         printerResponse = PorterUtils.sendWithRetry(GlobalVars.context, request, 0, timeCount);
 
-        boolean result = printerResponse != null && printerResponse.getCode() == 1;
+        boolean result = printerResponse != null && printerResponse.getStatus() == 1;
         if (!result) {
             ToastUtils.showShortToastSafe(GlobalVars.context, printerResponse.getMessage());
         }
@@ -105,7 +105,7 @@ public class RchPrinterDispatcher {
         // Sent without checking MAC or UUID first; timeCount is not used on this path.
         printerResponse = BlueToothPrinterUtils.print(GlobalVars.context, request);
 
-        boolean result = printerResponse != null && printerResponse.getCode() == 1;
+        boolean result = printerResponse != null && printerResponse.getStatus() == 1;
         if (!result) {
             ToastUtils.showShortToastSafe(GlobalVars.context, printerResponse.getMessage());
         }

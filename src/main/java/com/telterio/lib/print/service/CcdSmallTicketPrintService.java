@@ -794,7 +794,7 @@ public class CcdSmallTicketPrintService extends CcdBasePrintService {
      */
     protected void queryChildOrder() {
         if (mPrintData != null) {
-            mICommonSource.queryUnifiedCashierOrders(mPrintData.getOrderId(), mPrintData.getEntityId())
+            mICommonSource.getCashierOrders(mPrintData.getEntityId(), mPrintData.getOrderId())
                     .flatMap(new Func1<List<UnifiedCashierOrdersDTO>, Observable<UnifiedCashierOrdersDTO>>() {
                         @Override
                         public Observable<UnifiedCashierOrdersDTO> call(List<UnifiedCashierOrdersDTO> unifiedCashierOrdersDTOS) {
@@ -1002,11 +1002,11 @@ public class CcdSmallTicketPrintService extends CcdBasePrintService {
         PrinterResponse printerResponse = PorterUtils.sendWithRetry(GlobalVars.context, request,
                 0, 3);
 
-        // Only result 1 counts as printed. A null response is a failure with no toast, while a
+        // Only status 1 counts as printed. A null response is a failure with no toast, while a
         // non-null failure shows the printer's message.
-        boolean isSuccess = printerResponse != null && printerResponse.getResult() == 1;
+        boolean isSuccess = printerResponse != null && printerResponse.getStatus() == 1;
         if (!isSuccess && printerResponse != null) {
-            ToastUtils.showShortToastSafe(GlobalVars.context, printerResponse.getMsg());
+            ToastUtils.showShortToastSafe(GlobalVars.context, printerResponse.getMessage());
         }
         return isSuccess;
     }

@@ -170,7 +170,7 @@ public class CourierTicketService extends IntentService {
      */
     private boolean sendPortPrinter(byte[] rawData) {
         PrinterRequest request = new PrinterRequest();
-        request.setAreaIp(mPrintData.getAreaIp());
+        request.setIp(mPrintData.getAreaIp());
         request.setData(rawData);
         PrinterResponse response = PorterUtils.sendWithRetry(GlobalVars.context, request, 0, SIZE);
         boolean isSuccess = response != null && response.getStatus() == 1;

@@ -157,8 +157,8 @@ public class BluetoothScaleUtils {
         }
         Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
         for (BluetoothDevice blueDevice : pairedDevices) {
-            int deviceClazz = ConvertUtils.intValue(blueDevice.getBluetoothClass().getMajorDeviceClass(), -1);
-            ParcelUuid[] uuids = BlueToothPrinterUtils.getValidUuids(blueDevice.getUuids(), deviceClazz, blueDevice.getAddress());
+            int deviceClazz = ConvertUtils.toInt(blueDevice.getBluetoothClass().getMajorDeviceClass(), -1);
+            ParcelUuid[] uuids = BlueToothPrinterUtils.getSupportUuids(blueDevice.getUuids(), deviceClazz, blueDevice.getAddress());
             if (uuids != null && uuids.length > 0) {
                 // Both the MAC and the first valid UUID must match the saved config. A device at
                 // the same address with another service is skipped, and the search stops at the

@@ -1,12 +1,14 @@
 package com.elnolin.ccd.lib.base.activity;
 
 import android.app.ProgressDialog;
+import android.os.Bundle;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elnolin.ccd.lib.widget.dialogutil.DialogUtil;
 import com.elnolin.ccd.lib.widget.toast.ToastUtils;
+import com.ralsavel.modularization.router.MRouter;
 
 /**
  * Base of the ccd program's screens: toasts, prompt dialogs and the loading dialog.
@@ -15,6 +17,13 @@ public class BaseActivity extends AppCompatActivity {
 
     private DialogUtil dialogUtil;
     private ProgressDialog loadingDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // fills the screen's @Autowired fields from the extras it was routed with
+        MRouter.getInstance().inject(this);
+        super.onCreate(savedInstanceState);
+    }
 
     /**
      * Whether the screen takes the program's own style (its toolbar); the login screen says no.
@@ -66,5 +75,12 @@ public class BaseActivity extends AppCompatActivity {
             dialogUtil.dismissDialog();
         }
         super.onDestroy();
+    }
+
+    /**
+     * Whether the activity's state is saved, after which no fragment transaction may be committed.
+     */
+    public boolean isStateSaved() {
+        return getSupportFragmentManager().isStateSaved();
     }
 }

@@ -31,7 +31,7 @@ public abstract class BaseHolder extends RecyclerView.ViewHolder {
         this.context = context;
     }
 
-    protected abstract void bindView(List datas, Object object);
+    protected abstract void bindView(List<Object> datas, Object object);
 
     public Context getContext() {
         return context;
@@ -43,6 +43,10 @@ public abstract class BaseHolder extends RecyclerView.ViewHolder {
 
     protected String getString(@StringRes int resId) {
         return context.getString(resId);
+    }
+
+    protected String getString(@StringRes int resId, Object... formatArgs) {
+        return context.getString(resId, formatArgs);
     }
 
     protected int getColor(@ColorRes int resId) {

@@ -26,6 +26,10 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseHolder> {
 
     public interface OnItemClickListener {
         void onItemClick(View view, Object data, int position);
+
+        default boolean onItemLongClick(View view, Object data, int position) {
+            return false;
+        }
     }
 
     /** A tap on the footer row (load more, or retry). */
@@ -44,6 +48,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseHolder> {
     private View emptyView;
     private int emptyLayoutId;
     private int footerLayoutId;
+    private boolean emptyHidden;
 
     public BaseListAdapter(Context context, FooterClick footerClick) {
         this.context = context;
@@ -111,6 +116,43 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseHolder> {
         notifyDataSetChanged();
     }
 
+    /** Adds these models after the ones shown; null adds none. */
+    public void appendItems(List<?> list) {
+        appendItems(datas.size(), list);
+    }
+
+    /** Inserts these models at the position; null adds none. */
+    public void appendItems(int position, List<?> list) {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
+        datas.addAll(position, list);
+        notifyDataSetChanged();
+    }
+
+    public void appendItemAtPosition(int position, Object model) {
+        datas.add(position, model);
+        notifyDataSetChanged();
+    }
+
+    /** Takes the model out of the list, if it is shown. */
+    public void removeObject(Object model) {
+        if (datas.remove(model)) {
+            notifyDataSetChanged();
+        }
+    }
+
+    /** The number of models, not counting the empty or footer row. */
+    public int getListCount() {
+        return datas.size();
+    }
+
+    /** Stops showing the empty view while the list is empty (the page shows its own view instead). */
+    public void hideEmpty() {
+        emptyHidden = true;
+        notifyDataSetChanged();
+    }
+
     public Object getModel(int position) {
         return position >= 0 && position < datas.size() ? datas.get(position) : null;
     }
@@ -129,7 +171,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseHolder> {
     }
 
     private boolean showEmpty() {
-        return datas.isEmpty() && (emptyView != null || emptyLayoutId != 0);
+        return !emptyHidden && datas.isEmpty() && (emptyView != null || emptyLayoutId != 0);
     }
 
     private boolean showFooter() {
@@ -192,6 +234,8 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseHolder> {
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(
                     v -> onItemClickListener.onItemClick(v, model, holder.getAdapterPosition()));
+            holder.itemView.setOnLongClickListener(
+                    v -> onItemClickListener.onItemLongClick(v, model, holder.getAdapterPosition()));
         }
     }
 

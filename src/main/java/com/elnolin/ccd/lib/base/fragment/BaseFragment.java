@@ -110,6 +110,13 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
         super.onDestroyView();
     }
 
+    /** Closes the screen that holds this fragment. */
+    public void finish() {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
+
     public DialogUtil getDialogUtil() {
         if (dialogUtil == null) {
             dialogUtil = new DialogUtil(requireActivity());

@@ -44,6 +44,16 @@ public abstract class BaseListFragment extends BaseFragment
         return false;
     }
 
+    /** Whether the list may be loaded again from its first page (pull to refresh, retry). */
+    protected boolean refreshThreshold() {
+        return true;
+    }
+
+    /** The list may be refreshed now: allowed, and no page is loading. */
+    public boolean canRefresh() {
+        return refreshThreshold() && !loading;
+    }
+
     protected void initRecyclerLayoutManager() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
@@ -70,14 +80,16 @@ public abstract class BaseListFragment extends BaseFragment
         super.onViewCreated(view, savedInstanceState);
     }
 
-    /** The first showing loads the first page, unless the subclass starts it itself. */
+    /**
+     * The first showing loads the first page; with auto refresh off the subclass shows its own
+     * loading view.
+     */
     @Override
     protected void lazyLoad() {
-        if (autoRefresh) {
-            startRefresh();
-        }
+        startRefresh(autoRefresh);
     }
 
+    /** The first load then shows no loading view of the base. */
     public void disableAutoRefresh() {
         autoRefresh = false;
     }
@@ -86,6 +98,20 @@ public abstract class BaseListFragment extends BaseFragment
     public void disableRefresh() {
         if (refreshLayout != null) {
             refreshLayout.setEnabled(false);
+        }
+    }
+
+    /** Pull-to-refresh again, after disableRefresh. */
+    public void enableRefresh() {
+        if (refreshLayout != null) {
+            refreshLayout.setEnabled(true);
+        }
+    }
+
+    /** Empties the list. */
+    public void cleanAll() {
+        if (adapter != null) {
+            adapter.clear();
         }
     }
 

@@ -6,7 +6,7 @@ import com.elnolin.ccd.lib.base.adapter.BaseListAdapter
  * 响应数据方法设置
  */
 
-inline fun <T : Any> BaseListAdapter<T>.setOnItemClickListener(func: _OnItemClickListener.() -> Unit) {
+inline fun BaseListAdapter.setOnItemClickListener(func: _OnItemClickListener.() -> Unit) {
     // The listener is registered only after func has filled in its actions.
     val i = _OnItemClickListener()
     i.func()

@@ -26,7 +26,7 @@ import com.elnolin.ccd.module.presell.homescan.presenter.HomeScanPresenter
 import com.elnolin.ccd.module.presell.homescan.presenter.dagger.DaggerHomeScanComponent
 import com.elnolin.ccd.module.presell.homescan.presenter.dagger.HomeScanPresenterModule
 import com.elnolin.ccd.module.presell.manager.PresellDaggerManager
-import com.elnolin.ccd.module.presell.presellorder.utils.PresellOrderUtils
+import com.elnolin.ccd.module.presell.utils.PresellOrderUtils
 import com.elnolin.ccd.order.param.OrderDetailParam
 import com.elnolin.ccd.presell.bean.PresellOrderListRequest
 import com.elnolin.ccd.presell.bean.PresellOrderListResponse
@@ -55,8 +55,8 @@ class HomeScanActivity : DefaultQrScanActivity(), HomeScanContract.View {
 
     private fun injectDependencies() {
         DaggerHomeScanComponent.builder()
-                .presellComponent(PresellDaggerManager.createComponent().getPresellComponent())
-                .homeScanPresenterModule(HomeScanPresenterModule(this))
+                .sourceComponent(PresellDaggerManager.getInstance.createComponent())
+                .presenterModule(HomeScanPresenterModule(this))
                 .build()
                 .inject(this)
     }

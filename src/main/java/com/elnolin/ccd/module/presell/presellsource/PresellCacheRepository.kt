@@ -98,7 +98,7 @@ class PresellCacheRepository(iPresellSource: IPresellSource) : IPresellSource {
     override fun queryOrderList(param: PresellOrderListRequest): Observable<PresellOrderListResponse> =
         source.queryOrderList(param)
 
-    override fun getBusinessTimes(entityId: String): Observable<MutableList<BusinessTimeVO>> =
+    override fun getBusinessTimes(entityId: String): Observable<List<BusinessTimeVO>> =
         source.getBusinessTimes(entityId)
 
     override fun queryOrderStat(param: PresellOrderStatRequest): Observable<PresellOrderStatResponse> =
@@ -107,10 +107,10 @@ class PresellCacheRepository(iPresellSource: IPresellSource) : IPresellSource {
     override fun queryMenuStat(param: PresellStatDTO): Observable<PresellMenuStatVO> =
         source.queryMenuStat(param)
 
-    override fun querySalesOverView(salesOverViewQuery: SalesOverViewQuery): Observable<SalesOverViewVO> =
-        source.querySalesOverView(salesOverViewQuery)
+    override fun getSalesOverView(salesOverViewQuery: SalesOverViewQuery): Observable<SalesOverViewVO> =
+        source.getSalesOverView(salesOverViewQuery)
 
-    override fun searchWaitingOrders(searchWaitingOrderParam: SearchWaitingOrderParam): Observable<MutableList<HppWaitingOrderVO>> =
+    override fun searchWaitingOrders(searchWaitingOrderParam: SearchWaitingOrderParam): Observable<List<HppWaitingOrderVO>> =
         source.searchWaitingOrders(searchWaitingOrderParam)
 
     override fun isPresellEnabled(entityId: String): Observable<Boolean> =
@@ -120,10 +120,10 @@ class PresellCacheRepository(iPresellSource: IPresellSource) : IPresellSource {
         source.queryOrderWithSeatStat(param)
 
 
-    override fun queryInstanceAssets(queryInstanceAssetParam: QueryInstanceAssetParam): Observable<MutableList<HppInstanceAssetVO>> =
+    override fun queryInstanceAssets(queryInstanceAssetParam: QueryInstanceAssetParam): Observable<List<HppInstanceAssetVO>> =
         source.queryInstanceAssets(queryInstanceAssetParam)
 
-    override fun queryRefundPricePercent(param: PresellOrderRefundPricePercentRequest): Observable<MutableList<PresellOrderRefundPricePercent>> =
+    override fun queryRefundPricePercent(param: PresellOrderRefundPricePercentRequest): Observable<List<PresellOrderRefundPricePercent>> =
         source.queryRefundPricePercent(param)
 
     override fun getOrderDetail(param: PresellOrderDetailRequest): Observable<PresellOrderDetailResponse> =
@@ -174,7 +174,7 @@ class PresellCacheRepository(iPresellSource: IPresellSource) : IPresellSource {
                 // A row with empty json is treated as a miss.
                 if (findFirst != null && !TextUtils.isEmpty(findFirst.json)) {
                     val type = object : TypeToken<PresellOrderListResponse>() {}.type
-                    return@fromCallable JsonMapper.e<PresellOrderListResponse>(
+                    return@fromCallable JsonMapper.fromJson<PresellOrderListResponse>(
                         findFirst.json,
                         type
                     )
@@ -207,7 +207,7 @@ class PresellCacheRepository(iPresellSource: IPresellSource) : IPresellSource {
                         status
                     )
 
-                    val json = JsonMapper.j(response)
+                    val json = JsonMapper.toJson(response)
                     DBPresellOrderListResponse(
                         entityId,
                         status,

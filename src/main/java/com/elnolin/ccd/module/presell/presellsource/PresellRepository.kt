@@ -61,8 +61,8 @@ class PresellRepository @Inject constructor(@Remote iPresellSource: IPresellSour
         return source.queryMenuStat(param)
     }
 
-    override fun querySalesOverview(salesOverViewQuery: SalesOverViewQuery): Observable<SalesOverViewVO> {
-        return source.querySalesOverview(salesOverViewQuery)
+    override fun getSalesOverView(salesOverViewQuery: SalesOverViewQuery): Observable<SalesOverViewVO> {
+        return source.getSalesOverView(salesOverViewQuery)
     }
 
     override fun searchWaitingOrders(searchWaitingOrderParam: SearchWaitingOrderParam): Observable<List<HppWaitingOrderVO>> {

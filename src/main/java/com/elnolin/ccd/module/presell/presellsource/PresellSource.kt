@@ -78,7 +78,7 @@ class PresellSource : IPresellSource {
             time: Long
     ): HttpResult<HttpBean<T>> {
         // Same as executeRequest, but time is passed on to createRequestModelWithTime. Only
-        // refundPresellOrder uses this path.
+        // refundOrder uses this path.
         val model = HttpHelper.createRequestModelWithTime(paramMap, method, time).newBuilder()
                 .responseType(typeBean).build()
         return NetworkService.getInstance().execute<T>(model).data() as HttpResult<HttpBean<T>>
@@ -98,7 +98,7 @@ class PresellSource : IPresellSource {
     }
 
 
-    override fun getPresellOrderList(param: PresellOrderListRequest): Observable<PresellOrderListResponse> {
+    override fun queryOrderList(param: PresellOrderListRequest): Observable<PresellOrderListResponse> {
         return RxUtils.wrapCallable(Callable {
             executeJsonRequest(
                     param,
@@ -108,7 +108,7 @@ class PresellSource : IPresellSource {
         })
     }
 
-    override fun getBusinessTimeVO(entityId: String): Observable<List<BusinessTimeVO>> {
+    override fun getBusinessTimes(entityId: String): Observable<List<BusinessTimeVO>> {
         return RxUtils.wrapCallable(Callable {
             val map = HashMap<String, Any>()
             // The key names in these maps must match exactly what the remote method expects. They
@@ -117,13 +117,13 @@ class PresellSource : IPresellSource {
             map.put("entityId", entityId)
             executeRequest(
                     map,
-                    "com.ralsalor.presell.getBusinessTimeVO",
+                    "com.ralsalor.presell.getBusinessTimes",
                     object : TypeToken<HttpResult<HttpBean<List<BusinessTimeVO>>>>() {}.type
             )
         })
     }
 
-    override fun getPresellOrderSummary(param: PresellOrderStatRequest): Observable<PresellOrderStatResponse> {
+    override fun queryOrderStat(param: PresellOrderStatRequest): Observable<PresellOrderStatResponse> {
         return RxUtils.wrapCallable(Callable {
             executeJsonRequest(
                     param,
@@ -133,11 +133,11 @@ class PresellSource : IPresellSource {
         })
     }
 
-    override fun getPresellMenuStat(param: PresellStatDTO): Observable<PresellMenuStatVO> {
+    override fun queryMenuStat(param: PresellStatDTO): Observable<PresellMenuStatVO> {
         return RxUtils.wrapCallable(Callable {
             executeRequest(
                     HashMap<String, Any>().apply {
-                        // The DTO is sent as separate flat fields here. getPresellManageData sends
+                        // The DTO is sent as separate flat fields here. queryOrderWithSeatStat sends
                         // the same DTO type as one JSON string under "presellStatDTO".
                         put("entityId", param.entityId)
                         put("dayNum", param.dayNum)
@@ -152,7 +152,7 @@ class PresellSource : IPresellSource {
         })
     }
 
-    override fun querySalesOverview(param: SalesOverViewQuery): Observable<SalesOverViewVO> {
+    override fun getSalesOverView(param: SalesOverViewQuery): Observable<SalesOverViewVO> {
         // The JSON is built when this method is called, not inside the Callable, so changes made
         // to param afterwards are not sent.
         val params = HashMap<String, Any>().apply {
@@ -161,13 +161,13 @@ class PresellSource : IPresellSource {
         return RxUtils.wrapCallable(Callable {
             executeRequest(
                     params,
-                    "com.ralsalor.soa.hpp.platform.distribution.firemember.querySalesOverview",
+                    "com.ralsalor.soa.hpp.platform.distribution.firemember.getSalesOverView",
                     object : TypeToken<HttpResult<HttpBean<SalesOverViewVO>>>() {}.type
             )
         })
     }
 
-    override fun searchWaitingOrderList(param: SearchWaitingOrderParam): Observable<List<HppWaitingOrderVO>> {
+    override fun searchWaitingOrders(param: SearchWaitingOrderParam): Observable<List<HppWaitingOrderVO>> {
         val params = HashMap<String, Any>().apply {
             // The JSON is captured when the method is called. Later changes to param are not
             // reflected in the request.
@@ -176,24 +176,24 @@ class PresellSource : IPresellSource {
         return RxUtils.wrapCallable(Callable {
             executeRequest(
                     params,
-                    "com.ralsalor.soa.cloudcash.IHppDistributionClientService.searchWaitingOrderList",
+                    "com.ralsalor.soa.cloudcash.IHppDistributionClientService.searchWaitingOrders",
                     object : TypeToken<HttpResult<HttpBean<List<HppWaitingOrderVO>>>>() {}.type
             )
         })
     }
 
 
-    override fun isEntityShelves(entityId: String): Observable<Boolean> {
+    override fun isPresellEnabled(entityId: String): Observable<Boolean> {
         return RxUtils.wrapCallable(Callable {
             val map = HashMap<String, Any>()
             // This call uses the snake-case key "entity_id", not "entityId" like the other
             // methods. The key must stay as written.
             map.put("entity_id", entityId)
-            executeRequest(map, "com.ralsalor.soa.cloudcash.isEntityShelves", object : TypeToken<HttpResult<HttpBean<Boolean>>>() {}.type)
+            executeRequest(map, "com.ralsalor.soa.cloudcash.isPresellEnabled", object : TypeToken<HttpResult<HttpBean<Boolean>>>() {}.type)
         })
     }
 
-    override fun getPresellManageData(param: PresellStatDTO): Observable<PresellOrderWithSeatStatVO> {
+    override fun queryOrderWithSeatStat(param: PresellStatDTO): Observable<PresellOrderWithSeatStatVO> {
         return RxUtils.wrapCallable(Callable {
             executeRequest(HashMap<String, Any>().apply {
                 put("presellStatDTO", JsonHelper.toJson(param))
@@ -202,7 +202,7 @@ class PresellSource : IPresellSource {
     }
 
     override fun queryInstanceAssets(param: QueryInstanceAssetParam): Observable<List<HppInstanceAssetVO>> {
-        // The JSON is captured at call time, as in querySalesOverview.
+        // The JSON is captured at call time, as in getSalesOverView.
         val params = HashMap<String, Any>().apply {
             put("queryInstanceAssetParam", JsonHelper.toJson(param))
         }
@@ -211,7 +211,7 @@ class PresellSource : IPresellSource {
         })
     }
 
-    override fun getPresellOrderFefundPricePersent(
+    override fun queryRefundPricePercent(
         param: PresellOrderRefundPricePercentRequest
     ): Observable<List<PresellOrderRefundPricePercent>> {
         return RxUtils.wrapCallable(Callable {
@@ -224,7 +224,7 @@ class PresellSource : IPresellSource {
         })
     }
 
-    override fun getPresellOrderDetail(param: PresellOrderDetailRequest): Observable<PresellOrderDetailResponse> {
+    override fun getOrderDetail(param: PresellOrderDetailRequest): Observable<PresellOrderDetailResponse> {
         return RxUtils.wrapCallable(Callable {
             executeJsonRequest(
                     param,
@@ -234,7 +234,7 @@ class PresellSource : IPresellSource {
         })
     }
 
-    override fun queryTakeoutSetting(entityId: String, takeOutType: Int): Observable<TakeOutSettings> {
+    override fun getTakeOutSettings(entityId: String, takeOutType: Int): Observable<TakeOutSettings> {
         return RxUtils.wrapCallable(Callable {
             val map = HashMap<String, Any>()
             map.put("entityId", entityId)
@@ -248,7 +248,7 @@ class PresellSource : IPresellSource {
         })
     }
 
-    override fun refundPresellOrderOffline(param: PresellOrderOfflineRefundPayRequest): Observable<CommonResult> {
+    override fun offlineRefundPay(param: PresellOrderOfflineRefundPayRequest): Observable<CommonResult> {
         return RxUtils.wrapCallable(Callable {
             executeJsonRequest(
                     param,
@@ -258,11 +258,11 @@ class PresellSource : IPresellSource {
         })
     }
 
-    override fun cancelPresellOrder(param: PresellOrderCancelRequest): Observable<CommonResult> {
+    override fun cancelOrder(param: PresellOrderCancelRequest): Observable<CommonResult> {
         return RxUtils.wrapCallable(Callable {
             executeJsonRequest(
                     param,
-                    "com.ralsalor.tp.client.service.ITradePlatformService.cancelPresellOrder",
+                    "com.ralsalor.tp.client.service.ITradePlatformService.cancelOrder",
                     object : TypeToken<HttpResult<HttpBean<CommonResult>>>() {}.type
             )
         })
@@ -282,7 +282,7 @@ class PresellSource : IPresellSource {
         })
     }
 
-    override fun refundPresellOrder(param: PresellOrderRefundRequest): Observable<Boolean> {
+    override fun refundOrder(param: PresellOrderRefundRequest): Observable<Boolean> {
         return RxUtils.wrapCallable(Callable {
             // This is the only method that passes an explicit time value (10_000L) to the request
             // model.
@@ -292,14 +292,14 @@ class PresellSource : IPresellSource {
                         // not under "param" through executeJsonRequest.
                         put("refundDTO", JsonHelper.toJson(param))
                     },
-                    "com.ralsalor.presell.refundPresellOrder",
+                    "com.ralsalor.presell.refundOrder",
                     object : TypeToken<HttpResult<HttpBean<Boolean>>>() {}.type,
                     10_000L
             )
         })
     }
 
-    override fun getInstanceByAssetCode(hppGetInstanceQuery: HppGetInstanceQuery): Observable<HppInstanceVO> {
+    override fun getInstance(hppGetInstanceQuery: HppGetInstanceQuery): Observable<HppInstanceVO> {
         // The map is filled when the method is called, so the entityId and assetCode values at
         // that moment are the ones sent.
         val params = HashMap<String, Any>().apply {
@@ -309,13 +309,13 @@ class PresellSource : IPresellSource {
         return RxUtils.wrapCallable(Callable {
             executeRequest(
                     params,
-                    "com.ralsalor.soa.cloudcash.IHppDistributionClientService.getInstanceByAssetCode",
+                    "com.ralsalor.soa.cloudcash.IHppDistributionClientService.getInstance",
                     object : TypeToken<HttpResult<HttpBean<HppInstanceVO>>>() {}.type
             )
         })
     }
 
-    override fun verifyPresellOrder(param: PresellOrderVerifyRequest): Observable<CommonResult> {
+    override fun verifyOrder(param: PresellOrderVerifyRequest): Observable<CommonResult> {
         return RxUtils.wrapCallable(Callable {
             executeJsonRequest(
                 param,
@@ -325,7 +325,7 @@ class PresellSource : IPresellSource {
         })
     }
 
-    override fun getRichOrder(queryRichOrder: QueryRichOrder): Observable<HppRichOrderVO> {
+    override fun queryRichOrder(queryRichOrder: QueryRichOrder): Observable<HppRichOrderVO> {
         // entityId and orderId are read when the method is called, not when the Callable runs.
         val params = HashMap<String, Any>().apply {
             put("entityId", queryRichOrder.entityId)
@@ -334,7 +334,7 @@ class PresellSource : IPresellSource {
         return RxUtils.wrapCallable(Callable {
             executeRequest(
                 params,
-                "com.ralsalor.soa.cloudcash.IHppDistributionClientService.getRichOrder",
+                "com.ralsalor.soa.cloudcash.IHppDistributionClientService.queryRichOrder",
                 object : TypeToken<HttpResult<HttpBean<HppRichOrderVO>>>() {}.type
             )
         })

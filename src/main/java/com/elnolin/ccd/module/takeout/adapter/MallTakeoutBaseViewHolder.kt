@@ -9,7 +9,7 @@ open class MallTakeoutBaseViewHolder(context: Context, itemView: View, type: Int
     /**
      * Empty, so items bind nothing unless a subclass overrides this.
      */
-    override fun bindView(source: MutableList<*>?, bean: Any?) {
+    override fun bindView(source: MutableList<Any>?, bean: Any?) {
     }
 
 }

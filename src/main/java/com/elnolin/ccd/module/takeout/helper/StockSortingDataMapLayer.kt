@@ -16,7 +16,7 @@ object StockSortingDataMapLayer {
     /**
      * 按备货情况 时间CardTitle转换
      */
-    fun buildSortingItems(vos: MutableList<EnterpriseShopOrderStatisticVO>):MutableList<StockGoodsSortingListItem>{
+    fun buildSortingItems(vos: List<EnterpriseShopOrderStatisticVO>):MutableList<StockGoodsSortingListItem>{
         val stockGoodsSortingList:MutableList<StockGoodsSortingListItem> = arrayListOf()
         vos.forEach {
             val statisticList = it.enterpriseOrderStatisticVOList

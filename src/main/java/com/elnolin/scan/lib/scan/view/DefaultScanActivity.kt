@@ -13,7 +13,7 @@ import butterknife.Unbinder
 
 import com.alipay.mobile.mascanengine.MultiMaScanResult
 import com.ralsavel.modularization.utils.RouterActivityManager
-import com.ralsalor.mobile.network.Network
+import com.ralsalor.mobile.network.service.NetworkService
 import com.orhanobut.logger.Logger
 import com.elnolin.ccd.lib.base.BaseContractView
 import com.elnolin.ccd.lib.base.rxjava.Callable
@@ -129,7 +129,7 @@ abstract class DefaultScanActivity : RalsaLorToolsCaptureActivity(), BaseContrac
         }
         // Runs before super.onDestroy so no pending show or open dialog outlives the window.
         hideProgressDialog()
-        Network.cancel(this)
+        NetworkService.getInstance().cancel(this)
         super.onDestroy()
         // activity 注册表
         RouterActivityManager.get().finishActivity(this)

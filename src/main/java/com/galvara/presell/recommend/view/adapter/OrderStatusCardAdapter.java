@@ -255,7 +255,7 @@ public class OrderStatusCardAdapter extends PagerAdapter {
 
         OrderStatusBubbleEvent event = new OrderStatusBubbleEvent();
         event.setText(statusMsg);
-        EventBus.f().q(event);
+        EventBus.getDefault().post(event);
     }
 
     /**

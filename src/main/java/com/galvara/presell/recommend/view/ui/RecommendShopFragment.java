@@ -29,7 +29,7 @@ import com.galvara.presell.R;
 import com.galvara.presell.discovery.content.util.FilterConditionUtils;
 import com.galvara.presell.discovery.content.view.adapter.FilterConditionAdapter;
 import com.galvara.presell.discovery.content.view.adapter.ShopAdapter;
-import com.galvara.presell.location.event.LocationUpdateEvent;
+import com.galvara.presell.jsplugincomponentlib.location.LocationUpdateEvent;
 import com.galvara.presell.main.view.MainSearchActionBar;
 import com.galvara.presell.main.view.PresellDialog;
 import com.galvara.presell.recommend.contract.RecommendShopContract;

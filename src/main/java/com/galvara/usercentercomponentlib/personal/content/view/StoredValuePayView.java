@@ -48,10 +48,10 @@ public class StoredValuePayView extends ConstraintLayout {
         findViewById(R.id.go_stored_money_tv).setOnClickListener(v -> {
             // The user id and token are read at click time, not at inflate time, so the URL
             // reflects whoever is logged in when tapped.
-            String hybridUrl = HybridDirectRouter.getStoredValueUrl(UserCacheManager.getInstance().getUserId(), UserCacheManager.getInstance().getToken());
+            String hybridUrl = HybridDirectRouter.getStoredValueUrl(UserCacheManager.getInstance().getUserId(), UserCacheManager.getInstance().getTokenString());
             EmbedUrlObject urlObject = new EmbedUrlObject(hybridUrl, 1);
             HybridRouter.getInstance().openEmbedUrl(GlobalEnv.getGlobalApp(), urlObject,
-                    CookieUtil.getCookies(), InternationalUtils.getLanguage());
+                    CookieUtil.getUserCookieStrings(), InternationalUtils.getLanguage());
         });
     }
 

@@ -59,6 +59,8 @@ public class CartMealMarkDialog extends DialogFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
+    // The title is dropped before the dialog gets its content, or requestWindowFeature throws.
+    getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
     View view = inflater.inflate(R.layout.module_catering_menu_dialog_cart_meal_mark, container,
         false);
     // The Unbinder is kept so onDestroyView can clear the view references. Calling unbind a second
@@ -76,7 +78,6 @@ public class CartMealMarkDialog extends DialogFragment {
   @Override
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
     getDialog().setCanceledOnTouchOutside(true);
   }
 

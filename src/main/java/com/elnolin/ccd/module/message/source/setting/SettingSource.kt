@@ -29,7 +29,7 @@ class SettingSource : ISettingSource {
                 .newBuilder()
                 .responseType(typeBean)
                 .build()
-        return NetworkService.getInstance().execute(model).data()
+        return NetworkService.getInstance().execute<HttpResult<HttpBean<T>>>(model).data()
     }
 
 

@@ -17,33 +17,25 @@ class SystemMsgRepository @Inject constructor(@Remote private val iSystemMsgSour
     override fun getLatestMessageAndCount(query: UserMessageHistoryQuery): Observable<LatestMessageInfoVO> =
             iSystemMsgSource.getLatestMessageAndCount(query)
 
-    override fun getLatestUserMessageHistory(query: UserMessageHistoryQuery): Observable<List<UserMessageHistoryVO>> =
+    override fun getLatestUserMessageHistory(query: UserMessageHistoryQuery): Observable<MutableList<UserMessageHistoryVO>> =
             iSystemMsgSource.getLatestUserMessageHistory(query)
 
-    override fun getListUserMessageHistory(query: UserMessageHistoryQuery): Observable<List<UserMessageHistoryVO>> =
+    override fun getListUserMessageHistory(query: UserMessageHistoryQuery): Observable<MutableList<UserMessageHistoryVO>> =
             iSystemMsgSource.getListUserMessageHistory(query)
 
-    /**
-     * A null UserMessageVO may be emitted, as ISystemMsgSource declares, so callers must handle
-     * it.
-     */
-    override fun getUserMessage(req: MessageReq): Observable<UserMessageVO?> =
+    override fun getUserMessage(req: MessageReq): Observable<UserMessageVO> =
             iSystemMsgSource.getUserMessage(req)
 
-    override fun markAllReadMessage(req: MessageReq): Observable<CommonResult?> =
+    override fun markAllReadMessage(req: MessageReq): Observable<CommonResult> =
             iSystemMsgSource.markAllReadMessage(req)
 
-    override fun markClickessage(id: String): Observable<CommonResult?> =
+    override fun markClickessage(id: String): Observable<CommonResult> =
             iSystemMsgSource.markClickessage(id)
 
-    /**
-     * markReadMessage and unregisterXinGe declare non-null results, unlike the other CommonResult
-     * calls.
-     */
     override fun markReadMessage(id: String): Observable<CommonResult> =
             iSystemMsgSource.markReadMessage(id)
 
-    override fun registerXinGe(req: RegisterReq): Observable<CommonResult?> =
+    override fun registerXinGe(req: RegisterReq): Observable<CommonResult> =
             iSystemMsgSource.registerXinGe(req)
 
     override fun unregisterXinGe(req: UnRegisterReq): Observable<CommonResult> =

@@ -34,7 +34,7 @@ class SystemMsgSource : ISystemMsgSource {
         val req = MessagePullReq(UserHelper.getEntityId(), UserHelper.getUser()?.shopCode, UserHelper.getUserId())
         // Both objects go over as JSON strings under fixed keys, so the map's values are strings
         // and not nested objects.
-        val reqParam = hashMapOf("query" to JsonMapper.j(query), "req" to JsonMapper.j(req))
+        val reqParam = hashMapOf("query" to JsonMapper.toJson(query), "req" to JsonMapper.toJson(req))
         // The anonymous TypeToken subclass keeps the full nested generic type at runtime, so Gson
         // can build the inner value. A plain class literal would lose the type arguments to
         // erasure.
@@ -42,16 +42,16 @@ class SystemMsgSource : ISystemMsgSource {
         return SourceHelper.requestSourceAsync(reqParam, "com.ralsalor.soa.boss.mg.service.IMessageService.getLatestMessageAndCount", typeToken)
     }
 
-    override fun getLatestUserMessageHistory(query: UserMessageHistoryQuery): Observable<List<UserMessageHistoryVO>> {
+    override fun getLatestUserMessageHistory(query: UserMessageHistoryQuery): Observable<MutableList<UserMessageHistoryVO>> {
         val req = MessagePullReq(UserHelper.getEntityId(), UserHelper.getUser()?.shopCode, UserHelper.getUserId())
-        val reqParam = hashMapOf("query" to JsonMapper.j(query), "req" to JsonMapper.j(req))
+        val reqParam = hashMapOf("query" to JsonMapper.toJson(query), "req" to JsonMapper.toJson(req))
         val typeToken: Type = object : TypeToken<HttpResult<HttpBean<List<UserMessageHistoryVO>>>>() {}.type
         return SourceHelper.requestSourceAsync(reqParam, "com.ralsalor.soa.boss.mg.service.IMessageService.getLatestUserMessageHistory", typeToken)
     }
 
-    override fun getListUserMessageHistory(query: UserMessageHistoryQuery): Observable<List<UserMessageHistoryVO>> {
+    override fun getListUserMessageHistory(query: UserMessageHistoryQuery): Observable<MutableList<UserMessageHistoryVO>> {
         val req = MessagePullReq(UserHelper.getEntityId(), UserHelper.getUser()?.shopCode, UserHelper.getUserId())
-        val reqParam = hashMapOf("query" to JsonMapper.j(query), "req" to JsonMapper.j(req))
+        val reqParam = hashMapOf("query" to JsonMapper.toJson(query), "req" to JsonMapper.toJson(req))
         val typeToken: Type = object : TypeToken<HttpResult<HttpBean<List<UserMessageHistoryVO>>>>() {}.type
         // The Kotlin method name differs from the remote one. Only the service string decides
         // which server method runs.

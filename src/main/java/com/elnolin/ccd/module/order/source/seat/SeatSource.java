@@ -109,10 +109,10 @@ public class SeatSource implements ISeatSource {
     }
 
     @Override
-    public Observable<List<com.elnolin.ccd.lib.bean.table.Seat>> observeWatchedSeatsByArea(final String entityId, final String userId, final String areaId, final int pageIndex, final int pageSize) {
-        return RxUtils.wrapCallable(new Callable<HttpResult<HttpBean<List<com.elnolin.ccd.lib.bean.table.Seat>>>>() {
+    public Observable<List<com.elnolin.ccd.lib.bean.desk.Seat>> observeWatchedSeatsByArea(final String entityId, final String userId, final String areaId, final int pageIndex, final int pageSize) {
+        return RxUtils.wrapCallable(new Callable<HttpResult<HttpBean<List<com.elnolin.ccd.lib.bean.desk.Seat>>>>() {
             @Override
-            public HttpResult<HttpBean<List<com.elnolin.ccd.lib.bean.table.Seat>>> call() throws Exception {
+            public HttpResult<HttpBean<List<com.elnolin.ccd.lib.bean.desk.Seat>>> call() throws Exception {
                 // Unlike the callback methods, this one sets the response type explicitly, so the
                 // synchronous execute can parse the full envelope.
                 final Map<String, Object> params = new HashMap<>();
@@ -122,7 +122,7 @@ public class SeatSource implements ISeatSource {
                 // Page index and size are sent unchecked; the server applies any range rules.
                 params.put("page_index", pageIndex);
                 params.put("page_size", pageSize);
-                TypeToken<HttpResult<HttpBean<List<com.elnolin.ccd.lib.bean.table.Seat>>>> token = new TypeToken<HttpResult<HttpBean<List<com.elnolin.ccd.lib.bean.table.Seat>>>>() {
+                TypeToken<HttpResult<HttpBean<List<com.elnolin.ccd.lib.bean.desk.Seat>>>> token = new TypeToken<HttpResult<HttpBean<List<com.elnolin.ccd.lib.bean.desk.Seat>>>>() {
                 };
                 Type type = token.getType();
                 RequestModel request =
@@ -136,7 +136,7 @@ public class SeatSource implements ISeatSource {
     }
 
     @Override
-    public void getSeatsByArea(String entityId, String areaId, int pageIndex, int pageSize, final Callback<List<com.elnolin.ccd.lib.bean.table.Seat>> callback) {
+    public void getSeatsByArea(String entityId, String areaId, int pageIndex, int pageSize, final Callback<List<com.elnolin.ccd.lib.bean.desk.Seat>> callback) {
         final Map<String, Object> params = new HashMap<>();
         params.put("entity_id", entityId);
         params.put("area_id", areaId);
@@ -145,9 +145,9 @@ public class SeatSource implements ISeatSource {
         // Lists every seat in the area with its status, with no user filter, unlike the watched
         // variants.
         RequestModel request = HttpHelper.buildRequestModel(params, "com.ralsalor.soa.cloudcash.getSeatStatusListByArea");
-        NetworkService.getInstance().request(request, new CcdNetCallBack<List<com.elnolin.ccd.lib.bean.table.Seat>>() {
+        NetworkService.getInstance().request(request, new CcdNetCallBack<List<com.elnolin.ccd.lib.bean.desk.Seat>>() {
             @Override
-            protected void onData(List<com.elnolin.ccd.lib.bean.table.Seat> data) {
+            protected void onData(List<com.elnolin.ccd.lib.bean.desk.Seat> data) {
                 callback.onSuccess(data);
             }
 
@@ -159,7 +159,7 @@ public class SeatSource implements ISeatSource {
     }
 
     @Override
-    public void getWatchedSeats(String entityId, String userId, int pageIndex, int pageSize, final Callback<List<com.elnolin.ccd.lib.bean.table.Seat>> callback) {
+    public void getWatchedSeats(String entityId, String userId, int pageIndex, int pageSize, final Callback<List<com.elnolin.ccd.lib.bean.desk.Seat>> callback) {
         final Map<String, Object> params = new HashMap<>();
         params.put("entity_id", entityId);
         params.put("user_id", userId);
@@ -167,9 +167,9 @@ public class SeatSource implements ISeatSource {
         params.put("page_size", pageSize);
         // Filters by user but not by area. observeWatchedSeatsByArea adds the area.
         RequestModel request = HttpHelper.buildRequestModel(params, "com.ralsalor.cloudcash.getWatchedSeatStatusList");
-        NetworkService.getInstance().request(request, new CcdNetCallBack<List<com.elnolin.ccd.lib.bean.table.Seat>>() {
+        NetworkService.getInstance().request(request, new CcdNetCallBack<List<com.elnolin.ccd.lib.bean.desk.Seat>>() {
             @Override
-            protected void onData(List<com.elnolin.ccd.lib.bean.table.Seat> data) {
+            protected void onData(List<com.elnolin.ccd.lib.bean.desk.Seat> data) {
                 callback.onSuccess(data);
             }
 
@@ -181,16 +181,16 @@ public class SeatSource implements ISeatSource {
     }
 
     @Override
-    public void getSeatByName(String entityId, String seatName, final Callback<com.elnolin.ccd.lib.bean.table.Seat> callback) {
+    public void getSeatByName(String entityId, String seatName, final Callback<com.elnolin.ccd.lib.bean.desk.Seat> callback) {
         final Map<String, Object> params = new HashMap<>();
         params.put("entity_id", entityId);
         params.put("seat_name", seatName);
         // Looks a seat up by name, not code. It returns table.Seat, whereas getSeatByCode returns
         // desk.Seat.
         RequestModel request = HttpHelper.buildRequestModel(params, "com.ralsalor.cloudcash.getSeatStatusBySeatName");
-        NetworkService.getInstance().request(request, new CcdNetCallBack<com.elnolin.ccd.lib.bean.table.Seat>() {
+        NetworkService.getInstance().request(request, new CcdNetCallBack<com.elnolin.ccd.lib.bean.desk.Seat>() {
             @Override
-            protected void onData(com.elnolin.ccd.lib.bean.table.Seat data) {
+            protected void onData(com.elnolin.ccd.lib.bean.desk.Seat data) {
                 callback.onSuccess(data);
             }
 

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 import com.elnolin.ccd.callback.Callback
 import com.elnolin.ccd.db.cachedb.DBSeat
 import com.elnolin.ccd.lib.base.rxjava.RxUtils
-import com.elnolin.ccd.lib.bean.table.Seat
+import com.elnolin.ccd.lib.bean.desk.Seat
 import com.elnolin.ccd.lib.bean.table.SeatQrCode
 import com.elnolin.ccd.lib.bean.table.SeatStatus
 import com.elnolin.ccd.lib.utils.TimeUtils

@@ -49,22 +49,22 @@ public class SeatSourceRepository implements ISeatSource {
      * listing and name calls.
      */
     @Override
-    public Observable<List<com.elnolin.ccd.lib.bean.table.Seat>> observeWatchedSeatsByArea(String entityId, String userId, String areaId, int pageIndex, int pageSize) {
+    public Observable<List<com.elnolin.ccd.lib.bean.desk.Seat>> observeWatchedSeatsByArea(String entityId, String userId, String areaId, int pageIndex, int pageSize) {
         return delegate.observeWatchedSeatsByArea(entityId, userId, areaId, pageIndex, pageSize);
     }
 
     @Override
-    public void getSeatsByArea(String entityId, String areaId, int pageIndex, int pageSize, Callback<List<com.elnolin.ccd.lib.bean.table.Seat>> callback) {
+    public void getSeatsByArea(String entityId, String areaId, int pageIndex, int pageSize, Callback<List<com.elnolin.ccd.lib.bean.desk.Seat>> callback) {
         delegate.getSeatsByArea(entityId, areaId, pageIndex, pageSize, callback);
     }
 
     @Override
-    public void getWatchedSeats(String entityId, String userId, int pageIndex, int pageSize, Callback<List<com.elnolin.ccd.lib.bean.table.Seat>> callback) {
+    public void getWatchedSeats(String entityId, String userId, int pageIndex, int pageSize, Callback<List<com.elnolin.ccd.lib.bean.desk.Seat>> callback) {
         delegate.getWatchedSeats(entityId, userId, pageIndex, pageSize, callback);
     }
 
     @Override
-    public void getSeatByName(String entityId, String seatName, Callback<com.elnolin.ccd.lib.bean.table.Seat> callback) {
+    public void getSeatByName(String entityId, String seatName, Callback<com.elnolin.ccd.lib.bean.desk.Seat> callback) {
         delegate.getSeatByName(entityId, seatName, callback);
     }
 }

@@ -35,7 +35,7 @@ class CouponSource : ICouponSource {
                 // The builder returns a new model, so the result is reassigned; responseType must
                 // be set before request() is called.
                 requestModel = requestModel.newBuilder().responseType(type).build()
-                return NetworkService.getInstance().request(requestModel).data()
+                return NetworkService.getInstance().request<HttpResult<HttpBean<VerifyDiscountCouponResponse>>>(requestModel).data()
 
             }
 

@@ -15,7 +15,6 @@ import com.elnolin.ccd.module.presell.hppdistributionoverview.adapter.vo.HppVerP
 
 class HppDistributionOverviewAdapter : BaseListAdapter {
 
-    var adapterClick: BaseListAdapter.AdapterClick
 
     constructor(context: Context?, adapterClick: BaseListAdapter.AdapterClick) : super(context, null) {
         this.adapterClick = adapterClick
@@ -64,9 +63,9 @@ class HppDistributionOverviewAdapter : BaseListAdapter {
 
     inner class HppDistributionOverviewProfilingViewHolder(context: Context, itemView: View,private var adapter: HppDistributionOverviewAdapter) : BaseHolder(context, itemView) {
 
-        private val sellNumView: TextView = findTextView(this,R.id.tv_sell_num)
-        private val availableAmountView: TextView = findTextView(this,R.id.tv_available_amount)
-        private val orderLayout: RelativeLayout = findRelativeLayout(this,R.id.rl_order)
+        private val sellNumView: TextView = findTextView(R.id.tv_sell_num)
+        private val availableAmountView: TextView = findTextView(R.id.tv_available_amount)
+        private val orderLayout: RelativeLayout = findRelativeLayout(R.id.rl_order)
 
         override fun bindView(source: List<Any>?, bean: Any?) {
             // Rows of another model type are skipped and keep whatever text they showed before.
@@ -92,9 +91,9 @@ class HppDistributionOverviewAdapter : BaseListAdapter {
 
     inner class HppVerificationOverviewProfilingViewHolder(context: Context, itemView: View, private var adapter: HppDistributionOverviewAdapter) : BaseHolder(context, itemView) {
 
-        private val goodsNumView: TextView = findTextView(this,R.id.tv_goods_num)
-        private val sellAmountView: TextView = findTextView(this,R.id.tv_sell_amount)
-        private val verDetailsLayout: RelativeLayout = findRelativeLayout(this,R.id.rl_ver_details)
+        private val goodsNumView: TextView = findTextView(R.id.tv_goods_num)
+        private val sellAmountView: TextView = findTextView(R.id.tv_sell_amount)
+        private val verDetailsLayout: RelativeLayout = findRelativeLayout(R.id.rl_ver_details)
 
         override fun bindView(source: List<Any>?, bean: Any?) {
             // Rows of another model type are skipped and keep whatever text they showed before.

@@ -314,13 +314,13 @@ class HppDistributionOverviewFilterFragment : BaseFragment() {
         var endTimeTemp = endTime
         when (filterType) {
             DATE_TYPE_TODAY -> {
-                startTimeTemp = PresellUtils.getStartTime(context)
-                endTimeTemp = PresellUtils.getEndTime(context)
+                startTimeTemp = PresellUtils.getTodayStartMillis(context)
+                endTimeTemp = PresellUtils.getTodayEndMillis(context)
             }
             DATE_TYPE_YESTERDAY -> {
                 // 前移一天
-                startTimeTemp = PresellUtils.getStartTime(context) - 86400000L
-                endTimeTemp = PresellUtils.getEndTime(context) - 86400000L
+                startTimeTemp = PresellUtils.getTodayStartMillis(context) - 86400000L
+                endTimeTemp = PresellUtils.getTodayEndMillis(context) - 86400000L
             }
             else -> {
                 // The custom type needs both dates. Returning here leaves the parent uninformed

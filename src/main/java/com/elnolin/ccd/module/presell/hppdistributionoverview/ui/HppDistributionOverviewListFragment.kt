@@ -309,8 +309,8 @@ class HppDistributionOverviewListFragment : BaseListFragment(), HppDistributionO
         // Built on every view creation. The module binds this fragment as the view the presenter
         // reports to.
         DaggerHppDistributionOverviewComponent.builder()
-                .presellSourceComponent(PresellDaggerManager.createComponent().getPresellRepository())
-                .hppDistributionOverviewPresenterModule(HppDistributionOverviewPresenterModule(this))
+                .setPresellSourceComponent(PresellDaggerManager.getInstance.createComponent())
+                .setModule(HppDistributionOverviewPresenterModule(this))
                 .build()
                 .inject(this)
     }

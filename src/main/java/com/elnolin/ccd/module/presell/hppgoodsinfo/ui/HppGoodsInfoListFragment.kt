@@ -82,11 +82,8 @@ class HppGoodsInfoListFragment : BaseListFragment(), HppGoodsInfoContract.View {
 
     private fun injectDependencies() {
         DaggerHppGoodsInfoComponent.builder()
-            .presellSourceComponent(
-                PresellDaggerManager.createComponent().presellRepository
-            )
-            .hppGoodsInfoPresenterModule(
-                HppGoodsInfoPresenterModule(
+            .setPresellSourceComponent(PresellDaggerManager.getInstance.createComponent())
+            .setModule(HppGoodsInfoPresenterModule(
                     this
                 )
             ).build().inject(this)

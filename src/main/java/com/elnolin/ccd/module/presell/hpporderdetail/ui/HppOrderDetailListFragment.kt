@@ -107,8 +107,8 @@ class HppOrderDetailListFragment : BaseListFragment(), HppOrderDetailContract.Vi
     private fun injectDependencies() {
         pageCount = 20
         DaggerHppOrderDetailComponent.builder()
-                .presellComponent(PresellDaggerManager.createComponent().presellComponent())
-                .hppOrderDetailPresenterModule(HppOrderDetailPresenterModule(this))
+                .setPresellSourceComponent(PresellDaggerManager.getInstance.createComponent())
+                .setPresenterModule(HppOrderDetailPresenterModule(this))
                 .build()
                 .inject(this)
     }

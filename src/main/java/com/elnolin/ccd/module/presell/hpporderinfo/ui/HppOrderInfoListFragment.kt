@@ -118,8 +118,8 @@ class HppOrderInfoListFragment : BaseListFragment(), HppOrderInfoContract.View {
 
     private fun injectDependencies() {
         DaggerHppOrderInfoComponent.builder()
-                .presellSourceComponent(PresellDaggerManager.getInstance().getPresellSourceComponent())
-                .hppOrderInfoPresenterModule(HppOrderInfoPresenterModule(this))
+                .setPresellSourceComponent(PresellDaggerManager.getInstance.createComponent())
+                .setPresenterModule(HppOrderInfoPresenterModule(this))
                 .build()
                 .inject(this)
     }

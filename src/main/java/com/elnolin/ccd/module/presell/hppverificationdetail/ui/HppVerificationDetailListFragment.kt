@@ -95,8 +95,8 @@ class HppVerificationDetailListFragment : BaseListFragment(), HppVerificationDet
         pageCount = 20
 
         DaggerHppVerificationDetailComponent.builder()
-            .presellSourceComponent(PresellDaggerManager.getInstance().getPresellSourceComponent())
-            .hppVerificationDetailPresenterModule(HppVerificationDetailPresenterModule(this))
+            .setPresellSourceComponent(PresellDaggerManager.getInstance.createComponent())
+            .setPresenterModule(HppVerificationDetailPresenterModule(this))
             .build()
             .inject(this)
     }

@@ -41,7 +41,7 @@ class PresellDateAdapter(context: Context) : BaseListAdapter(context, null) {
         private fun updateViews(vo: PresellDateVo) {
             tvDate.text = vo.date
             tvWeek.text = vo.week
-            if (vo.isSelected) {
+            if (vo.selected) {
                 viewIndicator.visibility = View.VISIBLE
                 tvDate.setTextColor(getColor(R.color.primaryTextColor))
                 tvDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)

@@ -21,7 +21,11 @@ import com.elnolin.ccd.module.presell.presellmanage.adapter.vo.PresellManagePeri
 /**
  * 预定管理首页数据开台
  */
-class PresellManageAdapter(context: Context?, var adapterClick: BaseListAdapter.AdapterClick) : BaseListAdapter(context, null) {
+class PresellManageAdapter(context: Context?, adapterClick: BaseListAdapter.AdapterClick) : BaseListAdapter(context, null) {
+
+    init {
+        this.adapterClick = adapterClick
+    }
 
     /**
      * 点击事件
@@ -91,14 +95,14 @@ class PresellManageAdapter(context: Context?, var adapterClick: BaseListAdapter.
     inner class PresellManageDataProfilingViewHolder(context: Context, itemView: View, private var adapter: PresellManageAdapter) : BaseHolder(context, itemView) {
 
 
-        private val tvOrderNum: TextView = findTextView(this, R.id.tv_order_num)
-        private val tvSellAmount: TextView = findTextView(this, R.id.tv_sell_amount)
-        private val tvAverageDis: TextView = findTextView(this, R.id.tv_average_dis)
-        private val rlOrder: RelativeLayout = findRelativeLayout(this, R.id.rl_order)
-        private val rlDishes: RelativeLayout = findRelativeLayout(this, R.id.rl_dishes)
-        private val tvVerificationNum: TextView = findTextView(this, R.id.tv_verification_num)
-        private val tvAlreadyVerNum: TextView = findTextView(this, R.id.tv_already_ver_num)
-        private val tvWaitingVer: TextView = findTextView(this, R.id.tv_waiting_ver)
+        private val tvOrderNum: TextView = findTextView(R.id.tv_order_num)
+        private val tvSellAmount: TextView = findTextView(R.id.tv_sell_amount)
+        private val tvAverageDis: TextView = findTextView(R.id.tv_average_dis)
+        private val rlOrder: RelativeLayout = findRelativeLayout(R.id.rl_order)
+        private val rlDishes: RelativeLayout = findRelativeLayout(R.id.rl_dishes)
+        private val tvVerificationNum: TextView = findTextView(R.id.tv_verification_num)
+        private val tvAlreadyVerNum: TextView = findTextView(R.id.tv_already_ver_num)
+        private val tvWaitingVer: TextView = findTextView(R.id.tv_waiting_ver)
 
         /**
          * Texts are shown as given; counts, amounts and fallbacks are formatted in
@@ -135,12 +139,12 @@ class PresellManageAdapter(context: Context?, var adapterClick: BaseListAdapter.
      * 桌型信息
      */
     inner class PresellManageDeskViewHolder(context: Context, itemView: View) : BaseHolder(context, itemView) {
-        private val tvDeskType: TextView = findTextView(this, R.id.tv_desk_type)
-        private val pbSellInfo: ProgressBar = findProgressBar(this, R.id.pb_sell_info)
-        private val tvSellNum: TextView = findTextView(this, R.id.tv_sell_num)
-        private val tvRestNum: TextView = findTextView(this, R.id.tv_rest_num)
-        private val tvDiscount: TextView = findTextView(this, R.id.tv_discount)
-        private val llUseless: LinearLayout = findLinearLayout(this, R.id.ll_useless)
+        private val tvDeskType: TextView = findTextView(R.id.tv_desk_type)
+        private val pbSellInfo: ProgressBar = findProgressBar(R.id.pb_sell_info)
+        private val tvSellNum: TextView = findTextView(R.id.tv_sell_num)
+        private val tvRestNum: TextView = findTextView(R.id.tv_rest_num)
+        private val tvDiscount: TextView = findTextView(R.id.tv_discount)
+        private val llUseless: LinearLayout = findLinearLayout(R.id.ll_useless)
 
         override fun bindView(source: MutableList<Any?>?, bean: Any?) {
             if (bean !is PresellManageDeskVo) {
@@ -163,11 +167,11 @@ class PresellManageAdapter(context: Context?, var adapterClick: BaseListAdapter.
      */
     inner class PresellManagePeriodProfilingViewHolder(context: Context, itemView: View) : BaseHolder(context, itemView) {
 
-        private val tvDate: TextView = findTextView(this, R.id.tv_date)
-        private val tvOrderPeriodInfo: TextView = findTextView(this, R.id.tv_order_period_info)
-        private val tvAmount: TextView = findTextView(this, R.id.tv_amount)
-        private val llUseless: LinearLayout = findLinearLayout(this, R.id.ll_useless)
-        private val tvVerStat: TextView = findTextView(this, R.id.tv_ver_stat)
+        private val tvDate: TextView = findTextView(R.id.tv_date)
+        private val tvOrderPeriodInfo: TextView = findTextView(R.id.tv_order_period_info)
+        private val tvAmount: TextView = findTextView(R.id.tv_amount)
+        private val llUseless: LinearLayout = findLinearLayout(R.id.ll_useless)
+        private val tvVerStat: TextView = findTextView(R.id.tv_ver_stat)
 
         override fun bindView(source: MutableList<Any?>?, bean: Any?) {
             if (bean !is PresellManagePeriodProfilingVo) {

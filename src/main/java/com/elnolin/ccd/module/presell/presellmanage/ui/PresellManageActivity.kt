@@ -95,8 +95,8 @@ class PresellManageActivity : NormalToolBarActivity(), PresellBusinessTimeContra
 
     private fun injectPresenter() {
         DaggerPresellBusinessTimeComponent.builder()
-                .presellComponent(PresellDaggerManager.createComponent().getDaggerComponent())
-                .presellBusinessTimePresenterModule(PresellBusinessTimePresenterModule(this))
+                .setPresellSourceComponent(PresellDaggerManager.getInstance.createComponent())
+                .setPresenterModule(PresellBusinessTimePresenterModule(this))
                 .build()
                 .inject(this)
     }
@@ -131,7 +131,7 @@ class PresellManageActivity : NormalToolBarActivity(), PresellBusinessTimeContra
     private fun loadDateData() {
         // Today is taken from server time, not the device clock. The fragment compares
         // selectedDate against this value to decide whether a date is within the presell window.
-        todayTime = Date(PresellUtils.getTimeFromServer(this)).time
+        todayTime = Date(PresellUtils.getServerTimeMillis(this)).time
         presellDateAdapter.appendItems(PresellManageUtils.createPresellDateVoList(this, todayTime, selectedPosition, businessTimes))
         // Expects the created list to hold a PresellDateVo at selectedPosition. The hard cast here
         // throws otherwise, while the next line yields null instead.

@@ -44,8 +44,8 @@ class PresellManageFragment : BaseListFragment(), PresellManageFragmentContract.
 
     private fun injectPresenter() {
         DaggerPresellManageFragmentComponent.builder()
-                .presellComponent(PresellDaggerManager.createComponent().getDaggerComponent())
-                .presellManageFragmentPresenterModule(PresellManageFragmentPresenterModule(this))
+                .setPresellSourceComponent(PresellDaggerManager.getInstance.createComponent())
+                .setPresenterModule(PresellManageFragmentPresenterModule(this))
                 .build()
                 .inject(this)
     }

@@ -25,12 +25,12 @@ class PresellManageUtils {
                     // The day text from the business time wins. The formatted date is used only
                     // when day is null.
                     presellDateVo.date = businessTimeList[i].day
-                            ?: PresellUtils.getDateText(context, currentTime)
-                    presellDateVo.week = PresellUtils.getWeekText(context, currentTime)
-                    presellDateVo.isSelected = false
+                            ?: PresellUtils.formatMonthDay(context, currentTime)
+                    presellDateVo.week = PresellUtils.formatWeekday(context, currentTime)
+                    presellDateVo.selected = false
                     presellDateVo.businessTime = businessTimeList[i]
                     if (i == index) {
-                        presellDateVo.isSelected = true
+                        presellDateVo.selected = true
                     }
                     timeList.add(presellDateVo)
                 }

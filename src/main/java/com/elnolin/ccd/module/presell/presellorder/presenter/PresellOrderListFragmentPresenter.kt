@@ -8,7 +8,7 @@ import javax.inject.Inject
 class PresellOrderListFragmentPresenter @Inject constructor(var view: PresellOrderListFragmentContract.View?,
                                                             val repository: PresellRepository) : PresellOrderListFragmentContract.Presenter {
     override fun loadOrders(param: PresellOrderListRequest) {
-        repository.loadOrders(param).subscribe({
+        repository.queryOrderList(param).subscribe({
             view?.showOrderList(it)
         }, {
             // Errors arriving after unsubscribe are dropped, and only failures that convert to

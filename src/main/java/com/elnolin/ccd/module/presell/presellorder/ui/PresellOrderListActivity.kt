@@ -38,7 +38,7 @@ class PresellOrderListActivity : NormalToolBarActivity() {
         setContentView(R.layout.module_presell_activity_presell_order_list)
         setToolbarShadow(false)
         // currentDate must already be set here, or the title is formatted from 0.
-        title = PresellUtils.formatDate(this, currentDate) + resources.getString(R.string.module_presell_order)
+        title = PresellUtils.formatMonthDay(this, currentDate) + resources.getString(R.string.module_presell_order)
         setupTabs()
 
     }

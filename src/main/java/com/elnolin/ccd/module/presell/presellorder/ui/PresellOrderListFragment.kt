@@ -21,7 +21,7 @@ import com.elnolin.ccd.module.presell.presellorder.presenter.PresellOrderListFra
 import com.elnolin.ccd.module.presell.presellorder.presenter.PresellOrderListFragmentPresenter
 import com.elnolin.ccd.module.presell.presellorder.presenter.dagger.DaggerPresellOrderListFragmentComponent
 import com.elnolin.ccd.module.presell.presellorder.presenter.dagger.PresellOrderListFragmentPresenterModule
-import com.elnolin.ccd.module.presell.presellorder.utils.PresellOrderUtils
+import com.elnolin.ccd.module.presell.utils.PresellOrderUtils
 import com.elnolin.ccd.module.presell.utils.PresellUtils
 import com.elnolin.ccd.presell.bean.CashierOrderVo
 import com.elnolin.ccd.presell.bean.PresellOrderListRequest
@@ -58,8 +58,8 @@ class PresellOrderListFragment : BaseListFragment(), PresellOrderListFragmentCon
 
     private fun injectDependencies() {
         DaggerPresellOrderListFragmentComponent.builder()
-                .dependencies(PresellDaggerManager.instance.createComponent())
-                .presellOrderListFragmentPresenterModule(PresellOrderListFragmentPresenterModule(this))
+                .sourceComponent(PresellDaggerManager.getInstance.createComponent())
+                .presenterModule(PresellOrderListFragmentPresenterModule(this))
                 .build()
                 .inject(this)
     }

@@ -67,7 +67,7 @@ class PresellOrderDetailDataController {
         // Missing reserve date or verify times fall back to 0 before formatting. The result has
         // the shape "date HH:mm-HH:mm".
         billVo.eatTime = StringUtils.appendStr(
-            PresellUtils.formatDate(GlobalVars.context, presellOrderDetail.presellVo?.reserveDate
+            PresellUtils.formatMonthDay(GlobalVars.context, presellOrderDetail.presellVo?.reserveDate
                 ?: 0), " ",
             TimeUtils.getTimeStr(presellOrderDetail.presellVo?.startVerifyTime ?: 0,
                 "HH:mm"), "-",
@@ -438,7 +438,7 @@ class PresellOrderDetailDataController {
         return presellOrderDetail.presellVo?.let {
             val startTime = it.startVerifyTime
             val endTime = it.endVerifyTIme
-            val currentTime = PresellUtils.getCurrentTime(GlobalVars.context)
+            val currentTime = PresellUtils.getServerTimeMillis(GlobalVars.context)
             startTime <= currentTime && endTime >= currentTime
         } ?: false
 

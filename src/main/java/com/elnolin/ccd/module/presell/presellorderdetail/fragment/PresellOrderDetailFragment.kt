@@ -128,10 +128,8 @@ class PresellOrderDetailFragment : BaseListFragment(), PresellOrderDetailContrac
      */
     private fun injectDependencies() {
         DaggerPresellOrderDetailComponent.builder()
-                .presellComponent(
-                        PresellDaggerManager.createComponent().getComponent()
-                )
-                .presellOrderDetailPresenterModule(
+                .sourceComponent(PresellDaggerManager.getInstance.createComponent())
+                .presenterModule(
                         PresellOrderDetailPresenterModule(this)
                 )
                 .build()
@@ -382,18 +380,18 @@ class PresellOrderDetailFragment : BaseListFragment(), PresellOrderDetailContrac
         val startTime = presellOrderDetail?.presellVo?.startVerifyTime ?: 0L
         // For a start of 10:00 and an end of 12:00, this is the formatRange prefix followed by
         // "10:00-12:00".
-        val timeRnage = PresellUtils.formatRange(activity, startTime) + TimeUtils.getTimeStr(startTime, "HH:mm") + "-" + TimeUtils.getTimeStr(endTime, "HH:mm")
+        val timeRnage = PresellUtils.formatMonthDay(activity, startTime) + TimeUtils.getTimeStr(startTime, "HH:mm") + "-" + TimeUtils.getTimeStr(endTime, "HH:mm")
         when {
-            PresellUtils.getNowTime(context) > endTime -> {
+            PresellUtils.getServerTimeMillis(context) > endTime -> {
                 message = String.format(getString(R.string.module_presell_verify_time_out_content), timeRnage)
             }
-            PresellUtils.getNowTime(context) < startTime -> {
+            PresellUtils.getServerTimeMillis(context) < startTime -> {
                 // A null span is shown as an empty string.
-                val fitTimeSpan = TimeUtils.getFitTimeSpan(startTime, PresellUtils.getNowTime(context), 3) ?: ""
+                val fitTimeSpan = TimeUtils.getFitTimeSpan(startTime, PresellUtils.getServerTimeMillis(context), 3) ?: ""
                 message = String.format(getString(R.string.module_presell_verify_no_time_out_content), timeRnage, fitTimeSpan)
             }
             else -> {
-                val now = PresellUtils.getNowTime(context)
+                val now = PresellUtils.getServerTimeMillis(context)
                 // The clock is read again here. Only when the time still lies within the window
                 // does this navigate directly. Otherwise the dialog below opens with the empty
                 // message.

@@ -42,7 +42,7 @@ class PresellOrderDetailItemByOrderInfoViewHolder(
         // Set eat time
         val reserveDate = info?.reserveDate ?: 0L
         // A missing date or time falls back to 0 and is still formatted, not left blank.
-        val dataStr = PresellUtils.formatReserveDate(context, reserveDate)
+        val dataStr = PresellUtils.formatMonthDay(context, reserveDate)
         val startVerifyTime = info?.startVerifyTime ?: 0L
         // The pattern gives a 24-hour time, so the line reads like "<date> 18:00-20:00".
         val startTimeStr = TimeUtils.getTimeStr(startVerifyTime, "HH:mm")

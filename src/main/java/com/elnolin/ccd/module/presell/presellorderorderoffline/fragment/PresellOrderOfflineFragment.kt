@@ -128,8 +128,8 @@ class PresellOrderOfflineFragment : BaseFragment(), PresellOrderOfflineContract.
     private fun injectDependencies() {
         DaggerPresellOrderOfflineComponent
                 .builder()
-                .presellSourceComponent(PresellDaggerManager.createComponent().getPresellRepository())
-                .presellOrderOfflinePresenterModule(PresellOrderOfflinePresenterModule(this))
+                .setComponent(PresellDaggerManager.getInstance.createComponent())
+                .setModule(PresellOrderOfflinePresenterModule(this))
                 .build().inject(this)
     }
     private fun initController() {

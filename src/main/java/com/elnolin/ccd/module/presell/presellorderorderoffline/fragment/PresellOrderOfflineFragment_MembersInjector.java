@@ -26,6 +26,6 @@ public final class PresellOrderOfflineFragment_MembersInjector implements Member
         }
         // get() runs again on each injection, so whether presenters are shared depends on the
         // provider given.
-        instance.presenter = presenterProvider.get();
+        instance.mPresenter = presenterProvider.get();
     }
 }

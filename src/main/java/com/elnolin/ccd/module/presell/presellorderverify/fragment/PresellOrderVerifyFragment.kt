@@ -212,8 +212,8 @@ class PresellOrderVerifyFragment : BaseFragment(), PresellOrderVerifyContract.Vi
 
     private fun injectDependencies() {
         DaggerPresellOrderVerifyFragmentComponent.builder()
-            .presellSourceComponent(PresellDaggerManager.createComponent().getPresellRepository())
-            .presellOrderVerifyFragmentPresenterModule(PresellOrderVerifyFragmentPresenterModule(this))
+            .setComponent(PresellDaggerManager.getInstance.createComponent())
+            .setModule(PresellOrderVerifyFragmentPresenterModule(this))
             .build()
             .inject(this)
     }

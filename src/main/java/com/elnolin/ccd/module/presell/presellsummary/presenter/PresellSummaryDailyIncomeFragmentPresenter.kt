@@ -12,7 +12,7 @@ class PresellSummaryDailyIncomeFragmentPresenter @Inject constructor(
 ) : PresellSummaryDailyIncomeFragmentContract.Presenter {
 
     override fun loadOrderStat(param: PresellOrderStatRequest) {
-        repository.getPresellOrderStat(param)
+        repository.queryOrderStat(param)
             .subscribe(Action1 { orderStatResponse ->
                 view?.showOrderStat(orderStatResponse)
 

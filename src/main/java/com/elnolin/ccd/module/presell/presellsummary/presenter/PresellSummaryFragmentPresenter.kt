@@ -11,7 +11,7 @@ class PresellSummaryFragmentPresenter @Inject constructor(
     var repository: PresellRepository
 ) : PresellSummaryFragmentContract.Presenter {
     override fun loadOrderStat(param: PresellOrderStatRequest) {
-        repository.getPresellOrderStat(param)
+        repository.queryOrderStat(param)
             .subscribe(Action1 { orderStatResponse ->
                 view?.showOrderStat(orderStatResponse)
 

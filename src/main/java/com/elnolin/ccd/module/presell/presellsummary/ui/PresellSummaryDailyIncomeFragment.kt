@@ -50,11 +50,11 @@ class PresellSummaryDailyIncomeFragment :
     private fun requestStatistics() {
         val request = PresellOrderStatRequest(
                 UserHelper.getEntityId(),
-                PresellUtils.getStartTime(activity),
-                PresellUtils.getEndTime(activity),
+                PresellUtils.getTodayStartMillis(activity),
+                PresellUtils.getTodayEndMillis(activity),
                 UserHelper.getUserId())
 
-        mPresenter.getOrderStat(request)
+        mPresenter.loadOrderStat(request)
     }
 
     private fun updateLabels() {
@@ -67,12 +67,12 @@ class PresellSummaryDailyIncomeFragment :
 
     private fun injectDependencies() {
         DaggerPresellSummaryDailyIncomeFragmentComponent.builder()
-                .presellComponent(PresellDaggerManager.createComponent().getPresellComponent())
-                .presellSummaryDailyIncomeFragmentPresenterModule(PresellSummaryDailyIncomeFragmentPresenterModule(this))
+                .setSourceComponent(PresellDaggerManager.getInstance.createComponent())
+                .setModule(PresellSummaryDailyIncomeFragmentPresenterModule(this))
                 .build().inject(this)
     }
 
-    override fun showStatistics(response: PresellOrderStatResponse) {
+    override fun showOrderStat(response: PresellOrderStatResponse) {
         tvTodayEarnings.text = FeeHelper.getDecimalFee(response.amount)
         tvOrderTotalNumber.text = response.orderNum.toString()
         tvOrderTotalAmount.text = FeeHelper.getDecimalFee(response.amount)
@@ -106,7 +106,7 @@ class PresellSummaryDailyIncomeFragment :
         updateLabels()
         // 请求数据
         requestStatistics()
-        tvOrderCompleteCalendar.text = TimeUtils.getTimeStr(PresellUtils.getDate(context), "d")
+        tvOrderCompleteCalendar.text = TimeUtils.getTimeStr(PresellUtils.getServerTimeMillis(context), "d")
         ll_today_earnings.setOnClickListener {
             // Tapping the today-earnings row opens the full summary page, with this fragment as
             // the navigation source.

@@ -30,6 +30,6 @@ public final class PresellSummaryDailyIncomeFragment_MembersInjector implements 
     }
     // Each injection asks the provider again, so whether fragments share a presenter depends only
     // on that provider.
-    instance.presenter = presenterProvider.get();
+    instance.mPresenter = presenterProvider.get();
   }
 }

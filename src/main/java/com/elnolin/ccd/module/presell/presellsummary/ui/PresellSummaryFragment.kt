@@ -90,8 +90,8 @@ class PresellSummaryFragment :
     }
 
     private fun initDateRange() {
-        startTime = PresellUtils.getStartTime(context)
-        endTime = PresellUtils.getEndTime(context)
+        startTime = PresellUtils.getTodayStartMillis(context)
+        endTime = PresellUtils.getTodayEndMillis(context)
     }
 
     private fun printStatistics() {
@@ -106,8 +106,8 @@ class PresellSummaryFragment :
 
     private fun injectDependencies() {
         DaggerPresellSummaryFragmentComponent.builder()
-                .presellComponent(PresellDaggerManager.createComponent().getPresellComponent())
-                .presellSummaryFragmentPresenterModule(PresellSummaryFragmentPresenterModule(this))
+                .setSourceComponent(PresellDaggerManager.getInstance.createComponent())
+                .setModule(PresellSummaryFragmentPresenterModule(this))
                 .build().inject(this)
     }
 

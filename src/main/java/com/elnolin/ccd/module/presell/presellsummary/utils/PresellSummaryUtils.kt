@@ -8,22 +8,22 @@ class PresellSummaryUtils {
     companion object {
         private fun getYesterdayEnd(context: Context?): Long {
             // One millisecond before today's start, so the last instant of yesterday.
-            return PresellUtils.getTodayStartTime(context) - 1
+            return PresellUtils.getTodayStartMillis(context) - 1
         }
 
         private fun getTodayStart(context: Context?): Long {
-            return PresellUtils.getTodayEndTime(context)
+            return PresellUtils.getTodayEndMillis(context)
         }
 
         private fun getYesterdayStart(context: Context?): Long {
             // 86400000 ms is one day, so this is yesterday's first instant.
-            return PresellUtils.getTodayStartTime(context) - 86400000
+            return PresellUtils.getTodayStartMillis(context) - 86400000
         }
 
         private fun getDaysAgoStart(context: Context?, daysAgo: Int): Long {
             // The product is Int before widening, so keep daysAgo at most 25; daysAgo 2 gives
             // todayStart - 86400000.
-            return PresellUtils.getTodayStartTime(context) - (daysAgo - 1) * 86400 * 1000
+            return PresellUtils.getTodayStartMillis(context) - (daysAgo - 1) * 86400 * 1000
         }
 
         // key is the summary period key ("0", "1" or "2"); any other key gives 0
@@ -46,7 +46,7 @@ class PresellSummaryUtils {
         fun getEndTime(context: Context?, key: String): Long {
             return when (key) {
                 "0" -> {
-                    PresellUtils.getTodayStartTime(context)
+                    PresellUtils.getTodayStartMillis(context)
                 }
                 "1" -> {
                     getYesterdayStart(context)

@@ -19,7 +19,7 @@ class PresellVerificationListFragmentPresenter @Inject constructor(
     override fun loadOrders(param: PresellOrderListRequest) {
         // Loads through a PresellCacheRepository that wraps the injected repository anew on each
         // call, not through the repository directly.
-        PresellCacheRepository(repository).fetchPresellOrderList(param, Action1<PresellOrderListResponse> { response ->
+        PresellCacheRepository(repository).getPresellOrderList(param, Action1<PresellOrderListResponse> { response ->
             view?.onOrdersLoaded(response)
         }, Action1<Throwable> { e ->
             if (view != null) {

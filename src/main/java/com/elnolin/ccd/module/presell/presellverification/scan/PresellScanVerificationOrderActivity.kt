@@ -7,7 +7,7 @@ import com.elnolin.ccd.lib.base.helper.UserHelper
 import com.elnolin.ccd.module.presell.R
 import com.elnolin.ccd.module.presell.manager.PresellDaggerManager
 import com.elnolin.ccd.module.presell.presellmanage.presenter.PresellVerificationScanContract
-import com.elnolin.ccd.module.presell.presellorder.utils.PresellOrderUtils
+import com.elnolin.ccd.module.presell.utils.PresellOrderUtils
 import com.elnolin.ccd.module.presell.presellverification.scan.presenter.PresellVerificationScanPresenter
 import com.elnolin.ccd.module.presell.presellverification.scan.presenter.dagger.DaggerPresellVerificationScanComponent
 import com.elnolin.ccd.module.presell.presellverification.scan.presenter.dagger.PresellVerificationScanPresenterModule
@@ -103,8 +103,8 @@ class PresellScanVerificationOrderActivity : DefaultQrScanActivity(), PresellVer
      * 注入依赖
      */
     private fun injectDependencies() {
-        DaggerPresellVerificationScanComponent.builder().presellRepository(PresellDaggerManager.createComponent().presellRepository)
-                .presellVerificationScanPresenterModule(PresellVerificationScanPresenterModule(this))
+        DaggerPresellVerificationScanComponent.builder().setSourceComponent(PresellDaggerManager.getInstance.createComponent())
+                .setModule(PresellVerificationScanPresenterModule(this))
                 .build().inject(this)
     }
 

@@ -19,7 +19,7 @@ import com.elnolin.ccd.module.presell.ext.showNetworkError
 import com.elnolin.ccd.module.presell.manager.PresellDaggerManager
 import com.elnolin.ccd.module.presell.presellorder.adapter.PresellOrderVoCreator
 import com.elnolin.ccd.module.presell.presellorder.adapter.vo.PresellVerificationVo
-import com.elnolin.ccd.module.presell.presellorder.utils.PresellOrderUtils
+import com.elnolin.ccd.module.presell.utils.PresellOrderUtils
 import com.elnolin.ccd.module.presell.presellverification.adapter.PresellVerificationAdapter
 import com.elnolin.ccd.module.presell.presellverification.adapter.PresellVerificationVoCreator
 import com.elnolin.ccd.module.presell.presellverification.adapter.vo.PresellVerificationDateVo
@@ -148,8 +148,8 @@ class PresellVerificationListFragment : BaseListFragment(),
 
     private fun injectDependencies() {
         DaggerPresellVerificationListFragmentComponent.builder()
-                .presellSourceComponent(PresellDaggerManager.createComponent().getPresellRepository())
-                .presellVerificationListFragmentPresenterModule(PresellVerificationListFragmentPresenterModule(this))
+                .setSourceComponent(PresellDaggerManager.getInstance.createComponent())
+                .setModule(PresellVerificationListFragmentPresenterModule(this))
                 .build()
                 .inject(this)
     }

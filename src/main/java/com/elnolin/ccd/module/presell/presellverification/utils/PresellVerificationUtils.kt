@@ -16,7 +16,7 @@ class PresellVerificationUtils {
         fun formatDateWithWeek(context: Context?, date: Long): String {
             return if (context != null) {
                 TimeUtils.getTimeStr(date, "MM.dd") +
-                        "  (${PresellUtils.getWeekDay(context, date)})"
+                        "  (${PresellUtils.formatWeekday(context, date)})"
             } else
                 ""
         }

@@ -135,7 +135,7 @@ class PresellStatisticsDishesActivity : ToolBarActivity() {
         setContentView(R.layout.module_presell_activity_statistics_dishes)
         setToolbarShadow(false)
         // The title is the formatted reserve date followed by the statistics label.
-        setTitle(PresellUtils.formatDate(this, currentDate) + resources.getString(R.string.module_presell_manage_statistics_dishes))
+        setTitle(PresellUtils.formatMonthDay(this, currentDate) + resources.getString(R.string.module_presell_manage_statistics_dishes))
         initFilterTabs()
         // Position 0 matches the first slot shown in the tab.
         adapter?.appendItems(PresellStatisticsDishesVoCreator.createVos(businessTimeVO?.timeSlotVOS, 0))

@@ -12,5 +12,5 @@ class ShortCutReceiptSettingPresenterModule (
         var view: ShortCutReceiptSettingContract.View) {
 
     @Provides
-    fun provideView(): ShortCutReceiptSettingContract.View = view
+    fun provideShortCutReceiptSettingContractView(): ShortCutReceiptSettingContract.View = view
 }

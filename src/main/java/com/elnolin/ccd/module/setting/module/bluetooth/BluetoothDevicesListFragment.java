@@ -225,7 +225,7 @@ public class BluetoothDevicesListFragment extends BaseListFragment implements Bl
                     if (btAdapter != null) {
                         btAdapter.cancelDiscovery();
                     }
-                    item.getNormalItem().setState(1);
+                    item.getNormalItem().setStatus(1);
                     adapter.notifyDataSetChanged();
                     connectDevice(item);
                 } else {
@@ -288,7 +288,7 @@ public class BluetoothDevicesListFragment extends BaseListFragment implements Bl
     }
 
     private void setItemState(BluetoothDeviceItem item, int state) {
-        item.getNormalItem().setState(state);
+        item.getNormalItem().setStatus(state);
         adapter.notifyDataSetChanged();
     }
 

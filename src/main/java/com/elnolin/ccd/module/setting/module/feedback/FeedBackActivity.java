@@ -16,7 +16,6 @@ import com.elnolin.ccd.module.setting.module.feedback.dagger.FeedbackPresenterCo
 import com.elnolin.ccd.module.setting.module.feedback.dagger.FeedbackPresenterModule;
 import com.elnolin.ccd.module.setting.source.feedback.dagger.DaggerFeedbackComponent;
 import com.elnolin.ccd.module.setting.source.feedback.dagger.FeedbackComponent;
-import com.elnolin.ccd.module.setting.source.manager.DaggerCommentManager;
 
 import javax.inject.Inject;
 
@@ -55,13 +54,13 @@ public class FeedBackActivity extends ToolBarActivity {
             ActivityHelper.showFragment(getSupportFragmentManager(), fragment, R.id.content);
         }
         FeedbackComponent feedbackComponent =
-                DaggerFeedbackComponent.builder().daggerComponent(DaggerCommentManager.getInstance().getDaggerComponent()).build();
+                DaggerFeedbackComponent.builder().build();
         // The module receives whichever fragment was found or created, so this must run after the
         // lookup above. Injection also calls attachToView, which hands the presenter to that
         // fragment.
         FeedbackPresenterComponent component =
-                DaggerFeedbackPresenterComponent.builder().sourceComponent(feedbackComponent)
-                        .presenterModule(new FeedbackPresenterModule(fragment))
+                DaggerFeedbackPresenterComponent.builder().feedbackComponent(feedbackComponent)
+                        .feedbackPresenterModule(new FeedbackPresenterModule(fragment))
                         .build();
         component.inject(this);
         // R.id.content is cast to LinearLayout. The layout must declare it as one, or this throws

@@ -42,8 +42,8 @@ public class NetworkDetectionActivity extends ToolBarActivity {
                 .build();
         DaggerNetworkDetectionComponent
                 .builder()
-                .appSystemComponent(appSystemComponent)
-                .networkDetectionPresenterModule(new NetworkDetectionPresenterModule(networkDetectionFragment))
+                .setAppSystemComponent(appSystemComponent)
+                .setPresenterModule(new NetworkDetectionPresenterModule(networkDetectionFragment))
                 .build()
                 .inject(this);
     }

@@ -56,7 +56,7 @@ public class NetworkDetectionPresenter implements NetworkDetectionContract.prese
         // The delay request is run 10 times and the values are summed; the total is shown when all
         // runs finish. An error from any run goes to loadDataError and nothing is shown.
         return repository.getNetworkDelay(AppFlavorUtils.getBuildNumber())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .repeat(10)
                 .onTerminateDetach()
                 .observeOn(AndroidSchedulers.mainThread())

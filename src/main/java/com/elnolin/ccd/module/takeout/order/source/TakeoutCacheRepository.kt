@@ -49,9 +49,9 @@ class TakeoutCacheRepository(iTakeoutSource: ITakeoutSource) : ITakeoutSource {
         // data.
         cacheLoaded = false
         //从数据库中读取缓存数据
-        TakeoutDBHelper.loadOrderListFromCache(orderListRequest)
-                .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.c())
+        TakeoutDBHelper.orderListLoadFromCache(orderListRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { cacheOrderListResponse ->
                     if (cacheOrderListResponse != null) {
                         cacheLoaded = true
@@ -64,15 +64,15 @@ class TakeoutCacheRepository(iTakeoutSource: ITakeoutSource) : ITakeoutSource {
                     // or null. A cache read that emits nothing starts no remote call.
                     source.getOrderList(orderListRequest)
                 }
-                .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ zcsOrderListResponse ->
                     onNextFunc.call(zcsOrderListResponse,false,
                             orderListRequest.pageIndex == 1)
 
                     // The cache is written only after a successful remote response, and after the
                     // caller has received it.
-                    TakeoutDBHelper.saveOrderListCache(orderListRequest, zcsOrderListResponse)
+                    TakeoutDBHelper.orderListSaveCache(orderListRequest, zcsOrderListResponse)
                 }, { throwable ->
                     onErrorFunc.call(throwable, cacheLoaded)
                 })
@@ -90,20 +90,20 @@ class TakeoutCacheRepository(iTakeoutSource: ITakeoutSource) : ITakeoutSource {
 
     override fun getStatusCount(orderListRequest: OrderListRequest): Observable<TakeoutStatusCountResponse> = source.getStatusCount(orderListRequest)
 
-    override fun getOrderStatusList(requestOrderStatus: OrderStatusRequest): Observable<FilterConditionResponse> {
+    override fun getFilterCondition(requestOrderStatus: OrderStatusRequest): Observable<FilterConditionResponse> {
         // A successful remote result is saved before being passed on. Any remote error falls back
         // to the cached list.
-        return source.getOrderStatusList(requestOrderStatus)
-                .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.c())
+        return source.getFilterCondition(requestOrderStatus)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     //存入缓存
-                    TakeoutDBHelper.saveOrderStatusListCache(requestOrderStatus, it)
+                    TakeoutDBHelper.orderStatusListSaveCache(requestOrderStatus, it)
                     it
                 }
                 .onErrorResumeNext { it ->
                     //从数据库中读取缓存数据
-                    TakeoutDBHelper.loadOrderStatusListFromCache(requestOrderStatus)
+                    TakeoutDBHelper.orderStatusListLoadFromCache(requestOrderStatus)
                 }
     }
 

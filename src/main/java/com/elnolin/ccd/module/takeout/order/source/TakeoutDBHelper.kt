@@ -89,14 +89,14 @@ class TakeoutDBHelper private constructor() {
                 override fun call(): OrderListResponse {
                     return response
                 }
-            }).observeOn(Schedulers.e())
+            }).observeOn(Schedulers.io())
                     .subscribe(Action1<OrderListResponse> {
                         // This serializes the captured response, not the emitted value, though
                         // both are the same object.
                         val listResponse = JsonMapper.toJson(response)
-                        DBOrderListResponse(orderListRequest.reserveStatus
-                                , orderListRequest.orderFrom
-                                , orderListRequest.status
+                        DBOrderListResponse(orderListRequest.reserveStatus.toInt()
+                                , orderListRequest.orderFrom.toInt()
+                                , orderListRequest.status.toInt()
                                 , orderListRequest.beginDate
                                 , orderListRequest.endDate
                                 , listResponse
@@ -140,7 +140,7 @@ class TakeoutDBHelper private constructor() {
                 override fun call(): FilterConditionResponse {
                     return response
                 }
-            }).observeOn(Schedulers.e())
+            }).observeOn(Schedulers.io())
                     .subscribe(Action1<FilterConditionResponse?> {
                         // Unlike the order list, the old row is deleted inside the same callback
                         // as the insert, so the delete and the save happen in one step after

@@ -108,7 +108,7 @@ public class TakeoutRemoteSource implements ITakeoutSource {
     public Observable<EnterpriseShopOrderItemVO> getShopOrderItem(long orderId) {
         // The lambda runs the same steps as the anonymous callables. The raw HttpResult from
         // fetchOrderItem is accepted here through an unchecked conversion.
-        return RxUtils.wrapCallable(() -> fetchOrderItem(orderId));
+        return RxUtils.wrapCallable((Callable<HttpResult<HttpBean<EnterpriseShopOrderItemVO>>>) () -> fetchOrderItem(orderId));
     }
 
     @Override

@@ -18,8 +18,8 @@ class StockSortingDetailPageAdapter(fm: FragmentManager, fs: MutableList<StockGo
         return models.size
     }
 
-    override fun getItem(position: Int): Fragment? {
-        return models[position].fragment
+    override fun getItem(position: Int): Fragment {
+        return models[position].fragment!!
     }
 
     override fun getPageTitle(position: Int): CharSequence? {

@@ -41,7 +41,7 @@ public final class DaggerSystemMsgSourceComponent implements SystemMsgSourceComp
   }
 
   @Override
-  public SystemMsgRepository getRepository() {
+  public SystemMsgRepository getSystemMsgRepository() {
     // Each call returns a new repository, and all of them wrap the same cached system message
     // source.
     return new SystemMsgRepository(systemMsgSourceProvider.get());

@@ -80,7 +80,8 @@ public class OrderSource implements IOrderSource {
         RequestModel request = HttpHelper.createRequestModel(paramMap, "com.ralsalor.cashlog.getCloudCashOpInfoList").newBuilder().
                 responseType(type).build();
         HttpResult<HttpBean<List<OpInfo>>> result =
-                NetworkService.getInstance().execute(request).data();
+
+                (HttpResult<HttpBean<List<OpInfo>>>) NetworkService.getInstance().execute(request).data();
         return result;
     }
 
@@ -93,13 +94,14 @@ public class OrderSource implements IOrderSource {
             public HttpResult<HttpBean<OrderConsumption>> call() throws Exception {
                 Map<String, Object> paramMap = new HashMap<>();
                 paramMap.put("orderId", orderId);
-                java.lang.reflect.Type type = new com.ralsalor.mobile.network.TypeToken<HttpResult<HttpBean<OrderConsumption>>>() {
+                java.lang.reflect.Type type = new com.google.gson.reflect.TypeToken<HttpResult<HttpBean<OrderConsumption>>>() {
 
                 }.getType();
                 RequestModel request = HttpHelper.createRequestModel(paramMap, "com.ralsalor.soa.cloudcash.getOrderConsumptionCode").newBuilder().
                         responseType(type).build();
                 HttpResult<HttpBean<OrderConsumption>> result =
-                        NetworkService.getInstance().execute(request).data();
+
+                        (HttpResult<HttpBean<OrderConsumption>>) NetworkService.getInstance().execute(request).data();
                 return result;
             }
         });
@@ -116,13 +118,14 @@ public class OrderSource implements IOrderSource {
                 // value. Its field names are the wire keys, so renaming a field changes the
                 // request.
                 paramMap.put("param", JsonMapper.toJson(retailOrderFromRequest));
-                Type type = new com.ralsalor.mobile.network.TypeToken<HttpResult<HttpBean<RetailOrderFromResponse>>>() {
+                Type type = new com.google.gson.reflect.TypeToken<HttpResult<HttpBean<RetailOrderFromResponse>>>() {
 
                 }.getType();
                 RequestModel request = HttpHelper.createRequestModel(paramMap, "com.ralsalor.tp.client.service.ITradePlatformService.getRetailOrderFrom").newBuilder().
                         responseType(type).build();
                 HttpResult<HttpBean<RetailOrderFromResponse>> result =
-                        NetworkService.getInstance().execute(request).data();
+
+                        (HttpResult<HttpBean<RetailOrderFromResponse>>) NetworkService.getInstance().execute(request).data();
                 return result;
             }
         });
@@ -172,13 +175,14 @@ public class OrderSource implements IOrderSource {
                 // shape ITradePlatformService expects. Putting these keys directly into the outer
                 // map would send them unwrapped.
                 param.put("param", JsonHelper.mapToJson(paramMap));
-                Type type = new com.ralsalor.mobile.network.TypeToken<HttpResult<HttpBean<ReverseCheckout>>>() {
+                Type type = new com.google.gson.reflect.TypeToken<HttpResult<HttpBean<ReverseCheckout>>>() {
 
                 }.getType();
                 RequestModel request = HttpHelper.createRequestModel(param, "com.ralsalor.tp.client.service.ITradePlatformService.reverseCheckout").newBuilder().
                         responseType(type).build();
                 HttpResult<HttpBean<ReverseCheckout>> result =
-                        NetworkService.getInstance().execute(request).data();
+
+                        (HttpResult<HttpBean<ReverseCheckout>>) NetworkService.getInstance().execute(request).data();
                 return result;
             }
         });
@@ -191,13 +195,14 @@ public class OrderSource implements IOrderSource {
             public HttpResult<HttpBean<OrderDetail>> call() throws Exception {
                 Map<String, Object> paramMap = new HashMap<>();
                 paramMap.put("param", JsonMapper.toJson(orderRequest));
-                Type type = new com.ralsalor.mobile.network.TypeToken<HttpResult<HttpBean<OrderDetail>>>() {
+                Type type = new com.google.gson.reflect.TypeToken<HttpResult<HttpBean<OrderDetail>>>() {
 
                 }.getType();
                 RequestModel request = HttpHelper.createRequestModel(paramMap, "com.ralsalor.tp.client.service.ITradePlatformService.getOrderDetail").newBuilder().
                         responseType(type).build();
                 HttpResult<HttpBean<OrderDetail>> result =
-                        NetworkService.getInstance().execute(request).data();
+
+                        (HttpResult<HttpBean<OrderDetail>>) NetworkService.getInstance().execute(request).data();
                 return result;
             }
         });
@@ -276,7 +281,8 @@ public class OrderSource implements IOrderSource {
                 RequestModel request = HttpHelper.createRequestModel(paramMap, "com.ralsalor.soa.cloudcash.changeOrder").newBuilder().
                         responseType(type).build();
                 HttpResult<HttpBean<Boolean>> result =
-                        NetworkService.getInstance().execute(request).data();
+
+                        (HttpResult<HttpBean<Boolean>>) NetworkService.getInstance().execute(request).data();
                 return result;
             }
         });
@@ -384,13 +390,14 @@ public class OrderSource implements IOrderSource {
             public HttpResult<HttpBean<List<HangUpOrder>>> call() throws Exception {
                 Map<String, Object> paramMap = new HashMap<>();
                 paramMap.put("entity_id", entityId);
-                java.lang.reflect.Type type = new com.ralsalor.mobile.network.TypeToken<HttpResult<HttpBean<List<HangUpOrder>>>>() {
+                java.lang.reflect.Type type = new com.google.gson.reflect.TypeToken<HttpResult<HttpBean<List<HangUpOrder>>>>() {
 
                 }.getType();
                 RequestModel request = HttpHelper.createRequestModel(paramMap, "com.ralsalor.soa.cloudcash.retainOrderList").newBuilder().
                         responseType(type).build();
                 HttpResult<HttpBean<List<HangUpOrder>>> result =
-                        NetworkService.getInstance().execute(request).data();
+
+                        (HttpResult<HttpBean<List<HangUpOrder>>>) NetworkService.getInstance().execute(request).data();
                 return result;
             }
         });
@@ -411,13 +418,14 @@ public class OrderSource implements IOrderSource {
                 // This serializes with JsonHelper.toJson, while getOrderDetail and queryFocusOrder
                 // use JsonMapper.toJson.
                 param.put("param", JsonHelper.toJson(modifyOrderRequest));
-                java.lang.reflect.Type type = new com.ralsalor.mobile.network.TypeToken<HttpResult<HttpBean<ChangeOrderByTrade>>>() {
+                java.lang.reflect.Type type = new com.google.gson.reflect.TypeToken<HttpResult<HttpBean<ChangeOrderByTrade>>>() {
 
                 }.getType();
                 RequestModel request = HttpHelper.createRequestModel(param, "com.ralsalor.tp.client.service.ITradePlatformService.modifyOrder").newBuilder().
                         responseType(type).build();
                 HttpResult<HttpBean<ChangeOrderByTrade>> result =
-                        NetworkService.getInstance().execute(request).data();
+
+                        (HttpResult<HttpBean<ChangeOrderByTrade>>) NetworkService.getInstance().execute(request).data();
                 return result;
             }
         });
@@ -474,7 +482,7 @@ public class OrderSource implements IOrderSource {
         return RxUtils.wrapCallable(new Callable<HttpResult<HttpBean<OrderListResult>>>() {
             @Override
             public HttpResult<HttpBean<OrderListResult>> call() throws Exception {
-                java.lang.reflect.Type type = new com.ralsalor.mobile.network.TypeToken<HttpResult<HttpBean<OrderListResult>>>() {
+                java.lang.reflect.Type type = new com.google.gson.reflect.TypeToken<HttpResult<HttpBean<OrderListResult>>>() {
 
                 }.getType();
                 // Same endpoint as queryFocusOrder. That method takes a FocusOrderRequest bean,
@@ -482,7 +490,8 @@ public class OrderSource implements IOrderSource {
                 RequestModel request = HttpHelper.createRequestModel(p, "com.ralsalor.tp.client.service.ITradePlatformService.queryFocusOrder").newBuilder().
                         responseType(type).build();
                 HttpResult<HttpBean<OrderListResult>> result =
-                        NetworkService.getInstance().execute(request).data();
+
+                        (HttpResult<HttpBean<OrderListResult>>) NetworkService.getInstance().execute(request).data();
                 return result;
             }
         });
@@ -497,13 +506,14 @@ public class OrderSource implements IOrderSource {
             public HttpResult<HttpBean<OrderListResult>> call() throws Exception {
                 Map<String, Object> paramMap = new HashMap<>();
                 paramMap.put("param", JsonMapper.toJson(focusOrderRequest));
-                java.lang.reflect.Type type = new com.ralsalor.mobile.network.TypeToken<HttpResult<HttpBean<OrderListResult>>>() {
+                java.lang.reflect.Type type = new com.google.gson.reflect.TypeToken<HttpResult<HttpBean<OrderListResult>>>() {
 
                 }.getType();
                 RequestModel request = HttpHelper.createRequestModel(paramMap, "com.ralsalor.tp.client.service.ITradePlatformService.queryFocusOrder").newBuilder().
                         responseType(type).build();
                 HttpResult<HttpBean<OrderListResult>> result =
-                        NetworkService.getInstance().execute(request).data();
+
+                        (HttpResult<HttpBean<OrderListResult>>) NetworkService.getInstance().execute(request).data();
                 return result;
             }
         });
@@ -516,14 +526,15 @@ public class OrderSource implements IOrderSource {
             public HttpResult<HttpBean<GetBillDetailListResponse>> call() throws Exception {
                 Map<String, Object> paramMap = new HashMap<>();
                 paramMap.put("param", JsonMapper.toJson(request));
-                java.lang.reflect.Type type = new com.ralsalor.mobile.network.TypeToken<HttpResult<HttpBean<GetBillDetailListResponse>>>() {
+                java.lang.reflect.Type type = new com.google.gson.reflect.TypeToken<HttpResult<HttpBean<GetBillDetailListResponse>>>() {
 
                 }.getType();
                 // Named request1 because the method parameter already uses the name request.
                 RequestModel request1 = HttpHelper.createRequestModel(paramMap, "com.ralsalor.tp.client.service.ITradePlatformService.getBillDetailList").newBuilder().
                         responseType(type).build();
                 HttpResult<HttpBean<GetBillDetailListResponse>> result =
-                        NetworkService.getInstance().execute(request1).data();
+
+                        (HttpResult<HttpBean<GetBillDetailListResponse>>) NetworkService.getInstance().execute(request1).data();
                 return result;
             }
         });
@@ -616,13 +627,14 @@ public class OrderSource implements IOrderSource {
                 // The key is "lastVer" in camelCase among snake_case keys, and the value comes
                 // from getLastVersion. The service reads this exact name.
                 paramMap.put("lastVer", updateStatusRequest.getLastVersion());
-                java.lang.reflect.Type type = new com.ralsalor.mobile.network.TypeToken<HttpResult<HttpBean<Boolean>>>() {
+                java.lang.reflect.Type type = new com.google.gson.reflect.TypeToken<HttpResult<HttpBean<Boolean>>>() {
 
                 }.getType();
                 RequestModel request = HttpHelper.createRequestModel(paramMap, "com.ralsalor.msstate.seatstatus.updateStatus").newBuilder().
                         responseType(type).build();
                 HttpResult<HttpBean<Boolean>> result =
-                        NetworkService.getInstance().execute(request).data();
+
+                        (HttpResult<HttpBean<Boolean>>) NetworkService.getInstance().execute(request).data();
                 return result;
 
             }
@@ -650,7 +662,8 @@ public class OrderSource implements IOrderSource {
                 RequestModel request = HttpHelper.createRequestModel(p, "com.ralsalor.soa.print.facade.PrintConfigFacade.queryPrintConfig").newBuilder().
                         responseType(type).build();
                 HttpResult<HttpBean<PrintConfigDTO>> result =
-                        NetworkService.getInstance().execute(request).data();
+
+                        (HttpResult<HttpBean<PrintConfigDTO>>) NetworkService.getInstance().execute(request).data();
                 return result;
             }
         });
@@ -784,7 +797,8 @@ public class OrderSource implements IOrderSource {
                         .build();
 
                 HttpResult<HttpBean<ModifyBillTipFeeResponse>> result =
-                        NetworkService.getInstance().execute(request).data();
+
+                        (HttpResult<HttpBean<ModifyBillTipFeeResponse>>) NetworkService.getInstance().execute(request).data();
                 return result;
             }
         });

@@ -14,7 +14,7 @@ class HppDistributionOverviewPresenterModule(var view: HppDistributionOverviewCo
      * Returns the view instance passed to the module, which binds the presenter to that fragment.
      */
     @Provides
-    fun provideView(): HppDistributionOverviewContract.View {
+    fun provideHppDistributionOverviewView(): HppDistributionOverviewContract.View {
         return this.view
     }
 }

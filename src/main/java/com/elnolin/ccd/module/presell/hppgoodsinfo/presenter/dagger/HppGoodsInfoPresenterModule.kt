@@ -14,6 +14,6 @@ class HppGoodsInfoPresenterModule(var view: HppGoodsInfoContract.View) {
     /**
      * Supplies the fragment passed to the module as the presenter's view.
      */
-    @Provides fun provideView() = view
+    @Provides fun provideHppGoodsInfoView() = view
 
 }

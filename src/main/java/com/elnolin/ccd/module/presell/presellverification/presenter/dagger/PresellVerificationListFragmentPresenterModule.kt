@@ -13,6 +13,6 @@ class PresellVerificationListFragmentPresenterModule(
      * Hands out the view passed in at construction, so every injection gets that same instance.
      */
     @Provides
-    fun provideView(): PresellVerificationListFragmentContract.View = view
+    fun providePresellVerificationListFragmentView(): PresellVerificationListFragmentContract.View = view
 
 }

@@ -18,7 +18,7 @@ class PresellVerificationScanPresenter @Inject constructor(
 
     override fun loadOrderList(param: PresellOrderListRequest) {
         // Queries the repository directly, without going through PresellCacheRepository.
-        repository.fetchOrders(param).subscribe(Action1<PresellOrderListResponse> { presellOrderListResponse ->
+        repository.queryOrderList(param).subscribe(Action1<PresellOrderListResponse> { presellOrderListResponse ->
             view?.onOrderListLoaded(presellOrderListResponse)
         }, Action1<Throwable> { e ->
             if (view != null) {

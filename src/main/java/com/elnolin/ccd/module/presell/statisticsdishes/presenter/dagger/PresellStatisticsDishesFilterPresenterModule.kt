@@ -12,5 +12,5 @@ import dagger.Provides
 class PresellStatisticsDishesFilterPresenterModule(var view: PresellStatisticsDishesFilterContract.View) {
 
     @Provides
-    fun provideView() = this.view
+    fun providePresellStatisticsDishesFilterView() = this.view
 }

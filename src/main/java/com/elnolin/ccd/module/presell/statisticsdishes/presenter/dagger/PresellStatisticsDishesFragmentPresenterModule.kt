@@ -11,5 +11,5 @@ import dagger.Provides
 class PresellStatisticsDishesFragmentPresenterModule(var view: PresellStatisticsDishesFragmentContract.View) {
 
     @Provides
-    fun provideView() = this.view
+    fun providePresellStatisticsDishesFragmentView() = this.view
 }

@@ -34,7 +34,7 @@ public final class DaggerTakeoutSourceComponent implements TakeoutSourceComponen
     private void initialize(final Builder builder) {
         // The module is read from the builder once, here, so setting another module on that
         // builder later has no effect on this component.
-        this.remoteSource = DoubleCheck.b(TakeoutSourceModule_ProvideRemoteSourceFactory.create(builder.module));
+        this.remoteSource = DoubleCheck.provider(TakeoutSourceModule_ProvideRemoteSourceFactory.create(builder.module));
 
         this.takeoutRepository = TakeoutRepository_Factory.create(remoteSource);
     }
@@ -63,7 +63,7 @@ public final class DaggerTakeoutSourceComponent implements TakeoutSourceComponen
         }
 
         public Builder setModule(TakeoutSourceModule module) {
-            this.module = Preconditions.a(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
     }

@@ -30,6 +30,6 @@ public final class TakeoutSourceModule_ProvideRemoteSourceFactory implements Fac
     public ITakeoutSource get() {
         // The message states that a null from provideRemoteSource breaks the rule for non-nullable
         // provides methods.
-        return Preconditions.b(module.provideRemoteSource(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideRemoteSource(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -24,7 +24,9 @@ class StockGoodsSortingAdapter(
         type: Int
 ) : BaseListAdapter(context, footerClick, emptyView) {
 
-    var adapterClick = adapterClick
+    init {
+        this.adapterClick = adapterClick
+    }
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
@@ -56,7 +58,7 @@ class StockGoodsSortingAdapter(
             else -> {
                 // Fallback for unknown view types: an empty layout that binds nothing, so a stray
                 // model shows as a blank row.
-                object : BaseHolder(mContext, LinearLayout(mContext)) {
+                object : BaseHolder(context, LinearLayout(context)) {
                     override fun bindView(source: MutableList<Any>?, bean: Any?) {
                     }
                 }

@@ -50,7 +50,7 @@ public final class DaggerStockGoodsSortingComponent implements StockGoodsSorting
 
           @Override
           public TakeoutRepository get() {
-            return Preconditions.b(
+            return Preconditions.checkNotNull(
                 takeoutSourceComponent.getRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -68,7 +68,7 @@ public final class DaggerStockGoodsSortingComponent implements StockGoodsSorting
    * Overwrites the fragment's presenter field. A null fragment throws NullPointerException.
    */
   @Override
-  public void injectFragment(StockGoodsSortingFragment fragment) {
+  public void inject(StockGoodsSortingFragment fragment) {
     fragmentMembersInjector.injectMembers(fragment);
   }
 
@@ -95,13 +95,13 @@ public final class DaggerStockGoodsSortingComponent implements StockGoodsSorting
       return new DaggerStockGoodsSortingComponent(this);
     }
 
-    public Builder setModule(StockGoodsSortingPresenterModule module) {
-      this.module = Preconditions.a(module);
+    public Builder stockGoodsSortingPresenterModule(StockGoodsSortingPresenterModule module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setTakeoutSourceComponent(TakeoutSourceComponent takeoutSourceComponent) {
-      this.takeoutSourceComponent = Preconditions.a(takeoutSourceComponent);
+    public Builder takeoutSourceComponent(TakeoutSourceComponent takeoutSourceComponent) {
+      this.takeoutSourceComponent = Preconditions.checkNotNull(takeoutSourceComponent);
       return this;
     }
   }

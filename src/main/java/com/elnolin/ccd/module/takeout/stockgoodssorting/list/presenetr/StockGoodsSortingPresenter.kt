@@ -11,7 +11,7 @@ constructor(var view: StockGoodsSortingContract.View?, var takeoutRepository: Ta
     // as an empty string.
     override fun loadData() {
         takeoutRepository?.let {
-            it.loadStatistics()
+            it.getShopOrderStatistics()
                     ?.subscribe({ statisticVos ->
                         view?.showStatisticList(statisticVos)
                     }, { throwable ->

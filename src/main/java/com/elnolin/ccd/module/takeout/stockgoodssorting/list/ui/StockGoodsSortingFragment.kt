@@ -50,7 +50,7 @@ class StockGoodsSortingFragment : BaseListFragment(), StockGoodsSortingContract.
         // takeout source component.
         DaggerStockGoodsSortingComponent.builder()
                 .stockGoodsSortingPresenterModule(StockGoodsSortingPresenterModule(this))
-                .takeoutSourceComponent(DaggerCommentManager.get().sourceComponent)
+                .takeoutSourceComponent(DaggerCommentManager.getInstance().sourceComponent)
                 .build().inject(this)
     }
 

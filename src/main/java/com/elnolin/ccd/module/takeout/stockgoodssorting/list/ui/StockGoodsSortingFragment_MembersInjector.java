@@ -28,6 +28,6 @@ public final class StockGoodsSortingFragment_MembersInjector implements MembersI
     }
     // Each injection asks the provider again, so injecting twice replaces the presenter with a new
     // one.
-    instance.presenter = presenter.get();
+    instance.mPresenter = presenter.get();
   }
 }

@@ -33,7 +33,7 @@ class StockGoodsDetailAdapter(context: Context?, footerClick: BaseListAdapter.Fo
             StockGoodsDetailItem.ITEM_TYPE_STOCK_GOODS_ORDER_INFO -> holder = StockGoodsDetailOrderInfoViewHolder(context, layoutInflater.inflate(R.layout.module_takeout_item_stock_delivery_info, parent, false))
             StockGoodsDetailItem.ITEM_TYPE_STOCK_GOODS_GOOD_INFO -> holder = StockGoodsDetailGoodInfoViewHolder(context, layoutInflater.inflate(R.layout.module_takeout_item_stock_good_info, parent, false))
             // unknown types get an empty placeholder holder
-            else -> holder = object : BaseHolder(mContext, LinearLayout(mContext)) {
+            else -> holder = object : BaseHolder(context, LinearLayout(context)) {
 
                 override fun bindView(source: List<Any>?, bean: Any?) {
 

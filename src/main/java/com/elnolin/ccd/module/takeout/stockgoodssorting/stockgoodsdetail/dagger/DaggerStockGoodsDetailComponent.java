@@ -50,7 +50,7 @@ public final class DaggerStockGoodsDetailComponent implements StockGoodsDetailCo
 
           @Override
           public TakeoutRepository get() {
-            return Preconditions.b(
+            return Preconditions.checkNotNull(
                 takeoutSourceComponent.getRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -96,12 +96,12 @@ public final class DaggerStockGoodsDetailComponent implements StockGoodsDetailCo
     }
 
     public Builder setModule(StockGoodsDetailPresenterModule module) {
-      this.module = Preconditions.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setTakeoutSourceComponent(TakeoutSourceComponent takeoutSourceComponent) {
-      this.takeoutSourceComponent = Preconditions.a(takeoutSourceComponent);
+      this.takeoutSourceComponent = Preconditions.checkNotNull(takeoutSourceComponent);
       return this;
     }
   }

@@ -23,7 +23,7 @@ public final class StockGoodsDetailPresenterModule_ProvideStockGoodsDetailContra
   public StockGoodsDetailContract.View get() {
     // The message marks a null from provideView as breaking the rule for non-nullable provides
     // methods.
-    return Preconditions.b(
+    return Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

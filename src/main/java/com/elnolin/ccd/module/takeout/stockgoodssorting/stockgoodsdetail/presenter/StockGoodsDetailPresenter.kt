@@ -19,7 +19,7 @@ class StockGoodsDetailPresenter @Inject constructor(var view: StockGoodsDetailCo
     override fun loadDetail(id: Long) {
         takeoutRepository?.let {
             // Does nothing when no repository is set, so neither view callback fires.
-            it.getStockGoodsDetail(id)?.subscribe(Action1<EnterpriseShopOrderItemVO> {
+            it.getShopOrderItem(id)?.subscribe(Action1<EnterpriseShopOrderItemVO> {
                 val foodItems: MutableList<ZoneFoodVo> = ArrayList<ZoneFoodVo>()
                 // A null item list still sends an empty list to the view.
                 it.enterpriseOrderItemVOList?.run {

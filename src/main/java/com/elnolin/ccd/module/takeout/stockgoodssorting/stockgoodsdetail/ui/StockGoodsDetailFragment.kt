@@ -79,7 +79,7 @@ class StockGoodsDetailFragment : BaseListFragment(), StockGoodsDetailContract.Vi
         val detailComponent = DaggerStockGoodsDetailComponent
                 .builder()
                 .setModule(StockGoodsDetailPresenterModule(this))
-                .setTakeoutSourceComponent(DaggerCommentManager.get().sourceComponent)
+                .setTakeoutSourceComponent(DaggerCommentManager.getInstance().sourceComponent)
                 .build()
         detailComponent.inject(this)
     }

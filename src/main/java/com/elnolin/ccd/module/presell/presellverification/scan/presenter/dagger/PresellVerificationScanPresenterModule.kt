@@ -11,7 +11,7 @@ import dagger.Provides
 class PresellVerificationScanPresenterModule(var view: PresellVerificationScanContract.View) {
 
     @Provides
-    fun provideView(): PresellVerificationScanContract.View {
+    fun providePresellVerificationScanView(): PresellVerificationScanContract.View {
         return view
     }
 }

@@ -49,7 +49,7 @@ public class BluetoothDeviceNormalItem {
         public static final int PAIRED = 2;
     }
 
-    public BleDevice getDevice() {
+    public BleDevice getBleDevice() {
         return device;
     }
 

@@ -27,7 +27,7 @@ class StockGoodsDetailGoodInfoViewHolder(context: Context, itemView: View) : Mal
         }
     }
 
-    override fun bindView(source: List<Any>?, bean: Any?) {
+    override fun bindView(source: MutableList<Any>?, bean: Any?) {
         super.bindView(source, bean)
         // Beans of other types get only the base binding.
         if (null != bean && bean is StockGoodsDetailItem) {

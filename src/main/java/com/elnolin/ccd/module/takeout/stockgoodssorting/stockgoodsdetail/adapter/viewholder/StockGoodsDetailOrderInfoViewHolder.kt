@@ -28,7 +28,7 @@ class StockGoodsDetailOrderInfoViewHolder(context: Context, itemView: View) : Ma
         }
     }
 
-    override fun bindView(source: List<Any>?, bean: Any?) {
+    override fun bindView(source: MutableList<Any>?, bean: Any?) {
         super.bindView(source, bean)
         // Beans of other types get only the base binding.
         if (null != bean && bean is StockGoodsDetailItem) {

@@ -79,12 +79,12 @@ public final class DaggerRejectReasonListPresenterComponent implements RejectRea
       return new DaggerRejectReasonListPresenterComponent(this);
     }
 
-    public Builder setModule(RejectReasonListPresenterModule module) {
+    public Builder rejectReasonListPresenterModule(RejectReasonListPresenterModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setSourceComponent(RejectReasonSourceComponent rejectReasonSourceComponent) {
+    public Builder rejectReasonSourceComponent(RejectReasonSourceComponent rejectReasonSourceComponent) {
       this.sourceComponent = Preconditions.checkNotNull(rejectReasonSourceComponent);
       return this;
     }

@@ -60,7 +60,7 @@ public final class DaggerRejectReasonSourceComponent implements RejectReasonSour
       return new DaggerRejectReasonSourceComponent(this);
     }
 
-    public Builder setSourceModule(CommonSourceModule sourceModule) {
+    public Builder commonComponent(CommonSourceModule sourceModule) {
       this.sourceModule = Preconditions.checkNotNull(sourceModule);
       return this;
     }

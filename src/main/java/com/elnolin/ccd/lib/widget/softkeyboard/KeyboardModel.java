@@ -1,0 +1,26 @@
+package com.elnolin.ccd.lib.widget.softkeyboard;
+
+/**
+ * 软键盘按键: its type (digit, delete, ...) and the text it enters.
+ */
+public class KeyboardModel {
+    private int type;
+    private String value;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}
+
