@@ -68,7 +68,7 @@ class SettingAttentionOrderActivity : CustomToolBarActivity() {
         // Only changed data sends the update event and returns RESULT_OK with the checked count in
         // "count". Otherwise back behaves normally and no result is set. -1 is used only when no
         // count is available.
-        if (null != settingFragment && settingFragment?.isDataChanged()!!) {
+        if (null != settingFragment && settingFragment?.getDataChanged()!!) {
             EventBusHelper.post(AttentionUpdateEvent())
             val count = settingFragment?.countCheckedItems() ?: -1
             setResult(Activity.RESULT_OK, Intent().putExtra("count", count))

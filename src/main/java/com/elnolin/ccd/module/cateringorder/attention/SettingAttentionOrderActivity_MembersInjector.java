@@ -30,6 +30,6 @@ public final class SettingAttentionOrderActivity_MembersInjector
         }
         // The provider is asked again on every injection, so whether instances are shared depends
         // on that provider.
-        instance.presenter = presenterProvider.get();
+        instance.mPresenter = presenterProvider.get();
     }
 }

@@ -63,7 +63,7 @@ class SettingAttentionOrderAdapter(context: Context?, private val adapterClick: 
      * getUnKnowViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        val request = getModel<Any>(position)
+        val request = getModel(position)
         return when (request) {
             is AttentionOrderVO -> {
                 TYPE_ATTENTION_ORDER

@@ -154,12 +154,12 @@ public final class DaggerAttentionOrderFragmentComponent implements AttentionOrd
         /**
          * A null module is rejected here with NullPointerException, not later at build time.
          */
-        public Builder module(AttentionOrderFragmentPresenterModule module) {
+        public Builder attentionOrderFragmentPresenterModule(AttentionOrderFragmentPresenterModule module) {
             attentionOrderFragmentPresenterModule = Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder attentionOrderSource(AttentionOrderSourceComponent component) {
+        public Builder attentionOrderSourceComponent(AttentionOrderSourceComponent component) {
             attentionOrderSourceComponent = Preconditions.checkNotNull(component);
             return this;
         }

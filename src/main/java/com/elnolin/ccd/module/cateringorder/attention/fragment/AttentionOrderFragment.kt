@@ -104,7 +104,7 @@ class AttentionOrderFragment : BaseFragment(), AttentionOrderFragmentContract.Vi
     override fun initParameters() {
         super.initParameters()
         // Assigns the lateinit mPresenter. Any call on it before this line throws.
-        DaggerAttentionOrderFragmentComponent.builder().attentionOrderFragmentPresenterModule(AttentionOrderFragmentPresenterModule(this)).attentionOrderSourceComponent(DaggerAttentionOrderSourceComponent.builder().build()).build().inject(this)
+        DaggerAttentionOrderFragmentComponent.builder().attentionOrderFragmentPresenterModule(AttentionOrderFragmentPresenterModule(this)).attentionOrderSourceComponent(DaggerAttentionOrderSourceComponent.builder().build()).build().injectAttentionOrderFragment(this)
     }
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {}

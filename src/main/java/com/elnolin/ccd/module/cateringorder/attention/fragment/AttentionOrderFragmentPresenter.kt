@@ -29,7 +29,7 @@ constructor(private var view: AttentionOrderFragmentContract.View?, private val 
         // A new cache wrapper is created on every call, built around the injected repository.
         val cacheRepository = AttentionOrderCacheRepository(repository)
         val entityId = UserHelper.getEntityId()
-        cacheRepository.getAttentionOrders(entityId, request, Action2 { attentionOrderResponses: List<AttentionOrderResponse>?, isCache: Boolean ->
+        cacheRepository.fetchWithCache(entityId, request, Action2 { attentionOrderResponses: List<AttentionOrderResponse>?, isCache: Boolean ->
             view?.showAttentionOrderTypes(attentionOrderResponses, isCache)
         }, Action2 { throwable: Throwable, isCache: Boolean ->
             val errorException = ServerException.convertIfSame(throwable)

@@ -50,8 +50,8 @@ class AttentionOrderCacheRepository constructor(iAttentionOrderSource: IAttentio
     fun fetchWithCache(entityId: String, request: AttentionOrderRequest, onNextFunc: Action2<List<AttentionOrderResponse>, Boolean>, onErrorFunc: Action2<Throwable, Boolean>) {
         // Reset on each call so an earlier fetch cannot mark this one as cached.
         hasCache = false
-        loadFromCache(entityId).subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.c())
+        loadFromCache(entityId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { attentionOrderList: List<AttentionOrderResponse>? ->
                     if (attentionOrderList != null) {
                         // An empty cached list is still delivered but does not count as cache.
@@ -62,8 +62,8 @@ class AttentionOrderCacheRepository constructor(iAttentionOrderSource: IAttentio
                     // fails, it is never made.
                     source.getAttentionOrderTypes(request)
                 }
-                .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ attentionOrderList: List<AttentionOrderResponse> ->
                     onNextFunc.call(attentionOrderList, false)
                     // The cache is rewritten only after a successful remote load.
@@ -85,7 +85,7 @@ class AttentionOrderCacheRepository constructor(iAttentionOrderSource: IAttentio
                 // 查询缓存
                 val responseList = LitePal.where(entityClause, entityId).findFirst(DBAttentionOrderResponse::class.java)
                 if (responseList != null && !TextUtils.isEmpty(responseList.json)) {
-                    JsonMapper.e<List<AttentionOrderResponse>>(responseList.json, object : TypeToken<List<AttentionOrderResponse>>() {}.type)
+                    JsonMapper.fromJson<List<AttentionOrderResponse>>(responseList.json, object : TypeToken<List<AttentionOrderResponse>>() {}.type)
                 } else {
                     null
                 }
@@ -94,12 +94,12 @@ class AttentionOrderCacheRepository constructor(iAttentionOrderSource: IAttentio
 
         private fun saveToCache(entityId: String, response: List<AttentionOrderResponse>) {
             RxUtils.fromCallable { response }
-                    .observeOn(Schedulers.e())
+                    .observeOn(Schedulers.io())
                     .subscribe({
                         // Deleting first keeps one row per entity, so findFirst reads the latest
                         // list. Save errors are only printed and never reach the caller.
                         LitePal.deleteAll(DBAttentionOrderResponse::class.java, entityClause, entityId)
-                        val json: String = JsonMapper.j(response)
+                        val json: String = JsonMapper.toJson(response)
                         DBAttentionOrderResponse(entityId, json, TimeUtils.getZeroOclockTimeStamp()).save()
                     }, { throwable -> throwable.printStackTrace() })
         }

@@ -32,10 +32,10 @@ class AttentionOrderRemoteSource: IAttentionOrderSource {
     }
 
     override fun rankAttentionOrderType(request: RankAttentionRequest): Observable<Empty> {
-        // The whole ranked list goes as one string field built by JsonHelper.b, not as separate
+        // The whole ranked list goes as one string field built by JsonHelper.toJson, not as separate
         // parameters.
         val map = hashMapOf("entity_id" to request.entityId, "user_id" to request.userId,
-                "user_order_bind_list" to JsonHelper.b(request.attentionRank))
+                "user_order_bind_list" to JsonHelper.toJson(request.attentionRank))
         val type:Type = object : TypeToken<HttpResult<HttpBean<Empty>>>() {}.type
         return SourceHelper.requestSourceAsync(map,
                 "com.ralsalor.soa.cloudcash.updateUserOrderBindShowOrder",type)

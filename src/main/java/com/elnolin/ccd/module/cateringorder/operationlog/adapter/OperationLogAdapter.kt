@@ -28,7 +28,7 @@ class OperationLogAdapter(context: Context?, @LayoutRes emptyView: Int) : BaseLi
     override fun getMyItemViewType(position: Int): Int {
         // Only OperationLogContentVo items get a real type; anything else maps to -1 and gets the
         // unknown-view holder in onMyCreateViewHolder.
-        return if ((getModel<Any>(position) is OperationLogContentVo)) {
+        return if ((getModel(position) is OperationLogContentVo)) {
             OperationType.TYPE_CONTENT.ordinal
         } else -1
     }
