@@ -98,6 +98,51 @@ public class ServiceUtils {
     }
 
     /**
+     * Sends a method registered with registerService (the boss API), as request does.
+     */
+    public <T> void sendRequest(RequstModel<T> requstModel, final RestAsyncHttpResponseHandler responseHandler) {
+        request(requstModel, responseHandler);
+    }
+
+    /**
+     * Sends a method through the gateway: the api key registered for it (registerApiKey) is the
+     * gateway method. The answer is the gateway's envelope, its payload one "data" level down.
+     */
+    public <T> void sendBaseRequest(RequstModel<T> requstModel, final RestAsyncHttpResponseHandler responseHandler) {
+        responseHandler.setNetWorkErr(netWork);
+        String key = SafeUtils.getMapValue(apiService.getApiKeys(), requstModel.getMethod());
+        if (key == null) {
+            LogUtils.errorWithTag(TAG, "方法 :" + requstModel.getMethod() + "未注册,请联系软件供应商");
+            responseHandler
+                    .onFailure(new NetBizException(NetAppContextWrapper.getString(R.string.tn_fangfa)
+                            + requstModel.getMethod() + NetAppContextWrapper.getString(R.string.tn_weizhuce)), false);
+            return;
+        }
+        responseHandler.setCurrentView();
+        RalsalorRequest ralsalorRequest = new RalsalorRequest.Builder()
+                .setUrl(key)
+                .setForceNetwork(false)
+                .setCacheEnabled(false)
+                .setBaseUrl(requstModel.getVersion())
+                .setTag(RalsalorNetConstants.GATEWAY)
+                .addFormParams(SafeUtils.toStringMap(requstModel.getBusinessMap())).build();
+        BusinessCall request = (BusinessCall) RalsalorNetConfigUtils.getClient().newCall(ralsalorRequest);
+        request.execute(new HttpResultStringHandler() {
+            @Override
+            public void success(@Nullable String data) {
+                responseHandler.onSuccess(200, data);
+            }
+
+            @Override
+            public void fail(String errorCode, String msg) {
+                NetBizException e = new NetBizException(msg);
+                e.setErrorCode(errorCode);
+                responseHandler.onFailure(e, false);
+            }
+        });
+    }
+
+    /**
      * 下载文件
      *
      * @param requstModel

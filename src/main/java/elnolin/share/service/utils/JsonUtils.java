@@ -207,6 +207,20 @@ public class JsonUtils {
     }
 
     /**
+     * The JSON text of one top-level field, or null.
+     */
+    public String getFieldString(String field, String jsonStr) {
+        return extractField(field, jsonStr);
+    }
+
+    /**
+     * A gateway answer without its outer envelope: the envelope's "data", itself an envelope.
+     */
+    public String unwrapResponse(String jsonStr) {
+        return getFieldString("data", jsonStr);
+    }
+
+    /**
      * @param field   字段
      * @param jsonStr json
      * @param <T>     反序列化对象

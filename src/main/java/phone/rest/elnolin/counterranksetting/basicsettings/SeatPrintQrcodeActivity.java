@@ -20,7 +20,7 @@ import butterknife.BindView;
 
 import com.elnolin.adapter.seat.IKoubeiSeatEdit;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.base.vo.work.Seat;
 import phone.rest.elnolin.commonutils.QRcodeUtils;
 import phone.rest.elnolin.counterranksetting.R;
@@ -29,8 +29,8 @@ import phone.rest.elnolin.counterranksetting.basicsettings.contract.SeatPrintQrc
 import phone.rest.elnolin.counterranksetting.basicsettings.presenter.SeatPrintQrcodePresenter;
 import phone.rest.elnolin.counterranksetting.vo.ZmShortUrlVo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
-import phone.rest.elnolin.template.BaseActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.BaseActivity;
 import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfcommonmodule.bridge.FlavorsUtil;

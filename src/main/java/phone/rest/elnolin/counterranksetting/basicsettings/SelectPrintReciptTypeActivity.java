@@ -12,7 +12,7 @@ import phone.rest.elnolin.counterranksetting.R;
 import phone.rest.elnolin.counterranksetting.basicsettings.adapter.SelectPrinterReceiptAdapter;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.vo.work.vo.ReceiptTypeVo;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 

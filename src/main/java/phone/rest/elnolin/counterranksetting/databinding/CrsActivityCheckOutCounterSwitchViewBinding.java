@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.elnolin.counterranksetting.R;
-import phone.rest.elnolin.counterranksetting.basicsettings.CheckOutCounterSwitchActivity;
+import phone.rest.zmsoft.counterranksetting.basicsettings.CheckOutCounterSwitchActivity;
 import phone.rest.elnolin.counterranksetting.eatery.work.vo.CheckOutCounterSwitchVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;

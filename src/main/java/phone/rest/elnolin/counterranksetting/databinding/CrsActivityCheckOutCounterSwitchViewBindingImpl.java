@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import phone.rest.elnolin.base.utils.BindingAdapterUtil;
+import phone.rest.zmsoft.base.utils.BindingAdapterUtil;
 import phone.rest.elnolin.counterranksetting.BR;
 import phone.rest.elnolin.counterranksetting.R;
-import phone.rest.elnolin.counterranksetting.basicsettings.CheckOutCounterSwitchActivity;
+import phone.rest.zmsoft.counterranksetting.basicsettings.CheckOutCounterSwitchActivity;
 import phone.rest.elnolin.counterranksetting.eatery.work.vo.CheckOutCounterSwitchVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.vo.Base;

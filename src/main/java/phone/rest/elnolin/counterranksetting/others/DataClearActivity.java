@@ -19,7 +19,7 @@ import java.util.List;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.counterranksetting.R;
 import phone.rest.elnolin.counterranksetting.R2;
-import phone.rest.elnolin.counterranksetting.basicsettings.provider.FireDataClear;
+import phone.rest.zmsoft.counterranksetting.basicsettings.provider.FireDataClear;
 import phone.rest.elnolin.counterranksetting.eatery.clear.BillDelDetailVo;
 import phone.rest.elnolin.counterranksetting.eatery.clear.CycleVo;
 import phone.rest.elnolin.counterranksetting.eatery.clear.ReportTask;
@@ -27,7 +27,7 @@ import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 import phone.rest.elnolin.tdfutilsmodule.DateUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 

@@ -13,14 +13,14 @@ import java.util.List;
 import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
 import phone.rest.elnolin.commonutils.DisplayUtils;
 import phone.rest.elnolin.counterranksetting.R;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.CommonSecondaryPageHeadInfo;
-import phone.rest.elnolin.holder.info.CommonSecondaryPageItemInfo;
-import phone.rest.elnolin.holder.info.PlaceInfo;
-import phone.rest.elnolin.pageframe.CommonActivity;
-import phone.rest.elnolin.pageframe.Fragment.RecyclerViewFragment;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonSecondaryPageHeadInfo;
+import phone.rest.zmsoft.holder.info.CommonSecondaryPageItemInfo;
+import phone.rest.zmsoft.holder.info.PlaceInfo;
+import phone.rest.zmsoft.pageframe.CommonActivity;
+import phone.rest.zmsoft.pageframe.Fragment.RecyclerViewFragment;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
-import phone.rest.elnolin.template.base.utils.ActionUtils;
+import phone.rest.zmsoft.template.base.utils.ActionUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;
 

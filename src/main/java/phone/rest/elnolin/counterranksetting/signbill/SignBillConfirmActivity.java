@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.counterranksetting.R;
 import phone.rest.elnolin.counterranksetting.signbill.dynamic.SignBillRepaymentActivity;
 import phone.rest.elnolin.counterranksetting.signbill.info.SignBillBaseConfirmInfo;
@@ -24,12 +24,12 @@ import phone.rest.elnolin.counterranksetting.signbill.info.SignBillConfirmItemIn
 import phone.rest.elnolin.counterranksetting.vo.SignBillConfirmVO;
 import phone.rest.elnolin.counterranksetting.vo.SignBillPersonDetailVo;
 import phone.rest.elnolin.counterranksetting.vo.SignBillPersonVO;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.PlaceInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.PlaceInfo;
 import phone.rest.elnolin.holder.info.dynamic.FormButtonInfo;
 import phone.rest.elnolin.holder.info.dynamic.FormTitleInfo;
-import phone.rest.elnolin.pageframe.CommonActivity;
-import phone.rest.elnolin.pageframe.Fragment.RecyclerViewFragment;
+import phone.rest.zmsoft.pageframe.CommonActivity;
+import phone.rest.zmsoft.pageframe.Fragment.RecyclerViewFragment;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 import phone.rest.elnolin.template.HelpItem;

@@ -22,8 +22,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import phone.rest.elnolin.base.application.QuickApplication;
-import phone.rest.elnolin.base.share.utils.ImgUtils;
+import phone.rest.zmsoft.base.application.QuickApplication;
+import phone.rest.zmsoft.base.share.utils.ImgUtils;
 import phone.rest.elnolin.commonutils.ArrayUtils;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.counterranksetting.R;
@@ -43,7 +43,7 @@ import phone.rest.elnolin.tempbase.vo.business.vo.ServiceBillVO;
 import phone.rest.elnolin.tempbase.vo.business.vo.TotalpaySampleVO;
 import phone.rest.elnolin.tempbase.vo.customer.bo.CustomerRegister;
 import phone.rest.elnolin.tempbase.vo.customer.bo.CustomerSimple;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;

@@ -24,10 +24,10 @@ import phone.rest.elnolin.counterranksetting.signbill.info.SignBillTotalSectionI
 import phone.rest.elnolin.counterranksetting.vo.SignBillKindPayVO;
 import phone.rest.elnolin.counterranksetting.vo.SignBillPersonVO;
 import phone.rest.elnolin.counterranksetting.vo.SignBillTotalVO;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.PlaceInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.PlaceInfo;
 import phone.rest.elnolin.holder.info.dynamic.FormTitleInfo;
-import phone.rest.elnolin.pageframe.CommonActivity;
+import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.elnolin.pageframe.titlebar.TitleBar;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;

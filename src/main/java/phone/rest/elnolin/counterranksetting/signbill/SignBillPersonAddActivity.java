@@ -23,7 +23,7 @@ import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.ui.setting.KindPayRender;
 import phone.rest.elnolin.tempbase.vo.pay.KindPayDetail;
 import phone.rest.elnolin.tempbase.vo.pay.KindPayDetailOption;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpItem;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;

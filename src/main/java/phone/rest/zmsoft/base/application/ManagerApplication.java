@@ -8,6 +8,7 @@ import com.ralsalor.http.url.UrlManager;
 import elnolin.rest.phone.tdfwidgetmodule.AppContextWrapper;
 import elnolin.share.service.business.ServiceUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
+import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
 import phone.rest.elnolin.tdfutilsmodule.AppUtilsContextWrapper;
 import phone.rest.elnolin.template.SingletonCenter;
@@ -29,7 +30,9 @@ public class ManagerApplication extends Application {
         AppUtilsContextWrapper.init(this);
         AppContextWrapper.init(this);
         HttpConfigUtils.initNetwork(this, isDebug);
-        RalsalorNetConfigUtils.init(this, isDebug, UrlManager.builder().build(), isDebug);
+        // boss-API paths carry a "{version}" segment, v1 unless a request names another
+        RalsalorNetConfigUtils.init(this, isDebug, UrlManager.builder()
+                .addReplacement(RalsalorNetConstants.BOSS_API, "{version}", "v1").build(), isDebug);
         SingletonCenter.init(this);
         SingletonCenter.mServiceUtils = new ServiceUtils(HttpConfigUtils.getNetwork(), HttpConfigUtils.getServiceImpl());
         QuickApplication.getInstance().onCreate(this);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import phone.rest.zmsoft.commonutils.ArrayUtils;
+import phone.rest.elnolin.commonutils.ArrayUtils;
 import phone.rest.zmsoft.counterranksetting.R;
 
 import elnolin.rest.phone.tdfwidgetmodule.model.INameItem;

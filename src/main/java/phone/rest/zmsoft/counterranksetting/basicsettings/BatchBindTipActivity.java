@@ -7,7 +7,7 @@ import android.widget.TextView;
 import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.zmsoft.counterranksetting.R;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 /**
  * Static detail page for batch binding, opened from the header link in BatchBindQRCodeActivity. It

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import java.util.List;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
-import phone.rest.zmsoft.base.vo.work.Seat;
+import phone.rest.elnolin.base.vo.work.Seat;
 import phone.rest.zmsoft.counterranksetting.R;
-import phone.rest.zmsoft.tempbase.ui.area.SeatRender;
-import phone.rest.zmsoft.tempbase.vo.work.bo.Area;
+import phone.rest.elnolin.tempbase.ui.area.SeatRender;
+import phone.rest.elnolin.tempbase.vo.work.bo.Area;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.base.BasePinnedBlackAdapter;
 import elnolin.rest.phone.tdfwidgetmodule.widget.base.Item;

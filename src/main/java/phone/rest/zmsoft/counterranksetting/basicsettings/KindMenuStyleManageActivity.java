@@ -13,12 +13,12 @@ import java.util.List;
 import phone.rest.zmsoft.counterranksetting.R;
 import phone.rest.zmsoft.counterranksetting.R2;
 import phone.rest.zmsoft.counterranksetting.basicsettings.adapter.KindMenuStyleManageAdapter;
-import phone.rest.zmsoft.counterranksetting.eatery.menu.bo.KindMenuStyleVO;
-import phone.rest.zmsoft.tempbase.vo.style.KindMenuStyle;
-import phone.rest.zmsoft.tempbase.vo.style.KindMenuStyleOption;
+import phone.rest.elnolin.counterranksetting.eatery.menu.bo.KindMenuStyleVO;
+import phone.rest.elnolin.tempbase.vo.style.KindMenuStyle;
+import phone.rest.elnolin.tempbase.vo.style.KindMenuStyleOption;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpItem;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpItem;
+import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfcommonmodule.utils.GlobalRender;
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;

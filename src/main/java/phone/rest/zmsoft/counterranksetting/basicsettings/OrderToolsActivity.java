@@ -19,7 +19,7 @@ import phone.rest.zmsoft.counterranksetting.basicsettings.vo.OrderToolsInfo;
 import phone.rest.zmsoft.holder.info.FunctionListVo;
 import phone.rest.zmsoft.holder.info.HeaderItemVo;
 import phone.rest.zmsoft.template.AbstractTemplateAcitvity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 /**
  * Callers open this screen through this ARouter path, so the string must match theirs exactly.

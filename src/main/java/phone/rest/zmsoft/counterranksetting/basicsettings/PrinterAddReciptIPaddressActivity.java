@@ -12,17 +12,17 @@ import java.util.List;
 import java.util.Map;
 
 import phone.rest.zmsoft.base.template.AbstractTemplateDataBindingAcitvity;
-import phone.rest.zmsoft.commonutils.SessionOutUtils;
+import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.counterranksetting.R;
-import phone.rest.zmsoft.counterranksetting.databinding.CrsPrinterIpaddressAddViewBinding;
-import phone.rest.zmsoft.counterranksetting.eatery.work.vo.AddPrintIPVo;
-import phone.rest.zmsoft.tdfutilsmodule.ConvertUtils;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.tempbase.ui.setting.ConfigItemRender;
+import phone.rest.elnolin.counterranksetting.databinding.CrsPrinterIpaddressAddViewBinding;
+import phone.rest.elnolin.counterranksetting.eatery.work.vo.AddPrintIPVo;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tempbase.ui.setting.ConfigItemRender;
 import phone.rest.zmsoft.tempbase.vo.bo.ConfigItemOption;
-import phone.rest.zmsoft.tempbase.vo.setting.ConfigVO;
-import phone.rest.zmsoft.template.HelpVO;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.tempbase.vo.setting.ConfigVO;
+import phone.rest.elnolin.template.HelpVO;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 import phone.rest.zmsoft.template.core.Bind;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
 

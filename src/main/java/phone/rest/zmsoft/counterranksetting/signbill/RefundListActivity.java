@@ -14,17 +14,17 @@ import java.util.List;
 import java.util.Locale;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
-import phone.rest.zmsoft.commonutils.SessionOutUtils;
+import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.counterranksetting.R;
-import phone.rest.zmsoft.counterranksetting.signbill.adapter.RefundAdapter;
-import phone.rest.zmsoft.counterranksetting.vo.SignBillPaidTotalVO;
-import phone.rest.zmsoft.counterranksetting.vo.SignBillPaidVO;
-import phone.rest.zmsoft.tdfutilsmodule.DateUtils;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
-import phone.rest.zmsoft.tdfutilsmodule.SerializeToFlatByte;
+import phone.rest.elnolin.counterranksetting.signbill.adapter.RefundAdapter;
+import phone.rest.elnolin.counterranksetting.vo.SignBillPaidTotalVO;
+import phone.rest.elnolin.counterranksetting.vo.SignBillPaidVO;
+import phone.rest.elnolin.tdfutilsmodule.DateUtils;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpItem;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpItem;
+import phone.rest.elnolin.template.HelpVO;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
 
 import elnolin.rest.phone.tdfcommonmodule.vo.SignBillDateListVO;

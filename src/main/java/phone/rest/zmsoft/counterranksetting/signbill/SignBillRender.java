@@ -8,13 +8,13 @@ import java.util.List;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.zmsoft.counterranksetting.R;
-import phone.rest.zmsoft.counterranksetting.vo.SignBillPayNoPayOptionOrKindPayTotalVO;
-import phone.rest.zmsoft.counterranksetting.vo.SignBillPayNoPayOptionTotalVO;
-import phone.rest.zmsoft.counterranksetting.vo.SignBillPayTotalVO;
-import phone.rest.zmsoft.tdfutilsmodule.ConvertUtils;
-import phone.rest.zmsoft.tempbase.vo.business.vo.InstanceSampleVO;
+import phone.rest.elnolin.counterranksetting.vo.SignBillPayNoPayOptionOrKindPayTotalVO;
+import phone.rest.elnolin.counterranksetting.vo.SignBillPayNoPayOptionTotalVO;
+import phone.rest.elnolin.counterranksetting.vo.SignBillPayTotalVO;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
+import phone.rest.elnolin.tempbase.vo.business.vo.InstanceSampleVO;
 import phone.rest.zmsoft.tempbase.vo.pay.Pay;
-import phone.rest.zmsoft.tempbase.vo.pay.PayDetail;
+import phone.rest.elnolin.tempbase.vo.pay.PayDetail;
 
 import elnolin.rest.phone.tdfwidgetmodule.vo.NameItemVO;
 

@@ -65,6 +65,10 @@ public class WheelView extends View {
         setCurrentItem(index, false);
     }
 
+    public void scrollToItem(int index, boolean animated) {
+        setCurrentItem(index, animated);
+    }
+
     /**
      * Out-of-range indexes wrap on a cyclic wheel and are ignored otherwise. There is no animation:
      * animated only keeps the callers' form.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import phone.rest.elnolin.counterranksetting.R;
-import phone.rest.elnolin.counterranksetting.basicsettings.TimeArrangeActivity;
+import phone.rest.zmsoft.counterranksetting.basicsettings.TimeArrangeActivity;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INameValueItem;
 import elnolin.rest.phone.tdfwidgetmodule.model.INameItem;

@@ -11,10 +11,10 @@ import android.widget.ProgressBar;
 
 import com.elnolin.module.tdfglidecompat.HsImageLoaderView;
 
-import phone.rest.elnolin.base.application.QuickApplication;
-import phone.rest.elnolin.base.share.utils.ImgUtils;
+import phone.rest.zmsoft.base.application.QuickApplication;
+import phone.rest.zmsoft.base.share.utils.ImgUtils;
 import phone.rest.elnolin.counterranksetting.R;
-import phone.rest.elnolin.counterranksetting.basicsettings.PrinterParasEditActivity;
+import phone.rest.zmsoft.counterranksetting.basicsettings.PrinterParasEditActivity;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;

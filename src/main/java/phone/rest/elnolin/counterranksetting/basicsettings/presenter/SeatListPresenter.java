@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.elnolin.counterranksetting.R;
-import phone.rest.elnolin.counterranksetting.basicsettings.SeatListActivity;
+import phone.rest.zmsoft.counterranksetting.basicsettings.SeatListActivity;
 import phone.rest.elnolin.counterranksetting.basicsettings.contract.SeatListContract;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.HelpContentInfo;
-import phone.rest.elnolin.holder.info.HelpTitileInfo;
-import phone.rest.elnolin.holder.info.PlaceInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.HelpContentInfo;
+import phone.rest.zmsoft.holder.info.HelpTitileInfo;
+import phone.rest.zmsoft.holder.info.PlaceInfo;
 
 import elnolin.share.service.retrofit.HttpHandler;
 import elnolin.share.service.retrofit.HttpUtils;

@@ -3,7 +3,7 @@ package phone.rest.elnolin.counterranksetting.eatery.clear;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.model.INameItem;
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * Cleanup-task record reached by key name through set, setString, get and getString. A new field

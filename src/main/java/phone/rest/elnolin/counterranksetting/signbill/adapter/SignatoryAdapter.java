@@ -11,8 +11,8 @@ import android.widget.TextView;
 import java.util.List;
 
 import phone.rest.elnolin.counterranksetting.R;
-import phone.rest.elnolin.counterranksetting.signbill.SignBillAddActivity;
-import phone.rest.elnolin.counterranksetting.signbill.SignBillEditActivity;
+import phone.rest.zmsoft.counterranksetting.signbill.SignBillAddActivity;
+import phone.rest.zmsoft.counterranksetting.signbill.SignBillEditActivity;
 import phone.rest.elnolin.tempbase.vo.pay.KindPayDetailOption;
 
 /**

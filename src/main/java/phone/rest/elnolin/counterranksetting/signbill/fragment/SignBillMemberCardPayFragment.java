@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import phone.rest.elnolin.counterranksetting.R;
-import phone.rest.elnolin.pageframe.Fragment.FixedHeaderPullRecyclerViewFragment;
+import phone.rest.zmsoft.pageframe.Fragment.FixedHeaderPullRecyclerViewFragment;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.search.SingleSearchBox;
 import elnolin.rest.phone.tdfwidgetmodule.widget.search.SingleSearchBoxListener;

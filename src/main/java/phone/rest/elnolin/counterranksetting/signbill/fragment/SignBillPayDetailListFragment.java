@@ -3,7 +3,7 @@ package phone.rest.elnolin.counterranksetting.signbill.fragment;
 import android.content.Context;
 import android.view.View;
 
-import phone.rest.elnolin.pageframe.Fragment.FixedHeaderPullRecyclerViewFragment;
+import phone.rest.zmsoft.pageframe.Fragment.FixedHeaderPullRecyclerViewFragment;
 
 /**
  * 签单支付详情列表

@@ -3,7 +3,7 @@ package phone.rest.elnolin.counterranksetting.signbill.info;
 import android.view.View;
 
 import phone.rest.elnolin.counterranksetting.signbill.holder.SignBillMemberCardtemHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Row data shown by SignBillMemberCardtemHolder. Text fields are CharSequence, so styled text can

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.DrawableRes;
 
 import phone.rest.elnolin.counterranksetting.signbill.holder.TagClickItemHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 public class TagClickItemInfo extends AbstractItemInfo {
 

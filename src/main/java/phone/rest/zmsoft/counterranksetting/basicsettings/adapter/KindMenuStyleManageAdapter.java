@@ -12,7 +12,7 @@ import java.util.List;
 
 import phone.rest.zmsoft.counterranksetting.R;
 import phone.rest.zmsoft.counterranksetting.basicsettings.KindMenuStyleManageActivity;
-import phone.rest.zmsoft.counterranksetting.eatery.menu.bo.KindMenuStyleVO;
+import phone.rest.elnolin.counterranksetting.eatery.menu.bo.KindMenuStyleVO;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.base.BasePinnedBlackAdapter;
 import elnolin.rest.phone.tdfwidgetmodule.widget.base.Item;

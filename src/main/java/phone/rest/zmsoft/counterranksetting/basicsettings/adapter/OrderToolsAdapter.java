@@ -19,14 +19,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
-import phone.rest.zmsoft.base.scheme.filter.PageNavHelper;
+import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
 import phone.rest.zmsoft.base.secondarypage.utils.ShowExpandNavigationHelper;
 import phone.rest.zmsoft.counterranksetting.R;
 import phone.rest.zmsoft.counterranksetting.basicsettings.vo.OrderToolsInfo;
 import phone.rest.zmsoft.holder.info.FunctionListVo;
 import phone.rest.zmsoft.holder.info.HeaderItemVo;
 import phone.rest.zmsoft.navigation.utils.UtilsCenter;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 /**
  * Order-tools list. Each entry's type picks header or function layout, and its getData() must hold

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import java.util.List;
 
 import phone.rest.zmsoft.counterranksetting.R;
-import phone.rest.zmsoft.counterranksetting.eatery.work.vo.AddPrintIPVo;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.counterranksetting.eatery.work.vo.AddPrintIPVo;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 /**
  * Lists printer IP entries. Each row's delete button reports that entry's id to the callback.

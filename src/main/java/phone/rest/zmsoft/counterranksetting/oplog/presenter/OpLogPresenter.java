@@ -6,9 +6,9 @@ import java.util.List;
 import phone.rest.zmsoft.counterranksetting.R;
 import phone.rest.zmsoft.counterranksetting.oplog.contract.OpLogContract;
 import phone.rest.zmsoft.counterranksetting.oplog.provider.OpLogProvider;
-import phone.rest.zmsoft.counterranksetting.oplog.vo.OpLogVo;
-import phone.rest.zmsoft.counterranksetting.oplog.vo.TypeItemVo;
-import phone.rest.zmsoft.tdfutilsmodule.DateUtils;
+import phone.rest.elnolin.counterranksetting.oplog.vo.OpLogVo;
+import phone.rest.elnolin.counterranksetting.oplog.vo.TypeItemVo;
+import phone.rest.elnolin.tdfutilsmodule.DateUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.AppContextWrapper;
 import elnolin.share.service.retrofit.HttpHandler;

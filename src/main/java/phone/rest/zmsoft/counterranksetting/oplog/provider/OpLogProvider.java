@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.zmsoft.counterranksetting.R;
-import phone.rest.zmsoft.counterranksetting.oplog.vo.OpLogVo;
-import phone.rest.zmsoft.counterranksetting.oplog.vo.TypeItemVo;
+import phone.rest.elnolin.counterranksetting.oplog.vo.OpLogVo;
+import phone.rest.elnolin.counterranksetting.oplog.vo.TypeItemVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.AppContextWrapper;
 import elnolin.share.service.retrofit.HttpHandler;

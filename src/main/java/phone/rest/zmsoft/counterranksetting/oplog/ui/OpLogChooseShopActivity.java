@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.zmsoft.counterranksetting.R;
-import phone.rest.zmsoft.counterranksetting.oplog.ui.adapter.OpLogChooseShopAdapter;
-import phone.rest.zmsoft.counterranksetting.oplog.vo.OpLogChoopseShopVo;
-import phone.rest.zmsoft.counterranksetting.oplog.vo.OpLogOrganizationDto;
-import phone.rest.zmsoft.counterranksetting.oplog.vo.OpLogShopDto;
+import phone.rest.elnolin.counterranksetting.oplog.ui.adapter.OpLogChooseShopAdapter;
+import phone.rest.elnolin.counterranksetting.oplog.vo.OpLogChoopseShopVo;
+import phone.rest.elnolin.counterranksetting.oplog.vo.OpLogOrganizationDto;
+import phone.rest.elnolin.counterranksetting.oplog.vo.OpLogShopDto;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
 import elnolin.share.service.retrofit.HttpHandler;

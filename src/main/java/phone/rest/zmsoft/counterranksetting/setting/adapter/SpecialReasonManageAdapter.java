@@ -14,7 +14,7 @@ import java.util.List;
 import phone.rest.zmsoft.counterranksetting.R;
 import phone.rest.zmsoft.counterranksetting.eatery.system.bo.Dic;
 import phone.rest.zmsoft.counterranksetting.setting.SpecialReasonManageActivity;
-import phone.rest.zmsoft.tempbase.vo.bo.DicItemVo;
+import phone.rest.elnolin.tempbase.vo.bo.DicItemVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.base.BasePinnedBlackAdapter;
 import elnolin.rest.phone.tdfwidgetmodule.widget.base.Item;

@@ -14,8 +14,8 @@ import java.util.List;
 
 import phone.rest.zmsoft.counterranksetting.R;
 import phone.rest.zmsoft.counterranksetting.setting.ZeroDealListManageActivity;
-import phone.rest.zmsoft.tempbase.vo.pay.TailDealVo;
-import phone.rest.zmsoft.tempbase.vo.pay.base.BaseTailDeal;
+import phone.rest.elnolin.tempbase.vo.pay.TailDealVo;
+import phone.rest.elnolin.tempbase.vo.pay.base.BaseTailDeal;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INameValueItem;
 import elnolin.rest.phone.tdfwidgetmodule.widget.base.BasePinnedBlackAdapter;

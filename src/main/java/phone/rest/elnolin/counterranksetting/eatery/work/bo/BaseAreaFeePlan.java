@@ -4,7 +4,7 @@ import java.util.Date;
 
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * Base binding for the AREAFEEPLAN table. Fields are reached by camel-case name strings, such as

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import phone.rest.elnolin.counterranksetting.R;
-import phone.rest.elnolin.counterranksetting.oplog.ui.OpLogActivity;
+import phone.rest.zmsoft.counterranksetting.oplog.ui.OpLogActivity;
 import phone.rest.elnolin.counterranksetting.oplog.vo.OpLogChoopseShopVo;
 import phone.rest.elnolin.tdfutilsmodule.DensityUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;

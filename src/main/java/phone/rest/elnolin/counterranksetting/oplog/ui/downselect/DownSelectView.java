@@ -12,10 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import phone.rest.elnolin.counterranksetting.R;
-import phone.rest.elnolin.counterranksetting.oplog.ui.downselect.holder.date.DateSelectTabHolder;
-import phone.rest.elnolin.counterranksetting.oplog.ui.downselect.holder.date.IDateSelectTab;
-import phone.rest.elnolin.counterranksetting.oplog.ui.downselect.holder.single.ISingleSelectTab;
-import phone.rest.elnolin.counterranksetting.oplog.ui.downselect.holder.single.SingleSelectTabHolder;
+import phone.rest.zmsoft.counterranksetting.oplog.ui.downselect.holder.date.DateSelectTabHolder;
+import phone.rest.zmsoft.counterranksetting.oplog.ui.downselect.OnDownSelectDismissListener;
+import phone.rest.zmsoft.counterranksetting.oplog.ui.downselect.holder.date.IDateSelectTab;
+import phone.rest.zmsoft.counterranksetting.oplog.ui.downselect.holder.single.ISingleSelectTab;
+import phone.rest.zmsoft.counterranksetting.oplog.ui.downselect.holder.single.SingleSelectTabHolder;
 
 /**
  * @功能描述： 下拉选择组合控件：内部组合了 下拉选择控件 主界面内容区域(外部)；

@@ -2,7 +2,7 @@ package phone.rest.elnolin.counterranksetting.eatery.produce.bo.base;
 
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * Abstract base for shop template rows. Each lookup method handles its own property names and

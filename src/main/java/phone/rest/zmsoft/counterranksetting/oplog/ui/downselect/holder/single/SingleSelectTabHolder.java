@@ -14,8 +14,8 @@ import java.util.List;
 
 import phone.rest.zmsoft.counterranksetting.R;
 import phone.rest.zmsoft.counterranksetting.oplog.ui.downselect.holder.base.BaseDownSelectHodler;
-import phone.rest.zmsoft.counterranksetting.oplog.vo.TypeItemVo;
-import phone.rest.zmsoft.tdfutilsmodule.DensityUtils;
+import phone.rest.elnolin.counterranksetting.oplog.vo.TypeItemVo;
+import phone.rest.elnolin.tdfutilsmodule.DensityUtils;
 
 /**
  * Single-choice list tab. The selection is an index into mSingleSelectDataList; -1 means nothing

@@ -1,0 +1,4 @@
+package com.elnolin.adapter.counterranksetting;
+
+public interface IDataClear extends IHelpItemBase {
+}
