@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import phone.rest.elnolin.tdfopenshopmodule.databinding.OpHolderShopTypeViewBindingImpl;
-import phone.rest.elnolin.tdfopenshopmodule.databinding.OpHolderTextListViewBindingImpl;
+import phone.rest.zmsoft.tdfopenshopmodule.databinding.OpHolderTextListViewBindingImpl;
 
 /**
  * Resolves data-binding classes for this module's two layouts and hands other layouts to the

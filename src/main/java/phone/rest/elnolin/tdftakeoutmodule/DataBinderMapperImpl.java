@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import phone.rest.elnolin.tdftakeoutmodule.databinding.TtoActivityTakeOutDeliverySettingBindingImpl;
-import phone.rest.elnolin.tdftakeoutmodule.databinding.TtoActivityTakeOutShopSettingBindingImpl;
+import phone.rest.zmsoft.tdftakeoutmodule.databinding.TtoActivityTakeOutShopSettingBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**

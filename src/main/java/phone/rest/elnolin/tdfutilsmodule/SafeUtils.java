@@ -18,6 +18,26 @@ public class SafeUtils {
     }
 
     /**
+     * Inserts the value at the index unless the list or the value is null or the index is outside
+     * 0..size.
+     */
+    public static <T> void safelyListAdd(List<T> list, int index, T value) {
+        if (list != null && value != null && index >= 0 && index <= list.size()) {
+            list.add(index, value);
+        }
+    }
+
+    /**
+     * The element at the index, or null when the list is null or the index is outside it.
+     */
+    public static <T> T safelyListGet(List<T> list, int index) {
+        if (list == null || index < 0 || index >= list.size()) {
+            return null;
+        }
+        return list.get(index);
+    }
+
+    /**
      * Puts the value unless the map, the key or the value is null.
      */
     public static <K, V> void safelyMapPut(Map<K, V> map, K key, V value) {

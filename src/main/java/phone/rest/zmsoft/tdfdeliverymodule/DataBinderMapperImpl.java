@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import phone.rest.zmsoft.tdfdeliverymodule.databinding.TdyActivityOpenDaDaDistributionBindingImpl;
-import phone.rest.zmsoft.tdfdeliverymodule.databinding.TdyActivityShunfengBindCodeBindingImpl;
+import phone.rest.elnolin.tdfdeliverymodule.databinding.TdyActivityShunfengBindCodeBindingImpl;
 
 /**
  * Resolves this module's two layouts to their binding classes, and maps layout tags and

@@ -8,10 +8,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quadenor.manager.payment.qrcode.R;
 import com.quadenor.qrcode.payment.qrcode.fragment.CollectionQrcode2Fragment;
 
-import phone.rest.elnolin.pageframe.CommonActivity;
+import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 import phone.rest.elnolin.template.SingletonCenter;
-import phone.rest.elnolin.template.constants.Platform;
+import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.utils.HttpConfigUtils;

@@ -21,12 +21,12 @@ import java.util.List;
 import java.util.Map;
 
 import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
-import phone.rest.elnolin.base.vo.BindCodeBlinkVo;
+import phone.rest.zmsoft.base.vo.BindCodeBlinkVo;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.tdfdeliverymodule.R;
 import phone.rest.elnolin.tdfdeliverymodule.R2;
-import phone.rest.elnolin.template.BaseActivity;
-import phone.rest.elnolin.template.base.utils.ActionUtils;
+import phone.rest.zmsoft.template.BaseActivity;
+import phone.rest.zmsoft.template.base.utils.ActionUtils;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;

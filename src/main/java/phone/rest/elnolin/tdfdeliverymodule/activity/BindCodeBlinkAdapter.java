@@ -12,11 +12,11 @@ import com.elnolin.module.tdfglidecompat.ImageLoader;
 
 import java.util.List;
 
-import phone.rest.elnolin.base.vo.BindCodeBlinkVo;
+import phone.rest.zmsoft.base.vo.BindCodeBlinkVo;
 import phone.rest.elnolin.tdfdeliverymodule.R;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.elnolin.template.base.utils.ActionUtils;
-import phone.rest.elnolin.template.constants.Platform;
+import phone.rest.zmsoft.template.base.utils.ActionUtils;
+import phone.rest.zmsoft.template.constants.Platform;
 
 /**
  * Rows for BindCodeBlinkActivity. The list is stored by reference, not copied, so changes to it

@@ -18,18 +18,18 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.elnolin.base.utils.ListUtils;
+import phone.rest.zmsoft.base.utils.ListUtils;
 import phone.rest.elnolin.tdfdeliverymodule.OnFinishListener;
 import phone.rest.elnolin.tdfdeliverymodule.R;
 import phone.rest.elnolin.tdfdeliverymodule.R2;
 import phone.rest.elnolin.tdfdeliverymodule.model.AreaInfo;
 import phone.rest.elnolin.tdfdeliverymodule.model.BindExpressCompanyModel;
 import phone.rest.elnolin.tdfdeliverymodule.model.Column;
-import phone.rest.elnolin.tdfdeliverymodule.model.ShopInfoVo;
-import phone.rest.elnolin.tdfdeliverymodule.model.ShopInfomationVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo;
 import phone.rest.elnolin.tdfdeliverymodule.provider.KabawShopActivity3Provider;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 

@@ -22,7 +22,7 @@ import phone.rest.elnolin.base.template.AbstractTemplateMainDataBindingActivity;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.tdfdeliverymodule.R;
 import phone.rest.elnolin.tdfdeliverymodule.R2;
-import phone.rest.elnolin.tdfdeliverymodule.databinding.TdyActivityOpenDaDaDistributionBinding;
+import phone.rest.zmsoft.tdfdeliverymodule.databinding.TdyActivityOpenDaDaDistributionBinding;
 import phone.rest.elnolin.tdfdeliverymodule.model.BindDaDaVo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.template.HelpVO;

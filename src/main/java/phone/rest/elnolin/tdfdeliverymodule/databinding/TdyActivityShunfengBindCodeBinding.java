@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.elnolin.tdfdeliverymodule.R;
-import phone.rest.elnolin.tdfdeliverymodule.activity.BindCodeActivity;
+import phone.rest.zmsoft.tdfdeliverymodule.activity.BindCodeActivity;
 import phone.rest.elnolin.tdfdeliverymodule.model.ExpressDetailVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;

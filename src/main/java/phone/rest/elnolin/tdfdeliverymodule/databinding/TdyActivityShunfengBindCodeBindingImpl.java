@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import phone.rest.elnolin.base.utils.BindingAdapterUtil;
+import phone.rest.zmsoft.base.utils.BindingAdapterUtil;
 import phone.rest.elnolin.tdfdeliverymodule.BR;
 import phone.rest.elnolin.tdfdeliverymodule.R;
-import phone.rest.elnolin.tdfdeliverymodule.activity.BindCodeActivity;
+import phone.rest.zmsoft.tdfdeliverymodule.activity.BindCodeActivity;
 import phone.rest.elnolin.tdfdeliverymodule.model.ExpressDetailVo;
 
 /**

@@ -8,9 +8,9 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import phone.rest.elnolin.tdfdeliverymodule.OnFinishListener;
-import phone.rest.elnolin.tdfdeliverymodule.contract.KawbawShopActivity3Contract;
+import phone.rest.zmsoft.tdfdeliverymodule.contract.KawbawShopActivity3Contract;
 import phone.rest.elnolin.tdfdeliverymodule.model.BusinessSingleTypeVo;
-import phone.rest.elnolin.tdfdeliverymodule.model.ShopInfomationVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo;
 import phone.rest.elnolin.template.SingletonCenter;
 
 import elnolin.rest.phone.tdfcommonmodule.vo.system.City;

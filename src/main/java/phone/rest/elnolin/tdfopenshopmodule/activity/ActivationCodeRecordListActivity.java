@@ -12,8 +12,8 @@ import phone.rest.elnolin.tdfopenshopmodule.R;
 import phone.rest.elnolin.tdfopenshopmodule.adapter.ActivationCodeRecordAdapter;
 import phone.rest.elnolin.tdfopenshopmodule.vo.LicenceCodeRecordGroupVo;
 import phone.rest.elnolin.tdfopenshopmodule.vo.LicenceCodeRecordVo;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
-import phone.rest.elnolin.template.BaseActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.BaseActivity;
 import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfcommonmodule.utils.GlobalRender;

@@ -33,7 +33,7 @@ import java.io.IOException;
 import phone.rest.elnolin.tdfopenshopmodule.R;
 import phone.rest.elnolin.tdfopenshopmodule.vo.LicenceCodeResultVo;
 import phone.rest.elnolin.tdfutilsmodule.DisplayMetricsUtil;
-import phone.rest.elnolin.template.BaseActivityNew;
+import phone.rest.zmsoft.template.BaseActivityNew;
 import phone.rest.elnolin.template.utils.ProcessDialogUtils;
 
 import elnolin.rest.phone.tdfcommonmodule.zxing.CameraManager;

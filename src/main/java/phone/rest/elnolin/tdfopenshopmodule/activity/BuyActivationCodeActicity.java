@@ -24,8 +24,8 @@ import phone.rest.elnolin.tdfopenshopmodule.R2;
 import phone.rest.elnolin.tdfopenshopmodule.vo.ConfirmOrderVo;
 import phone.rest.elnolin.tdfopenshopmodule.vo.LicenceCodeSucVo;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
-import phone.rest.elnolin.template.BaseActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.BaseActivity;
 import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfcommonmodule.vo.AliPayBillVo;

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import phone.rest.elnolin.tdfopenshopmodule.R;
 import phone.rest.elnolin.tdfopenshopmodule.vo.LicenceCodeSucVo;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 
 /**

@@ -13,9 +13,9 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.PlaceInfo;
-import phone.rest.elnolin.holder.info.PointLineScheduleInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.PlaceInfo;
+import phone.rest.zmsoft.holder.info.PointLineScheduleInfo;
 import phone.rest.elnolin.tdfopenshopmodule.R;
 import phone.rest.elnolin.tdfopenshopmodule.vo.OpenModeVo;
 import phone.rest.elnolin.tdfopenshopmodule.vo.OpenShopRequestVo;

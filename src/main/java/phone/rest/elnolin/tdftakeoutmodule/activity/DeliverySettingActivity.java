@@ -18,12 +18,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.elnolin.base.template.AbstractTemplateDataBindingAcitvity;
+import phone.rest.zmsoft.base.template.AbstractTemplateDataBindingAcitvity;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.tdftakeoutmodule.R;
 import phone.rest.elnolin.tdftakeoutmodule.R2;
 import phone.rest.elnolin.tdftakeoutmodule.databinding.TtoActivityTakeOutDeliverySettingBinding;
-import phone.rest.elnolin.tdftakeoutmodule.utils.TakeOutSDKSetting;
+import phone.rest.zmsoft.tdftakeoutmodule.utils.TakeOutSDKSetting;
 import phone.rest.elnolin.tdftakeoutmodule.vo.DeliverySetting;
 import phone.rest.elnolin.tdftakeoutmodule.vo.ThirdDelivery;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;

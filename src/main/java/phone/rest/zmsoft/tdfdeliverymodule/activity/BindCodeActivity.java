@@ -12,14 +12,14 @@ import java.util.List;
 
 import phone.rest.zmsoft.base.event.BoundEvent;
 import phone.rest.zmsoft.base.template.AbstractTemplateMainDataBindingActivity;
-import phone.rest.zmsoft.commonutils.SessionOutUtils;
+import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.tdfdeliverymodule.R;
-import phone.rest.zmsoft.tdfdeliverymodule.databinding.TdyActivityShunfengBindCodeBinding;
+import phone.rest.elnolin.tdfdeliverymodule.databinding.TdyActivityShunfengBindCodeBinding;
 import phone.rest.zmsoft.tdfdeliverymodule.model.ExpressDetailVo;
-import phone.rest.zmsoft.tdfdeliverymodule.shunfeng.ShunFengProvider;
-import phone.rest.zmsoft.tdfutilsmodule.ConvertUtils;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.tdfdeliverymodule.shunfeng.ShunFengProvider;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;

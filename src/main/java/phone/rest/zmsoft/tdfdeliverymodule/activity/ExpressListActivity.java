@@ -28,12 +28,12 @@ import phone.rest.zmsoft.base.utils.BitmapUtils;
 import phone.rest.zmsoft.tdfdeliverymodule.R;
 import phone.rest.zmsoft.tdfdeliverymodule.R2;
 import phone.rest.zmsoft.tdfdeliverymodule.adapter.ExpressListAdapter;
-import phone.rest.zmsoft.tdfdeliverymodule.model.ExpressCompanyModel;
+import phone.rest.elnolin.tdfdeliverymodule.model.ExpressCompanyModel;
 import phone.rest.zmsoft.tdfdeliverymodule.util.ToastUtil;
 import phone.rest.zmsoft.tdfdeliverymodule.views.OpenFlowTextView;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.zmsoft.template.BaseActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.share.service.retrofit.HttpHandler;
 import elnolin.share.service.retrofit.HttpUtils;

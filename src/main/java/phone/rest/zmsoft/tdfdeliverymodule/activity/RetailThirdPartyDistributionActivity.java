@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.zmsoft.base.scheme.filter.PageNavHelper;
+import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
 import phone.rest.zmsoft.tdfdeliverymodule.R;
 import phone.rest.zmsoft.tdfdeliverymodule.R2;
 import phone.rest.zmsoft.tdfdeliverymodule.adapter.ThirdPartyDistributionAdapter;
@@ -32,7 +32,7 @@ import phone.rest.zmsoft.tdfdeliverymodule.model.RetailThirdDistributionModel;
 import phone.rest.zmsoft.tdfdeliverymodule.model.ThirdPartyDistributionListModel;
 import phone.rest.zmsoft.template.BaseActivity;
 import phone.rest.zmsoft.template.base.utils.ActionUtils;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import phone.rest.zmsoft.tdfdeliverymodule.R;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 @Route(path = "/delivery/SFBindWayActivity")
 public class SFBindWayActivity extends AbstractTemplateMainActivity{

@@ -10,8 +10,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import phone.rest.zmsoft.base.event.BoundEvent;
 import phone.rest.zmsoft.tdfdeliverymodule.R;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpItem;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpItem;
+import phone.rest.elnolin.template.HelpVO;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;

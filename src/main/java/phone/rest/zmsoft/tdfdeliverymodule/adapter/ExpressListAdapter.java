@@ -19,7 +19,7 @@ import java.util.List;
 import phone.rest.zmsoft.base.utils.ScreenUtils;
 import phone.rest.zmsoft.commonutils.DisplayUtils;
 import phone.rest.zmsoft.tdfdeliverymodule.R;
-import phone.rest.zmsoft.tdfdeliverymodule.model.ExpressCompanyModel;
+import phone.rest.elnolin.tdfdeliverymodule.model.ExpressCompanyModel;
 
 /**
  * Grid of express companies. The highlight for each cell comes from checkedState, indexed by

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.zmsoft.tdfdeliverymodule.R;
-import phone.rest.zmsoft.tdfdeliverymodule.activity.OpenDaDaDistributionActivity;
-import phone.rest.zmsoft.tdfdeliverymodule.model.BindDaDaVo;
+import phone.rest.elnolin.tdfdeliverymodule.activity.OpenDaDaDistributionActivity;
+import phone.rest.elnolin.tdfdeliverymodule.model.BindDaDaVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;

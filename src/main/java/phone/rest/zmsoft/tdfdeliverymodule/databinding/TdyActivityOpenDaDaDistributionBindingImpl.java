@@ -12,10 +12,10 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.zmsoft.base.utils.BindingAdapterUtil;
-import phone.rest.zmsoft.tdfdeliverymodule.BR;
+import phone.rest.elnolin.tdfdeliverymodule.BR;
 import phone.rest.zmsoft.tdfdeliverymodule.R;
-import phone.rest.zmsoft.tdfdeliverymodule.activity.OpenDaDaDistributionActivity;
-import phone.rest.zmsoft.tdfdeliverymodule.model.BindDaDaVo;
+import phone.rest.elnolin.tdfdeliverymodule.activity.OpenDaDaDistributionActivity;
+import phone.rest.elnolin.tdfdeliverymodule.model.BindDaDaVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;

@@ -1,7 +1,7 @@
 package phone.rest.zmsoft.tdfdeliverymodule.model;
 
 import phone.rest.zmsoft.tdfdeliverymodule.model.entity.AlipayVo;
-import phone.rest.zmsoft.tdfdeliverymodule.model.entity.ExpressPriceVo;
+import phone.rest.elnolin.tdfdeliverymodule.model.entity.ExpressPriceVo;
 import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.contract.PurchaseExpressCapacityContract;
 import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.mvp.BaseModel;
 

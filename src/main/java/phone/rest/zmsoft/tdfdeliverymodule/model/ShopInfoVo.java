@@ -4,7 +4,7 @@ import androidx.databinding.Bindable;
 
 import java.util.List;
 
-import phone.rest.zmsoft.tdfdeliverymodule.BR;
+import phone.rest.elnolin.tdfdeliverymodule.BR;
 
 import elnolin.rest.phone.tdfwidgetmodule.vo.Base;
 

@@ -5,7 +5,9 @@ import androidx.databinding.Bindable;
 import java.io.Serializable;
 import java.util.List;
 
-import phone.rest.zmsoft.tdfdeliverymodule.BR;
+import phone.rest.elnolin.tdfdeliverymodule.model.CountryInfoVo;
+
+import phone.rest.elnolin.tdfdeliverymodule.BR;
 
 import elnolin.rest.phone.tdfwidgetmodule.vo.Base;
 

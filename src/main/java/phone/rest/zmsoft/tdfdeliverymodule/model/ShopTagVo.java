@@ -2,7 +2,7 @@ package phone.rest.zmsoft.tdfdeliverymodule.model;
 
 import androidx.databinding.Bindable;
 
-import phone.rest.zmsoft.tdfdeliverymodule.BR;
+import phone.rest.elnolin.tdfdeliverymodule.BR;
 
 import elnolin.rest.phone.tdfwidgetmodule.vo.Base;
 

@@ -41,13 +41,13 @@ import java.util.List;
 
 import phone.rest.zmsoft.tdfopenshopmodule.R;
 import phone.rest.zmsoft.tdfopenshopmodule.R2;
-import phone.rest.zmsoft.tdfopenshopmodule.manager.OpenShopManager;
+import phone.rest.elnolin.tdfopenshopmodule.manager.OpenShopManager;
 import phone.rest.zmsoft.tdfopenshopmodule.vo.LicenceCodeSucVo;
-import phone.rest.zmsoft.tdfopenshopmodule.vo.ShopInfoVo;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfopenshopmodule.vo.ShopInfoVo;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.zmsoft.template.BaseActivityNew;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 import phone.rest.zmsoft.template.constants.Platform;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
 

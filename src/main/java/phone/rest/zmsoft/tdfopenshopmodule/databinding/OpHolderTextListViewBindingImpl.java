@@ -7,8 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import phone.rest.zmsoft.tdfopenshopmodule.BR;
-import phone.rest.zmsoft.tdfopenshopmodule.vo.DetailTextInfo;
+import phone.rest.elnolin.tdfopenshopmodule.databinding.OpHolderTextListViewBinding;
+
+import phone.rest.elnolin.tdfopenshopmodule.BR;
+import phone.rest.elnolin.tdfopenshopmodule.vo.DetailTextInfo;
 
 /**
  * Binds one DetailTextInfo to a status tag and two text views. Dirty bits: 0x1 is the object
@@ -146,7 +148,7 @@ public class OpHolderTextListViewBindingImpl extends OpHolderTextListViewBinding
         boolean detailTextInfoShowStatusTag = false;
         java.lang.String detailTextInfoDetailStr = null;
         int statusTagVisibility = 0;
-        phone.rest.zmsoft.tdfopenshopmodule.vo.DetailTextInfo detailTextInfo = mDetailTextInfo;
+        phone.rest.elnolin.tdfopenshopmodule.vo.DetailTextInfo detailTextInfo = mDetailTextInfo;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

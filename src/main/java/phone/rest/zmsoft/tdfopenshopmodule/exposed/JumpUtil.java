@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import phone.rest.zmsoft.tdfutilsmodule.AppUtilsContextWrapper;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.tdfutilsmodule.AppUtilsContextWrapper;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.template.constants.Platform;
 import phone.rest.zmsoft.template.loginExposed.ExposedConfig;
 

@@ -18,18 +18,18 @@ import java.util.List;
 import java.util.Map;
 
 import phone.rest.zmsoft.base.template.AbstractTemplateDataBindingAcitvity;
-import phone.rest.zmsoft.base.vo.takeout.GpsData;
-import phone.rest.zmsoft.base.vo.takeout.GpsMark;
-import phone.rest.zmsoft.commonutils.SessionOutUtils;
+import phone.rest.elnolin.base.vo.takeout.GpsData;
+import phone.rest.elnolin.base.vo.takeout.GpsMark;
+import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.tdftakeoutmodule.R;
 import phone.rest.zmsoft.tdftakeoutmodule.R2;
-import phone.rest.zmsoft.tdftakeoutmodule.databinding.TtoActivityTakeOutShopSettingBinding;
-import phone.rest.zmsoft.tdftakeoutmodule.vo.ShopSetting;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.template.HelpItem;
-import phone.rest.zmsoft.template.HelpVO;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.tdftakeoutmodule.databinding.TtoActivityTakeOutShopSettingBinding;
+import phone.rest.elnolin.tdftakeoutmodule.vo.ShopSetting;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.template.HelpItem;
+import phone.rest.elnolin.template.HelpVO;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;

@@ -12,9 +12,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.zmsoft.base.utils.BindingAdapterUtil;
-import phone.rest.zmsoft.tdftakeoutmodule.BR;
+import phone.rest.elnolin.tdftakeoutmodule.BR;
 import phone.rest.zmsoft.tdftakeoutmodule.R;
-import phone.rest.zmsoft.tdftakeoutmodule.vo.ShopSetting;
+import phone.rest.elnolin.tdftakeoutmodule.vo.ShopSetting;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetSwichBtn;

@@ -270,9 +270,9 @@ public class WeChatQrCodeViewPresenter {
         Bitmap mbmp = Bitmap.createBitmap(dstbmp);
         Canvas canvas = new Canvas(mbmp);
         //加上毛边
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DEV_KERN_FLAG);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         //加上毛边
-        Paint titlePaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DEV_KERN_FLAG);
+        Paint titlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Sizes scale against a 440 px reference. At width 440 the text is 25 with its baseline at
         // y=35. At width 308 it is 17.5 with its baseline at 308*35/440 = 24 (integer division).
         paint.setTextSize(25f * imgWidth / 440);
@@ -461,9 +461,9 @@ public class WeChatQrCodeViewPresenter {
         Bitmap mbmp = Bitmap.createBitmap(dstbmp);
         Canvas canvas = new Canvas(mbmp);
         //加上毛边
-        Paint titlePaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DEV_KERN_FLAG);
+        Paint titlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         //加上毛边
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DEV_KERN_FLAG);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // At width 440 the title is 35 and the tip 25. Both scale linearly with imgWidth.
         titlePaint.setTextSize(35f * imgWidth / 440);
         paint.setTextSize(25f * imgWidth / 440);

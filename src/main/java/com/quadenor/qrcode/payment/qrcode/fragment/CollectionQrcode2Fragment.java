@@ -31,10 +31,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import phone.rest.zmsoft.base.scheme.filter.PageNavHelper;
-import phone.rest.zmsoft.commonutils.QRcodeUtils;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
+import phone.rest.elnolin.commonutils.QRcodeUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.webviewmodule.BaseWebViewFragment;
 import phone.rest.zmsoft.webviewmodule.iInterface.IWbTicketListener;
 

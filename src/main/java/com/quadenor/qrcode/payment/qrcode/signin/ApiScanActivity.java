@@ -13,8 +13,8 @@ import com.quadenor.qrcode.payment.qrcode.takeout.ScanQrcodeFragment;
 
 import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.elnolin.template.AbstractTemplateAcitvity;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateAcitvity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 import phone.rest.elnolin.template.utils.ActivityUtils;

@@ -27,12 +27,12 @@ import java.util.List;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.CommonSecondaryPageHeadInfo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;
-import phone.rest.zmsoft.holder.info.ShareQrcodeInfo;
-import phone.rest.zmsoft.holder.info.TextTitleInfo;
+import phone.rest.elnolin.holder.info.ShareQrcodeInfo;
+import phone.rest.elnolin.holder.info.TextTitleInfo;
 import phone.rest.zmsoft.holder.listener.IShareQrcodeListener;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.template.SingletonCenter;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;

@@ -29,9 +29,9 @@ import com.quadenor.qrcode.payment.qrcode.vo.QrCodeVo2;
 
 import java.util.List;
 
-import phone.rest.zmsoft.commonutils.QRcodeUtils;
+import phone.rest.elnolin.commonutils.QRcodeUtils;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;

@@ -9,12 +9,12 @@ import com.ralsalor.http.core.business.HttpResultHandler;
 import com.quadenor.manager.payment.qrcode.R;
 import com.quadenor.qrcode.payment.qrcode.common.utils.ToastUtil;
 
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.AbstractTemplateAcitvity;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.zmsoft.template.BaseActivity;
-import phone.rest.zmsoft.template.HelpVO;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.template.HelpVO;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 import phone.rest.zmsoft.template.core.Bind;
 
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;

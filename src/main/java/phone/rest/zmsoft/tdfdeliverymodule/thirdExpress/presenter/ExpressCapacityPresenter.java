@@ -1,9 +1,9 @@
 package phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.presenter;
 
 import phone.rest.zmsoft.tdfdeliverymodule.constants.NetWorkConstants;
-import phone.rest.zmsoft.tdfdeliverymodule.model.entity.ExpressCapacityVo;
+import phone.rest.elnolin.tdfdeliverymodule.model.entity.ExpressCapacityVo;
 import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.contract.ExpressCapacityContract;
-import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.mvp.BasePresenter;
+import phone.rest.elnolin.tdfdeliverymodule.thirdExpress.mvp.BasePresenter;
 
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;
 import elnolin.share.service.retrofit.HttpHandler;

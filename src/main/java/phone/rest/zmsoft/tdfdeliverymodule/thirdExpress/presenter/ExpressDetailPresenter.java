@@ -8,7 +8,7 @@ import phone.rest.zmsoft.tdfdeliverymodule.R;
 import phone.rest.zmsoft.tdfdeliverymodule.constants.NetWorkConstants;
 import phone.rest.zmsoft.tdfdeliverymodule.model.entity.ExpressDetailVo;
 import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.contract.ExpressDetailContract;
-import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.mvp.BasePresenter;
+import phone.rest.elnolin.tdfdeliverymodule.thirdExpress.mvp.BasePresenter;
 
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;
 import elnolin.share.service.retrofit.HttpHandler;

@@ -15,9 +15,9 @@ import java.util.List;
 
 import phone.rest.zmsoft.tdfdeliverymodule.R;
 import phone.rest.zmsoft.tdfdeliverymodule.model.ExpressCapacityModel;
-import phone.rest.zmsoft.tdfdeliverymodule.model.entity.ExpressCapacityVo;
+import phone.rest.elnolin.tdfdeliverymodule.model.entity.ExpressCapacityVo;
 import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.contract.ExpressCapacityContract;
-import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.mvp.BaseWaiterActivity;
+import phone.rest.elnolin.tdfdeliverymodule.thirdExpress.mvp.BaseWaiterActivity;
 import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.presenter.ExpressCapacityPresenter;
 import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.ui.adapter.ExpressCapacityAdapter;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;

@@ -28,17 +28,17 @@ import com.amap.api.maps.model.MarkerOptions;
 import java.util.List;
 
 import phone.rest.zmsoft.base.event.BoundEvent;
-import phone.rest.zmsoft.base.scheme.filter.PageNavHelper;
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.zmsoft.tdfdeliverymodule.R;
 import phone.rest.zmsoft.tdfdeliverymodule.R2;
 import phone.rest.zmsoft.tdfdeliverymodule.model.ExpressDetailModel;
 import phone.rest.zmsoft.tdfdeliverymodule.model.entity.ExpressDetailVo;
 import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.contract.ExpressDetailContract;
-import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.mvp.BaseWaiterActivity;
+import phone.rest.elnolin.tdfdeliverymodule.thirdExpress.mvp.BaseWaiterActivity;
 import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.presenter.ExpressDetailPresenter;
-import phone.rest.zmsoft.template.HelpItem;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpItem;
+import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;
 import elnolin.rest.phone.tdfwidgetmodule.listener.IWidgetCallBack;

@@ -18,9 +18,9 @@ import java.util.List;
 import phone.rest.zmsoft.tdfdeliverymodule.R;
 import phone.rest.zmsoft.tdfdeliverymodule.R2;
 import phone.rest.zmsoft.tdfdeliverymodule.model.PurchaseExpressCapacityModel;
-import phone.rest.zmsoft.tdfdeliverymodule.model.entity.ExpressPriceVo;
+import phone.rest.elnolin.tdfdeliverymodule.model.entity.ExpressPriceVo;
 import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.contract.PurchaseExpressCapacityContract;
-import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.mvp.BaseWaiterActivity;
+import phone.rest.elnolin.tdfdeliverymodule.thirdExpress.mvp.BaseWaiterActivity;
 import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.presenter.PurchaseExpressCapacityPresenter;
 import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.ui.adapter.ExpressPriceAdapter;
 

@@ -14,8 +14,8 @@ import com.quadenor.qrcode.payment.qrcode.vo.BindQrcodeVo;
 
 import java.util.List;
 
-import phone.rest.zmsoft.commonutils.QRcodeUtils;
-import phone.rest.zmsoft.tdfutilsmodule.DensityUtils;
+import phone.rest.elnolin.commonutils.QRcodeUtils;
+import phone.rest.elnolin.tdfutilsmodule.DensityUtils;
 
 /**
  * Draws a QR code locally from each item's URL, with a delete button that reports that URL.

@@ -12,7 +12,7 @@ import com.quadenor.qrcode.payment.qrcode.takeout.info.BindQrcodeInfo;
 import com.quadenor.qrcode.payment.qrcode.vo.BindQrcodeVo;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.NoScrollListView;

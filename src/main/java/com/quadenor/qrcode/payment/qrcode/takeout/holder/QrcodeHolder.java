@@ -13,7 +13,7 @@ import com.quadenor.qrcode.payment.qrcode.takeout.info.QrcodeInfo;
 
 import phone.rest.elnolin.commonutils.QRcodeUtils;
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 public class QrcodeHolder extends AbstractViewHolder {

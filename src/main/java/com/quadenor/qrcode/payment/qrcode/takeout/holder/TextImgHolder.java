@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Renders a TextImgInfo as icon-bearing text segments followed by trailing text.

@@ -6,7 +6,7 @@ import com.quadenor.qrcode.payment.qrcode.vo.BindQrcodeVo;
 
 import java.util.List;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * List item model that the list adapter renders with BindQrcodeHolder. Title, tips, scan text,

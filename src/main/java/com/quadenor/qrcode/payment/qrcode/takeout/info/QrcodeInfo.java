@@ -2,7 +2,7 @@ package com.quadenor.qrcode.payment.qrcode.takeout.info;
 
 import com.quadenor.qrcode.payment.qrcode.takeout.holder.QrcodeHolder;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * List item for a single QR code that QrcodeHolder renders. The bitmap is held as a String, not as

@@ -4,7 +4,7 @@ import com.quadenor.qrcode.payment.qrcode.takeout.holder.TextImgHolder;
 
 import java.util.List;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * List item rendered by TextImgHolder. It holds a list of text and image pairs plus trailing text.

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.zmsoft.tdfdeliverymodule.R;
-import phone.rest.zmsoft.tdfdeliverymodule.model.entity.ExpressCapacityVo;
+import phone.rest.elnolin.tdfdeliverymodule.model.entity.ExpressCapacityVo;
 import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.ui.viewHolder.ExpressCapacityItemViewHolder;
 import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.ui.viewHolder.ExpressCapacityLeftViewHolder;
 

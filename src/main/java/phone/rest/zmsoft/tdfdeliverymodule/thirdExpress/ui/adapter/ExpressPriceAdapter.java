@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import phone.rest.zmsoft.tdfdeliverymodule.R;
-import phone.rest.zmsoft.tdfdeliverymodule.model.entity.ExpressPriceVo;
+import phone.rest.elnolin.tdfdeliverymodule.model.entity.ExpressPriceVo;
 import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.ui.viewHolder.ExpressPriceViewHolder;
 
 public class ExpressPriceAdapter extends RecyclerView.Adapter<ExpressPriceViewHolder> {

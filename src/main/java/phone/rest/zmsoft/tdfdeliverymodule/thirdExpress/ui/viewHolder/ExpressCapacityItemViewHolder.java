@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.List;
 
 import phone.rest.zmsoft.tdfdeliverymodule.R;
-import phone.rest.zmsoft.tdfdeliverymodule.model.entity.ExpressCapacityVo;
+import phone.rest.elnolin.tdfdeliverymodule.model.entity.ExpressCapacityVo;
 import phone.rest.zmsoft.tdfdeliverymodule.util.ScreenUtils;
 
 public class ExpressCapacityItemViewHolder extends RecyclerView.ViewHolder {

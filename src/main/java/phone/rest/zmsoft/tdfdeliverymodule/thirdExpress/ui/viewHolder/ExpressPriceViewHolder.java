@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import phone.rest.zmsoft.tdfdeliverymodule.R;
-import phone.rest.zmsoft.tdfdeliverymodule.model.entity.ExpressPriceVo;
+import phone.rest.elnolin.tdfdeliverymodule.model.entity.ExpressPriceVo;
 import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.ui.adapter.ExpressPriceAdapter;
 
 public class ExpressPriceViewHolder extends RecyclerView.ViewHolder {
