@@ -437,7 +437,7 @@ public abstract class AbstractTemplateAcitvity extends BaseActivity implements I
                     public void run() {
                         // The refresh is closed at once. Pulling only reveals the search bar and
                         // loads nothing.
-                        t_content2.finishRefresh();
+                        t_content2.finishRefreshing();
                         search_layout.setVisibility(View.VISIBLE);
                     }
                 });
@@ -581,7 +581,7 @@ public abstract class AbstractTemplateAcitvity extends BaseActivity implements I
      */
     protected void setFilterVisible(boolean isVisible) {
         if (widgetRightFilterViewNew != null) {
-            this.widgetRightFilterViewNew.setFilterVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
+            this.widgetRightFilterViewNew.setMainViewVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
         }
     }
 

@@ -1076,7 +1076,7 @@ public abstract class AbstractTemplateAcitvityNew extends BaseActivityNew implem
         WidgetRightFilterViewNew filterView = widgetRightFilterViewNew;
         if (filterView != null) {
             // INVISIBLE keeps the filter's space in the layout.
-            filterView.setFilterVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+            filterView.setMainViewVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         }
     }
 

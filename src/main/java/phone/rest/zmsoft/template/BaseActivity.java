@@ -252,7 +252,7 @@ public class BaseActivity extends BaseActivityNew implements BaseFragment.Fragme
 
     private void showRationaleDialog(String rationale, final String[] permissions, final int requestCode) {
 
-        DialogUtils.showConfirmDialog(this,
+        DialogUtils.showOperationDialogWithTwoCallbacks(this,
                 rationale,
                 getString(R.string.ttm_confirm),
                 getString(R.string.tdf_widget_cancel),

@@ -24,8 +24,8 @@ import phone.rest.elnolin.finance.R2;
 import phone.rest.elnolin.finance.vo.ChangedAccountVo;
 import phone.rest.elnolin.finance.wallet.net.WalletProvider;
 import phone.rest.elnolin.tempbase.ui.chainsync2.view.HmdPulltoRefreshView;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
-import phone.rest.elnolin.template.BaseActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.BaseActivity;
 import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;

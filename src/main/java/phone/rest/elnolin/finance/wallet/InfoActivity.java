@@ -17,7 +17,7 @@ import butterknife.BindView;
 import phone.rest.elnolin.finance.R;
 import phone.rest.elnolin.finance.R2;
 import phone.rest.elnolin.finance.greenIslands.EPayFeeInfoActivity;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 
 public class InfoActivity extends AbstractTemplateMainActivity {

@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.elnolin.firegroup.CardGroupSettingActivity;
+import phone.rest.zmsoft.firegroup.CardGroupSettingActivity;
 import phone.rest.elnolin.firegroup.R;
 import phone.rest.elnolin.firegroup.constants.MFGMConstants;
 import phone.rest.elnolin.firegroup.vo.GroupDetailVo;

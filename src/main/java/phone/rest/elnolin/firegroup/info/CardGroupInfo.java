@@ -2,8 +2,8 @@ package phone.rest.elnolin.firegroup.info;
 
 import android.view.View;
 
-import phone.rest.elnolin.firegroup.holder.CardGroupHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.firegroup.holder.CardGroupHolder;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * List row data for a group card; the list renders it with CardGroupHolder.

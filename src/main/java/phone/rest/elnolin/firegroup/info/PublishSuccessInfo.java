@@ -1,7 +1,7 @@
 package phone.rest.elnolin.firegroup.info;
 
-import phone.rest.elnolin.firegroup.holder.PublishSuccessHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.firegroup.holder.PublishSuccessHolder;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Item shown after a successful publish, rendered by PublishSuccessHolder.

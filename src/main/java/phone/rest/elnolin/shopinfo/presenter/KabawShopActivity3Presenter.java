@@ -15,8 +15,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import phone.rest.elnolin.shopinfo.R;
-import phone.rest.elnolin.shopinfo.contract.KawbawShopActivity3Contract;
-import phone.rest.elnolin.shopinfo.databinding.TifActivityKabawShop3Binding;
+import phone.rest.zmsoft.shopinfo.contract.KawbawShopActivity3Contract;
+import phone.rest.zmsoft.shopinfo.databinding.TifActivityKabawShop3Binding;
 import phone.rest.elnolin.shopinfo.provider.KabawShopActivity3Provider;
 import phone.rest.elnolin.shopinfo.ui.activity.KabawShopActivity3;
 import phone.rest.elnolin.shopinfo.ui.activity.ShopAddPhotoActivity;
@@ -29,7 +29,7 @@ import phone.rest.elnolin.shopinfo.vo.ShopInfoVo;
 import phone.rest.elnolin.shopinfo.vo.ShopInfomationVo;
 import phone.rest.elnolin.shopinfo.vo.ShopTagVo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.elnolin.template.constants.Platform;
+import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import elnolin.rest.phone.tdfwidgetmodule.vo.NameItemVO;

@@ -16,7 +16,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import phone.rest.elnolin.shopinfo.ShopInformationUrl;
-import phone.rest.elnolin.shopinfo.contract.KawbawShopActivity3Contract;
+import phone.rest.zmsoft.shopinfo.contract.KawbawShopActivity3Contract;
 import phone.rest.elnolin.shopinfo.vo.BusinessSingleTypeVo;
 import phone.rest.elnolin.shopinfo.vo.DicSysItem;
 import phone.rest.elnolin.shopinfo.vo.ShopInfomationVo;

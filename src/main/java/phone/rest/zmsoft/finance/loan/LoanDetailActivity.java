@@ -20,7 +20,7 @@ import phone.rest.zmsoft.base.adapter.CommonAdapter;
 import phone.rest.zmsoft.finance.R;
 import phone.rest.zmsoft.finance.R2;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 /**
  * 模块名称：金融贷款

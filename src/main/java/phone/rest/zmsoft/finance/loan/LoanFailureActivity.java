@@ -13,7 +13,7 @@ import com.umeng.analytics.MobclickAgent;
 import phone.rest.zmsoft.finance.R;
 import phone.rest.zmsoft.finance.R2;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 @Route(path = "/finance/LoanFailureActivity")
 public class LoanFailureActivity extends AbstractTemplateMainActivity {

@@ -26,10 +26,10 @@ import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.zmsoft.finance.R;
 import phone.rest.zmsoft.finance.R2;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
-import phone.rest.zmsoft.template.SingletonCenter;
-import phone.rest.zmsoft.template.utils.BackGroundUtils;
-import phone.rest.zmsoft.template.utils.ProcessDialogUtils;
+import phone.rest.elnolin.template.HelpVO;
+import phone.rest.elnolin.template.SingletonCenter;
+import phone.rest.elnolin.template.utils.BackGroundUtils;
+import phone.rest.elnolin.template.utils.ProcessDialogUtils;
 
 /**
  * 信火页面

@@ -11,9 +11,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import phone.rest.zmsoft.finance.R;
 import phone.rest.zmsoft.finance.loan.fragment.LoanUriDefaultFragment;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBar;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.webviewmodule.iInterface.IActivityListener;
 
 @Route(path = "/finance/LoanUriDefaultActivity")

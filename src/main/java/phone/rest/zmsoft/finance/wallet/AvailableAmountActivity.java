@@ -12,14 +12,14 @@ import butterknife.BindView;
 
 import java.util.List;
 
-import phone.rest.zmsoft.commonutils.SessionOutUtils;
+import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.finance.R;
 import phone.rest.zmsoft.finance.R2;
 import phone.rest.zmsoft.finance.vo.AvailableAmount;
-import phone.rest.zmsoft.finance.wallet.net.WalletProvider;
-import phone.rest.zmsoft.tempbase.vo.epay.WxPayment;
+import phone.rest.elnolin.finance.wallet.net.WalletProvider;
+import phone.rest.elnolin.tempbase.vo.epay.WxPayment;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 import phone.rest.zmsoft.template.constants.Platform;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
 

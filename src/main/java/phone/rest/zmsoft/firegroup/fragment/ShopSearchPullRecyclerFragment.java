@@ -18,11 +18,11 @@ import java.util.List;
 import phone.rest.zmsoft.firegroup.R;
 import phone.rest.zmsoft.firegroup.listener.IShopSearchCallBack;
 import phone.rest.zmsoft.pageframe.Fragment.FixedHeaderPullRecyclerViewFragment;
-import phone.rest.zmsoft.tempbase.vo.pay.FilterShopVo;
-import phone.rest.zmsoft.tempbase.vo.security.CityVo;
-import phone.rest.zmsoft.tempbase.vo.security.CompanyShopVo;
-import phone.rest.zmsoft.tempbase.vo.security.PlateVo;
-import phone.rest.zmsoft.tempbase.vo.security.ShopFilterVo;
+import phone.rest.elnolin.tempbase.vo.pay.FilterShopVo;
+import phone.rest.elnolin.tempbase.vo.security.CityVo;
+import phone.rest.elnolin.tempbase.vo.security.CompanyShopVo;
+import phone.rest.elnolin.tempbase.vo.security.PlateVo;
+import phone.rest.elnolin.tempbase.vo.security.ShopFilterVo;
 import phone.rest.zmsoft.tempbase.vo.security.ShopTypeVo;
 
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import phone.rest.zmsoft.firegroup.R;
-import phone.rest.zmsoft.firegroup.info.CardGroupInfo;
-import phone.rest.zmsoft.holder.AbstractViewHolder;
+import phone.rest.elnolin.firegroup.info.CardGroupInfo;
+import phone.rest.elnolin.holder.AbstractViewHolder;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 /**
  * 分组卡片条目

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import phone.rest.zmsoft.firegroup.R;
-import phone.rest.zmsoft.firegroup.info.PublishSuccessInfo;
-import phone.rest.zmsoft.holder.AbstractViewHolder;
+import phone.rest.elnolin.firegroup.info.PublishSuccessInfo;
+import phone.rest.elnolin.holder.AbstractViewHolder;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 /**
  * 发布成功提示条目

@@ -16,20 +16,20 @@ import com.ralsalor.http.core.business.HttpResultHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.base.managerwaitersettingmodule.amap.ToastUtil;
+import com.quadenor.qrcode.payment.qrcode.common.utils.ToastUtil;
 import phone.rest.zmsoft.firegroup.R;
-import phone.rest.zmsoft.firegroup.contract.ISuperGroupShareContract;
-import phone.rest.zmsoft.firegroup.info.PublishSuccessInfo;
-import phone.rest.zmsoft.firegroup.vo.ShareInfoVo;
-import phone.rest.zmsoft.firegroup.vo.ShareWeixinVo;
+import phone.rest.elnolin.firegroup.contract.ISuperGroupShareContract;
+import phone.rest.elnolin.firegroup.info.PublishSuccessInfo;
+import phone.rest.elnolin.firegroup.vo.ShareInfoVo;
+import phone.rest.elnolin.firegroup.vo.ShareWeixinVo;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.DividerInfo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;
-import phone.rest.zmsoft.holder.info.ShareQrcodeInfo;
+import phone.rest.elnolin.holder.info.ShareQrcodeInfo;
 import phone.rest.zmsoft.holder.listener.IShareQrcodeListener;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBar;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;

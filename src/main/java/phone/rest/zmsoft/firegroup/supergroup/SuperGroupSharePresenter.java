@@ -10,11 +10,11 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import phone.rest.zmsoft.commonutils.QRcodeUtils;
+import phone.rest.elnolin.commonutils.QRcodeUtils;
 import phone.rest.zmsoft.firegroup.R;
-import phone.rest.zmsoft.firegroup.contract.ISuperGroupShareContract;
-import phone.rest.zmsoft.tdfutilsmodule.DensityUtils;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.firegroup.contract.ISuperGroupShareContract;
+import phone.rest.elnolin.tdfutilsmodule.DensityUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 import elnolin.share.utils.UmengShareUtils;
 

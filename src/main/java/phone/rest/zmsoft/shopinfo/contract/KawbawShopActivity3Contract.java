@@ -8,8 +8,8 @@ import java.io.File;
 import java.util.List;
 
 import phone.rest.zmsoft.base.secondarypage.listener.BaseSecondaryPageContract;
-import phone.rest.zmsoft.shopinfo.vo.BusinessSingleTypeVo;
-import phone.rest.zmsoft.shopinfo.vo.ShopImageInfoVo;
+import phone.rest.elnolin.shopinfo.vo.BusinessSingleTypeVo;
+import phone.rest.elnolin.shopinfo.vo.ShopImageInfoVo;
 import phone.rest.zmsoft.shopinfo.vo.ShopInfomationVo;
 import phone.rest.zmsoft.shopinfo.vo.ShopTagVo;
 

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.zmsoft.shopinfo.R;
-import phone.rest.zmsoft.shopinfo.ui.activity.KabawShopActivity3;
-import phone.rest.zmsoft.shopinfo.ui.view.WidgetTextMuliteShowNewView;
-import phone.rest.zmsoft.shopinfo.vo.ShopInfoVo;
+import phone.rest.elnolin.shopinfo.ui.activity.KabawShopActivity3;
+import phone.rest.elnolin.shopinfo.ui.view.WidgetTextMuliteShowNewView;
+import phone.rest.elnolin.shopinfo.vo.ShopInfoVo;
 import phone.rest.zmsoft.shopinfo.vo.ShopInfomationVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;

@@ -41,8 +41,8 @@ import phone.rest.elnolin.base.vo.update.AppVersionVo;
 import phone.rest.elnolin.commonmodule.common.business.R;
 import phone.rest.elnolin.commonmodule.common.business.R2;
 import phone.rest.elnolin.tdfutilsmodule.ZmStringUtils;
-import phone.rest.elnolin.template.AbstractTemplateAcitvityNew;
-import phone.rest.elnolin.template.AbstractTemplateMainActivityNew;
+import phone.rest.zmsoft.template.AbstractTemplateAcitvityNew;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivityNew;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 

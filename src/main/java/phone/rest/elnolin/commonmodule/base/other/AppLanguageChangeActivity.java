@@ -16,8 +16,8 @@ import phone.rest.elnolin.commonmodule.common.business.R2;
 import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.elnolin.tdfutilsmodule.AppLanguageUtils;
 import phone.rest.elnolin.tdfutilsmodule.ShareUtils;
-import phone.rest.elnolin.template.AbstractTemplateAcitvity;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateAcitvity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import phone.rest.elnolin.commonmodule.common.business.R;
-import phone.rest.elnolin.template.AbstractTemplateMainActivityNew;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivityNew;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 

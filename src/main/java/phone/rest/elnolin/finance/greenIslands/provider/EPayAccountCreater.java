@@ -16,15 +16,15 @@ import java.util.List;
 
 import phone.rest.elnolin.finance.R;
 import phone.rest.elnolin.finance.greenIslands.Constant;
-import phone.rest.elnolin.finance.greenIslands.EPayCompanyEdit2;
-import phone.rest.elnolin.finance.vo.AuditImgVo;
+import phone.rest.zmsoft.finance.greenIslands.EPayCompanyEdit2;
+import elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.AuditImgVo;
 import phone.rest.elnolin.finance.vo.PaymentAccAuditVo;
 import phone.rest.elnolin.finance.vo.ShopModeVo;
 import phone.rest.elnolin.tdfutilsmodule.DateUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.vo.epay.TmbBankBO;
 import phone.rest.elnolin.template.SingletonCenter;
-import phone.rest.elnolin.template.constants.Platform;
+import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.rest.phone.tdfcommonmodule.vo.AuthenticationVo;
 import elnolin.rest.phone.tdfcommonmodule.vo.system.Province;

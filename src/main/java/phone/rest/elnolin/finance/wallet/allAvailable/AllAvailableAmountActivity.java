@@ -18,13 +18,13 @@ import java.util.List;
 import phone.rest.elnolin.finance.R;
 import phone.rest.elnolin.finance.vo.BrandLockedMoneyVo;
 import phone.rest.elnolin.finance.vo.ShopLockedMoneyVo;
-import phone.rest.elnolin.finance.wallet.AvailableAmountActivity;
+import phone.rest.zmsoft.finance.wallet.AvailableAmountActivity;
 import phone.rest.elnolin.finance.wallet.net.WalletProvider;
 import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
 import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.elnolin.tempbase.ui.chainsync2.view.HmdPulltoRefreshView;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
-import phone.rest.elnolin.template.BaseActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.BaseActivity;
 import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;

@@ -7,14 +7,14 @@ import com.elnolin.filterbox.filter.IFilterItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.finance.R;
 import phone.rest.elnolin.finance.vo.CSFilterShopVo;
 import phone.rest.elnolin.finance.vo.CSShopFilterVo;
 import phone.rest.elnolin.finance.vo.CSShopTypeVo;
 import phone.rest.elnolin.tempbase.vo.chainsync2.CSCompanyShopVo;
 import phone.rest.elnolin.tempbase.vo.chainsync2.CSPlateVo;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 
 import elnolin.share.service.retrofit.HttpHandler;
 import elnolin.share.service.retrofit.HttpUtils;

@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.util.DensityUtil;
 import phone.rest.elnolin.firegroup.R;
 import phone.rest.elnolin.firegroup.onekey.info.ChildTextInfo;
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * <p>

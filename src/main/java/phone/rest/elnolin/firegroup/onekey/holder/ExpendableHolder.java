@@ -10,7 +10,7 @@ import android.widget.TextView;
 import phone.rest.elnolin.firegroup.R;
 import phone.rest.elnolin.firegroup.onekey.info.ExpendableInfo;
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  *    @desc 可伸缩展示布局

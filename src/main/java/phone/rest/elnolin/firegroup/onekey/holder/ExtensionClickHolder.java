@@ -8,7 +8,7 @@ import android.widget.TextView;
 import phone.rest.elnolin.firegroup.R;
 import phone.rest.elnolin.firegroup.onekey.info.ExtensionClickInfo;
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  *    @desc 拓展点击事件

@@ -3,7 +3,7 @@ package phone.rest.elnolin.firegroup.onekey.info;
 import android.view.View;
 
 import phone.rest.elnolin.firegroup.onekey.holder.ChildTextHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Item model shown by ChildTextHolder. By default the child tag is visible and the right tip is

@@ -3,7 +3,7 @@ package phone.rest.elnolin.firegroup.onekey.info;
 import android.view.View;
 
 import phone.rest.elnolin.firegroup.onekey.holder.ExtensionClickHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Item model shown by ExtensionClickHolder. Unlike ChildTextInfo, its right tip is visible by

@@ -18,14 +18,14 @@ import phone.rest.elnolin.base.template.AbstractTemplateMainDataBindingActivity;
 import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.elnolin.shopinfo.R;
 import phone.rest.elnolin.shopinfo.R2;
-import phone.rest.elnolin.shopinfo.contract.KawbawShopActivity3Contract;
+import phone.rest.zmsoft.shopinfo.contract.KawbawShopActivity3Contract;
 import phone.rest.elnolin.shopinfo.presenter.KabawShopActivity3Presenter;
 import phone.rest.elnolin.shopinfo.ui.view.WidgetTextMuliteShowNewView;
 import phone.rest.elnolin.shopinfo.vo.ShopInfoVo;
 import phone.rest.elnolin.shopinfo.vo.ShopInfomationVo;
 import phone.rest.elnolin.tdfutilsmodule.DateUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.elnolin.template.BaseActivity;
+import phone.rest.zmsoft.template.BaseActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 

@@ -33,7 +33,7 @@ import phone.rest.elnolin.shopinfo.utils.ShopInfoRender;
 import phone.rest.elnolin.shopinfo.vo.ShopImageInfoVo;
 import phone.rest.elnolin.shopinfo.vo.ShopInfomationVo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.elnolin.template.BaseActivity;
+import phone.rest.zmsoft.template.BaseActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 

@@ -21,7 +21,7 @@ import phone.rest.elnolin.shopinfo.R;
 import phone.rest.elnolin.shopinfo.R2;
 import phone.rest.elnolin.shopinfo.vo.ShopTagVo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 

@@ -42,8 +42,8 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import phone.rest.elnolin.shopinfo.R;
 import phone.rest.elnolin.shopinfo.contract.MapDataListener;
 import phone.rest.elnolin.shopinfo.ui.activity.ShopAddressActivity;
-import phone.rest.elnolin.shopinfo.utils.AMapUtil;
-import phone.rest.elnolin.shopinfo.utils.ToastUtil;
+import phone.rest.elnolin.tempbase.utils.AMapUtil;
+import com.quadenor.qrcode.payment.qrcode.common.utils.ToastUtil;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.template.BaseFragment;
 

@@ -14,13 +14,13 @@ import java.util.List;
 import phone.rest.zmsoft.commonmodule.common.business.R;
 import phone.rest.zmsoft.commonmodule.common.business.R2;
 import phone.rest.zmsoft.commonmodule.common.shopVideo.adapter.OrderVideoAdapter;
-import phone.rest.zmsoft.commonutils.SessionOutUtils;
+import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.tempbase.managerwaitersettingmodule.shopVideo.ShopVideoEvent;
 import phone.rest.zmsoft.tempbase.managerwaitersettingmodule.shopVideo.ShopVideoRender;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.edit.OnFinishListener;
-import phone.rest.zmsoft.tempbase.vo.security.OrderDetailVo;
+import phone.rest.elnolin.tempbase.vo.security.OrderDetailVo;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
 import elnolin.rest.phone.tdfwidgetmodule.widget.pulltorefresh.view.PullToRefreshBase;

@@ -6,16 +6,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.zmsoft.finance.vo.AuditImgVo;
-import phone.rest.zmsoft.finance.vo.PaymentAccAuditVo;
-import phone.rest.zmsoft.finance.vo.ShopModeVo;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.AuditImgVo;
+import phone.rest.elnolin.finance.vo.PaymentAccAuditVo;
+import phone.rest.elnolin.finance.vo.ShopModeVo;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.edit.OnFinishWithErrorCodeListener;
-import phone.rest.zmsoft.tempbase.vo.epay.TmbBankBO;
-import phone.rest.zmsoft.tempbase.vo.epay.TmbCityBo;
-import phone.rest.zmsoft.tempbase.vo.epay.TmbProvBo;
-import phone.rest.zmsoft.tempbase.vo.epay.TmbSubBo;
+import phone.rest.elnolin.tempbase.vo.epay.TmbBankBO;
+import phone.rest.elnolin.tempbase.vo.epay.TmbCityBo;
+import phone.rest.elnolin.tempbase.vo.epay.TmbProvBo;
+import phone.rest.elnolin.tempbase.vo.epay.TmbSubBo;
 import phone.rest.zmsoft.template.InjectHolder;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;

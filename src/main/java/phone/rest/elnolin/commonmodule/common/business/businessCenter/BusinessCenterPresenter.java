@@ -13,14 +13,14 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.RequiresApi;
 
-import phone.rest.elnolin.base.browser.defaultConfig.TDFire;
-import phone.rest.elnolin.base.browser.defaultConfig.WebViewHelper;
-import phone.rest.elnolin.base.browser.plugin.UMengPlugin;
-import phone.rest.elnolin.easyjsbridge.internal.JsBridge;
-import phone.rest.elnolin.easyjsbridge.internal.Plugin;
-import phone.rest.elnolin.easyjsbridge.plugin.ObservePlugin;
-import phone.rest.elnolin.easyjsbridge.plugin.RemoveObservePlugin;
-import phone.rest.elnolin.template.constants.Platform;
+import phone.rest.zmsoft.base.browser.defaultConfig.TDFire;
+import phone.rest.zmsoft.base.browser.defaultConfig.WebViewHelper;
+import phone.rest.zmsoft.base.browser.plugin.UMengPlugin;
+import phone.rest.zmsoft.easyjsbridge.internal.JsBridge;
+import phone.rest.zmsoft.easyjsbridge.internal.Plugin;
+import phone.rest.zmsoft.easyjsbridge.plugin.ObservePlugin;
+import phone.rest.zmsoft.easyjsbridge.plugin.RemoveObservePlugin;
+import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.share.service.utils.HttpConfigUtils;
 

@@ -19,18 +19,18 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import phone.rest.elnolin.base.application.QuickApplication;
-import phone.rest.elnolin.base.utils.IdGenerater;
+import phone.rest.zmsoft.base.application.QuickApplication;
+import phone.rest.zmsoft.base.utils.IdGenerater;
 import phone.rest.elnolin.commonmodule.common.business.R;
 import phone.rest.elnolin.commonmodule.common.business.R2;
-import phone.rest.elnolin.commonmodule.common.business.functionList.fragment.FunctionBaseFragment;
-import phone.rest.elnolin.commonmodule.common.business.functionList.fragment.FunctionGridSwitchFragment;
-import phone.rest.elnolin.commonmodule.common.business.functionList.presenter.FunctionGroupPresenter;
+import phone.rest.zmsoft.commonmodule.common.business.functionList.fragment.FunctionBaseFragment;
+import phone.rest.zmsoft.commonmodule.common.business.functionList.fragment.FunctionGridSwitchFragment;
+import phone.rest.zmsoft.commonmodule.common.business.functionList.presenter.FunctionGroupPresenter;
 import phone.rest.elnolin.commonmodule.vo.FunctionGroupEvent;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
-import phone.rest.elnolin.template.constants.Platform;
+import phone.rest.zmsoft.template.constants.Platform;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;

@@ -29,7 +29,7 @@ import phone.rest.elnolin.finance.wallet.recorded.ShopsRecordedAdapter;
 import phone.rest.elnolin.finance.wallet.utils.StringUtils;
 import phone.rest.elnolin.finance.wallet.widget.DoublePicker;
 import phone.rest.elnolin.tdfutilsmodule.DateUtils;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.zmsoft.commonmodule.common.business.R;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.tempbase.vo.security.BossTradeCategoryVo;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tempbase.vo.security.BossTradeCategoryVo;
 
 /**
  * List adapter for BossTradeCategoryVo rows: a name, an icon and an optional description line.

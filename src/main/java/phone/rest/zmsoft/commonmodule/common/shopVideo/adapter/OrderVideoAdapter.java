@@ -13,8 +13,8 @@ import java.util.List;
 
 import phone.rest.zmsoft.commonmodule.common.business.R;
 import phone.rest.zmsoft.commonmodule.common.shopVideo.OrderVideoActivity;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.tempbase.vo.security.OrderDetailVo;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tempbase.vo.security.OrderDetailVo;
 
 /**
  * Shows each OrderDetailVo as a row with a name, a price, an optional image and one text line per

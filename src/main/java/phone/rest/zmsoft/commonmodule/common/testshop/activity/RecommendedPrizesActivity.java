@@ -23,9 +23,9 @@ import java.util.Map;
 import phone.rest.zmsoft.commonmodule.common.business.R;
 import phone.rest.zmsoft.commonmodule.common.business.R2;
 import phone.rest.zmsoft.commonmodule.common.testshop.fragment.TestShopShareFragment;
-import phone.rest.zmsoft.commonmodule.common.testshop.webViewJsApi.TestShopJsInteration;
+import phone.rest.elnolin.commonmodule.common.testshop.webViewJsApi.TestShopJsInteration;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;
 import elnolin.share.service.business.RequstModel;

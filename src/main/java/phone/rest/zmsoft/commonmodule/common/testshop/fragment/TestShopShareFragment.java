@@ -28,12 +28,12 @@ import com.umeng.socialize.media.UMImage;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.base.managerwaitersettingmodule.amap.ToastUtil;
+import com.quadenor.qrcode.payment.qrcode.common.utils.ToastUtil;
 import phone.rest.zmsoft.commonmodule.common.business.R;
 import phone.rest.zmsoft.commonmodule.common.business.R2;
 import phone.rest.zmsoft.commonmodule.common.testshop.adapter.TestShopSharedGridViewAdapter;
 import phone.rest.zmsoft.commonmodule.common.testshop.bean.ShareConstants;
-import phone.rest.zmsoft.template.BaseFragment;
+import phone.rest.elnolin.template.BaseFragment;
 
 import elnolin.share.utils.UmengShareUtils;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import phone.rest.zmsoft.base.homepage.navi.HomeNavigator;
-import phone.rest.zmsoft.template.BaseFragment;
+import phone.rest.elnolin.template.BaseFragment;
 
 public abstract class FunctionBaseFragment extends BaseFragment {
 

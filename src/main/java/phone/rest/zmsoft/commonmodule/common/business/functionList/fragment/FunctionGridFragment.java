@@ -18,11 +18,11 @@ import java.util.List;
 
 import phone.rest.zmsoft.base.adapter.BaseViewHolder;
 import phone.rest.zmsoft.base.adapter.CommonAdapter;
-import phone.rest.zmsoft.base.vo.home.CellAction;
+import phone.rest.elnolin.base.vo.home.CellAction;
 import phone.rest.zmsoft.commonmodule.common.business.R;
 import phone.rest.zmsoft.commonmodule.common.business.R2;
-import phone.rest.zmsoft.commonmodule.vo.ForwardCell;
-import phone.rest.zmsoft.commonmodule.vo.FunctionNewVo;
+import phone.rest.elnolin.commonmodule.vo.ForwardCell;
+import phone.rest.elnolin.commonmodule.vo.FunctionNewVo;
 
 import elnolin.share.widget.NoScrollGridView;
 

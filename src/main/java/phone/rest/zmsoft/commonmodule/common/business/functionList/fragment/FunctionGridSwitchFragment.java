@@ -22,9 +22,9 @@ import phone.rest.zmsoft.base.adapter.BaseViewHolder;
 import phone.rest.zmsoft.base.adapter.CommonAdapter;
 import phone.rest.zmsoft.commonmodule.common.business.R;
 import phone.rest.zmsoft.commonmodule.common.business.R2;
-import phone.rest.zmsoft.commonmodule.vo.ForwardCell;
-import phone.rest.zmsoft.commonmodule.vo.FunctionGroupEvent;
-import phone.rest.zmsoft.commonmodule.vo.FunctionNewVo;
+import phone.rest.elnolin.commonmodule.vo.ForwardCell;
+import phone.rest.elnolin.commonmodule.vo.FunctionGroupEvent;
+import phone.rest.elnolin.commonmodule.vo.FunctionNewVo;
 
 import elnolin.share.widget.NoScrollGridView;
 

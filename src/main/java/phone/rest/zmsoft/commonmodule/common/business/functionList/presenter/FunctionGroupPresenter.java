@@ -7,9 +7,9 @@ import java.util.Map;
 
 import phone.rest.zmsoft.base.component.NetworkProvider;
 import phone.rest.zmsoft.commonmodule.common.business.functionList.IFunctionGroupView;
-import phone.rest.zmsoft.commonmodule.vo.ForwardCell;
-import phone.rest.zmsoft.commonutils.SessionOutUtils;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.commonmodule.vo.ForwardCell;
+import phone.rest.elnolin.commonutils.SessionOutUtils;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 
 import elnolin.share.service.business.RequstModel;
 import elnolin.share.service.loopj.RestAsyncHttpResponseHandler;
