@@ -13,17 +13,17 @@ import com.elnolin.module.tdfglidecompat.HsImageLoaderView;
 
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.R2;
-import phone.rest.elnolin.goods.goodsTag.TagSettingActivity;
-import phone.rest.elnolin.goods.kindAddition.KindAdditionManageActivity;
-import phone.rest.elnolin.goods.kindMenu.KindMenuManageActivity;
-import phone.rest.elnolin.goods.kindTaste.KindTasteManageActivity;
-import phone.rest.elnolin.goods.make.MakeManagActivity;
-import phone.rest.elnolin.goods.menuUnit.MenuUnitManagerActivity;
-import phone.rest.elnolin.goods.multiMenu.list.MultiMenuListActivity;
-import phone.rest.elnolin.goods.singleInstance.PlateEntityIdProvider;
-import phone.rest.elnolin.goods.spec.SpecManagActivity;
+import phone.rest.zmsoft.goods.goodsTag.TagSettingActivity;
+import phone.rest.zmsoft.goods.kindAddition.KindAdditionManageActivity;
+import phone.rest.zmsoft.goods.kindMenu.KindMenuManageActivity;
+import phone.rest.zmsoft.goods.kindTaste.KindTasteManageActivity;
+import phone.rest.zmsoft.goods.make.MakeManagActivity;
+import phone.rest.zmsoft.goods.menuUnit.MenuUnitManagerActivity;
+import phone.rest.zmsoft.goods.multiMenu.list.MultiMenuListActivity;
+import phone.rest.zmsoft.goods.singleInstance.PlateEntityIdProvider;
+import phone.rest.zmsoft.goods.spec.SpecManagActivity;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 
 /**

@@ -15,7 +15,7 @@ import java.util.List;
 import phone.rest.elnolin.commonutils.ArrayUtils;
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.kindAddition.AdditionListActivity;
-import phone.rest.elnolin.goods.kindAddition.KindAdditionCheckActivity;
+import phone.rest.zmsoft.goods.kindAddition.KindAdditionCheckActivity;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.AdditionKindMenuVo;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 

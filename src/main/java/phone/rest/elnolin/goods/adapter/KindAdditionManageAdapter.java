@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.kindAddition.KindAdditionManageActivity;
+import phone.rest.zmsoft.goods.kindAddition.KindAdditionManageActivity;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.AdditionKindMenuVo;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.AdditionMenuVo;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.kindMenu.KindMenuEditActivity;
+import phone.rest.zmsoft.goods.kindMenu.KindMenuEditActivity;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.AdditionKindMenuVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.utils.ListViewUtils;

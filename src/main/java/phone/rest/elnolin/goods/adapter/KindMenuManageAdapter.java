@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.commonutils.ArrayUtils;
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.tempbase.tree.TreeNode;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import phone.rest.elnolin.commonutils.ArrayUtils;
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.kindTaste.KindTasteCheckActivity;
+import phone.rest.zmsoft.goods.kindTaste.KindTasteCheckActivity;
 import phone.rest.elnolin.goods.kindTaste.TasteListActivity;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.KindAndTasteVo;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;

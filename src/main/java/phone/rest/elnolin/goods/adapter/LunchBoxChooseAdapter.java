@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.menuDetail.LunchBoxListActivity;
-import phone.rest.elnolin.goods.vo.other1.menu.vo.PackingBoxVo;
+import phone.rest.zmsoft.goods.vo.other1.menu.vo.PackingBoxVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.base.BasePinnedBlackAdapter;
 import elnolin.rest.phone.tdfwidgetmodule.widget.base.Item;

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import java.util.List;
 
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.kindMenu.SuitKindMenuAddActivity;
-import phone.rest.elnolin.goods.kindMenu.SuitKindMenuEditActivity;
+import phone.rest.zmsoft.goods.kindMenu.SuitKindMenuAddActivity;
+import phone.rest.zmsoft.goods.kindMenu.SuitKindMenuEditActivity;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.KindAndTasteVo;
 
 /**

@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import com.elnolin.module.tdfglidecompat.HsImageLoaderView;
 
-import phone.rest.elnolin.base.application.QuickApplication;
-import phone.rest.elnolin.base.share.utils.ImgUtils;
+import phone.rest.zmsoft.base.application.QuickApplication;
+import phone.rest.zmsoft.base.share.utils.ImgUtils;
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.suitMenu.SuitMenuListActivity;
-import phone.rest.elnolin.goods.vo.other1.menu.vo.SuitMenuSample;
-import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
+import phone.rest.zmsoft.goods.suitMenu.SuitMenuListActivity;
+import phone.rest.zmsoft.goods.vo.other1.menu.vo.SuitMenuSample;
+import com.elnolin.firewaiter.utils.NumberUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.base.BasePinnedBlackAdapter;
 import elnolin.rest.phone.tdfwidgetmodule.widget.base.Item;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import phone.rest.elnolin.base.utils.BindingAdapterUtil;
+import phone.rest.zmsoft.base.utils.BindingAdapterUtil;
 import phone.rest.elnolin.goods.BR;
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.vo.taxfee.GoodsTaxFeeGroupVo;

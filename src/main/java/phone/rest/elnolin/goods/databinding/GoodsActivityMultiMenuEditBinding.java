@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.vo.other1.menu.vo.MultiMenuVo;
+import phone.rest.zmsoft.goods.vo.other1.menu.vo.MultiMenuVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import phone.rest.elnolin.goods.BR;
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.vo.other1.menu.vo.MultiMenuVo;
+import phone.rest.zmsoft.goods.vo.other1.menu.vo.MultiMenuVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetSwichBtn;
 import elnolin.rest.widget.NewRulesButton;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import phone.rest.elnolin.base.secondarypage.view.CommonSecondaryPageHeadView;
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.taxfee.ui.activity.TaxFeeSetActivity;
+import phone.rest.zmsoft.goods.taxfee.ui.activity.TaxFeeSetActivity;
 import phone.rest.elnolin.goods.vo.taxfee.GoodsTaxFeeVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.vo.Base;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import phone.rest.elnolin.goods.BR;
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.taxfee.ui.activity.TaxFeeSetActivity;
+import phone.rest.zmsoft.goods.taxfee.ui.activity.TaxFeeSetActivity;
 
 import elnolin.rest.phone.tdfwidgetmodule.vo.Base;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetSwichBtn;

@@ -14,7 +14,7 @@ import phone.rest.elnolin.goods.R2;
 import phone.rest.elnolin.goods.adapter.TasteListAdapter;
 import phone.rest.elnolin.goods.vo.other1.bo.Taste;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpItem;
 import phone.rest.elnolin.template.HelpVO;
 

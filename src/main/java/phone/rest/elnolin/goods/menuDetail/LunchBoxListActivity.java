@@ -20,10 +20,10 @@ import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.R2;
 import phone.rest.elnolin.goods.adapter.LunchBoxChooseAdapter;
-import phone.rest.elnolin.goods.singleInstance.PlateEntityIdProvider;
-import phone.rest.elnolin.goods.vo.other1.menu.vo.PackingBoxKindVo;
-import phone.rest.elnolin.goods.vo.other1.menu.vo.PackingBoxVo;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.goods.singleInstance.PlateEntityIdProvider;
+import phone.rest.zmsoft.goods.vo.other1.menu.vo.PackingBoxKindVo;
+import phone.rest.zmsoft.goods.vo.other1.menu.vo.PackingBoxVo;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 

@@ -19,7 +19,7 @@ import com.elnolin.module.tdfglidecompat.HsImageLoaderView;
 
 import phone.rest.elnolin.base.widget.MenuImgItem;
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.widget.RetailSubUnitInfoView;
+import phone.rest.zmsoft.goods.widget.RetailSubUnitInfoView;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;

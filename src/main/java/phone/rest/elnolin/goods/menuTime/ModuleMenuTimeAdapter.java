@@ -12,10 +12,10 @@ import android.widget.TextView;
 import java.util.List;
 
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.vo.other1.menutime.vo.MenuTime;
-import phone.rest.elnolin.goods.vo.other1.menutime.vo.MenuTimePrice;
+import phone.rest.zmsoft.goods.vo.other1.menutime.vo.MenuTime;
+import phone.rest.zmsoft.goods.vo.other1.menutime.vo.MenuTimePrice;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
-import phone.rest.elnolin.template.constants.Platform;
+import phone.rest.zmsoft.template.constants.Platform;
 import phone.rest.elnolin.template.utils.InternationalUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.vo.Base;

@@ -9,12 +9,12 @@ import java.util.Map;
 
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.singleInstance.PlateEntityIdProvider;
+import phone.rest.zmsoft.goods.singleInstance.PlateEntityIdProvider;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.ChainMultiMenuItemVo;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.ChainMultiMenuListWithPowerVo;
-import phone.rest.elnolin.goods.vo.other1.menu.vo.MultiMenuListVo;
-import phone.rest.elnolin.goods.vo.other1.menu.vo.MultiMenuTakeoutVo;
-import phone.rest.elnolin.goods.vo.other1.menu.vo.MultiMenuVo;
+import phone.rest.zmsoft.goods.vo.other1.menu.vo.MultiMenuListVo;
+import phone.rest.zmsoft.goods.vo.other1.menu.vo.MultiMenuTakeoutVo;
+import phone.rest.zmsoft.goods.vo.other1.menu.vo.MultiMenuVo;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
@@ -24,8 +24,8 @@ import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuItemVo;
 import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuKindVo;
 import phone.rest.elnolin.tempbase.vo.work.bo.Area;
 import phone.rest.elnolin.template.InjectHolder;
-import phone.rest.elnolin.template.base.baseMvp.NetFinishListener;
-import phone.rest.elnolin.template.base.baseMvp.NetFinishSuccessListener;
+import phone.rest.zmsoft.template.base.baseMvp.NetFinishListener;
+import phone.rest.zmsoft.template.base.baseMvp.NetFinishSuccessListener;
 
 import elnolin.rest.phone.tdfcommonmodule.vo.AuthenticationVo;
 import elnolin.rest.phone.tdfwidgetmodule.listener.NameItem;

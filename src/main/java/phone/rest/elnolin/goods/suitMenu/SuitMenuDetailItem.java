@@ -20,7 +20,7 @@ import phone.rest.elnolin.base.constants.ActionConstants;
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuChange;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuDetail;
-import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
+import com.elnolin.firewaiter.utils.NumberUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.vo.menu.Menu;

@@ -13,7 +13,7 @@ import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuChange;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuChangeExtra;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuDetail;
-import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
+import com.elnolin.firewaiter.utils.NumberUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.vo.menu.Menu;
 import phone.rest.elnolin.template.utils.InternationalUtils;

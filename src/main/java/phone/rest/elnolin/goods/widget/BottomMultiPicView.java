@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.adapter.BottomMultiPicAdapter;
+import phone.rest.zmsoft.goods.adapter.BottomMultiPicAdapter;
 
 import elnolin.share.widget.vo.PictureVo;
 

@@ -24,14 +24,14 @@ import java.util.Map;
 import java.util.zip.ZipException;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
-import phone.rest.zmsoft.commonutils.SessionOutUtils;
+import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.render.MenuRender;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.zmsoft.tempbase.utils.ZipUtils;
-import phone.rest.zmsoft.tempbase.vo.menu.Menu;
+import phone.rest.elnolin.tempbase.vo.menu.Menu;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 import phone.rest.zmsoft.template.core.Bind;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
 

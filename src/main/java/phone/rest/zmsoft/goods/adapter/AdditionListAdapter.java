@@ -10,8 +10,8 @@ import android.widget.TextView;
 import java.util.List;
 
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.goods.vo.other1.menu.vo.AdditionMenuVo;
-import phone.rest.zmsoft.tdfutilsmodule.ConvertUtils;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.AdditionMenuVo;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 
 /**
  * Inflates addition rows, one row per addition name and formatted price.

@@ -14,14 +14,14 @@ import java.util.List;
 import java.util.Set;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
-import phone.rest.zmsoft.commonutils.SessionOutUtils;
+import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.R2;
-import phone.rest.zmsoft.goods.chain.adapter.ChainPublishRecordAdapter;
-import phone.rest.zmsoft.goods.vo.other1.chain.ChainPublishHistoryVo;
+import phone.rest.elnolin.goods.chain.adapter.ChainPublishRecordAdapter;
+import phone.rest.elnolin.goods.vo.other1.chain.ChainPublishHistoryVo;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.zmsoft.template.BaseActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfcommonmodule.utils.GlobalRender;
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;

@@ -12,14 +12,14 @@ import butterknife.BindView;
 
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.R2;
-import phone.rest.zmsoft.goods.vo.other1.chain.ChainPublishHistoryVo;
-import phone.rest.zmsoft.goods.vo.other1.chain.PlateMenuVo;
-import phone.rest.zmsoft.goods.vo.other1.chain.PlatePublishVo;
-import phone.rest.zmsoft.goods.vo.other1.chain.PlateShopVo;
-import phone.rest.zmsoft.tdfutilsmodule.ConvertUtils;
-import phone.rest.zmsoft.tdfutilsmodule.SerializeToFlatByte;
+import phone.rest.elnolin.goods.vo.other1.chain.ChainPublishHistoryVo;
+import phone.rest.elnolin.goods.vo.other1.chain.PlateMenuVo;
+import phone.rest.elnolin.goods.vo.other1.chain.PlatePublishVo;
+import phone.rest.elnolin.goods.vo.other1.chain.PlateShopVo;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
+import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;
 import elnolin.share.widget.WidgetExpandTextView;

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.goods.vo.checkcounterdiscount.FullDiscountDto;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.goods.vo.checkcounterdiscount.FullDiscountDto;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.vo.NameItemVO;
 

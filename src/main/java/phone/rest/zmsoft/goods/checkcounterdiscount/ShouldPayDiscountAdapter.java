@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.goods.vo.checkcounterdiscount.ReceivableDiscountDto;
+import phone.rest.elnolin.goods.vo.checkcounterdiscount.ReceivableDiscountDto;
 
 /**
  * Rows of receivable discounts. isEditable decides whether entries with a non-zero isChain can be

@@ -17,8 +17,8 @@ import java.util.List;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.tdfutilsmodule.ConvertUtils;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.RecommendLabelVo;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
+import phone.rest.elnolin.tempbase.vo.menu.vo.RecommendLabelVo;
 
 /**
  * Grid adapter for recommend-level labels. Each cell is a fixed square, and the selected cell is

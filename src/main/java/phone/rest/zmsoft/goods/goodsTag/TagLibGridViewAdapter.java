@@ -11,7 +11,7 @@ import java.util.List;
 
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.goodsTag.holder.TagsOnClickListener;
-import phone.rest.zmsoft.goods.goodsTag.info.TagItemVo;
+import phone.rest.elnolin.goods.goodsTag.info.TagItemVo;
 
 /**
  * Grid adapter for the tags of one category. A click flips the tag's own selection and then tells

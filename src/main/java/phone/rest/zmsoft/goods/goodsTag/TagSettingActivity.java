@@ -17,15 +17,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.zmsoft.commonutils.SessionOutUtils;
+import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.singleInstance.PlateEntityIdProvider;
-import phone.rest.zmsoft.goods.vo.other1.menu.MenuTag;
-import phone.rest.zmsoft.goods.vo.other1.menu.vo.MenuTagVo;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.MenuLabelVo;
+import phone.rest.elnolin.goods.vo.other1.menu.MenuTag;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.MenuTagVo;
+import phone.rest.elnolin.tempbase.vo.menu.vo.MenuLabelVo;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpItem;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpItem;
+import phone.rest.elnolin.template.HelpVO;
 import phone.rest.zmsoft.template.core.Bind;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
 

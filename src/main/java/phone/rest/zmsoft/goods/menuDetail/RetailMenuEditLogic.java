@@ -11,12 +11,12 @@ import com.elnolin.adapter.goods.IMenuEditActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.base.managerwaitersettingmodule.amap.ToastUtil;
+import com.quadenor.qrcode.payment.qrcode.common.utils.ToastUtil;
 import phone.rest.zmsoft.base.vo.ExpressTemplateBaseVo;
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.tempbase.vo.menu.Menu;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tempbase.vo.menu.Menu;
 import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.rest.phone.tdfcommonmodule.utils.GlobalRender;

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.base.vo.menu.MenuDetail;
+import phone.rest.elnolin.base.vo.menu.MenuDetail;
 import phone.rest.zmsoft.goods.adapter.BottomMultiPicAdapter;
 import phone.rest.zmsoft.goods.adapter.HeadMultiPicAdapter;
 import phone.rest.zmsoft.goods.widget.HeadMultiPicView;
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 import elnolin.share.service.utils.ServiceUrlUtils;
 import elnolin.share.widget.newwidget.SelectItemNav;

@@ -8,8 +8,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBar;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 
 public class MenuTemplateDetailActivity extends CommonActivity {
 

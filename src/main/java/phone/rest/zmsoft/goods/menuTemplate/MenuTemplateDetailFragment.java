@@ -22,14 +22,14 @@ import com.tencent.smtt.sdk.ValueCallback;
 
 import java.io.File;
 
-import phone.rest.zmsoft.base.cropimage.CropImageUtils;
+import com.gallerio.flutterwrapper.library.utils.CropImageUtils;
 import phone.rest.zmsoft.goods.menuDetail.menuEdit.MenuEditActivity2;
-import phone.rest.zmsoft.goods.vo.menuTemplate.TemplateContentH5Vo;
-import phone.rest.zmsoft.goods.vo.menuTemplate.TemplateDetailSaveVo;
-import phone.rest.zmsoft.goods.vo.other1.menu.vo.MenuTemplateVo;
+import phone.rest.elnolin.goods.vo.menuTemplate.TemplateContentH5Vo;
+import phone.rest.elnolin.goods.vo.menuTemplate.TemplateDetailSaveVo;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.MenuTemplateVo;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.webviewmodule.BaseWebViewFragment;
 import phone.rest.zmsoft.webviewmodule.iInterface.IWbTicketListener;
 

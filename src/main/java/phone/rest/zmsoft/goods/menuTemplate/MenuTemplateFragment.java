@@ -23,11 +23,11 @@ import java.util.Map;
 import phone.rest.zmsoft.base.adapter.BaseViewHolder;
 import phone.rest.zmsoft.base.adapter.CommonAdapter;
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.goods.vo.menuTemplate.TemplateVo;
-import phone.rest.zmsoft.goods.vo.other1.menu.vo.MenuTemplateVo;
+import phone.rest.elnolin.goods.vo.menuTemplate.TemplateVo;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.MenuTemplateVo;
 import phone.rest.zmsoft.pageframe.listener.IFragmentSupport;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.template.SingletonCenter;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import elnolin.rest.phone.tdfwidgetmodule.widget.pulltorefresh.view.PullToRefreshBase;

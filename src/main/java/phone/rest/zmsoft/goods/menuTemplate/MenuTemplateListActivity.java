@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.zmsoft.pageframe.listener.IFragmentSupport;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBar;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 
 /**
  * Hosts MenuTemplateFragment and routes cancel and back through it, so a result is always set

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 
 /**
  * 图片预览

@@ -2,7 +2,7 @@ package phone.rest.zmsoft.goods.menuTemplate;
 
 import java.util.List;
 
-import phone.rest.zmsoft.goods.vo.menuTemplate.TemplateVo;
+import phone.rest.elnolin.goods.vo.menuTemplate.TemplateVo;
 import phone.rest.zmsoft.template.InjectHolder;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;

@@ -11,14 +11,14 @@ import org.apache.commons.lang3.StringUtils;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.goods.vo.other1.menu.SuitMenuDetail;
+import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuDetail;
 import phone.rest.zmsoft.goods.vo.other1.menu.vo.SuitMenuSample;
-import phone.rest.zmsoft.tempbase.vo.menu.KindMenu;
-import phone.rest.zmsoft.tempbase.vo.menu.Menu;
-import phone.rest.zmsoft.tempbase.vo.menu.MenuProp;
-import phone.rest.zmsoft.tempbase.vo.menu.base.BaseSuitMenuProp;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.SampleMenuVO;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.SpecialTagVo;
+import phone.rest.elnolin.tempbase.vo.menu.KindMenu;
+import phone.rest.elnolin.tempbase.vo.menu.Menu;
+import phone.rest.elnolin.tempbase.vo.menu.MenuProp;
+import phone.rest.elnolin.tempbase.vo.menu.base.BaseSuitMenuProp;
+import phone.rest.elnolin.tempbase.vo.menu.vo.SampleMenuVO;
+import phone.rest.elnolin.tempbase.vo.menu.vo.SpecialTagVo;
 
 import elnolin.rest.phone.tdfcommonmodule.utils.GlobalRender;
 import elnolin.rest.phone.tdfwidgetmodule.model.INameItem;

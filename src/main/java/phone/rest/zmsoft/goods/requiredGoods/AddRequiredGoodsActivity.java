@@ -19,16 +19,16 @@ import java.util.Map;
 import org.apache.commons.lang3.StringUtils;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
-import phone.rest.zmsoft.base.vo.forcemenu.ForceKindMenuVo;
-import phone.rest.zmsoft.base.vo.forcemenu.ForceMenuVo;
-import phone.rest.zmsoft.commonutils.SessionOutUtils;
+import phone.rest.elnolin.base.vo.forcemenu.ForceKindMenuVo;
+import phone.rest.elnolin.base.vo.forcemenu.ForceMenuVo;
+import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.R2;
-import phone.rest.zmsoft.tempbase.goods.adapter.TitleManageInfoAdapter;
-import phone.rest.zmsoft.tempbase.tree.TreeNode;
+import phone.rest.elnolin.tempbase.goods.adapter.TitleManageInfoAdapter;
+import phone.rest.elnolin.tempbase.tree.TreeNode;
 import phone.rest.zmsoft.tempbase.utils.TreeBuilder;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 import phone.rest.zmsoft.template.constants.CommonConstants;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
 

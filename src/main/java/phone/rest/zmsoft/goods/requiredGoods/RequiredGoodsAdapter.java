@@ -9,9 +9,9 @@ import android.widget.TextView;
 import java.util.List;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
-import phone.rest.zmsoft.base.vo.forcemenu.ForceMenuVo;
+import phone.rest.elnolin.base.vo.forcemenu.ForceMenuVo;
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 /**
  * 必选菜适配器

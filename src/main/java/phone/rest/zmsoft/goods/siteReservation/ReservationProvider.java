@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.zmsoft.goods.vo.model.OpenStatusVo;
-import phone.rest.zmsoft.goods.vo.model.ReservationDetailVo;
-import phone.rest.zmsoft.goods.vo.model.ReservationRule;
-import phone.rest.zmsoft.goods.vo.model.ReservationVo;
+import phone.rest.elnolin.goods.vo.model.OpenStatusVo;
+import phone.rest.elnolin.goods.vo.model.ReservationDetailVo;
+import phone.rest.elnolin.goods.vo.model.ReservationRule;
+import phone.rest.elnolin.goods.vo.model.ReservationVo;
 import phone.rest.zmsoft.template.InjectHolder;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.template.SingletonCenter;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;

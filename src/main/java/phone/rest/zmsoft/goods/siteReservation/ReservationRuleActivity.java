@@ -15,15 +15,15 @@ import java.util.List;
 
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.newFrame.info.FormTextShowInfo;
-import phone.rest.zmsoft.goods.vo.model.ReservationRule;
+import phone.rest.elnolin.goods.vo.model.ReservationRule;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;
 import phone.rest.zmsoft.holder.info.StatusTipInfo;
-import phone.rest.zmsoft.holder.info.dynamic.FormTextFieldInfo;
-import phone.rest.zmsoft.holder.info.dynamic.FormTitleInfo;
+import phone.rest.elnolin.holder.info.dynamic.FormTextFieldInfo;
+import phone.rest.elnolin.holder.info.dynamic.FormTitleInfo;
 import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.zmsoft.pageframe.PermissionUtils;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;

@@ -11,16 +11,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.goods.newFrame.info.SimpleTextViewClickInfo;
-import phone.rest.zmsoft.goods.vo.model.TimeVo;
+import phone.rest.zmsoft.holder.info.SimpleTextViewClickInfo;
+import phone.rest.elnolin.goods.vo.model.TimeVo;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;
-import phone.rest.zmsoft.holder.info.dynamic.FormTextFieldInfo;
-import phone.rest.zmsoft.holder.info.dynamic.FormTitleInfo;
+import phone.rest.elnolin.holder.info.dynamic.FormTextFieldInfo;
+import phone.rest.elnolin.holder.info.dynamic.FormTitleInfo;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBar;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 import elnolin.rest.phone.tdfcommonmodule.utils.GlobalRender;
 import elnolin.rest.phone.tdfwidgetmodule.listener.IWidgetCallBack;

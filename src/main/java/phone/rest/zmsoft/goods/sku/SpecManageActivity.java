@@ -7,16 +7,16 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.goods.sku.info.SpecChooseInfo;
-import phone.rest.zmsoft.goods.sku.info.SpecManageInfo;
-import phone.rest.zmsoft.goods.sku.vo.SpecButtonVo;
+import phone.rest.elnolin.goods.sku.info.SpecChooseInfo;
+import phone.rest.elnolin.goods.sku.info.SpecManageInfo;
+import phone.rest.elnolin.goods.sku.vo.SpecButtonVo;
 import phone.rest.zmsoft.holder.info.BottomButtonInfo;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.EmptyInfo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;
 import phone.rest.zmsoft.holder.listener.IBottomButtonListener;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;

@@ -26,32 +26,32 @@ import phone.rest.zmsoft.base.adapter.CommonAdapter;
 import phone.rest.zmsoft.base.adapter.SNVWithHeaderAdapter;
 import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.zmsoft.base.constants.ActionConstants;
-import phone.rest.zmsoft.base.cropimage.CropImageUtils;
+import com.gallerio.flutterwrapper.library.utils.CropImageUtils;
 import phone.rest.zmsoft.base.template.ServiceHolderActivity;
-import phone.rest.zmsoft.base.vo.menu.MenuDetail;
-import phone.rest.zmsoft.base.widget.MenuImgItem;
-import phone.rest.zmsoft.commonutils.SessionOutUtils;
+import phone.rest.elnolin.base.vo.menu.MenuDetail;
+import phone.rest.elnolin.base.widget.MenuImgItem;
+import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.goods.adapter.BottomMultiPicAdapter;
 import phone.rest.zmsoft.goods.adapter.HeadMultiPicAdapter;
-import phone.rest.zmsoft.goods.vo.other1.bo.SpecDetail;
-import phone.rest.zmsoft.goods.vo.other1.chain.MenuPricePlanDetailVo;
-import phone.rest.zmsoft.goods.vo.other1.menu.MenuHitRuleVo;
-import phone.rest.zmsoft.goods.vo.other1.menu.SuitMenuChange;
-import phone.rest.zmsoft.goods.vo.other1.menu.SuitMenuDetail;
-import phone.rest.zmsoft.goods.vo.other1.menu.vo.ChainItemMenu;
-import phone.rest.zmsoft.goods.vo.other1.menu.vo.DefaultUnitVo;
-import phone.rest.zmsoft.goods.vo.other1.menu.vo.ItemMenu;
-import phone.rest.zmsoft.goods.vo.other1.menu.vo.MenuTaxFeeVo;
+import phone.rest.elnolin.goods.vo.other1.bo.SpecDetail;
+import phone.rest.elnolin.goods.vo.other1.chain.MenuPricePlanDetailVo;
+import phone.rest.elnolin.goods.vo.other1.menu.MenuHitRuleVo;
+import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuChange;
+import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuDetail;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.ChainItemMenu;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.DefaultUnitVo;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.ItemMenu;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.MenuTaxFeeVo;
 import phone.rest.zmsoft.goods.vo.other1.menu.vo.SuitMenuPropVo;
-import phone.rest.zmsoft.goods.widget.BottomMultiPicView;
+import phone.rest.elnolin.goods.widget.BottomMultiPicView;
 import phone.rest.zmsoft.goods.widget.HeadMultiPicView;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
-import phone.rest.zmsoft.tempbase.tree.TreeNode;
-import phone.rest.zmsoft.tempbase.vo.menu.KindMenu;
-import phone.rest.zmsoft.tempbase.vo.menu.Menu;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.SampleMenuVO;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.SpecialTagVo;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.tempbase.tree.TreeNode;
+import phone.rest.elnolin.tempbase.vo.menu.KindMenu;
+import phone.rest.elnolin.tempbase.vo.menu.Menu;
+import phone.rest.elnolin.tempbase.vo.menu.vo.SampleMenuVO;
+import phone.rest.elnolin.tempbase.vo.menu.vo.SpecialTagVo;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;
 import elnolin.rest.phone.tdfwidgetmodule.listener.INameValueTypeItem;
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
@@ -75,6 +75,30 @@ import elnolin.share.widget.WidgetTextMuliteView;
 import elnolin.share.widget.WidgetTextTitleView2;
 import elnolin.share.widget.newwidget.TDFPicAddView2;
 import elnolin.share.widget.vo.PictureVo;
+import phone.rest.zmsoft.goods.R;
+import phone.rest.zmsoft.goods.listener.ImageListener;
+import phone.rest.zmsoft.goods.menuDetail.Utils;
+import phone.rest.zmsoft.goods.render.MenuRender;
+import elnolin.rest.phone.tdfcommonmodule.vo.AuthenticationVo;
+import elnolin.share.service.retrofit.HttpHandler;
+import elnolin.share.service.retrofit.HttpUtils;
+import android.os.Bundle;
+import androidx.annotation.Nullable;
+import com.ralsalor.http.core.business.HttpResultHandler;
+import phone.rest.zmsoft.goods.R2;
+import phone.rest.elnolin.goods.vo.other1.bo.UnitVo;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.ChainMultiMenuGoodsListVo;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.ChainMultiMenuShowGoodsVo;
+import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
+import phone.rest.zmsoft.tempbase.utils.TreeBuilder;
+import phone.rest.zmsoft.template.core.Bind;
+import phone.rest.zmsoft.template.event.ActivityResutEvent;
+import elnolin.rest.phone.tdfcommonmodule.utils.GlobalRender;
+import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;
+import elnolin.rest.phone.tdfwidgetmodule.utils.UiUtils;
+import elnolin.rest.phone.tdfwidgetmodule.vo.Base;
+import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
+import elnolin.share.service.dfirenet.RalsalorNetConstants;
 
 /**
  * 功能描述： 套餐管理-修改
@@ -516,5 +540,951 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
         } else {
             setIconType(TemplateConstants.STATE_DEFAULT);
         }
+    }
+
+
+
+
+    /**
+     * Adds one item per image detail and passes the total count to each. The add control is shown
+     * even when the list is null or empty.
+     */
+    private void refreshUI(List<MenuDetail> menuImgList) {
+        this.menuImgList = menuImgList;
+        if (menuImgList != null && menuImgList.size() > 0) {
+            int size = menuImgList.size();
+            for (int i = 0; i < size; i++) {
+                MenuDetail menuDetail = menuImgList.get(i);
+                createItem(menuDetail, menuImgList.size());
+            }
+        }
+        menuImgAddShow(menuImgList);
+    }
+
+    /**
+     * Builds the head and detail picture views, or updates them. The first call loads the full
+     * lists. Each later call merges one added or replaced picture, depending on the flags set by
+     * the listeners below.
+     */
+    private void refreshUi2(Menu menu, List<MenuDetail> menuImgList, List<MenuDetail> menuHeadImgList) {
+        this.menuImgList = menuImgList;
+        // Each view is created only once, so repeated refreshes do not stack duplicate views in
+        // the layout.
+        if (headMultiPicView == null) {
+            // The views can be edited in every action except VIEW.
+            headMultiPicView = new HeadMultiPicView(this, !ActionConstants.VIEW.equals(action));
+            headMultiPicView.setTitle("套餐主图");
+            layoutHeadMulti.addView(headMultiPicView);
+
+        }
+        if (bottomMultiPicView == null) {
+            bottomMultiPicView = new BottomMultiPicView(this, !ActionConstants.VIEW.equals(action));
+            bottomMultiPicView.setTitle("套餐详情图");
+            layoutPic.addView(bottomMultiPicView);
+        }
+
+        List<PictureVo> headPicVos = new ArrayList<>();
+        List<PictureVo> bottomPics = new ArrayList<>();
+        if (menuHeadImgList != null) {
+            //非首次显示的刷新 覆盖、最新添加
+            if (!firstRefreshUi) {
+                if (menuHeadImgList.size() > 0) {
+                    // On a later refresh, the newest upload is taken to be the last entry of the
+                    // server list. Only that one picture is merged into the existing state, and
+                    // the rest of the list is ignored.
+                    PictureVo pictureVo = Utils.newPicWithMenuDetail(menuHeadImgList.get(menuHeadImgList.size() - 1));
+                    if (isReplace) {
+                        //替换
+                        if (replacedPic != null) {
+                            if (headPicVoContainer.indexOf(replacedPic) != -1) {
+                                int containerIndex = headPicVoContainer.indexOf(replacedPic);
+                                int tempIndex = headPicsTemp.indexOf(replacedPic);
+                                // The replaced picture is kept but marked invalid (0). It is
+                                // appended to headPicsTemp below, so the temp list ends up one
+                                // entry longer than the container.
+                                replacedPic.setIsValid(Short.valueOf("0"));
+                                // The new picture takes over the old sort code, so its position in
+                                // the order stays the same.
+                                pictureVo.setSortCode(replacedPic.getSortCode());
+                                headPicVoContainer.set(containerIndex, pictureVo);
+
+                                headPicsTemp.set(tempIndex, pictureVo);
+
+                                headPicsTemp.add(replacedPic);
+
+
+                            }
+                        }
+                    } else if (isAddNew) { //新增
+                        headPicVoContainer.add(pictureVo);
+                    }
+                }
+            } else {
+                //首次显示
+                for (int i = 0; i < menuHeadImgList.size(); i++) {
+                    MenuDetail menuDetail = menuHeadImgList.get(i);
+                    PictureVo pictureVo = Utils.newPicWithMenuDetail(menuDetail);
+                    headPicVos.add(pictureVo);
+                }
+                // Unlike the bottom lists, the head lists are filled separately here. They start
+                // with the same elements but are separate lists.
+                headPicVoContainer.addAll(headPicVos);
+                headPicsTemp.addAll(headPicVos);
+            }
+        }
+        if (menuImgList != null) {
+            //非首次显示的刷新 覆盖、最新添加
+            if (!firstRefreshUi) {
+                if (menuImgList.size() > 0) {
+                    PictureVo pictureVo = Utils.newPicWithMenuDetail(menuImgList.get(menuImgList.size() - 1));
+                    if (bottomIsReplace) {
+                        //替换
+                        if (replacedBottomPic != null) {
+
+                            if (bottomPicVoContainer.indexOf(replacedBottomPic) != -1) {
+                                int containerIndex = bottomPicVoContainer.indexOf(replacedBottomPic);
+                                int tempIndex = bottomPicsTemp.indexOf(replacedBottomPic);
+                                replacedBottomPic.setIsValid(Short.valueOf("0"));
+                                pictureVo.setSortCode(replacedBottomPic.getSortCode());
+                                bottomPicVoContainer.set(containerIndex, pictureVo);
+                                bottomPicsTemp.set(tempIndex, pictureVo);
+                                bottomPicsTemp.add(replacedBottomPic);
+
+                            }
+                        }
+                    }
+                    // This check runs even after a replace, so a refresh where both bottom flags
+                    // are set applies both merges to the same new picture.
+                    if (bottomIsAddNew) { //新增
+                        if (bottomAddIndex != -1) {
+                            // Sort codes count from 1 while positions count from 0, so an add at
+                            // index 2 gets sort code 3.
+                            pictureVo.setSortCode(bottomAddIndex + 1);
+
+                            // Below index 5, an add at a position the container already holds
+                            // overwrites that slot. A higher or unfilled index appends instead.
+                            if (bottomAddIndex < 5 && bottomPicVoContainer.size() > bottomAddIndex) {
+                                bottomPicVoContainer.set(bottomAddIndex, pictureVo);
+                            } else {
+                                bottomPicVoContainer.add(pictureVo);
+                            }
+                        }
+                    }
+                }
+            } else {
+                //首次显示
+                for (int i = 0; i < menuImgList.size(); i++) {
+                    MenuDetail menuDetail = menuImgList.get(i);
+                    PictureVo pictureVo = Utils.newPicWithMenuDetail(menuDetail);
+                    bottomPics.add(pictureVo);
+                }
+                // On the first refresh, the bottom container and the bottom temp list are the same
+                // list object. Changes through either one show in both.
+                this.bottomPicVoContainer = bottomPics;
+                bottomPicsTemp = bottomPics;
+            }
+        }
+        // The original picture sets are captured once, from the first server data. Later refreshes
+        // are compared against them.
+        if (firstRefreshUi) {
+            mOriginBottomPics = Utils.initOriginPics(Utils.convert(menuImgList));
+            mOriginHeaderPics = Utils.initOriginPics(Utils.convert(menuHeadImgList));
+        }
+        // Nothing has been edited before the first load, so the change check runs only on
+        // refreshes after it.
+        if (!firstRefreshUi) {
+            doChange();
+        }
+        firstRefreshUi = false;
+        // The operation flags are cleared after each merge, so the next refresh does not apply the
+        // same replace or add again.
+        isAddNew = false;
+        isReplace = false;
+        bottomIsReplace = false;
+        bottomIsAddNew = false;
+        headMultiPicView.setData(headPicVoContainer);
+        bottomMultiPicView.setData(bottomPicVoContainer);
+        // These locals shadow the fields of the same names. Only refreshUi3 assigns the fields.
+        final HeadMultiPicAdapter headAdapter = headMultiPicView.getAdapter();
+        final BottomMultiPicAdapter bottomAdapter = bottomMultiPicView.getAdapter();
+        headMultiPicView.setImageListener(new ImageListener() {
+            @Override
+            public void addImage(int position) {
+                isAddNew = true;
+                isHeadImageSelect = true;
+                // Head pictures call addImg(3, 3) and detail pictures call addImg(2, 3).
+                addImg(3, 3);
+            }
+
+            @Override
+            public void delImage(int position) {
+                headAdapter.remove(position, headPicsTemp);
+                headPicVoContainer = headAdapter.getData();
+                doChange();
+            }
+
+            @Override
+            public void rightMove(int position) {
+                headAdapter.rightMove(position, headPicsTemp);
+                headPicVoContainer = headAdapter.getData();
+                doChange();
+            }
+
+            @Override
+            public void leftMove(int position) {
+                headAdapter.leftMove(position, headPicsTemp);
+                headPicVoContainer = headAdapter.getData();
+                doChange();
+            }
+
+            @Override
+            public void replace(int position) {
+                isReplace = true;
+                replacedPic = headAdapter.getPicVo(position);
+                headPicVoContainer = headAdapter.getData();
+                addImg(3, 3);
+            }
+
+            @Override
+            public void upMove(int position) {
+            }
+
+            @Override
+            public void downMove(int position) {
+
+            }
+        });
+        bottomAdapter.setImageListener(new ImageListener() {
+            @Override
+            public void addImage(int addPic) {
+                bottomIsAddNew = true;
+                isHeadImageSelect = false;
+                bottomAddIndex = addPic;
+                addImg(2, 3);
+            }
+
+            @Override
+            public void delImage(int del) {
+                bottomAdapter.rm(del, bottomPicsTemp);
+                bottomPicVoContainer = bottomAdapter.getData();
+                doChange();
+            }
+
+            @Override
+            public void upMove(int up) {
+                bottomAdapter.up(up, bottomPicsTemp);
+                bottomPicVoContainer = bottomAdapter.getData();
+                doChange();
+            }
+
+            @Override
+            public void downMove(int down) {
+                bottomAdapter.down(down, bottomPicsTemp);
+                bottomPicVoContainer = bottomAdapter.getData();
+                doChange();
+            }
+
+            @Override
+            public void leftMove(int left) {
+
+            }
+
+            @Override
+            public void rightMove(int right) {
+
+            }
+
+            @Override
+            public void replace(int rep) {
+                bottomIsReplace = true;
+                bottomPicVoContainer = bottomAdapter.getData();
+                // A replace opens the picker only when rep indexes an existing picture. The
+                // replace flag is set either way and stays set until the next refresh clears it.
+                if (bottomPicVoContainer.size() >= 1 && bottomPicVoContainer.size() > rep) {
+
+                    replacedBottomPic = bottomPicVoContainer.get(rep);
+
+                    addImg(2, 3);
+                }
+            }
+        });
+
+
+    }
+
+
+
+    /**
+     * Rebuilds both picture sets from the server lists on every call. No merging is done. The
+     * pending operation is recorded in operate and the matching position field.
+     */
+    private void refreshUi3(Menu menu, List<MenuDetail> menuImgList, List<MenuDetail> menuHeadImgList) {
+
+
+        if (headMultiPicView == null) {
+            headMultiPicView = new HeadMultiPicView(this, !ActionConstants.VIEW.equals(action));
+            headMultiPicView.setTitle(getString(R.string.goods_suit_head_image));
+            layoutHeadMulti.addView(headMultiPicView);
+        }
+        if (bottomMultiPicView == null) {
+            bottomMultiPicView = new BottomMultiPicView(this, !ActionConstants.VIEW.equals(action));
+            bottomMultiPicView.setTitle(getString(R.string.goods_suit_head_content));
+            layoutPic.addView(bottomMultiPicView);
+        }
+
+
+        List<PictureVo> headPicVos = new ArrayList<>();
+        List<PictureVo> bottomPics = new ArrayList<>();
+        if (menuHeadImgList != null) {
+            for (int i = 0; i < menuHeadImgList.size(); i++) {
+                MenuDetail menuDetail = menuHeadImgList.get(i);
+                PictureVo pictureVo = Utils.newPicWithMenuDetail(menuDetail);
+                headPicVos.add(pictureVo);
+            }
+            // Here the head container and the head temp list share one list object, the same as
+            // the bottom pair.
+            this.headPicVoContainer = headPicVos;
+            headPicsTemp = headPicVos;
+        }
+        if (menuImgList != null) {
+            for (int i = 0; i < menuImgList.size(); i++) {
+                MenuDetail menuDetail = menuImgList.get(i);
+                PictureVo pictureVo = Utils.newPicWithMenuDetail(menuDetail);
+                bottomPics.add(pictureVo);
+            }
+            this.bottomPicVoContainer = bottomPics;
+            bottomPicsTemp = bottomPics;
+        }
+        // The originals are still captured only on the first call, even though the lists are
+        // rebuilt every time.
+        if (firstRefreshUi) {
+            mOriginBottomPics = Utils.initOriginPics(Utils.convert(menuImgList));
+            mOriginHeaderPics = Utils.initOriginPics(Utils.convert(menuHeadImgList));
+        }
+        if (!firstRefreshUi) {
+            doChange();
+        }
+
+
+        headMultiPicView.setData(headPicVoContainer);
+        bottomMultiPicView.setData(bottomPicVoContainer);
+        headAdapter = headMultiPicView.getAdapter();
+        bottomAdapter = bottomMultiPicView.getAdapter();
+        headMultiPicView.setImageListener(new ImageListener() {
+            @Override
+            public void addImage(int position) {
+                // 1: 新增主图
+                operate = 1;
+                headAddPosition = position;
+
+                addImg(3, 3);
+
+            }
+
+            @Override
+            public void delImage(int position) {
+                headAdapter.remove(position, headPicsTemp);
+                headPicVoContainer = headAdapter.getData();
+                doChange();
+            }
+
+            @Override
+            public void rightMove(int position) {
+                headAdapter.rightMove(position, headPicsTemp);
+                headPicVoContainer = headAdapter.getData();
+                doChange();
+            }
+
+            @Override
+            public void leftMove(int position) {
+                headAdapter.leftMove(position, headPicsTemp);
+                headPicVoContainer = headAdapter.getData();
+                doChange();
+            }
+
+            @Override
+            public void replace(int position) {
+                // 2: 替换主图
+                operate = 2;
+                headRepPosition = position;
+
+                addImg(3, 3);
+            }
+
+            @Override
+            public void upMove(int position) {
+
+            }
+
+            @Override
+            public void downMove(int position) {
+
+            }
+        });
+
+
+        bottomAdapter.setImageListener(new ImageListener() {
+            @Override
+            public void addImage(int addPic) {
+                // 3: 新增详情图
+                operate = 3;
+                bottomAddPosition = addPic;
+
+                addImg(2, 3);
+            }
+
+            @Override
+            public void delImage(int del) {
+                bottomAdapter.rm(del, bottomPicsTemp);
+                bottomPicVoContainer = bottomAdapter.getData();
+                doChange();
+            }
+
+            @Override
+            public void upMove(int up) {
+                bottomAdapter.up(up, bottomPicsTemp);
+
+                bottomPicVoContainer = bottomAdapter.getData();
+                doChange();
+            }
+
+            @Override
+            public void downMove(int down) {
+                bottomAdapter.down(down, bottomPicsTemp);
+
+                bottomPicVoContainer = bottomAdapter.getData();
+                doChange();
+            }
+
+            @Override
+            public void leftMove(int left) {
+
+            }
+
+            @Override
+            public void rightMove(int right) {
+
+            }
+
+            @Override
+            public void replace(int rep) {
+                // 4: 替换详情图
+                operate = 4;
+                bottomRepPosition = rep;
+                addImg(2, 3);
+            }
+        });
+
+
+    }
+
+
+    /**
+     * The bound tastes are reloaded only after the server confirms the removal. On failure, only
+     * the progress indicator is cleared.
+     */
+    private void removeMenuTaste(String tasteId) {
+        setNetProcess(true);
+        HttpUtils.startBuilder().urlValue("/taste/{version}/remove_menu_taste")
+                .version("v1").params("taste_id", tasteId).params("menu_id", menu.getId()).params("type", MenuRender.MENU_TASTE_TYPE).build()
+                .post(new HttpHandler<String>() {
+                    @Override
+                    public void success(String result) {
+                        setNetProcess(false);
+                        listBindTaste();
+                    }
+
+                    @Override
+                    public void fail(String error) {
+                        setNetProcess(false);
+                    }
+                });
+    }
+
+    private void removeSuitMenu() {
+        SessionOutUtils.run(new Runnable() {
+            @Override
+            public void run() {
+
+                Map<String, String> reqMap = new LinkedHashMap<>();
+
+
+                SafeUtils.safelyMapPut(reqMap, "menu_id", menu.getId());
+                // Brand entities must also send the plate they are acting for.
+                if (platform.getEntityType() == AuthenticationVo.ENTITY_TYPE_BRAND) {
+                    SafeUtils.safelyMapPut(reqMap, "plateEntityId", plateEntityId);
+                }
+                RequstModel requstModel = new RequstModel<Map<String, String>>("menu_menu_remove_menu_key", reqMap);
+                setNetProcess(true, PROCESS_DELETE);
+                serviceUtils.a(requstModel, new RestAsyncHttpResponseHandler() {
+
+                    @Override
+                    public void failure(String error) {
+                        setNetProcess(false, null);
+                    }
+
+                    @Override
+                    public void success(String response) {
+                        //删除成功,返回主页
+                        setNetProcess(false, PROCESS_DELETE);
+                        // The transition animation is set after finishing, so the custom exit
+                        // animation replaces the default one.
+                        loadResultEventAndFinishActivity("DEFAULT_RETURN");
+                        overridePendingTransition(R.anim.source_push_left_in_new, R.anim.tdf_widget_push_left_out_new);
+
+                    }
+
+
+                });
+
+
+            }
+        });
+    }
+
+
+    /**
+     * Saves an uploaded file path as an image of this menu. kind is sent only when
+     * currentSelectPhoto is 1, 2 or 3. Any other value sends the request without kind.
+     */
+    private void saveMenuImg(final String filePath) {
+        SessionOutUtils.run(new Runnable() {
+            @Override
+            public void run() {
+
+                Map<String, String> reqMap = new LinkedHashMap<>();
+                SafeUtils.safelyMapPut(reqMap, "menu_id", menu.getId());
+                SafeUtils.safelyMapPut(reqMap, "file_path", filePath);
+                // 图片类型
+                if (currentSelectPhoto == 1) {
+                    SafeUtils.safelyMapPut(reqMap, "kind", "1");
+                } else if (currentSelectPhoto == 2) {
+                    SafeUtils.safelyMapPut(reqMap, "kind", "2");
+                } else if (currentSelectPhoto == 3) {
+                    SafeUtils.safelyMapPut(reqMap, "kind", "3");
+                }
+                RequstModel requstModel = new RequstModel<Map<String, String>>("menu_menu_save_menu_img_key", reqMap);
+                setNetProcess(true, PROCESS_SAVE);
+                serviceUtils.a(requstModel, new RestAsyncHttpResponseHandler(true) {
+                    @Override
+                    public void failure(String error) {
+                        setNetProcess(false, null);
+                    }
+
+                    @Override
+                    public void success(String response) {
+                        setNetProcess(false, null);
+                        // Marks the screen as changed and reloads the images so the new picture
+                        // enters through the refresh logic.
+                        isViewChanged = true;
+                        loadImgs(true);
+                    }
+
+
+                });
+
+
+            }
+        });
+    }
+
+    /**
+     * 保存上传后的图片
+     */
+    private void saveMenuImgData(boolean isSuccess, String relativePath) {
+        if (isSuccess) {
+            // operate chooses the list and the position the uploaded path goes to: 1 adds a head
+            // picture, 2 replaces one, 3 adds a bottom picture, 4 replaces one. Any other value
+            // stores nothing but still dismisses the dialog.
+            switch (operate) {
+                case 1://添加头部图
+                    Utils.saveHeadImg(headAddPosition, relativePath, headAdapter, headPicsTemp, headMultiPicView);
+                    // The container is re-read from the adapter after Utils changes it, so it
+                    // holds the adapter's current data.
+                    headPicVoContainer = headAdapter.getData();
+                    doChange();
+                    break;
+                case 2://替换头部图
+                    Utils.replaceHeadImg(headRepPosition, relativePath, headAdapter, headPicsTemp, headMultiPicView);
+                    headPicVoContainer = headAdapter.getData();
+                    doChange();
+                    break;
+                case 3://添加底部图
+                    Utils.saveBottomImg(bottomAddPosition, relativePath, bottomAdapter, bottomPicsTemp);
+                    bottomPicVoContainer = bottomAdapter.getData();
+                    doChange();
+                    break;
+                case 4://替换底部图
+                    Utils.replaceBottomImg(bottomRepPosition, relativePath, bottomAdapter, bottomPicsTemp);
+                    bottomPicVoContainer = bottomAdapter.getData();
+                    doChange();
+                    break;
+                default:
+                    break;
+            }
+
+            // The dialog is dismissed only while its context is still valid, because the activity
+            // may have gone away while the upload ran.
+            if (progressDialog != null && UiUtils.isContextValid(progressDialog.getContext())) {
+                progressDialog.dismiss();
+            }
+        } else {
+            if (progressDialog != null && UiUtils.isContextValid(progressDialog.getContext())) {
+                progressDialog.dismiss();
+            }
+            DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.tb_tip_upload_file_failure));
+        }
+    }
+
+    /**
+     * 套餐税费设置
+     */
+    private void setTaxFee(MenuTaxFeeVo menuTaxVo) {
+        // A null tax value hides both tax rows and leaves the previously stored menuTaxVo in
+        // place.
+        if (menuTaxVo == null) {
+            menuKindTaxFee.setVisibility(View.GONE);
+            menuKindTaxFeeTitle.setVisibility(View.GONE);
+            return;
+        }
+        this.menuTaxVo = menuTaxVo;
+        boolean isEnable = menuTaxVo.isEnable();
+        Long groupId = this.menuTaxVo.getGroupId();
+        String groupName = this.menuTaxVo.getName();
+        // When disabled, the value is still stored and the text still set, only hidden.
+        menuKindTaxFee.setVisibility(isEnable ? View.VISIBLE : View.GONE);
+        menuKindTaxFeeTitle.setVisibility(isEnable ? View.VISIBLE : View.GONE);
+        // Group id 0 shows the shop's usual tax name instead of the group name. For example, name
+        // "A" with tax 6 displays "A 6%".
+        if (groupId == 0) {
+            groupName = getString(R.string.goods_tax_fee_shop_usual_name);
+        }
+        menuKindTaxFee.setOldText(groupName + " " + this.menuTaxVo.getGroupTax() + "%");
+    }
+
+    /**
+     * 设置是否显示多单线控制
+     */
+    private void showMultiMenu(boolean isShow) {
+        if (isShow) {
+            mMultiMenuTitleView.setVisibility(View.VISIBLE);
+            mMultiMenuListView.setVisibility(View.VISIBLE);
+            addMultiMenu.setVisibility(View.VISIBLE);
+        } else {
+            mMultiMenuTitleView.setVisibility(View.GONE);
+            mMultiMenuListView.setVisibility(View.GONE);
+            addMultiMenu.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * This fills the given menu with fixed suit-menu defaults and returns that same object. The
+     * kind comes from the current menu and the account unit from the unit field. The sort code is
+     * 99, printing is on, and every other flag or amount is off or zero.
+     */
+    private Menu transModel(Menu menu) {
+        menu.setKindMenuId(this.menu.getKindMenuId());
+        menu.setKindMenuName(this.menu.getKindMenuName());
+        menu.setBuyAccount(suitMenuAccountUnitTxt.getOnNewText());
+        menu.setSortCode(99);
+        menu.setIsInclude(Base.TRUE);
+        menu.setIsTwoAccount(Base.FALSE);
+        menu.setDeductKind(Menu.DEDUCTKIND_INIT);
+        menu.setDeduct(0.0);
+        menu.setServiceFeeMode(Menu.SERVICEFEEMODE_NO);
+        menu.setServiceFee(0.0);
+        menu.setReservePrice(0.0);
+        menu.setConsume(0);
+        menu.setIsUseSpec((short) 0);
+        menu.setBalanceMode((short) 0);
+        menu.setIsStyle((short) 0);
+        menu.setIsConfirm((short) 0);
+        menu.setIsGive((short) 0);
+        menu.setIsSpecial((short) 0);
+        menu.setIsPrint((short) 1);
+        menu.setIsReserve((short) 0);
+        menu.setIsReserveRatio((short) 0);
+        menu.setAttachmentVer(0);
+        menu.setDefaultNum(0.0);
+        menu.setIsAdditional(Base.FALSE);
+        // The unit id is copied only when a current menu exists. Otherwise the passed menu keeps
+        // its own unit id.
+        if (this.menu != null) {
+            menu.setUnitId(this.menu.getUnitId());
+        }
+
+        return menu;
+    }
+
+    /**
+     * 图片上传结束
+     */
+    private void uploadFinish(boolean isSuccess, String relativePath) {
+        if (isSuccess) {
+            saveMenuImgData(isSuccess, relativePath);
+            progressDialog.dismiss();
+            return;
+        }
+        progressDialog.dismiss();
+        DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.tb_tip_upload_file_failure));
+    }
+
+    /**
+     * 上传新图片
+     */
+    private void uploadNewPhoto(File file) {
+        // A null or missing file shows the failure dialog without starting any request.
+        if (file != null && file.exists()) {
+            progressDialog = ProgressDialog.show(this, getString(R.string.goods_tip_waitting_title),
+                    getString(R.string.goods_tip_upload_menu_image_process), true);
+            RalsalorNetConfigUtils.getInstance().newRequestBuilder().server(RalsalorNetConstants.UPLOAD_SERVER)
+                    .url("/api/upbigfile").postParam("projectName", "zmfile")
+                    .postParam("path", "imageServiceMigration/menu").fileParam("file", file).build()
+                    .withContext(this)
+                    .postAsync(new HttpResultHandler<String>() {
+                        @Override
+                        public void fail(String code, String msg) {
+                            uploadFinish(false, null);
+                        }
+
+                        @Override
+                        public void success(@Nullable String result) {
+                            setNetProcess(false);
+                            String relativePath;
+                            if (!phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(result)) {
+                                // 去掉路径开头的 "/"
+                                String path = Uri.parse(result).getPath();
+                                // The upload service answers with a URL. Only its path is kept,
+                                // without the leading slash, so
+                                // "/imageServiceMigration/menu/a.jpg" is stored as
+                                // "imageServiceMigration/menu/a.jpg".
+                                relativePath = path.substring(1, path.length());
+                            } else {
+                                // An empty answer still counts as a successful upload and passes
+                                // an empty relative path on.
+                                relativePath = "";
+                            }
+                            uploadFinish(true, relativePath);
+                        }
+                    });
+            return;
+        }
+        DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.tb_tip_upload_file_failure));
+    }
+
+    /**
+     * 品牌或新增时不显示二维码
+     */
+    private void viewShowByEntityType() {
+        // The QR code row is shown only when the entity is not a brand and the action is not ADD.
+        qrCode.setVisibility(restApplication.getPlatform().getEntityType() != AuthenticationVo.ENTITY_TYPE_BRAND
+                && !ActionConstants.ADD.equals(action) ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * This flattens the groups into one list, each group followed by its menus. Groups with 2 and
+     * 1 menus give 5 items: G1, m, m, G2, m.
+     */
+    protected List<INameValueTypeItem> chainTrans3(List<ChainMultiMenuGoodsListVo> list) {
+        List<INameValueTypeItem> data = new ArrayList<>();
+        if (list == null || list.isEmpty()) {
+            return data;
+        }
+
+        for (ChainMultiMenuGoodsListVo bean : list) {
+            data.add(bean);
+            for (ChainMultiMenuShowGoodsVo group : bean.getMenus()) {
+                data.add(group);
+            }
+        }
+        return data;
+    }
+
+    protected void creatSuitMenuDetail() {
+        // The old rows are cleared first so that calling this again rebuilds them instead of
+        // appending duplicates.
+        this.advanceBox.removeAllViews();
+        if (detailList != null && !detailList.isEmpty()) {
+            for (int i = 0; i < detailList.size(); i++) {
+                final SuitMenuDetail detail = detailList.get(i);
+                SuitMenuDetailItem item = new SuitMenuDetailItem(SuitMenuEditActivity.this, menu, this, action);
+                // Each detail row gets only the changes whose suitMenuDetailId equals the detail's
+                // id. Their spec names are filled from specDetailList before display.
+                final List<SuitMenuChange> change = new ArrayList<SuitMenuChange>();
+
+                if (suitMenuChangeList != null && suitMenuChangeList.size() > 0) {
+                    for (SuitMenuChange suitMenuChange : suitMenuChangeList) {
+                        if (suitMenuChange.getSuitMenuDetailId().equals(detail.getId())) {
+                            suitMenuChange.setSpecDetailName(getSpecification(suitMenuChange.getSpecDetailId(), specDetailList));
+                            change.add(suitMenuChange);
+                            // This flag latches true once any change belongs to a group whose
+                            // isRequired is FALSE. It is never reset here, so rebuilding the rows
+                            // keeps it set.
+                            if (!isChoosedMenu && Base.FALSE == detail.getIsRequired()) {
+                                isChoosedMenu = true;
+                            }
+                        }
+                    }
+                }
+                item.initWithData(detail, change);
+                this.advanceBox.addView(item.getItemView());
+                // The group edit page opens only when the action is not VIEW. The detail travels
+                // serialized under "suitMenuDetail", and the result comes back through
+                // doResutReturnEvent.
+                item.getSuitMenuGroupContainer().setOnClickListener(new View.OnClickListener() {
+
+                    @Override
+                    public void onClick(View v) {
+                        if (!ActionConstants.VIEW.equals(action)) {
+                            Bundle bundle = new Bundle();
+                            bundle.putByteArray("suitMenuDetail", SerializeToFlatByte.serializeToByte(detail));
+                            goNextActivityForResultByRouter("/goods/SuitMenuGroupEditActivity", bundle);
+                        }
+                    }
+                });
+                item.getAddNewSuitMenuContainer().setOnClickListener(new View.OnClickListener() {
+
+                    @Override
+                    public void onClick(View v) {
+                        // The click passes the change list built for this detail, captured when
+                        // the row was created.
+                        update(GOODS, detail, change);
+                    }
+                });
+
+            }
+
+        }
+
+        // 划一
+        this.hitView.removeAllViews();
+        if (this.menuHitRuleVoList != null && !this.menuHitRuleVoList.isEmpty()) {
+            for (MenuHitRuleVo bean : this.menuHitRuleVoList) {
+
+                SuitMenuDetailHitItem item = new SuitMenuDetailHitItem(SuitMenuEditActivity.this, action);
+                item.initWithData(bean);
+                this.hitView.addView(item.getItemView());
+            }
+        }
+    }
+
+    @Override
+    public void delMenuImg(final MenuDetail menuDetail) {
+        SessionOutUtils.run(new Runnable() {
+            @Override
+            public void run() {
+                // A main image of kind KIND_MAIN_IMAGE2 is sent as "1", and every other kind as
+                // "2".
+                String kind =
+                        MenuRender.KIND_MAIN_IMAGE2.equals(menuDetail.getKind()) ? "1" : "2";
+
+                LinkedHashMap<String, Object> map = new LinkedHashMap<String, Object>();
+                SafeUtils.safelyMapPut(map, "menu_id", menu.getId());
+                // A detail without an id is sent as an empty string rather than left out.
+                SafeUtils.safelyMapPut(map, "menu_detail_id", menuDetail.getId() == null ? "" : menuDetail.getId());
+                SafeUtils.safelyMapPut(map, "kind", kind);
+                SafeUtils.safelyMapPut(map, "auto_up", false);
+                RequstModel requstModel = new RequstModel<MenuDetail>("menu_menu_delete_menu_img_key", map);
+                setNetProcess(true, PROCESS_DELETE);
+                getServiceUtils().execute(requstModel, new RestAsyncHttpResponseHandler(true) {
+
+                    @Override
+                    public void failure(String msg) {
+                        setNetProcess(false, null);
+                    }
+
+                    @Override
+                    public void success(String jsonResult) {
+                        // The page is marked changed only after the server confirms, and the
+                        // images are reloaded to reflect the deletion.
+                        isViewChanged = true;
+                        setNetProcess(false, null);
+                        loadImgs(true);
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    public void dialogCallBack(String tag, Object... values) {
+        // The tag and values are ignored, so every confirmation routed here removes the suit menu.
+        removeSuitMenu();
+    }
+
+    @Override
+    protected void doResutReturnEvent(ActivityResutEvent event) {
+        // There are two independent if-chains. The keys are distinct, so at most one branch runs
+        // per event, but a new key must be added to the correct chain.
+        if ("DEFAULT_RETURN".equals(event.getKey())) {
+            getSuitMenuDetail(false);
+            isViewChanged = true;
+        } else if ("KIND_MENU_MANAGER_REFRESH".equals(event.getKey())) {
+            Bind bind = (Bind) event.getDataObject().get(0);
+            kindMenuList = MenuRender.getKindMenusByType((List<KindMenu>) bind.getObjects()[0], KindMenu.TYPE_SUIT);
+            allTreeNodes = TreeBuilder.buildTree3(kindMenuList);
+            kindMenuMap();
+            isViewChanged = true;
+        } else if ("SUITMENU_INTRADUCE_EDIT".equals(event.getKey())) {
+            Bind bind = (Bind) event.getDataObject().get(0);
+            String desc = bind.getRetrunStr();
+            suitMenuMemo.setNewText(desc);
+        } else if ("SUITMENU_SPECIAL_TAG_MANAGE".equals(event.getKey())) {
+            Bind bind = (Bind) event.getDataObject().get(0);
+            specialTagVoList = (List<SpecialTagVo>) bind.getObjects()[0];
+            widgetSinglePickerBox.setItems(GlobalRender.toNameItemArrayFromList(specialTagVoList));
+        } else if ("SUITMENU_INTRADUCE".equals(event.getKey())) {
+            Bind bind = (Bind) event.getDataObject().get(0);
+            menu = (Menu) bind.getObjects()[0];
+            isViewChanged = true;
+        } else if ("SUIT_MENU_HIT_FINISH".equals(event.getKey())) {
+            loadRuleList(true);
+        } else if ("MENU_UNIT_EDIT".equals(event.getKey())) {
+            if (widgetSinglePickerBox != null) {
+                widgetSinglePickerBox.hide();
+            }
+            List<UnitVo> unitVos = null;
+            // If the event carries no data object or Bind, the unit field is left unchanged.
+            try {
+                Bind bind = (Bind) event.getDataObject().get(0);
+                unitVos = (List<UnitVo>) bind.getObjects()[0];
+            } catch (NullPointerException e) {
+                return;
+            }
+
+            if (unitVos == null) {
+                return;
+            }
+
+            // When the current unit is no longer in the returned list, the field falls back to the
+            // list's first entry.
+            if (isUnitDeleted(unitVos, suitMenuAccountUnitTxt.getOnNewText())) {
+                suitMenuAccountUnitTxt.setNewText(unitVos.get(0).getItemName());
+            }
+        } else if ("MENU_PRICE_PLAN_MANAGE".equals(event.getKey())) {
+            getSuitMenuDetail(true);
+        }
+        if ("MENU_VIDEO_CALLBACK".equals(event.getKey())) {
+            getMenuVideoDetail(true);
+        } else if ("MENU_SAVE_MODE_MUL_MENU_EDIT".equals(event.getKey())
+                || "MENU_SAVE_MODE_MUL_MENU_DELETE".equals(event.getKey())
+                || "MENU_SAVE_MODE_MUL_MENU_CHECK".equals(event.getKey())
+                || "MENU_SAVE_MODE_MUL_MENU_CHANGE".equals(event.getKey())
+                || "delete_menu_item".equals(event.getKey())
+                || "update_menu_item".equals(event.getKey())) {
+            loadMenuMultiSettings();
+        } else if ("MENU_KIND_TASTE_EVENT".equals(event.getKey())) {
+            listBindTaste();
+        } else if ("MENU_TAX_FEE_EVENT".equals(event.getKey())) {
+            getSuitMenuDetail(true);
+        } else if ("spec_refresh_back".equals(event.getKey())) {
+            // A spec refresh reloads the detail and flags needRefreshToSpec for later use.
+            getSuitMenuDetail(false);
+            needRefreshToSpec = true;
+        }
+
+        // This runs for every event, including keys matched by neither chain, so the previous page
+        // is always asked to refresh after any result returns here.
+        isLastPageNeedRefresh = true;
     }
 }

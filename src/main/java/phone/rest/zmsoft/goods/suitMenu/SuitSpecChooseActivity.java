@@ -15,17 +15,17 @@ import java.util.List;
 import java.util.Map;
 
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.goods.newFrame.info.SpecChooseInfo;
-import phone.rest.zmsoft.goods.vo.other1.bo.SpecDetail;
-import phone.rest.zmsoft.goods.vo.other1.menu.SuitMenuChange;
+import phone.rest.elnolin.goods.sku.info.SpecChooseInfo;
+import phone.rest.elnolin.goods.vo.other1.bo.SpecDetail;
+import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuChange;
 import phone.rest.zmsoft.goods.vo.other1.menu.SuitMenuChangeExtra;
-import phone.rest.zmsoft.goods.vo.other1.menu.SuitMenuDetail;
+import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuDetail;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBar;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.SampleMenuVO;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.tempbase.vo.menu.vo.SampleMenuVO;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;

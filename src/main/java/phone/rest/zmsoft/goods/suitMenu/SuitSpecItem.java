@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.goods.vo.other1.menu.SuitMenuChange;
+import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuChange;
 import phone.rest.zmsoft.goods.vo.other1.menu.SuitMenuChangeExtra;
-import phone.rest.zmsoft.goods.vo.other1.menu.SuitMenuDetail;
-import phone.rest.zmsoft.tdfutilsmodule.NumberUtils;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.template.utils.InternationalUtils;
+import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuDetail;
+import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.template.utils.InternationalUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.vo.Base;
 

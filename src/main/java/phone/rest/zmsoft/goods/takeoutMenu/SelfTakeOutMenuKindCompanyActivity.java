@@ -15,8 +15,8 @@ import phone.rest.zmsoft.holder.info.PlaceInfo;
 import phone.rest.zmsoft.holder.info.SelfMenuCheckListItemInfo;
 import phone.rest.zmsoft.holder.listener.IBottomButtonListener;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBar;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;

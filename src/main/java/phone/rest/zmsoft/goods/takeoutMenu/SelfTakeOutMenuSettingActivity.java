@@ -12,11 +12,11 @@ import phone.rest.zmsoft.goods.vo.takeout.KindCompanyVo;
 import phone.rest.zmsoft.goods.vo.takeout.SelfTakeOutMenuSingleVo;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;
-import phone.rest.zmsoft.holder.info.dynamic.FormEditInfo;
-import phone.rest.zmsoft.holder.info.dynamic.FormTextFieldInfo;
+import phone.rest.elnolin.holder.info.dynamic.FormEditInfo;
+import phone.rest.elnolin.holder.info.dynamic.FormTextFieldInfo;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBar;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;

@@ -15,8 +15,8 @@ import java.util.List;
 
 import phone.rest.zmsoft.commonutils.DisplayUtils;
 import phone.rest.zmsoft.goods.menuUnit.RetailMenuSubUnitEditActivity;
-import phone.rest.zmsoft.goods.menuUnit.entity.SubUnitInfo;
-import phone.rest.zmsoft.tdfutilsmodule.NumberUtils;
+import phone.rest.elnolin.goods.menuUnit.entity.SubUnitInfo;
+import com.elnolin.firewaiter.utils.NumberUtils;
 
 /**
  * Vertical list of sub units for mainUnit, followed by an add row while there are fewer than 3.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.goods.menuUnit.entity.SubUnitInfo;
+import phone.rest.elnolin.goods.menuUnit.entity.SubUnitInfo;
 
 /**
  * Row for one sub unit: name, conversion value, and inventory, valuation and supply labels.

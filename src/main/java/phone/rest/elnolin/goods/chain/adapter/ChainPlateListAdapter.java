@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.vo.other1.chain.PlatePublishVo;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;

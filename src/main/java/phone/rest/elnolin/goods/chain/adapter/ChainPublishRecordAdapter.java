@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.chain.ChainPublishResultActivity;
+import phone.rest.zmsoft.goods.chain.ChainPublishResultActivity;
 import phone.rest.elnolin.goods.vo.other1.chain.ChainPublishHistoryVo;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;

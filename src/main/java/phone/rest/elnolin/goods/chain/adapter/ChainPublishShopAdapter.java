@@ -2,7 +2,7 @@ package phone.rest.elnolin.goods.chain.adapter;
 
 import android.content.Context;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.vo.other1.bo.SelectTreeNode;
 import phone.rest.elnolin.goods.vo.other1.chain.PlateShopVo;

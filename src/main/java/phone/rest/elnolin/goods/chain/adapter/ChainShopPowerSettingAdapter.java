@@ -17,7 +17,7 @@ import android.widget.ToggleButton;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.vo.other1.chain.RightStatusVo;
 import phone.rest.elnolin.goods.vo.other1.chain.SimpleBranchVo;

@@ -9,11 +9,11 @@ import java.util.List;
 
 import phone.rest.elnolin.base.widget.FullSizeGridView;
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.goodsTag.TagLibGridViewAdapter;
+import phone.rest.zmsoft.goods.goodsTag.TagLibGridViewAdapter;
 import phone.rest.elnolin.goods.goodsTag.info.CategoryTagsInfo;
 import phone.rest.elnolin.goods.goodsTag.info.TagItemVo;
 import phone.rest.elnolin.holder.BaseFlagShowHolder2;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Shows one material category with a select-all toggle over its tag grid, and keeps the toggle and

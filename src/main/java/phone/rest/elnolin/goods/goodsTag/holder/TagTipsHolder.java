@@ -9,7 +9,7 @@ import org.apache.commons.lang3.StringUtils;
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.goodsTag.info.TagTipsInfo;
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Shows a single tip line taken from a TagTipsInfo item.

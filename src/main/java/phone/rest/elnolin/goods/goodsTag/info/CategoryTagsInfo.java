@@ -4,7 +4,7 @@ import java.util.List;
 
 import phone.rest.elnolin.goods.goodsTag.holder.CategoryTagsHolder;
 import phone.rest.elnolin.goods.goodsTag.holder.TagsOnClickListener;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * List row for one tag category, drawn by CategoryTagsHolder. It keeps a current all-selected flag

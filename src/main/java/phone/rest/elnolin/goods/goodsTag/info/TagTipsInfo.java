@@ -1,7 +1,7 @@
 package phone.rest.elnolin.goods.goodsTag.info;
 
 import phone.rest.elnolin.goods.goodsTag.holder.TagTipsHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * List row that carries one tips string and is drawn by TagTipsHolder.

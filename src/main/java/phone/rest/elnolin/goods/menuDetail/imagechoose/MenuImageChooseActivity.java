@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import java.io.Serializable;
 
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.pageframe.CommonActivity;
+import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.elnolin.pageframe.titlebar.TitleBar;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 

@@ -18,7 +18,7 @@ import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.menuDetail.MenuDataProvider;
 import phone.rest.elnolin.goods.vo.menuDetail.MenuPicListVo;
 import phone.rest.elnolin.goods.vo.menuDetail.MenuPicVo;
-import phone.rest.elnolin.pageframe.CommonActivity;
+import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.elnolin.pageframe.base.AbsFragment;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.template.SingletonCenter;

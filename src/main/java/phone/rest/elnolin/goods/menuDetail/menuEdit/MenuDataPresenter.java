@@ -25,7 +25,7 @@ import phone.rest.elnolin.tempbase.vo.menu.Menu;
 import phone.rest.elnolin.tempbase.vo.menu.MenuProp;
 import phone.rest.elnolin.tempbase.vo.menu.vo.MenuLabelVo;
 import phone.rest.elnolin.template.SingletonCenter;
-import phone.rest.elnolin.template.constants.Platform;
+import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import elnolin.rest.phone.tdfcommonmodule.vo.AuthenticationVo;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ralsalor.http.core.business.HttpResultHandler;
 
-import phone.rest.elnolin.goods.vo.shop.UnitListResponse;
+import phone.rest.zmsoft.goods.vo.shop.UnitListResponse;
 
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 

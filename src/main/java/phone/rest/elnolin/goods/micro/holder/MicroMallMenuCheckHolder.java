@@ -9,7 +9,7 @@ import android.widget.TextView;
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.micro.info.MicroMallMenuCheckInfo;
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 /**

@@ -14,7 +14,7 @@ import com.elnolin.module.tdfglidecompat.ImageLoader;
 import phone.rest.elnolin.goods.micro.info.MicroMallMenuItemInfo;
 import phone.rest.elnolin.holder.AbstractViewHolder;
 import phone.rest.elnolin.holder.R;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 /**

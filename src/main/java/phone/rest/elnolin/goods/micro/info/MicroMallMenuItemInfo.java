@@ -3,7 +3,7 @@ package phone.rest.elnolin.goods.micro.info;
 import android.view.View;
 
 import phone.rest.elnolin.goods.micro.holder.MicroMallMenuItemHolder;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Row data for MicroMallMenuItemHolder, which getHolderClass names as its view holder.

@@ -7,7 +7,7 @@ import phone.rest.elnolin.goods.multiMenu.MultiMenuModel;
 import phone.rest.elnolin.tempbase.tree.TreeNode;
 import phone.rest.elnolin.tempbase.vo.menu.vo.DishDetailVo;
 import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuKindVo;
-import phone.rest.elnolin.template.base.baseMvp.NetFinishListener;
+import phone.rest.zmsoft.template.base.baseMvp.NetFinishListener;
 
 import elnolin.rest.phone.tdfcommonmodule.adapter.PinnedSection;
 import elnolin.rest.phone.tdfcommonmodule.listener.ISection;

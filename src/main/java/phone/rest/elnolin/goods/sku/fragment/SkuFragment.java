@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import phone.rest.elnolin.commonutils.DisplayUtils;
 import phone.rest.elnolin.goods.sku.R;
-import phone.rest.elnolin.pageframe.Fragment.RecyclerViewFragment;
+import phone.rest.zmsoft.pageframe.Fragment.RecyclerViewFragment;
 
 import elnolin.rest.widget.sku.SkuFilterBar;
 

@@ -15,7 +15,7 @@ import phone.rest.elnolin.goods.sku.R;
 import phone.rest.elnolin.goods.sku.info.SpecManageInfo;
 import phone.rest.elnolin.goods.sku.vo.SpecButtonVo;
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Binds a row with a title and a run of text buttons appended to layout.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import phone.rest.elnolin.goods.sku.holder.SpecChooseHolder;
 import phone.rest.elnolin.goods.sku.vo.SkuValueVo;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 import elnolin.rest.widget.sku.ISkuFilterProVo;
 import elnolin.rest.widget.sku.ISkuFilterValueVo;

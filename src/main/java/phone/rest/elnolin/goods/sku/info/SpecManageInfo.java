@@ -4,7 +4,7 @@ import java.util.List;
 
 import phone.rest.elnolin.goods.sku.holder.SpecManageHolder;
 import phone.rest.elnolin.goods.sku.vo.SpecButtonVo;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Row model for SpecManageHolder: a title, its buttons and the divider style.

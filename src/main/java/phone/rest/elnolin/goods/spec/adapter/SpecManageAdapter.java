@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.spec.SpecManagActivity;
+import phone.rest.zmsoft.goods.spec.SpecManagActivity;
 import phone.rest.elnolin.goods.vo.other1.bo.SpecDetail;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 

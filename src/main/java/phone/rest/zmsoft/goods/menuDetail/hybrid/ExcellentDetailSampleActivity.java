@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.menuDetail.hybrid.fragment.ExcellentDetailSampleFragment;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBar;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 
 public class ExcellentDetailSampleActivity extends CommonActivity {
     /**

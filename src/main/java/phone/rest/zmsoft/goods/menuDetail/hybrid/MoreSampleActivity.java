@@ -9,7 +9,7 @@ import android.widget.Button;
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.menuDetail.Utils;
 import phone.rest.zmsoft.template.AbstractTemplateAcitvity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 public class MoreSampleActivity extends AbstractTemplateAcitvity {
     private static final String url = "https://assets.shop.example/boss/product_example/qrcode.html";

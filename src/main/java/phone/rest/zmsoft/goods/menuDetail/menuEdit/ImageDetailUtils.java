@@ -5,7 +5,7 @@ import java.util.List;
 
 import phone.rest.zmsoft.goods.newFrame.info.FormMovePicInfo;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.vo.Base;
 import elnolin.share.widget.vo.PictureVo;

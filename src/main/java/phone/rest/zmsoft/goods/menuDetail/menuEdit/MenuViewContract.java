@@ -4,23 +4,23 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import phone.rest.zmsoft.base.vo.menu.vo.VideoMenuDetailVo;
+import phone.rest.elnolin.base.vo.menu.vo.VideoMenuDetailVo;
 import phone.rest.zmsoft.goods.vo.menuDetail.MatchTemplateVo;
-import phone.rest.zmsoft.goods.vo.other1.bo.UnitVo;
-import phone.rest.zmsoft.goods.vo.other1.chain.MenuPricePlanVo;
-import phone.rest.zmsoft.goods.vo.other1.menu.MenuMake;
-import phone.rest.zmsoft.goods.vo.other1.menu.MenuSpecDetail;
-import phone.rest.zmsoft.goods.vo.other1.menu.vo.AdditionKindMenuVo;
-import phone.rest.zmsoft.goods.vo.other1.menu.vo.ChainItemMenu;
-import phone.rest.zmsoft.goods.vo.other1.menu.vo.ItemMenu;
-import phone.rest.zmsoft.goods.vo.other1.menu.vo.KindAndTasteVo;
-import phone.rest.zmsoft.goods.vo.other1.menu.vo.KindMenuDetailVo;
-import phone.rest.zmsoft.goods.vo.other1.menu.vo.MenuExtrVo;
-import phone.rest.zmsoft.goods.vo.other1.menu.vo.MenuVo;
+import phone.rest.elnolin.goods.vo.other1.bo.UnitVo;
+import phone.rest.elnolin.goods.vo.other1.chain.MenuPricePlanVo;
+import phone.rest.elnolin.goods.vo.other1.menu.MenuMake;
+import phone.rest.elnolin.goods.vo.other1.menu.MenuSpecDetail;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.AdditionKindMenuVo;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.ChainItemMenu;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.ItemMenu;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.KindAndTasteVo;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.KindMenuDetailVo;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.MenuExtrVo;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.MenuVo;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
-import phone.rest.zmsoft.tempbase.vo.bo.GoodsHeaderFooterVo;
-import phone.rest.zmsoft.tempbase.vo.menu.KindMenu;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.MenuLabelVo;
+import phone.rest.elnolin.tempbase.vo.bo.GoodsHeaderFooterVo;
+import phone.rest.elnolin.tempbase.vo.menu.KindMenu;
+import phone.rest.elnolin.tempbase.vo.menu.vo.MenuLabelVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
 

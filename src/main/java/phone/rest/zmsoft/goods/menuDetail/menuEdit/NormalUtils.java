@@ -5,9 +5,9 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.base.vo.menu.MenuDetail;
-import phone.rest.zmsoft.goods.vo.menuDetail.MenuHeadDetailPicVo;
-import phone.rest.zmsoft.goods.vo.other1.bo.UnitVo;
+import phone.rest.elnolin.base.vo.menu.MenuDetail;
+import phone.rest.elnolin.goods.vo.menuDetail.MenuHeadDetailPicVo;
+import phone.rest.elnolin.goods.vo.other1.bo.UnitVo;
 
 /**
  * Static helpers for the menu edit screen.

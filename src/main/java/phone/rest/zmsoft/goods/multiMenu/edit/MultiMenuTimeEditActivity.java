@@ -13,11 +13,11 @@ import java.util.List;
 
 import phone.rest.zmsoft.base.template.AbstractTemplateMainDataBindingActivity;
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.goods.databinding.GoodsActivityMultiMenuTimeEditBinding;
-import phone.rest.zmsoft.goods.vo.other1.menu.vo.TimePeriodVo;
-import phone.rest.zmsoft.tdfutilsmodule.DateUtils;
-import phone.rest.zmsoft.tdfutilsmodule.SerializeToFlatByte;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.goods.databinding.GoodsActivityMultiMenuTimeEditBinding;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.TimePeriodVo;
+import phone.rest.elnolin.tdfutilsmodule.DateUtils;
+import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
+import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfwidgetmodule.AppContextWrapper;
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;

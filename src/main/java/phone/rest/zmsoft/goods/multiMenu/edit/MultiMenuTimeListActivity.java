@@ -18,13 +18,13 @@ import java.util.List;
 import java.util.Map;
 
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.goods.vo.other1.menu.vo.TimePeriodVo;
-import phone.rest.zmsoft.tdfutilsmodule.SerializeToFlatByte;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.TimePeriodVo;
+import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.template.HelpVO;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
-import phone.rest.zmsoft.template.utils.BtnBar;
+import phone.rest.elnolin.template.utils.BtnBar;
 
 /**
  * 有效时间段列表

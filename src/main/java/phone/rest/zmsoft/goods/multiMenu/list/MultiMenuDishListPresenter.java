@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
-import phone.rest.zmsoft.goods.multiMenu.MultiMenuModel;
-import phone.rest.zmsoft.tempbase.tree.TreeNode;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.DishDetailVo;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.MultiMenuDishListVo;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.MultiMenuKindVo;
+import phone.rest.elnolin.goods.multiMenu.MultiMenuModel;
+import phone.rest.elnolin.tempbase.tree.TreeNode;
+import phone.rest.elnolin.tempbase.vo.menu.vo.DishDetailVo;
+import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuDishListVo;
+import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuKindVo;
 import phone.rest.zmsoft.template.base.baseMvp.NetFinishListener;
 
 import elnolin.rest.phone.tdfcommonmodule.adapter.PinnedSection;

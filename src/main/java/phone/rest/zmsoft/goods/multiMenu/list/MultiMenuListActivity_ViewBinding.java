@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import phone.rest.zmsoft.base.secondarypage.view.CommonSecondaryPageHeadView;
+import phone.rest.elnolin.base.secondarypage.view.CommonSecondaryPageHeadView;
 import phone.rest.zmsoft.goods.R;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.PinnedSectionListView;

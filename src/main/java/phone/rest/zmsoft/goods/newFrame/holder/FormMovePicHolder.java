@@ -23,9 +23,9 @@ import com.bumptech.glide.request.target.Target;
 import phone.rest.zmsoft.commonutils.DisplayUtils;
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.newFrame.info.FormMovePicInfo;
-import phone.rest.zmsoft.holder.AbstractViewHolder;
+import phone.rest.elnolin.holder.AbstractViewHolder;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 /**
  * <pre>

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.newFrame.info.FormVideoTitleInfo;
-import phone.rest.zmsoft.holder.AbstractViewHolder;
+import phone.rest.elnolin.holder.AbstractViewHolder;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 /**
  * Title and detail row with an optional clickable second detail line.

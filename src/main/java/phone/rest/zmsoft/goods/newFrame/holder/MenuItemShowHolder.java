@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.newFrame.info.MenuItemShowInfo;
-import phone.rest.zmsoft.holder.AbstractViewHolder;
+import phone.rest.elnolin.holder.AbstractViewHolder;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**

@@ -9,7 +9,7 @@ import phone.rest.zmsoft.goods.BR;
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.newFrame.info.MenuPicSelectInfo;
 import phone.rest.zmsoft.goods.widget.HeadMultiPicViewNew;
-import phone.rest.zmsoft.holder.AbstractViewHolder;
+import phone.rest.elnolin.holder.AbstractViewHolder;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**

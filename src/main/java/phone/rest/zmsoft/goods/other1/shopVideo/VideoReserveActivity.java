@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 
 import phone.rest.zmsoft.goods.other1.shopVideo.fragment.VideoReserveFragment;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBar;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 import phone.rest.zmsoft.webviewmodule.iInterface.IActivityListener;
 
 public class VideoReserveActivity extends CommonActivity implements IActivityListener {

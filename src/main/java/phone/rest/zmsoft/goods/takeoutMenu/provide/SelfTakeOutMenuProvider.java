@@ -9,8 +9,8 @@ import java.util.List;
 import phone.rest.zmsoft.goods.vo.takeout.KindCompanyVo;
 import phone.rest.zmsoft.goods.vo.takeout.SelfTakeOutMenuListVo;
 import phone.rest.zmsoft.goods.vo.takeout.SelfTakeOutMenuSingleVo;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.template.SingletonCenter;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import elnolin.share.service.retrofit.HttpHandler;

@@ -12,8 +12,8 @@ import com.elnolin.module.tdfglidecompat.HsImageLoaderView;
 import java.util.List;
 
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.goods.vo.taxfee.GoodsTempVo;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.goods.vo.taxfee.GoodsTempVo;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 /**
  * One list holds both section titles and goods rows. A row is a title exactly when its titleName

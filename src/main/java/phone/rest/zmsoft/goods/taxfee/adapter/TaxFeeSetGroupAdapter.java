@@ -11,7 +11,7 @@ import java.util.List;
 
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.taxfee.listener.OnRecyclerItemListener;
-import phone.rest.zmsoft.goods.vo.taxfee.GoodsTaxFeeGroupVo;
+import phone.rest.elnolin.goods.vo.taxfee.GoodsTaxFeeGroupVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.IWidgetClickListener;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;

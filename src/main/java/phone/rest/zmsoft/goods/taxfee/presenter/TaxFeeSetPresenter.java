@@ -8,10 +8,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import phone.rest.zmsoft.goods.taxfee.listener.TaxFeeSetContract;
-import phone.rest.zmsoft.goods.vo.taxfee.GoodsTaxFeeGroupVo;
-import phone.rest.zmsoft.goods.vo.taxfee.GoodsTaxFeeVo;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.goods.vo.taxfee.GoodsTaxFeeGroupVo;
+import phone.rest.elnolin.goods.vo.taxfee.GoodsTaxFeeVo;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.template.SingletonCenter;
 
 import elnolin.share.service.retrofit.HttpHandler;
 import elnolin.share.service.retrofit.HttpUtils;

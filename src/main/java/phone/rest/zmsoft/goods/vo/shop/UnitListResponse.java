@@ -3,7 +3,7 @@ package phone.rest.zmsoft.goods.vo.shop;
 import java.io.Serializable;
 import java.util.List;
 
-import phone.rest.zmsoft.goods.vo.other1.bo.UnitVo;
+import phone.rest.elnolin.goods.vo.other1.bo.UnitVo;
 
 /**
  * unitList is null until it is set. useUnitConversion defaults to false.

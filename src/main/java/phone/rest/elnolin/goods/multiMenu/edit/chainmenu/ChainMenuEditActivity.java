@@ -14,10 +14,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.util.List;
 
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.multiMenu.list.MultiMenuListActivity;
+import phone.rest.zmsoft.goods.multiMenu.list.MultiMenuListActivity;
 import phone.rest.elnolin.tempbase.vo.menu.vo.ChainMultiMenuVo;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
-import phone.rest.elnolin.template.BaseActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.BaseActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 

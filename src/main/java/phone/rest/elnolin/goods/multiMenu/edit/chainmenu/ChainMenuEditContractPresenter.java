@@ -5,11 +5,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.elnolin.goods.singleInstance.PlateEntityIdProvider;
+import phone.rest.zmsoft.goods.singleInstance.PlateEntityIdProvider;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.vo.chainsync2.CSPlateVo;
 import phone.rest.elnolin.tempbase.vo.menu.vo.ChainMultiMenuVo;
-import phone.rest.elnolin.template.constants.Platform;
+import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.rest.phone.tdfcommonmodule.utils.GlobalRender;
 import elnolin.rest.phone.tdfcommonmodule.vo.AuthenticationVo;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.other1.shopVideo.OrderConfirmActivity;
+import phone.rest.zmsoft.goods.other1.shopVideo.OrderConfirmActivity;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.vo.shopvideo.VideoFieldPackageVo;
 

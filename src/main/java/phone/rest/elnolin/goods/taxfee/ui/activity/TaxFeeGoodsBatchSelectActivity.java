@@ -23,7 +23,7 @@ import phone.rest.elnolin.goods.vo.taxfee.GoodsTempVo;
 import phone.rest.elnolin.goods.vo.taxfee.MenuKindVo;
 import phone.rest.elnolin.goods.vo.taxfee.MenuMapVo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 import phone.rest.elnolin.template.utils.BtnBar;

@@ -16,14 +16,14 @@ import java.util.List;
 
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.R2;
-import phone.rest.elnolin.goods.taxfee.adapter.TaxFeeGroupContentAdapter;
+import phone.rest.zmsoft.goods.taxfee.adapter.TaxFeeGroupContentAdapter;
 import phone.rest.elnolin.goods.taxfee.provider.TaxFeeProvider;
 import phone.rest.elnolin.goods.vo.taxfee.GoodsTaxFeeShopUsualVo;
 import phone.rest.elnolin.goods.vo.taxfee.GoodsTempVo;
 import phone.rest.elnolin.goods.vo.taxfee.MenuKindVo;
 import phone.rest.elnolin.goods.vo.taxfee.MenuMapVo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 import phone.rest.elnolin.template.utils.BtnBar;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.R2;
-import phone.rest.elnolin.goods.kindMenu.KindMenuManageActivity;
+import phone.rest.zmsoft.goods.kindMenu.KindMenuManageActivity;
 import phone.rest.elnolin.goods.taxfee.adapter.TaxFeeSelectGoodsAdapter;
 import phone.rest.elnolin.goods.taxfee.provider.TaxFeeProvider;
 import phone.rest.elnolin.goods.vo.taxfee.GoodsTaxFeeMenus;
@@ -21,7 +21,7 @@ import phone.rest.elnolin.goods.vo.taxfee.GoodsTaxFeeSelectListVo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.goods.adapter.TitleManageInfoAdapter;
 import phone.rest.elnolin.tempbase.tree.TreeNode;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 import phone.rest.elnolin.template.utils.BtnBar;

@@ -14,9 +14,9 @@ import phone.rest.zmsoft.holder.info.PlaceInfo;
 import phone.rest.zmsoft.holder.info.SelfMenuCheckListItemInfo;
 import phone.rest.zmsoft.holder.listener.IBottomButtonListener;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBar;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.MultiMenuItemVo;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuItemVo;
 
 /**
  * 外卖设置-日期设置

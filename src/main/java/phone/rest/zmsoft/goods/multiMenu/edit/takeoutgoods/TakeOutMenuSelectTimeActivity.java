@@ -9,12 +9,12 @@ import java.util.List;
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.holder.info.BottomButtonInfo;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
-import phone.rest.zmsoft.holder.info.TakeOutMenuTimeInfo;
+import phone.rest.elnolin.holder.info.TakeOutMenuTimeInfo;
 import phone.rest.zmsoft.holder.listener.IBottomButtonListener;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBar;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.MultiMenuItemVo;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuItemVo;
 
 public class TakeOutMenuSelectTimeActivity extends CommonActivity implements IBottomButtonListener {
 

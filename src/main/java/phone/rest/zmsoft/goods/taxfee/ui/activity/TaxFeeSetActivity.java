@@ -17,16 +17,16 @@ import java.util.List;
 
 import phone.rest.zmsoft.base.template.AbstractTemplateMainDataBindingActivity;
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.goods.databinding.GoodsActivityTaxFeeSetBinding;
+import phone.rest.elnolin.goods.databinding.GoodsActivityTaxFeeSetBinding;
 import phone.rest.zmsoft.goods.taxfee.adapter.TaxFeeSetGroupAdapter;
 import phone.rest.zmsoft.goods.taxfee.listener.OnRecyclerItemListener;
 import phone.rest.zmsoft.goods.taxfee.listener.TaxFeeSetContract;
 import phone.rest.zmsoft.goods.taxfee.presenter.TaxFeeSetPresenter;
-import phone.rest.zmsoft.goods.vo.taxfee.GoodsTaxFeeGroupVo;
-import phone.rest.zmsoft.goods.vo.taxfee.GoodsTaxFeeVo;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.template.HelpVO;
-import phone.rest.zmsoft.template.utils.InternationalUtils;
+import phone.rest.elnolin.goods.vo.taxfee.GoodsTaxFeeGroupVo;
+import phone.rest.elnolin.goods.vo.taxfee.GoodsTaxFeeVo;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.template.HelpVO;
+import phone.rest.elnolin.template.utils.InternationalUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
 import elnolin.rest.phone.tdfwidgetmodule.listener.IWidgetCallBack;

@@ -7,7 +7,7 @@ import java.util.List;
 import phone.rest.elnolin.goods.BR;
 import phone.rest.elnolin.tempbase.vo.menu.vo.ItemSpecDetail;
 
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * Price settings of a menu. price, memberPrice and useDefaultPriceSwitch are bindable and notify

@@ -2,13 +2,13 @@ package phone.rest.elnolin.goods.vo.other1.menu.vo;
 
 import java.io.Serializable;
 
-import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
+import com.elnolin.firewaiter.utils.NumberUtils;
 import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuShowVo;
 
 import elnolin.rest.phone.tdfcommonmodule.listener.ISection;
 import elnolin.rest.phone.tdfwidgetmodule.listener.IMultiItem;
 import elnolin.rest.phone.tdfwidgetmodule.listener.INameValueTypeItem;
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 public class ChainMultiMenuShowGoodsVo extends BaseDiff
             implements Serializable, ISection, INameValueTypeItem, IMultiItem {

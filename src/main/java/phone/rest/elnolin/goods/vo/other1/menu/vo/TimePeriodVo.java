@@ -6,7 +6,7 @@ import phone.rest.elnolin.goods.BR;
 import phone.rest.elnolin.tdfutilsmodule.ITimePeriod;
 
 import elnolin.rest.phone.tdfwidgetmodule.model.INameItem;
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * 时间段VO

@@ -4,7 +4,7 @@ import java.util.Date;
 
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * 功能：TABLE：MENUTIME VO基类<br>

@@ -2,7 +2,7 @@ package phone.rest.elnolin.goods.vo.other1.menutime.base;
 
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * 功能：TABLE：MENUTIMEPRICE VO基类<br>

@@ -2,7 +2,7 @@ package phone.rest.zmsoft.goods.vo.other1.menu.vo;
 
 import java.util.List;
 
-import phone.rest.zmsoft.tempbase.vo.menu.vo.MultiMenuShowVo;
+import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuShowVo;
 
 /**
  * 功能:已勾选的所有加菜包

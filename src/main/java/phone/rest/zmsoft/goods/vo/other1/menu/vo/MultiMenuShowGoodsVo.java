@@ -3,14 +3,14 @@ package phone.rest.zmsoft.goods.vo.other1.menu.vo;
 import java.io.Serializable;
 
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.tdfutilsmodule.NumberUtils;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.MultiMenuShowVo;
+import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuShowVo;
 
 import elnolin.rest.phone.tdfcommonmodule.listener.ISection;
 import elnolin.rest.phone.tdfwidgetmodule.AppContextWrapper;
 import elnolin.rest.phone.tdfwidgetmodule.listener.IMultiItem;
 import elnolin.rest.phone.tdfwidgetmodule.listener.INameValueTypeItem;
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * 功能:已勾选加菜项（商品）的vo

@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.zmsoft.tdfutilsmodule.ConvertUtils;
-import phone.rest.zmsoft.tdfutilsmodule.NumberUtils;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.SpecialTagVo;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
+import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tempbase.vo.menu.vo.SpecialTagVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.vo.Base;
 

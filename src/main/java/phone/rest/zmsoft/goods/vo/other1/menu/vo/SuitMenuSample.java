@@ -1,6 +1,6 @@
 package phone.rest.zmsoft.goods.vo.other1.menu.vo;
 
-import phone.rest.zmsoft.tempbase.vo.menu.vo.SampleMenuVO;
+import phone.rest.elnolin.tempbase.vo.menu.vo.SampleMenuVO;
 
 import elnolin.rest.phone.tdfcommonmodule.listener.ISort;
 

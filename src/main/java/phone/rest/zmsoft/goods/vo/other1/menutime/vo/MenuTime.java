@@ -1,7 +1,7 @@
 package phone.rest.zmsoft.goods.vo.other1.menutime.vo;
 
-import phone.rest.zmsoft.goods.vo.other1.menutime.base.BaseMenuTime;
-import phone.rest.zmsoft.tdfutilsmodule.ConvertUtils;
+import phone.rest.elnolin.goods.vo.other1.menutime.base.BaseMenuTime;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INameValueItem;
 

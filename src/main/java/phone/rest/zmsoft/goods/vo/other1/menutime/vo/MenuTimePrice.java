@@ -3,9 +3,9 @@ package phone.rest.zmsoft.goods.vo.other1.menutime.vo;
 import org.apache.commons.lang3.builder.EqualsBuilder;
 
 import phone.rest.zmsoft.goods.other1.Interface.IChangeObject;
-import phone.rest.zmsoft.goods.vo.other1.menutime.base.BaseMenuTimePrice;
-import phone.rest.zmsoft.tdfutilsmodule.ConvertUtils;
-import phone.rest.zmsoft.tdfutilsmodule.NumberUtils;
+import phone.rest.elnolin.goods.vo.other1.menutime.base.BaseMenuTimePrice;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
+import com.elnolin.firewaiter.utils.NumberUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INameValueItem;
 
