@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.elnolin.firewaiter.BR;
 import com.elnolin.firewaiter.R;
 
-import phone.rest.elnolin.base.utils.BindingAdapterUtil;
+import phone.rest.zmsoft.base.utils.BindingAdapterUtil;
 
 public class FirewaiterActivityTakeOutShopSettingBindingImpl extends FirewaiterActivityTakeOutShopSettingBinding {
 

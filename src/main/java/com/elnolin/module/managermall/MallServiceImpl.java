@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import phone.rest.elnolin.base.rpc.IMallService;
+import phone.rest.zmsoft.base.rpc.IMallService;
 import phone.rest.elnolin.tdfutilsmodule.CollectionUtil;
 
 public class MallServiceImpl implements IMallService {

@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.zmsoft.base.vo.system.DeliveryTimeVo;
-import phone.rest.zmsoft.base.vo.system.TakeOutTime;
+import phone.rest.elnolin.base.vo.system.DeliveryTimeVo;
+import phone.rest.elnolin.base.vo.system.TakeOutTime;
 import phone.rest.zmsoft.holder.info.BottomButtonInfo;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;
@@ -20,9 +20,9 @@ import phone.rest.zmsoft.holder.info.SimpleCheckInfo;
 import phone.rest.zmsoft.holder.listener.IBottomButtonListener;
 import phone.rest.zmsoft.holder.listener.ISimpleCheckListener;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBar;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 public class TakeOutTimeSetActivity extends CommonActivity {
     private static final String TAKE_OUT_TIME_EXTRA = "takeOutTime";

@@ -21,10 +21,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import phone.rest.elnolin.base.rpc.ModuleManagerService;
-import phone.rest.elnolin.base.rpc.ModuleNotAssembledException;
+import phone.rest.zmsoft.base.rpc.ModuleManagerService;
+import phone.rest.zmsoft.base.rpc.ModuleNotAssembledException;
 import phone.rest.elnolin.holder.general.FormViewInfo;
-import phone.rest.elnolin.pageframe.CommonActivity;
+import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.elnolin.tdfutilsmodule.AlertToast;
 import phone.rest.elnolin.tdfutilsmodule.CollectionUtil;
 

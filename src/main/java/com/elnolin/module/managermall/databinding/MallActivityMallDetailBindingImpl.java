@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnolin.module.managermall.BR;
 
-import phone.rest.elnolin.base.utils.BindingAdapterUtil;
+import phone.rest.zmsoft.base.utils.BindingAdapterUtil;
 
 /**
  * mDirtyFlags uses one bit per reason to rebind. 0x1 means vo was replaced or all of its

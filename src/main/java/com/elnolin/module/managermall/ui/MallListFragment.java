@@ -10,7 +10,7 @@ import com.elnolin.module.managermall.base.PageJumpInfo;
 import com.elnolin.module.managermall.common.util.LayoutManagerUtil;
 
 import phone.rest.elnolin.base.rx.RxHelper;
-import phone.rest.elnolin.pageframe.Fragment.CommonAdapter;
+import phone.rest.zmsoft.pageframe.Fragment.CommonAdapter;
 import phone.rest.elnolin.pageframe.base.AbsFragment;
 
 /**

@@ -26,7 +26,7 @@ import phone.rest.elnolin.retail.goods.adapter.RetailCombinationGoodsAdapter;
 import phone.rest.elnolin.retail.goods.adapter.vh.RetailCombinationGoodsItemVH;
 import phone.rest.elnolin.retail.goods.entity.RetailCombinationGoodsInfo;
 import phone.rest.elnolin.tempbase.vo.menu.RetailCombinationGoodsItem;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 

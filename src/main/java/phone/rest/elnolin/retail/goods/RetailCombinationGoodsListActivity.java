@@ -12,13 +12,13 @@ import java.util.LinkedHashMap;
 
 import phone.rest.elnolin.base.constants.ActionConstants;
 import phone.rest.elnolin.goods.GoodsUrlPath;
-import phone.rest.elnolin.goods.render.MenuRender;
+import phone.rest.zmsoft.goods.render.MenuRender;
 import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.elnolin.retail.R;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tempbase.vo.menu.KindMenu;
 import phone.rest.elnolin.tempbase.vo.menu.vo.KindAndMenuVo;
-import phone.rest.elnolin.template.BaseActivityNew;
+import phone.rest.zmsoft.template.BaseActivityNew;
 
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;

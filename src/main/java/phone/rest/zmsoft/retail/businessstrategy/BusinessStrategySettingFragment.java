@@ -31,11 +31,11 @@ import java.util.regex.Pattern;
 
 import phone.rest.zmsoft.base.managerwaitersettingmodule.amap.ToastUtil;
 import phone.rest.zmsoft.commonutils.DisplayUtils;
-import phone.rest.zmsoft.goods.GoodsUrlPath;
+import phone.rest.elnolin.goods.GoodsUrlPath;
 import phone.rest.zmsoft.retail.R;
 import phone.rest.zmsoft.retail.base.UrlPathConstants;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.BaseFragment;
+import phone.rest.elnolin.template.BaseFragment;
 
 import elnolin.rest.phone.tdfwidgetmodule.model.INameItem;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;

@@ -8,9 +8,9 @@ import com.elnolin.eatery.setting.vo.BusinessStrategyVo;
 
 import phone.rest.zmsoft.retail.R;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpItem;
-import phone.rest.zmsoft.template.HelpVO;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.template.HelpItem;
+import phone.rest.elnolin.template.HelpVO;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 
 @Route(path = "/businessStrategy/salesStrategy")
 public class SalesStrategyActivity extends AbstractTemplateMainActivity {

@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import phone.rest.zmsoft.retail.R;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.template.HelpVO;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 
 @Route(path = "/retailCustomerDisplayAd/RetailCustomerDisplayAdActivity")
 public class RetailCustomerDisplayAdEditActivity extends AbstractTemplateMainActivity {

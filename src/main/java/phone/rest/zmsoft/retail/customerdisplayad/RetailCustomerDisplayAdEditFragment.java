@@ -42,7 +42,7 @@ import phone.rest.zmsoft.base.managerwaitersettingmodule.amap.ToastUtil;
 import phone.rest.zmsoft.commonutils.DisplayUtils;
 import phone.rest.zmsoft.retail.R;
 import phone.rest.zmsoft.retail.base.UrlPathConstants;
-import phone.rest.zmsoft.retail.customerdisplayad.adapter.RetailAdAdapter;
+import phone.rest.elnolin.retail.customerdisplayad.adapter.RetailAdAdapter;
 import phone.rest.zmsoft.retail.customerdisplayad.adapter.vh.RetailAdItemViewHolder;
 import phone.rest.zmsoft.retail.customerdisplayad.adapter.vh.RetailAddAdViewHolder;
 import phone.rest.zmsoft.retail.customerdisplayad.entity.RetailCustomerDisplayAdInfo;

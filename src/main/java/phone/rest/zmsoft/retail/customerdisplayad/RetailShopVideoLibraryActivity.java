@@ -15,17 +15,17 @@ import butterknife.BindView;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.commonutils.SessionOutUtils;
+import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.retail.R;
 import phone.rest.zmsoft.retail.R2;
-import phone.rest.zmsoft.retail.customerdisplayad.adapter.RetailShopVideoGridViewAdapter;
+import phone.rest.elnolin.retail.customerdisplayad.adapter.RetailShopVideoGridViewAdapter;
 import phone.rest.zmsoft.tempbase.managerwaitersettingmodule.shopVideo.ShopVideoEvent;
 import phone.rest.zmsoft.tempbase.managerwaitersettingmodule.shopVideo.ShopVideoRender;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.edit.OnFinishListener;
-import phone.rest.zmsoft.tempbase.vo.shopvideo.VideoLibraryVo;
+import phone.rest.elnolin.tempbase.vo.shopvideo.VideoLibraryVo;
 import phone.rest.zmsoft.template.AbstractTemplateAcitvity;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
 

@@ -12,13 +12,13 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import phone.rest.zmsoft.commonutils.SessionOutUtils;
-import phone.rest.zmsoft.goods.vo.other1.menu.vo.MenuVo;
-import phone.rest.zmsoft.retail.goods.entity.RetailCombinationGoodsInfo;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
-import phone.rest.zmsoft.tempbase.vo.menu.Menu;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.KindAndMenuVo;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.SampleMenuVO;
+import phone.rest.elnolin.commonutils.SessionOutUtils;
+import phone.rest.elnolin.goods.vo.other1.menu.vo.MenuVo;
+import phone.rest.elnolin.retail.goods.entity.RetailCombinationGoodsInfo;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.tempbase.vo.menu.Menu;
+import phone.rest.elnolin.tempbase.vo.menu.vo.KindAndMenuVo;
+import phone.rest.elnolin.tempbase.vo.menu.vo.SampleMenuVO;
 import phone.rest.zmsoft.template.BaseActivity;
 
 import elnolin.share.service.business.RequstModel;

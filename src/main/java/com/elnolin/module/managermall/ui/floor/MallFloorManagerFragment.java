@@ -15,9 +15,9 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.CommonSecondaryPageHeadInfo;
-import phone.rest.elnolin.holder.info.PlaceInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonSecondaryPageHeadInfo;
+import phone.rest.zmsoft.holder.info.PlaceInfo;
 import phone.rest.elnolin.tdfutilsmodule.CollectionUtil;
 import phone.rest.elnolin.tdfutilsmodule.DensityUtils;
 

@@ -24,7 +24,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import phone.rest.elnolin.pageframe.CommonActivity;
+import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.elnolin.pageframe.base.AbsFragment;
 import phone.rest.elnolin.pageframe.titlebar.TitleBar;
 import phone.rest.elnolin.tdfutilsmodule.CollectionUtil;

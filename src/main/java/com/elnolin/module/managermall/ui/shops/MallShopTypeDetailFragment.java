@@ -17,9 +17,9 @@ import java.util.Collection;
 import phone.rest.elnolin.holder.general.FormButtonInfo;
 import phone.rest.elnolin.holder.general.FormViewInfo;
 import phone.rest.elnolin.holder.general.IFieldChangeListener;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.PlaceInfo;
-import phone.rest.elnolin.pageframe.CommonActivity;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.PlaceInfo;
+import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.elnolin.tdfutilsmodule.DefaultUtil;
 import phone.rest.elnolin.tdfutilsmodule.DensityUtils;
 

@@ -6,7 +6,7 @@ import com.elnolin.module.managermall.vo.ChildFloorVo;
 
 import java.util.List;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Row item for one building. It is drawn by MallBuildingIndexHolder.

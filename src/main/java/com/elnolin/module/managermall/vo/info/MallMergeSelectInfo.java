@@ -8,8 +8,8 @@ import com.elnolin.module.managermall.vo.ShopSelectInfo;
 
 import java.util.List;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Row item for merge selection. Fields are public and set directly by the caller.

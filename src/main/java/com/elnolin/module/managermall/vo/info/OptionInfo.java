@@ -4,8 +4,8 @@ import com.elnolin.module.managermall.R;
 
 import phone.rest.elnolin.holder.general.BindingViewHolder;
 import phone.rest.elnolin.holder.general.ItemClickListener;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Option row drawn by the generic BindingViewHolder, not by a dedicated holder.

@@ -4,7 +4,7 @@ import com.elnolin.module.managermall.R;
 
 import java.io.Serializable;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 
 /**
  * Screen mode for building, floor and functional area editing. Each level has an add type and a

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnolin.tdf.module.retail.inventory.bean.RetailStockStrategyBean;
 
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;

@@ -14,7 +14,7 @@ import com.elnolin.module.tdfglidecompat.HsImageLoaderView;
 import java.util.List;
 
 import phone.rest.elnolin.retail.R;
-import phone.rest.elnolin.retail.customerdisplayad.RetailShopVideoLibraryActivity;
+import phone.rest.zmsoft.retail.customerdisplayad.RetailShopVideoLibraryActivity;
 import phone.rest.elnolin.tempbase.vo.shopvideo.VideoLibraryVo;
 
 /**

@@ -16,13 +16,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 
-import phone.rest.elnolin.base.vo.ExpressTemplateBaseVo;
-import phone.rest.elnolin.retail.express.ExpressTemplateConstant;
-import phone.rest.elnolin.retail.express.adapter.ExpressTemplateListAdapter;
+import phone.rest.zmsoft.base.vo.ExpressTemplateBaseVo;
+import phone.rest.zmsoft.retail.express.ExpressTemplateConstant;
+import phone.rest.zmsoft.retail.express.adapter.ExpressTemplateListAdapter;
 import phone.rest.elnolin.retail.express.expressdetail.RetailExpressTemplateDetailActivity;
 import phone.rest.elnolin.retailexpress.R;
 import phone.rest.elnolin.retailexpress.R2;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.share.service.retrofit.HttpHandler;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import phone.rest.zmsoft.retail.R;
-import phone.rest.zmsoft.retail.vo.BrandFormatVo;
+import phone.rest.elnolin.retail.vo.BrandFormatVo;
 
 /**
  * Shows brand rows and forwards a tapped row's item to the IBrandFormatList passed in.

@@ -20,7 +20,7 @@ import java.util.List;
 import phone.rest.zmsoft.retail.R;
 import phone.rest.zmsoft.retail.R2;
 import phone.rest.zmsoft.retail.base.UrlPathConstants;
-import phone.rest.zmsoft.retail.vo.BrandFormatVo;
+import phone.rest.elnolin.retail.vo.BrandFormatVo;
 
 import elnolin.share.service.retrofit.HttpHandler;
 import elnolin.share.service.retrofit.HttpUtils;

@@ -17,16 +17,16 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.zmsoft.retail.R;
 import phone.rest.zmsoft.retail.R2;
 import phone.rest.zmsoft.retail.base.RetailContanst;
 import phone.rest.zmsoft.retail.chainmicroshop.plandetail.activity.RetailChainMicroShopShowActivity;
-import phone.rest.zmsoft.retail.vo.ChainMicroShopPlanVo;
+import phone.rest.elnolin.retail.vo.ChainMicroShopPlanVo;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpItem;
-import phone.rest.zmsoft.template.HelpVO;
-import phone.rest.zmsoft.template.utils.BtnBar;
+import phone.rest.elnolin.template.HelpItem;
+import phone.rest.elnolin.template.HelpVO;
+import phone.rest.elnolin.template.utils.BtnBar;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.SuspendView;
 import elnolin.share.service.utils.HttpConfigUtils;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import phone.rest.zmsoft.retail.R;
-import phone.rest.zmsoft.retail.vo.ChainMicroShopPlanVo;
+import phone.rest.elnolin.retail.vo.ChainMicroShopPlanVo;
 
 /**
  * Holds the caller's list, not a copy. The caller must notify after changing it.

@@ -2,7 +2,7 @@ package phone.rest.zmsoft.retail.chainsync.dynamic;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import phone.rest.zmsoft.base.celebi.celebi.BaseCelebiActivity;
+import phone.rest.elnolin.base.celebi.celebi.BaseCelebiActivity;
 
 @Route(path = "/retailexpress/RetailSyncTaskActivity")
 public class RetailSyncTaskActivity extends BaseCelebiActivity {

@@ -29,9 +29,9 @@ import phone.rest.zmsoft.retail.devicemanager.iview.IAddDeviceView;
 import phone.rest.zmsoft.retail.devicemanager.presenter.AddDevicePresenter;
 import phone.rest.zmsoft.retail.vo.DeviceTypeList;
 import phone.rest.zmsoft.retail.vo.DeviceTypeVo;
-import phone.rest.zmsoft.retail.vo.SelectShopVo;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.retail.vo.SelectShopVo;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.rest.phone.tdfcommonmodule.utils.GlobalRender;

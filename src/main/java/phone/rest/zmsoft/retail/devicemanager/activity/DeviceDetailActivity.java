@@ -31,8 +31,8 @@ import phone.rest.zmsoft.retail.vo.DeviceDetail;
 import phone.rest.zmsoft.retail.vo.LoginHistory;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.zmsoft.template.BaseActivityNew;
-import phone.rest.zmsoft.template.HelpVO;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.template.HelpVO;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.IWidgetClickListener;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;

@@ -20,7 +20,7 @@ import com.elnolin.retailWidget.posType.PosTypeFilterWidget;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.zmsoft.retail.R;
 import phone.rest.zmsoft.retail.base.RetailContanst;
 import phone.rest.zmsoft.retail.devicemanager.adapter.DeviceManagerViewPageAdapter;
@@ -29,8 +29,8 @@ import phone.rest.zmsoft.retail.vo.DeviceTypeList;
 import phone.rest.zmsoft.retail.vo.DeviceTypeVo;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.zmsoft.template.BaseActivity;
-import phone.rest.zmsoft.template.HelpVO;
-import phone.rest.zmsoft.template.utils.BtnBar;
+import phone.rest.elnolin.template.HelpVO;
+import phone.rest.elnolin.template.utils.BtnBar;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.SuspendView;
 import elnolin.rest.phone.tdfwidgetmodule.widget.search.SingleSearchBox;

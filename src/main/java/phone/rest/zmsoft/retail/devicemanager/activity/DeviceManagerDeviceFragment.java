@@ -27,11 +27,11 @@ import phone.rest.zmsoft.retail.devicemanager.adapter.DeviceListAdapter;
 import phone.rest.zmsoft.retail.devicemanager.iview.IDeviceManagerDeviceView;
 import phone.rest.zmsoft.retail.devicemanager.presenter.DeviceManagerDevicePresenter;
 import phone.rest.zmsoft.retail.vo.DeviceTypeVo;
-import phone.rest.zmsoft.retail.vo.DeviceVo;
+import phone.rest.elnolin.retail.vo.DeviceVo;
 import phone.rest.zmsoft.retail.vo.RequestDeviceModel;
 import phone.rest.zmsoft.template.BaseActivityNew;
-import phone.rest.zmsoft.template.BaseFragment;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.template.BaseFragment;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;

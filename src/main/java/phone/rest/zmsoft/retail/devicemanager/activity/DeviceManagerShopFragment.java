@@ -25,9 +25,9 @@ import phone.rest.zmsoft.retail.R2;
 import phone.rest.zmsoft.retail.devicemanager.adapter.ShopListAdapter;
 import phone.rest.zmsoft.retail.devicemanager.iview.IDeviceManagerShopView;
 import phone.rest.zmsoft.retail.devicemanager.presenter.DeviceManagerShopPresenter;
-import phone.rest.zmsoft.retail.vo.ShopDetail;
-import phone.rest.zmsoft.template.BaseFragment;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.retail.vo.ShopDetail;
+import phone.rest.elnolin.template.BaseFragment;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;

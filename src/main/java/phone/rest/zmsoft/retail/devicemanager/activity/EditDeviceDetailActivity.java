@@ -15,10 +15,10 @@ import phone.rest.zmsoft.retail.base.RetailContanst;
 import phone.rest.zmsoft.retail.devicemanager.iview.IEditDeviceDetail;
 import phone.rest.zmsoft.retail.devicemanager.presenter.EditDeviceDetailPresenter;
 import phone.rest.zmsoft.retail.vo.DeviceDetailVo;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.template.HelpVO;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.OnControlListener;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;

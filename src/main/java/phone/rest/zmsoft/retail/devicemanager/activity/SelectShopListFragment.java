@@ -25,9 +25,9 @@ import phone.rest.zmsoft.retail.R2;
 import phone.rest.zmsoft.retail.devicemanager.adapter.SelectShopListAdapter;
 import phone.rest.zmsoft.retail.devicemanager.iview.ISelectShopList;
 import phone.rest.zmsoft.retail.vo.SelectShopInfoList;
-import phone.rest.zmsoft.retail.vo.SelectShopVo;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.retail.vo.SelectShopVo;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.search.SingleSearchBox;

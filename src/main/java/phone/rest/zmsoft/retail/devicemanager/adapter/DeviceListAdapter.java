@@ -15,9 +15,9 @@ import java.util.List;
 
 import phone.rest.zmsoft.retail.R;
 import phone.rest.zmsoft.retail.base.IItemOnClickListener;
-import phone.rest.zmsoft.retail.vo.DeviceVo;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.retail.vo.DeviceVo;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.template.constants.Platform;
 
 /**

@@ -16,7 +16,7 @@ import java.util.List;
 
 import phone.rest.zmsoft.retail.R;
 import phone.rest.zmsoft.retail.devicemanager.iview.ISelectShopList;
-import phone.rest.zmsoft.retail.vo.SelectShopVo;
+import phone.rest.elnolin.retail.vo.SelectShopVo;
 
 /**
  * Shop picker. It only reads each shop's selected flag and passes taps to the callback, and it

@@ -20,7 +20,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.zmsoft.retail.R;
-import phone.rest.zmsoft.retail.vo.ShopDetail;
+import phone.rest.elnolin.retail.vo.ShopDetail;
 
 import elnolin.rest.phone.tdfcommonmodule.vo.security.Shop;
 

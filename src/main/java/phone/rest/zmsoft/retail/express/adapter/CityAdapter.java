@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import phone.rest.zmsoft.retail.express.vo.CityVo;
-import phone.rest.zmsoft.retail.express.vo.ProvinceVo;
+import phone.rest.elnolin.retail.express.vo.CityVo;
+import phone.rest.elnolin.retail.express.vo.ProvinceVo;
 import phone.rest.zmsoft.retailexpress.R;
 
 /**

@@ -15,13 +15,13 @@ import com.classic.adapter.CommonRecyclerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.pageframe.base.AbsFragment;
+import phone.rest.elnolin.pageframe.base.AbsFragment;
 import phone.rest.zmsoft.retail.R;
 import phone.rest.zmsoft.retail.base.UrlPathConstants;
 import phone.rest.zmsoft.retail.goodslabel.activity.GoodsLabelListActivity;
-import phone.rest.zmsoft.retail.vo.ShopItemLabelVo;
-import phone.rest.zmsoft.tdfutilsmodule.LogUtils;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.retail.vo.ShopItemLabelVo;
+import phone.rest.elnolin.tdfutilsmodule.LogUtils;
+import phone.rest.elnolin.template.SingletonCenter;
 
 import elnolin.rest.phone.tdfwidgetmodule.AppContextWrapper;
 import elnolin.share.service.retrofit.HttpHandler;

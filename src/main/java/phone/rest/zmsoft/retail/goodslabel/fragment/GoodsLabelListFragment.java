@@ -18,11 +18,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.zmsoft.pageframe.base.AbsFragment;
+import phone.rest.elnolin.pageframe.base.AbsFragment;
 import phone.rest.zmsoft.retail.R;
-import phone.rest.zmsoft.retail.vo.GoodsLabelRequest;
-import phone.rest.zmsoft.retail.vo.ItemLabelRelationVo;
-import phone.rest.zmsoft.tdfutilsmodule.LogUtils;
+import phone.rest.elnolin.retail.vo.GoodsLabelRequest;
+import phone.rest.elnolin.retail.vo.ItemLabelRelationVo;
+import phone.rest.elnolin.tdfutilsmodule.LogUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.AppContextWrapper;
 import elnolin.rest.phone.tdfwidgetmodule.widget.search.SingleSearchBox;

@@ -32,13 +32,13 @@ import com.elnolin.firewaiter.widget.common.IWidgetSelectItem;
 import java.io.File;
 import java.util.List;
 
-import phone.rest.zmsoft.tdfutilsmodule.ConvertUtils;
-import phone.rest.zmsoft.tdfutilsmodule.SerializeToFlatByte;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
+import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.zmsoft.tempbase.firewaiter.module.advertisement.constant.ADConstant;
-import phone.rest.zmsoft.tempbase.vo.bo.DiscountTemplateVo;
-import phone.rest.zmsoft.tempbase.vo.bo.KindCard;
-import phone.rest.zmsoft.tempbase.vo.customer.SalePromotionVo;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.tempbase.vo.bo.DiscountTemplateVo;
+import phone.rest.elnolin.tempbase.vo.bo.KindCard;
+import phone.rest.elnolin.tempbase.vo.customer.SalePromotionVo;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 
 import elnolin.rest.phone.tdfcommonmodule.utils.GlobalRender;
 import elnolin.rest.phone.tdfcommonmodule.vo.AuthenticationVo;

@@ -13,7 +13,7 @@ import com.elnolin.firewaiter.module.decoration.ui.adapter.DecorationRecordAdapt
 
 import java.util.List;
 
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.pulltorefresh.view.PullToRefreshListView;
 

@@ -30,9 +30,9 @@ import java.util.Map;
 import org.apache.commons.lang3.StringUtils;
 
 import phone.rest.zmsoft.tempbase.firewaiter.module.decoration.constant.DecorationConstant;
-import phone.rest.zmsoft.tempbase.goods.adapter.TitleManageInfoAdapter;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
-import phone.rest.zmsoft.template.utils.BtnBar;
+import phone.rest.elnolin.tempbase.goods.adapter.TitleManageInfoAdapter;
+import phone.rest.elnolin.template.constants.TemplateConstants;
+import phone.rest.elnolin.template.utils.BtnBar;
 
 import elnolin.rest.phone.tdfcommonmodule.utils.GlobalRender;
 import elnolin.rest.phone.tdfwidgetmodule.model.INameItem;

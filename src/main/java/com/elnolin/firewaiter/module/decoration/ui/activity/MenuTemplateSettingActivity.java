@@ -23,18 +23,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
-import phone.rest.elnolin.holder.info.BottomButtonInfo;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.DividerInfo;
-import phone.rest.elnolin.holder.info.PlaceInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.BottomButtonInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.DividerInfo;
+import phone.rest.zmsoft.holder.info.PlaceInfo;
 import phone.rest.elnolin.holder.info.dynamic.FormTextFieldInfo;
-import phone.rest.elnolin.pageframe.CommonActivity;
-import phone.rest.elnolin.pageframe.manager.NetRetryManager;
+import phone.rest.zmsoft.pageframe.CommonActivity;
+import phone.rest.zmsoft.pageframe.manager.NetRetryManager;
 import phone.rest.elnolin.pageframe.titlebar.TitleBar;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.elnolin.tempbase.ui.shop.picker.ShopPickerActivity;
+import phone.rest.zmsoft.tempbase.ui.shop.picker.ShopPickerActivity;
 import phone.rest.elnolin.tempbase.vo.shop.SimpleShop;
 import phone.rest.elnolin.template.SingletonCenter;
 

@@ -9,8 +9,8 @@ import com.elnolin.firewaiter.widget.MultiBannerConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.pageframe.CommonActivity;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 
 public class TemplatePreviewActivity extends CommonActivity {

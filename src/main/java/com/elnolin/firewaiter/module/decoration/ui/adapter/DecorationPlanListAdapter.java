@@ -12,8 +12,8 @@ import com.elnolin.firewaiter.module.decoration.ui.activity.DecorationPlanListAc
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import phone.rest.zmsoft.navigation.NavigationControl;
-import phone.rest.zmsoft.tdfutilsmodule.SerializeToFlatByte;
+import phone.rest.elnolin.navigation.NavigationControl;
+import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 
 /**
  * One row per plan. Tapping a row opens the plan screen with that plan.

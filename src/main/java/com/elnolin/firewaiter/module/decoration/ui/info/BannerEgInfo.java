@@ -2,7 +2,7 @@ package com.elnolin.firewaiter.module.decoration.ui.info;
 
 import com.elnolin.firewaiter.module.decoration.ui.viewHolder.BannerEgHolder;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Row item rendered by BannerEgHolder. The URL stays null until setUrl is called.

@@ -3,7 +3,7 @@ package com.elnolin.firewaiter.module.decoration.ui.info;
 import com.elnolin.firewaiter.module.decoration.ui.viewHolder.MultiBannerHolder;
 import com.elnolin.firewaiter.widget.MultiBannerConfig;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Row item rendered by MultiBannerHolder, which gets the banner config and an optional height.

@@ -7,7 +7,7 @@ import androidx.annotation.ColorRes;
 import com.elnolin.firewaiter.R;
 import com.elnolin.firewaiter.module.decoration.ui.viewHolder.TempTextClickHolder;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Row item rendered by TempTextClickHolder. By default it is enabled, shows no right arrow and

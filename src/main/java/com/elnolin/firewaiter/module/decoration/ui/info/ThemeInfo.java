@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elnolin.firewaiter.module.decoration.ui.viewHolder.ThemeHolder;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Row item rendered by ThemeHolder: a cover, name, description, expiry text and three flags. The

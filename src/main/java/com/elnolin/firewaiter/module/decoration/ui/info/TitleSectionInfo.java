@@ -6,7 +6,7 @@ import androidx.annotation.ColorRes;
 
 import com.elnolin.firewaiter.module.decoration.ui.viewHolder.TitleSectionHolder;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Section title row with left text and optional right text, rendered by TitleSectionHolder.

@@ -9,7 +9,7 @@ import com.elnolin.firewaiter.module.decoration.ui.info.BannerEgInfo;
 import com.elnolin.module.tdfglidecompat.ImageLoader;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Shows one example banner image loaded from a BannerEgInfo URL.

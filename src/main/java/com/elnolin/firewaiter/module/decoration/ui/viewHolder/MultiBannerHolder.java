@@ -10,9 +10,9 @@ import com.elnolin.firewaiter.module.decoration.ui.info.MultiBannerInfo;
 import com.elnolin.firewaiter.widget.MultiBanner;
 import com.elnolin.firewaiter.widget.MultiBannerConfig;
 
-import phone.rest.zmsoft.holder.AbstractViewHolder;
+import phone.rest.elnolin.holder.AbstractViewHolder;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
-import phone.rest.zmsoft.tdfutilsmodule.DensityUtils;
+import phone.rest.elnolin.tdfutilsmodule.DensityUtils;
 
 /**
  * Holder for a multi-banner row. Data of any other type is ignored.

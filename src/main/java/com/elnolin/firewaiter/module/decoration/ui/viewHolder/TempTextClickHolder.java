@@ -7,7 +7,7 @@ import com.elnolin.firewaiter.R;
 import com.elnolin.firewaiter.module.decoration.ui.info.TempTextClickInfo;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;
 

@@ -12,7 +12,7 @@ import com.elnolin.firewaiter.module.decoration.ui.info.ThemeInfo;
 import com.elnolin.module.tdfglidecompat.ImageLoader;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Binds one ThemeInfo as a theme card: name, status action, cover image, an optional renew and

@@ -10,7 +10,7 @@ import com.elnolin.firewaiter.R;
 import com.elnolin.firewaiter.module.decoration.ui.info.TitleSectionInfo;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 /**

@@ -18,7 +18,7 @@ import com.elnolin.firewaiter.module.hotGoods.model.entity.MenuPermissionVo;
 import com.elnolin.firewaiter.module.hotGoods.presenter.HotGoodsPublishResultPresenter;
 
 import phone.rest.elnolin.base.constants.ActionConstants;
-import phone.rest.elnolin.base.utils.ModuleChargeUtils;
+import phone.rest.zmsoft.base.utils.ModuleChargeUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tempbase.vo.customer.MenuCategory;
 import phone.rest.elnolin.tempbase.vo.menu.vo.SampleMenuVO;

@@ -14,7 +14,7 @@ import com.elnolin.firewaiter.module.presell.presenter.PreSellPresenter;
 import com.elnolin.firewaiter.module.presell.ui.fragment.PreSellDetailFragment;
 import com.elnolin.firewaiter.module.presell.ui.fragment.PreSellGuideFragment;
 
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 
 @Route(path = "/firewaiter/PreSellActivity")
 public class PreSellActivity extends BaseWaiterActivity implements PreSellContract.View {

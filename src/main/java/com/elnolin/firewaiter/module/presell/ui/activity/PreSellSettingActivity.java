@@ -17,7 +17,7 @@ import com.elnolin.firewaiter.module.presell.model.PreSellSettingModel;
 import com.elnolin.firewaiter.module.presell.presenter.PreSellSettingPresenter;
 
 import phone.rest.elnolin.navigation.widget.template.TDFRouter;
-import phone.rest.elnolin.template.BaseActivityNew;
+import phone.rest.zmsoft.template.BaseActivityNew;
 
 /**
  * 预售计划设置首页

@@ -41,7 +41,7 @@ import java.util.List;
 
 import phone.rest.zmsoft.base.managerwaitersettingmodule.amap.ToastUtil;
 import phone.rest.zmsoft.template.BaseActivityNew;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;

@@ -16,13 +16,13 @@ import io.reactivex.annotations.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.EmptyInfo;
-import phone.rest.elnolin.holder.info.ImgInfoClickItemInfo;
-import phone.rest.elnolin.holder.info.PlaceInfo;
-import phone.rest.elnolin.holder.info.SectionItemInfo;
-import phone.rest.elnolin.pageframe.CommonActivity;
-import phone.rest.elnolin.pageframe.Fragment.PullRecyclerViewFragment;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.EmptyInfo;
+import phone.rest.zmsoft.holder.info.ImgInfoClickItemInfo;
+import phone.rest.zmsoft.holder.info.PlaceInfo;
+import phone.rest.zmsoft.holder.info.SectionItemInfo;
+import phone.rest.zmsoft.pageframe.CommonActivity;
+import phone.rest.zmsoft.pageframe.Fragment.PullRecyclerViewFragment;
 import phone.rest.elnolin.pageframe.titlebar.TitleBar;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 

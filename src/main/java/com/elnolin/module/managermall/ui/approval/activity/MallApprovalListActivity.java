@@ -19,8 +19,8 @@ import phone.rest.zmsoft.holder.info.ImgInfoClickItemInfo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;
 import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.zmsoft.pageframe.Fragment.PullRecyclerViewFragment;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBar;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;

@@ -10,7 +10,7 @@ import com.elnolin.module.managermall.databinding.MallLayoutApprovalDetailBindin
 import com.elnolin.module.managermall.ui.approval.info.MallApprovalDetailInfo;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Row holder for the approval header. It shows the MallApprovalDetailInfo carried by the adapter

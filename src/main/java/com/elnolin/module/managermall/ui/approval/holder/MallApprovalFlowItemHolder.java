@@ -10,7 +10,7 @@ import com.elnolin.module.managermall.databinding.MallLayoutApprovalFlowItemBind
 import com.elnolin.module.managermall.ui.approval.info.MallApprovalFlowItemInfo;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 import elnolin.rest.widget.custom.LineBgRelativeLayout;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elnolin.module.managermall.ui.approval.holder.MallApprovalDetailHolder;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Item for the approval header row: number, type, requesting staff, rank, whether the detail entry

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.elnolin.module.managermall.ui.approval.holder.MallApprovalFlowItemHolder;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Item for one approval step. Display fields are ObservableFields, so a set after binding updates

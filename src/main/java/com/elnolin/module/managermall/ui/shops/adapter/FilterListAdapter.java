@@ -23,7 +23,7 @@ import com.elnolin.module.managermall.vo.params.MallShopFilterTypeInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.elnolin.pageframe.CommonActivity;
+import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.elnolin.tdfutilsmodule.CollectionUtil;
 import phone.rest.elnolin.tdfutilsmodule.DensityUtils;
 

@@ -10,10 +10,10 @@ import com.elnolin.module.managermall.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.NewRuleButtonInfo;
-import phone.rest.elnolin.holder.info.ResultInfo;
-import phone.rest.elnolin.pageframe.CommonActivity;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.NewRuleButtonInfo;
+import phone.rest.zmsoft.holder.info.ResultInfo;
+import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.elnolin.pageframe.titlebar.TitleBar;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 

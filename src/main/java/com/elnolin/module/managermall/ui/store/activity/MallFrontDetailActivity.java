@@ -26,12 +26,12 @@ import java.util.List;
 
 import phone.rest.elnolin.holder.general.FormButtonInfo;
 import phone.rest.elnolin.holder.general.FormViewInfo;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.DetailStatusItemInfo;
-import phone.rest.elnolin.holder.info.PlaceInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.DetailStatusItemInfo;
+import phone.rest.zmsoft.holder.info.PlaceInfo;
 import phone.rest.elnolin.holder.info.ToggleButtonItemInfo;
 import phone.rest.elnolin.holder.info.dynamic.FormTitleInfo;
-import phone.rest.elnolin.pageframe.CommonActivity;
+import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.elnolin.pageframe.titlebar.TitleBar;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 import phone.rest.elnolin.tdfutilsmodule.DensityUtils;

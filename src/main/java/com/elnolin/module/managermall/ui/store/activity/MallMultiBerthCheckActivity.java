@@ -12,10 +12,10 @@ import com.elnolin.module.managermall.vo.BunkVo2;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.HeadTipInfo;
-import phone.rest.elnolin.holder.info.PlaceInfo;
-import phone.rest.elnolin.pageframe.CommonActivity;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.HeadTipInfo;
+import phone.rest.zmsoft.holder.info.PlaceInfo;
+import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.elnolin.pageframe.titlebar.TitleBar;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 

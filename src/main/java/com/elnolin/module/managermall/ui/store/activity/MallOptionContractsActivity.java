@@ -17,11 +17,11 @@ import com.elnolin.module.managermall.vo.info.OptionInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.elnolin.holder.info.CommonItemInfo;
-import phone.rest.elnolin.pageframe.CommonActivity;
-import phone.rest.elnolin.pageframe.Fragment.CommonAdapter;
-import phone.rest.elnolin.pageframe.manager.SearchManager;
-import phone.rest.elnolin.pageframe.manager.content.PullRecyclerViewManager;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.pageframe.CommonActivity;
+import phone.rest.zmsoft.pageframe.Fragment.CommonAdapter;
+import phone.rest.zmsoft.pageframe.manager.SearchManager;
+import phone.rest.zmsoft.pageframe.manager.content.PullRecyclerViewManager;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 import phone.rest.elnolin.template.SingletonCenter;
 

@@ -3,7 +3,7 @@ package com.elnolin.module.managermall.ui.store.fragment;
 import android.content.Context;
 import android.view.View;
 
-import phone.rest.elnolin.pageframe.Fragment.FixedHeaderRecyclerViewFragment;
+import phone.rest.zmsoft.pageframe.Fragment.FixedHeaderRecyclerViewFragment;
 
 /**
  * Fragment whose fixed header is a MallFilterSearchView.

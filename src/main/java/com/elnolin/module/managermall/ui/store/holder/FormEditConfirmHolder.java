@@ -12,7 +12,7 @@ import com.elnolin.module.managermall.databinding.MallLayoutFormEditConfirmBindi
 import com.elnolin.module.managermall.ui.store.info.FormEditConfirmInfo;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 import elnolin.rest.widget.form.FormEditView;
 import elnolin.rest.widget.uitl.TextWatcherAdapter;

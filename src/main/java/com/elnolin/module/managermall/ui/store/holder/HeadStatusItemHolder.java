@@ -10,7 +10,7 @@ import com.elnolin.module.managermall.databinding.MallLayoutHeadStatusBinding;
 import com.elnolin.module.managermall.ui.store.info.HeadStatusItemInfo;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Binds a HeadStatusItemInfo to the head status layout through data binding.

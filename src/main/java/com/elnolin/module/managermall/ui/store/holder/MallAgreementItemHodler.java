@@ -10,7 +10,7 @@ import com.elnolin.module.managermall.databinding.MallLayoutMallAgreementItemBin
 import com.elnolin.module.managermall.ui.store.info.MallAgreementItemInfo;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Agreement row with a tappable select icon. The selection state lives in the info object.

@@ -10,7 +10,7 @@ import com.elnolin.module.managermall.databinding.MallLayoutFilterSearchBinding;
 import com.elnolin.module.managermall.ui.store.info.MallFilterSearchInfo;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Binds a MallFilterSearchInfo to the filter search layout through data binding.

@@ -10,7 +10,7 @@ import com.elnolin.module.managermall.databinding.MallLayoutFrontShopListBinding
 import com.elnolin.module.managermall.ui.store.info.MallFrontShopItemInfo;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Binds a MallFrontShopItemInfo to the front shop list layout.

@@ -10,7 +10,7 @@ import com.elnolin.module.managermall.databinding.MallLayoutMallInfoItemBinding;
 import com.elnolin.module.managermall.ui.store.info.MallInfoItemInfo;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Binds a MallInfoItemInfo to the mall info layout through data binding.

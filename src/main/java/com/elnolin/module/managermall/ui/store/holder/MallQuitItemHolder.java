@@ -10,7 +10,7 @@ import com.elnolin.module.managermall.databinding.MallLayoutMallQuitItemBinding;
 import com.elnolin.module.managermall.ui.store.info.MallQuitItemInfo;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Binds a MallQuitItemInfo to the mall quit layout through data binding.

@@ -10,7 +10,7 @@ import com.elnolin.module.managermall.databinding.MallLayoutStoreFilterContentIt
 import com.elnolin.module.managermall.ui.store.info.MallStoreFilterInfo;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Binds a MallStoreFilterInfo to one store filter content row.

@@ -10,7 +10,7 @@ import com.elnolin.module.managermall.databinding.MallLayoutMallStoreFilterResul
 import com.elnolin.module.managermall.ui.store.info.MallStoreFilterResultInfo;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Binds a MallStoreFilterResultInfo to one filter result row through data binding.

@@ -10,7 +10,7 @@ import com.elnolin.module.managermall.databinding.MallLayoutMultiBerthCheckItemB
 import com.elnolin.module.managermall.ui.store.info.MultiBerthCheckItemInfo;
 
 import phone.rest.elnolin.holder.AbstractViewHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Berth check row. A tap only reports the requested state to the listener and does not change the

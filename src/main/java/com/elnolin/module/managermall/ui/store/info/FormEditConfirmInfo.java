@@ -8,7 +8,7 @@ import com.elnolin.module.managermall.BR;
 import com.elnolin.module.managermall.ui.store.holder.FormEditConfirmHolder;
 
 import phone.rest.elnolin.holder.general.FormViewInfo;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Row model for an edit-confirm form row. getHolderClass ties it to FormEditConfirmHolder.

@@ -7,8 +7,8 @@ import androidx.databinding.Bindable;
 import com.elnolin.module.managermall.BR;
 import com.elnolin.module.managermall.ui.store.holder.HeadStatusItemHolder;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 /**
  * Header row with an icon, a coloured status text and a memo. Setters notify their BR id and

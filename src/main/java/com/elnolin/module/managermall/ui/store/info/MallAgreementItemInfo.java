@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import com.elnolin.module.managermall.ui.store.holder.MallAgreementItemHodler;
 
 import phone.rest.elnolin.holder.BR;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Agreement row with a name, a click handler for the name and a selection state. Setters notify

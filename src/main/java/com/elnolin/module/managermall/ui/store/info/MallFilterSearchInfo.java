@@ -8,8 +8,8 @@ import androidx.databinding.Bindable;
 
 import com.elnolin.module.managermall.ui.store.holder.MallFilterSearchHolder;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 import elnolin.rest.widget.BR;
 import elnolin.rest.widget.search.SearchView;

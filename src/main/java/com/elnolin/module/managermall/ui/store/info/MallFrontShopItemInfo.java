@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import com.elnolin.module.managermall.BR;
 import com.elnolin.module.managermall.ui.store.holder.MallFrontShopItemHolder;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Shop row with an image, a title, two memo lines, a coloured status, a tag image and a divider.

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 import com.elnolin.module.managermall.ui.store.holder.MallInfoItemHolder;
 
 import phone.rest.elnolin.holder.BR;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Row showing a mall name and code. BR here is the holder library's class, so mallName and

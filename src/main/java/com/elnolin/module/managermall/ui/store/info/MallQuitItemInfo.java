@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import com.elnolin.module.managermall.BR;
 import com.elnolin.module.managermall.ui.store.holder.MallQuitItemHolder;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Row whose only state is a click handler.

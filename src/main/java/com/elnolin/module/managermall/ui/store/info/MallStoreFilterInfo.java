@@ -6,7 +6,7 @@ import com.elnolin.module.managermall.BR;
 import com.elnolin.module.managermall.ui.store.adapter.StoreFilterGroupItemAdapter;
 import com.elnolin.module.managermall.ui.store.holder.MallStoreFilterHolder;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * One filter group, made of a name, an adapter for the group's items and an integer flag. Setters

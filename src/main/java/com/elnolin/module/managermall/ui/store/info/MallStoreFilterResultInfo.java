@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 import com.elnolin.module.managermall.BR;
 import com.elnolin.module.managermall.ui.store.holder.MallStoreFilterResultHolder;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Row showing a filter result description. It is a CharSequence, so styled text can be used.

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 import com.elnolin.module.managermall.BR;
 import com.elnolin.module.managermall.ui.store.holder.MultiBerthCheckItemHolder;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 /**
  * Checkable berth row with flags for selected, editable, main-berth tag and divider. Setters

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.elnolin.template.SingletonCenter;
-import phone.rest.elnolin.template.constants.Platform;
+import phone.rest.zmsoft.template.constants.Platform;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;

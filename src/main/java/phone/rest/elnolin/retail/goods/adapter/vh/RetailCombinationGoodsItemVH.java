@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import phone.rest.elnolin.retail.R;
 import phone.rest.elnolin.retail.goods.entity.RetailCombinationGoodsInfo;
-import phone.rest.elnolin.retail.widget.PlusMinusView;
+import phone.rest.zmsoft.retail.widget.PlusMinusView;
 
 /**
  * One row of a combination's sub goods. Quantity changes and delete only take effect when

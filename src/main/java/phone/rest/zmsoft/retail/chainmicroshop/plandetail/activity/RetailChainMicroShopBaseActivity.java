@@ -15,14 +15,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import phone.rest.zmsoft.base.managerwaitersettingmodule.amap.ToastUtil;
-import phone.rest.zmsoft.commonutils.QRcodeUtils;
+import phone.rest.elnolin.commonutils.QRcodeUtils;
 import phone.rest.zmsoft.retail.R;
 import phone.rest.zmsoft.retail.base.RetailContanst;
 import phone.rest.zmsoft.retail.chainmicroshop.plandetail.presenter.IChainQrcodeDetailView;
-import phone.rest.zmsoft.retail.vo.ChainMicroShopPlanVo;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.retail.vo.ChainMicroShopPlanVo;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 /**
  * Base for the chain micro-shop plan screens. It forwards presenter callbacks to abstract hooks

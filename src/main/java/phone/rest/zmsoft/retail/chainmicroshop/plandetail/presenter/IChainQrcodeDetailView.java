@@ -3,7 +3,7 @@ package phone.rest.zmsoft.retail.chainmicroshop.plandetail.presenter;
 import androidx.annotation.StringRes;
 
 import phone.rest.zmsoft.retail.base.IRetailBaseView;
-import phone.rest.zmsoft.retail.vo.ChainMicroShopPlanVo;
+import phone.rest.elnolin.retail.vo.ChainMicroShopPlanVo;
 
 /**
  * This is the view side for a plan's detail screen, used by both the presenter and the QR

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import phone.rest.zmsoft.retail.chainmicroshop.ChainMicroShopUrlPath;
-import phone.rest.zmsoft.retail.vo.ChainMicroShopPlanVo;
+import phone.rest.elnolin.retail.vo.ChainMicroShopPlanVo;
 
 import elnolin.share.service.retrofit.HttpHandler;
 import elnolin.share.service.retrofit.HttpUtils;

@@ -15,10 +15,10 @@ import com.elnolin.tdf.module.retail.inventory.utils.StrategyHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.template.HelpVO;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 import phone.rest.zmsoft.template.core.Bind;
 
 import elnolin.rest.phone.tdfcommonmodule.utils.GlobalRender;

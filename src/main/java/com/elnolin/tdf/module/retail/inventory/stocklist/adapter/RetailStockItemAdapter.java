@@ -19,7 +19,7 @@ import com.elnolin.tdf.module.retail.inventory.utils.StrategyHelper;
 
 import java.util.List;
 
-import phone.rest.elnolin.base.share.utils.ImgUtils;
+import phone.rest.zmsoft.base.share.utils.ImgUtils;
 
 /**
  * Builds stock list rows showing image, name, code, strategy, available count and tags. The list
