@@ -28,6 +28,7 @@ public class GlobalConfigCacheManager {
     String KEY_UPLOAD_URL_MAP = "KEY_UPLOAD_URL_MAP";
     String KEY_PRESELL_DIALOGS = "KEY_PRESELL_DIALOGS";
     String KEY_APP_DATA_CLEARED = "KEY_APP_DATA_CLEARED";
+    String KEY_APP_LAUNCHED = "KEY_APP_LAUNCHED";
     String KEY_HOME_TABS = "KEY_HOME_TABS";
     String KEY_PRIVACY_POLICY_VERSION = "KEY_PRIVACY_POLICY_VERSION";
     String KEY_SHOP_DIALOG_VISIBLE = "KEY_SHOP_DIALOG_VISIBLE_";
@@ -117,6 +118,10 @@ public class GlobalConfigCacheManager {
 
   public void setAppDataCleared(boolean cleared) {
     preferences.edit().putBoolean(SPConstant.KEY_APP_DATA_CLEARED, cleared).apply();
+  }
+
+  public void setLaunched(boolean launched) {
+    preferences.edit().putBoolean(SPConstant.KEY_APP_LAUNCHED, launched).apply();
   }
 
   /**

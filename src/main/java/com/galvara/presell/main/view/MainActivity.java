@@ -38,6 +38,7 @@ import com.galvara.basemodelcomponent.event.OrderStatusBubbleEvent;
 import com.galvara.basemodelcomponent.event.XGMessageReceiveEvent;
 import com.galvara.basemodelcomponent.track.TrackEventAttr;
 import com.galvara.basemodelcomponent.track.TrackManager;
+import com.galvara.basemodelcomponent.track.YiGuanManager;
 import com.galvara.basesourcecomponent.base.mvp.BaseActivity;
 import com.galvara.basesourcecomponent.base.mvp.BaseFragment;
 import com.galvara.basesourcecomponent.bridge.InjectFacade;
@@ -180,7 +181,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
     private SobotNotificationClickReceiver notificationReceiver;
 
     private void initIpUtil() {
-        IpUtil.init();
+        IpUtil.fetchIpAddress();
     }
 
     /**
@@ -258,21 +259,21 @@ public class MainActivity extends BaseActivity implements MainContract.View {
                 // ignore the configured URL; other builds fall back to it only when the configured
                 // URL is empty.
                 if (GlobalEnv.isDebugOrDaily() || TextUtils.isEmpty(url)) {
-                    url = DaGuoRouter.buildUrl("followShopPage", null, UserCacheManager.getInstance().getTokenString());
+                    url = DaGuoRouter.buildContainerUrl("followShopPage", null, UserCacheManager.getInstance().getTokenString());
                 }
                 break;
 
             case TAB_HOME:
                 url = DynamicConfigCacheManager.getInstance().getHomeTab1Url();
                 if (GlobalEnv.isDebugOrDaily() || TextUtils.isEmpty(url)) {
-                    url = DaGuoRouter.buildUrl("feedsNew", null, UserCacheManager.getInstance().getTokenString());
+                    url = DaGuoRouter.buildContainerUrl("feedsNew", null, UserCacheManager.getInstance().getTokenString());
                 }
                 break;
 
             case TAB_MESSAGES:
                 url = DynamicConfigCacheManager.getInstance().getHomeTab3Url();
                 if (GlobalEnv.isDebugOrDaily() || TextUtils.isEmpty(url)) {
-                    url = DaGuoRouter.buildUrl("myMessagePage", null, UserCacheManager.getInstance().getTokenString());
+                    url = DaGuoRouter.buildContainerUrl("myMessagePage", null, UserCacheManager.getInstance().getTokenString());
                 }
                 break;
         }
@@ -376,7 +377,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
             if (index == TAB_CENTER) {
                 // 特殊处理发布 Tab
                 int width = UiUtil.dp2px(this, 48);
-                navBarItemView.setIconSize(width, width, UiUtil.dp2px(this, 8));
+                navBarItemView.setItemSize(width, width, UiUtil.dp2px(this, 8));
             }
 
             // Zero width with weight 1 gives every tab an equal share of the bar width.
@@ -451,7 +452,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
 
         presenter.loadAdvertisement();
 
-        presenter.findUnReadMessages();
+        presenter.loadOpeningAd();
 
         // 如果没有安装过APP，则展示引导页
         if (!GuideCacheManager.getInstance().hasInstalledApp()) {
@@ -762,7 +763,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
         if (isLogin()) {
             PushManager.bindPushAccount(getContext());
             TrackManager.trackPageView(getContext(), UserCacheManager.getInstance().getUserId());
-            TrackManager.setLoginState(getContext(), true);
+            YiGuanManager.setLoginState(getContext(), true);
             onPostInit();
             presenter.checkLoginStatus();
 
@@ -873,7 +874,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
 
-        LogUtil.d("onRestoreInstanceState init()");
+        LogUtil.debug("onRestoreInstanceState init()");
 
         // Rebuilds from scratch: drops every fragment, then recreates the list and the bar instead
         // of reusing restored fragment instances.
@@ -906,8 +907,8 @@ public class MainActivity extends BaseActivity implements MainContract.View {
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.setTransparent(this);
-        StatusBarUtil.setLightMode(this);
+        StatusBarUtil.setTransparentForWindow(getWindow());
+        StatusBarUtil.setLightStatusBar(this);
     }
 
     @Override
