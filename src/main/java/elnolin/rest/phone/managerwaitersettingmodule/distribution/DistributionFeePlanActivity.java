@@ -21,9 +21,9 @@ import phone.rest.zmsoft.holder.info.PlaceInfo;
 import phone.rest.zmsoft.holder.info.SimpleCheckInfo;
 import phone.rest.zmsoft.holder.listener.ISimpleCheckListener;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBar;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
 import elnolin.rest.phone.managerwaitersettingmodule.vo.distribution.DistributionFeeModeVo;

@@ -10,17 +10,17 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.base.scheme.filter.PageNavHelper;
+import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.CommonSecondaryPageItemInfo;
 import phone.rest.zmsoft.holder.info.HeaderItemVo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;
 import phone.rest.zmsoft.holder.listener.IComSecondaryPageItemListener;
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBar;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
 import elnolin.rest.phone.managerwaitersettingmodule.vo.distribution.DistributionPageVo;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import phone.rest.zmsoft.base.vo.menu.vo.IrPlanConfigVo;
-import phone.rest.zmsoft.tdfutilsmodule.ConvertUtils;
+import phone.rest.elnolin.base.vo.menu.vo.IrPlanConfigVo;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
 

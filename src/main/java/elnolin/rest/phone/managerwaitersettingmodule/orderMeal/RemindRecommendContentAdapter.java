@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import phone.rest.zmsoft.base.vo.menu.vo.PlanItemSettingVo;
+import phone.rest.elnolin.base.vo.menu.vo.PlanItemSettingVo;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
 import elnolin.rest.phone.tdfwidgetmodule.listener.OnControlListener;

@@ -13,14 +13,14 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
 import phone.rest.elnolin.holder.action.HolderActionUtils;
 import phone.rest.elnolin.holder.action.NormalJumpInfo;
-import phone.rest.elnolin.holder.info.CommitButtonInfo;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.info.CommitButtonInfo;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.holder.info.CommonSecondaryPageHeadInfo;
-import phone.rest.elnolin.holder.info.SimpleTextInfo;
+import phone.rest.zmsoft.holder.info.SimpleTextInfo;
 import phone.rest.elnolin.holder.info.TextTipInfo;
 import phone.rest.elnolin.holder.info.TitleDescHelpInfo;
 import phone.rest.elnolin.holder.info.TitleEditHelpInfo;

@@ -13,17 +13,17 @@ import org.apache.commons.lang3.math.NumberUtils;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.zmsoft.commonutils.DisplayUtils;
-import phone.rest.zmsoft.holder.action.HolderActionUtils;
-import phone.rest.zmsoft.holder.action.NormalJumpInfo;
+import phone.rest.elnolin.holder.action.HolderActionUtils;
+import phone.rest.elnolin.holder.action.NormalJumpInfo;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.CommonSecondaryPageHeadInfo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;
-import phone.rest.zmsoft.holder.info.TitleDescHelpInfo;
-import phone.rest.zmsoft.holder.info.dynamic.FormSwitchInfo;
-import phone.rest.zmsoft.pageframe.FormCommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBar;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
-import phone.rest.zmsoft.tdfutilsmodule.SerializeToFlatByte;
+import phone.rest.elnolin.holder.info.TitleDescHelpInfo;
+import phone.rest.elnolin.holder.info.dynamic.FormSwitchInfo;
+import phone.rest.elnolin.pageframe.FormCommonActivity;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.zmsoft.template.core.Bind;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.zmsoft.tempbase.vo.invoice.CompanyTaxInfoVo;
 import phone.rest.zmsoft.tempbase.vo.invoice.UseElecInvoiceVo;
 import phone.rest.zmsoft.template.base.baseMvp.NetFinishListener;

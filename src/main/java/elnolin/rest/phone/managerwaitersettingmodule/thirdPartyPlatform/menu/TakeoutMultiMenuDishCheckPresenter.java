@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.zmsoft.tempbase.tree.TreeNode;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.DishDetailVo;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.MultiMenuKindVo;
+import phone.rest.elnolin.tempbase.vo.menu.vo.DishDetailVo;
+import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuKindVo;
 
 import elnolin.rest.phone.managerwaitersettingmodule.thirdPartyPlatform.menu.provider.TakeoutMultiMenuModel;
 import elnolin.rest.phone.tdfcommonmodule.adapter.PinnedSection;

@@ -7,7 +7,7 @@ import java.util.Map;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuDishListVo;
 import phone.rest.elnolin.template.InjectHolder;
-import phone.rest.elnolin.template.base.baseMvp.NetFinishListener;
+import phone.rest.zmsoft.template.base.baseMvp.NetFinishListener;
 
 import elnolin.rest.phone.managerwaitersettingmodule.vo.thirdPartyPlatform.BillPayVo;
 import elnolin.rest.phone.managerwaitersettingmodule.vo.thirdPartyPlatform.BillVo;

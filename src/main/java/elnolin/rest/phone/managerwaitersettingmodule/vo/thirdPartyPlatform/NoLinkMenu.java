@@ -1,5 +1,7 @@
 package elnolin.rest.phone.managerwaitersettingmodule.vo.thirdPartyPlatform;
 
+import phone.rest.elnolin.base.vo.menu.MenuDetail;
+
 /**
  * Pairs the default menu with the third-party menu. Either may be null until it is set.
  */

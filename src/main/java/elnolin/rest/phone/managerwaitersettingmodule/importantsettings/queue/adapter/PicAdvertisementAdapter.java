@@ -11,7 +11,7 @@ import com.elnolin.module.tdfglidecompat.ImageLoader;
 
 import java.util.List;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
 import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.queue.activity.PicAdvertisementActivity;

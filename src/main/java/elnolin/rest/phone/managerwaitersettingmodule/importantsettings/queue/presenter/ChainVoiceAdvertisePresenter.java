@@ -2,7 +2,7 @@ package elnolin.rest.phone.managerwaitersettingmodule.importantsettings.queue.pr
 
 import android.content.Context;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;

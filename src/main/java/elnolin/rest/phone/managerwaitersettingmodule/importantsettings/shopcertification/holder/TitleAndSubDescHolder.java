@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import org.apache.commons.lang3.StringUtils;
 
-import phone.rest.zmsoft.holder.AbstractViewHolder;
+import phone.rest.elnolin.holder.AbstractViewHolder;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;

@@ -3,13 +3,13 @@ package elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcert
 import java.io.File;
 import java.util.List;
 
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.edit.OnFinishListener;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.edit.OnFinishWithErrorCodeListener;
-import phone.rest.zmsoft.tempbase.vo.epay.TmbBankBO;
-import phone.rest.zmsoft.tempbase.vo.epay.TmbCityBo;
-import phone.rest.zmsoft.tempbase.vo.epay.TmbProvBo;
-import phone.rest.zmsoft.tempbase.vo.epay.TmbSubBo;
+import phone.rest.elnolin.tempbase.vo.epay.TmbBankBO;
+import phone.rest.elnolin.tempbase.vo.epay.TmbCityBo;
+import phone.rest.elnolin.tempbase.vo.epay.TmbProvBo;
+import phone.rest.elnolin.tempbase.vo.epay.TmbSubBo;
 
 import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.constants.ShopAuthenticationConstants;
 import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.contract.ShopCertificationBankAccountContract;

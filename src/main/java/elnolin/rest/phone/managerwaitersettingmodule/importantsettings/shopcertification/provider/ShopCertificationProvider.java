@@ -15,15 +15,15 @@ import java.util.List;
 import java.util.Map;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.edit.OnFinishListener;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.edit.OnFinishWithErrorCodeListener;
-import phone.rest.zmsoft.tempbase.vo.epay.TmbBankBO;
-import phone.rest.zmsoft.tempbase.vo.epay.TmbCityBo;
-import phone.rest.zmsoft.tempbase.vo.epay.TmbProvBo;
-import phone.rest.zmsoft.tempbase.vo.epay.TmbSubBo;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.tempbase.vo.epay.TmbBankBO;
+import phone.rest.elnolin.tempbase.vo.epay.TmbCityBo;
+import phone.rest.elnolin.tempbase.vo.epay.TmbProvBo;
+import phone.rest.elnolin.tempbase.vo.epay.TmbSubBo;
+import phone.rest.elnolin.template.SingletonCenter;
 
 import elnolin.rest.phone.managerwaitersettingmodule.url.WaiterSettingNetUrl;
 import elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.OcrResultVo;

@@ -16,7 +16,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.Map;
 
-import phone.rest.zmsoft.navigation.scheme.filter.UrlNavigationUtils;
+import phone.rest.elnolin.navigation.scheme.filter.UrlNavigationUtils;
 import phone.rest.zmsoft.webviewmodule.BaseWebViewFragment;
 import phone.rest.zmsoft.webviewmodule.iInterface.IWbTicketListener;
 

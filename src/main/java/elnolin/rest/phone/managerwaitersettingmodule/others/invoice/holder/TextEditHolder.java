@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 
 import org.apache.commons.lang3.StringUtils;
 
-import phone.rest.elnolin.holder.BaseFlagShowHolder;
-import phone.rest.elnolin.holder.info.CommonItemInfo;
+import phone.rest.zmsoft.holder.BaseFlagShowHolder;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
 import elnolin.rest.phone.managerwaitersettingmodule.databinding.WsLayoutTextEditItemBinding;

@@ -1,6 +1,6 @@
 package elnolin.rest.phone.managerwaitersettingmodule.others.invoice.info;
 
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 import elnolin.rest.phone.managerwaitersettingmodule.others.invoice.holder.SimpleTitleHolder;
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import androidx.databinding.Bindable;
 
 import phone.rest.elnolin.holder.BR;
-import phone.rest.elnolin.holder.info.AbstractItemInfo;
+import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 
 import elnolin.rest.phone.managerwaitersettingmodule.others.invoice.holder.TextEditHolder;
 

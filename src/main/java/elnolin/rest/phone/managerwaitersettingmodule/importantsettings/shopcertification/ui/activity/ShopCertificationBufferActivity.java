@@ -13,15 +13,15 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 
 import phone.rest.zmsoft.commonutils.DisplayUtils;
-import phone.rest.zmsoft.holder.action.HolderActionUtils;
-import phone.rest.zmsoft.holder.action.NormalJumpInfo;
+import phone.rest.elnolin.holder.action.HolderActionUtils;
+import phone.rest.elnolin.holder.action.NormalJumpInfo;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;
 import phone.rest.zmsoft.holder.info.SubTitleDescSplitVo;
-import phone.rest.zmsoft.holder.info.dynamic.FormButtonInfo;
+import phone.rest.elnolin.holder.info.dynamic.FormButtonInfo;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
-import phone.rest.zmsoft.tdfutilsmodule.DateUtils;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.tdfutilsmodule.DateUtils;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.edit.OnFinishListener;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;

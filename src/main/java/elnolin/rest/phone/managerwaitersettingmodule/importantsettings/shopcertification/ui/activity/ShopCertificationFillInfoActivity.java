@@ -19,20 +19,20 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
-import phone.rest.zmsoft.holder.action.HolderActionUtils;
-import phone.rest.zmsoft.holder.action.NormalJumpInfo;
+import phone.rest.elnolin.holder.action.HolderActionUtils;
+import phone.rest.elnolin.holder.action.NormalJumpInfo;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.HighTextTitleInfo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;
 import phone.rest.zmsoft.holder.info.StatusTipInfo;
-import phone.rest.zmsoft.holder.info.dynamic.FormButtonInfo;
+import phone.rest.elnolin.holder.info.dynamic.FormButtonInfo;
 import phone.rest.zmsoft.holder.info.dynamic.FormEditInfo;
 import phone.rest.zmsoft.holder.info.dynamic.FormPicSelectInfo;
-import phone.rest.zmsoft.holder.info.dynamic.FormSwitchInfo;
-import phone.rest.zmsoft.holder.info.dynamic.FormTextFieldInfo;
-import phone.rest.zmsoft.pageframe.FormCommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
-import phone.rest.zmsoft.tdfutilsmodule.DateUtils;
+import phone.rest.elnolin.holder.info.dynamic.FormSwitchInfo;
+import phone.rest.elnolin.holder.info.dynamic.FormTextFieldInfo;
+import phone.rest.elnolin.pageframe.FormCommonActivity;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.tdfutilsmodule.DateUtils;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.edit.OnFinishListener;
 import phone.rest.zmsoft.tempbase.ui.menu.MenuRender;
 

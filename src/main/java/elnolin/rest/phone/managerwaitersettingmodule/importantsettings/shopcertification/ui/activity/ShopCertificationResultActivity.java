@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.holder.action.HolderActionUtils;
-import phone.rest.zmsoft.holder.action.NormalJumpInfo;
+import phone.rest.elnolin.holder.action.HolderActionUtils;
+import phone.rest.elnolin.holder.action.NormalJumpInfo;
 import phone.rest.zmsoft.holder.info.SubTitleDescSplitVo;
-import phone.rest.zmsoft.holder.jump.JumpUtil;
-import phone.rest.zmsoft.navigation.widget.template.TDFRouter;
+import phone.rest.elnolin.holder.jump.JumpUtil;
+import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.zmsoft.pageframe.titlebar.TitleBarFactory;
+import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
 import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.ui.fragment.ShopCertificationResultFragment;

@@ -14,7 +14,7 @@ import com.elnolin.module.tdfglidecompat.HsImageLoaderView;
 
 import java.util.List;
 
-import phone.rest.zmsoft.tempbase.vo.bo.ShopImg;
+import phone.rest.elnolin.tempbase.vo.bo.ShopImg;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
 import elnolin.rest.phone.managerwaitersettingmodule.R2;

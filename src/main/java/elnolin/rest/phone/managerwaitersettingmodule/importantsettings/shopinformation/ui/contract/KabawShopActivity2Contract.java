@@ -9,9 +9,9 @@ import androidx.annotation.StringRes;
 import java.io.File;
 import java.util.List;
 
-import phone.rest.zmsoft.tempbase.vo.bo.ShopImg;
-import phone.rest.zmsoft.tempbase.vo.security.ShopInfoNewVo;
-import phone.rest.zmsoft.tempbase.vo.security.ShopTag;
+import phone.rest.elnolin.tempbase.vo.bo.ShopImg;
+import phone.rest.elnolin.tempbase.vo.security.ShopInfoNewVo;
+import phone.rest.elnolin.tempbase.vo.security.ShopTag;
 
 import elnolin.rest.phone.tdfwidgetmodule.model.INameItem;
 

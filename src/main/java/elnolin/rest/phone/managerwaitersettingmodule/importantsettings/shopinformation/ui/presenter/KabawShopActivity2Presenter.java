@@ -15,10 +15,10 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.navigation.NavigationControl;
-import phone.rest.elnolin.template.constants.Platform;
+import phone.rest.zmsoft.template.constants.Platform;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tempbase.vo.bo.DicSysItem;
 import phone.rest.elnolin.tempbase.vo.bo.ShopImg;

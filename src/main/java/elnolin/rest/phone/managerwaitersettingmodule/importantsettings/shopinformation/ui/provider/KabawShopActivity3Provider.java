@@ -14,10 +14,10 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.edit.OnFinishListener;
-import phone.rest.zmsoft.tempbase.vo.bo.DicSysItem;
-import phone.rest.zmsoft.template.SingletonCenter;
+import phone.rest.elnolin.tempbase.vo.bo.DicSysItem;
+import phone.rest.elnolin.template.SingletonCenter;
 
 import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopinformation.ui.contract.KawbawShopActivity3Contract;
 import elnolin.rest.phone.managerwaitersettingmodule.url.WaiterSettingNetUrl;

@@ -9,7 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import phone.rest.zmsoft.navigation.common.router.TDFUriRouter;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.webviewmodule.BaseWebViewFragment;
 import phone.rest.zmsoft.webviewmodule.iInterface.IWbTicketListener;
 
