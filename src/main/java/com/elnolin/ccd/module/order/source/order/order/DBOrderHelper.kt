@@ -36,7 +36,7 @@ class DBOrderHelper {
                     // null.
                     if (dbHangUpOrder != null && !TextUtils.isEmpty(dbHangUpOrder.json)) {
                         val listType: Type = object : TypeToken<List<HangUpOrder?>?>() {}.type
-                        return JsonMapper.e<List<HangUpOrder>>(dbHangUpOrder.json, listType)
+                        return JsonMapper.fromJson<List<HangUpOrder>>(dbHangUpOrder.json, listType)
                     }
                     return null
                 }
@@ -75,7 +75,7 @@ class DBOrderHelper {
                     ).findFirst(DBOrderDetail::class.java)
                     if (dbOrderDetail != null && !TextUtils.isEmpty(dbOrderDetail.json)) {
                         val listType: Type = object : TypeToken<OrderDetail?>() {}.type
-                        return JsonMapper.e<OrderDetail>(dbOrderDetail.json, listType)
+                        return JsonMapper.fromJson<OrderDetail>(dbOrderDetail.json, listType)
                     }
                     return null
                 }
@@ -152,7 +152,7 @@ class DBOrderHelper {
                         ).findFirst(DBOrderListResult::class.java)
                         if (dbOrderListResult != null && !TextUtils.isEmpty(dbOrderListResult.json)) {
                             val listType: Type = object : TypeToken<OrderListResult?>() {}.type
-                            return JsonMapper.e<OrderListResult>(dbOrderListResult.json, listType)
+                            return JsonMapper.fromJson<OrderListResult>(dbOrderListResult.json, listType)
                         }
                         return null
                     }

@@ -19,7 +19,7 @@ class LanguageAdapter(context: Context?) : BaseListAdapter(context, null) {
   override fun getMyItemViewType(position: Int): Int {
     // A model that is not a SingleCheckVo maps to -1, which onMyCreateViewHolder turns into the
     // unknown holder.
-    return when (getModel<Any>(position)) {
+    return when (getModel(position)) {
       is SingleCheckVo -> Type.ITEM_CONTENT.ordinal
       else -> -1
     }

@@ -73,7 +73,7 @@ class LanguageFragment : BaseListFragment() {
     MRouter.getInstance().build("/main/mainActivity").navigation(activity)
   }
 
-  override fun onAttach(context: Context?) {
+  override fun onAttach(context: Context) {
     super.onAttach(context)
     // Null when the host does not implement ToolbarSaveMenuInteraction. In that case the menu call
     // on item click is skipped.
