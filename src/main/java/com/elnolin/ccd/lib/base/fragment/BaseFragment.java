@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.elnolin.ccd.lib.base.BaseContractView;
 import com.elnolin.ccd.lib.widget.dialogutil.DialogUtil;
+import com.elnolin.ccd.lib.widget.stateview.StateView;
 import com.elnolin.ccd.lib.widget.toast.ToastUtils;
 
 import butterknife.ButterKnife;
@@ -31,6 +32,8 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
     private DialogUtil dialogUtil;
     private ProgressDialog loadingDialog;
     private boolean loaded;
+    /** The empty and retry views of the screen, over its root view when that is a view group. */
+    protected StateView mStateView;
 
     protected abstract int getLayoutId();
 
@@ -69,6 +72,10 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, view);
+        if (view instanceof ViewGroup) {
+            mStateView = new StateView((ViewGroup) view);
+            mStateView.setOnRetryClickListener(this::clickRetryView);
+        }
         return view;
     }
 
@@ -194,11 +201,17 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
         if (getView() != null) {
             getView().setVisibility(View.VISIBLE);
         }
+        if (mStateView != null) {
+            mStateView.showContent();
+        }
     }
 
     @Override
     public void showEmptyView() {
         hideLoading();
+        if (mStateView != null) {
+            mStateView.showEmpty();
+        }
     }
 
     @Override
@@ -210,6 +223,10 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
     @Override
     public void showErrorView(String content) {
         hideLoading();
-        showToast(content);
+        if (mStateView != null && mStateView.getRetryResource() != 0) {
+            mStateView.showRetry();
+        } else {
+            showToast(content);
+        }
     }
 }
