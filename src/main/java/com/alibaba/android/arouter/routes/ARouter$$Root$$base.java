@@ -11,5 +11,6 @@ public class ARouter$$Root$$base implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("managerBase", ARouter$$Group$$managerBase.class);
+    routes.put("login", ARouter$$Group$$login.class);
   }
 }
