@@ -55,46 +55,9 @@ public class ServiceUtils {
 
     @Deprecated
     public <T> void request(RequstModel<T> requstModel, final RestAsyncHttpResponseHandler responseHandler) {
-        responseHandler.setNetWorkErr(netWork);
-
         final Integer type = SafeUtils.getMapValue(apiService.getServiceTypes(), requstModel.getMethod());
-        // Unregistered methods fail at once with a NetBizException and no network call, and
-        // setCurrentView is skipped for them.
-        if (type == null) {
-            LogUtils.errorWithTag(TAG, "方法 :" + requstModel.getMethod() + "未注册,请联系软件供应商");
-            responseHandler
-                    .onFailure(new NetBizException(NetAppContextWrapper.getString(R.string.tn_fangfa)
-                            + requstModel.getMethod() + NetAppContextWrapper.getString(R.string.tn_weizhuce)), false);
-            return;
-        }
-        responseHandler.setCurrentView();
-        String path = SafeUtils.getMapValue(apiService.getApiUrls(), requstModel.getMethod());
-        String tag = netTypeMap.get(type);
-        RalsalorRequest ralsalorRequest =
-                new RalsalorRequest.Builder()
-                .setUrl(path)
-                .setForceNetwork(false)
-                .setCacheEnabled(false)
-                .setBaseUrl(requstModel.getVersion())
-                .setTag(tag)
-                .addFormParams(SafeUtils.toStringMap(requstModel.getBusinessMap())).build();
-        BusinessCall request = (BusinessCall) RalsalorNetConfigUtils.getClient().newCall(ralsalorRequest);
-        request.execute(new HttpResultStringHandler() {
-            @Override
-            public void success(@Nullable String data) {
-                // Success is always reported as status 200; no status from the network client is
-                // passed on.
-                responseHandler.onSuccess(200, data);
-            }
-
-
-            @Override
-            public void fail(String errorCode, String msg) {
-                NetBizException e = new NetBizException(msg);
-                e.setErrorCode(errorCode);
-                responseHandler.onFailure(e, false);
-            }
-        });
+        send(requstModel, type != null, SafeUtils.getMapValue(apiService.getApiUrls(), requstModel.getMethod()),
+                type == null ? null : netTypeMap.get(type), responseHandler);
     }
 
     /**
@@ -109,9 +72,16 @@ public class ServiceUtils {
      * gateway method. The answer is the gateway's envelope, its payload one "data" level down.
      */
     public <T> void sendBaseRequest(RequstModel<T> requstModel, final RestAsyncHttpResponseHandler responseHandler) {
-        responseHandler.setNetWorkErr(netWork);
         String key = SafeUtils.getMapValue(apiService.getApiKeys(), requstModel.getMethod());
-        if (key == null) {
+        send(requstModel, key != null, key, RalsalorNetConstants.GATEWAY, responseHandler);
+    }
+
+    private <T> void send(RequstModel<T> requstModel, boolean registered, String url, String tag,
+                          final RestAsyncHttpResponseHandler responseHandler) {
+        responseHandler.setNetWorkErr(netWork);
+        // Unregistered methods fail at once with a NetBizException and no network call, and
+        // setCurrentView is skipped for them.
+        if (!registered) {
             LogUtils.errorWithTag(TAG, "方法 :" + requstModel.getMethod() + "未注册,请联系软件供应商");
             responseHandler
                     .onFailure(new NetBizException(NetAppContextWrapper.getString(R.string.tn_fangfa)
@@ -119,19 +89,23 @@ public class ServiceUtils {
             return;
         }
         responseHandler.setCurrentView();
-        RalsalorRequest ralsalorRequest = new RalsalorRequest.Builder()
-                .setUrl(key)
+        RalsalorRequest ralsalorRequest =
+                new RalsalorRequest.Builder()
+                .setUrl(url)
                 .setForceNetwork(false)
                 .setCacheEnabled(false)
                 .setBaseUrl(requstModel.getVersion())
-                .setTag(RalsalorNetConstants.GATEWAY)
+                .setTag(tag)
                 .addFormParams(SafeUtils.toStringMap(requstModel.getBusinessMap())).build();
         BusinessCall request = (BusinessCall) RalsalorNetConfigUtils.getClient().newCall(ralsalorRequest);
         request.execute(new HttpResultStringHandler() {
             @Override
             public void success(@Nullable String data) {
+                // Success is always reported as status 200; no status from the network client is
+                // passed on.
                 responseHandler.onSuccess(200, data);
             }
+
 
             @Override
             public void fail(String errorCode, String msg) {
