@@ -39,6 +39,31 @@ public class DateUtil {
     }
 
     /**
+     * yyyy-MM-dd, for a date of another year.
+     */
+    public static String formatFullDate(long millis) {
+        return format("yyyy-MM-dd", millis);
+    }
+
+    /**
+     * MM-dd, for a date of this year.
+     */
+    public static String formatShortDate(long millis) {
+        return format("MM-dd", millis);
+    }
+
+    /**
+     * Whether the two instants fall in the same calendar year.
+     */
+    public static boolean isSameYear(long millis1, long millis2) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis1);
+        int year = calendar.get(Calendar.YEAR);
+        calendar.setTimeInMillis(millis2);
+        return year == calendar.get(Calendar.YEAR);
+    }
+
+    /**
      * M月d日
      */
     public static String formatChineseShortMonthDay(long millis) {

@@ -317,6 +317,35 @@ public class FileUtil {
         return file.getAbsolutePath();
     }
 
+    /**
+     * Where files saved for the user (pictures from pages) go: the image directory.
+     */
+    public static String getDiskDir() {
+        return getImageDir();
+    }
+
+    /**
+     * The last path segment of a link, without query or fragment; a name from the link's hash when it has none.
+     */
+    public static String getFileName(String url) {
+        String path = url == null ? "" : url;
+        int end = path.length();
+        int query = path.indexOf('?');
+        if (query >= 0) {
+            end = query;
+        }
+        int fragment = path.indexOf('#');
+        if (fragment >= 0 && fragment < end) {
+            end = fragment;
+        }
+        path = path.substring(0, end);
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        if (TextUtils.isEmpty(name)) {
+            name = "pic_" + Integer.toHexString(path.hashCode()) + ".jpg";
+        }
+        return name;
+    }
+
     public static String getImageDir() {
         File file = new File(getPresellDir() + File.separator + DirConstants.IMAGE_DIR_NAME);
         if (!file.exists()) {

@@ -21,6 +21,10 @@ public class LogUtil {
         throw new UnsupportedOperationException("u can't instantiate me...");
     }
 
+    public static void d(String msg) {
+        debug(msg);
+    }
+
     public static void debug(Object msg) {
         debugWithTag(defaultTag, msg);
     }

@@ -1,5 +1,8 @@
 package com.elnolin.module.tdfglidecompat;
 
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -10,6 +13,7 @@ public class DisplayOptions {
 
     private int placeholder;
     private int error;
+    private Transformation<Bitmap> transformation;
 
     public static DisplayOptions create() {
         return new DisplayOptions();
@@ -53,6 +57,14 @@ public class DisplayOptions {
         return error(resId);
     }
 
+    /**
+     * A transformation applied to the loaded picture (rounded corners, say).
+     */
+    public DisplayOptions transform(Transformation<Bitmap> transformation) {
+        this.transformation = transformation;
+        return this;
+    }
+
     RequestOptions toRequestOptions() {
         RequestOptions options = new RequestOptions();
         if (placeholder != 0) {
@@ -60,6 +72,9 @@ public class DisplayOptions {
         }
         if (error != 0) {
             options = options.error(error);
+        }
+        if (transformation != null) {
+            options = options.transform(transformation);
         }
         return options;
     }

@@ -25,4 +25,11 @@ public class HsImageLoaderView extends AppCompatImageView {
     public void loadImage(String url) {
         ImageLoader.loadImage(this, url);
     }
+
+    /**
+     * The same load under the short name that the holders call.
+     */
+    public void n(String url) {
+        loadImage(url);
+    }
 }

@@ -18,6 +18,17 @@ public class ImageLoader {
     }
 
     /**
+     * Loads a drawable resource into the view.
+     */
+    public static void loadImage(ImageView view, int resId) {
+        Glide.with(view.getContext()).load(resId).into(view);
+    }
+
+    public static void c(ImageView view, int resId) {
+        loadImage(view, resId);
+    }
+
+    /**
      * The same load under the short name that the pages call.
      */
     public static void c(ImageView view, String url) {
@@ -33,6 +44,10 @@ public class ImageLoader {
 
     public static void loadImage(ImageView view, Uri uri, DisplayOptions options) {
         Glide.with(view.getContext()).load(uri).apply(options.toRequestOptions()).into(view);
+    }
+
+    public static void displayImage(ImageView view, String url) {
+        loadImage(view, url);
     }
 
     public static void displayImage(ImageView view, String url, DisplayOptions options) {

@@ -13,6 +13,7 @@ import com.galvara.basemodelcomponent.track.YiGuanManager;
 import com.galvara.navigationmodule.router.CardRouter;
 import com.galvara.socialcomponent.library.config.SocialConfig;
 import com.galvara.utils.LoganUtils;
+import com.github.lanvitec.hybridlib.webview.WebViewPool;
 import com.tencent.android.tpush.XGPushConfig;
 
 /**
@@ -34,6 +35,8 @@ public class MainApplicationLike {
         } catch (PackageManager.NameNotFoundException ignored) {
         }
         GlobalEnv.init(application, BuildConfig.BUILD_TYPE, versionCode, versionName);
+        // 网页页面从池中取 WebView，池建在应用 Context 上
+        WebViewPool.getInstance().init(application);
     }
 
     // 路由表

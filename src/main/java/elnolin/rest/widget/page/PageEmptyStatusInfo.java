@@ -12,11 +12,30 @@ public class PageEmptyStatusInfo {
 
     public String title;
 
-    public String desc;
+    public String text;
 
     public String buttonText;
 
     public Action1<View> action;
 
     public int placeHeight;
+
+    /**
+     * Whether the page content stays shown beside the empty view (EmptyStatusManager).
+     */
+    public boolean showContent;
+
+    /**
+     * Whether the other children of the parent stay shown beside the empty view
+     * (TempEmptyStatusManager).
+     */
+    public boolean visible;
+
+    public boolean isShowContent() {
+        return showContent;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
 }

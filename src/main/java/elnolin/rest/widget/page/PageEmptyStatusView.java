@@ -59,8 +59,8 @@ public class PageEmptyStatusView extends LinearLayout {
         // Null or empty text hides each part instead of showing a blank line.
         titleView.setVisibility(TextUtils.isEmpty(info.title) ? View.GONE : View.VISIBLE);
 
-        descView.setText(info.desc);
-        descView.setVisibility(TextUtils.isEmpty(info.desc) ? View.GONE : View.VISIBLE);
+        descView.setText(info.text);
+        descView.setVisibility(TextUtils.isEmpty(info.text) ? View.GONE : View.VISIBLE);
 
         button.setText(info.buttonText);
         button.setVisibility(TextUtils.isEmpty(info.buttonText) ? View.GONE : View.VISIBLE);

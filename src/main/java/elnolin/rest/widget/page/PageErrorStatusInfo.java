@@ -10,7 +10,7 @@ import elnolin.rest.widget.listener.Action1;
  */
 public class PageErrorStatusInfo {
 
-    public String desc;
+    public String message;
 
     public Action1<View> action;
 }

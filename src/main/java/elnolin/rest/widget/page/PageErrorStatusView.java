@@ -62,7 +62,7 @@ public class PageErrorStatusView extends LinearLayout {
             return;
         }
 
-        descView.setText(TextUtils.isEmpty(info.desc) ? getContext().getString(R.string.rest_widget_net_exception) : info.desc);
+        descView.setText(TextUtils.isEmpty(info.message) ? getContext().getString(R.string.rest_widget_net_exception) : info.message);
         button.setOnClickListener(v -> {
             // The action is read at click time, so it can change after bind.
             Action1 action = info.action;

@@ -339,6 +339,13 @@ public class PicSelectView extends LinearLayout {
 		}
 	}
 
+	/**
+	 * Redraws the pictures and the add tile after setPicListData.
+	 */
+	public void notifyPicListChanged() {
+		refreshState();
+	}
+
 	public void setPicSelectListener(IPicSelectListener listener) {
 		this.listener = listener;
 	}

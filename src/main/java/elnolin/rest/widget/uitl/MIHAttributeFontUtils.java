@@ -2,6 +2,7 @@ package elnolin.rest.widget.uitl;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.AbsoluteSizeSpan;
@@ -53,5 +54,20 @@ public class MIHAttributeFontUtils {
             }
         }
         return spannable;
+    }
+
+    /**
+     * The same text under the other names the holders call.
+     */
+    public static CharSequence a(Context context, MIHAttributeFontVo vo) {
+        return buildText(context, vo);
+    }
+
+    public static CharSequence format(Context context, MIHAttributeFontVo vo) {
+        return buildText(context, vo);
+    }
+
+    public static SpannableStringBuilder toSpannable(Context context, MIHAttributeFontVo vo) {
+        return new SpannableStringBuilder(buildText(context, vo));
     }
 }

@@ -23,6 +23,7 @@ public class RalsalorNetConstants {
     public static final String GATEWAY_HOST_KEY = "gateway";
     public static final String GATEWAY = GATEWAY_HOST_KEY;
     public static final String GATEWAY_SERVER = GATEWAY_HOST_KEY;
+    public static final String GATEWAY_TAG = GATEWAY_HOST_KEY;
     public static final String SESSION_HOST_KEY = "session";
     public static final String SESSION_SERVER = SESSION_HOST_KEY;
     public static final String ENV_URL_KEY = "env";

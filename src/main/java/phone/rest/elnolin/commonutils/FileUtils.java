@@ -1,9 +1,11 @@
 package phone.rest.elnolin.commonutils;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
@@ -62,6 +64,24 @@ public class FileUtils {
             return sb.toString();
         } catch (IOException | NoSuchAlgorithmException e) {
             return null;
+        }
+    }
+
+    /**
+     * Writes the bitmap as PNG to the path, making its folder when missing.
+     */
+    public static void saveBitmapToFile(String path, Bitmap bitmap) throws IOException {
+        File file = new File(path);
+        File dir = file.getParentFile();
+        if (dir != null && !dir.exists() && !dir.mkdirs()) {
+            throw new IOException("cannot create " + dir);
+        }
+        FileOutputStream out = new FileOutputStream(file);
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+        } finally {
+            out.close();
         }
     }
 }

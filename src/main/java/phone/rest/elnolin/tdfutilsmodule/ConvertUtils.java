@@ -5,6 +5,7 @@ import android.content.Context;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Lenient conversions between text, numbers and sizes: unparsable text gives null.
@@ -20,6 +21,10 @@ public class ConvertUtils {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    public static Double toDouble(Number value) {
+        return value == null ? null : value.doubleValue();
     }
 
     public static Integer toInteger(String value) {
@@ -103,5 +108,64 @@ public class ConvertUtils {
     public static Long dateFormat_stringToLong(String value, String pattern) {
         Date date = DateUtils.parse(value, pattern);
         return date == null ? null : date.getTime();
+    }
+
+    /**
+     * A price in yuan as text with two decimals.
+     */
+    public static String toPriceString(double price) {
+        return format(price, 2);
+    }
+
+    /**
+     * A price in fen (hundredths) as yuan text with two decimals.
+     */
+    public static String toPriceStr2(long fen) {
+        return BigDecimal.valueOf(fen).movePointLeft(2).setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /**
+     * A discount in percent (85) as the tenths shown to the user (8.5), without trailing zeros.
+     */
+    public static String toDiscount(long percent) {
+        return BigDecimal.valueOf(percent).movePointLeft(1).stripTrailingZeros().toPlainString();
+    }
+
+    /**
+     * A number text without needless trailing zeros: "2.50" gives "2.5", "3.0" gives "3"; a text
+     * that is no number comes back as it is.
+     */
+    public static String toNumberStr(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return new java.math.BigDecimal(value.trim()).stripTrailingZeros().toPlainString();
+        } catch (NumberFormatException e) {
+            return value;
+        }
+    }
+
+    /**
+     * A time of day kept as minutes since midnight, shown as HH:mm: "570" gives "09:30". Empty or
+     * non-numeric text gives "".
+     */
+    public static String getTimeStr(String minutes) {
+        Integer value = toInteger(minutes);
+        if (value == null) {
+            return "";
+        }
+        return String.format(Locale.US, "%02d:%02d", value / 60, value % 60);
+    }
+
+    /**
+     * The inverse of getTimeStr: "09:30" gives 570; text that is not HH:mm gives null.
+     */
+    public static Integer getTimeVal(String time) {
+        if (time == null || !time.trim().matches("\\d{1,2}:\\d{1,2}")) {
+            return null;
+        }
+        String[] parts = time.trim().split(":");
+        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
     }
 }

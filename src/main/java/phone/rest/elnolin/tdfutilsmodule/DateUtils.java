@@ -115,4 +115,54 @@ public class DateUtils {
         calendar.add(Calendar.DAY_OF_MONTH, days);
         return calendar.getTime();
     }
+
+    /**
+     * The epoch milliseconds as text in the pattern.
+     */
+    public static String format(long millis, String pattern) {
+        return getFormater(pattern).format(new Date(millis));
+    }
+
+    public static String timestamp2date(long millis, String pattern) {
+        return format(millis, pattern);
+    }
+
+    /**
+     * The start (00:00:00.000) of the day holding the date.
+     */
+    public static Date getZeroTime(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTime();
+    }
+
+    public static long getZeroTime(long millis) {
+        return getZeroTime(new Date(millis)).getTime();
+    }
+
+    /**
+     * "周日" ... "周六" of a "yyyy-MM-dd" date text; null when it does not parse.
+     */
+    public static String getWeekDay(String dateStr) {
+        return getWeekDay(dateStr, getFormater("yyyy-MM-dd"));
+    }
+
+    public static String format(Date date, String pattern) {
+        return getFormater(pattern).format(date);
+    }
+
+    /**
+     * Whether two date texts name the same day, whatever separators they use: "2024-05-01" and
+     * "20240501" are equal. Null equals only null.
+     */
+    public static boolean isDateEqual(String date1, String date2) {
+        if (date1 == null || date2 == null) {
+            return date1 == date2;
+        }
+        return date1.replaceAll("\\D", "").equals(date2.replaceAll("\\D", ""));
+    }
 }

@@ -55,4 +55,21 @@ public class SafeUtils {
         }
         return ConvertUtils.toString(value);
     }
+
+    /**
+     * The array element at the index; null for a null array or an index out of range.
+     */
+    public static <T> T safelyArrayGet(T[] array, int index) {
+        if (array == null || index < 0 || index >= array.length) {
+            return null;
+        }
+        return array[index];
+    }
+
+    /**
+     * Text to show for a value that may be missing: null shows as an empty text.
+     */
+    public static String getSafeStringUiShow(String value) {
+        return value == null ? "" : value;
+    }
 }

@@ -22,7 +22,7 @@ import java.util.List;
 import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
 import phone.rest.elnolin.firegroup.constants.MFGMConstants;
 import phone.rest.elnolin.firegroup.contract.CardGroupSettingPresenter;
-import phone.rest.zmsoft.firegroup.contract.ICardGroupSettingContract;
+import phone.rest.elnolin.firegroup.contract.ICardGroupSettingContract;
 import phone.rest.elnolin.firegroup.vo.GroupDetailVo;
 import phone.rest.elnolin.firegroup.vo.StepDiscountVo;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;

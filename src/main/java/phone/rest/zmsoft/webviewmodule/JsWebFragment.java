@@ -27,7 +27,7 @@ import phone.rest.zmsoft.webviewmodule.browser.defaultConfig.IWebJsCallback;
 import phone.rest.zmsoft.webviewmodule.browser.defaultConfig.SocialShareFragment;
 import phone.rest.zmsoft.webviewmodule.iInterface.IJsActivityCallback;
 import phone.rest.zmsoft.webviewmodule.iInterface.IWbTicketListener;
-import phone.rest.zmsoft.webviewmodule.vo.browser.NavigationBar;
+import phone.rest.elnolin.base.vo.browser.NavigationBar;
 
 import elnolin.share.service.utils.JsonUtils;
 

@@ -11,7 +11,7 @@ import phone.rest.zmsoft.webviewmodule.browser.PluginRepository;
 import phone.rest.zmsoft.webviewmodule.browser.defaultConfig.IDefaultPresenter;
 import phone.rest.zmsoft.webviewmodule.browser.defaultConfig.IWebJsCallback;
 import phone.rest.zmsoft.webviewmodule.browser.defaultConfig.TDFire;
-import phone.rest.zmsoft.webviewmodule.browser.plugin.UMengPlugin;
+import phone.rest.zmsoft.base.browser.plugin.UMengPlugin;
 
 /**
  * 表示层内，用于逻辑处理

@@ -8,7 +8,11 @@ public final class R2 {
     public static final class id {
         public static final int button_login = R.id.button_login;
         public static final int button_ok = R.id.button_ok;
+        public static final int button_sure = R.id.button_sure;
         public static final int content = R.id.content;
+        public static final int edit_confirm_pwd = R.id.edit_confirm_pwd;
+        public static final int edit_new_pwd = R.id.edit_new_pwd;
+        public static final int edit_old_pwd = R.id.edit_old_pwd;
         public static final int edit_password = R.id.edit_password;
         public static final int edit_sms_code = R.id.edit_sms_code;
         public static final int edit_user_name = R.id.edit_user_name;

@@ -86,13 +86,13 @@ public interface IOrderSource extends IProvider {
 
     Observable<ChangeOrderByTrade> modifyOrder(ModifyOrderRequest request);
 
-    void openOrder(String entityId, String userId, String seatCode, int peopleCount,
+    void openOrderForRetailIndustry(String entityId, String userId, String seatCode, int peopleCount,
                    String mealMark, boolean isTakeOut, Callback<OpenOrderVo> callback);
 
     /**
      * Same as the overload above, plus packageOrderId.
      */
-    void openOrder(String entityId, String userId, String seatCode, int peopleCount,
+    void openOrderIncludeRetail(String entityId, String userId, String seatCode, int peopleCount,
                    String mealMark, boolean isTakeOut, String packageOrderId, Callback<OpenOrderVo> callback);
 
     /**

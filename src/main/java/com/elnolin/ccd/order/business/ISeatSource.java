@@ -18,23 +18,23 @@ public interface ISeatSource extends IProvider{
 
     void getSeatQrCodes(String userId,List<String> seatCodes,Callback<List<SeatQrCode>> callback);
 
-    void getSeats(String entityId,String seatCode,int from,int size,Callback<List<com.elnolin.ccd.lib.bean.desk.Seat>> callback);
+    void getWatchedSeats(String entityId,String seatCode,int from,int size,Callback<List<com.elnolin.ccd.lib.bean.desk.Seat>> callback);
 
-    void getSeatsInRange(String entityId,String range,int from,int size,Callback<List<com.elnolin.ccd.lib.bean.desk.Seat>> callback);
+    void getSeatsByArea(String entityId,String range,int from,int size,Callback<List<com.elnolin.ccd.lib.bean.desk.Seat>> callback);
 
-    void getDeskSeat(String entityId,String seatCode, Callback<Seat> callback);
+    void getSeatByCode(String entityId,String seatCode, Callback<Seat> callback);
     /**
-     * Also declared below as an Observable with the same arguments.
+     * Callback form of observeSeatStatus below, with the same arguments.
      */
-    void getSeatStatus(String entityId,String seatCode, Callback<SeatStatus> callback);
+    void getSeatStatusByCode(String entityId,String seatCode, Callback<SeatStatus> callback);
 
-    void getSeat(String entityId,String code, Callback<com.elnolin.ccd.lib.bean.desk.Seat> callback);
+    void getSeatByName(String entityId,String code, Callback<com.elnolin.ccd.lib.bean.desk.Seat> callback);
 
-    Observable<SeatStatus> getSeatStatus(String entityId, String seatCode);
+    Observable<SeatStatus> observeSeatStatus(String entityId, String seatCode);
 
     /**
-     * Unlike the callback getSeats, this filters by shopId and areaCode instead of a seat code.
+     * Unlike the callback getWatchedSeats, this filters by shopId and areaCode instead of a seat code.
      */
-    Observable<List<com.elnolin.ccd.lib.bean.desk.Seat>> getSeats(String entityId, String shopId, String areaCode, int from, int size);
+    Observable<List<com.elnolin.ccd.lib.bean.desk.Seat>> observeWatchedSeatsByArea(String entityId, String shopId, String areaCode, int from, int size);
 
 }

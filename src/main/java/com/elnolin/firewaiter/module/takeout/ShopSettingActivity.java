@@ -293,13 +293,13 @@ public class ShopSettingActivity extends AbstractTemplateDataBindingAcitvity
         // Only a range change asks for confirmation, and confirming leaves without saving. Other
         // edits are left to the base class.
         if (dataChanged) {
-            DialogUtils.showConfirmDialog(this, getString(phone.rest.zmsoft.template.R.string.ttm_function_data_changed),
+            DialogUtils.showCancelOperationDialog(this, getString(phone.rest.zmsoft.template.R.string.ttm_function_data_changed),
                     new IDialogConfirmCallBack() {
                         @Override
                         public void dialogCallBack(String key, Object... objects) {
                             finish();
                         }
-                    });
+                    }, null);
         } else {
             super.onLeftClick();
         }

@@ -182,7 +182,7 @@ public class TakeOutActivity extends AbstractTemplateAcitvity
                     sbOpen.setChecked(false);
 
 
-                    DialogUtils.showConfirmDialogWithButtons(this, getResources().getString(R.string.firewaiter_take_out_no_shop_setting), "前往设置", getString(R.string.owv_cancel), new IDialogConfirmCallBack() {
+                    DialogUtils.showOperationDialog(this, getResources().getString(R.string.firewaiter_take_out_no_shop_setting), "前往设置", getString(R.string.owv_cancel), new IDialogConfirmCallBack() {
                         @Override
                         public void dialogCallBack(String key, Object... objects) {
                             Intent intent = new Intent(TakeOutActivity.this, ShopSettingActivity.class);

@@ -279,21 +279,21 @@ public class TakeOutTimeEditActivity extends AbstractTemplateMainActivity implem
     private Boolean valid() {
         boolean flag = Boolean.FALSE;
         if (StringUtils.isEmpty(lsStartTime.getOnNewText())) {
-            DialogUtils.showAlert(this, getString(R.string.base_valid_start_time_is_null));
+            DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.base_valid_start_time_is_null));
             return flag;
         }
         if (StringUtils.isEmpty(lsEndTime.getOnNewText())) {
-            DialogUtils.showAlert(this, getString(R.string.base_valid_end_time_is_null));
+            DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.base_valid_end_time_is_null));
             return flag;
         }
         if (StringUtils.isEmpty(lsDeliverTime.getOnNewText())) {
-            DialogUtils.showAlert(this, getString(R.string.base_valid_delivery_time_is_null));
+            DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.base_valid_delivery_time_is_null));
             return flag;
         }
         // Equal start and end are rejected here, so the window check below never sees time1 ==
         // time2.
         if (lsStartTime.getOnNewText().toString().equals(lsEndTime.getOnNewText().toString())) {
-            DialogUtils.showAlert(this, getString(R.string.tb_valid_time_is_same));
+            DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.tb_valid_time_is_same));
             return flag;
         }
 
@@ -303,20 +303,20 @@ public class TakeOutTimeEditActivity extends AbstractTemplateMainActivity implem
 
         // 送达开始时间须落在时段内（时段可跨零点）
         if ((time2 > time1 && (deliveryTime < time1 || deliveryTime > time2))||(time1 > time2 && deliveryTime > time2 && deliveryTime < time1)) {
-            DialogUtils.showAlert(this, getString(R.string.firewaiter_lbl_out_time_invalid));
+            DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.firewaiter_lbl_out_time_invalid));
             return flag;
         }
 
         if (Base.TRUE.equals(ConvertUtils.toShort(this.is_reserve_swtich_btn.getOnNewText()))) {
             if (StringUtils.isEmpty(this.reserveDay_edit_view.getOnNewText())) {
-                DialogUtils.showAlert(this, this.getString(R.string.firewaiter_valid_out_sale_num_is_null));
+                DialogUtils.showDefaultTitleInfoDialog(this, this.getString(R.string.firewaiter_valid_out_sale_num_is_null));
                 return flag;
             }
 
             // isDigits also rejects signs and decimals, so a count like -1 cannot be entered by
             // hand.
             if (!NumberUtils.isDigits(this.reserveDay_edit_view.getOnNewText())) {
-                DialogUtils.showAlert(this, this.getString(R.string.firewaiter_valid_out_sale_num_is_num));
+                DialogUtils.showDefaultTitleInfoDialog(this, this.getString(R.string.firewaiter_valid_out_sale_num_is_num));
                 return flag;
             }
         }

@@ -56,8 +56,8 @@ public class HomeAddressUpdatePresenter implements AMapLocationListener {
     public void start() {
         LocationCacheManager locationCacheManager = LocationCacheManager.getInstance();
         // 先通知本地的地址缓存
-        reportAddress(locationCacheManager.getTitle(), locationCacheManager.getAddress(),
-                locationCacheManager.getLatitude(), locationCacheManager.getLongitude(), locationCacheManager.getCity(), locationCacheManager.getCityCode());
+        reportAddress(locationCacheManager.getLocTitle(), locationCacheManager.getLocAddress(),
+                locationCacheManager.getGeoLat(), locationCacheManager.getGeoLng(), locationCacheManager.getLocCity(), locationCacheManager.getLocCityCode());
 
         if (ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
@@ -87,7 +87,12 @@ public class HomeAddressUpdatePresenter implements AMapLocationListener {
         // The client and the option are built together. If either is missing, both are rebuilt and
         // this presenter is registered as the listener again.
         if (mLocationClient == null || mLocationClientOption == null) {
-            mLocationClient = new AMapLocationClient(GlobalEnv.getGlobalApp());
+            try {
+                mLocationClient = new AMapLocationClient(GlobalEnv.getGlobalApp());
+            } catch (Exception e) {
+                // The location SDK refuses to start until its privacy terms are agreed.
+                throw new IllegalStateException(e);
+            }
             mLocationClientOption = new AMapLocationClientOption();
             mLocationClientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
             setLocationClientOnce(mLocationClientOption);
@@ -103,7 +108,7 @@ public class HomeAddressUpdatePresenter implements AMapLocationListener {
      */
     public static void noPermissionShowDefault(Context context) {
         // 没有权限返回默认城市
-        AddressBean addressBean = LocationCacheManager.DEFAULT_ADDRESS;
+        AddressBean addressBean = LocationCacheManager.defaultAddressBean;
         LocationCacheManager.getInstance().saveAddress(addressBean);
     }
 
@@ -121,11 +126,11 @@ public class HomeAddressUpdatePresenter implements AMapLocationListener {
             // An error code of 0 is the only success value. A null or failed result is dropped
             // silently, so H5 and the cache keep the earlier address.
             if (location.getErrorCode() == 0) {
-                AddressBean currentAddressBean = AddressBeanFactory.fromAMapLocation(location);
+                AddressBean currentAddressBean = AddressBeanFactory.fromLocation(location);
                 reportAddress(currentAddressBean);
                 LocationCacheManager.getInstance().saveAddress(currentAddressBean);
                 // Raw coordinates are stored separately from the address bean.
-                LocationCacheManager.getInstance().saveLocation(location.getLatitude(), location.getLongitude());
+                LocationCacheManager.getInstance().setCoordinates(location.getLatitude(), location.getLongitude());
             }
         }
     }
@@ -160,7 +165,7 @@ public class HomeAddressUpdatePresenter implements AMapLocationListener {
     private void afterGetLocation(final AddressBean addressBean) {
         Logger.i("afterGetLocation ");
         if (addressBean != null) {
-            final String rollBackAddress = LocationCacheManager.getInstance().getCachedAddress();
+            final String rollBackAddress = LocationCacheManager.getInstance().getPoiItem();
             if (TextUtils.isEmpty(rollBackAddress)) {
                 // 还没有cache
                 boolean isOperationCity = false;
@@ -188,7 +193,7 @@ public class HomeAddressUpdatePresenter implements AMapLocationListener {
                         } else {
                             // 非运营城市，替换成默认城市
                             Toaster.show(fragment.getString(R.string.jsplugin_location_change_hangzhou));
-                            LocationCacheManager.getInstance().saveAddress(LocationCacheManager.DEFAULT_ADDRESS);
+                            LocationCacheManager.getInstance().saveAddress(LocationCacheManager.defaultAddressBean);
                         }
                     }
 
@@ -199,7 +204,7 @@ public class HomeAddressUpdatePresenter implements AMapLocationListener {
                 });
             } else {
                 // 和cache的city一样直接提交，并且更新cache
-                if (TextUtils.equals(addressBean.getCityCode(), LocationCacheManager.getInstance().getCityCode())) {
+                if (TextUtils.equals(addressBean.getCityCode(), LocationCacheManager.getInstance().getLocCityCode())) {
                     Logger.i("afterGetLocation need update address");
                     reportAddress(addressBean);
                     Logger.i("afterGetLocation city is the same " + addressBean.getCityCode());
@@ -227,8 +232,8 @@ public class HomeAddressUpdatePresenter implements AMapLocationListener {
             // The default is saved only when nothing is cached, so an existing address is never
             // replaced by it.
             showLocationFailedDialog();
-            if (TextUtils.isEmpty(LocationCacheManager.getInstance().getCachedAddress())) {
-                LocationCacheManager.getInstance().saveAddress(LocationCacheManager.DEFAULT_ADDRESS);
+            if (TextUtils.isEmpty(LocationCacheManager.getInstance().getPoiItem())) {
+                LocationCacheManager.getInstance().saveAddress(LocationCacheManager.defaultAddressBean);
             }
         }
     }

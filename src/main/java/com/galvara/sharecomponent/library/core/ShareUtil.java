@@ -11,6 +11,9 @@ import com.galvara.utils.FileUtil;
 
 import java.io.File;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * The two share methods that need no other app: saving the picture to the album and copying the
  * link.
@@ -32,6 +35,16 @@ public class ShareUtil {
         }
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         return true;
+    }
+
+    /**
+     * Downloads the picture at the link (on an io thread) and saves it to the album as above.
+     */
+    public static Observable<Boolean> saveAlbum(final Context context, final String imageUrl) {
+        return Observable.fromCallable(() -> {
+            Bitmap bitmap = imageUrl == null ? null : FileUtil.downloadBitmap(imageUrl);
+            return saveAlbum(context, bitmap);
+        }).subscribeOn(Schedulers.io());
     }
 
     /**

@@ -129,7 +129,7 @@ public class VideoItemView extends FrameLayout {
         if (!TextUtils.isEmpty(vo.getCoverUrl())) {
             coverImage.setImageURI(vo.getCoverUrl());
         }
-        watchTimesTv.setText(NumberUtil.formatCount(vo.getScanNum()));
+        watchTimesTv.setText(NumberUtil.formatCountWithW(vo.getScanNum()));
         dateTv.setText(formatDate(vo.getCreateTime()));
         ShopInfoVo shopInfo = vo.getShopInfoVO();
         if (shopInfo != null) {

@@ -19,13 +19,13 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.base.adapter.BaseViewHolder;
-import phone.rest.zmsoft.base.adapter.CommonAdapter;
+import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
+import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.zmsoft.tdfpaymodule.TDFAliPayRequest;
 import phone.rest.zmsoft.tdfpaymodule.TDFPayClient;
 import phone.rest.zmsoft.tdfpaymodule.TDFPayFactory;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
 import elnolin.rest.phone.managerwaitersettingmodule.R2;

@@ -47,9 +47,9 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.tempbase.vo.security.RemoteShopVO;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 

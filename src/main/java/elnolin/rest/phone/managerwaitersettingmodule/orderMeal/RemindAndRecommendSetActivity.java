@@ -16,18 +16,18 @@ import java.util.Map;
 
 import org.apache.commons.collections.map.HashedMap;
 
-import phone.rest.zmsoft.base.vo.menu.vo.IrPlanConfigVo;
-import phone.rest.zmsoft.base.vo.menu.vo.PlanItemSettingVo;
-import phone.rest.zmsoft.base.vo.menu.vo.PlanItemVo;
-import phone.rest.zmsoft.commonutils.SessionOutUtils;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
-import phone.rest.zmsoft.tempbase.ui.smartorder.PickerBoxList;
+import phone.rest.elnolin.base.vo.menu.vo.IrPlanConfigVo;
+import phone.rest.elnolin.base.vo.menu.vo.PlanItemSettingVo;
+import phone.rest.elnolin.base.vo.menu.vo.PlanItemVo;
+import phone.rest.elnolin.commonutils.SessionOutUtils;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.tempbase.ui.smartorder.PickerBoxList;
 import phone.rest.zmsoft.template.AbstractTemplateAcitvity;
-import phone.rest.zmsoft.template.HelpItem;
-import phone.rest.zmsoft.template.HelpVO;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.template.HelpItem;
+import phone.rest.elnolin.template.HelpVO;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 import phone.rest.zmsoft.template.core.Bind;
-import phone.rest.zmsoft.template.utils.BtnBar;
+import phone.rest.elnolin.template.utils.BtnBar;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
 import elnolin.rest.phone.managerwaitersettingmodule.R2;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import phone.rest.zmsoft.tempbase.vo.menu.SelectableKindMenuVo;
+import phone.rest.elnolin.tempbase.vo.menu.SelectableKindMenuVo;
 import phone.rest.elnolin.tempbase.vo.menu.SelectableMenuVo;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;

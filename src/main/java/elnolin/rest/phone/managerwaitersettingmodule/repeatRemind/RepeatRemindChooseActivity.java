@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tempbase.tree.TreeNode;
@@ -26,7 +26,7 @@ import phone.rest.elnolin.tempbase.vo.menu.KindMenu;
 import phone.rest.elnolin.tempbase.vo.menu.SelectableKindMenuVo;
 import phone.rest.elnolin.tempbase.vo.menu.SelectableMenuVo;
 import phone.rest.elnolin.tempbase.vo.menu.vo.SampleMenuVO;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 import phone.rest.elnolin.template.utils.BtnBar;

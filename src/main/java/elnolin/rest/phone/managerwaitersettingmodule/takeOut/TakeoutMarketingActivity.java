@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import phone.rest.elnolin.base.browser.JsWebActivity;
 import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
-import phone.rest.elnolin.template.BaseActivity;
+import phone.rest.zmsoft.template.BaseActivity;
 import phone.rest.elnolin.template.SingletonCenter;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;

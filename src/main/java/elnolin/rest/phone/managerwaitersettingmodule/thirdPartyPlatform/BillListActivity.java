@@ -19,10 +19,10 @@ import java.util.List;
 import phone.rest.zmsoft.tdfpaymodule.TDFAliPayRequest;
 import phone.rest.zmsoft.tdfpaymodule.TDFPayClient;
 import phone.rest.zmsoft.tdfpaymodule.TDFPayFactory;
-import phone.rest.zmsoft.tempbase.adapter.BaseViewHolder;
-import phone.rest.zmsoft.tempbase.adapter.CommonAdapter;
+import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
+import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
 import elnolin.rest.phone.managerwaitersettingmodule.thirdPartyPlatform.provider.TakeoutProvider;

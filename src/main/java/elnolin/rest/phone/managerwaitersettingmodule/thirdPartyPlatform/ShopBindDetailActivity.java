@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.elnolin.base.template.AbstractTemplateDataBindingAcitvity;
+import phone.rest.zmsoft.base.template.AbstractTemplateDataBindingAcitvity;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 import phone.rest.elnolin.template.HelpVO;
 

@@ -1,7 +1,7 @@
 package elnolin.rest.phone.managerwaitersettingmodule.vo;
 
 import elnolin.rest.phone.tdfwidgetmodule.vo.Base;
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * Seat type fields with upper-case name constants for the table and each column. isLimit starts as

@@ -393,6 +393,13 @@ public class GlobalRender {
     }
 
     /**
+     * The delivery price bands as list rows (name and value of each band); null gives no rows.
+     */
+    public static List<INameValueItem> toDeliveryPriceItems(List<? extends INameValueItem> deliveryPrices) {
+        return copyNameValueItems(deliveryPrices);
+    }
+
+    /**
      * 复制{@link INameValueTypeItem}集合
      */
     public static List<INameValueTypeItem> copyNameValueTypeItems(List<? extends INameValueTypeItem> nameValueTypeItems) {

@@ -802,6 +802,27 @@ public class DialogUtils {
     }
 
     /**
+     * 显示一个信息提示框 (the default title above the message)
+     */
+    public static void showInfo(Context context, String infoMessage) {
+        showDefaultTitleInfoDialog(context, infoMessage);
+    }
+
+    /**
+     * 显示一条提示信息
+     */
+    public static void showMessage(Context context, String message) {
+        showDefaultTitleInfoDialog(context, message);
+    }
+
+    /**
+     * 显示一个提示框
+     */
+    public static void showDialog(Context context, String message) {
+        showDefaultTitleInfoDialog(context, message);
+    }
+
+    /**
      * 显示一个信息框
      */
     public static void showInfoDialogWithTitle(Context context, String title, String message) {

@@ -25,7 +25,7 @@ import com.umeng.socialize.UMShareAPI;
 
 import phone.rest.elnolin.base.R;
 import phone.rest.elnolin.base.R2;
-import phone.rest.elnolin.base.browser.defaultConfig.IDefaultPresenter;
+import phone.rest.zmsoft.webviewmodule.browser.defaultConfig.IDefaultPresenter;
 import phone.rest.zmsoft.base.browser.defaultConfig.IWebJsCallback;
 import phone.rest.zmsoft.base.browser.defaultConfig.SocialShareFragment;
 import phone.rest.zmsoft.base.browser.defaultConfig.WebViewHelper;

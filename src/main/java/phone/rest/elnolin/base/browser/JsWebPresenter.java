@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.RequiresApi;
 
-import phone.rest.elnolin.base.browser.defaultConfig.IDefaultPresenter;
+import phone.rest.zmsoft.webviewmodule.browser.defaultConfig.IDefaultPresenter;
 import phone.rest.zmsoft.base.browser.defaultConfig.IWebJsCallback;
 import phone.rest.zmsoft.base.browser.defaultConfig.TDFire;
 import phone.rest.zmsoft.base.browser.defaultConfig.WebViewHelper;

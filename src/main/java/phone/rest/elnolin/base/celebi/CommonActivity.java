@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import phone.rest.elnolin.pageframe.titlebar.TitleBar;
+import phone.rest.zmsoft.base.celebi.ActivityDelegate;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 
 public class CommonActivity extends FragmentActivity implements IActivity {

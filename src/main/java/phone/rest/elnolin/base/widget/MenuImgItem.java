@@ -17,7 +17,7 @@ import com.elnolin.module.tdfglidecompat.ImageLoader;
 
 import phone.rest.elnolin.base.R;
 import phone.rest.zmsoft.base.application.QuickApplication;
-import phone.rest.elnolin.base.constants.ActionConstants;
+import phone.rest.zmsoft.base.constants.ActionConstants;
 import phone.rest.zmsoft.base.share.utils.ImgUtils;
 import phone.rest.elnolin.base.vo.menu.MenuDetail;
 import phone.rest.elnolin.base.vo.menu.vo.VideoMenuDetailVo;

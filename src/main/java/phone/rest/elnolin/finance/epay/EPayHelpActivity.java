@@ -176,7 +176,7 @@ public class EPayHelpActivity extends AbstractTemplateMainActivity implements IN
     }
 
     @Override
-    public void reConnect(String reloadType, List<String> failureServicePath) {
+    public void reConnect(String reloadType, List failureServicePath) {
         // Only the reload type registered by the failure handler triggers a new request.
         if ("RELOAD_EVENT_TYPE_1".equals(reloadType)) {
             getData();

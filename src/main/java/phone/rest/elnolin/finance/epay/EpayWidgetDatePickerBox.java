@@ -159,7 +159,7 @@ public class EpayWidgetDatePickerBox extends AnimBackView {
             }
         };
         // 添加change事件
-        mWheelViewYear.g(listener);
+        mWheelViewYear.addChangingListener(listener);
     }
 
     /**

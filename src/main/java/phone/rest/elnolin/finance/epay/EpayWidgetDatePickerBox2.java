@@ -20,6 +20,7 @@ import java.util.Calendar;
 import org.apache.commons.lang3.StringUtils;
 
 import phone.rest.elnolin.finance.R;
+import phone.rest.elnolin.finance.R2;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.IWidgetCallBack;
 import elnolin.rest.phone.tdfwidgetmodule.listener.NameItem;

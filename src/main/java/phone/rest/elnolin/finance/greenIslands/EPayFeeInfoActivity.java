@@ -18,8 +18,8 @@ import phone.rest.elnolin.finance.R;
 import phone.rest.elnolin.finance.R2;
 import phone.rest.elnolin.finance.vo.PaymentSceneFeeRate;
 import phone.rest.elnolin.tdfutilsmodule.DateUtils;
-import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
-import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
+import elnolin.share.widget.newwidget.adapter.BaseViewHolder;
+import elnolin.share.widget.newwidget.adapter.CommonAdapter;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 
@@ -86,7 +86,7 @@ public class EPayFeeInfoActivity extends AbstractTemplateMainActivity {
 						// shows as "2.00".
 						DecimalFormat df = new DecimalFormat("0.00");
 						holder.setText(R.id.tvPayFee, df.format(item.getFeeRate()));
-						holder.setText(R.id.tvTime, DateUtils.formatLongToDateStr3(item.getUpdateTime(), "yyyy-MM-dd"));
+						holder.setText(R.id.tvTime, DateUtils.toDayString(item.getUpdateTime(), "yyyy-MM-dd"));
 					} else {
 						holder.setText(R.id.tvPayFee, "-");
 						holder.setText(R.id.tvTime, "-");

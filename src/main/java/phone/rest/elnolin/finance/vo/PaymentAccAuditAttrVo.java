@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import phone.rest.elnolin.finance.greenIslands.Constant;
+import elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.AuditImgVo;
 
 public class PaymentAccAuditAttrVo implements Serializable {
 	/**

@@ -165,17 +165,17 @@ public class DynamicAccountDetailActivity extends AbstractTemplateMainActivity i
             commonAdapter = new CommonAdapter<ChangedAccountVo>(this, data, R.layout.finance_list_item_dynamic_account) {
                 @Override
                 public void convert(BaseViewHolder holder, ChangedAccountVo item, final int position) {
-                    holder.setText5(R.id.tvTitle, item.getOpDesc());
-                    holder.setText5(R.id.tvDate, item.getCreateTime());
-                    holder.setText5(R.id.tvRemainMoney, getString(R.string.finance_wallet_take_money_useable, item.getUseable()));
+                    holder.setText(R.id.tvTitle, item.getOpDesc());
+                    holder.setText(R.id.tvDate, item.getCreateTime());
+                    holder.setText(R.id.tvRemainMoney, getString(R.string.finance_wallet_take_money_useable, item.getUseable()));
                     // inOutType 0 is income, shown red with "+". Any other value is shown green
                     // with "-".
                     if (item.getInOutType() == 0) {
                         holder.setTextColor6(R.id.tvMoneyChange, ContextCompat.getColor(DynamicAccountDetailActivity.this, R.color.tdf_widget_common_red));
-                        holder.setText5(R.id.tvMoneyChange, "+" + item.getTradeAmount());
+                        holder.setText(R.id.tvMoneyChange, "+" + item.getTradeAmount());
                     } else {
                         holder.setTextColor6(R.id.tvMoneyChange, ContextCompat.getColor(DynamicAccountDetailActivity.this, R.color.tdf_widget_green));
-                        holder.setText5(R.id.tvMoneyChange, "-" + item.getTradeAmount());
+                        holder.setText(R.id.tvMoneyChange, "-" + item.getTradeAmount());
                     }
                     // The last row has no bottom divider.
                     if (position == data.size() - 1) {

@@ -1,5 +1,7 @@
 package phone.rest.elnolin.goods.activity;
 
+import phone.rest.zmsoft.goods.activity.MenuListView;
+
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,5 +1,7 @@
 package phone.rest.elnolin.goods.adapter;
 
+import phone.rest.zmsoft.goods.adapter.AdditionListAdapter;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -15,7 +15,7 @@ import org.apache.commons.lang3.StringUtils;
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.vo.other1.chain.MenuPricePlanDetailVo;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 
 import elnolin.rest.phone.tdfcommonmodule.utils.GlobalRender;
 import elnolin.rest.phone.tdfwidgetmodule.AppContextWrapper;

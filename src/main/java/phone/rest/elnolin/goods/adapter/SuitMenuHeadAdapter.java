@@ -15,7 +15,7 @@ import phone.rest.zmsoft.base.share.utils.ImgUtils;
 import phone.rest.elnolin.goods.R;
 import phone.rest.zmsoft.goods.suitMenu.SuitMenuListActivity;
 import phone.rest.zmsoft.goods.vo.other1.menu.vo.SuitMenuSample;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.base.BasePinnedBlackAdapter;
 import elnolin.rest.phone.tdfwidgetmodule.widget.base.Item;

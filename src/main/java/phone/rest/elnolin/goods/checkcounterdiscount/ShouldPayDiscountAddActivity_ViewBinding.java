@@ -1,5 +1,7 @@
 package phone.rest.elnolin.goods.checkcounterdiscount;
 
+import phone.rest.zmsoft.goods.checkcounterdiscount.ShouldPayDiscountAddActivity;
+
 import android.view.View;
 
 import androidx.annotation.CallSuper;

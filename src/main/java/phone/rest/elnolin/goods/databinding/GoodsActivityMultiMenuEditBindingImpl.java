@@ -70,7 +70,7 @@ public class GoodsActivityMultiMenuEditBindingImpl extends GoodsActivityMultiMen
       java.lang.String callbackArg_0 = mboundView4.getOnNewText();
       // localize variables for thread safety
       // multiMenuVo
-      phone.rest.elnolin.goods.vo.other1.menu.vo.MultiMenuVo multiMenuVo = mMultiMenuVo;
+      phone.rest.zmsoft.goods.vo.other1.menu.vo.MultiMenuVo multiMenuVo = mMultiMenuVo;
       // multiMenuVo != null
       boolean multiMenuVoJavaLangObjectNull = false;
       // multiMenuVo.areaSwitch
@@ -93,7 +93,7 @@ public class GoodsActivityMultiMenuEditBindingImpl extends GoodsActivityMultiMen
       java.lang.String callbackArg_0 = mboundView7.getOnNewText();
       // localize variables for thread safety
       // multiMenuVo
-      phone.rest.elnolin.goods.vo.other1.menu.vo.MultiMenuVo multiMenuVo = mMultiMenuVo;
+      phone.rest.zmsoft.goods.vo.other1.menu.vo.MultiMenuVo multiMenuVo = mMultiMenuVo;
       // multiMenuVo != null
       boolean multiMenuVoJavaLangObjectNull = false;
       // multiMenuVo.timeSwitch
@@ -118,7 +118,7 @@ public class GoodsActivityMultiMenuEditBindingImpl extends GoodsActivityMultiMen
       // multiMenuVo != null
       boolean multiMenuVoJavaLangObjectNull = false;
       // multiMenuVo
-      phone.rest.elnolin.goods.vo.other1.menu.vo.MultiMenuVo multiMenuVo = mMultiMenuVo;
+      phone.rest.zmsoft.goods.vo.other1.menu.vo.MultiMenuVo multiMenuVo = mMultiMenuVo;
 
       // multiMenuVo != null
       multiMenuVoJavaLangObjectNull = (multiMenuVo) != (null);
@@ -138,7 +138,7 @@ public class GoodsActivityMultiMenuEditBindingImpl extends GoodsActivityMultiMen
       java.lang.String callbackArg_0 = wtPlate.getOnNewText();
       // localize variables for thread safety
       // multiMenuVo
-      phone.rest.elnolin.goods.vo.other1.menu.vo.MultiMenuVo multiMenuVo = mMultiMenuVo;
+      phone.rest.zmsoft.goods.vo.other1.menu.vo.MultiMenuVo multiMenuVo = mMultiMenuVo;
       // multiMenuVo != null
       boolean multiMenuVoJavaLangObjectNull = false;
       multiMenuVoJavaLangObjectNull = (multiMenuVo) != (null);
@@ -223,7 +223,7 @@ public class GoodsActivityMultiMenuEditBindingImpl extends GoodsActivityMultiMen
         setIsAdd((java.lang.Boolean) variable);
       }
       else if (BR.multiMenuVo == variableId) {
-        setMultiMenuVo((phone.rest.elnolin.goods.vo.other1.menu.vo.MultiMenuVo) variable);
+        setMultiMenuVo((phone.rest.zmsoft.goods.vo.other1.menu.vo.MultiMenuVo) variable);
       }
       else if (BR.isPlate == variableId) {
         setIsPlate((java.lang.Boolean) variable);
@@ -340,7 +340,7 @@ public class GoodsActivityMultiMenuEditBindingImpl extends GoodsActivityMultiMen
       mDirtyFlags = 0;
     }
     java.lang.Boolean isAdd = mIsAdd;
-    phone.rest.elnolin.goods.vo.other1.menu.vo.MultiMenuVo multiMenuVo = mMultiMenuVo;
+    phone.rest.zmsoft.goods.vo.other1.menu.vo.MultiMenuVo multiMenuVo = mMultiMenuVo;
     java.lang.Boolean isBrand = mIsBrand;
     boolean isAddSafeUnbox = false;
     int mboundView10Visibility = 0;
@@ -571,46 +571,46 @@ public class GoodsActivityMultiMenuEditBindingImpl extends GoodsActivityMultiMen
     if ((dirtyFlags & 0x402L) != 0) {
       this.mboundView10.setVisibility(mboundView10Visibility);
       // The take-out list and plate field can be edited only while adding.
-      phone.rest.elnolin.base.utils.BindingAdapterUtil.setEditable(this.wmslvTakeOut, isAddSafeUnbox);
-      phone.rest.elnolin.base.utils.BindingAdapterUtil.setEditable(this.wtPlate, isAddSafeUnbox);
+      phone.rest.zmsoft.base.utils.BindingAdapterUtil.setEditable(this.wmslvTakeOut, isAddSafeUnbox);
+      phone.rest.zmsoft.base.utils.BindingAdapterUtil.setEditable(this.wtPlate, isAddSafeUnbox);
     }
     if ((dirtyFlags & 0x449L) != 0) {
       this.mboundView3.setVisibility(mboundView3Visibility);
     }
     if ((dirtyFlags & 0x481L) != 0) {
-      phone.rest.elnolin.base.utils.BindingAdapterUtil.setText(this.mboundView4, multiMenuVoAreaSwitchText);
+      phone.rest.zmsoft.base.utils.BindingAdapterUtil.setText(this.mboundView4, multiMenuVoAreaSwitchText);
       this.wmslArea.setVisibility(wmslAreaVisibility);
     }
     if ((dirtyFlags & 0x400L) != 0) {
       // Listeners are installed only on a full invalidation. They read mMultiMenuVo when fired, so
       // swapping the object needs no reinstall.
-      phone.rest.elnolin.base.utils.BindingAdapterUtil.setListeners(this.mboundView4, null, mboundView4textAttrChanged);
-      phone.rest.elnolin.base.utils.BindingAdapterUtil.setListeners(this.mboundView7, null, mboundView7textAttrChanged);
-      phone.rest.elnolin.base.utils.BindingAdapterUtil.setListeners(this.weName, null, weNametextAttrChanged);
-      phone.rest.elnolin.base.utils.BindingAdapterUtil.setListeners(this.wtPlate, null, wtPlatetextAttrChanged);
+      phone.rest.zmsoft.base.utils.BindingAdapterUtil.setListeners(this.mboundView4, null, mboundView4textAttrChanged);
+      phone.rest.zmsoft.base.utils.BindingAdapterUtil.setListeners(this.mboundView7, null, mboundView7textAttrChanged);
+      phone.rest.zmsoft.base.utils.BindingAdapterUtil.setListeners(this.weName, null, weNametextAttrChanged);
+      phone.rest.zmsoft.base.utils.BindingAdapterUtil.setListeners(this.wtPlate, null, wtPlatetextAttrChanged);
     }
     if ((dirtyFlags & 0x441L) != 0) {
       this.mboundView6.setVisibility(mboundView6Visibility);
       this.wmslvTakeOut.setVisibility(wmslvTakeOutVisibility);
     }
     if ((dirtyFlags & 0x40aL) != 0) {
-      phone.rest.elnolin.base.utils.BindingAdapterUtil.setEditable(this.mboundView7, timeSwitchEditable);
-      phone.rest.elnolin.base.utils.BindingAdapterUtil.setEditable(this.wmslvTimePeriod, timeSwitchEditable);
+      phone.rest.zmsoft.base.utils.BindingAdapterUtil.setEditable(this.mboundView7, timeSwitchEditable);
+      phone.rest.zmsoft.base.utils.BindingAdapterUtil.setEditable(this.wmslvTimePeriod, timeSwitchEditable);
     }
     if ((dirtyFlags & 0x501L) != 0) {
       // The time switch text and the period list refresh together whenever timeSwitch or the
       // object changes.
-      phone.rest.elnolin.base.utils.BindingAdapterUtil.setText(this.mboundView7, multiMenuVoTimeSwitchText);
+      phone.rest.zmsoft.base.utils.BindingAdapterUtil.setText(this.mboundView7, multiMenuVoTimeSwitchText);
       this.wmslvTimePeriod.setVisibility(wmslvTimePeriodVisibility);
     }
     if ((dirtyFlags & 0x411L) != 0) {
-      phone.rest.elnolin.base.utils.BindingAdapterUtil.setText(this.weName, multiMenuVoName);
+      phone.rest.zmsoft.base.utils.BindingAdapterUtil.setText(this.weName, multiMenuVoName);
     }
     if ((dirtyFlags & 0x408L) != 0) {
       this.wtPlate.setVisibility(wtPlateVisibility);
     }
     if ((dirtyFlags & 0x421L) != 0) {
-      phone.rest.elnolin.base.utils.BindingAdapterUtil.setText(this.wtPlate, multiMenuVoPlateName);
+      phone.rest.zmsoft.base.utils.BindingAdapterUtil.setText(this.wtPlate, multiMenuVoPlateName);
     }
   }
 }

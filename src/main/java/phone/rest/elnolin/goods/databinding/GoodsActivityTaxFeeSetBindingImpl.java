@@ -339,23 +339,23 @@ public class GoodsActivityTaxFeeSetBindingImpl extends GoodsActivityTaxFeeSetBin
 
             // The panel is visible only while enable is true.
             this.llGoodsTaxFeeSet.setVisibility(androidDatabindingViewDataBindingSafeUnboxGoodsTaxFeeVoEnableViewVISIBLEViewGONE);
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setStatus(this.wsbnGoodsStartTaxFee, androidDatabindingViewDataBindingSafeUnboxGoodsTaxFeeVoEnable);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setStatus(this.wsbnGoodsStartTaxFee, androidDatabindingViewDataBindingSafeUnboxGoodsTaxFeeVoEnable);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setStatus(this.mboundView3, androidDatabindingViewDataBindingSafeUnboxGoodsTaxFeeVoIncludingTax);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setStatus(this.mboundView3, androidDatabindingViewDataBindingSafeUnboxGoodsTaxFeeVoIncludingTax);
         }
         // Listeners are attached only on a full rebind, that is on construction and on each
         // invalidateAll, not on field changes.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setListener(this.mboundView3, null, mboundView3statusAttrChanged);
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setListener(this.wsbnGoodsStartTaxFee, null, wsbnGoodsStartTaxFeestatusAttrChanged);
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setListeners(this.wtvShopUsualTaxFee, null, wtvShopUsualTaxFeetextAttrChanged);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setListener(this.mboundView3, null, mboundView3statusAttrChanged);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setListener(this.wsbnGoodsStartTaxFee, null, wsbnGoodsStartTaxFeestatusAttrChanged);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setListeners(this.wtvShopUsualTaxFee, null, wtvShopUsualTaxFeetextAttrChanged);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setText(this.wtvShopUsualTaxFee, androidStringToIntegerGoodsTaxFeeVoCommonTax);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setText(this.wtvShopUsualTaxFee, androidStringToIntegerGoodsTaxFeeVoCommonTax);
         }
     }
 }

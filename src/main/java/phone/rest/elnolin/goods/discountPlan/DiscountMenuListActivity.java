@@ -15,7 +15,7 @@ import java.util.List;
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.R2;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.ui.setting.DiscountPlanRender;

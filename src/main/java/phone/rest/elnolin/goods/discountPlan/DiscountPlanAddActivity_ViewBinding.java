@@ -1,5 +1,7 @@
 package phone.rest.elnolin.goods.discountPlan;
 
+import phone.rest.zmsoft.goods.discountPlan.DiscountPlanAddActivity;
+
 import android.view.View;
 import android.widget.LinearLayout;
 

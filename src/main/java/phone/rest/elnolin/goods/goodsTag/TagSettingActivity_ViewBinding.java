@@ -1,5 +1,7 @@
 package phone.rest.elnolin.goods.goodsTag;
 
+import phone.rest.zmsoft.goods.goodsTag.TagSettingActivity;
+
 import android.view.View;
 
 import androidx.annotation.CallSuper;

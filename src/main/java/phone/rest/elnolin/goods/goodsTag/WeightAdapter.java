@@ -1,5 +1,7 @@
 package phone.rest.elnolin.goods.goodsTag;
 
+import phone.rest.zmsoft.goods.goodsTag.DishTagSetActivity;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;

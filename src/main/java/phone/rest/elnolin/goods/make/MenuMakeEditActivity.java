@@ -20,7 +20,7 @@ import phone.rest.elnolin.goods.R2;
 import phone.rest.elnolin.goods.make.helper.MakeRender;
 import phone.rest.elnolin.goods.vo.other1.menu.MenuMake;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;

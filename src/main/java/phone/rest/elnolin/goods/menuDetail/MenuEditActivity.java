@@ -1,5 +1,8 @@
 package phone.rest.elnolin.goods.menuDetail;
 
+import phone.rest.zmsoft.goods.menuDetail.RetailMenuEditLogic;
+import phone.rest.zmsoft.goods.menuDetail.Utils;
+
 import android.util.ArrayMap;
 import android.view.View;
 import android.widget.Button;
@@ -20,11 +23,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import phone.rest.elnolin.base.adapter.CommonAdapter;
+import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.zmsoft.base.adapter.SNVWithHeaderAdapter;
 import phone.rest.zmsoft.base.adapter.SampleNameValueAdapter;
 import phone.rest.zmsoft.base.application.QuickApplication;
-import phone.rest.elnolin.base.template.ServiceHolderActivity;
+import phone.rest.zmsoft.base.template.ServiceHolderActivity;
 import phone.rest.zmsoft.base.vo.ExpressTemplateBaseVo;
 import phone.rest.elnolin.base.vo.menu.MenuDetail;
 import phone.rest.elnolin.base.widget.MenuImgItem;
@@ -92,7 +95,7 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import java.util.LinkedHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import phone.rest.elnolin.base.constants.ActionConstants;
+import phone.rest.zmsoft.base.constants.ActionConstants;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
@@ -107,7 +110,7 @@ import phone.rest.zmsoft.goods.render.MenuRender;
 import phone.rest.elnolin.goods.vo.other1.chain.MenuPricePlanVo;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.ChainMultiMenuGoodsListVo;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.MenuVo;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.elnolin.tempbase.tree.TreeNode;
 import phone.rest.elnolin.tempbase.utils.TreeBuilder;
 import phone.rest.elnolin.tempbase.utils.TreeNodeUtils;
@@ -167,7 +170,7 @@ import androidx.annotation.Nullable;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.AdditionMenuVo;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.KindMenuDetailVo;
 import org.apache.commons.lang3.SerializationUtils;
-import phone.rest.elnolin.base.adapter.BaseViewHolder;
+import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
 import phone.rest.zmsoft.goods.multiMenu.check.MultiKindMenuCheckActivity;
 import phone.rest.elnolin.goods.vo.other1.bo.Taste;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetCheckBox;
@@ -5460,7 +5463,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
             // entity that is not a single shop and has publishToShop set. Otherwise a single
             // retail shop gets the supply-chain variant and everything else gets the plain confirm
             // text. The menu name fills the format.
-            DialogUtils.D(this,String.format(!isRetailSingleShop()
+            DialogUtils.showSimpleOperationDialog(this,String.format(!isRetailSingleShop()
                             && BaseActivity.mPlatform.getEntityType() == AuthenticationVo.ENTITY_TYPE_BRAND
                             && BaseActivity.mPlatform.isRetail() && publishToShop
                             ? getString(R.string.goods_batch_delete_tip, sampleMenuVo.getName())
@@ -5826,7 +5829,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
                 LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
                 SafeUtils.safelyMapPut(linkedHashMap,"menu_relation_id", videoMenuDetailVo.getMenuRelationId());
                 RequstModel<LinkedHashMap<String, String>> model = new RequstModel<>("remove_menu_video", linkedHashMap);
-                serviceUtils.a(model, new RestAsyncHttpResponseHandler() {
+                serviceUtils.request(model, new RestAsyncHttpResponseHandler() {
                     @Override
                     public void success(String response) {
                         setNetProcess(false, null);

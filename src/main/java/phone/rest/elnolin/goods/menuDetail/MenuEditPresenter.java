@@ -13,7 +13,7 @@ import phone.rest.elnolin.goods.vo.other1.menu.vo.ChainMultiMenuShowGoodsVo;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.MultiMenuGoodsListVo;
 import phone.rest.zmsoft.goods.vo.other1.menu.vo.MultiMenuShowGoodsVo;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.vo.menu.Menu;
 import phone.rest.elnolin.template.HelpVO;

@@ -1,5 +1,7 @@
 package phone.rest.elnolin.goods.menuTime;
 
+import phone.rest.zmsoft.goods.menuTime.EditMenuTimeActivity;
+
 import android.view.View;
 
 import androidx.annotation.CallSuper;

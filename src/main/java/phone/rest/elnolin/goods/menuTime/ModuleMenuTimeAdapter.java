@@ -1,5 +1,7 @@
 package phone.rest.elnolin.goods.menuTime;
 
+import phone.rest.zmsoft.goods.menuTime.ModuleMenuTimeActivity;
+
 import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,8 @@
 package phone.rest.elnolin.goods.sku;
 
+import phone.rest.zmsoft.goods.sku.SpecEditActivity;
+import phone.rest.zmsoft.goods.sku.SpecManageActivity;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;

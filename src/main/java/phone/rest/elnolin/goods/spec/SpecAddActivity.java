@@ -62,27 +62,27 @@ public class SpecAddActivity extends AbstractTemplateMainActivity {
     private Boolean isValid() {
         Boolean flag = false;
         if (StringUtils.isEmpty(mLblSpecName.getOnNewText())) {
-            DialogUtils.n(this, getString(R.string.goods_valid_spec_name_is_null));
+            DialogUtils.showInfo(this, getString(R.string.goods_valid_spec_name_is_null));
             return flag;
         }
         if (StringUtils.isEmpty(mLblSpecRawScale.getOnNewText())) {
-            DialogUtils.n(this, getString(R.string.goods_valid_spec_raw_is_null));
+            DialogUtils.showInfo(this, getString(R.string.goods_valid_spec_raw_is_null));
             return flag;
         }
         if (Math.abs(ConvertUtils.toDouble(mLblSpecRawScale.getOnNewText())) < 0.01) {
-            DialogUtils.n(this, getString(R.string.goods_valid_spec_raw_is_zero));
+            DialogUtils.showInfo(this, getString(R.string.goods_valid_spec_raw_is_zero));
             return flag;
         }
         if (!NumberUtils.isNumber(mLblSpecRawScale.getOnNewText())) {
-            DialogUtils.n(this, getString(R.string.goods_valid_spec_raw_scale_is_num));
+            DialogUtils.showInfo(this, getString(R.string.goods_valid_spec_raw_scale_is_num));
             return flag;
         }
         if (StringUtils.isEmpty(mLblSpecPriceScale.getOnNewText())) {
-            DialogUtils.n(this, getString(R.string.goods_valid_spec_price_is_null));
+            DialogUtils.showInfo(this, getString(R.string.goods_valid_spec_price_is_null));
             return flag;
         }
         if (!NumberUtils.isNumber(mLblSpecPriceScale.getOnNewText())) {
-            DialogUtils.n(this, getString(R.string.goods_valid_spec_price_is_num));
+            DialogUtils.showInfo(this, getString(R.string.goods_valid_spec_price_is_num));
             return flag;
         }
         return true;
@@ -95,7 +95,7 @@ public class SpecAddActivity extends AbstractTemplateMainActivity {
         LinkedHashMap params = new LinkedHashMap();
         RequstModel requstModel = new RequstModel("shop_language_setting", params);
         setNetProcess(true, PROCESS_LOADING);
-        BaseActivity.mServiceUtils.a(requstModel, new RestAsyncHttpResponseHandler(false) {
+        BaseActivity.mServiceUtils.request(requstModel, new RestAsyncHttpResponseHandler(false) {
 
             @Override
             public void failure(String msg) {
@@ -149,7 +149,7 @@ public class SpecAddActivity extends AbstractTemplateMainActivity {
                 }
                 RequstModel requstModel = new RequstModel("menu_specdetail_save_spec_detail_key", params);
                 setNetProcess(true, PROCESS_SAVE);
-                serviceUtils.a(requstModel, new RestAsyncHttpResponseHandler(true) {
+                serviceUtils.request(requstModel, new RestAsyncHttpResponseHandler(true) {
                     @Override
                     public void failure(String msg) {
                         setNetProcess(false, null);

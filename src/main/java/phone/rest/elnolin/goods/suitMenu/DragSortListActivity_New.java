@@ -221,7 +221,7 @@ public class DragSortListActivity_New extends AbstractTemplateMainActivity {
             SafeUtils.safelyMapPut(params, "spec_detail_sort_str", sortStr);
             RequstModel<Map<String, Object>> requestModel = new RequstModel<Map<String, Object>>("menu_specdetail_spec_detail_key", params);
             setNetProcess(true, PROCESS_SAVE);
-            serviceUtils.a(requestModel, new RestAsyncHttpResponseHandler(true) {
+            serviceUtils.request(requestModel, new RestAsyncHttpResponseHandler(true) {
                 @Override
                 public void failure(String errorMessage) {
                     setNetProcess(false, null);
@@ -239,7 +239,7 @@ public class DragSortListActivity_New extends AbstractTemplateMainActivity {
             SafeUtils.safelyMapPut(params, "make_sort_str", sortStr);
             RequstModel<Map<String, Object>> requestModel = new RequstModel<Map<String, Object>>("menu_make_sort_make_key", params);
             setNetProcess(true, PROCESS_SAVE);
-            serviceUtils.a(requestModel, new RestAsyncHttpResponseHandler(true) {
+            serviceUtils.request(requestModel, new RestAsyncHttpResponseHandler(true) {
                 @Override
                 public void failure(String errorMessage) {
                     setNetProcess(false, null);
@@ -257,7 +257,7 @@ public class DragSortListActivity_New extends AbstractTemplateMainActivity {
             SafeUtils.safelyMapPut(params, "kind_taste_sort_str", sortStr);
             RequstModel<Map<String, Object>> requestModel = new RequstModel<Map<String, Object>>("menu_taste_sort_kind_taste_key", params);
             setNetProcess(true, PROCESS_SAVE);
-            serviceUtils.a(requestModel, new RestAsyncHttpResponseHandler(true) {
+            serviceUtils.request(requestModel, new RestAsyncHttpResponseHandler(true) {
                 @Override
                 public void failure(String errorMessage) {
                     setNetProcess(false, null);
@@ -277,7 +277,7 @@ public class DragSortListActivity_New extends AbstractTemplateMainActivity {
             SafeUtils.safelyMapPut(params, "taste_sort_str", sortStr);
             RequstModel<Map<String, Object>> requestModel = new RequstModel<Map<String, Object>>("menu_taste_sort_taste_key", params);
             setNetProcess(true, PROCESS_SAVE);
-            serviceUtils.a(requestModel, new RestAsyncHttpResponseHandler(true) {
+            serviceUtils.request(requestModel, new RestAsyncHttpResponseHandler(true) {
                 @Override
                 public void failure(String errorMessage) {
                     setNetProcess(false, null);
@@ -295,7 +295,7 @@ public class DragSortListActivity_New extends AbstractTemplateMainActivity {
             SafeUtils.safelyMapPut(params, "kind_menu_str", sortStr);
             RequstModel<Map<String, Object>> requestModel = new RequstModel<Map<String, Object>>("menu_kind_menu_sort_kind_menu_key", params);
             setNetProcess(true, PROCESS_SAVE);
-            serviceUtils.a(requestModel, new RestAsyncHttpResponseHandler(true) {
+            serviceUtils.request(requestModel, new RestAsyncHttpResponseHandler(true) {
                 @Override
                 public void failure(String errorMessage) {
                     setNetProcess(false, null);
@@ -315,7 +315,7 @@ public class DragSortListActivity_New extends AbstractTemplateMainActivity {
             // result event differs.
             RequstModel<Map<String, Object>> requestModel = new RequstModel<Map<String, Object>>("menu_menu_sort_menu_key", params);
             setNetProcess(true, PROCESS_SAVE);
-            serviceUtils.a(requestModel, new RestAsyncHttpResponseHandler(true) {
+            serviceUtils.request(requestModel, new RestAsyncHttpResponseHandler(true) {
                 @Override
                 public void failure(String errorMessage) {
                     setNetProcess(false, null);
@@ -334,7 +334,7 @@ public class DragSortListActivity_New extends AbstractTemplateMainActivity {
             RequstModel<Map<String, Object>> requestModel = new RequstModel<Map<String, Object>>("menu_menu_sort_menu_key",
                     params);
             setNetProcess(true, PROCESS_SAVE);
-            serviceUtils.a(requestModel, new RestAsyncHttpResponseHandler(true) {
+            serviceUtils.request(requestModel, new RestAsyncHttpResponseHandler(true) {
                 @Override
                 public void failure(String errorMessage) {
                     setNetProcess(false, null);
@@ -353,7 +353,7 @@ public class DragSortListActivity_New extends AbstractTemplateMainActivity {
             RequstModel<Map<String, Object>> requestModel = new RequstModel<Map<String, Object>>("menu_kind_menu_sort_kind_menu_key",
                     params);
             setNetProcess(true, PROCESS_SAVE);
-            serviceUtils.a(requestModel, new RestAsyncHttpResponseHandler(true) {
+            serviceUtils.request(requestModel, new RestAsyncHttpResponseHandler(true) {
                 @Override
                 public void failure(String errorMessage) {
                     setNetProcess(false, null);
@@ -372,7 +372,7 @@ public class DragSortListActivity_New extends AbstractTemplateMainActivity {
             RequstModel<Map<String, Object>> requestModel = new RequstModel<Map<String, Object>>("menu_make_sort_menu_make_key",
                     params);
             setNetProcess(true, PROCESS_SAVE);
-            serviceUtils.a(requestModel, new RestAsyncHttpResponseHandler(true) {
+            serviceUtils.request(requestModel, new RestAsyncHttpResponseHandler(true) {
                 @Override
                 public void failure(String errorMessage) {
                     setNetProcess(false, null);
@@ -394,7 +394,7 @@ public class DragSortListActivity_New extends AbstractTemplateMainActivity {
                     params);
             setNetProcess(true, PROCESS_SAVE);
 
-            serviceUtils.a(requestModel, new RestAsyncHttpResponseHandler(true) {
+            serviceUtils.request(requestModel, new RestAsyncHttpResponseHandler(true) {
                 @Override
                 public void failure(String errorMessage) {
                     setNetProcess(false, null);
@@ -415,7 +415,7 @@ public class DragSortListActivity_New extends AbstractTemplateMainActivity {
                     params);
             setNetProcess(true, PROCESS_SAVE);
 
-            serviceUtils.a(requestModel, new RestAsyncHttpResponseHandler(true) {
+            serviceUtils.request(requestModel, new RestAsyncHttpResponseHandler(true) {
                 @Override
                 public void failure(String errorMessage) {
                     setNetProcess(false, null);
@@ -437,7 +437,7 @@ public class DragSortListActivity_New extends AbstractTemplateMainActivity {
                     params);
             setNetProcess(true, PROCESS_SAVE);
 
-            serviceUtils.a(requestModel, new RestAsyncHttpResponseHandler(true) {
+            serviceUtils.request(requestModel, new RestAsyncHttpResponseHandler(true) {
                 @Override
                 public void failure(String errorMessage) {
                     setNetProcess(false, null);
@@ -456,7 +456,7 @@ public class DragSortListActivity_New extends AbstractTemplateMainActivity {
             RequstModel<Map<String, Object>> requestModel = new RequstModel<Map<String, Object>>("menu_kind_menu_sort_kind_menu_key",
                     params);
             setNetProcess(true, PROCESS_SAVE);
-            serviceUtils.a(requestModel, new RestAsyncHttpResponseHandler(true) {
+            serviceUtils.request(requestModel, new RestAsyncHttpResponseHandler(true) {
                 @Override
                 public void failure(String errorMessage) {
                     setNetProcess(false, null);

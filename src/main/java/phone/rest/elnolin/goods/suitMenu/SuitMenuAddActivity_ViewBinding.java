@@ -1,5 +1,7 @@
 package phone.rest.elnolin.goods.suitMenu;
 
+import phone.rest.zmsoft.goods.suitMenu.SuitMenuAddActivity;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;

@@ -1,5 +1,7 @@
 package phone.rest.elnolin.goods.suitMenu;
 
+import phone.rest.zmsoft.goods.suitMenu.SuitSpecChooseActivity;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

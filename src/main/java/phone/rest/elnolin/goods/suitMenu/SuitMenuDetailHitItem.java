@@ -1,5 +1,7 @@
 package phone.rest.elnolin.goods.suitMenu;
 
+import phone.rest.zmsoft.goods.suitMenu.SuitMenuAddActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -7,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import phone.rest.elnolin.base.constants.ActionConstants;
+import phone.rest.zmsoft.base.constants.ActionConstants;
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.vo.other1.menu.MenuHitRuleVo;
 

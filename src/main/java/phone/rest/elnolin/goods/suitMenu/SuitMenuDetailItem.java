@@ -1,5 +1,8 @@
 package phone.rest.elnolin.goods.suitMenu;
 
+import phone.rest.zmsoft.goods.suitMenu.SuitMenuAddActivity;
+import phone.rest.zmsoft.goods.suitMenu.SuitSpecItem;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -16,11 +19,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.elnolin.base.constants.ActionConstants;
+import phone.rest.zmsoft.base.constants.ActionConstants;
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuChange;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuDetail;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.vo.menu.Menu;

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.elnolin.base.constants.ActionConstants;
+import phone.rest.zmsoft.base.constants.ActionConstants;
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuChange;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuChangeExtra;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuDetail;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.vo.menu.Menu;
 import phone.rest.elnolin.template.utils.InternationalUtils;

@@ -1,4 +1,6 @@
 package phone.rest.elnolin.goods.suitMenu;
+
+import phone.rest.zmsoft.goods.suitMenu.SuitMenuWebViewActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,8 +18,8 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 import phone.rest.zmsoft.base.application.QuickApplication;
-import phone.rest.elnolin.base.constants.ActionConstants;
-import phone.rest.elnolin.base.template.ServiceHolderActivity;
+import phone.rest.zmsoft.base.constants.ActionConstants;
+import phone.rest.zmsoft.base.template.ServiceHolderActivity;
 import phone.rest.elnolin.base.vo.menu.vo.VideoMenuDetailVo;
 import phone.rest.elnolin.base.widget.MenuImgItem;
 import phone.rest.elnolin.commonutils.ArrayUtils;
@@ -73,7 +75,7 @@ import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuDetail;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.DefaultUnitVo;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.KindAndTasteVo;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.MenuExtrVo;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetCheckBox;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;
 import elnolin.rest.widget.NewRulesButton;
@@ -82,8 +84,8 @@ import elnolin.share.widget.WidgetTextImgView;
 import elnolin.share.widget.WidgetTextTitleView2;
 import elnolin.share.widget.newwidget.viewmodel.ViewItemExtVO;
 import elnolin.share.widget.vo.PictureVo;
-import phone.rest.elnolin.base.adapter.BaseViewHolder;
-import phone.rest.elnolin.base.adapter.CommonAdapter;
+import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
+import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.elnolin.base.vo.menu.MenuDetail;
 import phone.rest.elnolin.goods.vo.other1.bo.SpecDetail;
 import phone.rest.elnolin.goods.vo.other1.bo.Taste;
@@ -2779,7 +2781,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
             // avoid sending them again next time.
             headPicsTemp.clear();
             bottomPicsTemp.clear();
-            SuitMenuVo suitMenuVo = jsonUtils.parseObject("data", responseStr, SuitMenuVo.class);
+            SuitMenuVo suitMenuVo = jsonUtils.parseField("data", responseStr, SuitMenuVo.class);
             List<MultiMenuGoodsListVo> plates = null;
             List kindAndTasteVoList = null;
             ViewItemExtVO preViewItemExtVO = null;
@@ -3647,7 +3649,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                 }
                 RequstModel requstModel = new RequstModel<Map<String, String>>("menu_menu_remove_menu_key", reqMap);
                 setNetProcess(true, PROCESS_DELETE);
-                serviceUtils.a(requstModel, new RestAsyncHttpResponseHandler() {
+                serviceUtils.request(requstModel, new RestAsyncHttpResponseHandler() {
 
                     @Override
                     public void failure(String error) {
@@ -3696,7 +3698,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                 }
                 RequstModel requstModel = new RequstModel<Map<String, String>>("menu_menu_save_menu_img_key", reqMap);
                 setNetProcess(true, PROCESS_SAVE);
-                serviceUtils.a(requstModel, new RestAsyncHttpResponseHandler(true) {
+                serviceUtils.request(requstModel, new RestAsyncHttpResponseHandler(true) {
                     @Override
                     public void failure(String error) {
                         setNetProcess(false, null);
@@ -3882,7 +3884,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                         public void success(@Nullable String result) {
                             setNetProcess(false);
                             String relativePath;
-                            if (!phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(result)) {
+                            if (!phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(result)) {
                                 // 去掉路径开头的 "/"
                                 String path = Uri.parse(result).getPath();
                                 // The upload service answers with a URL. Only its path is kept,

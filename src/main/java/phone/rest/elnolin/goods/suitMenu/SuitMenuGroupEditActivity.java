@@ -20,7 +20,7 @@ import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuAllowNumber;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuDetail;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;

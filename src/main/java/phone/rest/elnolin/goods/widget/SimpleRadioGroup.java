@@ -1,5 +1,7 @@
 package phone.rest.elnolin.goods.widget;
 
+import phone.rest.zmsoft.goods.widget.SimpleRadioButton;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;

@@ -10,7 +10,7 @@ import com.ralsalor.http.core.business.HttpResultHandler;
 
 import java.util.LinkedHashMap;
 
-import phone.rest.elnolin.base.constants.ActionConstants;
+import phone.rest.zmsoft.base.constants.ActionConstants;
 import phone.rest.elnolin.goods.GoodsUrlPath;
 import phone.rest.zmsoft.goods.render.MenuRender;
 import phone.rest.elnolin.navigation.widget.template.TDFRouter;

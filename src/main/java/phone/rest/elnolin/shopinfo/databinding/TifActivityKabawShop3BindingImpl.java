@@ -53,7 +53,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             java.lang.String callbackArg_0 = wetvKabawShopName.getOnNewText();
             // localize variables for thread safety
             // shopInfomationVo
-            phone.rest.elnolin.shopinfo.vo.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
+            phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
             // shopInfomationVo != null
             boolean shopInfomationVoJavaLangObjectNull = false;
             // shopInfomationVo.shop
@@ -92,7 +92,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             java.lang.String callbackArg_0 = wetvKabawShopPhone.getOnNewText();
             // localize variables for thread safety
             // shopInfomationVo
-            phone.rest.elnolin.shopinfo.vo.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
+            phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
             // shopInfomationVo != null
             boolean shopInfomationVoJavaLangObjectNull = false;
             // shopInfomationVo.shop
@@ -129,7 +129,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             java.lang.String callbackArg_0 = wtvKabawShopBusinessDate.getOnNewText();
             // localize variables for thread safety
             // shopInfomationVo
-            phone.rest.elnolin.shopinfo.vo.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
+            phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
             // shopInfomationVo != null
             boolean shopInfomationVoJavaLangObjectNull = false;
             // shopInfomationVo.shop
@@ -165,7 +165,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             java.lang.String callbackArg_0 = wtvKabawShopEndTime.getOnNewText();
             // localize variables for thread safety
             // shopInfomationVo
-            phone.rest.elnolin.shopinfo.vo.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
+            phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
             // shopInfomationVo != null
             boolean shopInfomationVoJavaLangObjectNull = false;
             // shopInfomationVo.shop
@@ -201,7 +201,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             java.lang.String callbackArg_0 = wtvKabawShopIntroduction.getOnNewText();
             // localize variables for thread safety
             // shopInfomationVo
-            phone.rest.elnolin.shopinfo.vo.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
+            phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
             // shopInfomationVo != null
             boolean shopInfomationVoJavaLangObjectNull = false;
             // shopInfomationVo.shop
@@ -238,7 +238,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             java.lang.String callbackArg_0 = wtvKabawShopPerCapitaConsumption.getOnNewText();
             // localize variables for thread safety
             // shopInfomationVo
-            phone.rest.elnolin.shopinfo.vo.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
+            phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
             // shopInfomationVo != null
             boolean shopInfomationVoJavaLangObjectNull = false;
             // shopInfomationVo.shop
@@ -274,7 +274,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             java.lang.String callbackArg_0 = wtvKabawShopStartTime.getOnNewText();
             // localize variables for thread safety
             // shopInfomationVo
-            phone.rest.elnolin.shopinfo.vo.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
+            phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
             // shopInfomationVo != null
             boolean shopInfomationVoJavaLangObjectNull = false;
             // shopInfomationVo.shop
@@ -311,7 +311,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             java.lang.String callbackArg_0 = wtvLinkMobile.getOnNewText();
             // localize variables for thread safety
             // shopInfomationVo
-            phone.rest.elnolin.shopinfo.vo.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
+            phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
             // shopInfomationVo != null
             boolean shopInfomationVoJavaLangObjectNull = false;
             // shopInfomationVo.shop
@@ -347,7 +347,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             java.lang.String callbackArg_0 = wtvLinkName.getOnNewText();
             // localize variables for thread safety
             // shopInfomationVo
-            phone.rest.elnolin.shopinfo.vo.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
+            phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
             // shopInfomationVo != null
             boolean shopInfomationVoJavaLangObjectNull = false;
             // shopInfomationVo.shop
@@ -456,7 +456,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             setIsReail((java.lang.Boolean) variable);
         }
         else if (BR.shopInfomationVo == variableId) {
-            setShopInfomationVo((phone.rest.elnolin.shopinfo.vo.ShopInfomationVo) variable);
+            setShopInfomationVo((phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo) variable);
         }
         else if (BR.activity == variableId) {
             setActivity((KabawShopActivity3) variable);
@@ -480,7 +480,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
         super.requestRebind();
     }
     @Override
-    public void setShopInfomationVo(@Nullable phone.rest.elnolin.shopinfo.vo.ShopInfomationVo ShopInfomationVo) {
+    public void setShopInfomationVo(@Nullable phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo ShopInfomationVo) {
         // Moves the change listener from the previous vo to this one, or drops it when null,
         // before the field is replaced. Later changes to the old object then no longer mark this
         // binding dirty.
@@ -511,7 +511,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
         // that a rebind is needed, and false means the change is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeShopInfomationVo((phone.rest.elnolin.shopinfo.vo.ShopInfomationVo) object, fieldId);
+                return onChangeShopInfomationVo((phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo) object, fieldId);
             case 1 :
                 return onChangeShopInfoVo((phone.rest.elnolin.shopinfo.vo.ShopInfoVo) object, fieldId);
             case 2 :
@@ -519,7 +519,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
         }
         return false;
     }
-    private boolean onChangeShopInfomationVo(phone.rest.elnolin.shopinfo.vo.ShopInfomationVo ShopInfomationVo, int fieldId) {
+    private boolean onChangeShopInfomationVo(phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo ShopInfomationVo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -627,7 +627,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             mDirtyFlags = 0;
         }
         java.lang.Boolean isReail = mIsReail;
-        phone.rest.elnolin.shopinfo.vo.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
+        phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo shopInfomationVo = mShopInfomationVo;
         java.lang.String shopInfomationVoShopAvgPrice = null;
         java.lang.String shopInfomationVoShopName = null;
         java.lang.String shopInfomationVoShopStartTime = null;

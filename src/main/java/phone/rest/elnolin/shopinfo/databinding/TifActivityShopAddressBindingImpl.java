@@ -16,7 +16,7 @@ import phone.rest.elnolin.shopinfo.BR;
 import phone.rest.elnolin.shopinfo.R;
 import phone.rest.elnolin.shopinfo.ui.activity.ShopAddressActivity;
 import phone.rest.elnolin.shopinfo.vo.ShopInfoVo;
-import phone.rest.elnolin.shopinfo.vo.ShopInfomationVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;
 

@@ -26,8 +26,8 @@ import phone.rest.elnolin.shopinfo.ui.activity.ShopTagSelectActivity;
 import phone.rest.elnolin.shopinfo.vo.BusinessSingleTypeVo;
 import phone.rest.elnolin.shopinfo.vo.ShopImageInfoVo;
 import phone.rest.elnolin.shopinfo.vo.ShopInfoVo;
-import phone.rest.elnolin.shopinfo.vo.ShopInfomationVo;
-import phone.rest.elnolin.shopinfo.vo.ShopTagVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopTagVo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.constants.Platform;
 

@@ -19,8 +19,8 @@ import phone.rest.elnolin.shopinfo.ShopInformationUrl;
 import phone.rest.zmsoft.shopinfo.contract.KawbawShopActivity3Contract;
 import phone.rest.elnolin.shopinfo.vo.BusinessSingleTypeVo;
 import phone.rest.elnolin.shopinfo.vo.DicSysItem;
-import phone.rest.elnolin.shopinfo.vo.ShopInfomationVo;
-import phone.rest.elnolin.shopinfo.vo.ShopTagVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopTagVo;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.template.SingletonCenter;
 

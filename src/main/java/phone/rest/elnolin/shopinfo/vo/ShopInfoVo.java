@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import java.util.List;
 
 import phone.rest.elnolin.shopinfo.BR;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopTagVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.vo.Base;
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.zmsoft.base.utils.ListUtils;
-import phone.rest.elnolin.tdfdeliverymodule.OnFinishListener;
+import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import phone.rest.elnolin.tdfdeliverymodule.R;
 import phone.rest.elnolin.tdfdeliverymodule.R2;
 import phone.rest.elnolin.tdfdeliverymodule.model.AreaInfo;
@@ -509,7 +509,7 @@ public class ExpressDetailActivity extends AbstractTemplateMainActivity implemen
         if (ListUtils.isNotEmpty(cityNames) && firstShowAreaPicker == 1) {
             fireAreaPicker.setInitialNames(cityNames);
         }
-        fireAreaPicker.setOnPickAreaListener(this);
+        fireAreaPicker.setPickListener(this);
         fireAreaPicker.show(getSupportFragmentManager(), "");
     }
 

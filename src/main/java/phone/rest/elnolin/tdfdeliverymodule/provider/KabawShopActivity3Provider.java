@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import phone.rest.elnolin.tdfdeliverymodule.OnFinishListener;
+import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import phone.rest.zmsoft.tdfdeliverymodule.contract.KawbawShopActivity3Contract;
 import phone.rest.elnolin.tdfdeliverymodule.model.BusinessSingleTypeVo;
 import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo;

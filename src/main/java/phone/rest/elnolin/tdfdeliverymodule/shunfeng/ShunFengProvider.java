@@ -3,7 +3,7 @@ package phone.rest.elnolin.tdfdeliverymodule.shunfeng;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import phone.rest.elnolin.tdfdeliverymodule.OnFinishListener;
+import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import phone.rest.elnolin.tdfdeliverymodule.model.BindSFVo;
 import phone.rest.elnolin.tdfdeliverymodule.model.ExpressDetailVo;
 import phone.rest.elnolin.template.InjectHolder;

@@ -135,7 +135,7 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
         // At least three vertices are needed to enclose an area. The result goes back with code 1,
         // in the list order sortMarker left.
         if (markerList.size() < 3) {
-            DialogUtils.n(this, getResources().getString(R.string.tto_take_out_range_setting_atleast));
+            DialogUtils.showDefaultTitleInfoDialog(this, getResources().getString(R.string.tto_take_out_range_setting_atleast));
         } else {
             ArrayList<GpsData> gpsDatas = new ArrayList<>();
             for (int i = 0; i < markerList.size(); i++) {
@@ -372,7 +372,7 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
             @Override
             public void fail(String reason) {
                 setNetProcess(false, null);
-                DialogUtils.n(SetRangeActivity.this,reason);
+                DialogUtils.showDefaultTitleInfoDialog(SetRangeActivity.this,reason);
             }
         });
 
@@ -601,7 +601,7 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
                         DialogUtils.l(this,R.string.tto_amap_permission_fine_location_null);
                     }
                 } else {
-                    DialogUtils.n(SetRangeActivity.this,
+                    DialogUtils.showDefaultTitleInfoDialog(SetRangeActivity.this,
                             QuickApplication.getStringFromR(R.string.tto_dingweishibai)
                                     + amapLocation.getErrorCode() + ": "
                                     + amapLocation.getErrorInfo());

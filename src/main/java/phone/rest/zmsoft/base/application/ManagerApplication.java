@@ -30,9 +30,11 @@ public class ManagerApplication extends Application {
         AppUtilsContextWrapper.init(this);
         AppContextWrapper.init(this);
         HttpConfigUtils.initNetwork(this, isDebug);
-        // boss-API paths carry a "{version}" segment, v1 unless a request names another
+        // boss-API and integral-API (presell) paths carry a "{version}" segment, v1 unless a request
+        // names another
         RalsalorNetConfigUtils.init(this, isDebug, UrlManager.builder()
-                .addReplacement(RalsalorNetConstants.BOSS_API, "{version}", "v1").build(), isDebug);
+                .addReplacement(RalsalorNetConstants.BOSS_API, "{version}", "v1")
+                .addReplacement(RalsalorNetConstants.INTEGRAL_API, "{version}", "v1").build(), isDebug);
         SingletonCenter.init(this);
         SingletonCenter.mServiceUtils = new ServiceUtils(HttpConfigUtils.getNetwork(), HttpConfigUtils.getServiceImpl());
         QuickApplication.getInstance().onCreate(this);

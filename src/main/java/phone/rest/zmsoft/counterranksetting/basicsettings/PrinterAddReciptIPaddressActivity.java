@@ -19,7 +19,7 @@ import phone.rest.elnolin.counterranksetting.eatery.work.vo.AddPrintIPVo;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.ui.setting.ConfigItemRender;
-import phone.rest.zmsoft.tempbase.vo.bo.ConfigItemOption;
+import phone.rest.elnolin.tempbase.vo.bo.ConfigItemOption;
 import phone.rest.elnolin.tempbase.vo.setting.ConfigVO;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;

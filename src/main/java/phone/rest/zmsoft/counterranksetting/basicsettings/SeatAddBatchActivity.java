@@ -15,7 +15,7 @@ import phone.rest.elnolin.base.vo.work.Seat;
 import phone.rest.zmsoft.counterranksetting.R;
 import phone.rest.zmsoft.counterranksetting.R2;
 import phone.rest.elnolin.counterranksetting.basicsettings.bean.SeatGeneraterRule;
-import phone.rest.zmsoft.counterranksetting.basicsettings.contract.SeatAddBatchContract;
+import phone.rest.elnolin.counterranksetting.basicsettings.contract.SeatAddBatchContract;
 import phone.rest.elnolin.counterranksetting.basicsettings.presenter.SeatAddBatchPresenter;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;

@@ -31,7 +31,7 @@ import phone.rest.elnolin.tempbase.ui.setting.KindPayRender;
 import phone.rest.zmsoft.tempbase.ui.setting.kindpay.KindPayProvider;
 import phone.rest.elnolin.tempbase.vo.pay.AlipayPayment;
 import phone.rest.elnolin.tempbase.vo.pay.KindPay;
-import phone.rest.zmsoft.tempbase.vo.pay.VoucherBo;
+import phone.rest.elnolin.tempbase.vo.pay.VoucherBo;
 import phone.rest.elnolin.tempbase.vo.pay.base.BaseKindPay;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpItem;

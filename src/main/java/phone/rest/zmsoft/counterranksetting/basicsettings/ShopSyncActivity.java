@@ -26,7 +26,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.counterranksetting.R;
-import phone.rest.zmsoft.tempbase.adapter.BaseViewHolder;
+import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
 import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.elnolin.tempbase.adapter.CommonPinnedSectionAdapter;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.edit.OnFinishListener;
@@ -37,7 +37,7 @@ import phone.rest.elnolin.tempbase.vo.security.CompanyShopVo;
 import phone.rest.elnolin.tempbase.vo.security.PlateVo;
 import phone.rest.elnolin.tempbase.vo.security.ShopFilterVo;
 import phone.rest.elnolin.tempbase.vo.security.ShopPullVo;
-import phone.rest.zmsoft.tempbase.vo.security.ShopTypeVo;
+import phone.rest.elnolin.tempbase.vo.security.ShopTypeVo;
 import phone.rest.elnolin.tempbase.vo.security.base.ShopVo;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;

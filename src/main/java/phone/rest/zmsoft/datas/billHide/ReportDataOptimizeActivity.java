@@ -19,6 +19,9 @@ import java.util.List;
 import phone.rest.zmsoft.datas.R;
 import phone.rest.zmsoft.datas.R2;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
+import phone.rest.elnolin.datas.billHide.IHandActivityProxy;
+import phone.rest.elnolin.datas.billHide.IRightClick;
+import phone.rest.elnolin.datas.billHide.ReportBillFragmentAdapter;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 

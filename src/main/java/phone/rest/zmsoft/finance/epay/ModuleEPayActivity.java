@@ -42,7 +42,7 @@ import phone.rest.zmsoft.finance.R2;
 import phone.rest.zmsoft.finance.greenIslands.EPayCompanyEdit2;
 import phone.rest.elnolin.finance.greenIslands.EPayFeeInfoActivity;
 import phone.rest.zmsoft.finance.loan.BusinessLoan2Activity;
-import phone.rest.zmsoft.finance.vo.EPayItemVo;
+import phone.rest.elnolin.finance.vo.EPayItemVo;
 import phone.rest.elnolin.tdfutilsmodule.DateUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;

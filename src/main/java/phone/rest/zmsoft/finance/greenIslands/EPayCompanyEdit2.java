@@ -38,7 +38,7 @@ import phone.rest.zmsoft.finance.greenIslands.utils.StringFormatUtils;
 import phone.rest.zmsoft.finance.greenIslands.widget.CheckHeadView;
 import phone.rest.zmsoft.finance.greenIslands.widget.TipHeadView;
 import phone.rest.zmsoft.finance.loan.BusinessLoan2Activity;
-import phone.rest.zmsoft.finance.vo.AgreementVo;
+import phone.rest.elnolin.finance.vo.AgreementVo;
 import elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.AuditImgVo;
 import phone.rest.elnolin.finance.vo.OasisOpenStatusVo;
 import phone.rest.elnolin.finance.vo.PaymentAccAuditAttrVo;

@@ -109,7 +109,7 @@ public class LoanAgreeWithImgActivity extends AbstractTemplateMainActivity {
             new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MobclickAgent.f(LoanAgreeWithImgActivity.this, "click_xinhuo_authority_next", companyCode);
+                    MobclickAgent.onEvent(LoanAgreeWithImgActivity.this, "click_xinhuo_authority_next", companyCode);
                     saveLoanAgreeMent();
                 }
             });
@@ -190,7 +190,7 @@ public class LoanAgreeWithImgActivity extends AbstractTemplateMainActivity {
 
     @Override
     public void onLeftClick() {
-        MobclickAgent.f(LoanAgreeWithImgActivity.this, "click_xinhuo_authority_back", companyCode);
+        MobclickAgent.onEvent(LoanAgreeWithImgActivity.this, "click_xinhuo_authority_back", companyCode);
         // The company list reloads its data when it receives this key.
         loadResultEventAndFinishActivity("DEFAULT_RETURN");
     }

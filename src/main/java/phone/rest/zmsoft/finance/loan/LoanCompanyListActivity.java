@@ -64,7 +64,7 @@ public class LoanCompanyListActivity extends AbstractTemplateMainActivity implem
         bunndle.putString("loanAgreement", loanCompanyVO.getLoanAgreement());
         bunndle.putString("company_code", loanCompanyVO.getCode());
 
-        MobclickAgent.f(this, "click_loan_xinhuo", loanCompanyVO.getCode());
+        MobclickAgent.onEvent(this, "click_loan_xinhuo", loanCompanyVO.getCode());
 
         if (loanCompanyVO.getIsAuth() == 1) {
             //去页面
@@ -210,7 +210,7 @@ public class LoanCompanyListActivity extends AbstractTemplateMainActivity implem
 
     @Override
     public void onLeftClick() {
-        MobclickAgent.h(this, "click_loan_list_back", null, 1);
+        MobclickAgent.onEventValue(this, "click_loan_list_back", null, 1);
         super.onLeftClick();
     }
 

@@ -304,7 +304,7 @@ public class LoanCompanyListActivity2 extends AbstractTemplateMainActivity imple
         bundle.putString("loanCompanyName", loanCompanyVO.getName());
         bundle.putString("loanAgreement",loanCompanyVO.getLoanAgreement());
         bundle.putString("company_code",loanCompanyVO.getCode());
-        MobclickAgent.f(this,"click_loan_xinhuo",loanCompanyVO.getCode());
+        MobclickAgent.onEvent(this,"click_loan_xinhuo",loanCompanyVO.getCode());
         Bundle errorbundle = new Bundle();
         // Only when mPlatform.isSupper() is true can a company be opened; otherwise the failure
         // screen shows PERMISSION_DENIED.
@@ -376,7 +376,7 @@ public class LoanCompanyListActivity2 extends AbstractTemplateMainActivity imple
 
     @Override
     public void onLeftClick() {
-        MobclickAgent.h(this, "click_loan_list_back", null, 1);
+        MobclickAgent.onEventValue(this, "click_loan_list_back", null, 1);
         super.onLeftClick();
 
     }

@@ -15,8 +15,8 @@ import com.elnolin.module.tdfglidecompat.ImageLoader;
 
 import java.util.List;
 
-import phone.rest.zmsoft.base.adapter.BaseViewHolder;
-import phone.rest.zmsoft.base.adapter.CommonAdapter;
+import elnolin.share.widget.newwidget.adapter.BaseViewHolder;
+import elnolin.share.widget.newwidget.adapter.CommonAdapter;
 import phone.rest.zmsoft.finance.R;
 import phone.rest.zmsoft.finance.R2;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
@@ -50,7 +50,7 @@ public class LoanDetailActivity extends AbstractTemplateMainActivity {
         gvLoan2DetailImg.setAdapter(new CommonAdapter<String>(this, allDatas, R.layout.finance_item_grid_view_loan_2_detail) {
             @Override
             public void convert(BaseViewHolder holder, String t, int position) {
-                ImageLoader.loadImage((ImageView) holder.getView(R.id.iv_grid_view_loan_2_detail), allDatas.get(position));
+                ImageLoader.loadImage((ImageView) holder.findView(R.id.iv_grid_view_loan_2_detail), allDatas.get(position));
             }
         });
 

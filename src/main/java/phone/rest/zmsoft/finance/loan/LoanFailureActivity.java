@@ -58,13 +58,13 @@ public class LoanFailureActivity extends AbstractTemplateMainActivity {
         int bundleKey = getIntent().getIntExtra(LOAN_FAILURE_ACTIVITY_BUNDLE_KEY, DO_NOT_HAVE_CONDITION);
         switch (bundleKey) {
             case DO_NOT_HAVE_CONDITION:
-                MobclickAgent.h(this,"click-loan-error-merchant",null,1);
+                MobclickAgent.onEventValue(this,"click-loan-error-merchant",null,1);
                 tvTitle.setText(getString(R.string.finance_loan_2_failure_text2));
                 tvReason.setVisibility(View.VISIBLE);
                 tvReason.setText(getString(R.string.finance_loan_2_failure_text3));
                 break;
             case PERMISSION_DENIED:
-                MobclickAgent.h(this,"click-loan-error-account",null,1);
+                MobclickAgent.onEventValue(this,"click-loan-error-account",null,1);
                 tvTitle.setText(getString(R.string.finance_loan_2_failure_text4));
                 // INVISIBLE keeps the reason's space in the layout, unlike GONE.
                 tvReason.setVisibility(View.INVISIBLE);

@@ -285,7 +285,7 @@ public class LoanManageActivity extends AbstractTemplateMainActivity {
     public void onLeftClick() {  //设置左侧按钮点击事件
         // The click is reported with the company code from the intent, which is empty when absent.
         // The page then finishes with the default result.
-        MobclickAgent.f(LoanManageActivity.this, "click_xinhuo_detail_back", companyCode);
+        MobclickAgent.onEvent(LoanManageActivity.this, "click_xinhuo_detail_back", companyCode);
         loadResultEventAndFinishActivity("DEFAULT_RETURN");
     }
 

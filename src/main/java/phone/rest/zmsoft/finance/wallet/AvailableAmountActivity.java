@@ -15,7 +15,7 @@ import java.util.List;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.finance.R;
 import phone.rest.zmsoft.finance.R2;
-import phone.rest.zmsoft.finance.vo.AvailableAmount;
+import phone.rest.elnolin.finance.vo.AvailableAmount;
 import phone.rest.elnolin.finance.wallet.net.WalletProvider;
 import phone.rest.elnolin.tempbase.vo.epay.WxPayment;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;

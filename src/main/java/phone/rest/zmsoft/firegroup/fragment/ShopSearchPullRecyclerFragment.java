@@ -23,7 +23,7 @@ import phone.rest.elnolin.tempbase.vo.security.CityVo;
 import phone.rest.elnolin.tempbase.vo.security.CompanyShopVo;
 import phone.rest.elnolin.tempbase.vo.security.PlateVo;
 import phone.rest.elnolin.tempbase.vo.security.ShopFilterVo;
-import phone.rest.zmsoft.tempbase.vo.security.ShopTypeVo;
+import phone.rest.elnolin.tempbase.vo.security.ShopTypeVo;
 
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.widget.search.FilterSearchBox;

@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.goods.activity;
 
+import phone.rest.elnolin.goods.activity.MenuKindListActivity;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -16,8 +18,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.base.adapter.BaseViewHolder;
-import phone.rest.zmsoft.base.adapter.CommonAdapter;
+import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
+import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.singleInstance.PlateEntityIdProvider;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.zmsoft.goods.R;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.elnolin.tempbase.vo.menu.KindMenu;
 import phone.rest.elnolin.tempbase.vo.menu.vo.SampleMenuVO;
 

@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.goods.chain;
 
+import phone.rest.elnolin.goods.chain.ChainShopPowerSettingActivity;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;

@@ -1,5 +1,8 @@
 package phone.rest.zmsoft.goods.discountPlan;
 
+import phone.rest.elnolin.goods.discountPlan.DiscountKindMenuListActivity;
+import phone.rest.elnolin.goods.discountPlan.DiscountMenuListActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -27,7 +30,7 @@ import phone.rest.zmsoft.goods.vo.other1.setting.UserDiscountPlanVO;
 import phone.rest.zmsoft.goods.vo.other1.setting.UserVO;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 import phone.rest.elnolin.tdfutilsmodule.DateUtils;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.ui.setting.DiscountPlanRender;

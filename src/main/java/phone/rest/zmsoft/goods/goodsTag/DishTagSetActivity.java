@@ -1,5 +1,12 @@
 package phone.rest.zmsoft.goods.goodsTag;
 
+import phone.rest.elnolin.goods.goodsTag.PickerBoxList;
+
+import phone.rest.elnolin.goods.goodsTag.FeatureLabelAdapter;
+import phone.rest.elnolin.goods.goodsTag.HotLabelAdapter;
+import phone.rest.elnolin.goods.goodsTag.LabelAdapter;
+import phone.rest.elnolin.goods.goodsTag.WeightAdapter;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -679,7 +686,7 @@ public class DishTagSetActivity extends AbstractTemplateMainActivity
                             // menuLabelVo is replaced before initMainView runs, so the adapters
                             // and the backup are built from the fresh data. setLabel must follow,
                             // because it also reads menuLabelVo.
-                            menuLabelVo = jsonUtils.parseObject("data", arg0,
+                            menuLabelVo = jsonUtils.parseField("data", arg0,
                                     MenuLabelVo.class);
                             initMainView();
                             setLabel();
@@ -707,7 +714,7 @@ public class DishTagSetActivity extends AbstractTemplateMainActivity
 
                         @Override
                         public void success(String arg0) {
-                            menuLabelVo = jsonUtils.parseObject("data", arg0,
+                            menuLabelVo = jsonUtils.parseField("data", arg0,
                                     MenuLabelVo.class);
                             initMainView();
                             setLabel();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.goods.goodsTag.holder.TagsOnClickListener;
+import phone.rest.elnolin.goods.goodsTag.holder.TagsOnClickListener;
 import phone.rest.elnolin.goods.goodsTag.info.TagItemVo;
 
 /**

@@ -15,7 +15,7 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.goods.goodsTag.holder.TagsOnClickListener;
+import phone.rest.elnolin.goods.goodsTag.holder.TagsOnClickListener;
 import phone.rest.elnolin.goods.goodsTag.info.CategoryTagsInfo;
 import phone.rest.elnolin.goods.goodsTag.info.CategoryTagsVo;
 import phone.rest.elnolin.goods.goodsTag.info.TagItemVo;

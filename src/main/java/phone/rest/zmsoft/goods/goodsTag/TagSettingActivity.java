@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.goods.goodsTag;
 
+import phone.rest.elnolin.goods.goodsTag.MenuListAdapter;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;

@@ -1,5 +1,8 @@
 package phone.rest.zmsoft.goods.kindAddition;
 
+import phone.rest.elnolin.goods.kindAddition.AdditionEditActivity;
+import phone.rest.elnolin.goods.kindAddition.KindAdditionEidtActivity;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

@@ -24,8 +24,8 @@ import java.util.Map;
 import org.apache.commons.lang3.StringUtils;
 import org.json.JSONObject;
 
-import phone.rest.zmsoft.base.adapter.BaseViewHolder;
-import phone.rest.zmsoft.base.adapter.CommonAdapter;
+import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
+import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.zmsoft.base.constants.ActionConstants;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.goods.R;
@@ -47,7 +47,7 @@ import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tempbase.tree.TreeNode;
-import phone.rest.zmsoft.tempbase.utils.TreeBuilder;
+import phone.rest.elnolin.tempbase.utils.TreeBuilder;
 import phone.rest.elnolin.tempbase.utils.TreeNodeUtils;
 import phone.rest.elnolin.tempbase.vo.menu.KindMenu;
 import phone.rest.elnolin.tempbase.vo.menu.Menu;
@@ -237,7 +237,7 @@ public class KindMenuEditActivity extends AbstractTemplateMainActivity implement
             plateEntityId = items.getString("plateEntityId");
         }
         // With no plateEntityId in the extras, the shared provider's value is used.
-        if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(plateEntityId)) {
+        if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(plateEntityId)) {
             plateEntityId = PlateEntityIdProvider.getInstance().getPlateEntityId();
         }
         action = items.getShort("action");
@@ -708,7 +708,7 @@ public class KindMenuEditActivity extends AbstractTemplateMainActivity implement
                                 .serverType(RalsalorNetConstants.SOA_SERVER)
                                 .serviceMethod("com.ralsalor.boss.center.soa.IMicroItemService.addCategory")
                                 .param("name", kindMenuNew.getName())
-                                .param("code", phone.rest.zmsoft.tdfutilsmodule.StringUtils.defaultIfEmpty(kindMenuNew.getCode(), ""))
+                                .param("code", phone.rest.elnolin.tdfutilsmodule.StringUtils.defaultIfEmpty(kindMenuNew.getCode(), ""))
                                 .param("parentId", kindMenuNew.getParentId())
                                 .param("groupCategoryId", kindMenuNew.getGroupKindId())
                                 .build()
@@ -771,7 +771,7 @@ public class KindMenuEditActivity extends AbstractTemplateMainActivity implement
                                 .serviceMethod("com.ralsalor.boss.center.soa.IMicroItemService.modifyCategory")
                                 .param("id", kindMenuNew.getId())
                                 .param("name", kindMenuNew.getName())
-                                .param("code", phone.rest.zmsoft.tdfutilsmodule.StringUtils.defaultIfEmpty(kindMenuNew.getCode(), ""))
+                                .param("code", phone.rest.elnolin.tdfutilsmodule.StringUtils.defaultIfEmpty(kindMenuNew.getCode(), ""))
                                 .param("parentId", kindMenuNew.getParentId())
                                 .param("groupCategoryId", kindMenuNew.getGroupKindId())
                                 .build()
@@ -872,13 +872,13 @@ public class KindMenuEditActivity extends AbstractTemplateMainActivity implement
      */
     public Boolean valid(KindMenu model) {
         Boolean result = Boolean.FALSE;
-        if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(model.getName())) {
+        if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(model.getName())) {
             DialogUtils.showInfoDialogWithResId(KindMenuEditActivity.this, R.string.goods_valid_kind_menu_name_is_null);
             return result;
         }
         // This check reads the switch and the parent widget text directly, so it catches a switch
         // turned on with no parent picked even before the id is checked.
-        if (Base.TRUE.equals(ConvertUtils.toShort(rdoIsSecond.getOnNewText())) && phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(lsParent.getOnNewText())) {
+        if (Base.TRUE.equals(ConvertUtils.toShort(rdoIsSecond.getOnNewText())) && phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(lsParent.getOnNewText())) {
             DialogUtils.showInfoDialogWithResId(KindMenuEditActivity.this, R.string.goods_valid_parent_kind_menu_name_is_null);
             return result;
         }
@@ -889,7 +889,7 @@ public class KindMenuEditActivity extends AbstractTemplateMainActivity implement
             // Deduct kinds "2" and "3" need a value. Only kind "2" is range-checked: 0 and 100
             // pass, -1 or 100.5 show the range dialog.
             if (model.getDeductKind().toString().equals("2") || model.getDeductKind().toString().equals("3")) {
-                if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(txtDeduct.getOnNewText())) {
+                if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(txtDeduct.getOnNewText())) {
                     DialogUtils.showInfoDialogWithResId(KindMenuEditActivity.this, R.string.goods_valid_kind_menu_deduct_is_null);
                     return result;
                 }

@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.goods.kindTaste;
 
+import phone.rest.elnolin.goods.kindTaste.TasteEditActivity;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;

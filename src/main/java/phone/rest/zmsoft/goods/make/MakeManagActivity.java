@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.goods.make;
 
+import phone.rest.elnolin.goods.make.MakeAddActivity;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;

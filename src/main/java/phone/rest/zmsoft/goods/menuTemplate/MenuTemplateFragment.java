@@ -20,8 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.zmsoft.base.adapter.BaseViewHolder;
-import phone.rest.zmsoft.base.adapter.CommonAdapter;
+import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
+import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.zmsoft.goods.R;
 import phone.rest.elnolin.goods.vo.menuTemplate.TemplateVo;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.MenuTemplateVo;

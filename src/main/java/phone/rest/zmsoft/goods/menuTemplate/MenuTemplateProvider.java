@@ -3,7 +3,7 @@ package phone.rest.zmsoft.goods.menuTemplate;
 import java.util.List;
 
 import phone.rest.elnolin.goods.vo.menuTemplate.TemplateVo;
-import phone.rest.zmsoft.template.InjectHolder;
+import phone.rest.elnolin.template.InjectHolder;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import elnolin.share.service.retrofit.HttpHandler;

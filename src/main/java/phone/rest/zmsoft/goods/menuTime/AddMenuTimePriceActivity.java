@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.goods.menuTime;
 
+import phone.rest.elnolin.goods.menuTime.MenuTimePriceEditActivity;
+
 import android.app.Activity;
 import android.os.Bundle;
 

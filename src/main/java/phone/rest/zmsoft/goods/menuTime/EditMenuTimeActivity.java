@@ -277,17 +277,17 @@ public class EditMenuTimeActivity extends AbstractTemplateMainActivity implement
     }
 
     private boolean valid() {
-        if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(name.getOnNewText())) {
+        if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(name.getOnNewText())) {
             DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.goods_mt_name_isnotempty));
             return false;
         }
         // Both date ends are required only while the date switch is on.
         if (Base.TRUE.equals(ConvertUtils.toShort(isDate.getOnNewText()))) {
-            if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(startDate.getOnNewText())) {
+            if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(startDate.getOnNewText())) {
                 DialogUtils.showInfoDialogWithResId(this, R.string.goods_mt_start_not_null);
                 return false;
             }
-            if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(endDate.getOnNewText())) {
+            if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(endDate.getOnNewText())) {
                 DialogUtils.showInfoDialogWithResId(this, R.string.goods_mt_end_not_null);
                 return false;
             }

@@ -1,5 +1,9 @@
 package phone.rest.zmsoft.goods.menuTime;
 
+import phone.rest.elnolin.goods.menuTime.AddMenuTimePriceRatioActivity;
+
+import phone.rest.elnolin.goods.menuTime.ModuleMenuTimeAdapter;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;

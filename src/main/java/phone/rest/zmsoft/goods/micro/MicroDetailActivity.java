@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.goods.micro;
 
+import phone.rest.elnolin.goods.micro.MicroUnitActivity;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;

@@ -176,7 +176,7 @@ public class MenuRender {
 	 */
 	public static List<NameItemVO> listMenuUnit(String units) {
 		List<NameItemVO> vos = new ArrayList<>();
-		if (!phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(units)) {
+		if (!phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(units)) {
 			// A limit of -1 keeps trailing empty parts: "kg|box|" gives three items, the last with
 			// an empty id and name.
 			String[] strUnits = units.split("\\|", -1);
@@ -503,7 +503,7 @@ public class MenuRender {
 	public static String getSpecialTagString(String specialTagId, List<SpecialTagVo> kindData) {
 		// Empty id gives RECOMMEND_NO_STRING. Otherwise kindData must not be null, and if ids
 		// repeat, the last match wins.
-		if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(specialTagId)) {
+		if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(specialTagId)) {
 			return MenuProp.RECOMMEND_NO_STRING;
 		}
 		String recommend = MenuProp.RECOMMEND_NO_STRING;
@@ -551,7 +551,7 @@ public class MenuRender {
 	 * is null.
 	 */
 	public static Short getTagSource(String specialTagId, List<SpecialTagVo> kindData) {
-		if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(specialTagId)) {
+		if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(specialTagId)) {
 			return (short)1;
 		}
 		Short source = (short)1;

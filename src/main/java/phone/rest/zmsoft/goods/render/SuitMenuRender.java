@@ -232,7 +232,7 @@ public class SuitMenuRender extends MenuRender {
 	 * 记录最后一次选择的分类
 	 */
 	public static void saveLastKindMenu(QuickApplication restApplication, String id) {
-		if (restApplication.preferences != null && phone.rest.zmsoft.tdfutilsmodule.StringUtils
+		if (restApplication.preferences != null && phone.rest.elnolin.tdfutilsmodule.StringUtils
 				.isEquals(id, restApplication.preferences.get("LAST_SUIT_KIND_MENU"))) {
 			return;
 		}

@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.goods.requiredGoods;
 
+import phone.rest.elnolin.goods.requiredGoods.SetRequiredGoodsActivity;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +28,7 @@ import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.R2;
 import phone.rest.elnolin.tempbase.goods.adapter.TitleManageInfoAdapter;
 import phone.rest.elnolin.tempbase.tree.TreeNode;
-import phone.rest.zmsoft.tempbase.utils.TreeBuilder;
+import phone.rest.elnolin.tempbase.utils.TreeBuilder;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.zmsoft.template.constants.CommonConstants;

@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.goods.requiredGoods;
 
+import phone.rest.elnolin.goods.requiredGoods.SetRequiredGoodsActivity;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;

@@ -16,7 +16,7 @@ import phone.rest.elnolin.goods.vo.model.OpenStatusVo;
 import phone.rest.elnolin.goods.vo.model.ReservationDetailVo;
 import phone.rest.elnolin.goods.vo.model.ReservationRule;
 import phone.rest.elnolin.goods.vo.model.ReservationVo;
-import phone.rest.zmsoft.template.InjectHolder;
+import phone.rest.elnolin.template.InjectHolder;
 import phone.rest.elnolin.template.SingletonCenter;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;

@@ -1,5 +1,8 @@
 package phone.rest.zmsoft.goods.sku;
 
+import phone.rest.elnolin.goods.sku.SkuUtils;
+import phone.rest.elnolin.goods.sku.SpecBatchEditActivity;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;

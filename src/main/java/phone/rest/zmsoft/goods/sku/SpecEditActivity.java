@@ -1,5 +1,10 @@
 package phone.rest.zmsoft.goods.sku;
 
+import phone.rest.elnolin.goods.sku.SkuUtils;
+import phone.rest.elnolin.goods.sku.SpecChooseActivity;
+
+import phone.rest.elnolin.goods.sku.SkuProvider;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -34,7 +39,7 @@ import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.elnolin.pageframe.titlebar.TitleBar;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.core.Bind;

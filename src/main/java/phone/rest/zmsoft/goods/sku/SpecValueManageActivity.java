@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.goods.sku;
 
+import phone.rest.elnolin.goods.sku.SkuProvider;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;

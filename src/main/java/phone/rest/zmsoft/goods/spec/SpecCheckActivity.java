@@ -183,7 +183,7 @@ public class SpecCheckActivity extends AbstractTemplateMainActivity implements I
                 RequstModel<Map<String, Object>> REQUEST = new RequstModel<>(
                         "menu_specdetail_list_spec_detail_key", params);
                 setNetProcess(true, PROCESS_LOADING);
-                serviceUtils.send(REQUEST, new RestAsyncHttpResponseHandler(
+                serviceUtils.request(REQUEST, new RestAsyncHttpResponseHandler(
                         false) {
                     @Override
                     public void failure(String statusCode) {
@@ -194,7 +194,7 @@ public class SpecCheckActivity extends AbstractTemplateMainActivity implements I
                     @Override
                     public void success(String content) {
                         setNetProcess(false, null);
-                        SpecDetail[] specDetails = jsonUtils.parseObject(
+                        SpecDetail[] specDetails = jsonUtils.parseField(
                                 "data", content, SpecDetail[].class);
                         // Starts as an empty list so showMenuSpecs2 never receives null when the
                         // response has no data.
@@ -348,7 +348,7 @@ public class SpecCheckActivity extends AbstractTemplateMainActivity implements I
                 RequstModel<Map<String, Object>> REQUEST = new RequstModel<>(
                         "menu_specdetail_save_menu_spec_detail_list_key", params);
                 setNetProcess(true, PROCESS_SAVE);
-                serviceUtils.send(REQUEST, new RestAsyncHttpResponseHandler(
+                serviceUtils.request(REQUEST, new RestAsyncHttpResponseHandler(
                         true) {
                     @Override
                     public void failure(String statusCode) {

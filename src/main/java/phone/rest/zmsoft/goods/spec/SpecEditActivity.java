@@ -210,7 +210,7 @@ public class SpecEditActivity extends
                     // nothing is sent and no progress is shown.
                     setNetProcess(true, PROCESS_UPDATE);
                     setIconType(TemplateConstants.STATE_NO_BAR);
-                    SpecEditActivity.this.serviceUtils.a(requstModel, new RestAsyncHttpResponseHandler(
+                    SpecEditActivity.this.serviceUtils.request(requstModel, new RestAsyncHttpResponseHandler(
                             true) {
                         @Override
                         public void success(String paramString) {
@@ -240,14 +240,14 @@ public class SpecEditActivity extends
     private Boolean isValid() {
         if (StringUtils.isEmpty(mLblSpecName.getOnNewText())) {
             DialogUtils
-                    .n(SpecEditActivity.this,
+                    .showInfo(SpecEditActivity.this,
                             getString(R.string.goods_valid_spec_name_is_null));
             return false;
         }
 
         if (StringUtils.isEmpty(mLblSpecRawScale.getOnNewText())) {
 
-            DialogUtils.n(SpecEditActivity.this,
+            DialogUtils.showInfo(SpecEditActivity.this,
                     getString(R.string.goods_valid_spec_raw_is_null));
 
             return false;
@@ -256,28 +256,28 @@ public class SpecEditActivity extends
         if (Math.abs(ConvertUtils.toDouble(mLblSpecRawScale
                 .getOnNewText())) < 0.01) {
 
-            DialogUtils.n(SpecEditActivity.this,
+            DialogUtils.showInfo(SpecEditActivity.this,
                     getString(R.string.goods_valid_spec_raw_is_zero));
 
             return false;
         }
         if (!NumberUtils.isNumber(mLblSpecRawScale.getOnNewText())) {
 
-            DialogUtils.n(SpecEditActivity.this,
+            DialogUtils.showInfo(SpecEditActivity.this,
                     getString(R.string.goods_valid_spec_raw_scale_is_num));
 
             return false;
         }
 
         if (StringUtils.isEmpty(mLblSpecPriceScale.getOnNewText())) {
-            DialogUtils.n(SpecEditActivity.this,
+            DialogUtils.showInfo(SpecEditActivity.this,
                     getString(R.string.goods_valid_spec_price_is_null));
 
             return false;
         }
         if (!NumberUtils.isNumber(mLblSpecPriceScale.getOnNewText())) {
 
-            DialogUtils.n(SpecEditActivity.this,
+            DialogUtils.showInfo(SpecEditActivity.this,
                     getString(R.string.goods_valid_spec_price_is_num));
 
             return false;
@@ -308,7 +308,7 @@ public class SpecEditActivity extends
 
             // The confirmation shows the name currently typed in the field, which may differ from
             // the saved one.
-            DialogUtils.D(this, String.format(getString(R.string.goods_menu_spec_del_confirm), mLblSpecName.getOnNewText()), new IDialogConfirmCallBack() {
+            DialogUtils.showSimpleOperationDialog(this, String.format(getString(R.string.goods_menu_spec_del_confirm), mLblSpecName.getOnNewText()), new IDialogConfirmCallBack() {
 
                 @Override
                 public void dialogCallBack(String currDialogTag,
@@ -344,7 +344,7 @@ public class SpecEditActivity extends
                 RequstModel requstModel = new RequstModel<>(
                         "menu_specdetail_remove_spec_detail_key", postMap);
                 setNetProcess(true, PROCESS_DELETE);
-                SpecEditActivity.this.serviceUtils.a(requstModel, new RestAsyncHttpResponseHandler(
+                SpecEditActivity.this.serviceUtils.request(requstModel, new RestAsyncHttpResponseHandler(
                         true) {
 
                     @Override
@@ -387,7 +387,7 @@ public class SpecEditActivity extends
         RequstModel requstModel = new RequstModel<>("shop_language_setting", map);
         setNetProcess(true, PROCESS_LOADING);
 
-        mServiceUtils.a(requstModel, new RestAsyncHttpResponseHandler(false) {
+        mServiceUtils.request(requstModel, new RestAsyncHttpResponseHandler(false) {
             @Override
             public void success(String paramString) {
                 setNetProcess(false, null);

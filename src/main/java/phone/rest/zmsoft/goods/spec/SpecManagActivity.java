@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.goods.spec;
 
+import phone.rest.elnolin.goods.spec.SpecAddActivity;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -108,14 +110,14 @@ public class SpecManagActivity extends
                 RequstModel requstModel = new RequstModel("menu_specdetail_list_spec_detail_key",
                         postMap);
                 setNetProcess(true, PROCESS_LOADING);
-                SpecManagActivity.this.serviceUtils.a(requstModel, new RestAsyncHttpResponseHandler(
+                SpecManagActivity.this.serviceUtils.request(requstModel, new RestAsyncHttpResponseHandler(
                         false) {
 
                     @Override
                     public void success(String paramString) {
                         setNetProcess(false, null);
 
-                        SpecDetail[] specDetails = SpecManagActivity.this.jsonUtils.m("data",
+                        SpecDetail[] specDetails = SpecManagActivity.this.jsonUtils.parseField("data",
                                 paramString, SpecDetail[].class);
                         if (specDetails != null) {
                             specDetailList = ArrayUtils.arrayToList(specDetails);
@@ -176,7 +178,7 @@ public class SpecManagActivity extends
                 overridePendingTransition(R.anim.tdf_widget_slide_in_from_bottom,
                         R.anim.tdf_widget_slide_out_to_top);
             } else {
-                DialogUtils.n(SpecManagActivity.this,
+                DialogUtils.showInfo(SpecManagActivity.this,
                         getString(R.string.goods_title_sort_size_lt_two));
             }
         }

@@ -19,7 +19,7 @@ import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.R2;
 import phone.rest.elnolin.goods.adapter.MenuHitSelectAdapter;
-import phone.rest.zmsoft.goods.vo.other1.menu.MenuChangeVo;
+import phone.rest.elnolin.goods.vo.other1.menu.MenuChangeVo;
 import phone.rest.elnolin.goods.vo.other1.menu.MenuDetailVo;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;

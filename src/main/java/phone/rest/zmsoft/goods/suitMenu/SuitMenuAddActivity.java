@@ -1,5 +1,8 @@
 package phone.rest.zmsoft.goods.suitMenu;
 
+import phone.rest.elnolin.goods.suitMenu.SuitMenuDetailHitItem;
+import phone.rest.elnolin.goods.suitMenu.SuitMenuDetailItem;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -50,11 +53,11 @@ import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuDetail;
 import phone.rest.zmsoft.goods.vo.other1.menu.vo.SuitMenuPropVo;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.SuitMenuVo;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tempbase.tree.TreeNode;
-import phone.rest.zmsoft.tempbase.utils.TreeBuilder;
+import phone.rest.elnolin.tempbase.utils.TreeBuilder;
 import phone.rest.elnolin.tempbase.vo.menu.KindMenu;
 import phone.rest.elnolin.tempbase.vo.menu.Menu;
 import phone.rest.elnolin.tempbase.vo.menu.vo.SpecialTagVo;
@@ -667,7 +670,7 @@ public class SuitMenuAddActivity extends ServiceHolderActivity implements
 
                 transModel(menu);
 
-                if (!phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(SuitMenuAddActivity.this.menu.getId())) {//是否更新
+                if (!phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(SuitMenuAddActivity.this.menu.getId())) {//是否更新
 
 
                 } else {
@@ -718,7 +721,7 @@ public class SuitMenuAddActivity extends ServiceHolderActivity implements
                     }
                     // Chooses the save or the update progress label by whether the activity's menu
                     // already has an id.
-                    boolean isCreate = phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(SuitMenuAddActivity.this.menu.getId());
+                    boolean isCreate = phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(SuitMenuAddActivity.this.menu.getId());
 
 
                     //保存套餐
@@ -1134,7 +1137,7 @@ public class SuitMenuAddActivity extends ServiceHolderActivity implements
         } else if ("MENU_IMG".equals(eventType)) {//菜品图片
             if (null != item) {
                 String fromImageModeSelect = item.getItemId();
-                if (!phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(fromImageModeSelect)) {
+                if (!phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(fromImageModeSelect)) {
                     setFromImageMode(fromImageModeSelect);
                 }
             }
@@ -1715,13 +1718,13 @@ public class SuitMenuAddActivity extends ServiceHolderActivity implements
      */
     public Boolean valid() {
         boolean isCheckPass = false;
-        if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(this.suitMenuNameTxt.getOnNewText())) {
+        if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(this.suitMenuNameTxt.getOnNewText())) {
             DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.goods_suit_menu_name_is_null));
             return isCheckPass;
         }
 
 
-        if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(this.suitMenuPrice.getOnNewText())) {
+        if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(this.suitMenuPrice.getOnNewText())) {
             DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.goods_suit_menu_price_is_null));
             return isCheckPass;
         }

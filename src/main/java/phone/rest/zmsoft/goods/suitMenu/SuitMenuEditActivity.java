@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import phone.rest.zmsoft.base.adapter.CommonAdapter;
+import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.zmsoft.base.adapter.SNVWithHeaderAdapter;
 import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.zmsoft.base.constants.ActionConstants;
@@ -90,7 +90,7 @@ import phone.rest.elnolin.goods.vo.other1.bo.UnitVo;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.ChainMultiMenuGoodsListVo;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.ChainMultiMenuShowGoodsVo;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
-import phone.rest.zmsoft.tempbase.utils.TreeBuilder;
+import phone.rest.elnolin.tempbase.utils.TreeBuilder;
 import phone.rest.zmsoft.template.core.Bind;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
 import elnolin.rest.phone.tdfcommonmodule.utils.GlobalRender;
@@ -1016,7 +1016,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                 }
                 RequstModel requstModel = new RequstModel<Map<String, String>>("menu_menu_remove_menu_key", reqMap);
                 setNetProcess(true, PROCESS_DELETE);
-                serviceUtils.a(requstModel, new RestAsyncHttpResponseHandler() {
+                serviceUtils.request(requstModel, new RestAsyncHttpResponseHandler() {
 
                     @Override
                     public void failure(String error) {
@@ -1065,7 +1065,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                 }
                 RequstModel requstModel = new RequstModel<Map<String, String>>("menu_menu_save_menu_img_key", reqMap);
                 setNetProcess(true, PROCESS_SAVE);
-                serviceUtils.a(requstModel, new RestAsyncHttpResponseHandler(true) {
+                serviceUtils.request(requstModel, new RestAsyncHttpResponseHandler(true) {
                     @Override
                     public void failure(String error) {
                         setNetProcess(false, null);
@@ -1251,7 +1251,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                         public void success(@Nullable String result) {
                             setNetProcess(false);
                             String relativePath;
-                            if (!phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(result)) {
+                            if (!phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(result)) {
                                 // 去掉路径开头的 "/"
                                 String path = Uri.parse(result).getPath();
                                 // The upload service answers with a URL. Only its path is kept,

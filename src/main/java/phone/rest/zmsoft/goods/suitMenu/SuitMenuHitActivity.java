@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.goods.vo.other1.menu.MenuChangeVo;
+import phone.rest.elnolin.goods.vo.other1.menu.MenuChangeVo;
 import phone.rest.elnolin.goods.vo.other1.menu.MenuHitRuleVo;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;

@@ -391,7 +391,7 @@ public class SuitMenuIntraduceActivity extends ServiceHolderActivity implements 
                             // "menu/a.jpg". An empty result still counts as success and passes ""
                             // on to the save.
                             String fileName = "";
-                            if (!phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(result)) {
+                            if (!phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(result)) {
                                 Uri uri = Uri.parse(result);
                                 String str = uri.getPath();
                                 fileName = str.substring(1, str.length());
@@ -614,7 +614,7 @@ public class SuitMenuIntraduceActivity extends ServiceHolderActivity implements 
         if ("MENU_IMG".equals(eventTag)) {
             if (item != null) {
                 String modeId = item.getItemId();
-                if (!phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(modeId)) {
+                if (!phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(modeId)) {
                     setFromImageMode(modeId);
                 }
             }

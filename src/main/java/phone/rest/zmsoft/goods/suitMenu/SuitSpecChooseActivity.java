@@ -18,7 +18,7 @@ import phone.rest.zmsoft.goods.R;
 import phone.rest.elnolin.goods.sku.info.SpecChooseInfo;
 import phone.rest.elnolin.goods.vo.other1.bo.SpecDetail;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuChange;
-import phone.rest.zmsoft.goods.vo.other1.menu.SuitMenuChangeExtra;
+import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuChangeExtra;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuDetail;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;

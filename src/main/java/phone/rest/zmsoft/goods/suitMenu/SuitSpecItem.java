@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import phone.rest.zmsoft.goods.R;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuChange;
-import phone.rest.zmsoft.goods.vo.other1.menu.SuitMenuChangeExtra;
+import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuChangeExtra;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuDetail;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.template.utils.InternationalUtils;
 

@@ -16,7 +16,7 @@ import java.util.List;
 import phone.rest.zmsoft.commonutils.DisplayUtils;
 import phone.rest.zmsoft.goods.menuUnit.RetailMenuSubUnitEditActivity;
 import phone.rest.elnolin.goods.menuUnit.entity.SubUnitInfo;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 
 /**
  * Vertical list of sub units for mainUnit, followed by an add row while there are fewer than 3.

@@ -10,8 +10,8 @@ import java.util.List;
 import phone.rest.zmsoft.base.secondarypage.listener.BaseSecondaryPageContract;
 import phone.rest.elnolin.shopinfo.vo.BusinessSingleTypeVo;
 import phone.rest.elnolin.shopinfo.vo.ShopImageInfoVo;
-import phone.rest.zmsoft.shopinfo.vo.ShopInfomationVo;
-import phone.rest.zmsoft.shopinfo.vo.ShopTagVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopTagVo;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import elnolin.rest.phone.tdfcommonmodule.vo.system.City;

@@ -15,7 +15,7 @@ import phone.rest.zmsoft.shopinfo.R;
 import phone.rest.elnolin.shopinfo.ui.activity.KabawShopActivity3;
 import phone.rest.elnolin.shopinfo.ui.view.WidgetTextMuliteShowNewView;
 import phone.rest.elnolin.shopinfo.vo.ShopInfoVo;
-import phone.rest.zmsoft.shopinfo.vo.ShopInfomationVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;

@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.List;
 
 import phone.rest.zmsoft.base.secondarypage.listener.BaseSecondaryPageContract;
-import phone.rest.zmsoft.tdfdeliverymodule.OnFinishListener;
+import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import phone.rest.elnolin.tdfdeliverymodule.model.BusinessSingleTypeVo;
 import phone.rest.zmsoft.tdfdeliverymodule.model.ShopImageInfoVo;
 import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo;

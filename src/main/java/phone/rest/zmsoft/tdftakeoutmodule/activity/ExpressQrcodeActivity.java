@@ -26,7 +26,7 @@ import com.umeng.socialize.media.UMImage;
 import com.elnolin.celebi.parser.utils.StringUtils;
 import com.elnolin.module.tdfglidecompat.HsImageLoaderView;
 
-import phone.rest.zmsoft.base.managerwaitersettingmodule.amap.ToastUtil;
+import com.quadenor.qrcode.payment.qrcode.common.utils.ToastUtil;
 import phone.rest.elnolin.commonutils.QRcodeUtils;
 import phone.rest.zmsoft.tdftakeoutmodule.R;
 import phone.rest.elnolin.tdfutilsmodule.DensityUtils;

@@ -319,7 +319,7 @@ public class TakeOutActivity extends AbstractTemplateAcitvity implements INetReC
 
                 if (takeOut.getIsOpenElectronicAccounts() == 0) {
                     sbOpen.setChecked(false);
-                    DialogUtils.showMessageDialog(this, this.getResources().getString(R.string.tto_take_out_no_account1));
+                    DialogUtils.showDefaultTitleInfoDialog(this, this.getResources().getString(R.string.tto_take_out_no_account1));
                     return;
                 }
                 if (takeOut.getIsSetBrandAddress() == 0) {
@@ -366,13 +366,13 @@ public class TakeOutActivity extends AbstractTemplateAcitvity implements INetReC
 
                 if (takeOut.getIsFulfillBrandSetting() == 0) {
                     sbOn.setChecked(false);
-                    DialogUtils.showMessageDialog(this, this.getResources().getString(R.string.tto_take_out_no_shop_setting));
+                    DialogUtils.showDefaultTitleInfoDialog(this, this.getResources().getString(R.string.tto_take_out_no_shop_setting));
                     return;
                 }
 
                 if (takeOut.getIsFulfillDeliverySetting() == 0) {
                     sbOn.setChecked(false);
-                    DialogUtils.showMessageDialog(this, this.getResources().getString(R.string.tto_take_out_no_shop_setting));
+                    DialogUtils.showDefaultTitleInfoDialog(this, this.getResources().getString(R.string.tto_take_out_no_shop_setting));
                     return;
                 }
 

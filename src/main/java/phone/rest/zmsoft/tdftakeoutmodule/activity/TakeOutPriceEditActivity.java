@@ -144,11 +144,11 @@ public class TakeOutPriceEditActivity extends AbstractTemplateMainActivity
 	 */
 	private Boolean valid() {
 		if (StringUtils.isEmpty(tv_distance.getOnNewText())) {
-			DialogUtils.showInfo(this, getString(R.string.tto_take_out_price_distance));
+			DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.tto_take_out_price_distance));
 			return false;
 		}
 		if (StringUtils.isEmpty(tv_fee.getOnNewText())) {
-			DialogUtils.showInfo(this, getString(R.string.tto_take_out_price_fee));
+			DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.tto_take_out_price_fee));
 			return false;
 		}
 		return true;
@@ -156,7 +156,7 @@ public class TakeOutPriceEditActivity extends AbstractTemplateMainActivity
 
 	@OnClick(R2.id.btn_delete)
 	public void delete() {
-		DialogUtils.showConfirm(this, null, getString(R.string.tto_take_out_price_del), this);
+		DialogUtils.showOperationDialog(this, getString(R.string.tto_take_out_price_del), getString(R.string.tdf_widget_confirm), getString(R.string.tdf_widget_cancel), this);
 	}
 
 	@Override
@@ -276,7 +276,7 @@ public class TakeOutPriceEditActivity extends AbstractTemplateMainActivity
 			WidgetSinglePickerBox box = new WidgetSinglePickerBox(this, getLayoutInflater(), getMaincontent(), this);
 			// The current index preselects the band; the "EMPLOY_SEX_ITEM" tag routes the choice
 			// back to onItemCallBack.
-			box.showPickBox((INameItem[]) list.toArray(new INameItem[list.size()]), getString(R.string.tto_take_out_price_distance_no_unit), "" + (index), "EMPLOY_SEX_ITEM");
+			box.show((INameItem[]) list.toArray(new INameItem[list.size()]), getString(R.string.tto_take_out_price_distance_no_unit), "" + (index), "EMPLOY_SEX_ITEM");
 		}
 	}
 

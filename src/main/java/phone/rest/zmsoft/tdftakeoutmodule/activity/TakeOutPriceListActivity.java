@@ -19,6 +19,7 @@ import java.util.Map;
 import phone.rest.elnolin.base.managerwaitersettingmodule.takeOut.ListViewValueBlankAdapter;
 import phone.rest.elnolin.base.vo.takeout.DeliveryPrice;
 import phone.rest.elnolin.commonutils.ArrayUtils;
+import phone.rest.elnolin.tdftakeoutmodule.activity.TakeOutPriceAddActivity;
 import phone.rest.zmsoft.tdftakeoutmodule.R;
 import phone.rest.zmsoft.tdftakeoutmodule.R2;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;

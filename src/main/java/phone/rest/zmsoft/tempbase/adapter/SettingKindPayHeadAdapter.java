@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import phone.rest.zmsoft.base.ui.event.SettingModuleEvent;
-import phone.rest.zmsoft.tdfutilsmodule.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.zmsoft.tempbase.R;
 import phone.rest.elnolin.tempbase.vo.bo.DiscountDetail;
 import phone.rest.elnolin.tempbase.vo.bo.DiscountPlan;

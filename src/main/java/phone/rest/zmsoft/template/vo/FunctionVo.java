@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class FunctionVo implements Serializable {
     private String id;
     private String code;
-    private Integer isOpen;
+    private Short isOpen;
 
     public String getId() {
         return id;
@@ -26,11 +26,11 @@ public class FunctionVo implements Serializable {
         this.code = code;
     }
 
-    public Integer getIsOpen() {
+    public Short getIsOpen() {
         return isOpen;
     }
 
-    public void setIsOpen(Integer isOpen) {
+    public void setIsOpen(Short isOpen) {
         this.isOpen = isOpen;
     }
 }

@@ -1,7 +1,12 @@
 package com.elnolin.ccd.lib.base.activity;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,6 +50,36 @@ public class BaseActivity extends AppCompatActivity {
 
     public void showToast(String message) {
         ToastUtils.showShortToast(this, message);
+    }
+
+    public void toastMsg(String message) {
+        showToast(message);
+    }
+
+    /**
+     * A touch outside the focused input field hides the soft keyboard.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        View focus = getCurrentFocus();
+        if (ev.getAction() == MotionEvent.ACTION_DOWN && isShouldHideInput(focus, ev)) {
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    /**
+     * Whether the touch lies outside v, the input field that has the focus.
+     */
+    protected boolean isShouldHideInput(View v, MotionEvent event) {
+        if (!(v instanceof EditText)) {
+            return false;
+        }
+        int[] location = new int[2];
+        v.getLocationInWindow(location);
+        return event.getX() < location[0] || event.getX() > location[0] + v.getWidth()
+                || event.getY() < location[1] || event.getY() > location[1] + v.getHeight();
     }
 
     public void showLoading(boolean cancelable) {

@@ -143,6 +143,10 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
         }
     }
 
+    public void toastMsg(String message) {
+        showToast(message);
+    }
+
     @Override
     public void showLoading(boolean delay) {
         showLoading(null, delay);

@@ -110,4 +110,12 @@ public class SearchBarHeader extends LinearLayout {
     public void setOnSearchListener(OnSearchListener listener) {
         onSearchListener = listener;
     }
+
+    public void setInputType(int type) {
+        edit.setInputType(type);
+    }
+
+    public void setHint(String hint) {
+        edit.setHint(hint);
+    }
 }

@@ -160,7 +160,7 @@ class ReceiptCodeSummaryFragment : BaseListFragment(), ReceiptCodeSummaryContrac
         //注入Presenter
         DaggerReceiptCodeSummaryComponent.builder()
                 .setModule(ReceiptCodeSummaryPresenterModule(this))
-                .setReceiptSourceComponent(ComponentManager.get().receiptSourceComponent())
+                .setReceiptSourceComponent(ComponentManager.get().getReceiptSourceComponent())
                 .build()
                 .inject(this)
     }

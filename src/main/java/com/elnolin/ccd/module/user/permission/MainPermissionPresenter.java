@@ -47,7 +47,7 @@ import com.elnolin.ccd.lib.utils.device.DeviceUtil;
 import com.elnolin.ccd.lib.utils.sp.SPUtils;
 import com.elnolin.ccd.lib.utils.string.StringUtils;
 import com.elnolin.ccd.manager.BaseDataManager;
-import com.elnolin.ccd.module.user.event.BaseEvents;
+import com.elnolin.ccd.event.RouterBaseEvent;
 import com.elnolin.ccd.module.user.source.manager.DaggerCommentManager;
 import com.elnolin.ccd.order.bean.request.AttentionOrderRequest;
 import com.elnolin.ccd.presell.bean.TakeOutSettings;
@@ -434,7 +434,7 @@ public class MainPermissionPresenter implements MainPermissionContract.Presenter
     public void saveSetting(String shopId, int caseType, String remark, int isWork) {
 
         view.showLoading(true);
-        String deviceId = DeviceUtil.getDeviceId(DeviceUtil.getDeviceId(GlobalVars.context));
+        String deviceId = DeviceUtil.getDeviceId(GlobalVars.context);
         // entityId@md5(deviceId)@appCode
         String sign = String.format("%s@%s@%s", UserHelper.getUser().getEntityId(), MD5Util.encode(TextUtils.isEmpty(deviceId) ? "unknown" : deviceId), AppEnv.appCode);
         SetWorkingExt exts = new SetWorkingExt(AppEnv.appCode, sign, 1);
@@ -876,7 +876,7 @@ public class MainPermissionPresenter implements MainPermissionContract.Presenter
                 // The event is posted only after the permissions are saved, so listeners that
                 // refresh the work mode read the new values.
                 if (i == 13) {
-                    BaseEvents.CommonEvent event = BaseEvents.CommonEvent.EVENT_REFRESH_WORK_MODE;
+                    RouterBaseEvent.CommonEvent event = RouterBaseEvent.CommonEvent.EVENT_REFRESH_WORK_MODE;
                     event.setObject(true);
                     EventBusHelper.post(event);
                 }

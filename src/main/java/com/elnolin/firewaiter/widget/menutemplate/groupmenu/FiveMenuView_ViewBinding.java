@@ -31,7 +31,7 @@ public class FiveMenuView_ViewBinding implements Unbinder {
     target.mSmallMenuContainer = Utils.findRequiredViewAsType(source, R.id.five_menu_small_container, "field 'mSmallMenuContainer'", ViewGroup.class);
     // The list order follows the @BindViews order, so index 0 is five_menu_1 and index 4 is
     // five_menu_5.
-    target.mMenuViews = Utils.listOf(
+    target.mMenuViews = Utils.listFilteringNull(
         Utils.findRequiredViewAsType(source, R.id.five_menu_1, "field 'mMenuViews'", ISingleMenuView.class), 
         Utils.findRequiredViewAsType(source, R.id.five_menu_2, "field 'mMenuViews'", ISingleMenuView.class), 
         Utils.findRequiredViewAsType(source, R.id.five_menu_3, "field 'mMenuViews'", ISingleMenuView.class), 

@@ -30,7 +30,7 @@ public class FourMenuHorizontalView_ViewBinding implements Unbinder {
     target.mSmallContainer = Utils.findRequiredViewAsType(source, R.id.four_menu_small_container, "field 'mSmallContainer'", LinearLayout.class);
     // The list order is the @BindViews order. Index 0 (four_menu_1) is the item that
     // layoutFirstMenu resizes.
-    target.mMenuViews = Utils.listOf(
+    target.mMenuViews = Utils.listFilteringNull(
         Utils.findRequiredViewAsType(source, R.id.four_menu_1, "field 'mMenuViews'", ISingleMenuView.class), 
         Utils.findRequiredViewAsType(source, R.id.four_menu_2, "field 'mMenuViews'", ISingleMenuView.class), 
         Utils.findRequiredViewAsType(source, R.id.four_menu_3, "field 'mMenuViews'", ISingleMenuView.class), 

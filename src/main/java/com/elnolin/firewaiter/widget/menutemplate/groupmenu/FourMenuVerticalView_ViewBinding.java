@@ -26,7 +26,7 @@ public class FourMenuVerticalView_ViewBinding implements Unbinder {
 
     // All four ids must exist as ISingleMenuView views, or the lookup throws. The list order is
     // the @BindViews order, with index 0 as the top item.
-    target.mMenuViews = Utils.listOf(
+    target.mMenuViews = Utils.listFilteringNull(
         Utils.findRequiredViewAsType(source, R.id.four_menu_1, "field 'mMenuViews'", ISingleMenuView.class), 
         Utils.findRequiredViewAsType(source, R.id.four_menu_2, "field 'mMenuViews'", ISingleMenuView.class), 
         Utils.findRequiredViewAsType(source, R.id.four_menu_3, "field 'mMenuViews'", ISingleMenuView.class), 

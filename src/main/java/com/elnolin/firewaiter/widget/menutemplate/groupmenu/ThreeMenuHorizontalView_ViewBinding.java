@@ -31,7 +31,7 @@ public class ThreeMenuHorizontalView_ViewBinding implements Unbinder {
     // Throws if the id is absent or the view is of another type. The message names the field.
     target.mSmallMenuContainer = Utils.findRequiredViewAsType(source, R.id.three_menu_small_container, "field 'mSmallMenuContainer'", LinearLayout.class);
     // The list order sets the indexes: three_menu_1 becomes index 0, the big item.
-    target.mMenuViews = Utils.listOf(
+    target.mMenuViews = Utils.listFilteringNull(
         Utils.findRequiredViewAsType(source, R.id.three_menu_1, "field 'mMenuViews'", ISingleMenuView.class), 
         Utils.findRequiredViewAsType(source, R.id.three_menu_2, "field 'mMenuViews'", ISingleMenuView.class), 
         Utils.findRequiredViewAsType(source, R.id.three_menu_3, "field 'mMenuViews'", ISingleMenuView.class));

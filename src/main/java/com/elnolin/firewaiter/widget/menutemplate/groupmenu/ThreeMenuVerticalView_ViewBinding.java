@@ -28,7 +28,7 @@ public class ThreeMenuVerticalView_ViewBinding implements Unbinder {
 
     // Each lookup throws if its id is absent or not an ISingleMenuView. The order sets the list
     // indexes.
-    target.mMenuViews = Utils.listOf(
+    target.mMenuViews = Utils.listFilteringNull(
         Utils.findRequiredViewAsType(source, R.id.three_menu_1, "field 'mMenuViews'", ISingleMenuView.class), 
         Utils.findRequiredViewAsType(source, R.id.three_menu_2, "field 'mMenuViews'", ISingleMenuView.class), 
         Utils.findRequiredViewAsType(source, R.id.three_menu_3, "field 'mMenuViews'", ISingleMenuView.class));

@@ -183,7 +183,7 @@ public class MenuItemView extends RelativeLayout implements ISingleMenuView {
     public void setImage(Uri imgUri) {
 
         DisplayOptions options = DisplayOptions.create()
-                .setDefaultImage(R.drawable.firewaiter_ic_menu_item_no_dish);
+                .setPlaceholder(R.drawable.firewaiter_ic_menu_item_no_dish);
         ImageLoader.loadImage(mIcoIv, imgUri, options, new BitmapImageViewTarget(mIcoIv));
     }
 

@@ -62,7 +62,7 @@ public class QRSignInActivity extends BaseActivity {
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             SafeUtils.safelyMapPut(params, "code", mQrCodeVo.getCodeId());
             RequstModel<LinkedHashMap<String, String>> mRequstModel = new RequstModel<>("qr__signin_key", params);
-             mServiceUtils.startRequest(mRequstModel, new RestAsyncHttpResponseHandler(){
+             mServiceUtils.sendRequest(mRequstModel, new RestAsyncHttpResponseHandler(){
 
                  @Override
                  public void failure(String message) {
@@ -83,7 +83,7 @@ public class QRSignInActivity extends BaseActivity {
         if (bundle!=null){
             String codeJson = bundle.getString("qr_text");
             if(!TextUtils.isEmpty(codeJson)){
-                mQrCodeVo = mJsonUtils.fromJsonField("data", codeJson, SigninQRCodeVo.class);
+                mQrCodeVo = mJsonUtils.parseField("data", codeJson, SigninQRCodeVo.class);
             }
         }
 

@@ -19,7 +19,7 @@ import phone.rest.elnolin.holder.action.HolderActionUtils;
 import phone.rest.elnolin.holder.action.NormalJumpInfo;
 import phone.rest.zmsoft.holder.info.CommitButtonInfo;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
-import phone.rest.elnolin.holder.info.CommonSecondaryPageHeadInfo;
+import phone.rest.zmsoft.holder.info.CommonSecondaryPageHeadInfo;
 import phone.rest.zmsoft.holder.info.SimpleTextInfo;
 import phone.rest.elnolin.holder.info.TextTipInfo;
 import phone.rest.elnolin.holder.info.TitleDescHelpInfo;
@@ -389,7 +389,7 @@ public class ElecInvoiceMainActivity extends FormCommonActivity implements IWidg
         ElecInvoiceDockingProvider elecInvoiceDockingProvider = new ElecInvoiceDockingProvider();
         // appKey and appSecret fall back to "" when the row is null or not an edit row. appSecret
         // comes only through secondaryItem. providerInfo.getId() is the id set in onItemCallBack.
-        elecInvoiceDockingProvider.k(entityId, providerInfo.getId(), taxNumberInfo.getRequestValue(), appKey, appSecret, new OnFinishListener<String>() {
+        elecInvoiceDockingProvider.updateShopBindSetting(entityId, providerInfo.getId(), taxNumberInfo.getRequestValue(), appKey, appSecret, new OnFinishListener<String>() {
             @Override
             public void onSuccess(String result) {
                 setNetProcess(false);
@@ -468,7 +468,7 @@ public class ElecInvoiceMainActivity extends FormCommonActivity implements IWidg
             setNetProcess(true);
         }
         ElecInvoiceDockingProvider elecInvoiceDockingProvider = new ElecInvoiceDockingProvider();
-        elecInvoiceDockingProvider.f(entityId, new OnFinishListener<InvoiceDockingVo>() {
+        elecInvoiceDockingProvider.getShopBindSetting(entityId, new OnFinishListener<InvoiceDockingVo>() {
             @Override
             public void onSuccess(InvoiceDockingVo invoiceDockingVo) {
                 setNetProcess(false);
@@ -492,7 +492,7 @@ public class ElecInvoiceMainActivity extends FormCommonActivity implements IWidg
             setNetProcess(true);
         }
         ElecInvoiceDockingProvider elecInvoiceDockingProvider = new ElecInvoiceDockingProvider();
-        elecInvoiceDockingProvider.g(entityId, new OnFinishListener<List<DockingGoodsVo>>() {
+        elecInvoiceDockingProvider.getDockingGoodsList(entityId, new OnFinishListener<List<DockingGoodsVo>>() {
             @Override
             public void onSuccess(List<DockingGoodsVo> result) {
                 setNetProcess(false);
@@ -516,7 +516,7 @@ public class ElecInvoiceMainActivity extends FormCommonActivity implements IWidg
         // openSettingPage.
         setNetProcess(true);
         ElecInvoiceDockingProvider elecInvoiceDockingProvider = new ElecInvoiceDockingProvider();
-        elecInvoiceDockingProvider.i(entityId, new OnFinishListener<InvoiceShopStatusVo>() {
+        elecInvoiceDockingProvider.getShopStatus(entityId, new OnFinishListener<InvoiceShopStatusVo>() {
 
             @Override
             public void onSuccess(InvoiceShopStatusVo statusVo) {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.zmsoft.template.BaseActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 import phone.rest.zmsoft.template.base.baseMvp.NetFinishListener;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;

@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
-import phone.rest.zmsoft.tempbase.vo.invoice.CompanyTaxInfoVo;
-import phone.rest.zmsoft.tempbase.vo.invoice.UseElecInvoiceVo;
+import phone.rest.elnolin.tempbase.vo.invoice.CompanyTaxInfoVo;
+import phone.rest.elnolin.tempbase.vo.invoice.UseElecInvoiceVo;
 import phone.rest.zmsoft.template.base.baseMvp.NetFinishListener;
 import phone.rest.zmsoft.template.base.baseMvp.NetFinishWithCodeListener;
 

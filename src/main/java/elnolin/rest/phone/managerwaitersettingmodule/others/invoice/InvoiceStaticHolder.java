@@ -1,6 +1,6 @@
 package elnolin.rest.phone.managerwaitersettingmodule.others.invoice;
 
-import phone.rest.zmsoft.tempbase.vo.invoice.UseElecInvoiceVo;
+import phone.rest.elnolin.tempbase.vo.invoice.UseElecInvoiceVo;
 
 /**
  * Static slot for the invoice status. Every screen in the process shares it until it is

@@ -22,13 +22,13 @@ import java.util.List;
 
 import phone.rest.zmsoft.base.managerwaitersettingmodule.amap.ToastUtil;
 import phone.rest.zmsoft.base.template.AbstractTemplateMainDataBindingActivity;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.tempbase.adapter.BaseViewHolder;
-import phone.rest.zmsoft.tempbase.adapter.CommonAdapter;
-import phone.rest.zmsoft.tempbase.vo.invoice.UseElecInvoiceVo;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
+import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
+import phone.rest.elnolin.tempbase.vo.invoice.UseElecInvoiceVo;
 import phone.rest.zmsoft.template.BaseActivityNew;
-import phone.rest.zmsoft.template.HelpVO;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.template.HelpVO;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;

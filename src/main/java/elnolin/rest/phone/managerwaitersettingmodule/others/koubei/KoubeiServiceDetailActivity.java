@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
 import phone.rest.elnolin.commonutils.DisplayUtils;
 import phone.rest.elnolin.holder.jump.JumpUtil;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
@@ -140,7 +140,7 @@ public class KoubeiServiceDetailActivity extends AbstractTemplateMainActivity im
     private void updateServiceStatus() {
         if (status) {
             setNetProcess(true, PROCESS_LOADING);
-            new KoubeiProvider().offlineService(new OnFinishListener<String>() {
+            new KoubeiProvider().setServiceOffline(new OnFinishListener<String>() {
 
                 @Override
                 public void onSuccess(String data) {
@@ -159,7 +159,7 @@ public class KoubeiServiceDetailActivity extends AbstractTemplateMainActivity im
 
         } else {
             setNetProcess(true, PROCESS_LOADING);
-            new KoubeiProvider().onlineService(new OnFinishListener2<String>() {
+            new KoubeiProvider().setServiceOnline(new OnFinishListener2<String>() {
 
                 @Override
                 public void onSuccess(String data) {

@@ -9,15 +9,15 @@ import butterknife.BindView;
 
 import java.util.List;
 
-import phone.rest.zmsoft.tdfutilsmodule.DensityUtils;
-import phone.rest.zmsoft.tempbase.goods.adapter.TitleManageInfoAdapter;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.DishDetailVo;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.MultiMenuKindVo;
+import phone.rest.elnolin.tdfutilsmodule.DensityUtils;
+import phone.rest.elnolin.tempbase.goods.adapter.TitleManageInfoAdapter;
+import phone.rest.elnolin.tempbase.vo.menu.vo.DishDetailVo;
+import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuKindVo;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.zmsoft.template.BaseActivity;
-import phone.rest.zmsoft.template.HelpVO;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
-import phone.rest.zmsoft.template.utils.BtnBar;
+import phone.rest.elnolin.template.HelpVO;
+import phone.rest.elnolin.template.constants.TemplateConstants;
+import phone.rest.elnolin.template.utils.BtnBar;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
 import elnolin.rest.phone.managerwaitersettingmodule.R2;

@@ -3,7 +3,7 @@ package elnolin.rest.phone.managerwaitersettingmodule.thirdPartyPlatform.menu;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.tempbase.tree.TreeNode;
+import phone.rest.elnolin.tempbase.tree.TreeNode;
 import phone.rest.elnolin.tempbase.vo.menu.vo.DishDetailVo;
 import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuKindVo;
 

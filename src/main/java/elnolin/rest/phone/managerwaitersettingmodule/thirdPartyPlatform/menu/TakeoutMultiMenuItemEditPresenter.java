@@ -3,7 +3,7 @@ package elnolin.rest.phone.managerwaitersettingmodule.thirdPartyPlatform.menu;
 import java.util.List;
 
 import phone.rest.zmsoft.commonutils.AssertUtils;
-import phone.rest.zmsoft.tempbase.vo.menu.vo.MultiMenuItemVo;
+import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuItemVo;
 import phone.rest.zmsoft.template.base.baseMvp.NetFinishListener;
 import phone.rest.zmsoft.template.base.baseMvp.NetFinishSuccessListener;
 

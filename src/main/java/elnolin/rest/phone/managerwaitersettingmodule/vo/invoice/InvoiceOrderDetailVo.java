@@ -2,7 +2,7 @@ package elnolin.rest.phone.managerwaitersettingmodule.vo.invoice;
 
 import java.util.List;
 
-import elnolin.rest.phone.tdfwidgetmodule.vo.BaseDiff;
+import phone.rest.elnolin.tempbase.vo.customer.BaseDiff;
 
 /**
  * Groups the merchant base, delivery, recipient and order list of one invoice order. base and

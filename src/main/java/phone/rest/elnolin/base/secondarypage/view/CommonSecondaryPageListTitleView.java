@@ -17,8 +17,8 @@ import com.elnolin.module.tdfglidecompat.ImageLoader;
 import java.util.List;
 
 import phone.rest.elnolin.base.R;
-import phone.rest.elnolin.base.adapter.BaseViewHolder;
-import phone.rest.elnolin.base.adapter.CommonAdapter;
+import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
+import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.elnolin.base.vo.secondaryPage.ForwardCells;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 

@@ -24,8 +24,8 @@ import org.apache.commons.lang3.StringUtils;
 
 import phone.rest.elnolin.base.R;
 import phone.rest.elnolin.base.R2;
-import phone.rest.elnolin.base.adapter.BaseViewHolder;
-import phone.rest.elnolin.base.adapter.CommonAdapter;
+import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
+import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.elnolin.base.vo.member.MemberUserVo;
 import phone.rest.elnolin.commonutils.ArrayUtils;
 import phone.rest.elnolin.navigation.widget.template.TDFRouter;

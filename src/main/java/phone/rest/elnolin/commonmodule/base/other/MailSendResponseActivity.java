@@ -232,11 +232,11 @@ public class MailSendResponseActivity extends AbstractTemplateMainActivityNew im
 
     private boolean valid() {
         if (StringUtils.isEmpty(memo.getText().toString())) {
-            DialogUtils.showMessageDialog(this,getString(R.string.mcom_response_mail_memo_isnull));
+            DialogUtils.showDefaultTitleInfoDialog(this,getString(R.string.mcom_response_mail_memo_isnull));
             return false;
         }
         if(memo.getText().toString().length()<5){
-            DialogUtils.showMessageDialog(this,getString(R.string.mcom_response_mail_memo_less));
+            DialogUtils.showDefaultTitleInfoDialog(this,getString(R.string.mcom_response_mail_memo_less));
             return false;
         }
         return true;
@@ -256,7 +256,7 @@ public class MailSendResponseActivity extends AbstractTemplateMainActivityNew im
                     serviceUtils.uploadFile(requstModel, new RestAsyncHttpResponseHandler() {
                         @Override
                         public void success(String content) {
-                            String headPath = jsonUtils.getFieldValue("data",content, String.class);
+                            String headPath = jsonUtils.parseField("data",content, String.class);
                             uploadFinish(true,headPath);
                         }
 
@@ -268,7 +268,7 @@ public class MailSendResponseActivity extends AbstractTemplateMainActivityNew im
                 }
             });
         }else{
-            DialogUtils.showMessageDialog(this,getString(R.string.mcom_upload_file_failure_tip));
+            DialogUtils.showDefaultTitleInfoDialog(this,getString(R.string.mcom_upload_file_failure_tip));
         }
     }
 
@@ -280,7 +280,7 @@ public class MailSendResponseActivity extends AbstractTemplateMainActivityNew im
 
         } else{
             progressDialog.dismiss();
-            DialogUtils.showMessageDialog(this,getString(R.string.mcom_upload_file_failure_tip));
+            DialogUtils.showDefaultTitleInfoDialog(this,getString(R.string.mcom_upload_file_failure_tip));
         }
     }
 

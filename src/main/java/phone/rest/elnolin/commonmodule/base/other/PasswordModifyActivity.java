@@ -100,28 +100,28 @@ public class PasswordModifyActivity extends AbstractTemplateMainActivity {
 
     public Boolean valid() {
         if (StringUtils.isEmpty(wetvPasswordOri.getEditTextValue())) {
-            DialogUtils.showMessageDialog(this, getString(R.string.mcom_modify_oripass_is_null));
+            DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.mcom_modify_oripass_is_null));
             return false;
         }
         if (org.apache.commons.lang3.StringUtils.isEmpty(wetvPasswordNew.getEditTextValue())) {
-            DialogUtils.showMessageDialog(this, getString(R.string.mcom_modify_newpass_is_null));
+            DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.mcom_modify_newpass_is_null));
             return false;
         }
         if (StringUtils.isEmpty(wetvPasswordSure.getEditTextValue())) {
-            DialogUtils.showMessageDialog(this, getString(R.string.mcom_modify_newpass_sure_is_null));
+            DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.mcom_modify_newpass_sure_is_null));
             return false;
         }
         if (!wetvPasswordNew.getEditTextValue().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,20}$")) {
-            DialogUtils.showMessageDialog(this, getString(R.string.mcom_modify_newpass_is_num));
+            DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.mcom_modify_newpass_is_num));
             return false;
         }
         if (!wetvPasswordSure.getEditTextValue().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,20}$")) {
-            DialogUtils.showMessageDialog(this, getString(R.string.mcom_modify_newpass_is_num));
+            DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.mcom_modify_newpass_is_num));
             return false;
         }
 
         if (!org.apache.commons.lang3.StringUtils.equals(wetvPasswordNew.getEditTextValue(), wetvPasswordSure.getEditTextValue())) {
-            DialogUtils.showMessageDialog(this, getString(R.string.mcom_modify_worker_pass_issame));
+            DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.mcom_modify_worker_pass_issame));
             return false;
         }
         return true;

@@ -63,7 +63,7 @@ public class VersionInfoDetailActivity extends BaseActivityNew {
     private void initMainView() {
         title.setText(StringUtils.isEmpty(versionVo.getTitle()) ? "" : versionVo.getTitle());
         // The publish time is taken as milliseconds since the epoch.
-        time.setText(DateUtils.date2String(new Date(versionVo.getPublishTime())));
+        time.setText(DateUtils.getFormater("yyyy-MM-dd").format(new Date(versionVo.getPublishTime())));
         // An empty content URL loads "" rather than passing null.
         webview.loadUrl(StringUtils.isEmpty(versionVo.getContentUrl()) ? "" : versionVo.getContentUrl());
         webview.getSettings().setJavaScriptEnabled(true);

@@ -18,7 +18,7 @@ public class StringUtils {
      * time zone as epoch millis.
      */
     public static long getToday() {
-        return toTime(DateUtils.format(new Date(), "yyyy.MM.dd"));
+        return toTime(DateUtils.getFormater("yyyy.MM.dd").format(new Date()));
     }
 
     /**

@@ -1,5 +1,7 @@
 package phone.rest.elnolin.goods.chain.adapter;
 
+import phone.rest.zmsoft.goods.chain.adapter.SelectPinnedAdapter;
+
 import android.content.Context;
 
 import phone.rest.zmsoft.base.application.QuickApplication;

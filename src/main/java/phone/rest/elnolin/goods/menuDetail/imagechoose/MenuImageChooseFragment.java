@@ -12,8 +12,8 @@ import com.elnolin.module.tdfglidecompat.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.elnolin.base.adapter.BaseViewHolder;
-import phone.rest.elnolin.base.adapter.CommonAdapter;
+import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
+import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.menuDetail.MenuDataProvider;
 import phone.rest.elnolin.goods.vo.menuDetail.MenuPicListVo;

@@ -1,10 +1,13 @@
 package phone.rest.elnolin.goods.menuDetail.menuEdit;
 
+import phone.rest.zmsoft.goods.menuDetail.menuEdit.MenuNetProvider;
+import phone.rest.zmsoft.goods.menuDetail.menuEdit.MenuViewContract;
+
 import java.util.List;
 
 import org.json.JSONObject;
 
-import phone.rest.elnolin.base.constants.ActionConstants;
+import phone.rest.zmsoft.base.constants.ActionConstants;
 import phone.rest.elnolin.base.vo.menu.vo.VideoMenuDetailVo;
 import phone.rest.elnolin.goods.vo.menuDetail.MatchTemplateVo;
 import phone.rest.elnolin.goods.vo.other1.bo.UnitVo;

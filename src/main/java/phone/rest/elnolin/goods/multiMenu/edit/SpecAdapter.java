@@ -14,7 +14,7 @@ import java.util.List;
 
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.elnolin.tempbase.vo.menu.vo.ItemSpecDetail;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.OnControlListener;

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.List;
 
-import phone.rest.elnolin.base.template.AbstractTemplateMainDataBindingActivity;
+import phone.rest.zmsoft.base.template.AbstractTemplateMainDataBindingActivity;
 import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.elnolin.shopinfo.R;
 import phone.rest.elnolin.shopinfo.R2;
@@ -22,7 +22,7 @@ import phone.rest.zmsoft.shopinfo.contract.KawbawShopActivity3Contract;
 import phone.rest.elnolin.shopinfo.presenter.KabawShopActivity3Presenter;
 import phone.rest.elnolin.shopinfo.ui.view.WidgetTextMuliteShowNewView;
 import phone.rest.elnolin.shopinfo.vo.ShopInfoVo;
-import phone.rest.elnolin.shopinfo.vo.ShopInfomationVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo;
 import phone.rest.elnolin.tdfutilsmodule.DateUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.BaseActivity;
@@ -368,7 +368,7 @@ public class KabawShopActivity3 extends AbstractTemplateMainDataBindingActivity 
 
                 @Override
                 public void onPermissionDenied() {
-                    DialogUtils.n(KabawShopActivity3.this, getString(R.string.tif_map_permission_deny));
+                    DialogUtils.showDefaultTitleInfoDialog(KabawShopActivity3.this, getString(R.string.tif_map_permission_deny));
                 }
             });
         }
@@ -384,7 +384,7 @@ public class KabawShopActivity3 extends AbstractTemplateMainDataBindingActivity 
 
                 @Override
                 public void onPermissionDenied() {
-                    DialogUtils.n(KabawShopActivity3.this, getString(R.string.tif_ws_shop_information_door_permission_deny));
+                    DialogUtils.showDefaultTitleInfoDialog(KabawShopActivity3.this, getString(R.string.tif_ws_shop_information_door_permission_deny));
                 }
             });
         }
@@ -491,7 +491,7 @@ public class KabawShopActivity3 extends AbstractTemplateMainDataBindingActivity 
 
 
     public void showDialog(String msg) {
-        DialogUtils.n(this, msg);
+        DialogUtils.showDefaultTitleInfoDialog(this, msg);
     }
 
     public void updateAuditStatus(ShopInfoVo shopInfoVo) {

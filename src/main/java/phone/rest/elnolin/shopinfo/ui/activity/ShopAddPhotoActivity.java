@@ -21,9 +21,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import phone.rest.elnolin.base.adapter.BaseViewHolder;
-import phone.rest.elnolin.base.adapter.CommonAdapter;
-import phone.rest.elnolin.base.template.ServiceHolderActivity;
+import elnolin.share.widget.newwidget.adapter.BaseViewHolder;
+import elnolin.share.widget.newwidget.adapter.CommonAdapter;
+import phone.rest.zmsoft.base.template.ServiceHolderActivity;
 import phone.rest.elnolin.shopinfo.R;
 import phone.rest.elnolin.shopinfo.R2;
 import phone.rest.elnolin.shopinfo.provider.KabawShopActivity3Provider;
@@ -31,7 +31,7 @@ import phone.rest.elnolin.shopinfo.ui.view.WidgetCanDeletePhotoNewView;
 import phone.rest.elnolin.shopinfo.utils.LocationWithAMapUtils;
 import phone.rest.elnolin.shopinfo.utils.ShopInfoRender;
 import phone.rest.elnolin.shopinfo.vo.ShopImageInfoVo;
-import phone.rest.elnolin.shopinfo.vo.ShopInfomationVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.BaseActivity;
 import phone.rest.elnolin.template.HelpVO;
@@ -286,7 +286,7 @@ public class ShopAddPhotoActivity extends ServiceHolderActivity implements IWidg
             @Override
             public void convert(BaseViewHolder holder, final ShopImageInfoVo item, final int position) {
                 if (item instanceof ShopImageInfoVo) {
-                    ImageView addPhotoView = holder.getView(R.id.iv_kabaw_add_photo);
+                    ImageView addPhotoView = holder.findView(R.id.iv_kabaw_add_photo);
                     addPhotoView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -295,7 +295,7 @@ public class ShopAddPhotoActivity extends ServiceHolderActivity implements IWidg
 
                     });
 
-                    WidgetCanDeletePhotoNewView photoView = holder.getView(R.id.wcdiv_kabaw_photo_view);
+                    WidgetCanDeletePhotoNewView photoView = holder.findView(R.id.wcdiv_kabaw_photo_view);
                     if (isOnlyShow) {
                         photoView.setPhotoOnlyShow();
                     }

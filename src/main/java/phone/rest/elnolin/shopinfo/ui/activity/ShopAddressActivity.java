@@ -17,7 +17,7 @@ import com.alibaba.fastjson.JSON;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.elnolin.base.template.AbstractTemplateMainDataBindingActivity;
+import phone.rest.zmsoft.base.template.AbstractTemplateMainDataBindingActivity;
 import phone.rest.elnolin.shopinfo.R;
 import phone.rest.elnolin.shopinfo.R2;
 import phone.rest.elnolin.shopinfo.contract.MapDataListener;
@@ -26,7 +26,7 @@ import phone.rest.elnolin.shopinfo.provider.KabawShopActivity3Provider;
 import phone.rest.elnolin.shopinfo.ui.fragment.AMapLocationControlFragment;
 import phone.rest.elnolin.shopinfo.ui.fragment.GoogleMapLocationControlFragment;
 import phone.rest.elnolin.shopinfo.vo.ShopInfoVo;
-import phone.rest.elnolin.shopinfo.vo.ShopInfomationVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;

@@ -99,7 +99,7 @@ public class ShopDetailAddressActivity extends AbstractTemplateMainActivity {
         // This compares against DEFAULT_CONTENT_LIMIT. mContentLimit starts with the same value
         // and is never reassigned in this class.
         if (mContentStr.length() > DEFAULT_CONTENT_LIMIT) {
-            DialogUtils.n(this,
+            DialogUtils.showDefaultTitleInfoDialog(this,
                     getString(R.string.tif_ws_shop_info_detail_address_valid_num_limit, DEFAULT_CONTENT_LIMIT));
             return false;
         }
@@ -185,7 +185,8 @@ public class ShopDetailAddressActivity extends AbstractTemplateMainActivity {
      */
     private void makesureQuit() {  //退出时是否要判断保存
         if (checkEdited()) {
-            DialogUtils.K(this, getString(R.string.tif_ws_shop_information_introduction_save_tips),
+            DialogUtils.showOperationDialogWithTwoCallbacks(this, getString(R.string.tif_ws_shop_information_introduction_save_tips),
+                    getString(R.string.tdf_widget_confirm), getString(R.string.tdf_widget_cancel),
                     new IDialogConfirmCallBack() {
                         @Override
                         public void dialogCallBack(String content, Object... params) {

@@ -97,7 +97,7 @@ public class ShopIntroduceActivity extends AbstractTemplateMainActivity {
         // mContentLimit starts equal to DEFAULT_CONTENT_LIMIT and is never reassigned in this
         // class.
         if (mContentStr.length() > DEFAULT_CONTENT_LIMIT) {
-            DialogUtils.n(this,
+            DialogUtils.showDefaultTitleInfoDialog(this,
                     getString(R.string.tif_ws_shop_info_introduce_valid_num_limit, DEFAULT_CONTENT_LIMIT));
             return false;
         }
@@ -177,7 +177,8 @@ public class ShopIntroduceActivity extends AbstractTemplateMainActivity {
         // When the text differs, a confirm dialog appears. The first callback closes without a
         // result, and the second leaves the screen open.
         if (checkEdited()) {
-            DialogUtils.K(this, getString(R.string.tif_ws_shop_information_introduction_save_tips), new IDialogConfirmCallBack() {
+            DialogUtils.showOperationDialogWithTwoCallbacks(this, getString(R.string.tif_ws_shop_information_introduction_save_tips),
+                    getString(R.string.tdf_widget_confirm), getString(R.string.tdf_widget_cancel), new IDialogConfirmCallBack() {
                 @Override
                 public void dialogCallBack(String content, Object... params) {
                     finish();

@@ -15,11 +15,11 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.elnolin.base.adapter.BaseViewHolder;
-import phone.rest.elnolin.base.adapter.CommonAdapter;
+import elnolin.share.widget.newwidget.adapter.BaseViewHolder;
+import elnolin.share.widget.newwidget.adapter.CommonAdapter;
 import phone.rest.elnolin.shopinfo.R;
 import phone.rest.elnolin.shopinfo.R2;
-import phone.rest.elnolin.shopinfo.vo.ShopTagVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopTagVo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
@@ -178,7 +178,7 @@ public class ShopTagSelectActivity extends AbstractTemplateMainActivity {
         // The count only goes above 3 when the caller passes more than 3 checked tags. Clicks
         // alone stop at 3.
         if (currentSelectedSize > 3) {
-            DialogUtils.n(this, "选择项不能超过三个!");
+            DialogUtils.showDefaultTitleInfoDialog(this, "选择项不能超过三个!");
             return false;
         }
         return true;
@@ -189,8 +189,8 @@ public class ShopTagSelectActivity extends AbstractTemplateMainActivity {
                 this, list, R.layout.tif_item_shop_tag_select_view) {
             @Override
             public void convert(BaseViewHolder helper, ShopTagVo out, int position) {
-                ImageView ivState = (ImageView) helper.getView(R.id.iv_shop_info_select_check);
-                TextView text = (TextView) helper.getView(R.id.tv_shop_info_select_name);
+                ImageView ivState = (ImageView) helper.findView(R.id.iv_shop_info_select_check);
+                TextView text = (TextView) helper.findView(R.id.tv_shop_info_select_name);
                 text.setText(out.getName());
                 // Once 3 are chosen, the unchecked rows show a grey icon because clicking them is
                 // ignored.

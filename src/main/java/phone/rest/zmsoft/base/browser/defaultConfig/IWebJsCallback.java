@@ -2,11 +2,11 @@ package phone.rest.zmsoft.base.browser.defaultConfig;
 
 import android.net.Uri;
 
-import phone.rest.zmsoft.base.browser.nativeInterface.ICommonParmas;
-import phone.rest.zmsoft.base.browser.nativeInterface.ICustomerService;
-import phone.rest.zmsoft.base.browser.nativeInterface.IExitActivity;
-import phone.rest.zmsoft.base.browser.nativeInterface.IShareView;
-import phone.rest.zmsoft.base.browser.nativeInterface.IUMeng;
+import phone.rest.zmsoft.webviewmodule.browser.nativeInterface.ICommonParmas;
+import phone.rest.zmsoft.webviewmodule.browser.nativeInterface.ICustomerService;
+import phone.rest.zmsoft.webviewmodule.browser.nativeInterface.IExitActivity;
+import phone.rest.zmsoft.webviewmodule.browser.nativeInterface.IShareView;
+import phone.rest.zmsoft.webviewmodule.browser.nativeInterface.IUMeng;
 import phone.rest.elnolin.base.vo.browser.NavigationBar;
 
 import elnolin.share.service.utils.JsonUtils;

@@ -2,7 +2,7 @@ package phone.rest.zmsoft.base.browser.plugin;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-import phone.rest.zmsoft.base.browser.nativeInterface.ICommonParmas;
+import phone.rest.zmsoft.webviewmodule.browser.nativeInterface.ICommonParmas;
 import phone.rest.zmsoft.easyjsbridge.internal.JsBridge;
 import phone.rest.zmsoft.easyjsbridge.internal.JsCallBack;
 import phone.rest.zmsoft.easyjsbridge.internal.Plugin;

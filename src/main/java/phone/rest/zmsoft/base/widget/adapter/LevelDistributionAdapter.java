@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import phone.rest.zmsoft.base.R;
 import phone.rest.zmsoft.base.application.QuickApplication;
-import phone.rest.zmsoft.base.vo.member.CustomerLevelVo;
+import phone.rest.elnolin.base.vo.member.CustomerLevelVo;
 import phone.rest.elnolin.base.widget.ChartDrawView;
 
 /**

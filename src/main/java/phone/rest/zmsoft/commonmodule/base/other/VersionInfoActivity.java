@@ -18,6 +18,8 @@ import java.util.List;
 
 import phone.rest.zmsoft.commonmodule.common.business.R;
 import phone.rest.elnolin.commonmodule.vo.VersionVo;
+import phone.rest.elnolin.commonmodule.base.other.VersionInfoAdapter;
+import phone.rest.elnolin.commonmodule.base.other.VersionInfoDetailActivity;
 import phone.rest.elnolin.commonutils.ArrayUtils;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
@@ -136,7 +138,7 @@ public class VersionInfoActivity extends AbstractTemplateMainActivityNew impleme
                             @Override
                             public void success(String returnData) {
                                 setNetProcess(false, null);
-                                VersionVo[] tmp = jsonUtils.parseItem(
+                                VersionVo[] tmp = jsonUtils.parseField(
                                         "data", returnData, VersionVo[].class);
                                 // A null "data" keeps the previous list, and the view is still
                                 // refreshed.

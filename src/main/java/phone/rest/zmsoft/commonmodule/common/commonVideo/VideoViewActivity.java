@@ -218,7 +218,7 @@ public class VideoViewActivity extends Activity implements IDialogConfirmCallBac
             NetworkInfo mNetworkInfo = mConnectivityManager.getActiveNetworkInfo();
             if (mNetworkInfo != null && mNetworkInfo.isAvailable()) {
                 if (!mMobNetInfo.isConnected() && !mWifiNetInfo.isConnected() && !mNetworkInfo.isAvailable()) {
-                    DialogUtils.showMessageDialog(VideoViewActivity.this, getString(R.string.source_disconnect_use));
+                    DialogUtils.showDefaultTitleInfoDialog(VideoViewActivity.this, getString(R.string.source_disconnect_use));
                 } else if (mMobNetInfo.isConnected() && !mWifiNetInfo.isConnected()) {
                     // On mobile data without wifi, and unless flagWifi was passed, playback is
                     // paused and the user is asked. The answer arrives in dialogCallBack.
@@ -226,11 +226,11 @@ public class VideoViewActivity extends Activity implements IDialogConfirmCallBac
                         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                         }
-                        DialogUtils.showConfirmDialog(VideoViewActivity.this, getString(R.string.source_confirm_go_on_connect), VideoViewActivity.this, VideoViewActivity.this);
+                        DialogUtils.showCancelOperationDialog(VideoViewActivity.this, getString(R.string.source_confirm_go_on_connect), VideoViewActivity.this, VideoViewActivity.this);
                     }
                 }
             } else {
-                DialogUtils.showMessageDialog(VideoViewActivity.this, getString(R.string.source_disconnect_use));
+                DialogUtils.showDefaultTitleInfoDialog(VideoViewActivity.this, getString(R.string.source_disconnect_use));
             }
 
         }

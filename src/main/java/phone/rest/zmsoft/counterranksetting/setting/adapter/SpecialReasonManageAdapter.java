@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import phone.rest.zmsoft.counterranksetting.R;
-import phone.rest.zmsoft.counterranksetting.eatery.system.bo.Dic;
+import phone.rest.elnolin.counterranksetting.eatery.system.bo.Dic;
 import phone.rest.zmsoft.counterranksetting.setting.SpecialReasonManageActivity;
 import phone.rest.elnolin.tempbase.vo.bo.DicItemVo;
 

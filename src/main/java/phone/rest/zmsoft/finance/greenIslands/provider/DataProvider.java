@@ -16,7 +16,7 @@ import phone.rest.elnolin.tempbase.vo.epay.TmbBankBO;
 import phone.rest.elnolin.tempbase.vo.epay.TmbCityBo;
 import phone.rest.elnolin.tempbase.vo.epay.TmbProvBo;
 import phone.rest.elnolin.tempbase.vo.epay.TmbSubBo;
-import phone.rest.zmsoft.template.InjectHolder;
+import phone.rest.elnolin.template.InjectHolder;
 
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import elnolin.rest.phone.tdfcommonmodule.vo.system.City;

@@ -25,7 +25,7 @@ import org.apache.commons.collections.map.HashedMap;
 
 import phone.rest.zmsoft.firegroup.R;
 import phone.rest.elnolin.firegroup.constants.MFGMConstants;
-import phone.rest.zmsoft.firegroup.onekey.contract.IDefaultGroupSettingContract;
+import phone.rest.elnolin.firegroup.onekey.contract.IDefaultGroupSettingContract;
 import phone.rest.zmsoft.firegroup.onekey.data.DataPrepare;
 import phone.rest.zmsoft.firegroup.onekey.utils.ChineseNumUtils;
 import phone.rest.elnolin.firegroup.onekey.utils.MoneyNumUtils;

@@ -79,7 +79,7 @@ import phone.rest.elnolin.holder.info.dynamic.FormSwitchInfo;
 import phone.rest.elnolin.holder.info.dynamic.FormTextFieldInfo;
 import phone.rest.elnolin.holder.info.dynamic.FormTitleInfo;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
@@ -579,7 +579,7 @@ public class DataCreater {
         }
         String msg = mContext.getString(R.string.goods_confirm_content_del);
         msg = String.format(msg, mMenu.getName());
-        DialogUtils.D(mContext, msg, new IDialogConfirmCallBack() {
+        DialogUtils.showSimpleOperationDialog(mContext, msg, new IDialogConfirmCallBack() {
             @Override
             public void dialogCallBack(String content, Object... obj) {
                 mMenuViewContract.removeMenu(mMenu.getId());
@@ -655,7 +655,7 @@ public class DataCreater {
                 // For a forced item (flag 1), switching reserve off is refused. The switch is set
                 // back on and mMenu keeps its value.
                 if (mMenu.getIsForceMenu() != null && mMenu.getIsForceMenu() == 1 && !isChecked) {
-                    DialogUtils.n(mContext, mContext.getString(R.string.goods_required_goods_valid3));
+                    DialogUtils.showInfo(mContext, mContext.getString(R.string.goods_required_goods_valid3));
                     fsiReserve.setRequestValue(true);
                     return;
                 }
@@ -739,7 +739,7 @@ public class DataCreater {
                 if (mMenu.getIsForceMenu() != null && mMenu.getIsForceMenu() == 1) {
                     if (!isChecked) {
                         fsiMenuUp.setRequestValue(true);
-                        DialogUtils.n(mContext, mContext.getString(R.string.goods_required_goods_valid));
+                        DialogUtils.showInfo(mContext, mContext.getString(R.string.goods_required_goods_valid));
                     } else {
                         mMenu.setIsSelf(isChecked ? Base.TRUE : Base.FALSE);
                     }
@@ -1115,7 +1115,7 @@ public class DataCreater {
                 mMenuProp.setMealOnly(isChecked ? Base.TRUE : Base.FALSE);
 
                 if (mMenu.getIsForceMenu() != null && mMenu.getIsForceMenu() == 1 && isChecked) {
-                    DialogUtils.n(mContext, mContext.getString(R.string.goods_required_goods_valid2));
+                    DialogUtils.showInfo(mContext, mContext.getString(R.string.goods_required_goods_valid2));
                     fsiShowInSuit.setRequestValue(false);
                 }
 
@@ -1181,7 +1181,7 @@ public class DataCreater {
             public void onClick(View view) {
                 // Sorting needs at least two make rows.
                 if (makeItemList == null || makeItemList.size() < 2) {
-                    DialogUtils.n(mContext, mContext.getString(R.string.tb_title_sort_size_lt_two));
+                    DialogUtils.showInfo(mContext, mContext.getString(R.string.tb_title_sort_size_lt_two));
                     return;
                 }
                 Bundle bundle = new Bundle();

@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.goods.menuDetail.menuEdit;
 
+import phone.rest.elnolin.goods.menuDetail.menuEdit.MenuDataPresenter;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -67,11 +69,11 @@ import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.elnolin.pageframe.titlebar.TitleBar;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.tree.TreeNode;
-import phone.rest.zmsoft.tempbase.utils.TreeBuilder;
+import phone.rest.elnolin.tempbase.utils.TreeBuilder;
 import phone.rest.elnolin.tempbase.utils.TreeNodeUtils;
 import phone.rest.zmsoft.tempbase.vo.bo.GoodsHeaderFooterImgVo;
 import phone.rest.elnolin.tempbase.vo.bo.GoodsHeaderFooterVo;

@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.goods.multiMenu.edit;
 
+import phone.rest.elnolin.goods.multiMenu.edit.MultiMenuEditPresenter;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
-import phone.rest.zmsoft.goods.BR;
+import phone.rest.elnolin.goods.BR;
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.newFrame.info.MenuPicSelectInfo;
 import phone.rest.zmsoft.goods.widget.HeadMultiPicViewNew;

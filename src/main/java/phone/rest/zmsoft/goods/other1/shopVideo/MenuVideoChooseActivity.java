@@ -21,7 +21,7 @@ import phone.rest.zmsoft.tempbase.managerwaitersettingmodule.shopVideo.ShopVideo
 import phone.rest.zmsoft.tempbase.managerwaitersettingmodule.shopVideo.ShopVideoRender;
 import phone.rest.elnolin.tempbase.tree.TreeNode;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.edit.OnFinishListener;
-import phone.rest.zmsoft.tempbase.utils.TreeBuilder;
+import phone.rest.elnolin.tempbase.utils.TreeBuilder;
 import phone.rest.elnolin.tempbase.utils.TreeNodeUtils;
 import phone.rest.elnolin.tempbase.vo.menu.KindMenu;
 import phone.rest.elnolin.tempbase.vo.menu.vo.KindAndMenuVo;

@@ -141,7 +141,7 @@ public class OrderConfirmActivity extends AbstractTemplateMainActivity implement
                     } else {
 
                         // 判断resultStatus 为非“9000”则代表可能支付失败
-                        DialogUtils.n(OrderConfirmActivity.this,
+                        DialogUtils.showInfo(OrderConfirmActivity.this,
                                 getString(R.string.tcm_sms_module_cancel));
                     }
                     break;
@@ -315,16 +315,16 @@ public class OrderConfirmActivity extends AbstractTemplateMainActivity implement
         if ((ShopVideoEvent.MENU_BATCH_TYPE_FIELD.equals(batchType) || ShopVideoEvent.MENU_SINGLE_TYPE_FIELD.equals(batchType) || ShopVideoEvent.MENU_BATCH_BRAND_TYPE_FIELD.equals(batchType) || ShopVideoEvent.MENU_BRAND_SINGLE_TYPE_FIELD.equals(batchType))
                 && (StringUtils.isEmpty(orderVideo.getOnNewText()) || "0".equals(orderVideo.getOnNewText()))) {
 
-            DialogUtils.n(this, getString(R.string.goods_order_choose_field_num_not_null));
+            DialogUtils.showInfo(this, getString(R.string.goods_order_choose_field_num_not_null));
             return false;
         }
         if (ShopVideoEvent.YINGLU_ORDER_CONFIRM.equals(batchType)) {
             if (StringUtils.isEmpty(userName.getOnNewText())) {
-                DialogUtils.n(this, getString(R.string.goods_video_order_user_name_not_null));
+                DialogUtils.showInfo(this, getString(R.string.goods_video_order_user_name_not_null));
                 return false;
             }
             if (StringUtils.isEmpty(telephone.getOnNewText())) {
-                DialogUtils.n(this, getString(R.string.goods_video_order_telephone_not_null));
+                DialogUtils.showInfo(this, getString(R.string.goods_video_order_telephone_not_null));
                 return false;
             }
         }

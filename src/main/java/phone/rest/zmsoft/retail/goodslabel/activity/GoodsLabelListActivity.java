@@ -170,7 +170,7 @@ public class GoodsLabelListActivity extends CommonActivity implements IActivityC
                     @Override
                     public void success(String result) {
                         setNetProcess(false);
-                        ShopItemLabelBizVo relationVo = SingletonCenter.getmJsonUtils().fromJson(result, ShopItemLabelBizVo.class);
+                        ShopItemLabelBizVo relationVo = SingletonCenter.getmJsonUtils().parseObject(result, ShopItemLabelBizVo.class);
                         // A null body or a null list counts as an empty page. setDatas still runs,
                         // which also ends the load-more state.
                         if (relationVo == null) {

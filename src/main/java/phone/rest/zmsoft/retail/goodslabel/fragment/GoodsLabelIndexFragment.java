@@ -103,7 +103,7 @@ public class GoodsLabelIndexFragment extends AbsFragment implements CommonRecycl
                               // A null result keeps whatever was shown. An empty or null list
                               // shows the empty view but does not clear mLabels.
                               if (result != null) {
-                                  List<ShopItemLabelVo> temps = SingletonCenter.getmJsonUtils().fromJsonList(result, ShopItemLabelVo.class);
+                                  List<ShopItemLabelVo> temps = SingletonCenter.getmJsonUtils().parseList(result, ShopItemLabelVo.class);
                                   if (temps == null || temps.size() == 0) {
                                       showEmpty();
                                       return;

@@ -5,7 +5,7 @@ import phone.rest.zmsoft.webviewmodule.browser.nativeInterface.ICustomerService;
 import phone.rest.zmsoft.webviewmodule.browser.nativeInterface.IExitActivity;
 import phone.rest.zmsoft.webviewmodule.browser.nativeInterface.IShareView;
 import phone.rest.zmsoft.webviewmodule.browser.nativeInterface.IUMeng;
-import phone.rest.zmsoft.webviewmodule.vo.browser.NavigationBar;
+import phone.rest.elnolin.base.vo.browser.NavigationBar;
 
 import elnolin.share.service.utils.JsonUtils;
 

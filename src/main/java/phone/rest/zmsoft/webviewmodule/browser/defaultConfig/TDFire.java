@@ -8,8 +8,8 @@ import java.io.IOException;
 
 import phone.rest.zmsoft.easyjsbridge.plugin.ObservePlugin;
 import phone.rest.zmsoft.easyjsbridge.plugin.RemoveObservePlugin;
-import phone.rest.zmsoft.webviewmodule.browser.plugin.UMengPlugin;
-import phone.rest.zmsoft.webviewmodule.vo.browser.NavigationBar;
+import phone.rest.zmsoft.base.browser.plugin.UMengPlugin;
+import phone.rest.elnolin.base.vo.browser.NavigationBar;
 
 /**
  * js call java

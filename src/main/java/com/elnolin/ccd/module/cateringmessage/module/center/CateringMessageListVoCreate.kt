@@ -71,7 +71,7 @@ object CateringMessageListVoCreate {
         item.title = desk.tl
         item.content = desk.cot
         item.time = getDisplayTime(desk)
-        item.review = review
+        item.isReview = review
         item.messageId = desk.id
         item.notifyType = desk.nt
         item.status = desk.su
@@ -90,13 +90,13 @@ object CateringMessageListVoCreate {
         item.title = desk.tl
         item.content = desk.cot
         item.time = getDisplayTime(desk)
-        item.review = review
+        item.isReview = review
         item.messageId = desk.id
         item.notifyType = desk.nt
         item.status = desk.su
         item.orderId = desk.b_id
         item.ext = desk.ext
-        item.home = true
+        item.isHome = true
         item.seatCode = desk.sc
         // Seat code from the dine-in detail replaces desk.sc, and people count defaults to 1 when
         // absent.
@@ -126,24 +126,24 @@ object CateringMessageListVoCreate {
         for (i in listItem.indices) {
             when {
                 listItem.size == 1 -> {
-                    listItem[i].isShowStartDivider = true
-                    listItem[i].isShowEndDivider = true
+                    listItem[i].showStartDivider = true
+                    listItem[i].showEndDivider = true
                 }
                 listItem.size == pageSize -> {
-                    listItem[i].isShowStartDivider = false
-                    listItem[i].isShowEndDivider = false
+                    listItem[i].showStartDivider = false
+                    listItem[i].showEndDivider = false
                 }
                 i == 0 -> {
-                    listItem[i].isShowStartDivider = true
-                    listItem[i].isShowEndDivider = false
+                    listItem[i].showStartDivider = true
+                    listItem[i].showEndDivider = false
                 }
                 i == listItem.size - 1 -> {
-                    listItem[i].isShowStartDivider = false
-                    listItem[i].isShowEndDivider = true
+                    listItem[i].showStartDivider = false
+                    listItem[i].showEndDivider = true
                 }
                 else -> {
-                    listItem[i].isShowStartDivider = false
-                    listItem[i].isShowEndDivider = false
+                    listItem[i].showStartDivider = false
+                    listItem[i].showEndDivider = false
                 }
             }
         }

@@ -38,7 +38,7 @@ object CateringMessageListMoreVoCreate {
         vo.title = desk.tl
         vo.content = desk.cot
         vo.time = getDisplayTime(desk)
-        vo.review = review
+        vo.isReview = review
         vo.messageId = desk.id
         vo.notifyType = desk.nt
         vo.status = desk.su

@@ -100,7 +100,7 @@ public class MsgCenterRemoteSource implements IMsgCenterSource {
 				}.getType();
 				RequestModel reqModel = HttpHelper.buildRequestModel(map, "com.ralsalor.soa.cloudcash.client.service.getWaitingAuditMessagesInHomePage")
 						.newBuilder().responseType(responseType).build();
-				return NetworkService.getDefault().execute(reqModel).data();
+				return (HttpResult<HttpBean<MessageSummaryVo>>) NetworkService.getDefault().execute(reqModel).data();
 			}
 		});
 	}
@@ -146,7 +146,7 @@ public class MsgCenterRemoteSource implements IMsgCenterSource {
 				}.getType();
 				RequestModel requestModel = HttpHelper.buildRequestModel(map, "com.ralsalor.soa.cloudcash.getMessageListV3")
 						.newBuilder().responseType(responseType).build();
-				return NetworkService.getDefault().execute(requestModel).data();
+				return (HttpResult<HttpBean<List<DeskMessage>>>) NetworkService.getDefault().execute(requestModel).data();
 			}
 		});
 	}
@@ -252,7 +252,7 @@ public class MsgCenterRemoteSource implements IMsgCenterSource {
 				}.getType();
 				RequestModel reqModel = HttpHelper.buildRequestModel(map, "com.ralsalor.soa.cloudcash.getMergedMessageList")
 						.newBuilder().responseType(responseType).build();
-				return NetworkService.getDefault().execute(reqModel).data();
+				return (HttpResult<HttpBean<List<DeskMessage>>>) NetworkService.getDefault().execute(reqModel).data();
 			}
 		});
 	}
@@ -271,7 +271,7 @@ public class MsgCenterRemoteSource implements IMsgCenterSource {
 				}.getType();
 				RequestModel reqModel = HttpHelper.buildRequestModel(map, "com.ralsalor.dpush.lockMessage")
 						.newBuilder().responseType(responseType).build();
-				return NetworkService.getDefault().execute(reqModel).data();
+				return (HttpResult<HttpBean<Void>>) NetworkService.getDefault().execute(reqModel).data();
 			}
 		});
 	}

@@ -44,6 +44,10 @@ public class SeatSourceRepository implements ISeatSource {
         return delegate.observeSeatStatus(entityId, code);
     }
 
+    public Observable<SeatStatus> getSeatStatus(String entityId, String code) {
+        return observeSeatStatus(entityId, code);
+    }
+
     /**
      * Both Seat types appear here: desk.Seat for the code lookup, and table.Seat for the status,
      * listing and name calls.

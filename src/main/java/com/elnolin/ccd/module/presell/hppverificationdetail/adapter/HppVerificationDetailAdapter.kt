@@ -64,7 +64,7 @@ class HppVerificationDetailAdapter(context: Context?, footerClick: FooterClick, 
             if (bean !is HppOrderDetailListDateVo) {
                 return
             }
-            dateText.text = bean.timeValue
+            dateText.text = bean.time
         }
 
     }

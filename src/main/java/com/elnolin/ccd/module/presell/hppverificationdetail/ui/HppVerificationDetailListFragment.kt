@@ -215,7 +215,7 @@ class HppVerificationDetailListFragment : BaseListFragment(), HppVerificationDet
 
                 lastDate = date
             }
-            list.add(HppVerificationDetailListVoCreator.createVerificationDetailVo(it))
+            list.add(HppVerificationDetailListVoCreator.createFromAsset(it))
 
         }
         if (list.size == 0) {

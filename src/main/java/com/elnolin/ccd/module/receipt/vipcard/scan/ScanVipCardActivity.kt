@@ -74,7 +74,7 @@ class ScanVipCardActivity : DefaultScanActivity(), ScanVipCardContract.View {
      */
     private fun injectDependencies() {
         DaggerScanVipCardComponent.builder()
-                .setReceiptSourceComponent(ComponentManager.get().receiptSourceComponent())
+                .setReceiptSourceComponent(ComponentManager.get().getReceiptSourceComponent())
                 .setModule(ScanVipCardModule(this))
                 .build().inject(this)
     }

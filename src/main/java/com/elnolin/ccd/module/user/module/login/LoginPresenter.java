@@ -96,7 +96,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     @Override
     public void loginWithPassword(String countryCode, String mobile, String password, final boolean isSecondary) {
         view.showLoading(true);
-        userRepository.internationalPasswordLogin(countryCode, mobile, password)
+        userRepository.internationalPasswordLogin(mobile, password, countryCode)
                 .subscribe(new Action1<User>() {
                     @Override
                     public void call(User user) {
@@ -127,14 +127,14 @@ public class LoginPresenter implements LoginContract.Presenter {
     }
 
     /**
-     * Fetches auth info, runs the Alipay AuthTask on Schedulers.e(), exchanges the auth code for a
+     * Fetches auth info, runs the Alipay AuthTask on Schedulers.io(), exchanges the auth code for a
      * login, and delivers the result on the main thread.
      */
     @Override
     public void loginWithAlipay(final Activity activity) {
         Subscription subscribe = userRepository.getAliAuthInfo()
                 //耗时操作放在自定义线程中
-                .observeOn(Schedulers.e())
+                .observeOn(Schedulers.io())
                 .flatMap(new Func1<String, Observable<AuthResult>>() {
                     @Override
                     public Observable<AuthResult> call(String authInfo) {
@@ -181,7 +181,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .onTerminateDetach()
                 .subscribe(new Action1<UnifiedLoginResponse>() {
                     @Override
@@ -217,7 +217,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                     }
                 });
 
-        subscriptions.a(subscribe);
+        subscriptions.add(subscribe);
 
     }
 
@@ -334,7 +334,7 @@ public class LoginPresenter implements LoginContract.Presenter {
         view.showLoading(false);
         userRepository.getCloudCashOpenFlag(ownerId, entityId)
                 .retryWhen(new RetryWithDelay(3, 500))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<String>() {
                     @Override
@@ -380,7 +380,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     @Override
     public void verifyCodeLogin(final String countryCode, String mobile, String code) {
         view.showLoading(false);
-        userRepository.verifyCodeLogin(countryCode, mobile, code)
+        userRepository.verifyCodeLogin(mobile, code, countryCode)
                 .subscribe(new Action1<UnifiedLoginResponse>() {
                     @Override
                     public void call(UnifiedLoginResponse result) {

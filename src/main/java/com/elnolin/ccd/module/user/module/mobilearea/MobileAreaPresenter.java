@@ -48,7 +48,7 @@ public class MobileAreaPresenter implements MobileAreaContract.Presenter {
     @Override
     public void loadMobileAreas() {
         userDataRepository.getMobileCountries()
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<MobileArea>>() {
                     @Override

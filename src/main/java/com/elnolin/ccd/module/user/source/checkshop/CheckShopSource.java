@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.ralsavel.modularization.router.annotation.Route;
 import com.ralsalor.mobile.network.RequestModel;
-import com.ralsalor.mobile.network.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.ralsalor.mobile.network.service.NetworkService;
 import com.elnolin.ccd.app.AppEnv;
 import com.elnolin.ccd.app.GlobalVars;
@@ -64,7 +64,7 @@ public class CheckShopSource implements ICheckShopSource {
         paramMap.put("memberId", member_id);
         paramMap.put("userId", user_id);
         paramMap.put("entityId", entity_id);
-        paramMap.put("deviceId", DeviceUtil.getDeviceId(DeviceUtil.getDeviceId(GlobalVars.context)));
+        paramMap.put("deviceId", DeviceUtil.getDeviceId(GlobalVars.context));
         paramMap.put("clientType", "android");
         // The original ids are optional. A null or empty value omits the key entirely instead of
         // sending an empty value.
@@ -112,7 +112,7 @@ public class CheckShopSource implements ICheckShopSource {
         paramMap.put("member_id", member_id);
         paramMap.put("userId", user_id);
         paramMap.put("entity_id", entity_id);
-        paramMap.put("deviceId", DeviceUtil.getDeviceId(DeviceUtil.getDeviceId(GlobalVars.context)));
+        paramMap.put("deviceId", DeviceUtil.getDeviceId(GlobalVars.context));
         paramMap.put("client_type", "android");
         if (!TextUtils.isEmpty(original_user_id)) {
             paramMap.put("originalUserId", original_user_id);
@@ -285,7 +285,7 @@ public class CheckShopSource implements ICheckShopSource {
         map.put("os", "android");
         map.put("userId", shop.getUser_id());
         map.put("entityId", shop.getEntity_id());
-        map.put("deviceId", DeviceUtil.getDeviceId(DeviceUtil.getDeviceId(GlobalVars.context)));
+        map.put("deviceId", DeviceUtil.getDeviceId(GlobalVars.context));
         // Build.BRAND is the device brand reported by Android, sent alongside deviceId.
         map.put("brand", Build.BRAND);
         // The original ids are omitted when null or empty, the same as in bindMallShop.

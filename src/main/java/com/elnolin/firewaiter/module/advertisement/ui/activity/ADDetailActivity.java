@@ -524,7 +524,7 @@ public class ADDetailActivity extends ADBaseActivity implements ADDetailContract
     }
 
     @Override
-    public void onAdTypeSelected(IWidgetSelectItem item, int position, String widgetTag) {
+    public void onSelectItem(IWidgetSelectItem item, int position, String widgetTag) {
         if ("SELECT_AD_TYPE".equals(widgetTag)) {
             // For NONE, the system image, both links and relateContent are dropped and custom is
             // forced. Any other type reloads that type's system images and clears the link text,

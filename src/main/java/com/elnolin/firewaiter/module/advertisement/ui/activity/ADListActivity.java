@@ -138,7 +138,7 @@ public class ADListActivity extends ADBaseActivity implements ADListContract.Vie
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(UpdateAdListEvent event) {
-        getModuleEventBus().y(event);
+        getModuleEventBus().removeStickyEvent(event);
         // The subscription is sticky, so an update posted while this page was not registered is
         // still delivered and causes a reload.
         loadInitdata();
@@ -147,8 +147,8 @@ public class ADListActivity extends ADBaseActivity implements ADListContract.Vie
     @Override
     public void onResume() {
         super.onResume();
-        getModuleEventBus().A(this);
-        getModuleEventBus().v(this);
+        getModuleEventBus().unregister(this);
+        getModuleEventBus().register(this);
 
     }
 }

@@ -134,7 +134,7 @@ public class ADListAdapter extends BasePinnedListAdapter implements PinnedSectio
                                                                            // At most five ads may be selected. A sixth shows
                                                                            // the limit dialog instead of being added.
                                                                            if (adInfos != null && adInfos.size() >= 5) {
-                                                                               DialogUtils.showInfoDialog(context, R.string.firewaiter_add_ads_limit_tips);
+                                                                               DialogUtils.showInfoDialogWithResId(context, R.string.firewaiter_add_ads_limit_tips);
                                                                            } else {
                                                                                adInfos.add(vo);
                                                                            }

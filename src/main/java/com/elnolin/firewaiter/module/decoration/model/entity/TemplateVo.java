@@ -78,7 +78,7 @@ public class TemplateVo {
     public void setAppConfig(String appConfig) {
         // Parses first through setThemeConfig, which writes a re-serialized appConfig; the next
         // line then restores the caller's exact text.
-        setThemeConfig(SingletonCenter.getmJsonUtils().fromJson(appConfig, ConfigVo.class));
+        setThemeConfig(SingletonCenter.getmJsonUtils().parseObject(appConfig, ConfigVo.class));
         this.appConfig = appConfig;
     }
 

@@ -80,7 +80,7 @@ public class CustomMenuListActivity extends BaseDecorationActivity implements Cu
         // Repeats the presenter call that loadInitdata and reConnect make, with the same three
         // ids. It then posts an UpdateMenuEvent carrying the error text.
         presenter.removeMenu(menuDesignId, multiMenuId, planId);
-        getModuleEventBus().t(new UpdateMenuEvent(menuDesignId, error));
+        getModuleEventBus().postSticky(new UpdateMenuEvent(menuDesignId, error));
     }
 
     @Override
@@ -307,7 +307,7 @@ public class CustomMenuListActivity extends BaseDecorationActivity implements Cu
             public void dialogCallBack(String s, Object... objects) {
                 // The event is posted and the screen closed only after the success dialog is
                 // confirmed.
-                getModuleEventBus().t(new UpdateMenuEvent(menuDesignId, result));
+                getModuleEventBus().postSticky(new UpdateMenuEvent(menuDesignId, result));
                 finish();
             }
         });

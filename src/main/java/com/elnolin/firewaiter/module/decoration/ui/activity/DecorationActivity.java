@@ -260,15 +260,15 @@ public class DecorationActivity extends BaseDecorationActivity implements Decora
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(UpdateDecorationEvent updateDecorationEvent) {
-        getModuleEventBus().y(updateDecorationEvent);
+        getModuleEventBus().removeStickyEvent(updateDecorationEvent);
         loadInitdata();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getModuleEventBus().A(this);
-        getModuleEventBus().v(this);
+        getModuleEventBus().unregister(this);
+        getModuleEventBus().register(this);
     }
 
     @Override

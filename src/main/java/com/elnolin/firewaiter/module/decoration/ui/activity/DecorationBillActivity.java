@@ -184,8 +184,8 @@ public class DecorationBillActivity extends BaseDecorationActivity implements De
 
     @Override
     public void showEmpty() {
-        getModuleEventBus().t(new UpdateLevelEvent());
-        getModuleEventBus().t(new UpdateDecorationEvent());
+        getModuleEventBus().postSticky(new UpdateLevelEvent());
+        getModuleEventBus().postSticky(new UpdateDecorationEvent());
         DialogUtils.showInfo3Dialog(this, null, this.getString(R.string.firewaiter_pay_success), new IDialogConfirmCallBack() {
             @Override
             public void dialogCallBack(String returnInfo, Object... params) {

@@ -260,15 +260,15 @@ public class DecorationLevelActivity extends BaseDecorationActivity implements D
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(UpdateLevelEvent event) {
-        getModuleEventBus().y(event);
+        getModuleEventBus().removeStickyEvent(event);
         requestData();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getModuleEventBus().A(this);
-        getModuleEventBus().v(this);
+        getModuleEventBus().unregister(this);
+        getModuleEventBus().register(this);
     }
 
     @Override

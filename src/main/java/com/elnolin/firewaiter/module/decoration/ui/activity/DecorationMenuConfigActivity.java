@@ -154,7 +154,7 @@ public class DecorationMenuConfigActivity extends AbstractSetConfigActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(UpdateMenuEvent event) {
-        getModuleEventBus().y(event);
+        getModuleEventBus().removeStickyEvent(event);
         String planName = event.getMenuName();
         String designId = event.getMenuId();
         applySelectedPlan(planName,designId);
@@ -164,8 +164,8 @@ public class DecorationMenuConfigActivity extends AbstractSetConfigActivity {
     @Override
     public void onResume() {
         super.onResume();
-        getModuleEventBus().A(this);
-        getModuleEventBus().v(this);
+        getModuleEventBus().unregister(this);
+        getModuleEventBus().register(this);
     }
 
     @Override

@@ -238,12 +238,12 @@ public class DecorationPlanActivity extends BaseDecorationActivity implements De
         }
         if (mPlanNameTV.getVisibility() == View.VISIBLE
                 && TextUtils.isEmpty(mPlanNameTV.getOnNewText())) {
-            DialogUtils.showInfo(this, getString(R.string.firewaiter_valid_skin_plan_name));
+            DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.firewaiter_valid_skin_plan_name));
             return false;
         }
         if (mPlanShopsTV.getVisibility() == View.VISIBLE
                 && TextUtils.isEmpty(mPlanShopsTV.getOnNewText())) {
-            DialogUtils.showInfo(this, getString(R.string.firewaiter_valid_skin_plan_shops));
+            DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.firewaiter_valid_skin_plan_shops));
             return false;
         }
         return true;
@@ -275,7 +275,7 @@ public class DecorationPlanActivity extends BaseDecorationActivity implements De
     public void hideLoading() {
         if (mIsBrandShop) {
             // Brand shops hand an UpdateChainPlanListEvent to the module event bus.
-            getModuleEventBus().t(new UpdateChainPlanListEvent());
+            getModuleEventBus().postSticky(new UpdateChainPlanListEvent());
         }
     }
 
@@ -285,7 +285,7 @@ public class DecorationPlanActivity extends BaseDecorationActivity implements De
          * event list界面接收 删除成功后刷新
          */
 
-        getModuleEventBus().t(new UpdateChainPlanListEvent());
+        getModuleEventBus().postSticky(new UpdateChainPlanListEvent());
 
         finish();
     }
@@ -414,14 +414,14 @@ public class DecorationPlanActivity extends BaseDecorationActivity implements De
     public void onClick(View v) {
         if (v.getId() == R.id.item_decoration_plan_del) {
 
-            DialogUtils.showConfirm(this, getString(R.string.firewaiter_deco_plan_delete_confirm)
+            DialogUtils.showCancelOperationDialog(this, getString(R.string.firewaiter_deco_plan_delete_confirm)
                     , new IDialogConfirmCallBack() {
                 @Override
                 public void dialogCallBack(String activityUuid, Object... params) {
                     // Deletion runs only after the user confirms.
                     presenter.deletePlan(planId);
                 }
-            });
+            }, null);
 
         }
     }
@@ -448,13 +448,13 @@ public class DecorationPlanActivity extends BaseDecorationActivity implements De
     protected void onLeftClick() {
         // Asks before discarding unsaved edits. With no changes the screen closes at once.
         if (validChange()) {
-            DialogUtils.showConfirm(this, getString(R.string.source_function_data_changed)
+            DialogUtils.showCancelOperationDialog(this, getString(R.string.source_function_data_changed)
                     , new IDialogConfirmCallBack() {
                 @Override
                 public void dialogCallBack(String activityUuid, Object... params) {
                     finish();
                 }
-            });
+            }, null);
         } else {
             finish();
         }

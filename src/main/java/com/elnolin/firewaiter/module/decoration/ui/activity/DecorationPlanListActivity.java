@@ -87,11 +87,11 @@ public class DecorationPlanListActivity extends BaseDecorationActivity implement
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(UpdateChainPlanListEvent event) {
-        getModuleEventBus().y(event);
+        getModuleEventBus().removeStickyEvent(event);
         /**
          * 新建，编辑，删除配色方案后，刷新配色服务列表
          */
-        getModuleEventBus().t(new UpdateDecorationEvent());
+        getModuleEventBus().postSticky(new UpdateDecorationEvent());
 
 
         loadInitdata();
@@ -131,8 +131,8 @@ public class DecorationPlanListActivity extends BaseDecorationActivity implement
     @Override
     public void onResume() {
         super.onResume();
-        getModuleEventBus().A(this);
-        getModuleEventBus().v(this);
+        getModuleEventBus().unregister(this);
+        getModuleEventBus().register(this);
     }
 
     @Override

@@ -579,7 +579,7 @@ public class MenuTemplateSettingActivity extends CommonActivity {
             // keeps the old banner.
             String rawBanner = data.getStringExtra("banner");
             if (!StringUtils.isEmpty(rawBanner)) {
-                List<String> banner = SingletonCenter.getmJsonUtils().fromJsonList(rawBanner, String.class);
+                List<String> banner = SingletonCenter.getmJsonUtils().parseList(rawBanner, String.class);
                 template.setThemeConfig(new ConfigVo(banner));
             } else {
                 template.setThemeConfig(new ConfigVo(null));
@@ -589,7 +589,7 @@ public class MenuTemplateSettingActivity extends CommonActivity {
             String rawShops = data.getStringExtra("selected_shops");
             // Shops are parsed before the null-theme check, so a missing theme drops the picked
             // shops.
-            List<SimpleShop> simpleShops = SingletonCenter.getmJsonUtils().fromJsonList(rawShops, SimpleShop.class);
+            List<SimpleShop> simpleShops = SingletonCenter.getmJsonUtils().parseList(rawShops, SimpleShop.class);
             List<String> shopIdList = new ArrayList<>();
             if (simpleShops != null) {
                 for (SimpleShop simpleShop : simpleShops) {
@@ -608,7 +608,7 @@ public class MenuTemplateSettingActivity extends CommonActivity {
 
             String rawBanner = data.getStringExtra("banner");
             if (!StringUtils.isEmpty(rawBanner)) {
-                List<String> banner = SingletonCenter.getmJsonUtils().fromJsonList(rawBanner, String.class);
+                List<String> banner = SingletonCenter.getmJsonUtils().parseList(rawBanner, String.class);
                 newTemplate.setThemeConfig(new ConfigVo(banner));
             } else {
                 newTemplate.setThemeConfig(new ConfigVo(null));
@@ -624,7 +624,7 @@ public class MenuTemplateSettingActivity extends CommonActivity {
             // An empty extra leaves the shops unchanged. A non-empty extra with an empty array
             // clears them.
             if (StringUtils.isEmpty(rawShops)) return;
-            List<SimpleShop> list = SingletonCenter.getmJsonUtils().fromJsonList(rawShops, SimpleShop.class);
+            List<SimpleShop> list = SingletonCenter.getmJsonUtils().parseList(rawShops, SimpleShop.class);
             TemplateVo template = currentTemplate;
             List<String> shopIdList = new ArrayList<>();
             if (list != null) {
@@ -650,7 +650,7 @@ public class MenuTemplateSettingActivity extends CommonActivity {
         } else if (requestCode == requestCodeBanner && resultCode == RESULT_OK) {
             String rawBanner = data.getStringExtra("banner");
             if (!StringUtils.isEmpty(rawBanner)) {
-                List<String> imgs = SingletonCenter.getmJsonUtils().fromJsonList(rawBanner, String.class);
+                List<String> imgs = SingletonCenter.getmJsonUtils().parseList(rawBanner, String.class);
                 currentTemplate.setThemeConfig(new ConfigVo(imgs));
             } else {
                 currentTemplate.setThemeConfig(new ConfigVo(null));

@@ -73,7 +73,7 @@ public class ThemeBannerImageListActivity extends CommonActivity {
         // An empty banner list is never returned; the user stays on the page until at least one
         // image exists.
         if (picSelectInfo.getPicList() == null || picSelectInfo.getPicList().size() == 0) {
-            DialogUtils.showMessageDialog(this, R.string.firewaiter_banner_not_null);
+            DialogUtils.showInfoDialogWithResId(this, R.string.firewaiter_banner_not_null);
             return;
         }
         // When adding a template, shops are picked first and the banner list is returned from
@@ -323,12 +323,12 @@ public class ThemeBannerImageListActivity extends CommonActivity {
     protected boolean onBackPressedOverride() {
         // Without picture changes the page closes directly; with changes the user confirms first.
         if (picSelectInfo != null && picSelectInfo.isChange()) {
-            DialogUtils.showConfirmDialog(this, getString(R.string.ttm_function_data_changed), new IDialogConfirmCallBack() {
+            DialogUtils.showCancelOperationDialog(this, getString(R.string.ttm_function_data_changed), new IDialogConfirmCallBack() {
                 @Override
                 public void dialogCallBack(String btnFlag, Object... extras) {
                     finish();
                 }
-            });
+            }, null);
             return true;
         } else {
             finish();

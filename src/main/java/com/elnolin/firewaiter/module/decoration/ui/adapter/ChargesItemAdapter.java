@@ -21,8 +21,8 @@ public class ChargesItemAdapter extends LBaseAdapter<ChargeLevelVo>{
 
     @Override
     protected void convert(BaseAdapterHelper helper, ChargeLevelVo item) {
-        helper.setText3(R.id.deco_charges_item_name,item.getLevelName());
-        helper.setText3(R.id.deco_charges_describe,item.getOrginPrice());
+        helper.setText(R.id.deco_charges_item_name,item.getLevelName());
+        helper.setText(R.id.deco_charges_describe,item.getOrginPrice());
     }
 
 }

@@ -62,7 +62,7 @@ public class DecorationBillLevelAdapter extends LBaseAdapter<GradeDetailVo> {
 		});
 
 		TextView tagTV = helper.getView(R.id.item_deco_bill_tag);
-		helper.setText3(R.id.item_deco_bill_name, item.getGradeName());
+		helper.setText(R.id.item_deco_bill_name, item.getGradeName());
 
 		// An empty or null discount label hides the tag.
 		if (TextUtils.isEmpty(item.getDiscountLabel())) {
@@ -73,7 +73,7 @@ public class DecorationBillLevelAdapter extends LBaseAdapter<GradeDetailVo> {
 		}
 
 		String priceFormatStr = context.getResources().getString(R.string.firewaiter_deco_price_format);
-		helper.setText3(R.id.item_deco_bill_disacount_price,
+		helper.setText(R.id.item_deco_bill_disacount_price,
 				String.format(priceFormatStr, item.getPrice()));
 
 		TextView originPriceTV = helper.getView(R.id.item_deco_bill_origin_price);

@@ -29,6 +29,6 @@ public class DecorationBillPeriodAdapter extends LBaseAdapter<PurchaseTimeVo> {
         //时间格式
         String timeFormat = context.getResources().getString(R.string.firewaiter_deco_purchase_time_format);
         //设置时间
-        helper.setText3(R.id.tv_period, String.format(timeFormat, item.getTime()));
+        helper.setText(R.id.tv_period, String.format(timeFormat, item.getTime()));
     }
 }

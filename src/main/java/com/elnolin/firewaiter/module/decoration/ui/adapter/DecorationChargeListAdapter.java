@@ -24,7 +24,7 @@ public class DecorationChargeListAdapter extends LBaseAdapter<ChargesVo> {
     @Override
     protected void convert(BaseAdapterHelper helper, ChargesVo item) {
 
-        helper.setText3(R.id.setting_charges_item_title, item.getTypeTitle());
+        helper.setText(R.id.setting_charges_item_title, item.getTypeTitle());
 
         // The view must be a NoScrollListView, or this cast throws ClassCastException.
         ListView noScrollListView = (NoScrollListView) helper.getView(R.id.listView_charges_item);

@@ -152,7 +152,7 @@ public class DecorationConfigItemAdapter extends BaseAdapter {
                             listener.onUploadImageClick();
                         }
                     } else {
-                        DialogUtils.showMessage(context, context.getString(R.string.firewaiter_deco_background_num_limited));
+                        DialogUtils.showDefaultTitleInfoDialog(context, context.getString(R.string.firewaiter_deco_background_num_limited));
                     }
                 }
             });
@@ -232,7 +232,7 @@ public class DecorationConfigItemAdapter extends BaseAdapter {
                     // With the warn flag set, a tap asks for confirmation and then opens the menu
                     // editor. The selection is left unchanged. The callback ignores type.
                     if (prop.isUseMenuChosenWarn()) {
-                        DialogUtils.showConfirmDialog(context, context.getResources().getString(R.string.firewaiter_deco_menu_edit_before_warn),
+                        DialogUtils.showOperationDialog(context, context.getResources().getString(R.string.firewaiter_deco_menu_edit_before_warn),
                                 context.getResources().getString(R.string.firewaiter_edit_now), context.getResources().getString(R.string.firewaiter_cancle), new IDialogConfirmCallBack() {
                                     @Override
                                     public void dialogCallBack(String type, Object... params) {
@@ -265,7 +265,7 @@ public class DecorationConfigItemAdapter extends BaseAdapter {
                 holder.editButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        DialogUtils.showMessage(context, context.getString(R.string.firewaiter_shop_of_chain_no_access_edit));
+                        DialogUtils.showDefaultTitleInfoDialog(context, context.getString(R.string.firewaiter_shop_of_chain_no_access_edit));
                     }
                 });
             }

@@ -31,7 +31,7 @@ public class DecorationLevelAdapter extends LBaseAdapter<GradeDetailVo> {
         String priceFormat = res.getString(R.string.firewaiter_deco_price_format);
 
         //名称
-        helper.setText3(R.id.item_deco_level_name, TextUtils.isEmpty(item.getGradeName())?"":item.getGradeName());
+        helper.setText(R.id.item_deco_level_name, TextUtils.isEmpty(item.getGradeName())?"":item.getGradeName());
 
         //是否当前使用
         TextView currentUse = helper.getView(R.id.item_deco_level_current_tag);
@@ -45,14 +45,14 @@ public class DecorationLevelAdapter extends LBaseAdapter<GradeDetailVo> {
             helper.getView(R.id.item_deco_level_price_tag).setVisibility(View.INVISIBLE);
         } else {
             helper.getView(R.id.item_deco_level_price_tag).setVisibility(View.VISIBLE);
-            helper.setText3(R.id.item_deco_level_price_tag, item.getDiscountLabel());
+            helper.setText(R.id.item_deco_level_price_tag, item.getDiscountLabel());
         }
 
         //副标题
-        helper.setText3(R.id.item_deco_level_subtxt, TextUtils.isEmpty(item.getGradeContentDescription()) ? "" : item.getGradeContentDescription());
+        helper.setText(R.id.item_deco_level_subtxt, TextUtils.isEmpty(item.getGradeContentDescription()) ? "" : item.getGradeContentDescription());
 
         //当前价格
-        helper.setText3(R.id.item_deco_level_current_price,
+        helper.setText(R.id.item_deco_level_current_price,
                 item.getPrice() == 0 ? res.getString(R.string.firewaiter_free_forever)
                         : String.format(priceFormat, item.getPrice()));
 

@@ -34,22 +34,22 @@ public class DecorationPlanListAdapter extends LBaseAdapter<DecoPlanVo> {
     @Override
     protected void convert(BaseAdapterHelper helper, final DecoPlanVo item) {
 
-        helper.setText3(R.id.deco_plans_item_name,item.getPlanName());
+        helper.setText(R.id.deco_plans_item_name,item.getPlanName());
 
         // A plan that is not gray shows its shop name in the theme color. A gray plan shows the
         // "no shop" text in grey.
         if(!item.isGray()){
-            helper.setTextColor3(R.id.deco_plans_partin_shop,
+            helper.setTextColor(R.id.deco_plans_partin_shop,
                     activity.getResources().getColor(R.color.tdf_widget_custom_theme_primary));
-            helper.setText3(R.id.deco_plans_partin_shop,item.getShopName());
+            helper.setText(R.id.deco_plans_partin_shop,item.getShopName());
         }else {
-            helper.setText3(R.id.deco_plans_partin_shop,
+            helper.setText(R.id.deco_plans_partin_shop,
                     activity.getResources().getString(R.string.firewaiter_skin_plan_no_shop));
-            helper.setTextColor3(R.id.deco_plans_partin_shop,
+            helper.setTextColor(R.id.deco_plans_partin_shop,
                     activity.getResources().getColor(R.color.tdf_widget_grey_bg));
         }
        // The context must be a DecorationPlanListActivity, since the constructor casts it.
-       helper.setOnClickListener3(R.id.item_container, new View.OnClickListener() {
+       helper.setOnClickListener(R.id.item_container, new View.OnClickListener() {
            @Override
            public void onClick(View v) {
                // The plan goes across as serialized bytes under this key, so the receiving screen

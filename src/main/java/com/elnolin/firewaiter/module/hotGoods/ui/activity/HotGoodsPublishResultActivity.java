@@ -17,7 +17,7 @@ import com.elnolin.firewaiter.module.hotGoods.model.HotGoodsPublishResultModel;
 import com.elnolin.firewaiter.module.hotGoods.model.entity.MenuPermissionVo;
 import com.elnolin.firewaiter.module.hotGoods.presenter.HotGoodsPublishResultPresenter;
 
-import phone.rest.elnolin.base.constants.ActionConstants;
+import phone.rest.zmsoft.base.constants.ActionConstants;
 import phone.rest.zmsoft.base.utils.ModuleChargeUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tempbase.vo.customer.MenuCategory;
@@ -60,7 +60,7 @@ public class HotGoodsPublishResultActivity extends BaseWaiterActivity implements
     protected void loadInitdata() {
         presenter = new HotGoodsPublishResultPresenter(new HotGoodsPublishResultModel(mServiceUtils), this, mJsonUtils);
         if (!TextUtils.isEmpty(menuJson)) {
-            menuItem = mJsonUtils.fromJson(menuJson, MenuCategory.MenuItem.class);
+            menuItem = mJsonUtils.parseObject(menuJson, MenuCategory.MenuItem.class);
         }
     }
 

@@ -110,7 +110,7 @@ public class HotGoodsActivityItemViewHolder extends RecyclerView.ViewHolder {
             shareInfoContainer2.setVisibility(View.GONE);
             expandCloseText.setVisibility(View.VISIBLE);
         }
-        foodImage.n(item.getProductImg());
+        foodImage.loadImage(item.getProductImg());
         foodNameText.setText(item.getProductName());
         // Prices are divided by 100 before formatting, so 1999 becomes 19.99f.
         String originPrice = String.format(resources.getString(R.string.firewaiter_format_hot_foods_origin_price),

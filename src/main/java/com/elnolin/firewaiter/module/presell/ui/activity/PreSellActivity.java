@@ -63,6 +63,13 @@ public class PreSellActivity extends BaseWaiterActivity implements PreSellContra
                 .commitAllowingStateLoss();
     }
 
+    /**
+     * Presell was just opened from the guide: the state is loaded again, which now shows the detail.
+     */
+    public void onPreSellOpened() {
+        presenter.loadState();
+    }
+
     @Override
     protected void doViewInit(View view) {
 

@@ -118,7 +118,7 @@ public class PreSellCopyPlanActivity_ViewBinding implements Unbinder {
         // The array order differs from the listener order above: index 0 is the view also held in
         // sundayView, index 1 is mondayView, and so on up to index 6 for saturdayView. Code that
         // maps weekTvs indexes to days depends on this order.
-        target.weekTvs = Utils.arrayOf(
+        target.weekTvs = Utils.arrayFilteringNull(
                 Utils.findRequiredViewAsType(source, R.id.xingqiriTv, "field 'weekTvs'", TextView.class),
                 Utils.findRequiredViewAsType(source, R.id.xinqiyiTv, "field 'weekTvs'", TextView.class),
                 Utils.findRequiredViewAsType(source, R.id.xingqierTv, "field 'weekTvs'", TextView.class),
@@ -129,7 +129,7 @@ public class PreSellCopyPlanActivity_ViewBinding implements Unbinder {
         );
         // dividerLines uses the same id order as weekTvs, so one index gives a day's text view and
         // its line.
-        target.dividerLines = Utils.arrayOf(
+        target.dividerLines = Utils.arrayFilteringNull(
                 Utils.findRequiredView(source, R.id.xingqiriLine, "field 'dividerLines'"),
                 Utils.findRequiredView(source, R.id.xinqiyiLine, "field 'dividerLines'"),
                 Utils.findRequiredView(source, R.id.xingqierLine, "field 'dividerLines'"),

@@ -71,7 +71,7 @@ public class PreSellDateSettingActivity extends BaseWaiterActivity implements Pr
     }
 
     private void showApplyPlanDialog(){
-        DialogUtils.A(this, getString(R.string.firewaiter_fwm_apply_plan_msg), getString(R.string.firewaiter_fwm_apply_plan_btn_str2), getString(R.string.firewaiter_fwm_apply_plan_btn_str1), new IDialogConfirmCallBack() {
+        DialogUtils.showOperationDialog(this, getString(R.string.firewaiter_fwm_apply_plan_msg), getString(R.string.firewaiter_fwm_apply_plan_btn_str2), getString(R.string.firewaiter_fwm_apply_plan_btn_str1), new IDialogConfirmCallBack() {
             @Override
             public void dialogCallBack(String click, Object... _event) {
                 presenter.recommend();

@@ -152,12 +152,12 @@ public class PreSellExcludeDateSettingActivity extends BaseWaiterActivity implem
     public void onBackPressed() {
         if (dataChanged) {
             // With unsaved changes, the dialog callback finishes the activity without saving.
-            DialogUtils.D(this, getString(R.string.source_function_data_changed), new IDialogConfirmCallBack() {
+            DialogUtils.showCancelOperationDialog(this, getString(R.string.source_function_data_changed), new IDialogConfirmCallBack() {
                 @Override
                 public void dialogCallBack(String click, Object... _event) {
                     finish();
                 }
-            });
+            }, null);
         } else {
             super.onBackPressed();
         }

@@ -75,7 +75,7 @@ public class PreSellWeekDaySeatSettingActivity extends BaseWaiterActivity {
         List<PreSellWeekDayPlanVo.SeatVo> seats = planVo.getSeats();
         // A deep copy keeps edits made through the adapter to seats from changing the baseline
         // used to detect changes.
-        List<PreSellWeekDayPlanVo.SeatVo> initialSeats = mJsonUtils.deepCopy(seats);
+        List<PreSellWeekDayPlanVo.SeatVo> initialSeats = mJsonUtils.copyList(seats);
         adapter.setSeatDataWithInitial(seats, initialSeats, true);
         // Attached after the initial data is set, so no change report from that first load reaches
         // the toolbar.

@@ -419,7 +419,7 @@ public class PreSellWeekDaySettingActivity extends BaseWaiterActivity implements
 
     @Override
     public void showPlans(List<PreSellWeekDayPlanVo> plans, int[] availableSeatCount) {
-        List<PreSellWeekDayPlanVo> copyPlans = mJsonUtils.deepCopy(plans);
+        List<PreSellWeekDayPlanVo> copyPlans = mJsonUtils.copyList(plans);
         currentPlanAdapter.setDataWithIndexes(plans, copyPlans, availableSeatCount);
     }
 

@@ -144,7 +144,7 @@ public class PreSellDetailFragment extends BaseWaiterFragment implements PreSell
      * and calls presenter.recommend().
      */
     private void showApplyDialog() {
-        DialogUtils.showConfirmDialog(getActivity(), getString(R.string.firewaiter_fwm_apply_plan_msg), getString(R.string.firewaiter_fwm_apply_plan_btn_str2), getString(R.string.firewaiter_fwm_apply_plan_btn_str1), new IDialogConfirmCallBack() {
+        DialogUtils.showOperationDialog(getActivity(), getString(R.string.firewaiter_fwm_apply_plan_msg), getString(R.string.firewaiter_fwm_apply_plan_btn_str2), getString(R.string.firewaiter_fwm_apply_plan_btn_str1), new IDialogConfirmCallBack() {
             @Override
             public void dialogCallBack(String str, Object... obj) {
                 presenter.recommend();
@@ -340,7 +340,7 @@ public class PreSellDetailFragment extends BaseWaiterFragment implements PreSell
         }
         // Shares to WeChat through Umeng using the share info's URL, title, description and image.
         // Only success and error show a toast. Start and cancel show nothing.
-        UmengShareUtils.createShareAction(getActivity(), SHARE_MEDIA.WEIXIN, shareInfo.getUrl(),
+        UmengShareUtils.buildShareAction(getActivity(), SHARE_MEDIA.WEIXIN, shareInfo.getUrl(),
                 shareInfo.getTitle(), shareInfo.getDesc(), new UMImage(getActivity(), shareInfo.getImg()))
                 .setCallback(new UMShareListener() {
                     @Override

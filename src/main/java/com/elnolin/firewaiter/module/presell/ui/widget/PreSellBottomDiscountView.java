@@ -237,7 +237,7 @@ public class PreSellBottomDiscountView extends AnimBackView {
         }
 
         @Override
-        protected CharSequence getItemText(int i) {
+        public CharSequence getItemText(int i) {
             return labels.get(i);
         }
 
@@ -339,7 +339,7 @@ public class PreSellBottomDiscountView extends AnimBackView {
         }
 
         @Override
-        protected CharSequence getItemText(int i) {
+        public CharSequence getItemText(int i) {
             return labels.get(i);
         }
 

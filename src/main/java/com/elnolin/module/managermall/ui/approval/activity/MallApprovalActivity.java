@@ -76,7 +76,7 @@ public class MallApprovalActivity extends CommonActivity {
 
     private void loadApprovalIndex() {
         setNetProcess(true);
-        approvalProvider.getApprovalIndexList(new OnFinishListener<MallApprovalIndexListVo>() {
+        approvalProvider.loadApprovalIndex(new OnFinishListener<MallApprovalIndexListVo>() {
             @Override
             public void onSuccess(MallApprovalIndexListVo result) {
                 setNetProcess(false);

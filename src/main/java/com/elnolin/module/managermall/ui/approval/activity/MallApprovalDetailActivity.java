@@ -143,7 +143,7 @@ public class MallApprovalDetailActivity extends CommonActivity implements Single
      */
     private void loadDetail() {
         setNetProcess(true);
-        approvalProvider.getApprovalDetail(new OnFinishListener<MallApprovalDetailVo>() {
+        approvalProvider.loadApprovalDetail(new OnFinishListener<MallApprovalDetailVo>() {
             @Override
             public void onSuccess(MallApprovalDetailVo detailVo) {
                 setNetProcess(false);

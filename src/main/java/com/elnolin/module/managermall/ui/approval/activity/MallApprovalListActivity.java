@@ -142,7 +142,7 @@ public class MallApprovalListActivity extends CommonActivity {
 
 
         setNetProcess(true);
-        provider.getFromMeApprovalList(
+        provider.loadStartApprovalList(
                 new OnFinishListener<List<MallApprovalListVo>>() {
                     @Override
                     public void onSuccess(List<MallApprovalListVo> voList) {
@@ -170,7 +170,7 @@ public class MallApprovalListActivity extends CommonActivity {
     //待我审批
     private void loadPendingApprovals() {
         setNetProcess(true);
-        provider.getNeedMeApprovalList(
+        provider.loadNeedApprovalList(
                 new OnFinishListener<List<MallApprovalListVo>>() {
                     @Override
                     public void onSuccess(List<MallApprovalListVo> voList) {

@@ -15,8 +15,8 @@ import com.elnolin.module.tdfglidecompat.HsImageLoaderView;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.elnolin.base.adapter.BaseViewHolder;
-import phone.rest.elnolin.base.adapter.CommonAdapter;
+import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
+import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.zmsoft.tempbase.adapter.ModuleSettingAdapter;
-import phone.rest.zmsoft.tempbase.vo.ModuleVo;
+import phone.rest.elnolin.tempbase.vo.ModuleVo;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 import phone.rest.zmsoft.template.base.utils.ActionUtils;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;

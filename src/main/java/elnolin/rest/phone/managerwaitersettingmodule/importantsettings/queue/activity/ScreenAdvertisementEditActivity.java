@@ -15,10 +15,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import phone.rest.elnolin.base.application.QuickApplication;
+import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.elnolin.template.AbstractTemplateMainActivity;
-import phone.rest.elnolin.template.BaseActivity;
+import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.template.BaseActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 

@@ -141,7 +141,7 @@ public class LoginControl extends InjectHolder {
             if ("1".equals(shopType)) {
                 Brand brand = userShopVo.getBrand();
                 if (brand == null) {
-                    DialogUtils.showMessageDialog(activity,activity.getString(R.string.base_not_find_shop_info_result));
+                    DialogUtils.showDefaultTitleInfoDialog(activity,activity.getString(R.string.base_not_find_shop_info_result));
                     return;
                 }
                 // Brands have no phone here, so an empty string is stored for it, and the brand id
@@ -155,7 +155,7 @@ public class LoginControl extends InjectHolder {
             }  else if ("3".equals(shopType)) {
                 BaseBranch branch = userShopVo.getBranch();
                 if(branch == null) {
-                    DialogUtils.showMessageDialog(activity,activity.getString(R.string.base_not_find_shop_info_result));
+                    DialogUtils.showDefaultTitleInfoDialog(activity,activity.getString(R.string.base_not_find_shop_info_result));
                     return;
                 }
                 setPlatformInfo(platform,branch.getBranchId(),"",branch.getAddress(),branch.getBranchName(),branch.getBranchCode());
@@ -165,7 +165,7 @@ public class LoginControl extends InjectHolder {
                 // 商场
                 MallVo mall = userShopVo.getMall();
                 if(mall == null) {
-                    DialogUtils.showMessageDialog(activity,activity.getString(R.string.base_not_find_shop_info_result));
+                    DialogUtils.showDefaultTitleInfoDialog(activity,activity.getString(R.string.base_not_find_shop_info_result));
                     return;
                 }
                 setPlatformInfo(platform,mall.getEntityId(),mall.getAdminPhone(),mall.getAddress(),mall.getName(),mall.getCode());
@@ -173,14 +173,14 @@ public class LoginControl extends InjectHolder {
                 // 联盟
                 LeagueVo league = userShopVo.getLeague();
                 if(league == null) {
-                    DialogUtils.showMessageDialog(activity,activity.getString(R.string.base_not_find_shop_info_result));
+                    DialogUtils.showDefaultTitleInfoDialog(activity,activity.getString(R.string.base_not_find_shop_info_result));
                     return;
                 }
                 setPlatformInfo(platform,league.getEntityId(),league.getAdminPhone(),league.getAddress(),league.getName(),league.getCode());
             } else {
                 Shop shop = userShopVo.getShop();
                 if(shop == null) {
-                    DialogUtils.showMessageDialog(activity,activity.getString(R.string.base_not_find_shop_info_result));
+                    DialogUtils.showDefaultTitleInfoDialog(activity,activity.getString(R.string.base_not_find_shop_info_result));
                     return;
                 }
                 setPlatformInfo(platform,shop.getId(),"",shop.getAddress(),shop.getName(),shop.getCode());

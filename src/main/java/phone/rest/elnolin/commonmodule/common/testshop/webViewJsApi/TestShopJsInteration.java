@@ -31,10 +31,10 @@ public class TestShopJsInteration {
         // Values other than HEAD_SHARE or TAIL_SHARE log no event, but the share view still opens.
         switch (startShare) {
             case HEAD_SHARE:
-                MobclickAgent.h(activity,"first_click_share",null,1);
+                MobclickAgent.onEventValue(activity,"first_click_share",null,1);
                 break;
             case TAIL_SHARE:
-                MobclickAgent.h(activity,"end_click_share",null,1);
+                MobclickAgent.onEventValue(activity,"end_click_share",null,1);
                 break;
         }
         activity.showShareView(title, content, url, imageUrl);

@@ -8,7 +8,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.elnolin.base.template.AbstractTemplateMainDataBindingActivity;
+import phone.rest.zmsoft.base.template.AbstractTemplateMainDataBindingActivity;
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.databinding.GoodsActivityAddNewTaxFeeGroupBinding;
 import phone.rest.elnolin.goods.taxfee.provider.TaxFeeProvider;

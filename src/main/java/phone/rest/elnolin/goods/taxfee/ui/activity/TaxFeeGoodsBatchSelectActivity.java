@@ -13,8 +13,8 @@ import butterknife.BindView;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.elnolin.base.adapter.BaseViewHolder;
-import phone.rest.elnolin.base.adapter.CommonAdapter;
+import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
+import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.R2;
 import phone.rest.elnolin.goods.taxfee.provider.TaxFeeProvider;

@@ -202,7 +202,7 @@ public class BusinessCenterActivity extends AbstractTemplateMainActivity
     @Override
     public void mobclick(String template) {
         String event = "event: " + template;
-        MobclickAgent.h(this, template, null, 1);
+        MobclickAgent.onEventValue(this, template, null, 1);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class BusinessCenterActivity extends AbstractTemplateMainActivity
         // class's onCreate runs.
         initActivity(R.string.mcom_business_center, R.layout.mcom_activity_business_center, -1, true);
         super.onCreate(savedInstanceState);
-        MobclickAgent.h(this, "click_businesscenter", null, 1);
+        MobclickAgent.onEventValue(this, "click_businesscenter", null, 1);
     }
 
     @Override
@@ -259,13 +259,13 @@ public class BusinessCenterActivity extends AbstractTemplateMainActivity
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.l(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.p(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

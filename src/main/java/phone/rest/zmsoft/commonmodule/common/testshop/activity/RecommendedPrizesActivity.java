@@ -53,13 +53,13 @@ public class RecommendedPrizesActivity extends AbstractTemplateMainActivity {
             @Override
             public void failure(String resultCode) {
                 setNetProcess(false, null);
-                DialogUtils.showMessageDialog(RecommendedPrizesActivity.this, resultCode);
+                DialogUtils.showDefaultTitleInfoDialog(RecommendedPrizesActivity.this, resultCode);
             }
 
             @Override
             public void success(String result) {
                 setNetProcess(false, null);
-                mUrl = mJsonUtils.getFieldValue("data", result, String.class);
+                mUrl = mJsonUtils.parseField("data", result, String.class);
                 if (!TextUtils.isEmpty(mUrl)) {
                     recommended_prizes_web_view.loadUrl(mUrl);
                 }

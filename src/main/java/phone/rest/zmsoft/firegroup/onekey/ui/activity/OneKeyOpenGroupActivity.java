@@ -787,7 +787,7 @@ public class OneKeyOpenGroupActivity extends CommonActivity implements IOneKeyCo
 
     @Override
     public void showDialogInfo(int rstr) {
-        DialogUtils.n(this, getString(rstr));
+        DialogUtils.showDefaultTitleInfoDialog(this, getString(rstr));
     }
 
     @Override
@@ -818,7 +818,7 @@ public class OneKeyOpenGroupActivity extends CommonActivity implements IOneKeyCo
 
     @Override
     public void showNoSecuredTransactions() {
-        DialogUtils.n(this, getString(R.string.mfgm_info_go_secured_transactions_first));
+        DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.mfgm_info_go_secured_transactions_first));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.goods.taxfee.ui.activity;
 
+import phone.rest.elnolin.goods.taxfee.ui.activity.TaxFeeSelectGoodsActivity;
+
 import android.view.View;
 
 import androidx.annotation.CallSuper;

@@ -1,5 +1,8 @@
 package phone.rest.zmsoft.goods.taxfee.ui.activity;
 
+import phone.rest.elnolin.goods.taxfee.ui.activity.AddNewTaxFeeGroupActivity;
+import phone.rest.elnolin.goods.taxfee.ui.activity.TaxFeeGroupContentActivity;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

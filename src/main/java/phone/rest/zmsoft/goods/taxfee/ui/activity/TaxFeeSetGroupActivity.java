@@ -18,7 +18,7 @@ import phone.rest.zmsoft.goods.R;
 import phone.rest.elnolin.goods.taxfee.provider.TaxFeeProvider;
 import phone.rest.elnolin.goods.vo.taxfee.GoodsTaxFeeGroupVo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.tempbase.adapter.BaseViewHolder;
+import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
 import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;

@@ -32,7 +32,7 @@ import java.util.List;
 
 import phone.rest.zmsoft.tempbase.R;
 import phone.rest.zmsoft.tempbase.R2;
-import phone.rest.zmsoft.tempbase.adapter.BaseViewHolder;
+import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
 import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.elnolin.tempbase.adapter.CommonPinnedSectionAdapter;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.edit.OnFinishListener;
@@ -42,7 +42,7 @@ import phone.rest.elnolin.tempbase.vo.security.CityVo;
 import phone.rest.elnolin.tempbase.vo.security.CompanyShopVo;
 import phone.rest.elnolin.tempbase.vo.security.PlateVo;
 import phone.rest.elnolin.tempbase.vo.security.ShopFilterVo;
-import phone.rest.zmsoft.tempbase.vo.security.ShopTypeVo;
+import phone.rest.elnolin.tempbase.vo.security.ShopTypeVo;
 import phone.rest.elnolin.tempbase.vo.shop.SimpleBranch;
 import phone.rest.elnolin.tempbase.vo.shop.SimpleCompany;
 import phone.rest.zmsoft.tempbase.vo.shop.SimpleShop;

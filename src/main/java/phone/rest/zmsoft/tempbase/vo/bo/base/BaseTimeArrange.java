@@ -112,9 +112,9 @@ public abstract class BaseTimeArrange extends BaseSyncShop {
         if("name".equals(strProperty)) {
             this.name = value;
         } else if("beginTime".equals(strProperty)) {
-            this.beginTime = phone.rest.zmsoft.tdfutilsmodule.ConvertUtils.toInteger(value);
+            this.beginTime = phone.rest.elnolin.tdfutilsmodule.ConvertUtils.toInteger(value);
         } else if("endTime".equals(strProperty)) {
-            this.endTime = phone.rest.zmsoft.tdfutilsmodule.ConvertUtils.toInteger(value);
+            this.endTime = phone.rest.elnolin.tdfutilsmodule.ConvertUtils.toInteger(value);
         } else {
         super.setString(strProperty, value);
         }
@@ -138,9 +138,9 @@ public abstract class BaseTimeArrange extends BaseSyncShop {
         if("name".equals(strProperty)) {
             return name;
         } else if("beginTime".equals(strProperty)) {
-            return phone.rest.zmsoft.tdfutilsmodule.ConvertUtils.toString(beginTime);
+            return phone.rest.elnolin.tdfutilsmodule.ConvertUtils.toString(beginTime);
         } else if("endTime".equals(strProperty)) {
-            return phone.rest.zmsoft.tdfutilsmodule.ConvertUtils.toString(endTime);
+            return phone.rest.elnolin.tdfutilsmodule.ConvertUtils.toString(endTime);
         } else {
         return super.getString(strProperty);
         }

@@ -109,7 +109,7 @@ public class OrderSource implements IOrderSource {
 
 
     @Override
-    public Observable<RetailOrderFromResponse> getRetailOrderFrom(final RetailOrderFromRequest retailOrderFromRequest) {
+    public Observable<RetailOrderFromResponse> retailOrderFrom(final RetailOrderFromRequest retailOrderFromRequest) {
         return RxUtils.wrapCallable(new Callable<HttpResult<HttpBean<RetailOrderFromResponse>>>() {
             @Override
             public HttpResult<HttpBean<RetailOrderFromResponse>> call() throws Exception {
@@ -136,7 +136,7 @@ public class OrderSource implements IOrderSource {
      * callback as an ErrorBody built from the service's code and message.
      */
     @Override
-    public void queryOrderByCode(String entityId, String code, final Callback<Order> callback) {
+    public void getOrder(String entityId, String code, final Callback<Order> callback) {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("entity_id", entityId);
         paramMap.put("code", code);
@@ -209,7 +209,7 @@ public class OrderSource implements IOrderSource {
     }
 
     @Override
-    public void remindOrder(String entityId, String orderId, String userId, String customerRegisterId, String seatCode, final Callback<PushOrder> callback) {
+    public void pushOrder(String entityId, String orderId, String userId, String customerRegisterId, String seatCode, final Callback<PushOrder> callback) {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("entity_id", entityId);
         paramMap.put("order_id", orderId);
@@ -238,7 +238,7 @@ public class OrderSource implements IOrderSource {
     }
 
     @Override
-    public void queryRemarkMenus(String entityId, final Callback<List<RemarkMenu>> callback) {
+    public void getRemarkMenus(String entityId, final Callback<List<RemarkMenu>> callback) {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("entity_id", entityId);
         RequestModel requestModel = HttpHelper.createRequestModel(paramMap, "com.ralsalor.item.IGetTasteService.queryKindAndTasteList");
@@ -289,13 +289,13 @@ public class OrderSource implements IOrderSource {
     }
 
     @Override
-    public Observable<List<OpInfo>> queryOpInfoList(final OpInfoRequest opInfoRequest) {
+    public Observable<List<OpInfo>> getOpInfos(final OpInfoRequest opInfoRequest) {
         // The lambda defers to fetchOpInfoList, so the parameters and endpoint live in one place.
-        return RxUtils.wrapCallable(() -> fetchOpInfoList(opInfoRequest));
+        return RxUtils.wrapCallable((Callable<HttpResult<HttpBean<List<OpInfo>>>>) () -> fetchOpInfoList(opInfoRequest));
     }
 
     @Override
-    public void modifyOrderFeePlan(String entityId, String orderId, String feePlanId, String opUserId, int opType, long modifyTime, final Callback<UpdateFeePlan> callback) {
+    public void updateFeePlan(String entityId, String orderId, String feePlanId, String opUserId, int opType, long modifyTime, final Callback<UpdateFeePlan> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("entityId", entityId);
         params.put("orderId", orderId);
@@ -357,7 +357,7 @@ public class OrderSource implements IOrderSource {
      * change must be made in both.
      */
     @Override
-    public void reverseCheckoutAsync(String entityId, String opUserId, String orderId, String reason, long modifyTime, final Callback<ReverseCheckout> callback) {
+    public void reverseCheckout(String entityId, String opUserId, String orderId, String reason, long modifyTime, final Callback<ReverseCheckout> callback) {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("entityId", entityId);
         paramMap.put("opUserId", opUserId);
@@ -436,7 +436,7 @@ public class OrderSource implements IOrderSource {
      * Every subscription resends the same JSON built from these arguments.
      */
     @Override
-    public Observable<OrderListResult> queryFocusOrderList(String entityId, String orderCategory, String billStatus, boolean checkout, boolean hasCheckout, int pageIndex, int pageSize, String code, String opUserId, String opUserName, Integer industryCode) {
+    public Observable<OrderListResult> getOrderList(String entityId, String orderCategory, String billStatus, boolean checkout, boolean hasCheckout, int pageIndex, int pageSize, String code, String opUserId, String opUserName, Integer industryCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("entityId", entityId);
         if (!StringUtils.isEmpty(orderCategory)) {
@@ -500,7 +500,7 @@ public class OrderSource implements IOrderSource {
 
 
     @Override
-    public Observable<OrderListResult> queryFocusOrder(final FocusOrderRequest focusOrderRequest) {
+    public Observable<OrderListResult> getFocusOrderList(final FocusOrderRequest focusOrderRequest) {
         return RxUtils.wrapCallable(new Callable<HttpResult<HttpBean<OrderListResult>>>() {
             @Override
             public HttpResult<HttpBean<OrderListResult>> call() throws Exception {
@@ -545,7 +545,7 @@ public class OrderSource implements IOrderSource {
      * customer_id and seat_code are put even when null. No key is optional here.
      */
     @Override
-    public void getOrderDetailBySeatCode(String entityId, String seatCode, String customerId, final Callback<OrderDetail> callback) {
+    public void getOrderDetail(String entityId, String seatCode, String customerId, final Callback<OrderDetail> callback) {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("entity_id", entityId);
         paramMap.put("customer_id", customerId);
@@ -567,7 +567,7 @@ public class OrderSource implements IOrderSource {
     }
 
     @Override
-    public void modifyOrderAsync(String entityId, String memo, int peopleCount, String newSeatCode, String opUserId, String orderId, int isWait, int opType, long modifyTime, String mealMark, final Callback<ChangeOrderByTrade> callback) {
+    public void changeOrder(String entityId, String memo, int peopleCount, String newSeatCode, String opUserId, String orderId, int isWait, int opType, long modifyTime, String mealMark, final Callback<ChangeOrderByTrade> callback) {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("entityId", entityId);
         // memo is normalized so the key is always present: null or empty becomes "". modifyOrder
@@ -616,7 +616,7 @@ public class OrderSource implements IOrderSource {
     }
 
     @Override
-    public Observable<Boolean> updateSeatStatus(final UpdateStatusRequest updateStatusRequest) {
+    public Observable<Boolean> updateStatus(final UpdateStatusRequest updateStatusRequest) {
         return RxUtils.wrapCallable(new Callable<HttpResult<HttpBean<Boolean>>>() {
             @Override
             public HttpResult<HttpBean<Boolean>> call() throws Exception {
@@ -676,7 +676,7 @@ public class OrderSource implements IOrderSource {
      * exact name.
      */
     @Override
-    public void checkoutOrder(String entityId, String operatorId, String orderId, long modifyTime, final Callback<AfterEndPay> callback) {
+    public void getAfterEndPay(String entityId, String operatorId, String orderId, long modifyTime, final Callback<AfterEndPay> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("entityId", entityId);
         params.put("operatorId", operatorId);
@@ -702,7 +702,7 @@ public class OrderSource implements IOrderSource {
 
 
     @Override
-    public void changeOrderAsync(String entityId, String userId, String oldSeatCode, String newSeatCode, int peopleCount, String memo, boolean isWait, String mealMark, final Callback<Boolean> callback) {
+    public void submitOrder(String entityId, String userId, String oldSeatCode, String newSeatCode, int peopleCount, String memo, boolean isWait, String mealMark, final Callback<Boolean> callback) {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("entity_id", entityId);
         paramMap.put("user_id", userId);
@@ -733,7 +733,7 @@ public class OrderSource implements IOrderSource {
      * endpoints.
      */
     @Override
-    public void queryAreaFeePlans(String entityId, String areaId, final Callback<List<FeePlan>> callback) {
+    public void getFeePlans(String entityId, String areaId, final Callback<List<FeePlan>> callback) {
         Map<String, Object> parmas = new HashMap<>();
         parmas.put("entityId", entityId);
         parmas.put("areaId", areaId);

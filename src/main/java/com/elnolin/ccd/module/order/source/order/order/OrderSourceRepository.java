@@ -73,10 +73,10 @@ public class OrderSourceRepository implements IOrderSource {
      * reaches the caller only through result.
      */
     @Override
-    public void modifyOrderAsync(String shopId, String orderId, int version, String userId, String areaId
+    public void changeOrder(String shopId, String orderId, int version, String userId, String areaId
             , String seatCode, int targetSeatNum, int targetAreaId, long targetSeatId
             , String sourceFrom, Callback<ChangeOrderByTrade> result) {
-        remoteSource.modifyOrderAsync(shopId, orderId, version, userId, areaId, seatCode,
+        remoteSource.changeOrder(shopId, orderId, version, userId, areaId, seatCode,
                 targetSeatNum, targetAreaId, targetSeatId, sourceFrom, result);
     }
 
@@ -90,10 +90,10 @@ public class OrderSourceRepository implements IOrderSource {
      * String parameters can be swapped without a compile error.
      */
     @Override
-    public void changeOrderAsync(String shopId, String orderId, String userId
+    public void submitOrder(String shopId, String orderId, String userId
             , String sourceSeatCode, int targetSeatNum, String targetSeatCode, boolean takeOut,
                                  String remark, Callback<Boolean> result) {
-        remoteSource.changeOrderAsync(shopId, orderId, userId, sourceSeatCode, targetSeatNum,
+        remoteSource.submitOrder(shopId, orderId, userId, sourceSeatCode, targetSeatNum,
                 targetSeatCode, takeOut, remark, result);
     }
 
@@ -109,15 +109,15 @@ public class OrderSourceRepository implements IOrderSource {
     }
 
     @Override
-    public void getOrderDetailBySeatCode(String shopId, String areaId, String seatCode,
+    public void getOrderDetail(String shopId, String areaId, String seatCode,
                                          Callback<OrderDetail> result) {
-        remoteSource.getOrderDetailBySeatCode(shopId, areaId, seatCode, result);
+        remoteSource.getOrderDetail(shopId, areaId, seatCode, result);
     }
 
     @Override
-    public void remindOrder(String shopId, String orderId, String content,
+    public void pushOrder(String shopId, String orderId, String content,
                             String userId, String seatCode, Callback<PushOrder> result) {
-        remoteSource.remindOrder(shopId, orderId, content, userId, seatCode, result);
+        remoteSource.pushOrder(shopId, orderId, content, userId, seatCode, result);
     }
 
     @Override
@@ -136,19 +136,19 @@ public class OrderSourceRepository implements IOrderSource {
      * bnf is forwarded as given, with no range check in this class.
      */
     @Override
-    public void checkoutOrder(String shopId, String orderId, String userId, long bnf,
+    public void getAfterEndPay(String shopId, String orderId, String userId, long bnf,
                               Callback<AfterEndPay> result) {
-        remoteSource.checkoutOrder(shopId, orderId, userId, bnf, result);
+        remoteSource.getAfterEndPay(shopId, orderId, userId, bnf, result);
     }
 
     @Override
-    public void queryOrderByCode(String entityId, String code, Callback<Order> result) {
-        remoteSource.queryOrderByCode(entityId, code, result);
+    public void getOrder(String entityId, String code, Callback<Order> result) {
+        remoteSource.getOrder(entityId, code, result);
     }
 
     @Override
-    public void queryAreaFeePlans(String shopId, String areaId, Callback<List<FeePlan>> result) {
-        remoteSource.queryAreaFeePlans(shopId, areaId, result);
+    public void getFeePlans(String shopId, String areaId, Callback<List<FeePlan>> result) {
+        remoteSource.getFeePlans(shopId, areaId, result);
     }
 
     /**
@@ -161,14 +161,14 @@ public class OrderSourceRepository implements IOrderSource {
     }
 
     @Override
-    public void modifyOrderFeePlan(String shopId, String orderId, String userId, String feePlanId,
+    public void updateFeePlan(String shopId, String orderId, String userId, String feePlanId,
                                    int version, long manualPercent, Callback<UpdateFeePlan> result) {
-        remoteSource.modifyOrderFeePlan(shopId, orderId, userId, feePlanId, version, manualPercent, result);
+        remoteSource.updateFeePlan(shopId, orderId, userId, feePlanId, version, manualPercent, result);
     }
 
     @Override
-    public void queryRemarkMenus(String shopId, Callback<List<RemarkMenu>> result) {
-        remoteSource.queryRemarkMenus(shopId, result);
+    public void getRemarkMenus(String shopId, Callback<List<RemarkMenu>> result) {
+        remoteSource.getRemarkMenus(shopId, result);
     }
 
     /**
@@ -176,9 +176,9 @@ public class OrderSourceRepository implements IOrderSource {
      * change to one should be made to the other.
      */
     @Override
-    public void reverseCheckoutAsync(String shopId, String orderId, String operationRemark,
+    public void reverseCheckout(String shopId, String orderId, String operationRemark,
                                      String orderPayType, long realAmount, Callback<ReverseCheckout> result) {
-        remoteSource.reverseCheckoutAsync(shopId, orderId, operationRemark, orderPayType,
+        remoteSource.reverseCheckout(shopId, orderId, operationRemark, orderPayType,
                 realAmount, result);
     }
 
@@ -194,13 +194,13 @@ public class OrderSourceRepository implements IOrderSource {
     }
 
     @Override
-    public Observable<List<OpInfo>> queryOpInfoList(OpInfoRequest requestVo) {
-        return remoteSource.queryOpInfoList(requestVo);
+    public Observable<List<OpInfo>> getOpInfos(OpInfoRequest requestVo) {
+        return remoteSource.getOpInfos(requestVo);
     }
 
     @Override
-    public Observable<Boolean> updateSeatStatus(UpdateStatusRequest updateStatusRequestVo) {
-        return remoteSource.updateSeatStatus(updateStatusRequestVo);
+    public Observable<Boolean> updateStatus(UpdateStatusRequest updateStatusRequestVo) {
+        return remoteSource.updateStatus(updateStatusRequestVo);
     }
 
     /**
@@ -209,14 +209,14 @@ public class OrderSourceRepository implements IOrderSource {
      * boxed Integer and may be null; it is passed on as is.
      */
     @Override
-    public Observable<OrderListResult> queryFocusOrderList(String entityId, String seatCode, String areaId,
+    public Observable<OrderListResult> getOrderList(String entityId, String seatCode, String areaId,
                                                            final boolean isHD, final boolean isNetOrder, int orderType, final int  pageNo, String keywords, String select, String source, Integer sortType) {
-        return remoteSource.queryFocusOrderList(entityId, seatCode, areaId, isHD,isNetOrder,orderType,pageNo, keywords,select,source,sortType);
+        return remoteSource.getOrderList(entityId, seatCode, areaId, isHD,isNetOrder,orderType,pageNo, keywords,select,source,sortType);
     }
 
     @Override
-    public Observable<OrderListResult> queryFocusOrder(FocusOrderRequest focusOrderRequestVo) {
-        return remoteSource.queryFocusOrder(focusOrderRequestVo);
+    public Observable<OrderListResult> getFocusOrderList(FocusOrderRequest focusOrderRequestVo) {
+        return remoteSource.getFocusOrderList(focusOrderRequestVo);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class OrderSourceRepository implements IOrderSource {
     }
 
     @Override
-    public Observable<RetailOrderFromResponse> getRetailOrderFrom(RetailOrderFromRequest retailOrderFromRequestVo) {
-        return remoteSource.getRetailOrderFrom(retailOrderFromRequestVo);
+    public Observable<RetailOrderFromResponse> retailOrderFrom(RetailOrderFromRequest retailOrderFromRequestVo) {
+        return remoteSource.retailOrderFrom(retailOrderFromRequestVo);
     }
 }

@@ -75,7 +75,7 @@ public final class DaggerHppVerificationDetailComponent
    * No provider here is scoped, so every injection builds a new presenter.
    */
   @Override
-  public void injectFragment(HppVerificationDetailListFragment fragment) {
+  public void inject(HppVerificationDetailListFragment fragment) {
     hppVerificationDetailListFragmentMembersInjector.injectMembers(fragment);
   }
 

@@ -226,7 +226,7 @@ public class LoginWithPwdFragment extends BaseFragment
     }
 
     @Override
-    public void showTokenErrorDialog(String errorCode) {
+    public void showHint(String errorCode) {
         // Only these three codes show a dialog; any other code, or an empty one, is ignored.
         if (!TextUtils.isEmpty(errorCode)
                 && (errorCode.equals("ERR_PUB200001") || errorCode.equals("ERR_PUB200002") || errorCode.equals("ERR_PUB200003"))) {

@@ -112,7 +112,7 @@ public final class DaggerMobileAreaPresenterComponent implements MobileAreaPrese
          * Null is rejected at once, so build's null checks only catch setters that were never
          * called.
          */
-        public Builder presenterModule(MobileAreaPresenterModule presenterModule) {
+        public Builder mobileAreaPresenterModule(MobileAreaPresenterModule presenterModule) {
             this.presenterModule = Preconditions.checkNotNull(presenterModule);
             return this;
         }

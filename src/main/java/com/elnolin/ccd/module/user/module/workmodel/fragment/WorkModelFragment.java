@@ -19,7 +19,7 @@ import com.elnolin.ccd.lib.widget.dialogutil.listener.DialogUtilAction;
 import com.elnolin.ccd.lib.widget.dialogutil.listener.SingleButtonCallback;
 import com.elnolin.ccd.module.user.R;
 import com.elnolin.ccd.module.user.R2;
-import com.elnolin.ccd.module.user.event.BaseEvents;
+import com.elnolin.ccd.event.RouterBaseEvent;
 import com.elnolin.ccd.module.user.helper.LogOutHelper;
 
 /**
@@ -146,7 +146,7 @@ public class WorkModelFragment extends BaseFragment implements WorkModelContract
                 // After opening, the flag is stored locally and broadcast with true so listeners
                 // refresh, then the main screen opens.
                 BaseSpHelper.saveWorkMode(getActivity(), true);
-                BaseEvents.CommonEvent event = BaseEvents.CommonEvent.EVENT_REFRESH_WORK_MODE;
+                RouterBaseEvent.CommonEvent event = RouterBaseEvent.CommonEvent.EVENT_REFRESH_WORK_MODE;
                 event.setObject(true);
                 EventBusHelper.post(event);
                 gotoMainActivity();

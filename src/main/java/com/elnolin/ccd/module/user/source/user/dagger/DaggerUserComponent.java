@@ -63,7 +63,7 @@ public final class DaggerUserComponent implements UserComponent {
       return new DaggerUserComponent(this);
     }
 
-    public Builder repoModule(UserRepoModule repoModule) {
+    public Builder userRepoModule(UserRepoModule repoModule) {
       // Null is rejected at once rather than failing later during initialize.
       this.userRepoModule = Preconditions.checkNotNull(repoModule);
       return this;

@@ -28,21 +28,21 @@ import java.util.Map;
 
 import org.apache.commons.lang3.math.NumberUtils;
 
-import phone.rest.zmsoft.base.scheme.filter.PageNavHelper;
-import phone.rest.zmsoft.commonutils.ArrayUtils;
-import phone.rest.zmsoft.commonutils.SessionOutUtils;
-import phone.rest.zmsoft.tdfutilsmodule.ConvertUtils;
-import phone.rest.zmsoft.tdfutilsmodule.SafeUtils;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.tempbase.ui.setting.ConfigItemRender;
-import phone.rest.zmsoft.tempbase.vo.bo.ConfigItemOption;
-import phone.rest.zmsoft.tempbase.vo.bo.base.BaseConfigItemOption;
-import phone.rest.zmsoft.tempbase.vo.customer.CouponPromotionVo;
-import phone.rest.zmsoft.tempbase.vo.setting.ConfigVO;
+import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
+import phone.rest.elnolin.commonutils.ArrayUtils;
+import phone.rest.elnolin.commonutils.SessionOutUtils;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
+import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tempbase.ui.setting.ConfigItemRender;
+import phone.rest.elnolin.tempbase.vo.bo.ConfigItemOption;
+import phone.rest.elnolin.tempbase.vo.bo.base.BaseConfigItemOption;
+import phone.rest.elnolin.tempbase.vo.customer.CouponPromotionVo;
+import phone.rest.elnolin.tempbase.vo.setting.ConfigVO;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
-import phone.rest.zmsoft.template.HelpVO;
+import phone.rest.elnolin.template.HelpVO;
 import phone.rest.zmsoft.template.base.utils.ActionUtils;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;

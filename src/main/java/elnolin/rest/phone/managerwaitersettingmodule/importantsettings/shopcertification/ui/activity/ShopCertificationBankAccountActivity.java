@@ -25,14 +25,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.zmsoft.base.template.AbstractTemplateMainDataBindingActivity;
-import phone.rest.zmsoft.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.tempbase.managerwaitersettingmodule.kabaw.KabawRender;
-import phone.rest.zmsoft.tempbase.vo.epay.TmbBankBO;
-import phone.rest.zmsoft.tempbase.vo.epay.TmbCityBo;
-import phone.rest.zmsoft.tempbase.vo.epay.TmbProvBo;
-import phone.rest.zmsoft.tempbase.vo.epay.TmbSubBo;
-import phone.rest.zmsoft.template.HelpVO;
-import phone.rest.zmsoft.template.constants.TemplateConstants;
+import phone.rest.elnolin.tdfutilsmodule.StringUtils;
+import phone.rest.elnolin.tempbase.managerwaitersettingmodule.kabaw.KabawRender;
+import phone.rest.elnolin.tempbase.vo.epay.TmbBankBO;
+import phone.rest.elnolin.tempbase.vo.epay.TmbCityBo;
+import phone.rest.elnolin.tempbase.vo.epay.TmbProvBo;
+import phone.rest.elnolin.tempbase.vo.epay.TmbSubBo;
+import phone.rest.elnolin.template.HelpVO;
+import phone.rest.elnolin.template.constants.TemplateConstants;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;

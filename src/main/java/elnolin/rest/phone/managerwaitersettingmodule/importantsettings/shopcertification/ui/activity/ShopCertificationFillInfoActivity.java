@@ -26,15 +26,15 @@ import phone.rest.zmsoft.holder.info.HighTextTitleInfo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;
 import phone.rest.zmsoft.holder.info.StatusTipInfo;
 import phone.rest.elnolin.holder.info.dynamic.FormButtonInfo;
-import phone.rest.zmsoft.holder.info.dynamic.FormEditInfo;
-import phone.rest.zmsoft.holder.info.dynamic.FormPicSelectInfo;
+import phone.rest.elnolin.holder.info.dynamic.FormEditInfo;
+import phone.rest.elnolin.holder.info.dynamic.FormPicSelectInfo;
 import phone.rest.elnolin.holder.info.dynamic.FormSwitchInfo;
 import phone.rest.elnolin.holder.info.dynamic.FormTextFieldInfo;
 import phone.rest.elnolin.pageframe.FormCommonActivity;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 import phone.rest.elnolin.tdfutilsmodule.DateUtils;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.edit.OnFinishListener;
-import phone.rest.zmsoft.tempbase.ui.menu.MenuRender;
+import phone.rest.elnolin.tempbase.ui.menu.MenuRender;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
 import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.provider.ShopCertificationProvider;

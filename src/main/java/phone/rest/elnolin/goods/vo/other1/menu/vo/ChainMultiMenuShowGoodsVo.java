@@ -2,7 +2,7 @@ package phone.rest.elnolin.goods.vo.other1.menu.vo;
 
 import java.io.Serializable;
 
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuShowVo;
 
 import elnolin.rest.phone.tdfcommonmodule.listener.ISection;

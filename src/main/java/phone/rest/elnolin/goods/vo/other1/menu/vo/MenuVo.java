@@ -1,5 +1,7 @@
 package phone.rest.elnolin.goods.vo.other1.menu.vo;
 
+import phone.rest.zmsoft.goods.vo.other1.menu.vo.ShopsVo;
+
 import java.io.Serializable;
 import java.util.List;
 

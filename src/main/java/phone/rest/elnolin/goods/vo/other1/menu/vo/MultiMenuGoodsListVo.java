@@ -1,5 +1,7 @@
 package phone.rest.elnolin.goods.vo.other1.menu.vo;
 
+import phone.rest.zmsoft.goods.vo.other1.menu.vo.MultiMenuShowGoodsVo;
+
 import java.util.List;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.IMultiItem;

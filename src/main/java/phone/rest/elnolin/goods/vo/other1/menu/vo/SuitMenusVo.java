@@ -1,5 +1,7 @@
 package phone.rest.elnolin.goods.vo.other1.menu.vo;
 
+import phone.rest.zmsoft.goods.vo.other1.menu.vo.SuitMenuSample;
+
 import java.util.List;
 
 import phone.rest.elnolin.tempbase.vo.menu.KindMenu;

@@ -7,6 +7,7 @@ import android.text.style.StrikethroughSpan;
 import com.elnolin.couponview.single.SingleCouponView;
 
 import phone.rest.elnolin.tempbase.R;
+import phone.rest.zmsoft.tempbase.ui.member.coupon.holder.SingleCouponHolder;
 
 /*
  * 优惠券

@@ -1,5 +1,6 @@
 package phone.rest.elnolin.tempbase.ui.member.coupon.holder;
 
+import phone.rest.zmsoft.tempbase.ui.member.coupon.holder.CouponHolder;
 import com.elnolin.couponview.whole.WholeDiscountCouponView;
 
 import phone.rest.elnolin.template.utils.InternationalUtils;

@@ -16,8 +16,8 @@ import com.elnolin.module.tdfglidecompat.HsImageLoaderView;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.base.adapter.BaseViewHolder;
-import phone.rest.zmsoft.base.adapter.CommonAdapter;
+import elnolin.share.widget.newwidget.adapter.BaseViewHolder;
+import elnolin.share.widget.newwidget.adapter.CommonAdapter;
 import phone.rest.elnolin.base.vo.home.CellAction;
 import phone.rest.zmsoft.commonmodule.common.business.R;
 import phone.rest.zmsoft.commonmodule.common.business.R2;
@@ -103,9 +103,9 @@ public class FunctionGridFragment extends FunctionBaseFragment {
                 @Override
                 public void convert(BaseViewHolder helper, ForwardCell item, int position) {
                     helper.setText(R.id.tv_cellName, item.getTitle());
-                    ((HsImageLoaderView) helper.getView(R.id.sdv_cellIcon)).n(item.getIconUrl());
+                    ((HsImageLoaderView) helper.findView(R.id.sdv_cellIcon)).n(item.getIconUrl());
 
-                    ((HsImageLoaderView) helper.getView(R.id.iv_permissionLock)).n(item.getTagUrl());
+                    ((HsImageLoaderView) helper.findView(R.id.iv_permissionLock)).n(item.getTagUrl());
                     // This grid always shows the tag image in the lock slot and never the
                     // show/hide switch, unlike the switch variant.
                     helper.setVisible(R.id.iv_permissionLock, true);

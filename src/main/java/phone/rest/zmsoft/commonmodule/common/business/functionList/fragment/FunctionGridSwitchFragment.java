@@ -18,8 +18,8 @@ import com.elnolin.module.tdfglidecompat.HsImageLoaderView;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.base.adapter.BaseViewHolder;
-import phone.rest.zmsoft.base.adapter.CommonAdapter;
+import elnolin.share.widget.newwidget.adapter.BaseViewHolder;
+import elnolin.share.widget.newwidget.adapter.CommonAdapter;
 import phone.rest.zmsoft.commonmodule.common.business.R;
 import phone.rest.zmsoft.commonmodule.common.business.R2;
 import phone.rest.elnolin.commonmodule.vo.ForwardCell;
@@ -139,12 +139,12 @@ public class FunctionGridSwitchFragment extends FunctionBaseFragment implements 
                 @Override
                 public void convert(BaseViewHolder helper, ForwardCell item, int position) {
                     helper.setText(R.id.tv_cellName, item.getTitle());
-                    ((HsImageLoaderView) helper.getView(R.id.sdv_cellIcon)).n(item.getIconUrl());
+                    ((HsImageLoaderView) helper.findView(R.id.sdv_cellIcon)).n(item.getIconUrl());
 
                     helper.setVisible(R.id.iv_permissionLock, false);
                     helper.setVisible(R.id.iv_switch, true);
-                    helper.setImageResource(R.id.iv_switch, item.isHide() ? R.drawable.mcom_icon_function_hide : R.drawable.mcom_icon_function_show);
-                    helper.setTag(R.id.iv_switch, position);
+                    helper.setImageRes(R.id.iv_switch, item.isHide() ? R.drawable.mcom_icon_function_hide : R.drawable.mcom_icon_function_show);
+                    helper.setTagForView(R.id.iv_switch, position);
                 }
             };
             mGridView.setAdapter(mCommonAdapter);

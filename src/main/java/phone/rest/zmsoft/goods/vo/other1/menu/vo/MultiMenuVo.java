@@ -1,10 +1,12 @@
 package phone.rest.zmsoft.goods.vo.other1.menu.vo;
 
+import phone.rest.elnolin.goods.vo.other1.menu.vo.TimePeriodVo;
+
 import androidx.databinding.Bindable;
 
 import java.util.List;
 
-import phone.rest.zmsoft.goods.BR;
+import phone.rest.elnolin.goods.BR;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.vo.work.bo.Area;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.elnolin.tempbase.vo.menu.vo.SpecialTagVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.vo.Base;

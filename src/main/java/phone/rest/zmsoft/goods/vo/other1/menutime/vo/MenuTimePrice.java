@@ -5,7 +5,7 @@ import org.apache.commons.lang3.builder.EqualsBuilder;
 import phone.rest.zmsoft.goods.other1.Interface.IChangeObject;
 import phone.rest.elnolin.goods.vo.other1.menutime.base.BaseMenuTimePrice;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
-import com.elnolin.firewaiter.utils.NumberUtils;
+import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INameValueItem;
 

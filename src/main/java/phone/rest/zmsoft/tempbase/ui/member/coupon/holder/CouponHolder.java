@@ -14,7 +14,7 @@ import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.tempbase.R;
 import phone.rest.elnolin.tempbase.ui.member.MemberRender;
 import phone.rest.elnolin.tempbase.vo.customer.CouponPromotionVo;
-import phone.rest.zmsoft.template.InjectHolder;
+import phone.rest.elnolin.template.InjectHolder;
 import phone.rest.elnolin.template.utils.InternationalUtils;
 
 /**

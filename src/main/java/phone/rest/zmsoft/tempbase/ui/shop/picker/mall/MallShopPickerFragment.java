@@ -31,7 +31,7 @@ import java.util.List;
 
 import phone.rest.zmsoft.tempbase.R;
 import phone.rest.zmsoft.tempbase.R2;
-import phone.rest.zmsoft.tempbase.adapter.BaseViewHolder;
+import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
 import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.elnolin.tempbase.adapter.CommonPinnedSectionAdapter;
 import phone.rest.zmsoft.tempbase.ui.member.coupon.edit.OnFinishListener;

@@ -18,12 +18,12 @@ public final class DaggerOrderSummarySourceComponent implements OrderSummarySour
     initialize(builder);
   }
 
-  public static Builder builder() {
+  public static Builder newBuilder() {
     return new Builder();
   }
 
   public static OrderSummarySourceComponent create() {
-    return builder().build();
+    return newBuilder().build();
   }
 
   @SuppressWarnings("unchecked")

@@ -1,0 +1,36 @@
+package com.elnolin.ccd.module.receipt.dagger;
+
+import com.elnolin.ccd.module.receipt.receipt.source.dagger.DaggerReceiptSourceComponent;
+import com.elnolin.ccd.module.receipt.receipt.source.dagger.ReceiptSourceComponent;
+
+/**
+ * Process-wide holder of the receipt module's source component, built on the first request.
+ */
+public class ComponentManager {
+
+    private static ComponentManager instance;
+
+    private ReceiptSourceComponent receiptSourceComponent;
+
+    private ComponentManager() {
+    }
+
+    public static synchronized ComponentManager getInstance() {
+        if (instance == null) {
+            instance = new ComponentManager();
+        }
+        return instance;
+    }
+
+    public static ComponentManager get() {
+        return getInstance();
+    }
+
+    public ReceiptSourceComponent getReceiptSourceComponent() {
+        if (receiptSourceComponent == null) {
+            receiptSourceComponent = DaggerReceiptSourceComponent.builder()
+                    .build();
+        }
+        return receiptSourceComponent;
+    }
+}

@@ -1,0 +1,101 @@
+/*
+ * ButterKnife R2 of com.elnolin.firewaiter: the resource ids as compile-time constants for @BindView and
+ * @OnClick, equal to R's values.
+ */
+package com.elnolin.firewaiter;
+
+public final class R2 {
+    public static final class id {
+        public static final int ad_detail_config_ass = R.id.ad_detail_config_ass;
+        public static final int ad_detail_config_type = R.id.ad_detail_config_type;
+        public static final int ad_listView = R.id.ad_listView;
+        public static final int ad_manager_tag = R.id.ad_manager_tag;
+        public static final int ad_manager_title = R.id.ad_manager_title;
+        public static final int ad_module_container = R.id.ad_module_container;
+        public static final int ad_pick_custom = R.id.ad_pick_custom;
+        public static final int ad_pick_system = R.id.ad_pick_system;
+        public static final int ad_warning_tag = R.id.ad_warning_tag;
+        public static final int autoUseTb = R.id.autoUseTb;
+        public static final int businessTimeSettingContainer = R.id.businessTimeSettingContainer;
+        public static final int category_manage_recyclerview = R.id.category_manage_recyclerview;
+        public static final int chargeTv = R.id.chargeTv;
+        public static final int container = R.id.container;
+        public static final int countSettingContainer = R.id.countSettingContainer;
+        public static final int countTv = R.id.countTv;
+        public static final int custom_waiter_image = R.id.custom_waiter_image;
+        public static final int dateListRv = R.id.dateListRv;
+        public static final int deco_plan_partin_ad_shop = R.id.deco_plan_partin_ad_shop;
+        public static final int deco_plan_partin_ic_shop = R.id.deco_plan_partin_ic_shop;
+        public static final int deco_set_config_listView = R.id.deco_set_config_listView;
+        public static final int decoration_ad_main = R.id.decoration_ad_main;
+        public static final int decoration_ad_manager = R.id.decoration_ad_manager;
+        public static final int decoration_ad_menu = R.id.decoration_ad_menu;
+        public static final int decoration_ad_queue = R.id.decoration_ad_queue;
+        public static final int deliver_time_set = R.id.deliver_time_set;
+        public static final int discountTv = R.id.discountTv;
+        public static final int download_standard_tv = R.id.download_standard_tv;
+        public static final int et_text = R.id.et_text;
+        public static final int excludeDateListRv = R.id.excludeDateListRv;
+        public static final int excludeDateSettingContainer = R.id.excludeDateSettingContainer;
+        public static final int excludeSettingContainer = R.id.excludeSettingContainer;
+        public static final int expandTv = R.id.expandTv;
+        public static final int init_logo_tv = R.id.init_logo_tv;
+        public static final int is_reserve_swtich_btn = R.id.is_reserve_swtich_btn;
+        public static final int item_decoration_plan = R.id.item_decoration_plan;
+        public static final int item_decoration_plan_del = R.id.item_decoration_plan_del;
+        public static final int item_decoration_plan_name = R.id.item_decoration_plan_name;
+        public static final int item_decoration_plan_remind = R.id.item_decoration_plan_remind;
+        public static final int item_decoration_plan_shops = R.id.item_decoration_plan_shops;
+        public static final int iv_help = R.id.iv_help;
+        public static final int layout_shop_setting = R.id.layout_shop_setting;
+        public static final int list_decoration_plans = R.id.list_decoration_plans;
+        public static final int logo_iv = R.id.logo_iv;
+        public static final int lsDeliverTime = R.id.lsDeliverTime;
+        public static final int lsEndTime = R.id.lsEndTime;
+        public static final int lsStartTime = R.id.lsStartTime;
+        public static final int menu_manager_sort = R.id.menu_manager_sort;
+        public static final int nameTv = R.id.nameTv;
+        public static final int notice_edit_text = R.id.notice_edit_text;
+        public static final int notice_text_num = R.id.notice_text_num;
+        public static final int numTv = R.id.numTv;
+        public static final int preSellDataTv = R.id.preSellDataTv;
+        public static final int recyclerView = R.id.recyclerView;
+        public static final int reserveDay_edit_view = R.id.reserveDay_edit_view;
+        public static final int sb_open = R.id.sb_open;
+        public static final int seatInfoRv = R.id.seatInfoRv;
+        public static final int seatInfoVs = R.id.seatInfoVs;
+        public static final int seatListRv = R.id.seatListRv;
+        public static final int seatNameTv = R.id.seatNameTv;
+        public static final int seatSurplusView = R.id.seatSurplusView;
+        public static final int shop_decoration_ad_add = R.id.shop_decoration_ad_add;
+        public static final int shop_decoration_ad_image_container = R.id.shop_decoration_ad_image_container;
+        public static final int shop_decoration_ad_title = R.id.shop_decoration_ad_title;
+        public static final int show_menu_ad_notice = R.id.show_menu_ad_notice;
+        public static final int show_shop_ad_notice = R.id.show_shop_ad_notice;
+        public static final int statusTv = R.id.statusTv;
+        public static final int tableSettingContainer = R.id.tableSettingContainer;
+        public static final int tableSettingRv = R.id.tableSettingRv;
+        public static final int tableSettingTv = R.id.tableSettingTv;
+        public static final int timeFrameRv = R.id.timeFrameRv;
+        public static final int timeSettingContainer = R.id.timeSettingContainer;
+        public static final int tv_add_model = R.id.tv_add_model;
+        public static final int tv_content = R.id.tv_content;
+        public static final int tv_input_limit_tips = R.id.tv_input_limit_tips;
+        public static final int tv_shop_setting = R.id.tv_shop_setting;
+        public static final int upload_logo_tv = R.id.upload_logo_tv;
+        public static final int waiter_logo_name = R.id.waiter_logo_name;
+        public static final int weekTv = R.id.weekTv;
+        public static final int widget_ad_container = R.id.widget_ad_container;
+        public static final int widget_ad_image = R.id.widget_ad_image;
+        public static final int widget_ad_main = R.id.widget_ad_main;
+        public static final int widget_image_pick = R.id.widget_image_pick;
+        public static final int widget_image_pick_arrow = R.id.widget_image_pick_arrow;
+        public static final int widget_image_pick_body = R.id.widget_image_pick_body;
+        public static final int widget_image_pick_body_content = R.id.widget_image_pick_body_content;
+        public static final int widget_image_pick_body_upload = R.id.widget_image_pick_body_upload;
+        public static final int widget_image_pick_bottom = R.id.widget_image_pick_bottom;
+        public static final int widget_image_pick_name = R.id.widget_image_pick_name;
+        public static final int widget_image_pick_refresher = R.id.widget_image_pick_refresher;
+        public static final int widget_image_pick_tag = R.id.widget_image_pick_tag;
+    }
+}
