@@ -16,6 +16,10 @@ public class LocalPrinterUtils {
         return Build.BRAND.equals(BRAND);
     }
 
+    public static boolean isFfanBrand() {
+        return isSupportedBrand();
+    }
+
     public static boolean isLocalPrinter() {
         return isSupportedBrand();
     }

@@ -201,6 +201,18 @@ public class CommonRemoteSource implements ICommonSource {
                 }.getType()), callback);
     }
 
+    /**
+     * Asks which of the given permission codes the signed-in user holds, as a code-to-granted map.
+     */
+    public void requestPermissionStatus(int batchType, List<String> permissionCodes, Callback<HashMap<String, Boolean>> callback) {
+        Map<String, Object> map = params(UserHelper.getEntityId());
+        map.put("type", batchType);
+        map.put("codes", permissionCodes);
+        toCallback(CommonRemoteSource.<HashMap<String, Boolean>>request(map, "getPermissionStatus",
+                new TypeToken<HttpResult<HttpBean<HashMap<String, Boolean>>>>() {
+                }.getType()), callback);
+    }
+
     @Override
     public void checkSwitch(int batchType, String switchKey, Callback<Boolean> callback) {
         Map<String, Object> map = params(UserHelper.getEntityId());

@@ -4,7 +4,7 @@ import com.elnolin.ccd.lib.base.exception.ServerException;
 import com.elnolin.ccd.lib.base.helper.UserHelper;
 import com.elnolin.ccd.lib.bean.desk.TabMenuVO;
 import com.elnolin.ccd.lib.bean.order.OrderListResult;
-import com.elnolin.ccd.lib.bean.table.Seat;
+import com.elnolin.ccd.lib.bean.desk.Seat;
 import com.elnolin.ccd.lib.bean.table.SeatStatus;
 import com.elnolin.ccd.module.order.module.find.recyclerview.OrderFindItem;
 import com.elnolin.ccd.module.order.module.find.viewmodel.OrderFindViewModel;

@@ -95,7 +95,7 @@ class SeatSourceCacheRepository(private val iSeatSource: ISeatSource) : ISeatSou
                     // The Boolean is true only for page 1.
                     onNextFunc.call(result, pageIndex == 1)
                 }
-                iSeatSource.queryWatchedSeatList(entityId, userId, areaId, pageIndex, pageSize)
+                iSeatSource.observeWatchedSeatsByArea(entityId, userId, areaId, pageIndex, pageSize)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -2,8 +2,7 @@ package elnolin.rest.phone.tdfwidgetmodule.widget.pulltorefresh.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.AdapterView;
-import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.PinnedSectionListView;
 
@@ -12,7 +11,7 @@ import elnolin.rest.phone.tdfwidgetmodule.widget.PinnedSectionListView;
  * from its first row or up from its last row. In end mode the footer says that nothing more is
  * to load and pulling up starts no refresh.
  */
-public class PullToRefresshPinnedSectionListView extends PullToRefreshBase<PinnedSectionListView> {
+public class PullToRefresshPinnedSectionListView extends PullToRefreshListView {
 
     public PullToRefresshPinnedSectionListView(Context context) {
         super(context);
@@ -31,31 +30,11 @@ public class PullToRefresshPinnedSectionListView extends PullToRefreshBase<Pinne
     }
 
     @Override
-    protected PinnedSectionListView createRefreshableView(Context context, AttributeSet attrs) {
+    protected ListView createRefreshableView(Context context, AttributeSet attrs) {
         PinnedSectionListView listView = new PinnedSectionListView(context, attrs);
         // The list takes the layout's attributes but not its id, which stays with this view.
         listView.setId(android.R.id.list);
         return listView;
-    }
-
-    @Override
-    protected boolean isReadyForPullStart() {
-        PinnedSectionListView listView = getRefreshableView();
-        return listView.getChildCount() == 0 || !listView.canScrollVertically(-1);
-    }
-
-    @Override
-    protected boolean isReadyForPullEnd() {
-        PinnedSectionListView listView = getRefreshableView();
-        return listView.getChildCount() == 0 || !listView.canScrollVertically(1);
-    }
-
-    public void setAdapter(ListAdapter adapter) {
-        getRefreshableView().setAdapter(adapter);
-    }
-
-    public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
-        getRefreshableView().setOnItemClickListener(listener);
     }
 
     public void setEndMode(boolean isEndMode) {

@@ -77,7 +77,7 @@ class OrderSourceCacheRepository(private val remoteSource: IOrderSource) : IOrde
         // load. The field is shared, so overlapping calls on the same instance read and write the
         // same flag.
         orderListCached = false
-        DBOrderHelper.loadOrderList(entityId, orderType, keyword, isOpen, isSettled, pageNo,
+        DBOrderHelper.orderLoadFromCache(entityId, orderType, keyword, isOpen, isSettled, pageNo,
                 shopId, distributed)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -92,7 +92,7 @@ class OrderSourceCacheRepository(private val remoteSource: IOrderSource) : IOrde
                     // data first and then fresh data. Without a cache hit, only the remote result
                     // arrives.
                     remoteSource
-                            .queryOrderList(entityId, orderType, keyword, isOpen, isSettled, pageNo,
+                            .getOrderList(entityId, orderType, keyword, isOpen, isSettled, pageNo,
                                     pageSize, shopId, opUserId, extraParam, distributed)
                 }
                 .subscribeOn(Schedulers.io())
@@ -103,7 +103,7 @@ class OrderSourceCacheRepository(private val remoteSource: IOrderSource) : IOrde
                     // entityId, orderType, keyword, isOpen, isSettled, pageNo, shopId and
                     // distributed. pageSize, opUserId and extraParam are not part of it, so both
                     // calls must change together.
-                    DBOrderHelper.saveOrderList(entityId, orderType, keyword, isOpen,
+                    DBOrderHelper.orderSaveCache(entityId, orderType, keyword, isOpen,
                             isSettled, pageNo, shopId, distributed, t)
                 }, { t -> onErrorFunc.call(t, orderListCached) })
     }
@@ -114,18 +114,18 @@ class OrderSourceCacheRepository(private val remoteSource: IOrderSource) : IOrde
     fun getHangUpOrderList(entityId: String, onNextFunc: Action1<MutableList<HangUpOrder>>,
                            onErrorFunc: Action2<Throwable, Boolean>) {
         hangUpCached = false
-        DBOrderHelper.loadHangUpOrders(entityId)
+        DBOrderHelper.hangUpOrderLoadFromCache(entityId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { list ->
                     if (list != null) {
                         hangUpCached = true
-                        onNextFunc.call(list)
+                        onNextFunc.call(list.toMutableList())
                     }
                     // A retry resubscribes the whole chain from loadHangUpOrders, so each attempt
                     // can deliver the cached list again before querying the remote source.
                     // onNextFunc has no flag to tell cached data from fresh data.
-                    remoteSource.queryHangUpOrders(entityId)
+                    remoteSource.getHangUpOrders(entityId)
                 }
                 .retryWhen(RetryWithDelay(3, 500L))
                 .subscribeOn(Schedulers.io())
@@ -134,7 +134,7 @@ class OrderSourceCacheRepository(private val remoteSource: IOrderSource) : IOrde
                     onNextFunc.call(it)
                     // Fresh data is handed to the caller before it is saved, so the next load
                     // starts from this list.
-                    DBOrderHelper.saveHangUpOrders(entityId, it)
+                    DBOrderHelper.hangUpOrderSaveCache(entityId, it)
                 }, {
                     // The Boolean tells the caller whether a cached list was already shown, so it
                     // can choose between an error page and a quieter notice.
@@ -162,7 +162,7 @@ class OrderSourceCacheRepository(private val remoteSource: IOrderSource) : IOrde
         // An error is reported only when nothing came from the cache. If cached detail was already
         // shown, a failed remote query is silent.
         detailCached = false
-        DBOrderHelper.loadOrderDetail(request).subscribeOn(Schedulers.io())
+        DBOrderHelper.orderDetailLoadFromCache(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { cached ->
                     cached?.apply {
@@ -171,7 +171,7 @@ class OrderSourceCacheRepository(private val remoteSource: IOrderSource) : IOrde
                         // arrives with false and replaces it.
                         onNextFunc.call(cached, true)
                     }
-                    remoteSource.queryOrderDetail(request)
+                    remoteSource.getOrderDetail(request)
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -179,7 +179,7 @@ class OrderSourceCacheRepository(private val remoteSource: IOrderSource) : IOrde
                     onNextFunc.call(it, false)
                     // This is saved under the same request that loadOrderDetail reads, so a repeat
                     // of the same request first shows this detail.
-                    DBOrderHelper.saveOrderDetail(request, it)
+                    DBOrderHelper.orderDetailSaveCache(request, it)
                 }, { if (!detailCached) onErrorFunc.call(it) })
     }
 
@@ -187,44 +187,44 @@ class OrderSourceCacheRepository(private val remoteSource: IOrderSource) : IOrde
      * The IOrderSource methods below pass straight through to remoteSource without reading or
      * writing the cache.
      */
-    override fun queryOrderList(p0: String?, p1: String?, p2: String?, p3: Boolean, p4: Boolean, p5: Int, p6: Int, p7: String?, p8: String?, p9: String?, p10: Int?): Observable<OrderListResult> {
-        return remoteSource.queryOrderList(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10)
+    override fun getOrderList(p0: String?, p1: String?, p2: String?, p3: Boolean, p4: Boolean, p5: Int, p6: Int, p7: String?, p8: String?, p9: String?, p10: Int?): Observable<OrderListResult> {
+        return remoteSource.getOrderList(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10)
     }
 
     override fun getOrderConsumption(p0: String?): Observable<OrderConsumption> {
         return remoteSource.getOrderConsumption(p0)
     }
 
-    override fun changeOrderByTrade(p0: String?, p1: String?, p2: Int, p3: String?, p4: String?, p5: String?, p6: Int, p7: Int, p8: Long, p9: String?, p10: Callback<ChangeOrderByTrade>?) {
-        remoteSource.changeOrderByTrade(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10)
+    override fun changeOrder(p0: String?, p1: String?, p2: Int, p3: String?, p4: String?, p5: String?, p6: Int, p7: Int, p8: Long, p9: String?, p10: Callback<ChangeOrderByTrade>?) {
+        remoteSource.changeOrder(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10)
     }
 
-    override fun queryOrderDetail(p0: OrderDetailRequest?): Observable<OrderDetail> {
-        return remoteSource.queryOrderDetail(p0)
+    override fun getOrderDetail(p0: OrderDetailRequest?): Observable<OrderDetail> {
+        return remoteSource.getOrderDetail(p0)
     }
 
     override fun getRemarkMenus(p0: String?, p1: Callback<MutableList<RemarkMenu>>?) {
         remoteSource.getRemarkMenus(p0, p1)
     }
 
-    override fun getRetailOrderFrom(p0: RetailOrderFromRequest?): Observable<RetailOrderFromResponse> {
-        return remoteSource.getRetailOrderFrom(p0)
+    override fun retailOrderFrom(p0: RetailOrderFromRequest?): Observable<RetailOrderFromResponse> {
+        return remoteSource.retailOrderFrom(p0)
     }
 
-    override fun afterEndPay(p0: String?, p1: String?, p2: String?, p3: Long, p4: Callback<AfterEndPay>?) {
-        remoteSource.afterEndPay(p0, p1, p2, p3, p4)
+    override fun getAfterEndPay(p0: String?, p1: String?, p2: String?, p3: Long, p4: Callback<AfterEndPay>?) {
+        remoteSource.getAfterEndPay(p0, p1, p2, p3, p4)
     }
 
     override fun getFocusOrderList(p0: FocusOrderRequest?): Observable<OrderListResult> {
         return remoteSource.getFocusOrderList(p0)
     }
 
-    override fun openOrder(p0: String?, p1: String?, p2: String?, p3: Int, p4: String?, p5: Boolean, p6: Callback<OpenOrderVo>?) {
-        remoteSource.openOrder(p0, p1, p2, p3, p4, p5, p6)
+    override fun openOrderForRetailIndustry(p0: String?, p1: String?, p2: String?, p3: Int, p4: String?, p5: Boolean, p6: Callback<OpenOrderVo>?) {
+        remoteSource.openOrderForRetailIndustry(p0, p1, p2, p3, p4, p5, p6)
     }
 
-    override fun openOrderWithExtra(p0: String?, p1: String?, p2: String?, p3: Int, p4: String?, p5: Boolean, p6: String?, p7: Callback<OpenOrderVo>?) {
-        remoteSource.openOrderWithExtra(p0, p1, p2, p3, p4, p5, p6, p7)
+    override fun openOrderIncludeRetail(p0: String?, p1: String?, p2: String?, p3: Int, p4: String?, p5: Boolean, p6: String?, p7: Callback<OpenOrderVo>?) {
+        remoteSource.openOrderIncludeRetail(p0, p1, p2, p3, p4, p5, p6, p7)
     }
 
     override fun getFeePlans(p0: String?, p1: String?, p2: Callback<MutableList<FeePlan>>?) {
@@ -251,16 +251,16 @@ class OrderSourceCacheRepository(private val remoteSource: IOrderSource) : IOrde
         remoteSource.updateFeePlan(p0, p1, p2, p3, p4, p5, p6)
     }
 
-    override fun queryHangUpOrders(p0: String?): Observable<MutableList<HangUpOrder>> {
-        return remoteSource.queryHangUpOrders(p0)
+    override fun getHangUpOrders(p0: String?): Observable<MutableList<HangUpOrder>> {
+        return remoteSource.getHangUpOrders(p0)
     }
 
-    override fun requestReverseCheckout(p0: String?, p1: String?, p2: String?, p3: String?, p4: Long): Observable<ReverseCheckout> {
-        return remoteSource.requestReverseCheckout(p0, p1, p2, p3, p4)
+    override fun reverseCheckout(p0: String?, p1: String?, p2: String?, p3: String?, p4: Long): Observable<ReverseCheckout> {
+        return remoteSource.reverseCheckout(p0, p1, p2, p3, p4)
     }
 
-    override fun modifyOrderInfo(p0: String?, p1: String?, p2: String?, p3: String?, p4: Int, p5: String?, p6: Boolean, p7: String?, p8: Callback<Boolean>?) {
-        remoteSource.modifyOrderInfo(p0, p1, p2, p3, p4, p5, p6, p7, p8)
+    override fun submitOrder(p0: String?, p1: String?, p2: String?, p3: String?, p4: Int, p5: String?, p6: Boolean, p7: String?, p8: Callback<Boolean>?) {
+        remoteSource.submitOrder(p0, p1, p2, p3, p4, p5, p6, p7, p8)
     }
 
     override fun modifyOrder(p0: ModifyOrderRequest?): Observable<ChangeOrderByTrade> {
@@ -275,8 +275,8 @@ class OrderSourceCacheRepository(private val remoteSource: IOrderSource) : IOrde
         return remoteSource.modifyBillTipFee(p0)
     }
 
-    override fun getOperationLog(p0: OpInfoRequest?): Observable<MutableList<OpInfo>> {
-        return remoteSource.getOperationLog(p0)
+    override fun getOpInfos(p0: OpInfoRequest?): Observable<MutableList<OpInfo>> {
+        return remoteSource.getOpInfos(p0)
     }
 
     override fun queryCustomerProofPrintConfig(p0: String?, p1: String?): Observable<PrintConfigDTO> {
@@ -287,8 +287,8 @@ class OrderSourceCacheRepository(private val remoteSource: IOrderSource) : IOrde
         return remoteSource.getBillDetailList(p0)
     }
 
-    override fun fetchOrderDetail(p0: String?, p1: String?, p2: String?, p3: Callback<OrderDetail>?) {
-        remoteSource.fetchOrderDetail(p0, p1, p2, p3)
+    override fun getOrderDetail(p0: String?, p1: String?, p2: String?, p3: Callback<OrderDetail>?) {
+        remoteSource.getOrderDetail(p0, p1, p2, p3)
     }
 
     override fun reverseCheckout(p0: String?, p1: String?, p2: String?, p3: String?, p4: Long, p5: Callback<ReverseCheckout>?) {
