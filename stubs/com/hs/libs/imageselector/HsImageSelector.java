@@ -12,6 +12,8 @@ public class HsImageSelector {
 
     private final Activity activity;
     private final HsImageSelectCallback callback;
+    private int outWidth;
+    private int outHeight;
 
     public HsImageSelector(Activity activity, HsImageSelectCallback callback) {
         this.activity = activity;
@@ -48,6 +50,43 @@ public class HsImageSelector {
     public void onRestoreInstanceState(android.os.Bundle savedInstanceState) {
     }
 
+    /**
+     * The largest size a picked picture is handed on at; a larger one is scaled down (by halves)
+     * until it fits.
+     */
+    public void setOutPutImageSize(int width, int height) {
+        this.outWidth = width;
+        this.outHeight = height;
+    }
+
+    private void fitSize(File file) throws IOException {
+        if (outWidth <= 0 || outHeight <= 0) {
+            return;
+        }
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(file.getPath(), options);
+        int sample = 1;
+        while (options.outWidth / sample > outWidth || options.outHeight / sample > outHeight) {
+            sample *= 2;
+        }
+        if (sample == 1) {
+            return;
+        }
+        options = new android.graphics.BitmapFactory.Options();
+        options.inSampleSize = sample;
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(file.getPath(), options);
+        if (bitmap == null) {
+            return;
+        }
+        java.io.FileOutputStream out = new java.io.FileOutputStream(file);
+        try {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        } finally {
+            out.close();
+        }
+    }
+
     public void selectImage(Activity activity) {
         HsImagePicker.select(activity);
     }
@@ -69,6 +108,7 @@ public class HsImageSelector {
             if (file == null) {
                 callback.onFileSelectFailure();
             } else {
+                fitSize(file);
                 callback.onFileSelectSucess(file);
             }
         } catch (IOException e) {

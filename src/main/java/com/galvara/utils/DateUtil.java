@@ -110,4 +110,14 @@ public class DateUtil {
         calendar.add(Calendar.DAY_OF_MONTH, 1);
         return calendar.getTimeInMillis();
     }
+
+    /**
+     * Play time as "mm:ss", or "H:mm:ss" from one hour on. Example: 83000 gives "01:23".
+     */
+    public static String formatDuration(long millis) {
+        long seconds = Math.max(0, millis) / 1000;
+        long hours = seconds / 3600;
+        String minSec = String.format(Locale.US, "%02d:%02d", seconds / 60 % 60, seconds % 60);
+        return hours > 0 ? hours + ":" + minSec : minSec;
+    }
 }

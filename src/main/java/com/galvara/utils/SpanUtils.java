@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ReplacementSpan;
+import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
 
@@ -70,6 +71,10 @@ public final class SpanUtils {
 
     public SpanUtils setForegroundColor(@ColorInt int color) {
         return span(new ForegroundColorSpan(color));
+    }
+
+    public SpanUtils setStrikethrough() {
+        return span(new StrikethroughSpan());
     }
 
     /**

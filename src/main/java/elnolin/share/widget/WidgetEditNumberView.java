@@ -220,6 +220,13 @@ public class WidgetEditNumberView extends CommonItemNew implements
     }
 
     /**
+     * The form the setting screens call: as setInputTypeAndLength.
+     */
+    public void setInputTypeAndMaxLength(int inputType, int maxLength) {
+        setInputTypeAndLength(inputType, maxLength);
+    }
+
+    /**
      * Type 8 makes the view display-only: it is black, unfocusable, has no arrow, and maxLength is
      * left unchanged. Any other type is shown in blue and takes the new maxLength.
      */

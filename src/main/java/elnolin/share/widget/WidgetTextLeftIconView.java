@@ -286,4 +286,15 @@ public class WidgetTextLeftIconView extends WidgetTextView {
         broadcastChange(isChanged);
     }
 
+    /**
+     * Shows or hides the unsaved mark; with broadcast the change is also posted, as updateChanged does.
+     */
+    public void markChanged(boolean isChanged, boolean broadcast) {
+        if (broadcast) {
+            updateChanged(isChanged);
+        } else {
+            this.isChangeFlag = isChanged;
+        }
+    }
+
 }

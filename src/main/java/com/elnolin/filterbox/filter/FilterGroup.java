@@ -28,4 +28,16 @@ public class FilterGroup {
     public String getTitle() {
         return title;
     }
+
+    /**
+     * The options the user has checked: the groups that FilterWidget.sure hands on hold just
+     * those (one group per widget, built from its selection).
+     */
+    public List<IFilterItem> getCheckedItems() {
+        return items;
+    }
+
+    public List<IFilterItem> getSelectedItems() {
+        return getCheckedItems();
+    }
 }

@@ -14,6 +14,8 @@ public class DisplayOptions {
     private int placeholder;
     private int error;
     private Transformation<Bitmap> transformation;
+    private int width;
+    private int height;
 
     public static DisplayOptions create() {
         return new DisplayOptions();
@@ -65,6 +67,26 @@ public class DisplayOptions {
         return this;
     }
 
+    /**
+     * The size the picture is loaded at (both width and height must be set to take effect).
+     */
+    /**
+     * Short name of {@link #transform(Transformation)} that callers use.
+     */
+    public DisplayOptions l(Transformation<Bitmap> transformation) {
+        return transform(transformation);
+    }
+
+    public DisplayOptions width(int width) {
+        this.width = width;
+        return this;
+    }
+
+    public DisplayOptions height(int height) {
+        this.height = height;
+        return this;
+    }
+
     RequestOptions toRequestOptions() {
         RequestOptions options = new RequestOptions();
         if (placeholder != 0) {
@@ -75,6 +97,9 @@ public class DisplayOptions {
         }
         if (transformation != null) {
             options = options.transform(transformation);
+        }
+        if (width > 0 && height > 0) {
+            options = options.override(width, height);
         }
         return options;
     }

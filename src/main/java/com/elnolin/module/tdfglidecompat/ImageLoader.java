@@ -3,7 +3,10 @@ package com.elnolin.module.tdfglidecompat;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import android.graphics.Bitmap;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Loads pictures into views through Glide.
@@ -44,6 +47,17 @@ public class ImageLoader {
 
     public static void loadImage(ImageView view, Uri uri, DisplayOptions options) {
         Glide.with(view.getContext()).load(uri).apply(options.toRequestOptions()).into(view);
+    }
+
+    public static void loadImage(ImageView view, Uri uri) {
+        Glide.with(view.getContext()).load(uri).into(view);
+    }
+
+    /**
+     * Loads the picture at uri as a bitmap into the given target (which usually wraps view).
+     */
+    public static void loadImage(ImageView view, Uri uri, DisplayOptions options, Target<Bitmap> target) {
+        Glide.with(view.getContext()).asBitmap().load(uri).apply(options.toRequestOptions()).into(target);
     }
 
     public static void displayImage(ImageView view, String url) {

@@ -32,6 +32,7 @@ public class GlobalConfigCacheManager {
     String KEY_HOME_TABS = "KEY_HOME_TABS";
     String KEY_PRIVACY_POLICY_VERSION = "KEY_PRIVACY_POLICY_VERSION";
     String KEY_SHOP_DIALOG_VISIBLE = "KEY_SHOP_DIALOG_VISIBLE_";
+    String KEY_USER_CENTER_NOTIFICATION_CLOSED = "KEY_USER_CENTER_NOTIFICATION_CLOSED";
   }
 
   private static SharedPreferences preferences;
@@ -157,5 +158,16 @@ public class GlobalConfigCacheManager {
 
   public void setShopDialogVisible(String userId, boolean visible) {
     preferences.edit().putBoolean(SPConstant.KEY_SHOP_DIALOG_VISIBLE + userId, visible).apply();
+  }
+
+  /**
+   * Whether the user closed the notification banner of the user centre.
+   */
+  public boolean isUserCenterNotificationClosed() {
+    return preferences.getBoolean(SPConstant.KEY_USER_CENTER_NOTIFICATION_CLOSED, false);
+  }
+
+  public void setUserCenterNotificationClosed(boolean closed) {
+    preferences.edit().putBoolean(SPConstant.KEY_USER_CENTER_NOTIFICATION_CLOSED, closed).apply();
   }
 }

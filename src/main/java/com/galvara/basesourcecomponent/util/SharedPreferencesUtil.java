@@ -63,6 +63,14 @@ public class SharedPreferencesUtil {
             GlobalEnv.getGlobalApp().getApplicationContext()
                     .getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
 
+    /**
+     * Binds the store to the current application again.
+     */
+    public static void init() {
+        preferences = GlobalEnv.getGlobalApp().getApplicationContext()
+                .getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+    }
+
     public static boolean getBoolean(String key, boolean defaultBool) {
         return preferences.getBoolean(key, defaultBool);
     }

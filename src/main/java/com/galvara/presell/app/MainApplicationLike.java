@@ -7,9 +7,11 @@ import android.content.pm.PackageManager;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.galvara.GlobalEnv;
+import com.galvara.basemodelcomponent.util.ActivityPool;
 import com.galvara.basemodelcomponent.BuildConfig;
 import com.galvara.basemodelcomponent.config.ApiConstant;
 import com.galvara.basemodelcomponent.track.YiGuanManager;
+import com.galvara.basesourcecomponent.bridge.ModuleManager;
 import com.galvara.navigationmodule.router.CardRouter;
 import com.galvara.socialcomponent.library.config.SocialConfig;
 import com.galvara.utils.LoganUtils;
@@ -37,6 +39,10 @@ public class MainApplicationLike {
         GlobalEnv.init(application, BuildConfig.BUILD_TYPE, versionCode, versionName);
         // 网页页面从池中取 WebView，池建在应用 Context 上
         WebViewPool.getInstance().init(application);
+        // 视频播放在有存活页面时才提示网络变化
+        ActivityPool.init(application);
+        // 各模块（分销、视频）登记自己的桥接实现
+        ModuleManager.getInstance().init();
     }
 
     // 路由表

@@ -231,7 +231,7 @@ public class TakeOutSenderAddActivity extends AbstractTemplateMainActivity imple
     }
 
     @Override
-    public void reConnect(String branchValue, List<String> netUrls) {
+    public void reConnect(String branchValue, List netUrls) {
         // Only this branch retries the save; other reconnect events are ignored.
         if ("RELOAD_EVENT_TYPE_1".equals(branchValue)) {
             saveMan();

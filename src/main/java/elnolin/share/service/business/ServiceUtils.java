@@ -68,6 +68,27 @@ public class ServiceUtils {
     }
 
     /**
+     * Starts a method registered with registerService, as request does.
+     */
+    public <T> void startRequest(RequstModel<T> requstModel, final RestAsyncHttpResponseHandler responseHandler) {
+        request(requstModel, responseHandler);
+    }
+
+    /**
+     * Submits a method registered with registerService, as request does.
+     */
+    public <T> void submitRequest(RequstModel<T> requstModel, final RestAsyncHttpResponseHandler responseHandler) {
+        request(requstModel, responseHandler);
+    }
+
+    /**
+     * Executes a method registered with registerService, as request does.
+     */
+    public <T> void execute(RequstModel<T> requstModel, final RestAsyncHttpResponseHandler responseHandler) {
+        request(requstModel, responseHandler);
+    }
+
+    /**
      * Sends a method through the gateway: the api key registered for it (registerApiKey) is the
      * gateway method. The answer is the gateway's envelope, its payload one "data" level down.
      */

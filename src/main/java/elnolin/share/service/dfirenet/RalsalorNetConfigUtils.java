@@ -56,6 +56,10 @@ public class RalsalorNetConfigUtils {
         }
     }
 
+    public static void cancelCalls(List<BusinessCall> callList) {
+        cancelPendingCalls(callList);
+    }
+
     private static UrlManager urlManager;
 
     public static RalsalorClient getClient() {
@@ -130,6 +134,14 @@ public class RalsalorNetConfigUtils {
         return httpUtils;
     }
 
+    public static RalsalorHttpUtils getInstance() {
+        return httpUtils;
+    }
+
+    public static RalsalorHttpUtils instance() {
+        return httpUtils;
+    }
+
     /**
      * The client with the default net config, for MultiNetUtils.
      */
@@ -165,6 +177,8 @@ public class RalsalorNetConfigUtils {
 
         //全局的请求体实例化
         httpUtils = new RalsalorHttpUtils(client);
+        // Calls named by a service method go through the gateway, which takes the method as a field.
+        httpUtils.setServiceHostKey(RalsalorNetConstants.GATEWAY_HOST_KEY);
 
     }
 

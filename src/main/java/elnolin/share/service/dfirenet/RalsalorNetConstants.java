@@ -11,11 +11,32 @@ public class RalsalorNetConstants {
     public static final String PRE_HOST = "pre";
     public static final String DEV_HOST = "dev";
     public static final String TEST_HOST = "test";
+    public static final String ENV_RELEASE = PROD_HOST;
+    public static final String ENV_PRE = PRE_HOST;
+    public static final String ENV_DAILY = DEV_HOST;
+    public static final String ENV_DEBUG = TEST_HOST;
 
     /* host keys */
     public static final String DEFAULT_HOST_KEY = "boss_api";
     public static final String BOSS_API = DEFAULT_HOST_KEY;
     public static final String TAG_DEFAULT = DEFAULT_HOST_KEY;
+    public static final String DEFAULT_TAG = DEFAULT_HOST_KEY;
+    public static final String KEY_BOSS_API = DEFAULT_HOST_KEY;
+    public static final String SERVER_ROOT = DEFAULT_HOST_KEY;
+    public static final String DEFAULT_SERVER = DEFAULT_HOST_KEY;
+    public static final String DEFAULT_SERVER_ROOT = DEFAULT_HOST_KEY;
+    public static final String SERVER_TYPE_DEFAULT = DEFAULT_HOST_KEY;
+    public static final String DEFAULT_ENVIRONMENT = DEFAULT_HOST_KEY;
+    public static final String API_ROOT = DEFAULT_HOST_KEY;
+    public static final String API_SERVER_ROOT = DEFAULT_HOST_KEY;
+    public static final String SERVER_API = DEFAULT_HOST_KEY;
+    public static final String DEFAULT_HOST = DEFAULT_HOST_KEY;
+    public static final String DEFAULT_ENDPOINT = DEFAULT_HOST_KEY;
+    public static final String API_ENVIRONMENT = DEFAULT_HOST_KEY;
+    public static final String API_TAG = DEFAULT_HOST_KEY;
+    public static final String REQUEST_TAG = DEFAULT_HOST_KEY;
+    public static final String XAPI = DEFAULT_HOST_KEY;
+    public static final String RETAIL_SERVER = DEFAULT_HOST_KEY;
     public static final String TAG_API_KEY = "api";
     public static final String API_SERVER = TAG_API_KEY;
     public static final String TAG_TYPE_8 = "soa";
@@ -24,9 +45,29 @@ public class RalsalorNetConstants {
     public static final String GATEWAY = GATEWAY_HOST_KEY;
     public static final String GATEWAY_SERVER = GATEWAY_HOST_KEY;
     public static final String GATEWAY_TAG = GATEWAY_HOST_KEY;
+    public static final String KEY_GATEWAY = GATEWAY_HOST_KEY;
+    public static final String SERVER_GATEWAY = GATEWAY_HOST_KEY;
+    public static final String API_GATEWAY = GATEWAY_HOST_KEY;
+    /* service methods ("com.x.service.IFooService.bar") are called through the gateway */
+    public static final String SOA_SERVER = GATEWAY_HOST_KEY;
+    public static final String SERVER_SOA = GATEWAY_HOST_KEY;
+    public static final String SOA_API_ROOT = GATEWAY_HOST_KEY;
+    public static final String FILE_SERVER = "file";
+    public static final String FILE_SERVER_KEY = FILE_SERVER;
+    public static final String FILE_SERVER_ROOT = FILE_SERVER;
+    public static final String UPLOAD_SERVER = FILE_SERVER;
+    public static final String UPLOAD_ENVIRONMENT = FILE_SERVER;
+    public static final String TDF_API = FILE_SERVER;
+    public static final String IMAGE_SERVER = "image";
+    public static final String IMAGE_SERVER_KEY = IMAGE_SERVER;
     public static final String SESSION_HOST_KEY = "session";
     public static final String SESSION_SERVER = SESSION_HOST_KEY;
     public static final String ENV_URL_KEY = "env";
+    public static final String ENV = ENV_URL_KEY;
+    public static final String KEY_ENV = ENV_URL_KEY;
+    /* api version that replaces {version} in a path */
+    public static final String API_VERSION = "v1";
+    public static final String DEFAULT_VERSION = API_VERSION;
     public static final String GET_IP_URL = "get_ip";
     public static final String PRIMARY_SERVICE_KEY = "primary_service";
     public static final String BASE_URL_KEY = "base_url";

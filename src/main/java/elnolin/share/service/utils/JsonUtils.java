@@ -266,6 +266,49 @@ public class JsonUtils {
         return null;
     }
 
+    /** The (field, json, class) forms that the setting screens call: parseFieldList / parseField. */
+    public <T> List<T> parseList(String field, String jsonStr, Class<T> clazz) {
+        return parseFieldList(field, jsonStr, clazz);
+    }
+
+    public <T> T parseObject(String field, String jsonStr, Class<T> clazz) {
+        return parseField(field, jsonStr, clazz);
+    }
+
+    /** Other names that callers use: parseArray(field, ...) is parseFieldList, toJsonString is toJson. */
+    public <T> List<T> parseArray(String field, String jsonStr, Class<T> clazz) {
+        return parseFieldList(field, jsonStr, clazz);
+    }
+
+    public String toJsonString(Object object) {
+        return toJson(object);
+    }
+
+    /** Short names that callers use: m is parseField, o is parseFieldList. */
+    public <T> T m(String field, String jsonStr, Class<T> clazz) {
+        return parseField(field, jsonStr, clazz);
+    }
+
+    public <T> List<T> o(String field, String jsonStr, Class<T> clazz) {
+        return parseFieldList(field, jsonStr, clazz);
+    }
+
+    public <T> T parseByKey(String field, String jsonStr, Class<T> clazz) {
+        return parseField(field, jsonStr, clazz);
+    }
+
+    public <T> T getFieldValue(String field, String jsonStr, Class<T> clazz) {
+        return parseField(field, jsonStr, clazz);
+    }
+
+    public <T> T getValueByKey(String field, String jsonStr, Class<T> clazz) {
+        return parseField(field, jsonStr, clazz);
+    }
+
+    public <T> T getValue(String field, String jsonStr, Class<T> clazz) {
+        return parseField(field, jsonStr, clazz);
+    }
+
     /**
      * @param field   字段
      * @param jsonStr json
@@ -548,5 +591,18 @@ public class JsonUtils {
             e.printStackTrace();
         }
         return strMessage;
+    }
+
+    /** The (field, json, class) forms that the manager base screens call: parseField. */
+    public <T> T fromJson(String field, String jsonStr, Class<T> clazz) {
+        return parseField(field, jsonStr, clazz);
+    }
+
+    public <T> T parseObjectByKey(String field, String jsonStr, Class<T> clazz) {
+        return parseField(field, jsonStr, clazz);
+    }
+
+    public <T> T parseData(String field, String jsonStr, Class<T> clazz) {
+        return parseField(field, jsonStr, clazz);
     }
 }

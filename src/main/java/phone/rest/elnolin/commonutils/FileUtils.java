@@ -1,7 +1,10 @@
 package phone.rest.elnolin.commonutils;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -82,6 +85,28 @@ public class FileUtils {
             out.flush();
         } finally {
             out.close();
+        }
+    }
+
+    /**
+     * 选中文件的本地路径：file 地址直接取路径，content 地址查媒体库的 DATA 列；查不到时为 null
+     */
+    public static String getFilePathFromContentUri(Context context, Uri uri) {
+        if (uri == null) {
+            return null;
+        }
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        String[] projection = {MediaStore.MediaColumns.DATA};
+        Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            return cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)) : null;
+        } finally {
+            cursor.close();
         }
     }
 }

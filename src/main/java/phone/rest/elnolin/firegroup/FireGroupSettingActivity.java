@@ -37,6 +37,7 @@ import elnolin.rest.widget.page.PageFloatButton;
 import elnolin.rest.widget.refresh.QyPullRecyclerView;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
+import phone.rest.zmsoft.firegroup.CardGroupSettingActivity;
 
 /**
  * Paged list of group activities from queryActivityList, shown as an ongoing section (status 2)

@@ -118,6 +118,13 @@ public class ConvertUtils {
     }
 
     /**
+     * A price in yuan as text with two decimals; null gives "".
+     */
+    public static String toPriceStr(Double price) {
+        return price == null ? "" : toPriceString(price);
+    }
+
+    /**
      * A price in fen (hundredths) as yuan text with two decimals.
      */
     public static String toPriceStr2(long fen) {

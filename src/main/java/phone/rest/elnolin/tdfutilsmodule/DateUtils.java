@@ -98,6 +98,34 @@ public class DateUtils {
         return parse(dateStr, pattern);
     }
 
+    public static Date strToDate(String dateStr, String pattern) {
+        return parse(dateStr, pattern);
+    }
+
+    /**
+     * Calendar days from the first date to the second (negative when the second is earlier),
+     * whatever the times of day.
+     */
+    public static int differentDays(Date from, Date to) {
+        Calendar a = Calendar.getInstance();
+        a.setTime(getZeroTime(from));
+        Calendar b = Calendar.getInstance();
+        b.setTime(getZeroTime(to));
+        // whole days between the midnights, rounded over a daylight-saving shift
+        return (int) Math.round((b.getTimeInMillis() - a.getTimeInMillis()) / 86400000.0);
+    }
+
+    /**
+     * Calendar months from the first date to the second (2024-01-31 to 2024-02-01 is 1).
+     */
+    public static int differentMonth(Date from, Date to) {
+        Calendar a = Calendar.getInstance();
+        a.setTime(from);
+        Calendar b = Calendar.getInstance();
+        b.setTime(to);
+        return (b.get(Calendar.YEAR) - a.get(Calendar.YEAR)) * 12 + b.get(Calendar.MONTH) - a.get(Calendar.MONTH);
+    }
+
     /**
      * The text parsed with the pattern, as epoch milliseconds; null when it does not parse.
      */
@@ -164,5 +192,85 @@ public class DateUtils {
             return date1 == date2;
         }
         return date1.replaceAll("\\D", "").equals(date2.replaceAll("\\D", ""));
+    }
+
+    /**
+     * The same comparison; pattern names the form of the texts, whose digits are compared.
+     */
+    public static boolean isDateEqual(String date1, String date2, String pattern) {
+        return isDateEqual(date1, date2);
+    }
+
+    /**
+     * "HH:mm" as minutes after midnight ("09:30" gives 570).
+     */
+    public static int timeToInt(String time) {
+        String[] parts = time.trim().split(":");
+        return Integer.parseInt(parts[0].trim()) * 60 + Integer.parseInt(parts[1].trim());
+    }
+
+    /**
+     * "yyyy-MM-dd"; null stays null.
+     */
+    public static String date2String(Date date) {
+        return date == null ? null : getFormater("yyyy-MM-dd").format(date);
+    }
+
+    /**
+     * Millis as "yyyy-MM-dd"; null stays null.
+     */
+    public static String formatLongToDateStr2(Long millis) {
+        return millis == null ? null : date2String(new Date(millis));
+    }
+
+    /**
+     * OCR dates, "yyyyMMdd" or "yyyy-MM-dd" (digits only are read); null when they do not parse.
+     */
+    public static Date string3Date(String dateStr) {
+        return dateStr == null ? null : parse(dateStr.replaceAll("\\D", ""), "yyyyMMdd");
+    }
+
+    /**
+     * This time yesterday.
+     */
+    public static Date getYesterday() {
+        return addDay(new Date(), -1);
+    }
+
+    /**
+     * "yyyy-MM-dd" parsed, the reverse of date2String; null when it does not parse.
+     */
+    public static Date string2Date(String dateStr) {
+        return parse(dateStr, "yyyy-MM-dd");
+    }
+
+    /**
+     * This time tomorrow.
+     */
+    public static Date getTomorrow() {
+        return addDay(new Date(), 1);
+    }
+
+    /**
+     * Seconds since the epoch in the given pattern.
+     */
+    public static String formatLongToDateStr(long seconds, String pattern) {
+        return format(seconds * 1000, pattern);
+    }
+
+    /**
+     * Whether two periods of a day share some time; times are read with the pattern ("HH:mm").
+     * Periods that only touch (one ends when the other starts) do not overlap. A time that does
+     * not parse gives false.
+     */
+    public static boolean isTimeOverlap(ITimePeriod first, ITimePeriod second, String pattern) {
+        Long start1 = stringToLong(first.getStartTime(), pattern);
+        Long end1 = stringToLong(first.getEndTime(), pattern);
+        Long start2 = stringToLong(second.getStartTime(), pattern);
+        Long end2 = stringToLong(second.getEndTime(), pattern);
+        if (start1 == null || end1 == null || start2 == null || end2 == null) {
+            return false;
+        }
+        return start1 < end2 && start2 < end1;
     }
 }

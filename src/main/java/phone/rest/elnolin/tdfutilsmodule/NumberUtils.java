@@ -93,6 +93,13 @@ public class NumberUtils {
     }
 
     /**
+     * A float or double with two decimals.
+     */
+    public static String format2(double value) {
+        return new DecimalFormat("0.00").format(value);
+    }
+
+    /**
      * Whether the text holds digits only, with at most one decimal point.
      */
     public static boolean isPureNum(String text) {

@@ -47,6 +47,13 @@ public class SafeUtils {
     }
 
     /**
+     * The value under the key; null for a null map or key.
+     */
+    public static <K, V> V safelyMapGet(Map<K, V> map, K key) {
+        return map == null || key == null ? null : map.get(key);
+    }
+
+    /**
      * Text of a value in a fund item: "-" for null, numbers as ConvertUtils writes them.
      */
     public static String getSafeStringFroWidgetFund(Object value) {

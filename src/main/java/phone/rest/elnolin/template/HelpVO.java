@@ -35,7 +35,7 @@ public class HelpVO implements Serializable {
      * @param title     the title
      * @param helpItems the help items
      */
-    public HelpVO(String title, HelpItem[] helpItems) {
+    public HelpVO(String title, HelpItem... helpItems) {
         this.title = title;
         this.helpItems = helpItems;
         // This form has no video. HelpFragment.newInstance stores a null url as "".

@@ -10,6 +10,10 @@ public class NotifyDataChangeEvent {
     private int changeType;
     private boolean refresh;
     private String dataName;
+    /** 审核消息时：是否同意 */
+    private boolean agree;
+    /** 审核消息时：消息 id */
+    private String messageId;
 
     public String getDataName() {
         return dataName;
@@ -33,5 +37,21 @@ public class NotifyDataChangeEvent {
 
     public void setChangeType(int changeType) {
         this.changeType = changeType;
+    }
+
+    public boolean isAgree() {
+        return agree;
+    }
+
+    public void setAgree(boolean agree) {
+        this.agree = agree;
+    }
+
+    public String getMessageId() {
+        return messageId;
+    }
+
+    public void setMessageId(String messageId) {
+        this.messageId = messageId;
     }
 }

@@ -58,9 +58,9 @@ public class BusinessTakeoutView extends BaseBusinessView {
         // Shop type 1 opens the native takeout shop list. Every other type opens the hybrid
         // takeout page built from the shop, the current user and the room.
         if (shopType != 1) {
-            String url = HybridDirectRouter.getTakeoutUrl(shopId, UserCacheManager.getInstance().getUserId(), roomId);
+            String url = HybridDirectRouter.buildTakeoutMenuUrl(shopId, UserCacheManager.getInstance().getTokenString(), roomId);
             EmbedUrlObject embedUrlObject = new EmbedUrlObject(url, 1);
-            HybridRouter.getInstance().openUrl(GlobalEnv.getGlobalApp(), embedUrlObject, CookieUtil.getCookie(),
+            HybridRouter.getInstance().startHybridWebWithoutBundle(GlobalEnv.getGlobalApp(), embedUrlObject, CookieUtil.getUserCookieStrings(),
                     InternationalUtils.getLanguage());
         } else {
             CardRouter.build("TakeoutShopListActivity")
@@ -92,7 +92,7 @@ public class BusinessTakeoutView extends BaseBusinessView {
     }
 
     private void onWaiClick(View view) {
-        if (ClickUtil.isFastDoubleClick(R.id.ll_wai)) {
+        if (ClickUtil.isRepeatClickForKey(R.id.ll_wai)) {
             return;
         }
         if (iconListener != null) {
@@ -205,7 +205,7 @@ public class BusinessTakeoutView extends BaseBusinessView {
         // Only ratios from 1 to 99 show a tag, divided by ten first. For example, 85 gives 8.5 for
         // formatDecimal; 0 or 100 hides it.
         if (ratio > 0 && ratio < 100) {
-            discountView.setText(getResources().getString(R.string.main_search_discount_tag, NumberUtil.formatDecimal(ratio / 10.)));
+            discountView.setText(getResources().getString(R.string.main_search_discount_tag, NumberUtil.formatNoTrailingPointZero(ratio / 10.)));
             discountView.setVisibility(VISIBLE);
         } else {
             discountView.setVisibility(GONE);

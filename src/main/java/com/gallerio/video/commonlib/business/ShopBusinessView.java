@@ -85,12 +85,12 @@ public abstract class ShopBusinessView extends FrameLayout implements LifecycleO
         // Type 1 builds a plain activity URL with the same url as both arguments. Other types pass
         // the type into the activity URL.
         if (type == 1) {
-            hybridUrl = DaGuoRouter.buildNormalActivityUrl(url, url);
+            hybridUrl = DaGuoRouter.buildShopHomeUrl(url);
         } else {
-            hybridUrl = DaGuoRouter.buildActivityUrl(url, type);
+            hybridUrl = DaGuoRouter.buildShopHomeUrlWithType(url, type);
         }
         EmbedUrlObject embedUrlObject = new EmbedUrlObject(hybridUrl, 1);
-        HybridRouter.getInstance().openUrl(GlobalEnv.getGlobalApp(), embedUrlObject, CookieUtil.getCookie(), InternationalUtils.getLanguage());
+        HybridRouter.getInstance().startHybridWebWithoutBundle(GlobalEnv.getGlobalApp(), embedUrlObject, CookieUtil.getUserCookieStrings(), InternationalUtils.getLanguage());
     }
 
 

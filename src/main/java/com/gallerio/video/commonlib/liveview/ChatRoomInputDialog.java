@@ -79,7 +79,7 @@ public class ChatRoomInputDialog extends BaseInputDialog {
         } else {
             ChatroomKit.sendMessage2(TextMessage.obtain(inputText));
         }
-        MTATrackManager.getInstance().trackEvent(getContext(), "liveDetail_comment", MTATrackManager.getInstance().getCommonProperties());
+        MTATrackManager.getInstance().trackEvent(getContext(), "liveDetail_comment", MTATrackManager.getInstance().getTrackParams());
         clearInput();
     }
 

@@ -45,7 +45,7 @@ public abstract class AbsAliVideoPlayView extends FrameLayout implements NetWatc
      * Built once when the class loads: a "video" folder under the external cache dir, shared by
      * every instance as the player's disk cache.
      */
-    private final static String cacheDir = CacheUtils.getExternalCacheDirPath() + File.separator + "video";
+    private final static String cacheDir = CacheUtils.getCacheDir().getAbsolutePath() + File.separator + "video";
     protected IPlayer player;
 
     protected Context context;

@@ -99,7 +99,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
 
     private void sendBannerBottom(int fromType, int height) {
 
-        IAppHomeVideoBridge bridge = InjectFacade.getService(IAppHomeVideoBridge.class);
+        IAppHomeVideoBridge bridge = InjectFacade.get(IAppHomeVideoBridge.class);
         if (bridge != null) {
             bridge.setPageOffset(fromType, height);
         }
@@ -134,7 +134,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
 
     private void refreshVideoTab(int currentTabIndex) {
 
-        IAppHomeVideoBridge bridge = InjectFacade.getService(IAppHomeVideoBridge.class);
+        IAppHomeVideoBridge bridge = InjectFacade.get(IAppHomeVideoBridge.class);
         if (bridge != null) {
             bridge.refresh(currentTabIndex);
         }
@@ -187,13 +187,13 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
 
         List<Fragment> newFragments = new ArrayList<>();
 
-        IAppHomeVideoBridge bridge = InjectFacade.getService(IAppHomeVideoBridge.class);
+        IAppHomeVideoBridge bridge = InjectFacade.get(IAppHomeVideoBridge.class);
 
         if (bridge == null) {
             return newFragments;
         }
 
-        List<Fragment> tempFragments = bridge.getFragments();
+        List<Fragment> tempFragments = new ArrayList<>(bridge.getFragments());
         if (tempFragments != null && tempFragments.size() == 3) {
 
             // The first fragment must be a BaseFragment, or this cast throws.
@@ -231,7 +231,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
 
     private void setVideoTabHidden(int subTabIndex, boolean isNotShow) {
 
-        IAppHomeVideoBridge bridge = InjectFacade.getService(IAppHomeVideoBridge.class);
+        IAppHomeVideoBridge bridge = InjectFacade.get(IAppHomeVideoBridge.class);
         if (bridge != null) {
             bridge.updateTab(subTabIndex, isNotShow);
         }
@@ -293,7 +293,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
         if (getActivity() == null) {
             return;
         }
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
 
         refreshView.setOnRefreshListener(new PullSwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -302,7 +302,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
             }
 
             @Override
-            public void onPullDistanceChanged(int offset) {
+            public void onOffsetChanged(int offset) {
                 HomePageFragment.this.updateHeaderAlpha(offset);
             }
         });
@@ -349,7 +349,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
                 currentTabIndex = i;
                 updateTabStyles(i);
                 if (currentTabIndex == 0) {
-                    TrackManager.onEvent(HomePageFragment.this.getContext(), "indexToFind");
+                    TrackManager.trackEvent(HomePageFragment.this.getContext(), "indexToFind");
                 }
             }
 
@@ -435,7 +435,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        IAppHomeVideoBridge bridge = InjectFacade.getService(IAppHomeVideoBridge.class);
+        IAppHomeVideoBridge bridge = InjectFacade.get(IAppHomeVideoBridge.class);
         if (bridge != null) {
             bridge.destroy();
         }
@@ -444,7 +444,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
 
     }
 

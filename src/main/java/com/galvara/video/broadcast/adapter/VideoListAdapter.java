@@ -155,7 +155,7 @@ public class VideoListAdapter extends BaseVideoListAdapter<VideoListAdapter.MyVi
 
             VideoBusinessView shopInfoView = ((MyVideoHolder) currentHolder).getShopInfoView();
             if (shopInfoView != null) {
-                shopInfoView.onPlayProgressChanged(currentMs, totalMs);
+                shopInfoView.onPlaybackProgress(currentMs, totalMs);
             }
         }
     }

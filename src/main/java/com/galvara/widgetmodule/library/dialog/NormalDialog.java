@@ -3,6 +3,7 @@ package com.galvara.widgetmodule.library.dialog;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -21,6 +22,12 @@ public class NormalDialog extends DialogFragment {
     protected int width = ViewGroup.LayoutParams.WRAP_CONTENT;
     protected int height = ViewGroup.LayoutParams.WRAP_CONTENT;
     protected boolean cancelOutside = true;
+    // the arguments subclasses fill before the dialog is created
+    protected final Bundle arguments = new Bundle();
+
+    public NormalDialog() {
+        setArguments(arguments);
+    }
 
     @Override
     public void onStart() {
@@ -44,6 +51,14 @@ public class NormalDialog extends DialogFragment {
      */
     public void setCancelOutside(boolean cancelOutside) {
         this.cancelOutside = cancelOutside;
+    }
+
+    /**
+     * Width of the dialog window in pixels; applied when the dialog starts.
+     */
+    public NormalDialog setWidth(int width) {
+        this.width = width;
+        return this;
     }
 
     /**

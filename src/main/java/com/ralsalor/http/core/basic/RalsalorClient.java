@@ -114,6 +114,21 @@ public class RalsalorClient {
         return addHostHeader(hostKey, key, value);
     }
 
+    /**
+     * A parameter added with addCommonParam, or null.
+     */
+    public String getParam(String key) {
+        return defaultUrlParams.get(key);
+    }
+
+    /**
+     * A parameter added with addServerParam for that server, or null.
+     */
+    public String getServerParam(String hostKey, String key) {
+        Map<String, String> values = hostUrlParams.get(hostKey);
+        return values == null ? null : values.get(key);
+    }
+
     private static void put(Map<String, Map<String, String>> map, String hostKey, String key, String value) {
         Map<String, String> values = map.get(hostKey);
         if (values == null) {

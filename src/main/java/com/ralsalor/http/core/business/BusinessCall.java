@@ -24,4 +24,27 @@ public interface BusinessCall {
 
     boolean isCanceled();
 
+    /**
+     * The names callers give execute and upload.
+     */
+    default <T> void enqueue(HttpResultHandler<T> handler) {
+        execute(handler);
+    }
+
+    default <T> void post(HttpResultHandler<T> handler) {
+        execute(handler);
+    }
+
+    default <T> void postAsync(HttpResultHandler<T> handler) {
+        execute(handler);
+    }
+
+    default <T> void request(HttpResultHandler<T> handler) {
+        execute(handler);
+    }
+
+    default <T> void enqueueUpload(HttpResultHandler<T> handler) {
+        upload(handler);
+    }
+
 }

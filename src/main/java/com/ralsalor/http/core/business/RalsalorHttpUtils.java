@@ -34,6 +34,12 @@ public class RalsalorHttpUtils {
      */
     private RalsalorClient client;
 
+    /**
+     * Host key of the server that takes a request named by its service method (see
+     * Builder.build), set by the app that knows its servers.
+     */
+    private String serviceHostKey;
+
 
     /**
      * The request is shared per instance. Each Builder.build() replaces it, and every newCall
@@ -55,6 +61,11 @@ public class RalsalorHttpUtils {
         private String url;
 
         private boolean oldFlag = true;
+
+        /**
+         * Set by setPostJson(true): the params go in a JSON object body instead of a form.
+         */
+        private Map<String, String> jsonParams;
 
         public Builder(){
             this.requestBuilder = new RalsalorRequest.Builder();
@@ -84,8 +95,15 @@ public class RalsalorHttpUtils {
          * build RalsalorHttpUtils
          */
         public RalsalorHttpUtils build() {
+            if (jsonParams != null) {
+                requestBuilder.setJsonBody(new org.json.JSONObject(jsonParams).toString());
+            }
             if (!oldFlag && url != null) {
                 requestBuilder.setFullUrl(url);
+            } else if (serviceHostKey != null && isServiceMethod(url)) {
+                // A service method name ("com.x.IFooService.bar", no path) is sent to the server
+                // that takes calls by method name, whatever server root the caller named.
+                requestBuilder.setTag(serviceHostKey);
             }
             request = requestBuilder.build();
             return RalsalorHttpUtils.this;
@@ -124,8 +142,186 @@ public class RalsalorHttpUtils {
             return this;
         }
 
+        /**
+         * GET or POST is the HTTP method; any other name is the service method, as
+         * setServiceMethod.
+         */
         public Builder setMethod(String method) {
-            requestBuilder.setMethod(method);
+            if (RalsalorRequest.METHOD_GET.equals(method) || RalsalorRequest.METHOD_POST.equals(method)) {
+                requestBuilder.setMethod(method);
+                return this;
+            }
+            return setServiceMethod(method);
+        }
+
+        /**
+         * false sends the request as a GET, true as a POST.
+         */
+        public Builder setPost(boolean post) {
+            requestBuilder.setMethod(post ? RalsalorRequest.METHOD_POST : RalsalorRequest.METHOD_GET);
+            return this;
+        }
+
+        /**
+         * true: the params that follow are sent as one JSON object body.
+         */
+        public Builder setPostJson(boolean postJson) {
+            jsonParams = postJson ? new java.util.LinkedHashMap<String, String>() : null;
+            return this;
+        }
+
+        /**
+         * The service method the request calls, e.g. "com.x.service.IFooService.bar": sent
+         * through the server that takes calls by method name (see build).
+         */
+        public Builder setServiceMethod(String serviceMethod) {
+            return setUrl(serviceMethod);
+        }
+
+        public Builder serviceMethod(String serviceMethod) {
+            return setServiceMethod(serviceMethod);
+        }
+
+        public Builder setMethodName(String serviceMethod) {
+            return setServiceMethod(serviceMethod);
+        }
+
+        public Builder setApiMethod(String serviceMethod) {
+            return setServiceMethod(serviceMethod);
+        }
+
+        public Builder serviceName(String serviceMethod) {
+            return setServiceMethod(serviceMethod);
+        }
+
+        public Builder method(String method) {
+            return setMethod(method);
+        }
+
+        public Builder urlPath(String url) {
+            return setUrl(url);
+        }
+
+        /**
+         * The host key of the server (its root in the client's url table), as server.
+         */
+        public Builder setServerRoot(String hostKey) {
+            return server(hostKey);
+        }
+
+        public Builder serverRoot(String hostKey) {
+            return server(hostKey);
+        }
+
+        public Builder setServer(String hostKey) {
+            return server(hostKey);
+        }
+
+        public Builder setRoot(String hostKey) {
+            return server(hostKey);
+        }
+
+        public Builder serverType(String hostKey) {
+            return server(hostKey);
+        }
+
+        public Builder setServerType(String hostKey) {
+            return server(hostKey);
+        }
+
+        public Builder serverKey(String hostKey) {
+            return server(hostKey);
+        }
+
+        public Builder urlType(String hostKey) {
+            return server(hostKey);
+        }
+
+        public Builder host(String hostKey) {
+            return server(hostKey);
+        }
+
+        public Builder hostUrl(String hostKey) {
+            return server(hostKey);
+        }
+
+        public Builder setEnvironment(String hostKey) {
+            return server(hostKey);
+        }
+
+        public Builder endpoint(String hostKey) {
+            return server(hostKey);
+        }
+
+        public Builder param(String key, String value) {
+            return addStringParam(key, value);
+        }
+
+        public Builder postParam(String key, String value) {
+            return addStringParam(key, value);
+        }
+
+        public Builder bodyParam(String key, String value) {
+            return addStringParam(key, value);
+        }
+
+        public Builder put(String key, String value) {
+            return addStringParam(key, value);
+        }
+
+        public Builder intParam(String key, int value) {
+            return addIntParam(key, value);
+        }
+
+        public Builder paramInt(String key, int value) {
+            return addIntParam(key, value);
+        }
+
+        public Builder putInt(String key, int value) {
+            return addIntParam(key, value);
+        }
+
+        /**
+         * A parameter of the url's query string.
+         */
+        public Builder urlParam(String key, String value) {
+            requestBuilder.addUrlParam(key, value);
+            return this;
+        }
+
+        public Builder file(String key, File file) {
+            return addFile(key, file);
+        }
+
+        public Builder fileParam(String key, File file) {
+            return addFile(key, file);
+        }
+
+        public Builder addFiles(String key, List<File> files) {
+            return addFileList(key, files);
+        }
+
+        /**
+         * Failures reach the handler's fail in every case; the library shows no dialog or toast
+         * of its own, so these leave the request as it is.
+         */
+        public Builder showError(boolean show) {
+            return this;
+        }
+
+        public Builder showErrorToast(boolean show) {
+            return this;
+        }
+
+        public Builder errorDialog(boolean show) {
+            return this;
+        }
+
+        public Builder enableErrorDialog(boolean show) {
+            return this;
+        }
+
+        public Builder recovery(boolean recovery) {
             return this;
         }
 
@@ -189,16 +385,12 @@ public class RalsalorHttpUtils {
          * Null values are skipped rather than passed on.
          */
         public Builder addParam(String key, String value) {
-            if (null == value) {
-                return this;
-            }
-            requestBuilder.addHeader(key, value);
-            return this;
+            return addStringParam(key, value);
         }
 
 
         public Builder addFormParams(Map<String, String> params) {
-            requestBuilder.addHeaders(params);
+            requestBuilder.addFormParams(params);
             return this;
         }
 
@@ -246,6 +438,10 @@ public class RalsalorHttpUtils {
 
         public Builder addStringParam(String key, String value) {
             if (null == value) {
+                return this;
+            }
+            if (jsonParams != null) {
+                jsonParams.put(key, value);
                 return this;
             }
             requestBuilder.addFormParam(key, value);
@@ -404,6 +600,115 @@ public class RalsalorHttpUtils {
 
     public Builder newRequestBuilder() {
         return new Builder();
+    }
+
+    public Builder newBuilder() {
+        return new Builder();
+    }
+
+    public Builder requestBuilder() {
+        return new Builder();
+    }
+
+    public Builder newRequest() {
+        return new Builder();
+    }
+
+    public Builder getRequestBuilder() {
+        return new Builder();
+    }
+
+    public Builder newFileRequest() {
+        return new Builder();
+    }
+
+    public RalsalorHttpUtils setServiceHostKey(String serviceHostKey) {
+        this.serviceHostKey = serviceHostKey;
+        return this;
+    }
+
+    /**
+     * A dotted name with no path and no scheme, such as "com.x.service.IFooService.bar".
+     */
+    static boolean isServiceMethod(String url) {
+        return url != null && url.indexOf('/') < 0 && url.indexOf(':') < 0 && url.indexOf('.') > 0;
+    }
+
+    /**
+     * The call of the request built last, tied to what the caller names: a call list (kept in it,
+     * as newCallInList), an activity or fragment (cancelled with it), or any other host (recorded
+     * under it for cancelCallsFor); null gives a call tied to nothing.
+     */
+    @SuppressWarnings("unchecked")
+    public BusinessCall bindTo(Object host) {
+        if (host == null) {
+            return newCall();
+        } else if (host instanceof List) {
+            return newCallInList((List<BusinessCall>) host);
+        } else if (host instanceof FragmentActivity) {
+            return newCallForFragmentActivity((FragmentActivity) host);
+        } else if (host instanceof Activity) {
+            return newCallForActivity((Activity) host);
+        } else if (host instanceof androidx.fragment.app.Fragment) {
+            return newCallForSupportFragment((androidx.fragment.app.Fragment) host);
+        }
+        return newCallBoundTo(host);
+    }
+
+    public BusinessCall addToCallList(List<BusinessCall> callList) {
+        return bindTo(callList);
+    }
+
+    public BusinessCall addTo(List<BusinessCall> callList) {
+        return bindTo(callList);
+    }
+
+    public BusinessCall attachTo(List<BusinessCall> callList) {
+        return bindTo(callList);
+    }
+
+    public BusinessCall bindContext(Object host) {
+        return bindTo(host);
+    }
+
+    public BusinessCall withContext(Object host) {
+        return bindTo(host);
+    }
+
+    public BusinessCall setContext(Object host) {
+        return bindTo(host);
+    }
+
+    public BusinessCall context(Object host) {
+        return bindTo(host);
+    }
+
+    public BusinessCall bindLifecycle(Object host) {
+        return bindTo(host);
+    }
+
+    public BusinessCall bindActivity(Object host) {
+        return bindTo(host);
+    }
+
+    public BusinessCall withActivity(Object host) {
+        return bindTo(host);
+    }
+
+    public BusinessCall bindFragment(Object host) {
+        return bindTo(host);
+    }
+
+    public BusinessCall bind(Object host) {
+        return bindTo(host);
+    }
+
+    public BusinessCall attach(Object host) {
+        return bindTo(host);
+    }
+
+    public BusinessCall with(Object host) {
+        return bindTo(host);
     }
 
     public BusinessCall with(Activity activity) {

@@ -220,7 +220,7 @@ public class DistributionFeePlanActivity extends CommonActivity implements ISimp
                 // checked when the reply arrives.
                 bundle.putString(ResultHandlerHeap.REQUEST_RESULT, "{\"id\":" + JSONObject.quote(schemeId) + ",\"name\":" + JSONObject.quote(findCheckedInfo(itemList).getLeftContent()) + "}");
                 intent.putExtras(bundle);
-                setResult(RESULT_OK, intent);
+                DistributionFeePlanActivity.this.setResult(RESULT_OK, intent);
                 finish();
             }
         });

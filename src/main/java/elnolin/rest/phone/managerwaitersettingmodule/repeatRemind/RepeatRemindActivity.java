@@ -191,7 +191,7 @@ public class RepeatRemindActivity extends AbstractTemplateMainActivity implement
     }
 
     @Override
-    public void reConnect(String reLoadEventType, List<String> failReason) {
+    public void reConnect(String reLoadEventType, List failReason) {
         if (reLoadEventType.equals("RELOAD_EVENT_TYPE_1")) {
             loadInitdata();
         }

@@ -214,7 +214,7 @@ public class ConnectedManageActivity extends AbstractTemplateMainActivity implem
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     public void onReceive(ConnectManageRefreshEvent event) {
-        getEventBus().y(event);
+        getEventBus().removeStickyEvent(event);
         loadManageData();
     }
 }

@@ -453,4 +453,25 @@ public class GlobalRender {
         }
         return copy;
     }
+
+    /**
+     * Short name of {@link #copyNameItems(List)} that callers use.
+     */
+    public static List<INameItem> u(List<? extends INameItem> namItems) {
+        return copyNameItems(namItems);
+    }
+
+    /**
+     * Short name of {@link #copySorts(List)} that callers use.
+     */
+    public static List<ISort> z(List<? extends ISort> items) {
+        return copySorts(items);
+    }
+
+    /**
+     * Other name of {@link #copyNameItems(List)} that callers use.
+     */
+    public static List<INameItem> toNameItems(List<? extends INameItem> namItems) {
+        return copyNameItems(namItems);
+    }
 }

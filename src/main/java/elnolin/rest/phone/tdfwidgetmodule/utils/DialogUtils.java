@@ -364,6 +364,36 @@ public class DialogUtils {
     }
 
     /**
+     * 信息框, default title
+     */
+    public static void showNoticeDialog(Context context, String msg) {
+        showDefaultTitleInfoDialog(context, msg);
+    }
+
+    /**
+     * 信息框, default title
+     */
+    public static void showInfoDialog(Context context, String msg) {
+        showDefaultTitleInfoDialog(context, msg);
+    }
+
+    /**
+     * 确认框, default title, no confirmType
+     */
+    public static void showConfirm(Context context, String msg, IDialogConfirmCallBack confirmBtnCallback) {
+        showConfirm(context, null, msg, confirmBtnCallback);
+    }
+
+    /**
+     * 确认框, default title; the confirm callback receives confirmType
+     */
+    public static void showConfirm(Context context, String confirmType, String msg,
+                                   IDialogConfirmCallBack confirmBtnCallback) {
+        buildDialog(context, TYPE_OPERATION, confirmType, null,
+                context.getString(R.string.tdf_widget_dialog_title_name), msg, true, confirmBtnCallback, null);
+    }
+
+    /**
      * 关闭弹出框
      */
     public static void dismissDialog() {

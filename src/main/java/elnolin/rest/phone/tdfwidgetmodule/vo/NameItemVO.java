@@ -2,16 +2,19 @@ package elnolin.rest.phone.tdfwidgetmodule.vo;
 
 import java.io.Serializable;
 
+import elnolin.rest.phone.tdfwidgetmodule.listener.IMultiItem;
 import elnolin.rest.phone.tdfwidgetmodule.model.INameItem;
 
 /**
- * A plain id and name item, optionally with child items (the second column of a double picker).
+ * A plain id and name item, optionally with child items (the second column of a double picker);
+ * it can be checked in a multi-select list (the week pickers).
  */
-public class NameItemVO implements INameItem, Serializable {
+public class NameItemVO implements INameItem, IMultiItem, Serializable {
 
     private String id;
     private String name;
     private NameItemVO[] nameItems;
+    private Boolean checkVal = false;
 
     public NameItemVO() {
     }
@@ -58,5 +61,42 @@ public class NameItemVO implements INameItem, Serializable {
 
     public void setNameItems(NameItemVO[] nameItems) {
         this.nameItems = nameItems;
+    }
+
+    @Override
+    public Boolean getCheckVal() {
+        return checkVal;
+    }
+
+    @Override
+    public void setCheckVal(Boolean checkVal) {
+        this.checkVal = checkVal;
+    }
+
+    @Override
+    public Object cloneBind() {
+        return null;
+    }
+
+    @Override
+    public void doTrimBind() {
+    }
+
+    @Override
+    public Object get(String key) {
+        return null;
+    }
+
+    @Override
+    public String getString(String key) {
+        return null;
+    }
+
+    @Override
+    public void set(String key, Object value) {
+    }
+
+    @Override
+    public void setString(String key, String value) {
     }
 }

@@ -161,6 +161,13 @@ public class WidgetCheckBox extends AnimBackView implements View.OnClickListener
      * @param items
      * @param tag   区分调用源的标志
      */
+    /**
+     * Short name of {@link #showItems(String, List, String)} that callers use.
+     */
+    public void l(String title, List<INameItem> items, String tag) {
+        showItems(title, items, tag);
+    }
+
     public void showItems(String title, List<INameItem> items, String tag) {
         hideKeyboard();
         // An empty title keeps the text from the previous call, not a blank.

@@ -538,6 +538,20 @@ public class WidgetEditTextView extends CommonItemNew implements View.OnFocusCha
     }
 
     /**
+     * The form the setting screens call: as setInputTypeAndLength.
+     */
+    public void setInputTypeAndMaxLength(int inputType, int maxLength) {
+        setInputTypeAndLength(inputType, maxLength);
+    }
+
+    /**
+     * The number form the setting screens call: as setInputTypeAndLength.
+     */
+    public void setNumberInputTypeAndMaxLength(int inputType, int maxLength) {
+        setInputTypeAndLength(inputType, maxLength);
+    }
+
+    /**
      * 设置编辑框的类型
      */
     public void setInputTypeAndLength(int inputType, int maxLength) {

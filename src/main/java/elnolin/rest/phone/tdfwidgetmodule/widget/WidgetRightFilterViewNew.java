@@ -361,4 +361,48 @@ public class WidgetRightFilterViewNew extends AnimBackView implements
             show();
         }
     }
+
+    /*
+     * The names that the screens of other versions call for the members above: the list's adapter,
+     * the manage title with the list's item listener, the panel title and the manage button.
+     */
+    public void setFilterAdapter(BaseAdapter adapter) {
+        setAdapter(adapter);
+    }
+
+    public void setListAdapter(BaseAdapter adapter) {
+        setAdapter(adapter);
+    }
+
+    public void setManageAdapter(BaseAdapter adapter) {
+        setAdapter(adapter);
+    }
+
+    public void setTitleAndOnItemClickListener(int rightResId, AdapterView.OnItemClickListener onItemClickListener) {
+        updateHeaderWithListener(rightResId, onItemClickListener);
+    }
+
+    public void setListTitleAndClickListener(int rightResId, AdapterView.OnItemClickListener onItemClickListener) {
+        updateHeaderWithListener(rightResId, onItemClickListener);
+    }
+
+    public void setOnManageItemClick(int rightResId, AdapterView.OnItemClickListener onItemClickListener) {
+        updateHeaderWithListener(rightResId, onItemClickListener);
+    }
+
+    public void setManageTitleAndItemClick(int rightResId, AdapterView.OnItemClickListener onItemClickListener) {
+        updateHeaderWithListener(rightResId, onItemClickListener);
+    }
+
+    public void initItemClickListener(int rightResId, AdapterView.OnItemClickListener onItemClickListener) {
+        updateHeaderWithListener(rightResId, onItemClickListener);
+    }
+
+    public void setTitleText(String title) {
+        setFilterTitle(title);
+    }
+
+    public void setManageVisible(boolean visible) {
+        setTitleBtnLayoutVisible(visible);
+    }
 }

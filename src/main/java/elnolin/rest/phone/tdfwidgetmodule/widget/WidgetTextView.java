@@ -475,4 +475,16 @@ public class WidgetTextView extends CommonItemNew {
     public interface MemoPartClick{
         void onClick();
     }
+
+    /**
+     * A tap on the row's content, as the older holders listen for it.
+     */
+    public interface WidgetClickListener extends elnolin.rest.phone.tdfwidgetmodule.listener.IWidgetClickListener {
+        void clickContent(View view);
+
+        @Override
+        default void onWidgetClick(View view) {
+            clickContent(view);
+        }
+    }
 }

@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * A dialog fragment whose window takes the gravity, width and height that subclasses set (by
@@ -43,6 +44,13 @@ public class NormalDialog extends DialogFragment {
     /**
      * Changes the window height, at once if the dialog is showing.
      */
+    /**
+     * Shows the dialog, tagged with its class name.
+     */
+    public void show(FragmentManager manager) {
+        show(manager, getClass().getSimpleName());
+    }
+
     public void setHeight(int height) {
         this.height = height;
         applyWindow();

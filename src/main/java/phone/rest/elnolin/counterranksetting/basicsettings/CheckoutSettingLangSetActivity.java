@@ -107,7 +107,7 @@ public class CheckoutSettingLangSetActivity extends AbstractTemplateMainDataBind
                     });
                 } catch (JsonProcessingException e) {
                     e.printStackTrace();
-                    getEventBus().q(new BizExceptionEvent("show_dialog_exception", e.getMessage()));
+                    getEventBus().post(new BizExceptionEvent("show_dialog_exception", e.getMessage()));
                 }
             }
         }

@@ -235,9 +235,9 @@ public class CrsActivitySettingCheckOutLangBindingImpl extends CrsActivitySettin
             BindingAdapterUtil.setText(this.tvLang, systemParaVoDefaultLanguage);
         }
         // Runs only on a full refresh, so the inverse listener is attached once per invalidateAll,
-        // not on each text change; no TextWatcher is passed.
+        // not on each text change; no control listener is passed.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapterUtil.setListeners(this.tvLang, (android.text.TextWatcher)null, (androidx.databinding.InverseBindingListener)tvLangtextAttrChanged);
+            BindingAdapterUtil.setListeners(this.tvLang, (elnolin.rest.phone.tdfwidgetmodule.listener.OnControlListener)null, (androidx.databinding.InverseBindingListener)tvLangtextAttrChanged);
         }
     }
     /* flag mapping

@@ -21,6 +21,7 @@ import phone.rest.zmsoft.base.secondarypage.utils.ShowExpandNavigationHelper;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.datas.R;
 import phone.rest.elnolin.datas.R2;
+import phone.rest.zmsoft.datas.billHide.ReportDataOptimizeActivity;
 import phone.rest.zmsoft.datas.billHide.adapter.ModuleBillHideAdapter;
 import phone.rest.elnolin.datas.vo.BillOptimizeItem;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;

@@ -2,6 +2,8 @@ package phone.rest.elnolin.datas.vo;
 
 import java.util.List;
 
+import phone.rest.zmsoft.datas.vo.RefundOrderVo;
+
 /**
  * 退单详情
  */

@@ -171,10 +171,10 @@ public class DynamicAccountDetailActivity extends AbstractTemplateMainActivity i
                     // inOutType 0 is income, shown red with "+". Any other value is shown green
                     // with "-".
                     if (item.getInOutType() == 0) {
-                        holder.setTextColor6(R.id.tvMoneyChange, ContextCompat.getColor(DynamicAccountDetailActivity.this, R.color.tdf_widget_common_red));
+                        holder.setTextColor(R.id.tvMoneyChange, ContextCompat.getColor(DynamicAccountDetailActivity.this, R.color.tdf_widget_common_red));
                         holder.setText(R.id.tvMoneyChange, "+" + item.getTradeAmount());
                     } else {
-                        holder.setTextColor6(R.id.tvMoneyChange, ContextCompat.getColor(DynamicAccountDetailActivity.this, R.color.tdf_widget_green));
+                        holder.setTextColor(R.id.tvMoneyChange, ContextCompat.getColor(DynamicAccountDetailActivity.this, R.color.tdf_widget_green));
                         holder.setText(R.id.tvMoneyChange, "-" + item.getTradeAmount());
                     }
                     // The last row has no bottom divider.

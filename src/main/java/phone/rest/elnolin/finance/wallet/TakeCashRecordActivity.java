@@ -116,19 +116,19 @@ public class TakeCashRecordActivity extends AbstractTemplateMainActivity impleme
                 public void convert(BaseViewHolder helper, TakeCashDetail item, int position) {
                     helper.setText(R.id.tvTitle, item.getTitle());
                     helper.setText(R.id.tvDate, item.getSubTitle());
-                    helper.setTextColor6(R.id.tvMoneyChange, ContextCompat.getColor(TakeCashRecordActivity.this, R.color.tdf_widget_txtGrey_666666));
+                    helper.setTextColor(R.id.tvMoneyChange, ContextCompat.getColor(TakeCashRecordActivity.this, R.color.tdf_widget_txtGrey_666666));
                     helper.setText(R.id.tvMoneyChange, item.getAmount());
                     helper.setText(R.id.tvRemainMoney, item.getStatusStr());
                     // Status 1 shows yellow text, 2 blanks the text, and 3 and 4 show red text.
                     // Any other value sets no status color.
                     if (item.getStatus() == 1) {
-                        helper.setTextColor6(R.id.tvRemainMoney, ContextCompat.getColor(TakeCashRecordActivity.this, R.color.tdf_widget_yellow_FF9900));
+                        helper.setTextColor(R.id.tvRemainMoney, ContextCompat.getColor(TakeCashRecordActivity.this, R.color.tdf_widget_yellow_FF9900));
                     } else if (item.getStatus() == 2) {
                         helper.setText(R.id.tvRemainMoney, "");
                     } else if (item.getStatus() == 3) {
-                        helper.setTextColor6(R.id.tvRemainMoney, ContextCompat.getColor(TakeCashRecordActivity.this, R.color.tdf_widget_red_1));
+                        helper.setTextColor(R.id.tvRemainMoney, ContextCompat.getColor(TakeCashRecordActivity.this, R.color.tdf_widget_red_1));
                     } else if (item.getStatus() == 4) {
-                        helper.setTextColor6(R.id.tvRemainMoney, ContextCompat.getColor(TakeCashRecordActivity.this, R.color.tdf_widget_red_1));
+                        helper.setTextColor(R.id.tvRemainMoney, ContextCompat.getColor(TakeCashRecordActivity.this, R.color.tdf_widget_red_1));
                     }
                     // The last row hides its divider. With 5 rows, only position 4 hides it.
                     if (position == data.size() - 1) {

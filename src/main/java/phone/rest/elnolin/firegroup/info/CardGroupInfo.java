@@ -88,6 +88,22 @@ public class CardGroupInfo extends AbstractItemInfo {
         this.listener = listener;
     }
 
+    /**
+     * Told when the row is tapped, with the row's view.
+     */
+    public interface OnItemClickListener {
+        void onItemClick(View itemView);
+    }
+
+    public void setListener(final OnItemClickListener listener) {
+        this.listener = listener == null ? null : new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onItemClick(v);
+            }
+        };
+    }
+
     public void setStatus(String status) {
         this.status = status;
     }

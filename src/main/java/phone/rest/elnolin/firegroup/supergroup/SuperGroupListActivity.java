@@ -36,6 +36,8 @@ import elnolin.rest.widget.page.PageFloatButton;
 import elnolin.rest.widget.refresh.QyPullRecyclerView;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
+import phone.rest.zmsoft.firegroup.supergroup.SuperGroupSettingActivity;
+import phone.rest.zmsoft.firegroup.supergroup.SuperGroupShareActivity;
 
 /**
  * Paged list of activities of type 9. Rows are grouped into a status-2 section followed by a

@@ -663,7 +663,7 @@ public class MenuBatchActivity extends AbstractTemplateMainActivity implements I
     }
 
     @Override
-    public void reConnect(String type, List<String> typeList) {
+    public void reConnect(String type, List typeList) {
         loadSimpleMenu();
     }
 

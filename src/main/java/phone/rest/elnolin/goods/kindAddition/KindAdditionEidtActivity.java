@@ -96,7 +96,7 @@ public class KindAdditionEidtActivity extends AbstractTemplateMainActivity imple
     @Override
     protected void loadInitdata() {
         Bundle data = getIntent().getExtras();
-        kindAddition = SerializeToFlatByte.<KindMenu>restoreObject(data.getByteArray("kindAddition"));
+        kindAddition = (KindMenu) SerializeToFlatByte.restoreObject(data.getByteArray("kindAddition"));
         if (data != null) {
             plateEntityId = data.getString("plateEntityId");
         }
@@ -211,7 +211,7 @@ public class KindAdditionEidtActivity extends AbstractTemplateMainActivity imple
             @Override
             public void run() {
                 // Snapshot of the edited menu, sent as a JSON string under kind_menu_str.
-                KindMenu kindMenu = getChangedResult();
+                KindMenu kindMenu = (KindMenu) getChangedResult();
                 try {
                     Map<String, Object> map = new LinkedHashMap<String, Object>();
                     SafeUtils.safelyMapPut(map, "kind_menu_str", objectMapper.writeValueAsString(kindMenu));

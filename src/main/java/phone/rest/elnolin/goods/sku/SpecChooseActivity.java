@@ -21,7 +21,7 @@ import phone.rest.zmsoft.holder.info.EmptyInfo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;
 import phone.rest.elnolin.holder.info.dynamic.FormButtonInfo;
 import phone.rest.zmsoft.pageframe.CommonActivity;
-import phone.rest.elnolin.pageframe.Fragment.PaddingRecyclerViewFragment;
+import phone.rest.zmsoft.pageframe.Fragment.PaddingRecyclerViewFragment;
 import phone.rest.elnolin.pageframe.titlebar.TitleBar;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 

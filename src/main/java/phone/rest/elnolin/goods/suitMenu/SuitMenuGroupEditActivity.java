@@ -17,7 +17,7 @@ import java.util.Map;
 
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.goods.R;
-import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuAllowNumber;
+import phone.rest.zmsoft.goods.vo.other1.menu.SuitMenuAllowNumber;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuDetail;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 import phone.rest.elnolin.tdfutilsmodule.NumberUtils;

@@ -12,6 +12,7 @@ import phone.rest.zmsoft.base.utils.BindingAdapterUtil;
 import phone.rest.elnolin.shopinfo.BR;
 import phone.rest.elnolin.shopinfo.R;
 import phone.rest.elnolin.shopinfo.ui.activity.KabawShopActivity3;
+import phone.rest.zmsoft.shopinfo.databinding.TifActivityKabawShop3Binding;
 
 /**
  * Binds the shop form layout to a ShopInfomationVo. Each field is shown from

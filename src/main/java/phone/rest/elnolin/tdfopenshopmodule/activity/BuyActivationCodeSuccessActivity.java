@@ -16,6 +16,7 @@ import phone.rest.elnolin.tdfopenshopmodule.vo.LicenceCodeSucVo;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
+import phone.rest.zmsoft.tdfopenshopmodule.activity.UpgradeOfficialShopActivity;
 
 /**
  * Description：　激活码购买成功

@@ -154,7 +154,7 @@ public class OpenShopSuccessActivity extends AbstractTemplateMainActivity {
             mChainButton.setVisibility(View.VISIBLE);
             View marginView = new View(this);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, DisplayMetricsUtil.dip2px(15, this));
+                    ViewGroup.LayoutParams.MATCH_PARENT, DisplayMetricsUtil.dip2px(15));
 
             marginView.setLayoutParams(params);
             mFormLayout.addView(marginView);
@@ -224,7 +224,7 @@ public class OpenShopSuccessActivity extends AbstractTemplateMainActivity {
     }
 
     private void postOpenShopSuccessEvent() {
-        SingletonCenter.getmEventBus().q(new OpenShopSuccessEvent());
+        SingletonCenter.getmEventBus().post(new OpenShopSuccessEvent());
     }
 
     public void goToLogin(boolean isShop) {

@@ -45,6 +45,8 @@ import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetSwichBtn;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;
 import elnolin.share.service.business.RequstModel;
 import elnolin.share.service.loopj.RestAsyncHttpResponseHandler;
+import phone.rest.zmsoft.tdftakeoutmodule.activity.TakeOutSenderListActivity;
+import phone.rest.zmsoft.tdftakeoutmodule.activity.TakeOutPriceListActivity;
 
 @SuppressWarnings("deprecation")
 public class DeliverySettingActivity extends AbstractTemplateDataBindingAcitvity implements INetReConnectLisener, OnControlListener {
@@ -169,7 +171,7 @@ public class DeliverySettingActivity extends AbstractTemplateDataBindingAcitvity
         binding.tvOfffee.setOnControlListener(this);
         binding.tvFeePercent.setInputTypeAndLength(3, 3);
         binding.tvTime.setInputTypeAndLength(3, 30);
-        binding.tvOfffee.setNumberInputLimit(2, 7);
+        binding.tvOfffee.setInputTypeAndLength(2, 7);
 
         binding.tvPeople.setBackgroundColor(getResources().getColor(R.color.tdf_widget_take_out_common_background));
         binding.tvType.setBackgroundColor(getResources().getColor(R.color.tdf_widget_take_out_common_background));

@@ -52,7 +52,7 @@ import phone.rest.elnolin.base.vo.takeout.GpsData;
 import phone.rest.elnolin.base.vo.takeout.GpsMark;
 import phone.rest.elnolin.tdftakeoutmodule.R;
 import phone.rest.elnolin.tdftakeoutmodule.R2;
-import phone.rest.elnolin.tdftakeoutmodule.utils.Melkman;
+import com.elnolin.firewaiter.module.takeout.utils.Melkman;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
@@ -509,7 +509,7 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
             // With more than three vertices, only markers whose coordinates exactly equal a point
             // returned by Melkman survive, in the returned order. Others are dropped from
             // markerList.
-            List<Melkman.Point> outputpPoints = new Melkman(inputPoints).getTubaoPoint();
+            List<Melkman.Point> outputpPoints = new Melkman(inputPoints).convexHull();
             List<Marker> markers = new ArrayList<>();
             for (Melkman.Point point : outputpPoints) {
                 for (Marker mark : markerList) {

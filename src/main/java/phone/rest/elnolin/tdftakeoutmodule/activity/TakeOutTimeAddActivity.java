@@ -45,6 +45,7 @@ import elnolin.share.service.business.RequstModel;
 import elnolin.share.service.loopj.RestAsyncHttpResponseHandler;
 import elnolin.share.widget.WidgetEditNumberView;
 import elnolin.share.widget.WidgetTreblePickerBox;
+import phone.rest.zmsoft.tdftakeoutmodule.activity.TakeOutTimeSetActivity;
 
 /**
  * Title: TakeOutTimeAddActivity

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import phone.rest.elnolin.tempbase.R;
-import phone.rest.elnolin.tempbase.ui.setting.kindpay.KindPayRender;
+import phone.rest.elnolin.tempbase.ui.setting.KindPayRender;
 
 /**
  * Header with a 60dp icon centered at the top, a text line below it, and a right-aligned "detail"

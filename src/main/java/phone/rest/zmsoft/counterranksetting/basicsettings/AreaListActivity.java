@@ -229,7 +229,7 @@ public class AreaListActivity extends AbstractTemplateMainActivity implements Vi
 	}
 
 	@Override
-	public void reConnect(String reloadEventType, List<String> requestFailedMessages) {
+	public void reConnect(String reloadEventType, List requestFailedMessages) {
 		loadAreas();
 	}
 

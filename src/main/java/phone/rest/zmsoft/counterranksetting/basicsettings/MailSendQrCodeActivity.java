@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import org.apache.commons.lang3.StringUtils;
 
-import phone.rest.zmsoft.commonutils.ZmWordUtils;
+import phone.rest.elnolin.commonutils.ZmWordUtils;
 import phone.rest.zmsoft.counterranksetting.R;
 import phone.rest.zmsoft.counterranksetting.R2;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;

@@ -402,7 +402,7 @@ public class SeatEditActivity extends AbstractTemplateMainActivity implements On
             SafeUtils.safelyMapPut(param, "seat", SerializeToFlatByte.serializeToByte(seat));
             mNavigationControl.navigationIntentForResult(this, "ScanActivity", param);
         } else if (currentView.getId() == R.id.tv_batch_bind_buy) {
-            MobclickAgent.h(this, "tablepage_click_buy", null, 1);
+            MobclickAgent.onEventValue(this, "tablepage_click_buy", null, 1);
             getBuyUrl();
         }
     }

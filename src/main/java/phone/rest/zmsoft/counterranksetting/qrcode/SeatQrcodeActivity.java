@@ -149,7 +149,7 @@ public class SeatQrcodeActivity extends AbstractTemplateMainActivity implements 
 
     @OnClick(R.id.btn_seat_buy)
     public void goBuyQrcode() {
-        MobclickAgent.h(this, "tablepage_click_buy", null, 1);
+        MobclickAgent.onEventValue(this, "tablepage_click_buy", null, 1);
         getBuyUrl();
     }
 

@@ -21,6 +21,7 @@ import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.counterranksetting.R;
 import phone.rest.zmsoft.counterranksetting.R2;
+import phone.rest.elnolin.counterranksetting.signbill.SignatoryAddActivity;
 import phone.rest.elnolin.counterranksetting.signbill.adapter.SignatoryAdapter;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tempbase.ui.setting.KindPayRender;

@@ -22,6 +22,7 @@ import phone.rest.zmsoft.base.constants.ActionConstants;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.counterranksetting.R;
 import phone.rest.zmsoft.counterranksetting.R2;
+import phone.rest.elnolin.counterranksetting.signbill.SignatoryAddActivity;
 import phone.rest.elnolin.counterranksetting.signbill.adapter.SignatoryAdapter;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
@@ -318,7 +319,7 @@ public class SignBillEditActivity extends AbstractTemplateMainActivity implement
                     });
                 } catch (JsonProcessingException e) {
                     e.printStackTrace();
-                    getEventBus().q(new BizExceptionEvent("show_dialog_exception", e.getMessage()));
+                    getEventBus().post(new BizExceptionEvent("show_dialog_exception", e.getMessage()));
                 }
             }
         });
@@ -431,7 +432,7 @@ public class SignBillEditActivity extends AbstractTemplateMainActivity implement
                     signerIdsStr = objectMapper.writeValueAsString(signerIds);
                 } catch (JsonProcessingException e) {
                     e.printStackTrace();
-                    getEventBus().q(new BizExceptionEvent("show_dialog_exception", e.getMessage()));
+                    getEventBus().post(new BizExceptionEvent("show_dialog_exception", e.getMessage()));
                 }
                 // Add sends only names, since no signatory ids exist yet; update also sends signer
                 // ids, index-aligned with the names.

@@ -27,6 +27,11 @@ import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import elnolin.rest.phone.tdfcommonmodule.vo.AuthenticationVo;
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;
+import phone.rest.elnolin.finance.wallet.DynamicAccountDetailActivity;
+import phone.rest.elnolin.finance.wallet.TakeCashRecordActivity;
+import phone.rest.elnolin.finance.wallet.TakeMoneyActivity;
+import phone.rest.elnolin.finance.wallet.BrandLockedMoneyActivity;
+import phone.rest.elnolin.finance.wallet.ShopLockedMoneyActivity;
 
 /**
  * Wallet screen for the available balance. In chain-view mode (SEE_SHOP_IN_LIANSUO extra true) it

@@ -888,10 +888,10 @@ public class SuperGroupSettingPresenter implements ISuperGroupSettingContract.Pr
 
 	private void showDialog(String dialogType, String title, PickerInfo left, PickerInfo right, List<IPickerViewData> numberList, List<List<IPickerViewData>> discountList) {
 		new ColumnPickerDialog()
-				.setPickerData(numberList, discountList)
-				.setSelectedItems(left, right)
+				.setSecondOptions(numberList, discountList)
+				.setFirstAndSecondSelected(left, right)
 				.setPickerTitle(title)
-				.setOnConfirmListener((leftIndex, leftPickerData, middleIndex, middlePickerData, rightIndex, rightPickerData) -> {
+				.setConfirmListener((leftIndex, leftPickerData, middleIndex, middlePickerData, rightIndex, rightPickerData) -> {
 					// Only the first two columns are read. A confirm with either missing does
 					// nothing.
 					if (leftPickerData == null || middlePickerData == null) {

@@ -34,6 +34,7 @@ import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
+import phone.rest.elnolin.firegroup.supergroup.SuperGroupListActivity;
 
 /**
  * Share screen for one super group activity. It loads share info by activityId, then offers WeChat

@@ -369,7 +369,7 @@ public class BottomMultiPicAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 public void onClick(View view) {
                     // The click is logged to the analytics service even when the grid is not
                     // editable.
-                    MobclickAgent.h(mContext, "commodity_detail_add_detail_picture", null, 1);
+                    MobclickAgent.onEventValue(mContext, "commodity_detail_add_detail_picture", null, 1);
                     if (isEditable && imageListener != null) {
                         imageListener.addImage(position);
                     }

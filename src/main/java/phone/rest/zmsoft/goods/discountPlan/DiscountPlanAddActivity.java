@@ -514,7 +514,7 @@ public class DiscountPlanAddActivity extends AbstractTemplateMainActivity implem
     }
 
     @Override
-    public void reConnect(String relodMark, List<Object> objects) {
+    public void reConnect(String relodMark, List objects) {
         // These markers match the ones registered in the failure handlers of loadDetail and
         // loadVersionData.
         if (relodMark.equals("RELOAD_EVENT_TYPE_1")) {

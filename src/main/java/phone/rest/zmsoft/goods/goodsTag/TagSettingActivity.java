@@ -1,6 +1,7 @@
 package phone.rest.zmsoft.goods.goodsTag;
 
 import phone.rest.elnolin.goods.goodsTag.MenuListAdapter;
+import phone.rest.elnolin.goods.goodsTag.MenuListItem;
 
 import android.app.Activity;
 import android.os.Bundle;

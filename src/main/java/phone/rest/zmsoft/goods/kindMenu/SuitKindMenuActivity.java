@@ -74,7 +74,7 @@ public class SuitKindMenuActivity extends
 			public void run() {
 				LinkedHashMap<String, String> params = new LinkedHashMap<>();
 				// Only suit-type categories are requested.
-				SafeUtils.safelyMapPut(params, "type", KindMenu.TYPE_SUIT);
+				SafeUtils.safelyMapPut(params, "type", KindMenu.TYPE_SUIT.toString());
 				//如果是品牌实体，拼接plateEntityId
 				if (platform.getEntityType() == AuthenticationVo.ENTITY_TYPE_BRAND) {
 					SafeUtils.safelyMapPut(params, "plateEntityId",

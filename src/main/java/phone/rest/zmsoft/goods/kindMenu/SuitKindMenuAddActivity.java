@@ -190,7 +190,7 @@ public class SuitKindMenuAddActivity extends AbstractTemplateMainActivity implem
             @Override
             public void run() {
                 LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
-                SafeUtils.safelyMapPut(params, "type", KindMenu.TYPE_SUIT);
+                SafeUtils.safelyMapPut(params, "type", KindMenu.TYPE_SUIT.toString());
                 // Brand accounts must also send the plate entity id.
                 if (platform.getEntityType() == AuthenticationVo.ENTITY_TYPE_BRAND) {
                     SafeUtils.safelyMapPut(params, "plateEntityId", PlateEntityIdProvider.getInstance().getPlateEntityId());

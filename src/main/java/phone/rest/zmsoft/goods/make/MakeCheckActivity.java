@@ -27,7 +27,7 @@ import phone.rest.elnolin.goods.make.helper.MakeRender;
 import phone.rest.zmsoft.goods.singleInstance.PlateEntityIdProvider;
 import phone.rest.elnolin.goods.vo.other1.menu.Make;
 import phone.rest.elnolin.goods.vo.other1.menu.MenuMake;
-import phone.rest.zmsoft.goods.vo.other1.menu.base.BaseMenuMake;
+import phone.rest.elnolin.goods.vo.other1.menu.base.BaseMenuMake;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tempbase.vo.menu.Menu;

@@ -125,7 +125,7 @@ public class AddMenuTimePriceActivity extends AbstractTemplateMainActivity
                                 @Override
                                 public void run() {
                                     LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
-                                    SafeUtils.safelyMapPut(params, "type", KindMenu.TYPE_NORMAL);
+                                    SafeUtils.safelyMapPut(params, "type", KindMenu.TYPE_NORMAL.toString());
                                     if (!StringUtils.isEmpty(entityid)) {
                                         SafeUtils.safelyMapPut(params, AddMenuTimePriceActivity.KEY_PLATE_ENTITY_ID, entityid);
                                     }

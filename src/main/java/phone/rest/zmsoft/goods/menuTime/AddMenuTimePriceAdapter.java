@@ -18,7 +18,7 @@ import elnolin.rest.phone.tdfwidgetmodule.widget.base.Item;
  * 适配器
  */
 public class AddMenuTimePriceAdapter extends BasePinnedBlackAdapter {
-    private AddMenuTimePriceAdapterContext context;
+    private AddMenuTimePriceActivity context;
 
     /**
      * The activity is kept both for inflating rows and for calling addMenuTimePrice on click.

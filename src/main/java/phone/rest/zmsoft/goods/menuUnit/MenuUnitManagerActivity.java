@@ -121,7 +121,7 @@ public class MenuUnitManagerActivity extends AbstractTemplateMainActivity implem
     }
 
     @Override
-    public void reConnect(String tag, List<String> select) {
+    public void reConnect(String tag, List select) {
         // Retries the unit query after a failed load; registered as the reconnect listener in
         // failure().
         listMenuUnit();

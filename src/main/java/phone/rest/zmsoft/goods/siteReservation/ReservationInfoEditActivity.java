@@ -33,7 +33,7 @@ import phone.rest.zmsoft.goods.menuDetail.menuEdit.ImageHeadUtils;
 import phone.rest.zmsoft.goods.newFrame.info.FormMovePicInfo;
 import phone.rest.zmsoft.goods.newFrame.info.MenuPicSelectInfo;
 import phone.rest.zmsoft.goods.render.MenuRender;
-import phone.rest.zmsoft.goods.vo.menuDetail.MenuPicVo;
+import phone.rest.elnolin.goods.vo.menuDetail.MenuPicVo;
 import phone.rest.elnolin.goods.vo.model.IconVo;
 import phone.rest.elnolin.goods.vo.model.ReservationDetailVo;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;

@@ -176,9 +176,9 @@ public class SpecManageActivity extends CommonActivity {
     setNetProcess(true);
     skuProvider.getSkuPropertyList(new OnFinishListener<List<SpecChooseInfo>>() {
       @Override public void onFailure(String exception) {
-        setReLoadNetConnectLisener(new INetReConnectLisener<List<SpecChooseInfo>>()  {
+        setReLoadNetConnectLisener(new INetReConnectLisener() {
 
-          @Override public void reConnect(String s, List<SpecChooseInfo> object) {
+          @Override public void reConnect(String s, List object) {
             getSkuPropertyList();
           }
         }, "", exception);

@@ -1318,7 +1318,7 @@ public class SuitMenuAddActivity extends ServiceHolderActivity implements
     }
 
     @Override
-    public void reConnect(String eventType, List<Bind> objs) {
+    public void reConnect(String eventType, List objs) {
 
         if ("RELOAD_EVENT_TYPE_1".equals(eventType)) {//载入套餐分组
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.commonutils.DisplayUtils;
+import phone.rest.elnolin.commonutils.DisplayUtils;
 import phone.rest.zmsoft.goods.menuUnit.RetailMenuSubUnitEditActivity;
 import phone.rest.elnolin.goods.menuUnit.entity.SubUnitInfo;
 import phone.rest.elnolin.tdfutilsmodule.NumberUtils;

@@ -3,7 +3,7 @@ package phone.rest.zmsoft.tdfdeliverymodule.model;
 import phone.rest.zmsoft.tdfdeliverymodule.model.entity.AlipayVo;
 import phone.rest.elnolin.tdfdeliverymodule.model.entity.ExpressPriceVo;
 import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.contract.PurchaseExpressCapacityContract;
-import phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.mvp.BaseModel;
+import com.elnolin.firewaiter.base.mvp.BaseModel;
 
 import elnolin.share.service.business.ServiceUtils;
 import elnolin.share.service.retrofit.HttpHandler;

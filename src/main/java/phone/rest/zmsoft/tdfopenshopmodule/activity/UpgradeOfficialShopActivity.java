@@ -42,7 +42,7 @@ import java.util.List;
 import phone.rest.zmsoft.tdfopenshopmodule.R;
 import phone.rest.zmsoft.tdfopenshopmodule.R2;
 import phone.rest.elnolin.tdfopenshopmodule.manager.OpenShopManager;
-import phone.rest.zmsoft.tdfopenshopmodule.vo.LicenceCodeSucVo;
+import phone.rest.elnolin.tdfopenshopmodule.vo.LicenceCodeSucVo;
 import phone.rest.elnolin.tdfopenshopmodule.vo.ShopInfoVo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
@@ -69,6 +69,8 @@ import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.retrofit.HttpHandler;
 import elnolin.share.service.retrofit.HttpUtils;
+import phone.rest.elnolin.tdfopenshopmodule.activity.GetActivationCodeActivity;
+import phone.rest.elnolin.tdfopenshopmodule.activity.ActivationCodeScanActivity;
 
 @Route(path = "/openshopsdk/UpgradeOfficialShopActivity")
 public class UpgradeOfficialShopActivity extends AbstractTemplateMainActivity implements IWidgetClickListener, WidgetEditAndClickView.IconClickListener, IWidgetCallBack, WidgetEditAndClickView.SecondLineClickListener, OnControlListener {
@@ -532,7 +534,7 @@ public class UpgradeOfficialShopActivity extends AbstractTemplateMainActivity im
                             public void dialogCallBack(String value, Object... objects) {
                                 // The success event, the notification and finish() only happen
                                 // once the user confirms the dialog.
-                                mEventBus.q(new UpgradeShopSuccessEvent());
+                                mEventBus.post(new UpgradeShopSuccessEvent());
                                 InfoNotifyService.notifyUpgradeShopSuccess();
                                 finish();
                             }

@@ -215,7 +215,7 @@ public class ShopSettingActivity extends AbstractTemplateDataBindingAcitvity imp
         binding.tvH5Qrcode.setWidgetClickListener(this);
         binding.tvTinyappQrcode.setWidgetClickListener(this);
 
-        binding.tvAutoTime.setInputLimit(3, 30);
+        binding.tvAutoTime.setInputTypeAndLength(3, 30);
         binding.tvH5Qrcode.setBackgroundColor(getResources().getColor(R.color.tdf_widget_take_out_common_background));
         binding.tvTinyappQrcode.setBackgroundColor(getResources().getColor(R.color.tdf_widget_take_out_common_background));
         binding.tvRange.setBackgroundColor(getResources().getColor(R.color.tdf_widget_take_out_common_background));

@@ -36,6 +36,7 @@ import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetSwichBtn;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;
 import elnolin.share.service.business.RequstModel;
 import elnolin.share.service.loopj.RestAsyncHttpResponseHandler;
+import phone.rest.elnolin.tdftakeoutmodule.activity.DeliverySettingActivity;
 
 /**
  * Route target for the takeout settings screen. On the retail platform it uses the weidian wording
@@ -249,11 +250,11 @@ public class TakeOutActivity extends AbstractTemplateAcitvity implements INetReC
                         // notice's confirm callback, so the two dialogs are not shown at once. In
                         // every other case the coordinate prompt is shown directly.
                         if (takeOut.getIsOut() != 1 && !StringUtils.isEmpty(takeOut.getOpenElectronicAccountsNotice())) {
-                            DialogUtils.showNoticeDialog(TakeOutActivity.this, takeOut.getOpenElectronicAccountsNotice(), new IDialogConfirmCallBack() {
+                            DialogUtils.showSimpleOperationDialog(TakeOutActivity.this, takeOut.getOpenElectronicAccountsNotice(), new IDialogConfirmCallBack() {
                                 @Override
                                 public void dialogCallBack(String s, Object... objects) {
                                     if (takeOut.getIsSetCoordinate() == 0) {
-                                        DialogUtils.showConfirmDialog(TakeOutActivity.this, getResources().getString(R.string.tto_take_out_no_xy), getResources().getString(R.string.tto_take_out_go_address), getResources().getString(R.string.base_tdf_widget_cancel), new IDialogConfirmCallBack() {
+                                        DialogUtils.showOperationDialog(TakeOutActivity.this, getResources().getString(R.string.tto_take_out_no_xy), getResources().getString(R.string.tto_take_out_go_address), getResources().getString(R.string.base_tdf_widget_cancel), new IDialogConfirmCallBack() {
                                             @Override
                                             public void dialogCallBack(String s, Object... objects) {
                                                 TDFRouter.navigation("/shopInformation/KabawShopActivity", TakeOutActivity.this, 1);
@@ -264,7 +265,7 @@ public class TakeOutActivity extends AbstractTemplateAcitvity implements INetReC
                             });
                         } else {
                             if (takeOut.getIsSetCoordinate() == 0) {
-                                DialogUtils.showConfirmDialog(TakeOutActivity.this, getResources().getString(R.string.tto_take_out_no_xy), getResources().getString(R.string.tto_take_out_go_address), getResources().getString(R.string.base_tdf_widget_cancel), new IDialogConfirmCallBack() {
+                                DialogUtils.showOperationDialog(TakeOutActivity.this, getResources().getString(R.string.tto_take_out_no_xy), getResources().getString(R.string.tto_take_out_go_address), getResources().getString(R.string.base_tdf_widget_cancel), new IDialogConfirmCallBack() {
                                     @Override
                                     public void dialogCallBack(String s, Object... objects) {
                                         TDFRouter.navigation("/shopInformation/KabawShopActivity", TakeOutActivity.this, 1);
@@ -324,7 +325,7 @@ public class TakeOutActivity extends AbstractTemplateAcitvity implements INetReC
                 }
                 if (takeOut.getIsSetBrandAddress() == 0) {
                     sbOpen.setChecked(false);
-                    DialogUtils.showConfirmDialog(this, getResources().getString(R.string.tto_take_out_no_address), getResources().getString(R.string.tto_take_out_go_address), getResources().getString(R.string.base_tdf_widget_cancel), new IDialogConfirmCallBack() {
+                    DialogUtils.showOperationDialog(this, getResources().getString(R.string.tto_take_out_no_address), getResources().getString(R.string.tto_take_out_go_address), getResources().getString(R.string.base_tdf_widget_cancel), new IDialogConfirmCallBack() {
                         @Override
                         public void dialogCallBack(String s, Object... objects) {
                             TDFRouter.navigation("/shopInformation/KabawShopActivity", TakeOutActivity.this, 1);
@@ -334,7 +335,7 @@ public class TakeOutActivity extends AbstractTemplateAcitvity implements INetReC
                 }
                 if (takeOut.getIsSetCoordinate() == 0) {
                     sbOpen.setChecked(false);
-                    DialogUtils.showConfirmDialog(this, getResources().getString(R.string.tto_take_out_no_xy), getResources().getString(R.string.tto_take_out_go_address), getResources().getString(R.string.base_tdf_widget_cancel), new IDialogConfirmCallBack() {
+                    DialogUtils.showOperationDialog(this, getResources().getString(R.string.tto_take_out_no_xy), getResources().getString(R.string.tto_take_out_go_address), getResources().getString(R.string.base_tdf_widget_cancel), new IDialogConfirmCallBack() {
                         @Override
                         public void dialogCallBack(String s, Object... objects) {
                             TDFRouter.navigation("/shopInformation/KabawShopActivity", TakeOutActivity.this, 1);

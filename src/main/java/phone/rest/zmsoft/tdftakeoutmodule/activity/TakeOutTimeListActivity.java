@@ -36,6 +36,8 @@ import elnolin.rest.phone.tdfwidgetmodule.widget.base.Item;
 import elnolin.share.service.business.RequstModel;
 import elnolin.share.service.loopj.RestAsyncHttpResponseHandler;
 import elnolin.share.widget.CommonEmptyView;
+import phone.rest.elnolin.tdftakeoutmodule.activity.TakeOutTimeAddActivity;
+import phone.rest.elnolin.tdftakeoutmodule.activity.TakeOutTimeEditActivity;
 
 /**
  * Lists the take-out time periods. It reloads the whole list after a child page returns and when a

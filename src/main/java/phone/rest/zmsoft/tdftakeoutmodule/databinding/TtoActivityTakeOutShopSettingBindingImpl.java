@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import phone.rest.zmsoft.base.utils.BindingAdapterUtil;
 import phone.rest.elnolin.tdftakeoutmodule.BR;
 import phone.rest.zmsoft.tdftakeoutmodule.R;
+import phone.rest.elnolin.tdftakeoutmodule.databinding.TtoActivityTakeOutShopSettingBinding;
 import phone.rest.elnolin.tdftakeoutmodule.vo.ShopSetting;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;

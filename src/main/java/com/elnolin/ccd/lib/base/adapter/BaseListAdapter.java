@@ -230,13 +230,14 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseHolder> {
             return;
         }
         final Object model = getModel(position);
-        holder.bindView(datas, model);
+        // Set before bindView, so a holder that handles its own row clicks keeps them.
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(
                     v -> onItemClickListener.onItemClick(v, model, holder.getAdapterPosition()));
             holder.itemView.setOnLongClickListener(
                     v -> onItemClickListener.onItemLongClick(v, model, holder.getAdapterPosition()));
         }
+        holder.bindView(datas, model);
     }
 
     private static class BlankHolder extends BaseHolder {

@@ -9,6 +9,8 @@ public class DeskMessage implements Serializable {
 
     /** 消息ID */
     private String id;
+    /** 外卖来源（从 ext 中解析） */
+    private int takeoutOrderFrom;
     /** 消息类型 */
     private int ty;
     /** 通知类型 1订单消息 2系统通知 */
@@ -136,5 +138,13 @@ public class DeskMessage implements Serializable {
 
     public void setTakeOutMessageDetailVo(TakeoutMsgDetailResponse takeOutMessageDetailVo) {
         this.takeOutMessageDetailVo = takeOutMessageDetailVo;
+    }
+
+    public int getTakeoutOrderFrom() {
+        return takeoutOrderFrom;
+    }
+
+    public void setTakeoutOrderFrom(int takeoutOrderFrom) {
+        this.takeoutOrderFrom = takeoutOrderFrom;
     }
 }

@@ -4,9 +4,9 @@ import com.elnolin.ccd.callback.Callback;
 import com.elnolin.ccd.callback.ErrorBody;
 import com.elnolin.ccd.lib.base.exception.ServerException;
 import com.elnolin.ccd.lib.base.helper.UserHelper;
+import com.elnolin.ccd.lib.bean.desk.Seat;
 import com.elnolin.ccd.lib.bean.order.Order;
 import com.elnolin.ccd.lib.bean.order.OrderListResult;
-import com.elnolin.ccd.lib.bean.table.Seat;
 import com.elnolin.ccd.lib.bean.table.SeatStatus;
 import com.elnolin.ccd.module.order.module.find.recyclerview.OrderFindItem;
 import com.elnolin.ccd.module.order.source.order.order.OrderSourceRepository;
@@ -80,7 +80,7 @@ public class OrderSeatSearchPresenter implements OrderSeatSearchContract.Present
 
     @Override
     public void searchSeat(String key) {
-        this.seatRepository.querySeat(UserHelper.getEntityId(), key, new Callback<Seat>() {
+        this.seatRepository.getSeatByCode(UserHelper.getEntityId(), key, new Callback<Seat>() {
             @Override
             public void onError(ErrorBody errorBody) {
                 if (OrderSeatSearchPresenter.this.view == null) {
@@ -131,7 +131,7 @@ public class OrderSeatSearchPresenter implements OrderSeatSearchContract.Present
     public void searchOrders(String key) {
         // Only page 1 with 20 rows is fetched, so matches past the first 20 never appear, and
         // convertToItems can return fewer after dropping orders that have an area.
-        this.orderRepository.queryOrderList(UserHelper.getEntityId(), "RETAIL", "", false, true, 1, 20, key, UserHelper.getUserId(), null, (int) IndustryTypeUtils.getIndustryType((short) 0)).subscribe(new Action1<OrderListResult>() {
+        this.orderRepository.getOrderList(UserHelper.getEntityId(), "RETAIL", "", false, true, 1, 20, key, UserHelper.getUserId(), null, (int) IndustryTypeUtils.getIndustryType((short) 0)).subscribe(new Action1<OrderListResult>() {
             @Override
             public void call(OrderListResult orderListResult) {
                 if (OrderSeatSearchPresenter.this.view == null) {

@@ -14,10 +14,10 @@ public class UnionPosAppUpdateHelper {
     private static String appKey = "YOUR_APP_KEY";
 
     public static void checkAppUpdate(final Activity context, UpdateListener listener) {
-        UpdateHelper.b(context, packageName, listener);
+        UpdateHelper.checkUpdate(context, packageName, listener);
     }
 
     public static void downloadAppUpdate(final Activity context, UpdateListener listener) {
-        UpdateHelper.d(context, appKey, packageName, true, listener);
+        UpdateHelper.downloadFile(context, appKey, packageName, true, listener);
     }
 }

@@ -117,7 +117,7 @@ public class UnionPosTransHelper {
         String appName = "公共资源";
         String transId = "签到";
         JSONObject transData = new JSONObject();
-        AppHelper.t(activity, appName, transId, transData, anyPayer);
+        AppHelper.pay(activity, appName, transId, transData, anyPayer);
     }
 
     private static void startTransActivity(Activity activity, String appName, String transId, String transData,

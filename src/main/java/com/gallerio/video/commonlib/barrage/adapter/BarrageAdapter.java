@@ -291,7 +291,7 @@ public class BarrageAdapter {
     }
 
     private void openLoginOrPage(View v) {
-        String startPageRouter = HybridDirectRouter.getPopularityPageUrl(UserCacheManager.getInstance().getTokenString(), this.videoId);
+        String startPageRouter = HybridDirectRouter.buildHotListUrl(UserCacheManager.getInstance().getTokenString(), this.videoId);
         // Users who are not logged in go to login with the page URL passed as h5Path.
         if (UserCacheManager.getInstance().isLoggedInUser()) {
             EmbedUrlObject embedUrlObject = new EmbedUrlObject(startPageRouter, 1);
@@ -302,7 +302,7 @@ public class BarrageAdapter {
     }
 
     private void openTycoonPage(View v) {
-        String tycoonRouteUrl = HybridDirectRouter.getTycoonPageUrl(UserCacheManager.getInstance().getTokenString(), this.videoId);
+        String tycoonRouteUrl = HybridDirectRouter.buildRichListUrl(UserCacheManager.getInstance().getTokenString(), this.videoId);
         EmbedUrlObject urlObject = new EmbedUrlObject(tycoonRouteUrl, 1);
         HybridRouter.getInstance().startHybridWebWithoutBundle(GlobalEnv.getGlobalApp(), urlObject, CookieUtil.getUserCookieStrings(), InternationalUtils.getCurrentLanguage());
     }
@@ -462,7 +462,7 @@ public class BarrageAdapter {
             }
 
             Bundle bundle = msg.getData();
-            ArrayList<BarrageBean> list = bundle.getParcelableArrayList("data");
+            ArrayList<BarrageBean> list = (ArrayList) bundle.getStringArrayList("data");
             if(list == null) {
                 return;
             }

@@ -87,22 +87,22 @@ public class CustomBarrageView extends LinearLayout implements LifecycleObserver
         barrageView.setSingleLineHeight(UiUtil.dp2px(getContext(), 24f));
         barrageView.setAdapter(adapter);
 
-        ChatroomKit.addEventHandler(messageHandler);
+        ChatroomKit.addHandler(messageHandler);
     }
 
     private void addBarrage(BarrageBean barrage) {
-        adapter.add(barrage);
+        adapter.addTimely(barrage);
     }
 
 
     private void replaceHistoryList(List<BarrageBean> barrageList) {
-        adapter.clear();
-        adapter.addList(barrageList);
+        adapter.clearAll();
+        adapter.addHistory(barrageList);
     }
 
     private void resetBarrageList(List<BarrageBean> barrageList) {
-        adapter.clear();
-        adapter.addList(barrageList);
+        adapter.clearAll();
+        adapter.addHistory(barrageList);
     }
 
     /**
@@ -113,7 +113,7 @@ public class CustomBarrageView extends LinearLayout implements LifecycleObserver
         Map<String, String> param = new HashMap<>();
         param.put("entityId", entityId);
 
-        ApiConnectorNew.getInstance().request(
+        ApiConnectorNew.getInstance().get2(
                 "com.ralsalor.soa.hpp.platform.live.service.IHPPLiveFacade.queryBarrage",
                 param, new HttpRequestCallback<BarrageListVO>() {
                     @Override
@@ -144,7 +144,7 @@ public class CustomBarrageView extends LinearLayout implements LifecycleObserver
     }
 
     public void clearBarrages() {
-        adapter.clear();
+        adapter.clearAll();
     }
 
     /**
@@ -170,12 +170,12 @@ public class CustomBarrageView extends LinearLayout implements LifecycleObserver
      */
     public void bindChatroom(String chatroomId) {
         targetId = chatroomId;
-        ChatroomKit.addEventHandler(messageHandler);
+        ChatroomKit.addHandler(messageHandler);
     }
 
     public void release() {
         clearBarrages();
-        ChatroomKit.removeEventHandler(messageHandler);
+        ChatroomKit.removeHandler(messageHandler);
         barrageView.destroy();
     }
 
@@ -195,7 +195,7 @@ public class CustomBarrageView extends LinearLayout implements LifecycleObserver
     public void setEntityId(String entityId) {
         this.entityId = entityId;
         if (adapter != null) {
-            adapter.setEntityId(entityId);
+            adapter.setVideoId(entityId);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galvara.widgetmodule.library.refresh.PullSwipeRefreshLayout;
 
@@ -33,7 +34,7 @@ public class VerticalOverScrollDecor extends FrameLayout implements PullSwipeRef
     }
 
     @Override
-    public boolean canChildScrollUp(@NonNull PullSwipeRefreshLayout parent, @Nullable View child) {
+    public boolean canChildScrollUp(@NonNull SwipeRefreshLayout parent, @Nullable View child) {
         // Returns the last value a descendant passed to requestDisallowInterceptTouchEvent.
         return disallowIntercept;
     }

@@ -145,7 +145,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.View> impl
                 // view sees the new name, avatar and entity id.
                 int accountType = homePageUserInfoVO.getAccountType();
                 String isAdminAccount = homePageUserInfoVO.getIsAdminAccount();
-                UserCacheManager.getInstance().saveAccountType(accountType, isAdminAccount);
+                UserCacheManager.getInstance().saveAccountType(accountType, "1".equals(isAdminAccount) ? 1 : 0);
                 UserBean userBean = UserCacheManager.getInstance().getUserBean();
                 userBean.setNickname(homePageUserInfoVO.getUserName());
                 userBean.setUrl(homePageUserInfoVO.getUserHeadPic());

@@ -211,8 +211,8 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
 
     private void openBusinessLoanPage(String loanName) {
         String param = "hestia://rest/finance/BusinessLoanActivity?app_key=YOUR_APP_KEY&h5url="
-                + UrlHelper.encode(HybridDirectRouter.getBusinessLoanUrl(loanName));
-        PageRouter.open(getContext(), param, null);
+                + UrlHelper.encode(HybridDirectRouter.buildIncomingUrl(UserCacheManager.getInstance().getTokenString()));
+        PageRouter.openPage(getContext(), param, null);
     }
 
     /**
@@ -229,22 +229,22 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
         if (TYPE_MERCHANT == accountType) {
             fragments.add(new MerchantCenterFragment());
             PublishByBusinessFragment publishByBusinessFragment = new PublishByBusinessFragment();
-            publishByBusinessFragment.setAccountType(accountType);
+            publishByBusinessFragment.setVideoType(accountType);
             fragments.add(publishByBusinessFragment);
         } else if (4 == accountType) {
             fragments.add(new MallCenterFragment());
             PublishByBusinessFragment publishByBusinessFragment = new PublishByBusinessFragment();
-            publishByBusinessFragment.setAccountType(accountType);
+            publishByBusinessFragment.setVideoType(accountType);
             fragments.add(publishByBusinessFragment);
         } else if (5 == accountType) {
             fragments.add(BrandCenterFragment.newInstance());
             PublishByBusinessFragment publishByBusinessFragment = new PublishByBusinessFragment();
-            publishByBusinessFragment.setAccountType(accountType);
+            publishByBusinessFragment.setVideoType(accountType);
             fragments.add(publishByBusinessFragment);
         } else {
             fragments.add(new MyVideoTabFragment());
             UserCenterFragment userCenterFragment = new UserCenterFragment();
-            userCenterFragment.setOnFireMemberFlagListener(fireMemberFlag -> updateFireMemberFlag(fireMemberFlag));
+            userCenterFragment.setFireMemberListener(levelCode -> updateFireMemberFlag(levelCode));
             fragments.add(userCenterFragment);
         }
     }
@@ -285,14 +285,14 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
     }
 
     public void selectTab(int position) {
-        mTabContainer.setSelectedTab(position);
+        mTabContainer.selectTab(position);
     }
 
     public void updateLoginState() {
         if (isLogin()) {
             mLoginUserInfoVG.setVisibility(View.VISIBLE);
             mNeedLoginVG.setVisibility(View.GONE);
-            presenter.loadUserInfo();
+            presenter.loadNickname();
         } else {
             mUserImg.setImageURI(getDefaultAvatarUri());
             mLoginUserInfoVG.setVisibility(View.GONE);
@@ -362,35 +362,35 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
                 String title = 3 == accountType
                         ? getString(R.string.usercenter_tab_title_merchant_center)
                         : getString(R.string.usercenter_tab_title_mall_center);
-                mTabContainer.addTab(new PersonalTabView(getContext()).setTitle(title));
+                mTabContainer.addTab(new PersonalTabView(getContext()).withTitle(title));
                 String publishTitle = 3 == accountType
                         ? getString(R.string.usercenter_tab_title_merchant_publish)
                         : getString(R.string.usercenter_tab_title_mall_publish);
-                mTabContainer.addTab(new PersonalTabView(getContext()).setTitle(publishTitle));
-                mTabContainer.setSelectedTab(0);
+                mTabContainer.addTab(new PersonalTabView(getContext()).withTitle(publishTitle));
+                mTabContainer.selectTab(0);
                 break;
 
             case 5:
 
                 String title1 = getString(R.string.usercenter_tab_title_brand_center);
                 String title2 = getString(R.string.usercenter_tab_title_brand_publish);
-                mTabContainer.addTab(new PersonalTabView(getContext()).setTitle(title1));
-                mTabContainer.addTab(new PersonalTabView(getContext()).setTitle(title2));
-                mTabContainer.setSelectedTab(0);
+                mTabContainer.addTab(new PersonalTabView(getContext()).withTitle(title1));
+                mTabContainer.addTab(new PersonalTabView(getContext()).withTitle(title2));
+                mTabContainer.selectTab(0);
                 break;
 
             default:
                 String title3 = getString(R.string.usercenter_tab_title_my_video);
                 String title4 = getString(R.string.usercenter_tab_title_user_center);
-                mTabContainer.addTab(new PersonalTabView(getContext()).setTitle(title3));
-                mTabContainer.addTab(new PersonalTabView(getContext()).setTitle(title4));
+                mTabContainer.addTab(new PersonalTabView(getContext()).withTitle(title3));
+                mTabContainer.addTab(new PersonalTabView(getContext()).withTitle(title4));
                 // Without arguments the C-side page opens on tab 1 (user center). With arguments,
                 // Bundle.getInt returns 0 when TAB_ARG_KEY is absent, so tab 0 is selected.
                 int selectedTabIndex = DEFAULT_TAB;
                 if (getArguments() != null) {
                     selectedTabIndex = getArguments().getInt(TAB_ARG_KEY);
                 }
-                mTabContainer.setSelectedTab(selectedTabIndex);
+                mTabContainer.selectTab(selectedTabIndex);
                 break;
         }
     }
@@ -418,7 +418,7 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
     @OnClick({R2.id.tv_income_from_video_num, R2.id.tv_income_from_video_title})
     void onTabIncomeFromVideoClick() {
 
-        String homePageIncomeWebUrl = HybridDirectRouter.getVideoIncomeUrl(UserCacheManager.getInstance().getUserId());
+        String homePageIncomeWebUrl = HybridDirectRouter.buildVideoProfitUrl(UserCacheManager.getInstance().getTokenString());
         CardRouter.build("HybridWebActivity").putExtra("url", homePageIncomeWebUrl)
                 .putExtra("INTENT_KEY_ACTIONBAR_STYLE", "dark")
                 .putExtra("INTENT_KEY_SHOW_REFRESH_BTN", false)
@@ -460,7 +460,7 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
     @OnClick({R2.id.be_liked_num, R2.id.be_liked_num_bg})
     void onTabLikedClick() {
         LikedDialog.newInstance()
-                .setContent(getString(R.string.usercenter_info_dialog_liked_num, likeCountText))
+                .withLikedNum(getString(R.string.usercenter_info_dialog_liked_num, likeCountText))
                 .setWidth(UiUtil.dp2px(getContext(), 295f))
                 .show(getActivity().getSupportFragmentManager());
     }
@@ -468,19 +468,19 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
     @OnClick(R2.id.user_img)
     void onUserImgClick() {
         // Taps are ignored while logged out, so the profile page never opens without a user.
-        if (!UserCacheManager.getInstance().isLogin()) {
+        if (!UserCacheManager.getInstance().isLoggedInUser()) {
             return;
         }
         CardRouter.build("UserProfileActivity")
                 .putExtra("accountType", accountType)
                 .start(getContext());
-        TrackManager.onEvent(getContext(), "mineInfo");
+        TrackManager.trackEvent(getContext(), "mineInfo");
     }
 
     @OnClick(R2.id.setting)
     void onSettingClick() {
         CardRouter.build("SettingActivity").start(getActivity());
-        TrackManager.onEvent(getContext(), "mineSetting");
+        TrackManager.trackEvent(getContext(), "mineSetting");
     }
 
     @OnClick(R2.id.liu_iv)
@@ -538,15 +538,15 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
                 ? !homePageUserInfoVO.isHaveSevenFifteenPower()
                 : false);
 
-        // C side asks the presenter, which answers through showOpenShopTip. Merchants get the
+        // C side asks the presenter, which answers through setVipVisible. Merchants get the
         // collection tip instead. Types 4 and 5 leave the float view as it was.
         if (accountType == 0) {
-            presenter.checkOpenShopTip();
+            presenter.loadMemberStatus();
         } else if (TYPE_MERCHANT == accountType) {
             // 是否开通收钱
             if (isOnlineCollectionClosed(homePageUserInfoVO)) {
                 mFloatWarnView.setVisibility(View.VISIBLE);
-                mFloatWarnView.setTips(getString(R.string.usercenter_open_shouqian_tip1),
+                mFloatWarnView.setWarning(getString(R.string.usercenter_open_shouqian_tip1),
                         getString(R.string.usercenter_open_shouqian_tip2));
                 mFloatWarnView.setOnClickListener(v -> onShouqianTipClick(v));
             } else {
@@ -578,7 +578,7 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
     }
 
     private String formatCount(long count) {
-        String value = NumberUtil.formatNumber(count);
+        String value = NumberUtil.formatCountWithW(count);
         // Only counts strictly above 10000 get a trailing space; 10000 itself does not.
         if (count > 10000) {
             value = value + " ";
@@ -622,10 +622,9 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
         refreshPages(true);
     }
 
-    @Override
     public void openBusinessLoan(String loanName) {
         // The loan page is opened only from the SDK init callback.
-        HppSdkUtil.initSdk(getContext(), () -> openBusinessLoanPage(loanName));
+        HppSdkUtil.initHppSdk(getContext(), () -> openBusinessLoanPage(loanName));
     }
 
     void openBusinessLoanOrLogin() {
@@ -638,19 +637,24 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
     }
 
     void reloadData() {
-        presenter.openShop();
+        presenter.loadUserInfo();
     }
 
     @Override
-    public void showOpenShopTip(boolean isDisplay) {
+    public void setVipVisible(boolean isDisplay) {
 
         if (isDisplay) {
             mFloatWarnView.setVisibility(View.VISIBLE);
-            mFloatWarnView.setTips(getString(R.string.usercenter_open_shop_tip_title), getString(R.string.usercenter_open_shop_tip_content));
+            mFloatWarnView.setWarning(getString(R.string.usercenter_open_shop_tip_title), getString(R.string.usercenter_open_shop_tip_content));
             mFloatWarnView.setOnClickListener(v -> onOpenShopTipClick(v));
         } else {
             mFloatWarnView.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void showNickname(String nickname) {
+        mTopNickNameTV.setText(nickname);
     }
 
     @OnClick(R2.id.change_identity_tv)
@@ -660,7 +664,7 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
             // Sends the cached type as is, which may be -1. The result comes back under request
             // code 3.
             args.put("accountType", UserCacheManager.getInstance().getAccountType());
-            PageRouter.openForResult(getActivity(), "hpp-flutter://gallerio.com/flutter/usercenter/change_identity_page", args, 3);
+            PageRouter.openPageForResult(getActivity(), "hpp-flutter://gallerio.com/flutter/usercenter/change_identity_page", args, 3);
         }
     }
 
@@ -673,7 +677,7 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
     void certificationEnter() {
         if (isLogin()){
             if (getActivity()!=null) {
-                PageRouter.open(getActivity(), "hpp-flutter://gallerio.com/flutter/setting/merchant_certify_guide_page", null);
+                PageRouter.openPage(getActivity(), "hpp-flutter://gallerio.com/flutter/setting/merchant_certify_guide_page", null);
             }
         }else {
             CardRouter.build("LoginActivity").start(getContext());
@@ -682,7 +686,7 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
 
     @OnClick(R2.id.iv_close)
     void certificationCloseClick(){
-        SharedPreferencesUtil.put("merchant_certification_enter_show", false);
+        SharedPreferencesUtil.putBoolean("merchant_certification_enter_show", false);
         mCertificationEnterLl.setVisibility(View.GONE);
     }
 

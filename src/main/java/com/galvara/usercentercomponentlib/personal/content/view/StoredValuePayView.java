@@ -48,9 +48,9 @@ public class StoredValuePayView extends ConstraintLayout {
         findViewById(R.id.go_stored_money_tv).setOnClickListener(v -> {
             // The user id and token are read at click time, not at inflate time, so the URL
             // reflects whoever is logged in when tapped.
-            String hybridUrl = HybridDirectRouter.getStoredValueUrl(UserCacheManager.getInstance().getUserId(), UserCacheManager.getInstance().getTokenString());
+            String hybridUrl = HybridDirectRouter.buildStoreValueListUrl(UserCacheManager.getInstance().getTokenString(), UserCacheManager.getInstance().getUserId());
             EmbedUrlObject urlObject = new EmbedUrlObject(hybridUrl, 1);
-            HybridRouter.getInstance().openEmbedUrl(GlobalEnv.getGlobalApp(), urlObject,
+            HybridRouter.getInstance().startHybridWebWithoutBundle(GlobalEnv.getGlobalApp(), urlObject,
                     CookieUtil.getUserCookieStrings(), InternationalUtils.getLanguage());
         });
     }

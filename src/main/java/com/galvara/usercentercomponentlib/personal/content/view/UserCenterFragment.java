@@ -229,7 +229,7 @@ public class UserCenterFragment extends BaseFragment implements UserCenterContra
         // The URL is built before the login check so the login screen receives it as "h5Path" and
         // can open it afterwards. The other entry handlers follow the same pattern, but group
         // dinner and expand store use "routerPath" instead.
-        String couponUrl = HybridDirectRouter.getCouponUrl(UserCacheManager.getInstance().getTokenString());
+        String couponUrl = HybridDirectRouter.buildCouponMineUrl(UserCacheManager.getInstance().getTokenString());
         if (isLogin()) {
             DaGuoRouter.openHybridWebActivity(couponUrl, InternationalUtils.getCurrentLanguage(), getContext());
         } else {
@@ -258,7 +258,7 @@ public class UserCenterFragment extends BaseFragment implements UserCenterContra
 
     @OnClick(R2.id.rv_group_dinner)
     void onGroupDinnerClicked() {
-        String url = DaGuoRouter.getGroupDinnerUrl(UserCacheManager.getInstance().getTokenString());
+        String url = DaGuoRouter.buildMyJoinedDinnerUrl();
         if (isLogin()) {
             DaGuoRouter.openHybridWebActivity(url, InternationalUtils.getCurrentLanguage(), getContext());
         } else {
@@ -311,7 +311,7 @@ public class UserCenterFragment extends BaseFragment implements UserCenterContra
 
     @OnClick(R2.id.rv_collection)
     void onMyCollectionClick() {
-        String loveUrl = DaGuoRouter.getCollectionUrl(UserCacheManager.getInstance().getTokenString());
+        String loveUrl = DaGuoRouter.buildCollectedFeedsUrl(UserCacheManager.getInstance().getTokenString());
         if (isLogin()) {
             DaGuoRouter.openHybridWebActivity(loveUrl, InternationalUtils.getCurrentLanguage(), getContext());
         } else {
@@ -330,7 +330,7 @@ public class UserCenterFragment extends BaseFragment implements UserCenterContra
 
     @OnClick(R2.id.user_center_order_pintuan)
     void onPinTuanOrderClick() {
-        String pinTuanOrderUrl = HybridDirectRouter.getOrderUrlByType(UserCacheManager.getInstance().getTokenString(), 4);
+        String pinTuanOrderUrl = HybridDirectRouter.buildVirtualOrderListUrl(UserCacheManager.getInstance().getTokenString(), 4);
         if (isLogin()) {
             DaGuoRouter.openHybridWebActivity(pinTuanOrderUrl, InternationalUtils.getCurrentLanguage(), getContext());
         } else {
@@ -342,7 +342,7 @@ public class UserCenterFragment extends BaseFragment implements UserCenterContra
 
     @OnClick(R2.id.user_center_local_life_order)
     void onLocalLifeOrderClick() {
-        String localLifeOrderUrl = HybridDirectRouter.getOrderUrlByType(UserCacheManager.getInstance().getTokenString(), 3);
+        String localLifeOrderUrl = HybridDirectRouter.buildVirtualOrderListUrl(UserCacheManager.getInstance().getTokenString(), 3);
         if (isLogin()) {
             EmbedUrlObject embedUrlObject = new EmbedUrlObject(localLifeOrderUrl, 1);
             HybridRouter.getInstance().startHybridWebWithoutBundle(getContext(), embedUrlObject,
@@ -361,7 +361,7 @@ public class UserCenterFragment extends BaseFragment implements UserCenterContra
     }
 
     private void openOrderPage(String entry) {
-        String orderUrl = HybridDirectRouter.getOrderUrl(entry, UserCacheManager.getInstance().getTokenString());
+        String orderUrl = HybridDirectRouter.buildShopOrderUrl(entry, UserCacheManager.getInstance().getTokenString());
         if (isLogin()) {
             EmbedUrlObject embedUrlObject = new EmbedUrlObject(orderUrl, 1);
             HybridRouter.getInstance().startHybridWebWithoutBundle(getContext(), embedUrlObject,
@@ -374,7 +374,7 @@ public class UserCenterFragment extends BaseFragment implements UserCenterContra
     }
 
     private void openEmbedPage(String path) {
-        EmbedUrlObject embedUrlObject = HybridDirectRouter.buildEmbedUrlObject(path, UserCacheManager.getInstance().getTokenString());
+        EmbedUrlObject embedUrlObject = new EmbedUrlObject(DaGuoRouter.buildContainerUrl(path, null, UserCacheManager.getInstance().getTokenString()), 1);
         if (isLogin()) {
             HybridRouter.getInstance().startHybridWebWithoutBundle(getContext(), embedUrlObject,
                     CookieUtil.getUserCookieStrings(), InternationalUtils.getCurrentLanguage());
@@ -483,7 +483,7 @@ public class UserCenterFragment extends BaseFragment implements UserCenterContra
 
     @Override
     public void showStoreAccount(StoreAccountInfoVO storeAccount) {
-        mStoredValuePayView.setAccountInfo(storeAccount);
+        mStoredValuePayView.setStoreAccountInfo(storeAccount);
     }
 
     @OnClick(R2.id.rv_expand_store)

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.viewpager.widget.PagerAdapter;
+import android.support.v4.view.PagerAdapter;
 
 import butterknife.BindView;
 
@@ -233,7 +233,7 @@ public class GroupCardListFragment extends BaseFragment implements GroupCardList
             // The card amount is boxed for the nullable formatter and shown struck through as the
             // original price.
             SpanUtils.with(originalPrice)
-                    .append(getString(R.string.usercenter_viewMoneyAmount, NumberUtil.stripTrailingZeros(NumberUtil.formatNullableFenAsYuan(Long.valueOf(groupCard.getCardAmount())))))
+                    .append(getString(R.string.usercenter_viewMoneyAmount, NumberUtil.stripTrailingZeros(NumberUtil.formatFenAsYuan(Long.valueOf(groupCard.getCardAmount())))))
                     .setForegroundColor(getResources().getColor(R.color.main_light_grey_aaa)).setStrikethrough().create();
             View ivClose = cardView.findViewById(R.id.iv_close);
             // The close button removes only this card, after the card animates out.

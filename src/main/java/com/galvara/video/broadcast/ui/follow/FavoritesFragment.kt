@@ -29,7 +29,7 @@ class FavoritesFragment : AbsHomeBaseFragment(), IFavoritesRecyclerViewCallback 
     override fun getLayoutId(): Int = R.layout.video_fragment_favorites
 
     override fun showEmptyView3() {
-        showGuideView(BusinessGuideViewData(R.string.videoFavoriteEmpty,
+        showBusinessGuideView(BusinessGuideViewData(R.string.videoFavoriteEmpty,
                 R.string.videoFavoriteEmptySubTitle,
                 R.string.videoVisit,
                 R.mipmap.video_ic_guide_empty,
@@ -55,7 +55,7 @@ class FavoritesFragment : AbsHomeBaseFragment(), IFavoritesRecyclerViewCallback 
     override fun refresh() {
         super.refresh()
         isLoaded = true
-        parentTouchEvent = true
+        setParentTouchEvent(true)
         recyclerView?.refreshData(this)
     }
 

@@ -49,7 +49,7 @@ class FavoritesRecyclerView(context: Context, attrs: AttributeSet?) : PullRecycl
             this["page"] = currentPage.toString()
             this["pageSize"] = pageSize.toString()
         }
-        ApiConnectorNew.getInstance().request("com.ralsalor.soa.hpp.platform.video.service.IHppVideoFacade.selectCollectionVideoList", params, object : HttpRequestCallback<LeagueCustomerVideoListPageVO>() {
+        ApiConnectorNew.getInstance().get2("com.ralsalor.soa.hpp.platform.video.service.IHppVideoFacade.selectCollectionVideoList", params, object : HttpRequestCallback<LeagueCustomerVideoListPageVO>() {
             override fun onSuccess(result: LeagueCustomerVideoListPageVO?) {
                 if (currentPage == 1) {
                     smoothScrollTo(0)

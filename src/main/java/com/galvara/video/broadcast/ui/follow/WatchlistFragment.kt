@@ -29,7 +29,7 @@ class WatchlistFragment : AbsHomeBaseFragment(), IWatchlistRecyclerViewCallback 
     override fun getLayoutId(): Int = R.layout.video_fragment_watchlist
 
     override fun showEmptyView4() {
-        showGuideView(BusinessGuideViewData(R.string.videoFollowNotShopTitle,
+        showBusinessGuideView(BusinessGuideViewData(R.string.videoFollowNotShopTitle,
                 R.string.videoFollowNotShopSubTitle,
                 R.string.videoVisit,
                 R.mipmap.video_ic_guide_empty,
@@ -55,8 +55,8 @@ class WatchlistFragment : AbsHomeBaseFragment(), IWatchlistRecyclerViewCallback 
     override fun refresh() {
         super.refresh()
         isLoaded = true
-        parentTouchEvent = true
-        recyclerView?.refreshData(this)
+        setParentTouchEvent(true)
+        recyclerView?.reloadWithCallback(this)
     }
 
     override fun getVideoContainer(): ViewGroup? {

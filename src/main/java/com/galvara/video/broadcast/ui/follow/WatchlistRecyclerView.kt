@@ -63,7 +63,7 @@ class WatchlistRecyclerView(context:Context,attrs: AttributeSet?): PullRecyclerV
         params["page"] = currentPage.toString()
         params["pageSize"] = pageSize.toString()
 
-        ApiConnectorNew.getInstance().get("com.ralsalor.soa.hpp.platform.video.service.ILeagueFollowFacade.getFollowList", params, object : HttpRequestCallback<FollowUserListVO>() {
+        ApiConnectorNew.getInstance().get2("com.ralsalor.soa.hpp.platform.video.service.ILeagueFollowFacade.getFollowList", params, object : HttpRequestCallback<FollowUserListVO>() {
             override fun onSuccess(data: FollowUserListVO?) {
                 // A first-page response replaces the list. It scrolls to the top, resets the
                 // caller and clears the old rows before new ones are appended, so a reload never

@@ -501,7 +501,7 @@ public class AliVideoPlayListView extends AbsAliVideoPlayView implements Vertica
                 // the old one.
                 playAt( position );
                 currentIndex = position;
-                progress = 0;
+                currentPosition = 0;
 
                 if( eventListener != null )
                 {
@@ -518,7 +518,7 @@ public class AliVideoPlayListView extends AbsAliVideoPlayView implements Vertica
                 {
                     lastStopPosition = position;
 
-                    stopPlayback();
+                    player.stop();
                     showPlayerView( position );
                     hideHolderControls( position );
 

@@ -61,20 +61,20 @@ public class VideoRankFlipperView extends ConstraintLayout {
 
     private void openTycoonPage() {
         // entityId is whatever setEntityId last stored, and is null before the first call.
-        String tycoonUrl = HybridDirectRouter.getTycoonUrl(UserCacheManager.getInstance().getUserId(), entityId);
+        String tycoonUrl = HybridDirectRouter.buildRichListUrl(UserCacheManager.getInstance().getTokenString(), entityId);
         EmbedUrlObject embedUrlObject = new EmbedUrlObject(tycoonUrl, 1);
         // Opened with the global application context, not the view's context.
-        HybridRouter.getInstance().openEmbedUrl(GlobalEnv.getGlobalApp(), embedUrlObject, CookieUtil.getCookie(), InternationalUtils.getLanguage());
+        HybridRouter.getInstance().startHybridWebWithoutBundle(GlobalEnv.getGlobalApp(), embedUrlObject, CookieUtil.getUserCookieStrings(), InternationalUtils.getLanguage());
     }
 
     private void openSellPage() {
-        String sellUrl = HybridDirectRouter.getSellUrl(UserCacheManager.getInstance().getUserId(), entityId);
+        String sellUrl = HybridDirectRouter.buildHotListUrl(UserCacheManager.getInstance().getTokenString(), entityId);
         // The URL is built before the login check so the same URL either opens directly or goes to
         // the login screen as h5Path.
-        if (UserCacheManager.getInstance().isLogin()) {
+        if (UserCacheManager.getInstance().isLoggedInUser()) {
             //登录之后跳转出售页
             EmbedUrlObject embedUrlObject = new EmbedUrlObject(sellUrl, 1);
-            HybridRouter.getInstance().openEmbedUrl(GlobalEnv.getGlobalApp(), embedUrlObject, CookieUtil.getCookie(), InternationalUtils.getLanguage());
+            HybridRouter.getInstance().startHybridWebWithoutBundle(GlobalEnv.getGlobalApp(), embedUrlObject, CookieUtil.getUserCookieStrings(), InternationalUtils.getLanguage());
         } else {
             //跳转登录
             CardRouter.build("LoginActivity")

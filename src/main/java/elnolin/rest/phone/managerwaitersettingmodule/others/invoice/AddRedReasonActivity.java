@@ -130,7 +130,7 @@ public class AddRedReasonActivity extends AbstractTemplateMainActivity implement
     }
 
     @Override
-    public void reConnect(String url, List<String> precall) {
+    public void reConnect(String url, List precall) {
 
     }
 }

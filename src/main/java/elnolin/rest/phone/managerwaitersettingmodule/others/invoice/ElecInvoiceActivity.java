@@ -48,8 +48,8 @@ public class ElecInvoiceActivity extends AbstractTemplateMainActivity implements
     public void onCreate(Bundle savedInstanceState) {
         super.initActivity(getString(R.string.ws_invoice_e_invoice), R.layout.ws_activity_elec_invoice, -1);
         super.onCreate(savedInstanceState);
-        ActivityManager.getInstance().add(this);
-        MobclickAgent.h(this, "click_homepage_invoice", null, 1);
+        ActivityManager.getActivities().add(this);
+        MobclickAgent.onEventValue(this, "click_homepage_invoice", null, 1);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ElecInvoiceActivity extends AbstractTemplateMainActivity implements
                 toInvoice.putExtra("isShowWarning", false);
                 toInvoice.putExtra("IS_NEED_PAY", true);
                 startActivity(toInvoice);
-                MobclickAgent.h(ElecInvoiceActivity.this, "invoice_no_click_apply", null,1);
+                MobclickAgent.onEventValue(ElecInvoiceActivity.this, "invoice_no_click_apply", null,1);
             } else if (v.getId() == R.id.iv_select) {
                 //选中
                 if (isSelected) {

@@ -12,7 +12,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.math.NumberUtils;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
-import phone.rest.zmsoft.commonutils.DisplayUtils;
+import phone.rest.elnolin.commonutils.DisplayUtils;
 import phone.rest.elnolin.holder.action.HolderActionUtils;
 import phone.rest.elnolin.holder.action.NormalJumpInfo;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;

@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import phone.rest.zmsoft.base.template.AbstractTemplateMainDataBindingActivity;
-import phone.rest.zmsoft.commonutils.AssertUtils;
+import phone.rest.elnolin.commonutils.AssertUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.BaseActivity;
 import phone.rest.elnolin.template.HelpVO;

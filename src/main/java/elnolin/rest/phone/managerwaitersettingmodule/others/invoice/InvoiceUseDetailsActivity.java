@@ -221,7 +221,7 @@ public class InvoiceUseDetailsActivity extends AbstractTemplateMainActivity impl
 
     @Override
     public void onRightClick() {
-        MobclickAgent.h(this, "invoice_ info_click_record", null, 1);
+        MobclickAgent.onEventValue(this, "invoice_ info_click_record", null, 1);
         Intent intent = new Intent(this, PurchaseHistoryActivity.class);
         startActivity(intent);
     }

@@ -139,7 +139,7 @@ public class PurchaseHistoryActivity extends AbstractTemplateMainActivity implem
         // When the activity is opened without extras, the status comes from the shared invoice
         // holder; otherwise a missing "boss_status" counts as 0.
         int currentStatus = null == bundle
-                ? InvoiceStaticHolder.useElecInvoiceVo.getShopElectronicInvoiceSwitchVO().getStatusOnBoss()
+                ? InvoiceStaticHolder.elecInvoice.getShopElectronicInvoiceSwitchVO().getStatusOnBoss()
                 : bundle.getInt("boss_status", 0);
         // The open action on the title bar is only added for statuses StatusUtils treats as out of
         // range.

@@ -542,7 +542,7 @@ public class UseElecInvoiceActivity extends AbstractTemplateMainDataBindingActiv
         switch (view.getId()) {
             case R.id.wt_company_tax_info:
                 // 点击企业信息
-                MobclickAgent.h(UseElecInvoiceActivity.this, "invoice_click_ info", null, 1);
+                MobclickAgent.onEventValue(UseElecInvoiceActivity.this, "invoice_click_ info", null, 1);
                 openCompanyTaxInfo();
                 break;
             default:

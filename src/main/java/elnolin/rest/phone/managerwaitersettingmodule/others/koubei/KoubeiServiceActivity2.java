@@ -92,7 +92,7 @@ public class KoubeiServiceActivity2 extends CommonActivity implements INetReConn
     private void loadServices() {
         setNetProcess(true);
         KoubeiProvider provider = new KoubeiProvider();
-        provider.getServiceList(new OnFinishListener<List<ServiceModel>>() {
+        provider.queryServiceStatus(new OnFinishListener<List<ServiceModel>>() {
 
             @Override
             public void onSuccess(List<ServiceModel> data) {

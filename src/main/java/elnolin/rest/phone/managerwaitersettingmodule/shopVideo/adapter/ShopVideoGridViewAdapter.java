@@ -67,7 +67,7 @@ public class ShopVideoGridViewAdapter extends BaseAdapter {
         }
         // Assumes the bound position is always within the list counted by getCount.
         final VideoLibraryVo video = videos.get(i);
-        holder.cover.setImageUrl(video.getCoverUrl());
+        holder.cover.loadImage(video.getCoverUrl());
         // An empty or null name is shown as blank text.
         holder.name.setText(StringUtils.isEmpty(video.getName()) ? "" : video.getName());
         // Selection is matched by id, so getId() must be non-null. A null selectedId leaves every

@@ -2,7 +2,7 @@ package elnolin.rest.phone.managerwaitersettingmodule.thirdPartyPlatform.menu;
 
 import java.util.List;
 
-import phone.rest.zmsoft.commonutils.AssertUtils;
+import phone.rest.elnolin.commonutils.AssertUtils;
 import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuItemVo;
 import phone.rest.zmsoft.template.base.baseMvp.NetFinishListener;
 import phone.rest.zmsoft.template.base.baseMvp.NetFinishSuccessListener;

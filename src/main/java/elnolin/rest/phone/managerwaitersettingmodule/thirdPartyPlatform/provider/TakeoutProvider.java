@@ -51,7 +51,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("create_takeout_menu", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -83,7 +83,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("create_menu_takeout_platform", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -109,7 +109,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("create_third_party_goods", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -135,7 +135,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("takeout_delete_gpoods", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -160,7 +160,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("delete_menu_detail", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -187,7 +187,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("get_takeout_bill_list", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -198,7 +198,7 @@ public class TakeoutProvider extends InjectHolder{
             public void success(String response) {
                 // The value taken for "data" is passed on with no null or empty check, so the
                 // listener must handle both.
-                List<BillVo> data = mJsonUtils.o("data",response, BillVo.class);
+                List<BillVo> data = mJsonUtils.parseList("data",response, BillVo.class);
                 listener.onSuccess(data);
             }
         });
@@ -215,7 +215,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("takeout_get_bill_prepare", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -241,7 +241,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("get_takeout_menu_goods_list", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -269,7 +269,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("get_relation_goods", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -295,7 +295,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("get_selectable_local_items", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -325,7 +325,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("get_menu_home_list", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -351,7 +351,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("get_choose_menu_list", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -376,7 +376,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("get_menu_setting_info", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -385,7 +385,7 @@ public class TakeoutProvider extends InjectHolder{
 
             @Override
             public void success(String response) {
-                List<MenuConfig> data = mJsonUtils.o("data", response, MenuConfig.class);
+                List<MenuConfig> data = mJsonUtils.parseList("data", response, MenuConfig.class);
                 listener.onSuccess(data);
             }
         });
@@ -401,7 +401,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("get_platform_connected_list", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -429,7 +429,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("get_takeout_platform_list", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -482,7 +482,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("get_third_party_shops", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -509,7 +509,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("get_selectable_third_party_items", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -538,7 +538,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("get_third_service_list", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -564,7 +564,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("get_takeout_homepage", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -588,7 +588,7 @@ public class TakeoutProvider extends InjectHolder{
         params.put("order_id", orderId);
 
         RequstModel<Map<String, Object>> requstModel = new RequstModel<>("mall_query_pay_status", params);
-        mServiceUtils.a(requstModel, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requstModel, new RestAsyncHttpResponseHandler() {
             @Override
             public void failure(String error) {
                 listener.onFailure(error);
@@ -598,7 +598,7 @@ public class TakeoutProvider extends InjectHolder{
             public void success(String response) {
                 // The status is handed over as an Integer object. A caller comparing it should use
                 // equals or unbox it first, because == on Integer compares references.
-                Integer status = mJsonUtils.m("data", response, Integer.class);
+                Integer status = mJsonUtils.parseObject("data", response, Integer.class);
                 listener.onSuccess(status);
             }
         });
@@ -622,7 +622,7 @@ public class TakeoutProvider extends InjectHolder{
 
 
         RequstModel<Map<String, Object>> requstModel = new RequstModel<>("save_config_menu", params);
-        mServiceUtils.a(requstModel, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requstModel, new RestAsyncHttpResponseHandler() {
             @Override
             public void failure(String error) {
                 listener.onFailure(error);
@@ -644,7 +644,7 @@ public class TakeoutProvider extends InjectHolder{
         params.put("relation_id",relationId);
 
         RequstModel<Map<String, Object>> requstModel = new RequstModel<>("sync_all_menu_to_takeout", params);
-        mServiceUtils.a(requstModel, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requstModel, new RestAsyncHttpResponseHandler() {
             @Override
             public void failure(String error) {
                 listener.onFailure(error);
@@ -668,7 +668,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("update_takeout_deliver_type", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -700,7 +700,7 @@ public class TakeoutProvider extends InjectHolder{
                 RequstModel<Map<String, Object>> requstModel = new RequstModel<Map<String, Object>>("get_chain_menu_items", params);
                 // This handler is constructed with false, unlike the default-constructed handlers
                 // elsewhere in this class. Keep the flag when copying this block.
-                mServiceUtils.a(requstModel, new RestAsyncHttpResponseHandler(false) {
+                mServiceUtils.request(requstModel, new RestAsyncHttpResponseHandler(false) {
 
                     @Override
                     public void failure(String error) {
@@ -709,7 +709,7 @@ public class TakeoutProvider extends InjectHolder{
 
                     @Override
                     public void success(String response) {
-                        MultiMenuDishListVo multiMenuDishListVo = mJsonUtils.m("data", response, MultiMenuDishListVo.class);
+                        MultiMenuDishListVo multiMenuDishListVo = mJsonUtils.parseObject("data", response, MultiMenuDishListVo.class);
                         listener.success(multiMenuDishListVo);
                     }
                 });
@@ -730,7 +730,7 @@ public class TakeoutProvider extends InjectHolder{
                 Map<String, Object> params = new LinkedHashMap<String, Object>();
                 params.put("menu_id", menuId);
                 RequstModel<Map<String, Object>> requstModel = new RequstModel<Map<String, Object>>("get_menu_items", params);
-                mServiceUtils.a(requstModel, new RestAsyncHttpResponseHandler(false) {
+                mServiceUtils.request(requstModel, new RestAsyncHttpResponseHandler(false) {
 
                     @Override
                     public void failure(String error) {
@@ -740,7 +740,7 @@ public class TakeoutProvider extends InjectHolder{
                     @Override
                     public void success(String response) {
 
-                        MultiMenuDishListVo multiMenuDishListVo = mJsonUtils.m("data", response, MultiMenuDishListVo.class);
+                        MultiMenuDishListVo multiMenuDishListVo = mJsonUtils.parseObject("data", response, MultiMenuDishListVo.class);
                         listener.success(multiMenuDishListVo);
                     }
                 });
@@ -763,7 +763,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("takeout_bind_goods_relation", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -790,7 +790,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("takeout_change_bind_goods", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -818,7 +818,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("takeout_change_menu", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {
@@ -852,7 +852,7 @@ public class TakeoutProvider extends InjectHolder{
         RequstModel<Map<String, Object>> requestVO =
                 new RequstModel<>("choose_takeout_menu", params);
 
-        mServiceUtils.a(requestVO, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestVO, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void failure(String error) {

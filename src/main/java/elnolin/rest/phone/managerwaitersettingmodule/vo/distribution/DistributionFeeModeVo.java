@@ -10,6 +10,7 @@ public class DistributionFeeModeVo implements Serializable {
     private String id;
     private String name;
     private int mode;
+    private boolean selected;
 
     public String getId() {
         return id;
@@ -33,5 +34,13 @@ public class DistributionFeeModeVo implements Serializable {
 
     public void setMode(int mode) {
         this.mode = mode;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

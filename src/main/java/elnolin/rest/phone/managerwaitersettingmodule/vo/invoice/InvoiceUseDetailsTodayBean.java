@@ -1,55 +1,32 @@
 package elnolin.rest.phone.managerwaitersettingmodule.vo.invoice;
 
-import java.io.Serializable;
-
 /**
- * The invoices used on one day: the day (currDate), how many and their amount, and the day's text and description rows.
+ * The "today" row that heads the current month's use details: the day's text and a description,
+ * placed in the same list as the per-day rows.
  */
-public class InvoiceUseDetailsTodayBean implements Serializable {
-    private static final long serialVersionUID = 1L;
-    private long currDate;
-    private int count;
-    private double amount;
+public class InvoiceUseDetailsTodayBean extends InvoiceUseDetailsByDateBean {
+
     private String date;
     private String desc;
 
-    public long getCurrDate() {
-        return currDate;
-    }
-
-    public void setCurrDate(long currDate) {
-        this.currDate = currDate;
-    }
-
-    public int getCount() {
-        return count;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
-    }
-
-    public double getAmount() {
-        return amount;
-    }
-
-    public void setAmount(double amount) {
-        this.amount = amount;
+    public InvoiceUseDetailsTodayBean(String date, String desc) {
+        this.date = date;
+        this.desc = desc;
     }
 
     public String getDate() {
         return date;
     }
 
-    public void setDate(String date) {
-        this.date = date;
-    }
-
     public String getDesc() {
         return desc;
     }
 
-    public void setDesc(String desc) {
-        this.desc = desc;
+    /**
+     * 1: the adapter's "today" row type (day rows are 0).
+     */
+    @Override
+    public int getType() {
+        return 1;
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import elnolin.rest.phone.managerwaitersettingmodule.BR;
 import elnolin.rest.phone.tdfwidgetmodule.vo.Base;
+import phone.rest.elnolin.finance.vo.AgreementVo;
 
 /**
  * Audit state wrapped around the ShopCertificationAttrVo form. Like that class, every setter

@@ -3,12 +3,12 @@ package elnolin.rest.phone.managerwaitersettingmodule.vo.thirdPartyPlatform;
 import java.io.Serializable;
 
 /**
- * A delivery company a bound shop may choose, by name; its deliveryType names it in the shop's auto-deliver setting.
+ * A delivery company a bound shop may choose, by name; its code is the value of the shop's autoDeliverSource.
  */
 public class CanThirdDeliveryVo implements Serializable {
     private static final long serialVersionUID = 1L;
     private String name;
-    private String deliveryType;
+    private String code;
 
     public String getName() {
         return name;
@@ -18,11 +18,11 @@ public class CanThirdDeliveryVo implements Serializable {
         this.name = name;
     }
 
-    public String getDeliveryType() {
-        return deliveryType;
+    public String getCode() {
+        return code;
     }
 
-    public void setDeliveryType(String deliveryType) {
-        this.deliveryType = deliveryType;
+    public void setCode(String code) {
+        this.code = code;
     }
 }

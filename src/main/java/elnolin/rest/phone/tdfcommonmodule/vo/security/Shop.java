@@ -2,11 +2,18 @@ package elnolin.rest.phone.tdfcommonmodule.vo.security;
 
 import java.io.Serializable;
 
+import elnolin.rest.phone.tdfcommonmodule.vo.security.base.BaseShop;
+
 /**
  * 登录的单店/连锁门店信息
  */
-public class Shop implements Serializable {
+public class Shop extends BaseShop implements Serializable {
     private static final long serialVersionUID = 1L;
+    // joinMode values, as in the chain-sync shop view object
+    public static final Short JOINMODE_JOIN = (short) 0;
+    public static final Short JOINMODE_CHAIN = (short) 1;
+    public static final Short JOINMODE_COOPERATE = (short) 2;
+    public static final Short JOINMODE_VENTURE = (short) 3;
 
     private String id;
     private String name;
@@ -16,7 +23,7 @@ public class Shop implements Serializable {
     private String provinceId;
     private String townId;
     private String countryCode;
-    private Integer joinMode;
+    private Short joinMode;
     private int industry;
 
     public String getId() {
@@ -83,11 +90,11 @@ public class Shop implements Serializable {
         this.countryCode = countryCode;
     }
 
-    public Integer getJoinMode() {
+    public Short getJoinMode() {
         return joinMode;
     }
 
-    public void setJoinMode(Integer joinMode) {
+    public void setJoinMode(Short joinMode) {
         this.joinMode = joinMode;
     }
 

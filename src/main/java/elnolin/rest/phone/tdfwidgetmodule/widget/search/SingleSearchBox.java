@@ -116,6 +116,10 @@ public class SingleSearchBox extends LinearLayout {
         searchEdit.setHint(hint);
     }
 
+    public void setSearchHint(int hintResId) {
+        searchEdit.setHint(hintResId);
+    }
+
     /**
      * Fills the box without searching; the caller runs the search itself.
      */

@@ -188,12 +188,12 @@ public class AllAvailableAmountActivity extends AbstractTemplateMainActivity imp
                     // Withdrawal shows as open only for the value 1; any other value shows as
                     // closed.
                     if (shopLockedMoneyVo.getEnableWithdraw() == 1) {
-                        viewHolder.setText(R.id.tvShopCash, R.string.finance_wallet_take_money_open);
+                        viewHolder.setTextRes(R.id.tvShopCash, R.string.finance_wallet_take_money_open);
                         viewHolder.setTextColor(R.id.tvShopCash, getResources().getColor(
                                 R.color.tdf_widget_green));
                         viewHolder.setBackgroundRes(R.id.tvShopCash, R.drawable.finance_green_border);
                     } else {
-                        viewHolder.setText(R.id.tvShopCash, R.string.finance_wallet_take_money_close);
+                        viewHolder.setTextRes(R.id.tvShopCash, R.string.finance_wallet_take_money_close);
                         viewHolder.setTextColor(R.id.tvShopCash, getResources().getColor(
                                 R.color.tdf_widget_common_red));
                         viewHolder.setBackgroundRes(R.id.tvShopCash, R.drawable.base_red_border);

@@ -73,7 +73,7 @@ public class ChildTextHolder extends AbstractViewHolder {
 
         // Left and right padding are always 15. Top and bottom come from the item and are applied
         // even when the row is hidden.
-        mLlChildText.setPadding(DensityUtil.b(15f), DensityUtil.b(childTextInfo.mTopPadding), DensityUtil.b(15f), DensityUtil.b
+        mLlChildText.setPadding(DensityUtil.dp2px(15f), DensityUtil.dp2px(childTextInfo.mTopPadding), DensityUtil.dp2px(15f), DensityUtil.dp2px
                 (childTextInfo.mBottomPadding));
 
         // Hidden rows skip text binding, so their child views keep old content until the row is

@@ -125,7 +125,7 @@ public class OneKeyPresenter implements IOneKeyContract.Presenter {
                     public void success(@Nullable String shopListJson) {
                         mView.showProgressDialog(false);
                         // Shop groups are read from the "groupVos" key of the returned JSON.
-                        List<GroupShopVo> shopListVos = SingletonCenter.getmJsonUtils().parseListByKey("groupVos", shopListJson, GroupShopVo.class);
+                        List<GroupShopVo> shopListVos = SingletonCenter.getmJsonUtils().parseFieldList("groupVos", shopListJson, GroupShopVo.class);
                         List<String> defaultEntityIdList = getDefaultEntityIds(shopListVos);
                         // Replaces any entity ids the detail already held.
                         superGroupbuyActivityDetailVo.setEntityIds(defaultEntityIdList);

@@ -14,7 +14,7 @@ import java.util.List;
 
 import phone.rest.elnolin.goods.R;
 import phone.rest.elnolin.goods.R2;
-import phone.rest.elnolin.goods.multiMenu.check.adapter.DishCheckAdapter;
+import elnolin.rest.phone.managerwaitersettingmodule.thirdPartyPlatform.menu.adapter.TakeoutDishCheckAdapter;
 import phone.rest.zmsoft.goods.singleInstance.PlateEntityIdProvider;
 import phone.rest.elnolin.tdfutilsmodule.DensityUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
@@ -50,7 +50,7 @@ public class MultiMenuDishCheckActivity extends AbstractTemplateMainActivity imp
     @BindView(R2.id.singleSearchBox)
     SingleSearchBox singleSearchBox;
 
-    private DishCheckAdapter adapter;
+    private TakeoutDishCheckAdapter adapter;
 
 
     private View.OnClickListener onClickListener = new View.OnClickListener() {
@@ -212,8 +212,8 @@ public class MultiMenuDishCheckActivity extends AbstractTemplateMainActivity imp
         // The change listener is attached only when the adapter is first made. Later calls reuse
         // it, so the unsaved-state icon keeps tracking.
         if (adapter == null) {
-            adapter = new DishCheckAdapter(list, this);
-            adapter.setOnDataChangedListener(new DishCheckAdapter.OnDataChangedListener() {
+            adapter = new TakeoutDishCheckAdapter(list, this);
+            adapter.setOnDataChangedListener(new TakeoutDishCheckAdapter.OnDataChangedListener() {
                 @Override
                 public void onDataChange(boolean hasChanged) {
                     // Shows the unsaved state while the adapter reports changes and reverts to the

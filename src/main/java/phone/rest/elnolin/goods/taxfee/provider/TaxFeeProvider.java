@@ -34,7 +34,7 @@ public class TaxFeeProvider {
      * repeated parameters.
      */
     public void addShopUsualTaxFeeGood(String groupId, List<String> menuIdList, final OnFinishListener<Boolean> listener) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // If serialization throws, the stack trace is printed, the map stays empty, and the
         // request still goes out with only group_id.
         try {
@@ -83,7 +83,7 @@ public class TaxFeeProvider {
      * the same fallback when serialization fails.
      */
     public void deleteShopUsualTaxFeeGood(String groupId, List<String> menuIdList, final OnFinishListener<Boolean> listener) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         try {
             SafeUtils.safelyMapPut(map, "menu_id_list", mObjectMapper.writeValueAsString(menuIdList));
         } catch (JsonProcessingException e) {
@@ -160,7 +160,7 @@ public class TaxFeeProvider {
      * receives the group object returned by the service.
      */
     public void saveAddNewTaxFee(GoodsTaxFeeGroupVo goodsTaxFeeGroupVo, final OnFinishListener<GoodsTaxFeeGroupVo> listener) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         try {
             SafeUtils.safelyMapPut(map, "taxMenuGroupVo", mObjectMapper.writeValueAsString(goodsTaxFeeGroupVo));
         } catch (JsonProcessingException e) {
@@ -202,7 +202,7 @@ public class TaxFeeProvider {
      * Boolean.
      */
     public void saveUpdateTaxGroup(GoodsTaxFeeGroupVo goodsTaxFeeGroupVo, final OnFinishListener<Boolean> listener) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         try {
             SafeUtils.safelyMapPut(map, "taxMenuGroupVo", mObjectMapper.writeValueAsString(goodsTaxFeeGroupVo));
         } catch (JsonProcessingException e) {

@@ -16,7 +16,7 @@ import phone.rest.elnolin.retail.R;
 import phone.rest.zmsoft.retail.customerdisplayad.RetailCustomerDisplayAdEditFragment;
 import phone.rest.zmsoft.retail.customerdisplayad.adapter.vh.RetailAdItemViewHolder;
 import phone.rest.zmsoft.retail.customerdisplayad.adapter.vh.RetailAddAdViewHolder;
-import phone.rest.elnolin.retail.customerdisplayad.entity.RetailCustomerDisplayAdInfo;
+import phone.rest.zmsoft.retail.customerdisplayad.entity.RetailCustomerDisplayAdInfo;
 import phone.rest.zmsoft.retail.widget.ImagePreviewActivity;
 
 import elnolin.rest.phone.tdfcommonmodule.utils.GlobalRender;

@@ -1,5 +1,9 @@
 package phone.rest.elnolin.tdfdeliverymodule.thirdExpress.mvp;
 
+import com.elnolin.firewaiter.base.mvp.WBaseModel;
+import com.elnolin.firewaiter.base.mvp.WBasePresenter;
+import com.elnolin.firewaiter.base.mvp.WBaseView;
+
 import elnolin.share.service.utils.JsonUtils;
 
 public abstract class BasePresenter<M extends WBaseModel, V extends WBaseView> implements

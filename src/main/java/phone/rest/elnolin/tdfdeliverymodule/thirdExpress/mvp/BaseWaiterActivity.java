@@ -7,6 +7,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+import com.elnolin.firewaiter.base.mvp.WBaseView;
+
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.zmsoft.template.base.other.ServiceHoldBelowBaseActivity;
 

@@ -194,7 +194,7 @@ public class ThirdPartTakeOutAddActivity extends AbstractTemplateMainActivity im
 				closeNetProcess();
 				Intent intent = new Intent();
 				// The caller gets result code 1001 with an empty intent.
-				setResult(1001, intent);
+				ThirdPartTakeOutAddActivity.this.setResult(1001, intent);
 				finish();
 			}
 		});

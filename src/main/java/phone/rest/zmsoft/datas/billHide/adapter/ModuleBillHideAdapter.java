@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.zmsoft.datas.R;
-import phone.rest.zmsoft.datas.vo.BillOptimizeItem;
+import phone.rest.elnolin.datas.vo.BillOptimizeItem;
 
 /**
  * List adapter for BillOptimizeItem rows, each showing a title, a description and an icon.

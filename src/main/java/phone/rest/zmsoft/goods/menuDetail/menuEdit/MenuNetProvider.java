@@ -10,7 +10,7 @@ import java.util.List;
 import phone.rest.elnolin.base.vo.menu.vo.VideoMenuDetailVo;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.goods.render.MenuRender;
-import phone.rest.zmsoft.goods.vo.menuDetail.MatchTemplateVo;
+import phone.rest.elnolin.goods.vo.menuDetail.MatchTemplateVo;
 import phone.rest.elnolin.goods.vo.other1.bo.UnitVo;
 import phone.rest.elnolin.goods.vo.other1.chain.MenuPricePlanVo;
 import phone.rest.elnolin.goods.vo.other1.menu.MenuMake;

@@ -10,7 +10,7 @@ import phone.rest.elnolin.goods.vo.other1.menu.PreviewTemplateVo;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.AdditionKindMenuVo;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.zmsoft.tempbase.vo.bo.GoodsHeaderFooterImgVo;
+import phone.rest.elnolin.tempbase.vo.bo.GoodsHeaderFooterImgVo;
 import phone.rest.elnolin.tempbase.vo.menu.Menu;
 import phone.rest.elnolin.tempbase.vo.menu.MenuProp;
 import phone.rest.elnolin.tempbase.vo.menu.vo.AcridLabelVo;

@@ -1,6 +1,7 @@
 package phone.rest.zmsoft.goods.multiMenu.edit;
 
 import phone.rest.elnolin.goods.multiMenu.edit.MultiMenuEditPresenter;
+import phone.rest.elnolin.goods.multiMenu.edit.MultiMenuEditContract;
 
 import android.app.Activity;
 import android.content.Context;

@@ -2,7 +2,7 @@ package phone.rest.zmsoft.goods.multiMenu.edit;
 
 import java.util.List;
 
-import phone.rest.zmsoft.commonutils.AssertUtils;
+import phone.rest.elnolin.commonutils.AssertUtils;
 import phone.rest.elnolin.goods.multiMenu.MultiMenuModel;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.ChainMultiMenuItemVo;
 import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuItemVo;

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 
-import phone.rest.zmsoft.commonutils.DisplayUtils;
+import phone.rest.elnolin.commonutils.DisplayUtils;
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.newFrame.info.FormMovePicInfo;
 import phone.rest.elnolin.holder.AbstractViewHolder;

@@ -45,11 +45,11 @@ public class EditMenuBalanceActivity extends CustomToolBarActivity {
         // Injection runs after the fragment is shown. Building the presenter calls
         // fragment.setPresenter, and that is the only way the fragment gets its presenter in this
         // flow.
-        MenuComponent menuComponent = DaggerMenuComponent.newBuilder()
-                .repoModule(DaggerCommentManager.getInstance().getRepoModule()).build();
+        MenuComponent menuComponent = DaggerMenuComponent.builder()
+                .setRepoModule(DaggerCommentManager.getInstance().getRepoModule()).build();
         DaggerEditMenuBalanceComponent.builder()
-                .menuComponent(menuComponent)
-                .presenterModule(new EditMenuBalancePresenterModule(fragment))
+                .setMenuComponent(menuComponent)
+                .setPresenterModule(new EditMenuBalancePresenterModule(fragment))
                 .build().inject(this);
     }
 

@@ -28,7 +28,7 @@ public class SelectMenuBalanceActivity extends CustomToolBarActivity {
         listFragment = (SelectMenuBalanceListFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         if (listFragment == null) {
             // The fragment gets the same mFrom value that initViews() uses for the title.
-            listFragment = SelectMenuBalanceListFragment.create(mFrom);
+            listFragment = SelectMenuBalanceListFragment.newInstance(mFrom);
             ActivityHelper.showFragment(getSupportFragmentManager(), listFragment, R.id.content);
         }
         initViews();
@@ -84,7 +84,7 @@ public class SelectMenuBalanceActivity extends CustomToolBarActivity {
         // The reload result is set only when the fragment reports a balance. Otherwise no result
         // is set here before going back.
         if (listFragment != null) {
-            if (listFragment.isBalanced()) {
+            if (listFragment.getBalanced()) {
                 Intent intent = new Intent();
                 intent.putExtra("data_need_reload", true);
                 setResult(1, intent);

@@ -3,6 +3,7 @@ package com.elnolin.ccd.module.menubalance.module.select
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import com.ralsavel.modularization.router.MRouter
 import com.ralsavel.modularization.router.annotation.Autowired
 import com.jakewharton.rxbinding.widget.RxTextView
 import com.elnolin.ccd.lib.base.adapter.BaseListAdapter
@@ -66,6 +67,12 @@ class SelectMenuBalanceListFragment : BaseListFragment(), SelectMenuBalanceContr
     @Autowired(name = "from")
     @JvmField
     var mFrom: Int = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Fills mFrom from the arguments; the adapter made in onViewCreated reads it.
+        MRouter.getInstance().inject(this)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -228,14 +235,14 @@ class SelectMenuBalanceListFragment : BaseListFragment(), SelectMenuBalanceContr
         balanceDialog = (childFragmentManager.findFragmentByTag(BALANCE_DIALOG_TAG) as? BalanceMenuDialog)
         if (null == balanceDialog) {
             balanceDialog = BalanceMenuDialog.newInstance(balanceMenu, balanceNum)
-            balanceDialog?.setKeyboardCallback(this)
+            balanceDialog?.keyboardCallback = this
         }
         balanceDialog?.run {
             if (!isVisible) {
                 // Shows the dialog only when it is not already added, so the same tag is never
                 // added twice.
                 if (!isAdded) {
-                    show(childFragmentManager, BALANCE_DIALOG_TAG)
+                    show(this@SelectMenuBalanceListFragment.childFragmentManager, BALANCE_DIALOG_TAG)
                 }
             }
         }
@@ -244,7 +251,7 @@ class SelectMenuBalanceListFragment : BaseListFragment(), SelectMenuBalanceContr
     /**
      * Receives the number entered in the dialog. Menus with an empty menuId are never sent.
      */
-    override fun submitBalance(num: Double) {
+    override fun onNumberConfirmed(num: Double) {
         val menuIds = mutableListOf<String>()
         when (mFrom) {
             1 ->{
@@ -327,11 +334,11 @@ class SelectMenuBalanceListFragment : BaseListFragment(), SelectMenuBalanceContr
         super.initParameters()
         val component = DaggerMenuComponent
                 .builder()
-                .setRepoModule(DaggerCommentManager.get().repoModule)
+                .setRepoModule(DaggerCommentManager.getInstance().repoModule)
                 .build()
         // mPresenter is usable only after this injection runs.
         DaggerSelectMenuBalanceComponent.builder().menuComponent(component)
-                .selectMenuBalancePresenterModule(SelectMenuBalancePresenterModule(this)).build()
+                .presenterModule(SelectMenuBalancePresenterModule(this)).build()
                 .injectFragment(this)
     }
 

@@ -23,7 +23,7 @@ public final class SelectMenuBalanceListFragment_MembersInjector
     }
     // The provider is asked again on each injection, so whether a fresh presenter is used depends
     // on that provider.
-    instance.listPresenter = presenterProvider.get();
+    instance.mPresenter = presenterProvider.get();
   }
 
   public static MembersInjector<SelectMenuBalanceListFragment> create(

@@ -26,7 +26,7 @@ class SelectMenuBalanceListPresenter
     }
 
     override fun loadMenuGroups(entityId: String) {
-        mMenuBalanceRepository.getBalanceMenuGroups(entityId, object :Callback<List<BalanceMenuGroup>>(){
+        mMenuBalanceRepository.getBalanceMenuGroups(entityId, object :Callback<List<BalanceMenuGroup>>{
             override fun onError(body: ErrorBody) {
                 mView?.showError(body.message)
             }

@@ -192,7 +192,7 @@ public final class DataMapLayer {
                 comboFoodsItemRecyclerItem.setFoodRemark(buildFoodItemRemark(detailFoodItem));
                 comboFoodsItemRecyclerItem.setFoodNum(GlobalApp.instance.getFormattedString(
                         R.string.module_message_detail_combo_sub_menu_num,
-                        NumberUtils.trimPointIfZero(detailFoodItem.getNum()), detailFoodItem.getUnit()).toString());
+                        NumberUtils.doubleToStr(detailFoodItem.getNum()), detailFoodItem.getUnit()).toString());
                 comboFoodsItemRecyclerItem.setStatus(detailFoodItem.getStatus());
 
                 deskMsgDetailRecyclerItem.setComboFoodsItemInfo(comboFoodsItemRecyclerItem);
@@ -554,7 +554,7 @@ public final class DataMapLayer {
                             // The combo title quantity is the trimmed number joined directly to
                             // the unit, with no format string. For example, 2.0 with "份" gives
                             // "2份".
-                            String foodNum = NumberUtils.trimPointIfZero(detailFood.getNum()) + detailFood.getUnit();
+                            String foodNum = NumberUtils.doubleToStr(detailFood.getNum()) + detailFood.getUnit();
                             comboDeskMsgFoodsTitleRecyclerItem.setFoodNum(foodNum);
                             String getFoodPrice = FeeHelper.getDecimalFee(detailFood.getFee(), 2);
                             comboDeskMsgFoodsTitleRecyclerItem.setFoodPrice(String.format(

@@ -496,7 +496,7 @@ public class DataMapLayer {
             mReceiptMethodRecyclerItem.setRight(false);
         }
         mReceiptMethodRecyclerItem.setName(kindPay.getName());
-        mReceiptMethodRecyclerItem.setMethod(kindPay.getType());
+        mReceiptMethodRecyclerItem.setMethod((short) kindPay.getType());
         mReceiptMethodRecyclerItem.setKindPayId(kindPay.getId());
         mReceiptRecyclerItem.setMethodRecyclerItem(mReceiptMethodRecyclerItem);
         return mReceiptRecyclerItem;
@@ -787,8 +787,8 @@ public class DataMapLayer {
                 // Verification is left out for the isUnionZj flavor. Example: outside mixture mode
                 // and not that flavor, y ends at 3 and one filler is added.
                 if (!AppFlavorUtils.isUnionZj()) {
-                    ReceiptRecyclerItem mReceiptRecyclerItem2 = new ReceiptRecyclerItem();
-                    mReceiptRecyclerItem2.setItemType(6);
+                    ReceiptRecyclerItem mVerificationRecyclerItem = new ReceiptRecyclerItem();
+                    mVerificationRecyclerItem.setItemType(6);
                     ReceiptDiscountRecyclerItem mReceiptDiscountRecyclerItem2 = new ReceiptDiscountRecyclerItem();
                     y++;
                     mReceiptDiscountRecyclerItem2.setPosition(y);
@@ -801,8 +801,8 @@ public class DataMapLayer {
                     } else {
                         mReceiptDiscountRecyclerItem2.setUseAble(true);
                     }
-                    mReceiptRecyclerItem2.setDiscountRecyclerItem(mReceiptDiscountRecyclerItem2);
-                    mRecyclerItems.add(mReceiptRecyclerItem2);
+                    mVerificationRecyclerItem.setDiscountRecyclerItem(mReceiptDiscountRecyclerItem2);
+                    mRecyclerItems.add(mVerificationRecyclerItem);
                 }
 
             }
@@ -969,7 +969,7 @@ public class DataMapLayer {
      * the grid without error.
      */
     private static boolean isDisplayableKindPay(KindPay kindPay) {
-        short type = kindPay.getType();
+        short type = (short) kindPay.getType();
         if (type == 1 || type == 3 || type == 9 || type == 110 || type == 112 || type == 1024 ||
                 type == 10006 || type == 10010 || type == 21 || type == 22 || type == 36 || type == 37) {
             return true;
@@ -1128,6 +1128,20 @@ public class DataMapLayer {
                             )));
                     break;
 
+            }
+        }
+    }
+
+    /**
+     * Writes the fee sent for a pay type into the collect-pay answer's funds of that type.
+     */
+    public static void setFundFee(CloudCashCollectPayResponse collectPayResponse, short type, int fee) {
+        if (collectPayResponse == null || collectPayResponse.getFunds() == null) {
+            return;
+        }
+        for (Fund fund : collectPayResponse.getFunds()) {
+            if (fund != null && fund.getType() == type) {
+                fund.setFee(fee);
             }
         }
     }

@@ -20,6 +20,7 @@ import com.elnolin.ccd.receipt.bean.Pay;
 import com.elnolin.ccd.receipt.bean.PromotionParam;
 import com.elnolin.ccd.receipt.bean.PromotionVO;
 import com.elnolin.ccd.receipt.bean.TradeParam;
+import com.elnolin.ccd.receipt.bean.VipOrderParam;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -303,7 +304,7 @@ public class ReceiptVipHelper {
             List<ReceiptRecyclerItem> receiptDetails) {
         // Undoing the discount adds its reduce fee back to the amount due, e.g. need fee 8000 fen
         // plus reduce fee 2000 gives 10000, shown as 100.00 with the currency symbol.
-        OrderParam orderParam = response.getOrderParam();
+        VipOrderParam orderParam = response.getOrderParam();
         orderParam.setNeedFee(
                 orderParam.getNeedFee() + vipRecyclerItem.getReduceFee());
         String needReceipt = FeeHelper.jointMoneyWithCurrencySymbol(UserHelper.getCurrencySymbol(),

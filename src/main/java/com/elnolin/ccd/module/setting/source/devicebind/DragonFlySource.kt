@@ -51,22 +51,21 @@ class DragonFlySource : IDragonFlySource {
         return SourceHelper.requestSourceAsync(map, "com.ralsalor.soa.cloudcash.IDeviceEntityRelClientService.saveDragonflyName", type)
     }
 
-    override fun getAllSeats(entityId: String): Observable<MutableList<AreaSeatVo>> {
+    override fun getAllSeats(entityId: String): Observable<List<AreaSeatVo>> {
         val map: HashMap<String, Any> = HashMap()
         map["entityId"] = entityId
-        // The response is typed as a List, while the method declares a MutableList.
         val type = object : TypeToken<HttpResult<HttpBean<List<AreaSeatVo>>>>() {}.type
         return SourceHelper.requestSourceAsync(map, "com.ralsalor.soa.cloudcash.IDeviceEntityRelClientService.getAllSeats", type)
     }
 
-    override fun getDeviceEntityRelByEntityId(entityId: String): Observable<DeviceSettings> {
+    override fun getDeviceEntityRelByEntityId(entityId: String): Observable<DeviceSettings?> {
         val map: HashMap<String, Any> = HashMap()
         map["entity_id"] = entityId
         val type = object : TypeToken<HttpResult<HttpBean<DeviceSettings>>>() {}.type
         return SourceHelper.requestSourceAsync(map, "com.ralsalor.soa.cloudcash.getDeviceSettingsByEntityId", type)
     }
 
-    override fun loginQRCodeConfirm(codeId: String): Observable<LoginQRCodeVo> {
+    override fun loginQRCodeConfirm(codeId: String): Observable<LoginQRCodeVo?> {
         val map: HashMap<String, Any> = HashMap()
         map["code_id"] = codeId
         val type = object : TypeToken<HttpResult<HttpBean<LoginQRCodeVo>>>() {}.type

@@ -28,15 +28,15 @@ class DragonFlySourceRespository @Inject constructor(@Remote mDragonFlySource: I
         return remoteSource.editDeviceName(entityId, deviceId, deviceName)
     }
 
-    override fun getAllSeats(entityId: String): Observable<MutableList<AreaSeatVo>> {
+    override fun getAllSeats(entityId: String): Observable<List<AreaSeatVo>> {
         return remoteSource.getAllSeats(entityId)
     }
 
-    override fun getDeviceEntityRelByEntityId(entityId: String): Observable<DeviceSettings> {
+    override fun getDeviceEntityRelByEntityId(entityId: String): Observable<DeviceSettings?> {
         return remoteSource.getDeviceEntityRelByEntityId(entityId)
     }
 
-    override fun loginQRCodeConfirm(codeId: String): Observable<LoginQRCodeVo> {
+    override fun loginQRCodeConfirm(codeId: String): Observable<LoginQRCodeVo?> {
         return remoteSource.loginQRCodeConfirm(codeId)
     }
 

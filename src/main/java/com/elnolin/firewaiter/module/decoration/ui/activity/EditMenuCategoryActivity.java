@@ -187,7 +187,7 @@ public class EditMenuCategoryActivity extends BaseDecorationActivity {
                 window.initModules(0, false, false);
                 window.setOnSelectModuleListener(new ChooseMenuModelPopupWindow.OnSelectModuleListener() {
                     @Override
-                    public void onSelectModule(int moduleType) {
+                    public void onModuleSelected(int moduleType) {
                         Bundle bundle = new Bundle();
                         // Each choice uses its own request code, which onActivityResult switches
                         // on: 301 text goes to 104, 401 ads to 106, and every other type goes to
@@ -242,7 +242,7 @@ public class EditMenuCategoryActivity extends BaseDecorationActivity {
                 window.initModules(module.getModuleType(), true, false);
                 window.setOnSelectModuleListener(new ChooseMenuModelPopupWindow.OnSelectModuleListener() {
                     @Override
-                    public void onSelectModule(int moduleType) {
+                    public void onModuleSelected(int moduleType) {
                         // Only the type changes; the module's dishes, text and ads are kept.
                         module.setModuleType(moduleType);
                         moduleAdapter.updateData(modules);

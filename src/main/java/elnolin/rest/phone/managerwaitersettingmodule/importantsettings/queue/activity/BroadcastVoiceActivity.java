@@ -261,7 +261,7 @@ public class BroadcastVoiceActivity extends AbstractTemplateAcitvity implements 
             });
             // The current sex is passed as the selected value, so the picker opens on what is
             // stored.
-            pickerBox.showPicker(GlobalRender.toNameItemArrayFromList(PickerBoxList.getGenderItems(BroadcastVoiceActivity.this)), getString(R.string.ws_broadcast_voice_gender), broadcastSetting.getSex() + "",
+            pickerBox.showPicker(GlobalRender.toNameItemArrayFromList(PickerBoxList.getGenderList(BroadcastVoiceActivity.this)), getString(R.string.ws_broadcast_voice_gender), broadcastSetting.getSex() + "",
                     "1", false);
         } else if (widget.getId() == R.id.tv_repeat) {
             pickerBox = new WidgetSinglePickerBox(this, getLayoutInflater(), getMaincontent(), new IWidgetCallBack() {
@@ -276,7 +276,7 @@ public class BroadcastVoiceActivity extends AbstractTemplateAcitvity implements 
                     }
                 }
             });
-            pickerBox.showPicker(GlobalRender.toNameItemArrayFromList(PickerBoxList.getRepeatItems(BroadcastVoiceActivity.this)), getString(R.string.ws_broadcast_voice_random), broadcastSetting.getNum() + "",
+            pickerBox.showPicker(GlobalRender.toNameItemArrayFromList(PickerBoxList.getRepeatCountList(BroadcastVoiceActivity.this)), getString(R.string.ws_broadcast_voice_random), broadcastSetting.getNum() + "",
                     "1", false);
 
         }
@@ -287,7 +287,7 @@ public class BroadcastVoiceActivity extends AbstractTemplateAcitvity implements 
      * save included, reloads the settings rather than resending.
      */
     @Override
-    public void reConnect(String event, List<Object> records) {
+    public void reConnect(String event, List records) {
         if (event.equals("RELOAD_EVENT_TYPE_1")) {
             loadInitdata();
         }

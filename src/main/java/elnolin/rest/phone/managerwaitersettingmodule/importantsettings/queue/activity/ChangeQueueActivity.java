@@ -157,7 +157,7 @@ public class ChangeQueueActivity extends AbstractTemplateMainActivity implements
    * Retries after a failed load re-query the binding status.
    */
   @Override
-  public void reConnect(String event, List<Object> records) {
+  public void reConnect(String event, List records) {
     if ("RELOAD_EVENT_TYPE_1".equals(event)) {
       loadInitdata();
     }

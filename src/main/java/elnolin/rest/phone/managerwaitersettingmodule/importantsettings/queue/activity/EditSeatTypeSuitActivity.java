@@ -185,7 +185,7 @@ public class EditSeatTypeSuitActivity extends AbstractTemplateMainActivity imple
     }
 
     @Override
-    public void reConnect(String eventType, List<Object> sourceData) {
+    public void reConnect(String eventType, List sourceData) {
 
         // Only the reload registered in loadData's failure path is handled here. Other event types
         // are ignored.

@@ -172,7 +172,7 @@ public class QueueBillMemoActivity extends AbstractTemplateMainActivity implemen
 
         // Whitespace-only text is rejected the same as empty text, for example "   " trims to "".
         if (TextUtils.isEmpty(mContentEt.getText()) || TextUtils.isEmpty(mContentEt.getText().toString().trim())) {
-            getEventBus().q(new BizExceptionEvent("show_dialog_exception", QuickApplication.getStringFromR(R.string.ws_beizhudanneirongbunengweikong)));
+            getEventBus().post(new BizExceptionEvent("show_dialog_exception", QuickApplication.getStringFromR(R.string.ws_beizhudanneirongbunengweikong)));
             return false;
         }
 

@@ -345,7 +345,7 @@ public class QueuingVoiceActivity extends AbstractTemplateAcitvity implements IN
     }
 
     @Override
-    public void reConnect(String eventType, List<String> dataArgs) {
+    public void reConnect(String eventType, List dataArgs) {
         // Only RELOAD_EVENT_TYPE_1 is handled; other event types do nothing.
         if (eventType.equals("RELOAD_EVENT_TYPE_1")) {
             loadInitdata();

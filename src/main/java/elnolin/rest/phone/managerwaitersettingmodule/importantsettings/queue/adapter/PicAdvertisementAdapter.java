@@ -108,7 +108,7 @@ public class PicAdvertisementAdapter extends BaseAdapter {
 	public void loadImage(ListItemView itemView, FileResVo vo,
 			QuickApplication application) {
 
-		ImageLoader.load(itemView.image,vo.getDownloadUrl());
+		ImageLoader.loadImage(itemView.image,vo.getDownloadUrl());
 
 	}
 

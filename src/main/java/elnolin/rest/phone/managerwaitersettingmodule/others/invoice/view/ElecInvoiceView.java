@@ -172,7 +172,7 @@ public class ElecInvoiceView extends LinearLayout implements View.OnClickListene
             intent.putExtra("extra_shop_num", shopNum);
             intent.putExtra("EXTRA_is_be_use_shop", isBeUseShop);
 
-            MobclickAgent.h(getContext(), "invoice_click_ detail", null, 1);
+            MobclickAgent.onEventValue(getContext(), "invoice_click_ detail", null, 1);
             getContext().startActivity(intent);
         } else if (v.getId() == R.id.ll_elec_bottom_right) {
             if (isNewPackage) {
@@ -180,7 +180,7 @@ public class ElecInvoiceView extends LinearLayout implements View.OnClickListene
                 // otherwise true.
                 clickListener.onPackageToggle(false);
             } else {
-                MobclickAgent.h(getContext(), "invoice_click_ bag", null, 1);
+                MobclickAgent.onEventValue(getContext(), "invoice_click_ bag", null, 1);
                 clickListener.onPackageToggle(true);
             }
         }

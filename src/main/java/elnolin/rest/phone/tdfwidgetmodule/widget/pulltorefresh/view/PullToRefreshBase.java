@@ -48,8 +48,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private T mRefreshableView;
     protected LoadingLayout mHeaderLoadingView;
     protected LoadingLayout mFooterLoadingView;
-    private OnRefreshListener<T> mOnRefreshListener;
-    private OnRefreshListener2<T> mOnRefreshListener2;
+    // raw: a subclass that shows a subclass of T (the pinned-section list) takes listeners typed
+    // with it
+    private OnRefreshListener mOnRefreshListener;
+    private OnRefreshListener2 mOnRefreshListener2;
     private boolean mRefreshing;
     private LoadingLayout mPullingLayout;
     private float mDownY;
@@ -119,12 +121,12 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         setMode(enable ? Mode.PULL_FROM_START : Mode.DISABLED);
     }
 
-    public final void setOnRefreshListener(OnRefreshListener<T> listener) {
+    public final void setOnRefreshListener(OnRefreshListener<? extends T> listener) {
         mOnRefreshListener = listener;
         mOnRefreshListener2 = null;
     }
 
-    public final void setOnRefreshListener(OnRefreshListener2<T> listener) {
+    public final void setOnRefreshListener(OnRefreshListener2<? extends T> listener) {
         mOnRefreshListener2 = listener;
         mOnRefreshListener = null;
     }

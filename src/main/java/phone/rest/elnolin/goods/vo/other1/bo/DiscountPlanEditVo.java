@@ -2,7 +2,7 @@ package phone.rest.elnolin.goods.vo.other1.bo;
 
 import java.util.List;
 
-import phone.rest.elnolin.goods.vo.other1.setting.UserDiscountPlanVO;
+import phone.rest.zmsoft.goods.vo.other1.setting.UserDiscountPlanVO;
 import phone.rest.zmsoft.goods.vo.other1.setting.UserVO;
 import phone.rest.elnolin.tempbase.vo.bo.DiscountDetail;
 import phone.rest.elnolin.tempbase.vo.menu.KindMenu;

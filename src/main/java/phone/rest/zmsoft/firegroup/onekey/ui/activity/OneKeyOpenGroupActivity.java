@@ -29,7 +29,7 @@ import phone.rest.zmsoft.firegroup.R;
 import phone.rest.elnolin.firegroup.onekey.contract.IOneKeyContract;
 import phone.rest.zmsoft.firegroup.onekey.data.DataPrepare;
 import phone.rest.elnolin.firegroup.onekey.info.ChildTextInfo;
-import phone.rest.zmsoft.firegroup.onekey.info.ExpendableInfo;
+import phone.rest.elnolin.firegroup.onekey.info.ExpendableInfo;
 import phone.rest.elnolin.firegroup.onekey.info.ExtensionClickInfo;
 import phone.rest.elnolin.firegroup.onekey.presenter.OneKeyPresenter;
 import phone.rest.zmsoft.firegroup.onekey.utils.ChineseNumUtils;

@@ -179,6 +179,11 @@ public class TaxFeeSetActivity extends AbstractTemplateMainDataBindingActivity i
     }
 
     @Override
+    public void notifyRecycleViewData(List<GoodsTaxFeeGroupVo> goodsTaxFeeGroupList) {
+        setRecycleViewAdapter(goodsTaxFeeGroupList);
+    }
+
+    @Override
     public void afterSaveFinish(int saveType) {
         switch (saveType) {
             case ADD_GROUP_SAVE://新增分组

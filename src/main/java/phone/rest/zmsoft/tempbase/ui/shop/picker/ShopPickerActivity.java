@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.zmsoft.tempbase.R;
-import phone.rest.zmsoft.tempbase.vo.shop.SimpleShop;
+import phone.rest.elnolin.tempbase.vo.shop.SimpleShop;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.zmsoft.template.base.baseMvp.IBaseView;

@@ -18,6 +18,9 @@ import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 
 import elnolin.rest.phone.tdfcommonmodule.vo.security.Shop;
+import phone.rest.elnolin.tempbase.ui.shop.picker.IParentShop;
+import phone.rest.elnolin.tempbase.ui.shop.picker.IShop;
+import phone.rest.elnolin.tempbase.ui.shop.picker.ShopPickerFragmentNew;
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;
 

@@ -45,7 +45,7 @@ import phone.rest.elnolin.tempbase.vo.security.ShopFilterVo;
 import phone.rest.elnolin.tempbase.vo.security.ShopTypeVo;
 import phone.rest.elnolin.tempbase.vo.shop.SimpleBranch;
 import phone.rest.elnolin.tempbase.vo.shop.SimpleCompany;
-import phone.rest.zmsoft.tempbase.vo.shop.SimpleShop;
+import phone.rest.elnolin.tempbase.vo.shop.SimpleShop;
 import phone.rest.elnolin.template.BaseFragment;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.PinnedSectionListView;

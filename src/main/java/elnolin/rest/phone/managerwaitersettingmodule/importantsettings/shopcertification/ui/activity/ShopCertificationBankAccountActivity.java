@@ -42,7 +42,7 @@ import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcerti
 import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.presenter.ShopCertificationBankAccountPresenter;
 import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.ui.view.ShowExampleDialog;
 import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.utils.ShopAuthenticationCommonUtils;
-import elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.AgreementVo;
+import phone.rest.elnolin.finance.vo.AgreementVo;
 import elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.AuditImgVo;
 import elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo;
 import elnolin.rest.phone.tdfcommonmodule.utils.GlobalRender;
@@ -280,7 +280,7 @@ public class ShopCertificationBankAccountActivity extends AbstractTemplateMainDa
 
     @Override
     public void showTabs(String[] tabs, int currentIndex) {
-        binding.scheduleView.setTabs(tabs, currentIndex);
+        binding.scheduleView.setData(tabs, currentIndex);
     }
 
     @Override

@@ -12,12 +12,12 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import phone.rest.zmsoft.commonutils.DisplayUtils;
+import phone.rest.elnolin.commonutils.DisplayUtils;
 import phone.rest.elnolin.holder.action.HolderActionUtils;
 import phone.rest.elnolin.holder.action.NormalJumpInfo;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;
-import phone.rest.zmsoft.holder.info.SubTitleDescSplitVo;
+import phone.rest.elnolin.holder.info.SubTitleDescSplitVo;
 import phone.rest.elnolin.holder.info.dynamic.FormButtonInfo;
 import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.elnolin.pageframe.titlebar.TitleBarFactory;

@@ -296,7 +296,7 @@ public class ShopCertificationDocumentActivity extends AbstractTemplateMainDataB
 
     @Override
     public void showTabs(String[] tabsArray, int selectedIndex) {
-        binding.scheduleView.setTabs(tabsArray, selectedIndex);
+        binding.scheduleView.setData(tabsArray, selectedIndex);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import phone.rest.zmsoft.base.template.AbstractTemplateMainDataBindingActivity;
-import phone.rest.zmsoft.commonutils.ZmWordUtils;
+import phone.rest.elnolin.commonutils.ZmWordUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
@@ -127,7 +127,7 @@ public class ShopCertificationRegisterInfoActivity extends AbstractTemplateMainD
 
     @Override
     public void showTabs(String[] tabs, int position) {
-        binding.stepAuthenticationView.showSteps(tabs, position);
+        binding.stepAuthenticationView.setData(tabs, position);
     }
 
     @Override

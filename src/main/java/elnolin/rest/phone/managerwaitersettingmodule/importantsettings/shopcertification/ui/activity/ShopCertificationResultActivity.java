@@ -11,7 +11,7 @@ import java.util.List;
 
 import phone.rest.elnolin.holder.action.HolderActionUtils;
 import phone.rest.elnolin.holder.action.NormalJumpInfo;
-import phone.rest.zmsoft.holder.info.SubTitleDescSplitVo;
+import phone.rest.elnolin.holder.info.SubTitleDescSplitVo;
 import phone.rest.elnolin.holder.jump.JumpUtil;
 import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.zmsoft.pageframe.CommonActivity;

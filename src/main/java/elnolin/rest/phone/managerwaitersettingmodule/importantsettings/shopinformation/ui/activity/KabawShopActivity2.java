@@ -34,7 +34,7 @@ import java.util.List;
 
 import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.zmsoft.base.template.ServiceHolderActivity;
-import phone.rest.zmsoft.commonutils.ZmWordUtils;
+import phone.rest.elnolin.commonutils.ZmWordUtils;
 import phone.rest.elnolin.tdfutilsmodule.DateUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;

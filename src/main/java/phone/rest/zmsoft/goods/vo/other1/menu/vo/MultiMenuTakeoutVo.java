@@ -107,7 +107,6 @@ public class MultiMenuTakeoutVo implements IEditable, Serializable,IMultiItem {
     /**
      * Ignored: editability comes only from isCreated.
      */
-    @Override
     public void setEditable(boolean b) {
 
     }

@@ -40,7 +40,7 @@ import phone.rest.zmsoft.tempbase.vo.security.BusinessTypeVo;
 import phone.rest.elnolin.tempbase.vo.security.MallFilterShopVo;
 import phone.rest.zmsoft.tempbase.vo.security.MallShopFilterVo;
 import phone.rest.elnolin.tempbase.vo.shop.MallShopVo;
-import phone.rest.zmsoft.tempbase.vo.shop.SimpleShop;
+import phone.rest.elnolin.tempbase.vo.shop.SimpleShop;
 import phone.rest.elnolin.template.BaseFragment;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;

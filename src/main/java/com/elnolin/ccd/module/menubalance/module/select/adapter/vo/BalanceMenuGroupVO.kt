@@ -11,5 +11,6 @@ class BalanceMenuGroupVO constructor(private val group: BalanceMenuGroup?) {
     /**
      * Returns null when this was built without a BalanceMenuGroup.
      */
-    fun getKindMenuName(): String? = this.group?.kindMenuName
+    val kindMenuName: String?
+        get() = this.group?.kindMenuName
 }

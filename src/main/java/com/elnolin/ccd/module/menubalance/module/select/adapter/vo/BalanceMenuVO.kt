@@ -17,26 +17,21 @@ class BalanceMenuVO constructor(private val menu: Menu?) {
     /**
      * These getters read the wrapped Menu, not the code, id or name fields set on this object.
      */
-    fun getMenuCode(): String? {
-        return menu?.menuCode
-    }
+    val menuCode: String?
+        get() = menu?.menuCode
 
-    fun getMenuId(): String? {
-        return menu?.menuId
-    }
+    val menuId: String?
+        get() = menu?.menuId
 
-    fun getMenuName(): String? {
-        return menu?.menuName
-    }
+    val menuName: String?
+        get() = menu?.menuName
 
     /**
      * Gives -1, not 0, when no Menu is wrapped.
      */
-    fun getMenuNum(): Int {
-        return menu?.menuNum ?: -1
-    }
+    val menuNum: Int
+        get() = menu?.menuNum ?: -1
 
-    fun getMenuSimpleSpell(): String? {
-        return menu?.menuSimpleSpell
-    }
+    val menuSimpleSpell: String?
+        get() = menu?.menuSimpleSpell
 }

@@ -54,7 +54,7 @@ public class MessageDetailPresenter implements MessageDetailContract.Presenter {
         // The loading view stays until the callback replaces it with either the content view or
         // the error view.
         view.showLoadingView();
-        repository.getDeskMsgDetail(messageId,
+        repository.getMessageDetail(messageId,
                 new Callback<DeskMsgDetail>() {
                     @Override
                     public void onSuccess(DeskMsgDetail deskMsgDetail) {

@@ -1,0 +1,16 @@
+package androidx.databinding;
+
+/**
+ * The application's mapper, which DataBindingUtil loads by this name: it merges the mappers of
+ * the modules whose bindings are built (each brings its own dependencies through
+ * collectDependencies).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new phone.rest.elnolin.holder.DataBinderMapperImpl());
+    addMapper(new phone.rest.elnolin.pageframe.DataBinderMapperImpl());
+    addMapper(new phone.rest.zmsoft.webviewmodule.DataBinderMapperImpl());
+    addMapper(new com.elnolin.component.DataBinderMapperImpl());
+    addMapper(new com.elnolin.celebi.version.manage.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,22 @@
+package com.elnolin.ccd.module.receipt.receipt.presenter;
+
+import com.elnolin.ccd.lib.base.BasePresenter;
+import com.elnolin.ccd.lib.base.BaseView;
+import com.elnolin.ccd.module.receipt.receipt.adapter.items.ReceiptRecyclerItem;
+
+import java.util.List;
+
+/**
+ * The receipt (cash desk) screen and its presenter. The view hands out the rows it shows, which
+ * the vip helper rebuilds when a member is chosen.
+ */
+public interface ReceiptContract {
+
+    interface View extends BaseView<Presenter> {
+
+        List<ReceiptRecyclerItem> getRecyclerViewDatas();
+    }
+
+    interface Presenter extends BasePresenter {
+    }
+}
