@@ -90,7 +90,7 @@ public abstract class AbsVideoListPageFragment extends AbsHomeBaseFragment imple
     @Override
     public void onRefresh() {
         if (presenter != null) {
-            presenter.loadMore();
+            presenter.refresh();
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class AbsVideoListPageFragment extends AbsHomeBaseFragment imple
     @Override
     public void onLoadMore() {
         if (presenter != null) {
-            presenter.refresh();
+            presenter.loadMore();
         }
     }
 

@@ -4,13 +4,15 @@ import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 
+import elnolin.rest.phone.tdfwidgetmodule.core.IBind;
+
 /**
  * Root of the value objects the server sends: the record's id, its validity flag (TRUE/FALSE),
  * creation and last-operation times (epoch milliseconds) and version. Subclasses read and write
  * their own fields by name in get/set/getString/setString and pass other names here; doClone
  * copies the fields into another object.
  */
-public class Base extends BaseObservable implements Serializable, Cloneable {
+public class Base extends BaseObservable implements Serializable, Cloneable, IBind {
 
     private static final long serialVersionUID = 1L;
 

@@ -61,6 +61,8 @@ public class WidgetRightFilterViewNew extends AnimBackView implements
     public static final int REST_ID = R.id.rest;
     public static final int SURE_ID = R.id.sure;
     public static final int TITLE_BTN_LAYOUT_ID = R.id.titile_btn_layout;
+    /** The manage button: the title button layout, whose taps reach the actionListener. */
+    public static final int MANAGE_VIEW_ID = TITLE_BTN_LAYOUT_ID;
     private String title;
 
     private View.OnClickListener filterClickListener;
@@ -404,5 +406,21 @@ public class WidgetRightFilterViewNew extends AnimBackView implements
 
     public void setManageVisible(boolean visible) {
         setTitleBtnLayoutVisible(visible);
+    }
+
+    /**
+     * Lays out the header for the mode given at construction; a rightResId of -1 keeps the right
+     * title.
+     */
+    public void setMode(int rightResId) {
+        updateHeader(rightResId);
+    }
+
+    public void setManageAction(int rightResId, AdapterView.OnItemClickListener onItemClickListener) {
+        updateHeaderWithListener(rightResId, onItemClickListener);
+    }
+
+    public void setManageTitleAndListener(int rightResId, AdapterView.OnItemClickListener onItemClickListener) {
+        updateHeaderWithListener(rightResId, onItemClickListener);
     }
 }

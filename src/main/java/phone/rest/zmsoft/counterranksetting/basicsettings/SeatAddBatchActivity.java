@@ -74,14 +74,14 @@ public class SeatAddBatchActivity extends AbstractTemplateMainActivity
 
   private final String SEAT_BATCH_NUM_CALLBACK = "SEAT_BATCH_NUM_CALLBACK";
   private final String SEAT_BATCH_PERSON_NUM_CALLBACK = "SEAT_BATCH_PERSON_NUM_CALLBACK";
-  private List<phone.rest.zmsoft.tempbase.vo.work.bo.Area> mAreaList;
+  private List<phone.rest.elnolin.tempbase.vo.work.bo.Area> mAreaList;
   private Seat mSeat;
   private SeatGeneraterRule mSeatGeneraterRule;
   private SeatAddBatchContract.ISeatAddBatchPresenter seatAddBatchPresenter;
   private WidgetSinglePickerBox widgetSinglePickerBox = null;
 
   public static void actionStartForResult(Activity activity, int requestCode,
-      List<phone.rest.zmsoft.tempbase.vo.work.bo.Area> areas) {
+      List<phone.rest.elnolin.tempbase.vo.work.bo.Area> areas) {
     Intent intent = new Intent();
     Bundle bundle = new Bundle();
     // The cast means callers must pass an ArrayList. Any other List implementation throws
@@ -143,7 +143,7 @@ public class SeatAddBatchActivity extends AbstractTemplateMainActivity
     Bundle arguments = getIntent().getExtras();
     // Without extras, mAreaList stays null and setDefaultData falls back to an empty area.
     if (arguments != null) {
-      mAreaList = (List<phone.rest.zmsoft.tempbase.vo.work.bo.Area>) arguments
+      mAreaList = (List<phone.rest.elnolin.tempbase.vo.work.bo.Area>) arguments
           .getSerializable("areaList");
     }
     setDefaultData();
@@ -156,7 +156,7 @@ public class SeatAddBatchActivity extends AbstractTemplateMainActivity
     if (baseEvent.getKey() != null && "AREA_MANAGER_REFRESH".equals(baseEvent.getKey())) {
       if (baseEvent.getDataObject() != null) {
         // Assumes at least one Bind holding at least one object.
-        mAreaList = (List<phone.rest.zmsoft.tempbase.vo.work.bo.Area>) ((Bind) baseEvent.getDataObject()
+        mAreaList = (List<phone.rest.elnolin.tempbase.vo.work.bo.Area>) ((Bind) baseEvent.getDataObject()
             .get(0))
             .getObjects()[0];
         setDefaultData();

@@ -47,8 +47,8 @@ public class MarkDownReceiptActivity extends ToolBarActivity {
         }
         // Runs after the lookup so the presenter is bound to the fragment actually shown, whether
         // new or restored.
-        DaggerMarkDownReceiptComponent.builder().receiptComponent(ComponentManager.getInstance().getReceiptComponent())
-                .markDownReceiptPresenterModule(new MarkDownReceiptPresenterModule(fragment))
+        DaggerMarkDownReceiptComponent.builder().receiptSourceComponent(ComponentManager.getInstance().getReceiptSourceComponent())
+                .presenterModule(new MarkDownReceiptPresenterModule(fragment))
                 .build().inject(this);
     }
 
