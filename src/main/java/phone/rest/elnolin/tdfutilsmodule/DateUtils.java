@@ -148,7 +148,7 @@ public class DateUtils {
      * The epoch milliseconds as text in the pattern.
      */
     public static String format(long millis, String pattern) {
-        return getFormater(pattern).format(new Date(millis));
+        return toDayString(millis, pattern);
     }
 
     public static String timestamp2date(long millis, String pattern) {
@@ -220,7 +220,7 @@ public class DateUtils {
      * Millis as "yyyy-MM-dd"; null stays null.
      */
     public static String formatLongToDateStr2(Long millis) {
-        return millis == null ? null : date2String(new Date(millis));
+        return toDayString(millis, "yyyy-MM-dd");
     }
 
     /**

@@ -89,7 +89,7 @@ public class NumberUtils {
         if (value == null) {
             return "";
         }
-        return new DecimalFormat("0.00").format(value);
+        return format2(value.doubleValue());
     }
 
     /**
