@@ -12,6 +12,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import org.litepal.crud.LitePalSupport;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -157,6 +159,12 @@ public class LitePal {
             List<T> list = find(clazz);
             return list.isEmpty() ? null : list.get(0);
         }
+
+        /** The match with the highest id. */
+        public <T> T findLast(Class<T> clazz) {
+            List<T> list = find(clazz);
+            return list.isEmpty() ? null : list.get(list.size() - 1);
+        }
     }
 
     private static <T> T read(Class<T> clazz, Cursor cursor) {
@@ -183,6 +191,13 @@ public class LitePal {
                 } else if (t == float.class || t == Float.class) {
                     field.set(object, cursor.getFloat(index));
                 }
+            }
+            int idIndex = cursor.getColumnIndex("id");
+            if (object instanceof LitePalSupport && idIndex >= 0) {
+                // a row read back is a saved object: delete() and save() act on its row
+                Field baseObjId = LitePalSupport.class.getDeclaredField("baseObjId");
+                baseObjId.setAccessible(true);
+                baseObjId.setLong(object, cursor.getLong(idIndex));
             }
             return object;
         } catch (ReflectiveOperationException e) {

@@ -31,4 +31,9 @@ public class StatConfig {
     public static boolean isAutoActivityLifecycleStat() {
         return autoActivityLifecycleStat;
     }
+
+    /** The online configuration value of key; with no configuration service here, its default. */
+    public static String getCustomProperty(String key, String defaultValue) {
+        return defaultValue;
+    }
 }

@@ -4,6 +4,7 @@ package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -44,5 +45,12 @@ public class UMShareAPI {
 
     public boolean isAuthorize(Activity activity, SHARE_MEDIA platform) {
         return false;
+    }
+
+    /**
+     * Hands a platform app's reply to the pending share. No platform is signed in here, so no share
+     * is pending and the reply is dropped.
+     */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

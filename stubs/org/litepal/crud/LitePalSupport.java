@@ -27,4 +27,21 @@ public class LitePalSupport {
     public boolean isSaved() {
         return baseObjId > 0;
     }
+
+    /** Deletes this object's row; the number of rows deleted. */
+    public int delete() {
+        if (baseObjId <= 0) {
+            return 0;
+        }
+        int rows = LitePal.table(getClass()).delete(getClass().getSimpleName(), "id = ?",
+                new String[]{String.valueOf(baseObjId)});
+        baseObjId = 0;
+        return rows;
+    }
+
+    /** Writes this object's fields into the row with the given id; the number of rows changed. */
+    public int update(long id) {
+        return LitePal.table(getClass()).update(getClass().getSimpleName(), LitePal.values(this), "id = ?",
+                new String[]{String.valueOf(id)});
+    }
 }

@@ -12,5 +12,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new phone.rest.zmsoft.webviewmodule.DataBinderMapperImpl());
     addMapper(new com.elnolin.component.DataBinderMapperImpl());
     addMapper(new com.elnolin.celebi.version.manage.DataBinderMapperImpl());
+    addMapper(new phone.rest.elnolin.datas.DataBinderMapperImpl());
+    addMapper(new phone.rest.elnolin.retailexpress.DataBinderMapperImpl());
+    addMapper(new com.quadenor.manager.payment.qrcode.DataBinderMapperImpl());
   }
 }

@@ -20,8 +20,16 @@ class HsImagePicker {
     static final int REQUEST_CAMERA = 0x4852;
 
     static void select(Activity activity) {
+        select(activity, "image/*", false);
+    }
+
+    /**
+     * Offers pictures of the given MIME type; multiple lets the gallery also take other picture
+     * types besides it.
+     */
+    static void select(Activity activity, String type, boolean multiple) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("image/*");
+        intent.setType(multiple ? "image/*" : type);
         activity.startActivityForResult(intent, REQUEST_SELECT);
     }
 

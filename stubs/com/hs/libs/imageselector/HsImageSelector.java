@@ -14,6 +14,8 @@ public class HsImageSelector {
     private final HsImageSelectCallback callback;
     private int outWidth;
     private int outHeight;
+    private String imageType = "image/*";
+    private boolean multiMimeType = true;
 
     public HsImageSelector(Activity activity, HsImageSelectCallback callback) {
         this.activity = activity;
@@ -87,8 +89,19 @@ public class HsImageSelector {
         }
     }
 
+    /**
+     * With false, the gallery offers only the type set by setImageType.
+     */
+    public void setMultiMiMeType(boolean multiMimeType) {
+        this.multiMimeType = multiMimeType;
+    }
+
+    public void setImageType(String imageType) {
+        this.imageType = imageType;
+    }
+
     public void selectImage(Activity activity) {
-        HsImagePicker.select(activity);
+        HsImagePicker.select(activity, imageType, multiMimeType);
     }
 
     public void takePhoto(Activity activity) {

@@ -146,7 +146,7 @@ class LiveStreamModelImpl(mPresenter: LiveStreamPresenter) {
             override fun onSuccess(shopBusinessInfoVO: ShopBusinessInfoVO?) {
                 // Mutates the caller's object in place, so a null result clears any earlier
                 // business info before it is handed back.
-                liveBroadCastVo?.shopBusinessInfoVO = shopBusinessInfoVO
+                liveBroadCastVo?.setShopBusinessInfoVO(shopBusinessInfoVO)
                 method(liveBroadCastVo)
             }
 

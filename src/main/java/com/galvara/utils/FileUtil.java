@@ -368,6 +368,10 @@ public class FileUtil {
     /**
      * Root of the module's directories on external storage, created on demand.
      */
+    public static String getRootDirPath() {
+        return getPresellDir();
+    }
+
     private static String getPresellDir() {
         File file = new File(Environment.getExternalStorageDirectory().getPath()
                 + File.separator + DirConstants.PRESELL_DIR_NAME);

@@ -76,4 +76,15 @@ public class ThreadUtils {
         // Runs on the main thread after delay milliseconds.
         mainHandler.postDelayed(runnable, delay);
     }
+
+    /**
+     * Runs at once when called on the main thread, else posts to it.
+     */
+    public static void runOnUiThread(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            post(runnable);
+        }
+    }
 }

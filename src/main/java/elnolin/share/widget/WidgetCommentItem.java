@@ -114,6 +114,15 @@ public class WidgetCommentItem extends RelativeLayout {
         valueText.setText(Integer.toString(value));
     }
 
+    /** The names the shop comment page uses: a count with its trend icon is setIntValue, a score setDoubleValue. */
+    public void setCountTrend(int imageResID, int value) {
+        setIntValue(imageResID, value);
+    }
+
+    public void setScoreTrend(int imageResID, double value) {
+        setDoubleValue(imageResID, value);
+    }
+
     /**
      * 设置itemView内容
      *

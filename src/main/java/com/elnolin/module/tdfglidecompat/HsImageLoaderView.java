@@ -41,6 +41,17 @@ public class HsImageLoaderView extends AppCompatImageView {
         loadImage(url);
     }
 
+    public void load(String url) {
+        loadImage(url);
+    }
+
+    /**
+     * Shows a picture of the app's own resources (the sample pictures).
+     */
+    public void n(int resId) {
+        setImageResource(resId);
+    }
+
     public void setCornerTopLeftRadius(int radius) {
         setCorner(0, radius);
     }

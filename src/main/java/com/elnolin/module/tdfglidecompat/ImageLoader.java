@@ -60,6 +60,13 @@ public class ImageLoader {
         Glide.with(view.getContext()).asBitmap().load(uri).apply(options.toRequestOptions()).into(target);
     }
 
+    /**
+     * Loads the picture at url as a bitmap into the given target (which usually wraps view).
+     */
+    public static void loadBitmap(ImageView view, String url, Target<Bitmap> target) {
+        Glide.with(view.getContext()).asBitmap().load(url).into(target);
+    }
+
     public static void displayImage(ImageView view, String url) {
         loadImage(view, url);
     }

@@ -45,7 +45,7 @@ class PosEngine(private val mReceiptSource: IReceiptSource) : IPosEngine {
                     val delete = posPayRecord.delete()
                     // The helper's post-delete hook runs only for posType 0.
                     if (posResponse.posType == 0) {
-                        DBUploadOrderPosPayHelper.afterRecordDeleted()
+                        DBUploadOrderPosPayHelper.deleteSyncedRecords()
                     }
                     if (delete > 0) {
                         val message = "POS支付记录上传成功，删除本地记录：$delete"
@@ -74,7 +74,7 @@ class PosEngine(private val mReceiptSource: IReceiptSource) : IPosEngine {
         // 只有在未同步、交易金额相等且为消费交易时才上传信息
         if (unSyncPosPayRecord.syncStatus != 1
             || unSyncPosPayRecord.fee != posResponse.payMoney
-            || 1.toShort() != posResponse.posTransType
+            || 1 != posResponse.posTransType
         ) {
             // A record that is already synced, has a different fee or is not a sale is left
             // untouched, and no loading is shown.

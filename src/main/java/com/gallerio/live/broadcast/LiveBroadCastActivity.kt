@@ -281,7 +281,7 @@ class LiveBroadCastActivity : BaseActivity(), LiveStreamPlayView.LiveBroadCastLi
             override fun onSuccess(shopBusinessInfoVO: ShopBusinessInfoVO?) {
                 // The business info is attached to the same detail object, so applyLiveDetail sees
                 // both.
-                vo?.shopBusinessInfoVO = shopBusinessInfoVO
+                vo?.setShopBusinessInfoVO(shopBusinessInfoVO)
                 applyLiveDetail(vo)
             }
         })

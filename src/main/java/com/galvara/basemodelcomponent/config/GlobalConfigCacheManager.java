@@ -33,6 +33,8 @@ public class GlobalConfigCacheManager {
     String KEY_PRIVACY_POLICY_VERSION = "KEY_PRIVACY_POLICY_VERSION";
     String KEY_SHOP_DIALOG_VISIBLE = "KEY_SHOP_DIALOG_VISIBLE_";
     String KEY_USER_CENTER_NOTIFICATION_CLOSED = "KEY_USER_CENTER_NOTIFICATION_CLOSED";
+    String KEY_RED_POCKET_NOTIFY_TIPS = "KEY_RED_POCKET_NOTIFY_TIPS";
+    String KEY_RED_POCKET_NOTIFY_TIME = "KEY_RED_POCKET_NOTIFY_TIME";
   }
 
   private static SharedPreferences preferences;
@@ -169,5 +171,27 @@ public class GlobalConfigCacheManager {
 
   public void setUserCenterNotificationClosed(boolean closed) {
     preferences.edit().putBoolean(SPConstant.KEY_USER_CENTER_NOTIFICATION_CLOSED, closed).apply();
+  }
+
+  /**
+   * Whether the tips on reminding fans of a red packet have been shown.
+   */
+  public boolean isRedPocketNotifyTips() {
+    return preferences.getBoolean(SPConstant.KEY_RED_POCKET_NOTIFY_TIPS, false);
+  }
+
+  public void setRedPocketNotifyTips(boolean shown) {
+    preferences.edit().putBoolean(SPConstant.KEY_RED_POCKET_NOTIFY_TIPS, shown).apply();
+  }
+
+  /**
+   * When fans were last reminded of a red packet, in milliseconds; 0 when never.
+   */
+  public long getRedPocketNotifyTime() {
+    return preferences.getLong(SPConstant.KEY_RED_POCKET_NOTIFY_TIME, 0L);
+  }
+
+  public void setRedPocketNotifyTime(long time) {
+    preferences.edit().putLong(SPConstant.KEY_RED_POCKET_NOTIFY_TIME, time).apply();
   }
 }

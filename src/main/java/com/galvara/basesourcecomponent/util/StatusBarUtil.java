@@ -1,6 +1,7 @@
 package com.galvara.basesourcecomponent.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
@@ -68,5 +69,43 @@ public class StatusBarUtil {
             decor.setSystemUiVisibility(luminance > 0.5 ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
+    }
+
+    /**
+     * The window draws under a transparent status bar.
+     */
+    public static void setTransparent(Activity activity) {
+        setTransparentForWindow(activity.getWindow());
+    }
+
+    public static void setTranslucent(Activity activity) {
+        setTransparent(activity);
+    }
+
+    public static void setTranslucentStatus(Activity activity) {
+        setTransparent(activity);
+    }
+
+    public static void setTransparentStatusBar(Activity activity) {
+        setTransparent(activity);
+    }
+
+    /**
+     * Dark icons, for a light status bar.
+     */
+    public static void setLightMode(Activity activity) {
+        setLightStatusBar(activity);
+    }
+
+    public static void setStatusBarLightMode(Activity activity) {
+        setLightStatusBar(activity);
+    }
+
+    /**
+     * The status bar's height in pixels, 0 when the system gives none.
+     */
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 }

@@ -34,6 +34,9 @@ public class PageStatusInfo {
 
     public View.OnClickListener emptyButtonListener;
 
+    /** Space in px kept above the empty state, so a header row above it stays visible. */
+    public int emptyTopMargin;
+
     public Drawable errorIcon;
 
     public String errorTitle;

@@ -65,6 +65,9 @@ public class PageStatusView extends LinearLayout {
         if (info.isEmpty()) {
             bindContent(null, info.emptyTitle, info.emptyDesc, info.emptyButton,
                     info.emptyButtonListener, null, null);
+            if (info.emptyTopMargin > 0 && getLayoutParams() instanceof MarginLayoutParams) {
+                ((MarginLayoutParams) getLayoutParams()).topMargin = info.emptyTopMargin;
+            }
         } else if (info.isError()) {
             bindContent(info.errorIcon, info.errorTitle, info.errorDesc, info.errorButton,
                     info.errorButtonListener, info.errorButton2, info.errorButton2Listener);

@@ -13,6 +13,7 @@ public class QyColorSelector {
 
     private Integer pressed;
     private Integer disabled;
+    private Integer selected;
 
     public static QyColorSelector m() {
         return new QyColorSelector();
@@ -42,6 +43,10 @@ public class QyColorSelector {
             states.add(new int[]{android.R.attr.state_pressed});
             colors.add(pressed);
         }
+        if (selected != null) {
+            states.add(new int[]{android.R.attr.state_selected});
+            colors.add(selected);
+        }
         states.add(new int[]{});
         colors.add(normal);
         int[] colorArray = new int[colors.size()];
@@ -49,5 +54,23 @@ public class QyColorSelector {
             colorArray[k] = colors.get(k);
         }
         return new ColorStateList(states.toArray(new int[0][]), colorArray);
+    }
+
+    /** The same steps under the long names the mall screens call, plus the selected state. */
+    public static QyColorSelector create() {
+        return m();
+    }
+
+    public QyColorSelector pressed(int color) {
+        return f(color);
+    }
+
+    public QyColorSelector selected(int color) {
+        this.selected = color;
+        return this;
+    }
+
+    public ColorStateList buildWithNormal(int normal) {
+        return i(normal);
     }
 }

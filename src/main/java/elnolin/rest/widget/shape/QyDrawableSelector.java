@@ -11,6 +11,7 @@ public class QyDrawableSelector {
 
     private Drawable pressed;
     private Drawable disabled;
+    private Drawable selected;
 
     public static QyDrawableSelector l() {
         return new QyDrawableSelector();
@@ -37,7 +38,28 @@ public class QyDrawableSelector {
         if (pressed != null) {
             drawable.addState(new int[]{android.R.attr.state_pressed}, pressed);
         }
+        if (selected != null) {
+            drawable.addState(new int[]{android.R.attr.state_selected}, selected);
+        }
         drawable.addState(new int[]{}, normal);
         return drawable;
+    }
+
+    /** The same steps under the long names the mall screens call, plus the selected state. */
+    public static QyDrawableSelector create() {
+        return l();
+    }
+
+    public QyDrawableSelector pressed(Drawable drawable) {
+        return f(drawable);
+    }
+
+    public QyDrawableSelector selected(Drawable drawable) {
+        this.selected = drawable;
+        return this;
+    }
+
+    public StateListDrawable buildWithNormal(Drawable normal) {
+        return i(normal);
     }
 }

@@ -74,4 +74,33 @@ public class QyShape {
         }
         return drawable;
     }
+
+    /** The same steps under the long names the mall screens call. */
+    public static QyShape create(int shape) {
+        return b(shape);
+    }
+
+    public QyShape radius(float radius) {
+        return i(radius);
+    }
+
+    public QyShape stroke(int width, int color) {
+        return m(width, color);
+    }
+
+    public QyShape solid(int color) {
+        return k(color);
+    }
+
+    public QyShape solidColor(int color) {
+        return k(color);
+    }
+
+    public QyShape size(int width, int height) {
+        return j(width, height);
+    }
+
+    public GradientDrawable build() {
+        return a();
+    }
 }

@@ -10,4 +10,10 @@ public class ApiServiceConstants {
 
     /** The newest version of the app and its update and patch info. */
     public static final String queryAppUpgradeVersionUrl = "/app/v1/query_app_upgrade_version";
+
+    /** The same query under the name the about screen uses (same app_code/app_version/platform_type fields). */
+    public static final String UPDATE_VERSION = queryAppUpgradeVersionUrl;
+
+    /** A ticket that signs this user in to another app (to_app_key, device_id); the web pages load with it. */
+    public static final String grantTicketUrl = "/ticket/v1/grant_ticket";
 }

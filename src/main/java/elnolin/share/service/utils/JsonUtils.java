@@ -271,6 +271,15 @@ public class JsonUtils {
         return parseFieldList(field, jsonStr, clazz);
     }
 
+    /** The same under the names that the goods screens call. */
+    public <T> T parse(String field, String jsonStr, Class<T> clazz) {
+        return parseField(field, jsonStr, clazz);
+    }
+
+    public <T> List<T> parseListByKey(String field, String jsonStr, Class<T> clazz) {
+        return parseFieldList(field, jsonStr, clazz);
+    }
+
     public <T> T parseObject(String field, String jsonStr, Class<T> clazz) {
         return parseField(field, jsonStr, clazz);
     }
@@ -306,6 +315,28 @@ public class JsonUtils {
     }
 
     public <T> T getValue(String field, String jsonStr, Class<T> clazz) {
+        return parseField(field, jsonStr, clazz);
+    }
+
+    /** Names the setting and workshop screens use: getItem is getFieldString, parseItem/parseFieldObject are parseField. */
+    public String getItem(String field, String jsonStr) {
+        return getFieldString(field, jsonStr);
+    }
+
+    public <T> T parseItem(String field, String jsonStr, Class<T> clazz) {
+        return parseField(field, jsonStr, clazz);
+    }
+
+    public <T> T parseFieldObject(String field, String jsonStr, Class<T> clazz) {
+        return parseField(field, jsonStr, clazz);
+    }
+
+    /** Names the setting screens use: getList is parseFieldList, getObjectByKey is parseField. */
+    public <T> List<T> getList(String field, String jsonStr, Class<T> clazz) {
+        return parseFieldList(field, jsonStr, clazz);
+    }
+
+    public <T> T getObjectByKey(String field, String jsonStr, Class<T> clazz) {
         return parseField(field, jsonStr, clazz);
     }
 

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -19,6 +20,23 @@ import java.security.NoSuchAlgorithmException;
  */
 public class FileUtils {
     private static final String TEMP_FOLDER = "temp";
+
+    /**
+     * The text of an asset file (UTF-8), or null when it cannot be read.
+     */
+    public static String readAssestFileText(Context context, String fileName) {
+        try (InputStream is = context.getAssets().open(fileName)) {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = is.read(buffer)) != -1) {
+                bos.write(buffer, 0, n);
+            }
+            return bos.toString("UTF-8");
+        } catch (IOException e) {
+            return null;
+        }
+    }
 
     /**
      * 临时文件夹：应用的外部文件目录下的 temp，没有外部存储时用应用缓存目录下的 temp

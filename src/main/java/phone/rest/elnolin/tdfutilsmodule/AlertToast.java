@@ -23,4 +23,11 @@ public class AlertToast {
         }
         Toast.makeText(sContext, message, Toast.LENGTH_SHORT).show();
     }
+
+    public static void show(int messageId) {
+        if (sContext == null) {
+            throw new IllegalStateException("should call init method first");
+        }
+        show(sContext.getString(messageId));
+    }
 }

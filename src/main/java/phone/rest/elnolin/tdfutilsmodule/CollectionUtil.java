@@ -1,6 +1,7 @@
 package phone.rest.elnolin.tdfutilsmodule;
 
 import java.util.Collection;
+import java.util.Map;
 
 public class CollectionUtil {
 
@@ -18,5 +19,13 @@ public class CollectionUtil {
 
     public static boolean isNotEmpty(Object[] array) {
         return !isEmpty(array);
+    }
+
+    public static boolean isEmpty(Map<?, ?> map) {
+        return map == null || map.isEmpty();
+    }
+
+    public static boolean isNotEmpty(Map<?, ?> map) {
+        return !isEmpty(map);
     }
 }

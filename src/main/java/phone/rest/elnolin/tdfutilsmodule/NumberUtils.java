@@ -100,6 +100,16 @@ public class NumberUtils {
     }
 
     /**
+     * The value with four decimals: 12.5 gives "12.5000"; null gives "".
+     */
+    public static String format4(Double value) {
+        if (value == null) {
+            return "";
+        }
+        return new DecimalFormat("0.0000").format(value);
+    }
+
+    /**
      * Whether the text holds digits only, with at most one decimal point.
      */
     public static boolean isPureNum(String text) {

@@ -50,6 +50,7 @@ import elnolin.rest.phone.tdfwidgetmodule.widget.ProtocolDialog;
 import elnolin.rest.widget.picker.ColumnPickerDialog;
 import elnolin.rest.widget.picker.info.PickerInfo;
 import elnolin.share.widget.WidgetKeyBordView;
+import phone.rest.elnolin.firegroup.ChooseBRShopActivity;
 
 /**
  * Form screen for creating or editing a card group activity. The bundle's "BUNDLE_TYPE" is

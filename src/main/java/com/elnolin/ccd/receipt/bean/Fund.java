@@ -16,6 +16,10 @@ public class Fund implements Parcelable {
     private String cardId;
     private String cardEntityId;
     private String customerRegisterId;
+    /**
+     * The POS terminal's transaction number of a card payment.
+     */
+    private String outTradeNo;
 
     public short getType() {
         return type;
@@ -81,6 +85,14 @@ public class Fund implements Parcelable {
         this.customerRegisterId = customerRegisterId;
     }
 
+    public String getOutTradeNo() {
+        return outTradeNo;
+    }
+
+    public void setOutTradeNo(String outTradeNo) {
+        this.outTradeNo = outTradeNo;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -96,6 +108,7 @@ public class Fund implements Parcelable {
         dest.writeString(this.cardId);
         dest.writeString(this.cardEntityId);
         dest.writeString(this.customerRegisterId);
+        dest.writeString(this.outTradeNo);
     }
 
     public Fund() {
@@ -110,6 +123,7 @@ public class Fund implements Parcelable {
         this.cardId = in.readString();
         this.cardEntityId = in.readString();
         this.customerRegisterId = in.readString();
+        this.outTradeNo = in.readString();
     }
 
     public static final Parcelable.Creator<Fund> CREATOR = new Parcelable.Creator<Fund>() {

@@ -16,4 +16,9 @@ public interface IActivityStackManger {
      * Finishes the top step activities and gives the last one finished.
      */
     Activity pop(int step);
+
+    /**
+     * The class of the activity pop(step) gives.
+     */
+    Class popType(int step);
 }

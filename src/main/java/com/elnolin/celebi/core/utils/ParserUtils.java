@@ -20,4 +20,11 @@ public class ParserUtils {
     public Interpreter interpreter(String expression, IVariableHeap variableHeap) throws TokenException {
         return new Interpreter(new Parser(new Lexer(expression)), variableHeap);
     }
+
+    /**
+     * Called when a page closes. Each expression gets a new interpreter, so nothing is held
+     * between pages and there is nothing to release.
+     */
+    public void detach() {
+    }
 }

@@ -280,7 +280,7 @@ public class CelebiVersionManager implements IVersionManageApplication {
      * @param path 存zip压缩文件的本地目录
      */
     private void upZipPageFlu(final String path) {
-        // Unzipping and reading the version run on the c() scheduler. Clearing the flag and the
+        // Unzipping and reading the version run on the io scheduler. Clearing the flag and the
         // server query run on the main thread.
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
@@ -292,7 +292,7 @@ public class CelebiVersionManager implements IVersionManageApplication {
             public String apply(String s) throws Exception {
                 return getPageVersionCode(s);
             }
-        }).subscribeOn(Schedulers.c())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -375,7 +375,7 @@ public class CelebiVersionManager implements IVersionManageApplication {
                 .addHeader("env", "publish")
                 .setTag(RalsalorNetConstants.REQUEST_TAG)
                 .build();
-        BusinessCall<CelebiPageBean> call = (BusinessCall<CelebiPageBean>) RalsalorNetConfigUtils.getClient().createCall(request);
+        BusinessCall call = (BusinessCall) RalsalorNetConfigUtils.getClient().newCall(request);
         call.execute(new HttpResultHandler<CelebiPageBean>() {
             @Override
             public void fail(String status, String msg) {

@@ -19,7 +19,7 @@ import com.elnolin.module.managermall.R;
 public abstract class MallLayoutFilterSearchBinding extends ViewDataBinding {
 
     @Bindable
-    protected com.elnolin.module.managermall.ui.store.info.MallFilterSearchInfo mSearchInfo;
+    protected com.elnolin.module.managermall.ui.store.info.MallFilterSearchInfo mInfo;
 
     /**
      * _localFieldCount must match the number of observable slots the concrete subclass registers.
@@ -31,11 +31,11 @@ public abstract class MallLayoutFilterSearchBinding extends ViewDataBinding {
     /**
      * The concrete subclass stores the info and schedules the rebind. A null info is accepted.
      */
-    public abstract void setSearchInfo(@Nullable com.elnolin.module.managermall.ui.store.info.MallFilterSearchInfo searchInfo);
+    public abstract void setInfo(@Nullable com.elnolin.module.managermall.ui.store.info.MallFilterSearchInfo info);
 
     @Nullable
-    public com.elnolin.module.managermall.ui.store.info.MallFilterSearchInfo getSearchInfo() {
-        return mSearchInfo;
+    public com.elnolin.module.managermall.ui.store.info.MallFilterSearchInfo getInfo() {
+        return mInfo;
     }
 
     /**

@@ -60,7 +60,7 @@ public class MallLayoutFrontShopListBindingImpl extends MallLayoutFrontShopListB
         this.priceText.setTag(null);
         this.salesText.setTag(null);
         this.tagText.setTag(null);
-        this.shortLineView.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // Forces a full first bind. Without it the row stays empty until the item changes.
         invalidateAll();
@@ -312,7 +312,7 @@ public class MallLayoutFrontShopListBindingImpl extends MallLayoutFrontShopListB
             TextViewBindingAdapter.setText(this.tagText, itemTitle);
         }
         if ((dirtyFlagsLocal & 0x601L) != 0) {
-            this.shortLineView.setVisibility(itemShortLineVisibility);
+            this.divider.setVisibility(itemShortLineVisibility);
         }
     }
     // dirty flag

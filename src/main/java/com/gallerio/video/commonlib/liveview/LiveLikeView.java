@@ -84,7 +84,7 @@ public class LiveLikeView extends FrameLayout implements LifecycleObserver, KVSt
         chatroomLike.setCounts(1);
         ChatroomKit.sendMessage2(chatroomLike);
         if (userType) {
-            MTATrackManager.getInstance().trackEvent(getContext(), "liveDetail_like", MTATrackManager.getInstance().getCommonProperties());
+            MTATrackManager.getInstance().trackEvent(getContext(), "liveDetail_like", MTATrackManager.getInstance().getTrackParams());
         }
     }
 
@@ -144,7 +144,7 @@ public class LiveLikeView extends FrameLayout implements LifecycleObserver, KVSt
 
     public void setLikeNumber(long like) {
         this.likeNumber = like;
-        this.likeNumberView.setText(NumberUtil.formatNumber(like));
+        this.likeNumberView.setText(NumberUtil.formatCountWithW(like));
         this.likeNumberView.setVisibility(like < 1 ? GONE : VISIBLE);
     }
 

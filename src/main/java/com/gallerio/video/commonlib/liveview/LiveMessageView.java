@@ -184,7 +184,7 @@ public class LiveMessageView extends ConstraintLayout implements LifecycleObserv
     private void leaveLiveRoom() {
         Map<String, String> params = new HashMap<>();
         params.put("liveId", roomId);
-        ApiConnectorNew.getInstance().request("com.ralsalor.soa.hpp.platform.live.service.IHPPLiveFacade.decrLiveRoomOnlineNum", params, new HttpRequestCallback<String>() {
+        ApiConnectorNew.getInstance().get2("com.ralsalor.soa.hpp.platform.live.service.IHPPLiveFacade.decrLiveRoomOnlineNum", params, new HttpRequestCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 // 修改成功，无需任何操作

@@ -44,6 +44,11 @@ public class NiceImageView extends AppCompatImageView {
         setCorner(6, dp);
     }
 
+    /** The top-left corner's radius in pixels. */
+    public int getCornerRadius() {
+        return (int) radii[0];
+    }
+
     private void setCorner(int index, int dp) {
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
         radii[index] = px;

@@ -273,6 +273,15 @@ public class RalsalorHttpUtils {
             return addIntParam(key, value);
         }
 
+        /** The int forms of param/addParam that the group-buy screens call. */
+        public Builder param(String key, int value) {
+            return addIntParam(key, value);
+        }
+
+        public Builder addParam(String key, int value) {
+            return addIntParam(key, value);
+        }
+
         public Builder paramInt(String key, int value) {
             return addIntParam(key, value);
         }

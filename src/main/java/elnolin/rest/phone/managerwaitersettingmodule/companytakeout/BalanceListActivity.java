@@ -197,7 +197,7 @@ public class BalanceListActivity extends AbstractTemplateMainActivity implements
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.setList(balanceList);
+            adapter.setBalanceList(balanceList);
             adapter.notifyDataSetChanged();
         }
     }

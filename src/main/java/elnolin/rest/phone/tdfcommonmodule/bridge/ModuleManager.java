@@ -102,6 +102,13 @@ public class ModuleManager {
     }
 
     /**
+     * The name the welcome screen calls after destroyModules: drops the modules, as clearModules.
+     */
+    public static void releaseResources() {
+        clearModules();
+    }
+
+    /**
      * The order matters: the list must exist before registration, and the flavor's APP_KEY is set
      * before any module's registerFacade or onApplicationCreate runs. Calling init again drops the
      * old modules without destroying them.

@@ -400,6 +400,13 @@ public class GlobalRender {
     }
 
     /**
+     * The reserve time bands as list rows (name and value of each band); null gives no rows.
+     */
+    public static List<INameValueItem> renderReserveBands(List<? extends INameValueItem> reserveBands) {
+        return copyNameValueItems(reserveBands);
+    }
+
+    /**
      * 复制{@link INameValueTypeItem}集合
      */
     public static List<INameValueTypeItem> copyNameValueTypeItems(List<? extends INameValueTypeItem> nameValueTypeItems) {

@@ -11,7 +11,8 @@ public class CompositeLoginResultVo implements Serializable {
     private String jSessionId;
     private String entityToken;
     private UserShopVo userShopVo;
-    private MemberInfoVo memberInfoVo;
+    private MemberUserStartWorkVo memberInfoVo;
+    private String serverRoot;
 
     public String getjSessionId() {
         return jSessionId;
@@ -37,38 +38,23 @@ public class CompositeLoginResultVo implements Serializable {
         this.userShopVo = userShopVo;
     }
 
-    public MemberInfoVo getMemberInfoVo() {
+    public MemberUserStartWorkVo getMemberInfoVo() {
         return memberInfoVo;
     }
 
-    public void setMemberInfoVo(MemberInfoVo memberInfoVo) {
+    public void setMemberInfoVo(MemberUserStartWorkVo memberInfoVo) {
         this.memberInfoVo = memberInfoVo;
     }
 
     /**
-     * 登录会员的工作状态与其工作店铺
+     * The server path a non-branch login continues on.
      */
-    public static class MemberInfoVo implements Serializable {
-        private static final long serialVersionUID = 1L;
+    public String getServerRoot() {
+        return serverRoot;
+    }
 
-        private int status;
-        private WorkShopVo workShopVo;
-
-        public int getStatus() {
-            return status;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
-        }
-
-        public WorkShopVo getWorkShopVo() {
-            return workShopVo;
-        }
-
-        public void setWorkShopVo(WorkShopVo workShopVo) {
-            this.workShopVo = workShopVo;
-        }
+    public void setServerRoot(String serverRoot) {
+        this.serverRoot = serverRoot;
     }
 
     public static class WorkShopVo implements Serializable {

@@ -378,10 +378,34 @@ public class DialogUtils {
     }
 
     /**
+     * 信息框 of a string resource, with a confirm callback (the mail-send screen)
+     */
+    public static void showInfoDialog(Context context, Integer resId, IDialogConfirmCallBack confirmBtnCallback) {
+        showInfo2DialogWithResId(context, resId, confirmBtnCallback);
+    }
+
+    /**
      * 确认框, default title, no confirmType
      */
     public static void showConfirm(Context context, String msg, IDialogConfirmCallBack confirmBtnCallback) {
         showConfirm(context, null, msg, confirmBtnCallback);
+    }
+
+    /**
+     * The same confirm box under the name the suit-menu screens call.
+     */
+    public static void showConfirmDialog(Context context, String msg, IDialogConfirmCallBack confirmBtnCallback) {
+        showConfirm(context, msg, confirmBtnCallback);
+    }
+
+    /**
+     * 确认框, default title, with the two buttons' own texts (the shop-invite screen)
+     */
+    public static void showConfirm(Context context, String msg, String confirmBtnString, String cancelString,
+                                   IDialogConfirmCallBack confirmBtnCallback) {
+        buildOperationDialog(context, TYPE_OPERATION, true, null, null,
+                context.getString(R.string.tdf_widget_dialog_title_name), msg,
+                confirmBtnString, cancelString, confirmBtnCallback, null);
     }
 
     /**
@@ -843,6 +867,13 @@ public class DialogUtils {
      */
     public static void showMessage(Context context, String message) {
         showDefaultTitleInfoDialog(context, message);
+    }
+
+    /**
+     * showMessage with a string resource
+     */
+    public static void showMessageRes(Context context, int messageResId) {
+        showMessage(context, context.getString(messageResId));
     }
 
     /**

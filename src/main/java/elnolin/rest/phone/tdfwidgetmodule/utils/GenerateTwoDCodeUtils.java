@@ -43,6 +43,11 @@ public class GenerateTwoDCodeUtils {
         return bitmap;
     }
 
+    /** The short name the koubei page calls: createQrCodeBitmap. */
+    public static Bitmap b(String content, int width, int height) {
+        return createQrCodeBitmap(content, width, height);
+    }
+
     /**
      * 生成二维码
      */

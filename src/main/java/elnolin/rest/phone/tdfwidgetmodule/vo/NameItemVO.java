@@ -3,18 +3,20 @@ package elnolin.rest.phone.tdfwidgetmodule.vo;
 import java.io.Serializable;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.IMultiItem;
+import elnolin.rest.phone.tdfwidgetmodule.listener.IMultiItemWithMemo;
 import elnolin.rest.phone.tdfwidgetmodule.model.INameItem;
 
 /**
  * A plain id and name item, optionally with child items (the second column of a double picker);
  * it can be checked in a multi-select list (the week pickers).
  */
-public class NameItemVO implements INameItem, IMultiItem, Serializable {
+public class NameItemVO implements INameItem, IMultiItem, IMultiItemWithMemo, Serializable {
 
     private String id;
     private String name;
     private NameItemVO[] nameItems;
     private Boolean checkVal = false;
+    private String memo;
 
     public NameItemVO() {
     }
@@ -98,5 +100,15 @@ public class NameItemVO implements INameItem, IMultiItem, Serializable {
 
     @Override
     public void setString(String key, String value) {
+    }
+
+    @Override
+    public String getMemo() {
+        return memo;
+    }
+
+    @Override
+    public void setMemo(String memo) {
+        this.memo = memo;
     }
 }

@@ -63,6 +63,8 @@ public class WidgetRightFilterViewNew extends AnimBackView implements
     public static final int TITLE_BTN_LAYOUT_ID = R.id.titile_btn_layout;
     /** The manage button: the title button layout, whose taps reach the actionListener. */
     public static final int MANAGE_VIEW_ID = TITLE_BTN_LAYOUT_ID;
+    public static final int MANAGE_BUTTON_ID = TITLE_BTN_LAYOUT_ID;
+    public static final int BTN_MANAGE_ID = TITLE_BTN_LAYOUT_ID;
     private String title;
 
     private View.OnClickListener filterClickListener;
@@ -422,5 +424,52 @@ public class WidgetRightFilterViewNew extends AnimBackView implements
 
     public void setManageTitleAndListener(int rightResId, AdapterView.OnItemClickListener onItemClickListener) {
         updateHeaderWithListener(rightResId, onItemClickListener);
+    }
+    /*
+     * The goods screens' names for the same members: the panel title, the manage title with the
+     * list's item listener, and (called with false after them) the manage button's visibility.
+     */
+    public void setButtonText(String title) {
+        setFilterTitle(title);
+    }
+
+    public void setHeaderTitle(String title) {
+        setFilterTitle(title);
+    }
+
+    public void setTitle(String title) {
+        setFilterTitle(title);
+    }
+
+    public void setManageButton(int rightResId, AdapterView.OnItemClickListener onItemClickListener) {
+        updateHeaderWithListener(rightResId, onItemClickListener);
+    }
+
+    public void setFilterItemClickListener(int rightResId, AdapterView.OnItemClickListener onItemClickListener) {
+        updateHeaderWithListener(rightResId, onItemClickListener);
+    }
+
+    public void setTitleItemClickListener(int rightResId, AdapterView.OnItemClickListener onItemClickListener) {
+        updateHeaderWithListener(rightResId, onItemClickListener);
+    }
+
+    public void setTitleAndItemClickListener(int rightResId, AdapterView.OnItemClickListener onItemClickListener) {
+        updateHeaderWithListener(rightResId, onItemClickListener);
+    }
+
+    public void initListView(int rightResId, AdapterView.OnItemClickListener onItemClickListener) {
+        updateHeaderWithListener(rightResId, onItemClickListener);
+    }
+
+    public void setFilterEnabled(boolean enabled) {
+        setManageVisible(enabled);
+    }
+
+    public void setCheckable(boolean checkable) {
+        setManageVisible(checkable);
+    }
+
+    public void setSearchVisible(boolean visible) {
+        setManageVisible(visible);
     }
 }

@@ -181,6 +181,21 @@ public class WidgetSinglePickerBox extends AnimBackView implements
         show(nameItems, title, selectedId, extra);
     }
 
+    /**
+     * showList under the names the suit-menu group screens call.
+     */
+    public void showPickerBox(List<? extends INameItem> items, String title, String selectedId, final String extra) {
+        showList(items, title, selectedId, extra);
+    }
+
+    public void showPicker(List<? extends INameItem> items, String title, String selectedId, final String extra) {
+        showList(items, title, selectedId, extra);
+    }
+
+    public void showPickerView(INameItem[] items, String title, String selectedId, final String extra) {
+        show(items, title, selectedId, extra);
+    }
+
     public void show(INameItem[] items, String title, String selectedId, final String extra) {
         showPicker(items, title, selectedId, extra, false);
     }

@@ -187,7 +187,7 @@ public class JsWebActivity extends AbstractTemplateMainActivity implements IWebJ
 
     @Override
     public void mobclick(String key) {
-        MobclickAgent.h(this, key, null, 1);
+        MobclickAgent.onEventValue(this, key, null, 1);
     }
 
     @Override

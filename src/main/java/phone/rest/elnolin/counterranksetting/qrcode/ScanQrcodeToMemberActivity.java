@@ -1,5 +1,6 @@
 package phone.rest.elnolin.counterranksetting.qrcode;
 
+import phone.rest.zmsoft.counterranksetting.qrcode.SeatQrcodeActivity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;

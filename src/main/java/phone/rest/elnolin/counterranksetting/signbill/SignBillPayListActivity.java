@@ -1,5 +1,7 @@
 package phone.rest.elnolin.counterranksetting.signbill;
 
+import phone.rest.zmsoft.counterranksetting.signbill.SignBillPayDetailListActivity;
+import phone.rest.zmsoft.counterranksetting.signbill.RefundListActivity;
 import android.content.Intent;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;

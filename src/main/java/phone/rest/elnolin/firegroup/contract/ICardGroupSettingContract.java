@@ -3,12 +3,13 @@ package phone.rest.elnolin.firegroup.contract;
 import com.contrarywind.interfaces.IPickerViewData;
 import java.util.List;
 import phone.rest.elnolin.firegroup.vo.GroupDetailVo;
+import phone.rest.zmsoft.template.base.baseMvp.IBaseView;
 
 /**
  * Card group setting screen contract: the presenter loads and saves the group's setting, the view shows it.
  */
 public interface ICardGroupSettingContract {
-    interface View {
+    interface View extends IBaseView {
         void showProgressDialog(boolean show);
 
         void checkCardActionCallBack();

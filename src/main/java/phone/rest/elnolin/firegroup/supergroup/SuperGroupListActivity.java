@@ -228,7 +228,7 @@ public class SuperGroupListActivity extends CommonActivity implements INetReConn
                     info.setImgRes(R.drawable.mfgm_ico_group_share);
                     info.setImgListener(v -> onShareClick(vo, v));
                 }
-                info.setListener(v -> onEditClick(vo, v));
+                info.setListener((View.OnClickListener) v -> onEditClick(vo, v));
 
                 // Each section title is added once, with that status's first row. Rows with a
                 // status other than 2 or 3 are kept in groupList but not displayed.

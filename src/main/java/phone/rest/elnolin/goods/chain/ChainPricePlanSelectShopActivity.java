@@ -225,7 +225,7 @@ public class ChainPricePlanSelectShopActivity extends AbstractTemplateMainActivi
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The clicked entry's id is looked up as a branch id in itemMap.
-                INameItem item = manageInfoadapter.getItem(position);
+                INameItem item = (INameItem) manageInfoadapter.getItem(position);
                 selectPosition(item.getItemId());
                 if (widgetRightFilterViewNew != null) {
                     widgetRightFilterViewNew.dohide();

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import java.util.Hashtable;
 
+import phone.rest.elnolin.base.application.ActivityStackManager;
 import phone.rest.zmsoft.base.utils.PreferenceUtils;
 import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.template.constants.Platform;
@@ -61,6 +62,7 @@ public class QuickApplication {
      */
     public void onCreate(Application app) {
         this.app = app;
+        app.registerActivityLifecycleCallbacks(ActivityStackManager.getInstance());
         SingletonCenter.initPlatform();
         onBaseContextAttached(this.app);
         // This instance and the platform share the same table.

@@ -1,5 +1,6 @@
 package phone.rest.zmsoft.counterranksetting.basicsettings;
 
+import phone.rest.elnolin.counterranksetting.basicsettings.AddNewAmountActivity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;

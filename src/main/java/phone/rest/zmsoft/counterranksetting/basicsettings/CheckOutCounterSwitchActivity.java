@@ -435,15 +435,15 @@ public class CheckOutCounterSwitchActivity extends AbstractTemplateMainDataBindi
         if (viewId == R.id.w_call_take_food_app) {
             // The options come from the config item's own parameter list. The current id is handed
             // to the picker along with the tag that routes the choice back to onItemCallBack.
-            List<INameItem> items = ConfigItemRender.getParasList(callTakeFoodBroadcastAppIdConfig);
+            List<? extends INameItem> items = ConfigItemRender.getParasList(callTakeFoodBroadcastAppIdConfig);
             List<INameItem> newItemList = GlobalRender.copyNameItems(items);
             widgetSinglePickerBox.show(GlobalRender.toNameItemArrayFromList(newItemList), this.getString(R.string.crs_call_take_food_broadcast_app), mCheckOutCounterSwitchVo.getCallTakeFoodAppId(), "SELECT_VOICE_APP");
         } else if (viewId == R.id.w_balance_type_id) {
-            List<INameItem> items = ConfigItemRender.getParasList(balanceTypeIdConfig);
+            List<? extends INameItem> items = ConfigItemRender.getParasList(balanceTypeIdConfig);
             List<INameItem> newItemList = GlobalRender.copyNameItems(items);
             widgetSinglePickerBox.show(GlobalRender.toNameItemArrayFromList(newItemList), this.getString(R.string.crs_balance_type_id), mCheckOutCounterSwitchVo.getBalanceTypeId(), "SELECT_BALANCE_TYPE");
         } else if (viewId == R.id.w_use_tax_point_machine) {
-            List<INameItem> items = ConfigItemRender.getParasList(taxPointMachineTypeConfig);
+            List<? extends INameItem> items = ConfigItemRender.getParasList(taxPointMachineTypeConfig);
             List<INameItem> newItemList = GlobalRender.copyNameItems(items);
             widgetSinglePickerBox.show(GlobalRender.toNameItemArrayFromList(newItemList), this.getString(R.string.crs_invoice_printer_model), mCheckOutCounterSwitchVo.getUseInvoicePrinterTypeId(), "SELECT_INVOICE_PRINTER");
         } else if (viewId == R.id.w_manual_review_goods) {

@@ -713,7 +713,7 @@ public class FeePlanAddActivity extends AbstractTemplateMainActivity implements 
 
         // Service fee off: the base is set to FALSE and standard and fee are cleared, so no old
         // service settings are saved.
-        if (Base.FALSE.shortValue() == this.feePlanVo.getIsServiceFee().shortValue()) {
+        if (Base.FALSE.shortValue() == this.feePlanVo.getIsServiceFee()) {
             this.feePlan.setCalBase(Base.FALSE);
             this.feePlan.setStandard(null);
             this.feePlan.setFee(null);
@@ -741,7 +741,7 @@ public class FeePlanAddActivity extends AbstractTemplateMainActivity implements 
 
         // Minimum consume off: the amount is set to 0.0 and the kind to FALSE, whatever the hidden
         // inputs hold.
-        if (Base.FALSE.shortValue() == this.feePlanVo.getIsLowFee().shortValue()) {
+        if (Base.FALSE.shortValue() == this.feePlanVo.getIsLowFee()) {
             this.feePlan.setMinConsume(0.0);
             this.feePlan.setMinConsumeKind(Base.FALSE);
         } else {
@@ -756,7 +756,7 @@ public class FeePlanAddActivity extends AbstractTemplateMainActivity implements 
 
         // Weekdays are sent as the selected item ids joined by commas, e.g. ids a, b and c give
         // "a,b,c". An empty selection or a switched-off week option sends "".
-        if (GlobalRender.isListEmpty(this.weekList)|| Base.FALSE.shortValue() == this.feePlanVo.getIsWeek().shortValue()) {
+        if (GlobalRender.isListEmpty(this.weekList)|| Base.FALSE.shortValue() == this.feePlanVo.getIsWeek()) {
             this.areaFeePlan.setWeekDay("");
         } else {
             StringBuffer buffer = new StringBuffer();
@@ -866,7 +866,7 @@ public class FeePlanAddActivity extends AbstractTemplateMainActivity implements 
             DialogUtils.showDefaultTitleInfoDialog(this, this.getString(R.string.crs_valid_fee_plan_area_is_null));
             return result;
         }
-        if (Base.TRUE.shortValue() == this.feePlanVo.getIsServiceFee().shortValue()) {
+        if (Base.TRUE.shortValue() == this.feePlanVo.getIsServiceFee()) {
 
 
 
@@ -890,7 +890,7 @@ public class FeePlanAddActivity extends AbstractTemplateMainActivity implements 
 
         }
 
-        if (Base.TRUE.shortValue() == this.feePlanVo.getIsLowFee().shortValue()) {
+        if (Base.TRUE.shortValue() == this.feePlanVo.getIsLowFee()) {
             if (StringUtils.isEmpty(this.minFeeSwtichBtn.getOnNewText())) {//最低消费模式为空
                 DialogUtils.showDefaultTitleInfoDialog(this, this.getString(R.string.crs_valid_fee_plan_minfee_mode_is_null));
                 return result;

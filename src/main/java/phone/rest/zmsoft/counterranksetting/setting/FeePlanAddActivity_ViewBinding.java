@@ -36,31 +36,29 @@ public class FeePlanAddActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", WidgetEditTextView.class);
-        // The id server_fee_swtich_btn maps to the field server_fee_swtichbtn. If either name is
+        // The id server_fee_swtich_btn maps to the field serverFeeSwtichbtn. If either name is
         // changed, this line must change with it.
-        target.server_fee_swtichbtn = Utils.findRequiredViewAsType(source, R.id.server_fee_swtich_btn, "field 'server_fee_swtichbtn'", WidgetSwichBtn.class);
-        target.fee_standand = Utils.findRequiredViewAsType(source, R.id.fee_standand, "field 'fee_standand'", WidgetTextView.class);
-        target.edit_number_view1 = Utils.findRequiredViewAsType(source, R.id.edit_number_view1, "field 'edit_number_view1'", WidgetEditNumberView.class);
-        target.edit_number_view2 = Utils.findRequiredViewAsType(source, R.id.edit_number_view2, "field 'edit_number_view2'", WidgetEditNumberView.class);
-        target.min_fee_swtich_btn = Utils.findRequiredViewAsType(source, R.id.min_fee_swtich_btn, "field 'min_fee_swtich_btn'", WidgetSwichBtn.class);
-        target.ser_layout = Utils.findRequiredViewAsType(source, R.id.ser_layout, "field 'ser_layout'", LinearLayout.class);
-        target.ser_layout_min = Utils.findRequiredViewAsType(source, R.id.ser_layout_min, "field 'ser_layout_min'", LinearLayout.class);
-        target.date_container_layout = Utils.findRequiredViewAsType(source, R.id.date_container_layout, "field 'date_container_layout'", LinearLayout.class);
-        target.time_container_layout = Utils.findRequiredViewAsType(source, R.id.time_container_layout, "field 'time_container_layout'", LinearLayout.class);
-        target.fee_standand_min = Utils.findRequiredViewAsType(source, R.id.fee_standand_min, "field 'fee_standand_min'", WidgetTextView.class);
-        target.date_swich_btn = Utils.findRequiredViewAsType(source, R.id.date_swich_btn, "field 'date_swich_btn'", WidgetSwichBtn.class);
+        target.serverFeeSwtichbtn = Utils.findRequiredViewAsType(source, R.id.server_fee_swtich_btn, "field 'serverFeeSwtichbtn'", WidgetSwichBtn.class);
+        target.feeStandand = Utils.findRequiredViewAsType(source, R.id.fee_standand, "field 'feeStandand'", WidgetTextView.class);
+        target.editNumberView1 = Utils.findRequiredViewAsType(source, R.id.edit_number_view1, "field 'editNumberView1'", WidgetEditNumberView.class);
+        target.editNumberView2 = Utils.findRequiredViewAsType(source, R.id.edit_number_view2, "field 'editNumberView2'", WidgetEditNumberView.class);
+        target.minFeeSwtichBtn = Utils.findRequiredViewAsType(source, R.id.min_fee_swtich_btn, "field 'minFeeSwtichBtn'", WidgetSwichBtn.class);
+        target.serLayout = Utils.findRequiredViewAsType(source, R.id.ser_layout, "field 'serLayout'", LinearLayout.class);
+        target.serLayoutMin = Utils.findRequiredViewAsType(source, R.id.ser_layout_min, "field 'serLayoutMin'", LinearLayout.class);
+        target.dateContainerLayout = Utils.findRequiredViewAsType(source, R.id.date_container_layout, "field 'dateContainerLayout'", LinearLayout.class);
+        target.timeContainerLayout = Utils.findRequiredViewAsType(source, R.id.time_container_layout, "field 'timeContainerLayout'", LinearLayout.class);
+        target.feeStandandMin = Utils.findRequiredViewAsType(source, R.id.fee_standand_min, "field 'feeStandandMin'", WidgetTextView.class);
+        target.dateSwichBtn = Utils.findRequiredViewAsType(source, R.id.date_swich_btn, "field 'dateSwichBtn'", WidgetSwichBtn.class);
         target.lsStartDate = Utils.findRequiredViewAsType(source, R.id.lsStartDate, "field 'lsStartDate'", WidgetTextView.class);
         target.lsEndDate = Utils.findRequiredViewAsType(source, R.id.lsEndDate, "field 'lsEndDate'", WidgetTextView.class);
-        target.time_swich_btn = Utils.findRequiredViewAsType(source, R.id.time_swich_btn, "field 'time_swich_btn'", WidgetSwichBtn.class);
+        target.timeSwichBtn = Utils.findRequiredViewAsType(source, R.id.time_swich_btn, "field 'timeSwichBtn'", WidgetSwichBtn.class);
         target.lsStartTime = Utils.findRequiredViewAsType(source, R.id.lsStartTime, "field 'lsStartTime'", WidgetTextView.class);
         target.lsEndTime = Utils.findRequiredViewAsType(source, R.id.lsEndTime, "field 'lsEndTime'", WidgetTextView.class);
-        target.week_switch_btn = Utils.findRequiredViewAsType(source, R.id.week_switch_btn, "field 'week_switch_btn'", WidgetSwichBtn.class);
-        target.date_container = Utils.findRequiredViewAsType(source, R.id.date_container, "field 'date_container'", WidgetMulitiSelectListView.class);
-        // The field mprice_area_container is bound from the id price_area_container. The names
-        // differ, so renaming one does not rename the other.
-        target.mprice_area_container = Utils.findRequiredViewAsType(source, R.id.price_area_container, "field 'mprice_area_container'", WidgetMulitiSelectListView.class);
-        target.edit_percent = Utils.findRequiredViewAsType(source, R.id.edit_percent, "field 'edit_percent'", WidgetTextView.class);
-        target.server_fee_time_length = Utils.findRequiredViewAsType(source, R.id.server_fee_time_length, "field 'server_fee_time_length'", WidgetEditTextView.class);
+        target.weekSwitchBtn = Utils.findRequiredViewAsType(source, R.id.week_switch_btn, "field 'weekSwitchBtn'", WidgetSwichBtn.class);
+        target.dateContainer = Utils.findRequiredViewAsType(source, R.id.date_container, "field 'dateContainer'", WidgetMulitiSelectListView.class);
+        target.mpriceAreaContainer = Utils.findRequiredViewAsType(source, R.id.mprice_area_container, "field 'mpriceAreaContainer'", WidgetMulitiSelectListView.class);
+        target.editPercent = Utils.findRequiredViewAsType(source, R.id.edit_percent, "field 'editPercent'", WidgetTextView.class);
+        target.serverFeeTimeLength = Utils.findRequiredViewAsType(source, R.id.server_fee_time_length, "field 'serverFeeTimeLength'", WidgetEditTextView.class);
     }
 
     @Override
@@ -73,26 +71,26 @@ public class FeePlanAddActivity_ViewBinding implements Unbinder {
         this.target = null;
 
         target.txtName = null;
-        target.server_fee_swtichbtn = null;
-        target.fee_standand = null;
-        target.edit_number_view1 = null;
-        target.edit_number_view2 = null;
-        target.min_fee_swtich_btn = null;
-        target.ser_layout = null;
-        target.ser_layout_min = null;
-        target.date_container_layout = null;
-        target.time_container_layout = null;
-        target.fee_standand_min = null;
-        target.date_swich_btn = null;
+        target.serverFeeSwtichbtn = null;
+        target.feeStandand = null;
+        target.editNumberView1 = null;
+        target.editNumberView2 = null;
+        target.minFeeSwtichBtn = null;
+        target.serLayout = null;
+        target.serLayoutMin = null;
+        target.dateContainerLayout = null;
+        target.timeContainerLayout = null;
+        target.feeStandandMin = null;
+        target.dateSwichBtn = null;
         target.lsStartDate = null;
         target.lsEndDate = null;
-        target.time_swich_btn = null;
+        target.timeSwichBtn = null;
         target.lsStartTime = null;
         target.lsEndTime = null;
-        target.week_switch_btn = null;
-        target.date_container = null;
-        target.mprice_area_container = null;
-        target.edit_percent = null;
-        target.server_fee_time_length = null;
+        target.weekSwitchBtn = null;
+        target.dateContainer = null;
+        target.mpriceAreaContainer = null;
+        target.editPercent = null;
+        target.serverFeeTimeLength = null;
     }
 }

@@ -1128,7 +1128,7 @@ public class FeePlanEditActivity extends AbstractTemplateMainActivity implements
             widgetTreblePickerBox.setTextColor(getResources().getColor(R.color.tdf_widget_common_black));
             widgetTreblePickerBox.setmItemselectviewColor(getResources().getColor(R.color.tdf_widget_red_bg_alpha_50));
             widgetTreblePickerBox.setmWheelViewColor(getResources().getColor(R.color.tdf_widget_red_bg_alpha_50));
-            widgetTreblePickerBox.showPickerForType(getString(R.string.crs_lbl_fee_plan_start_time), lsStartTime.getOnNewText(), (IWidgetCallBack) this, 0);
+            widgetTreblePickerBox.showPickerForType(getString(R.string.crs_lbl_fee_plan_start_time), lsStartTime.getOnNewText(), this, 0);
 
         } else if (view.getId() == R.id.lsEndTime) {
             bindList = (List) getChangedResult();
@@ -1147,7 +1147,7 @@ public class FeePlanEditActivity extends AbstractTemplateMainActivity implements
             widgetTreblePickerBox.setTextColor(getResources().getColor(R.color.tdf_widget_common_black));
             widgetTreblePickerBox.setmItemselectviewColor(getResources().getColor(R.color.tdf_widget_red_bg_alpha_50));
             widgetTreblePickerBox.setmWheelViewColor(getResources().getColor(R.color.tdf_widget_red_bg_alpha_50));
-            widgetTreblePickerBox.showPickerForType(getString(R.string.crs_lbl_fee_plan_end_time), lsEndTime.getOnNewText(), (IWidgetCallBack) this, 1);
+            widgetTreblePickerBox.showPickerForType(getString(R.string.crs_lbl_fee_plan_end_time), lsEndTime.getOnNewText(), this, 1);
         }
     }
 

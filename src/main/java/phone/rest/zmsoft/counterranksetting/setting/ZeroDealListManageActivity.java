@@ -1,5 +1,6 @@
 package phone.rest.zmsoft.counterranksetting.setting;
 
+import phone.rest.elnolin.counterranksetting.setting.ZeroDealEditActivity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package phone.rest.zmsoft.counterranksetting.signbill;
 
+import phone.rest.elnolin.counterranksetting.signbill.SignBillSearchTimeActivity;
+import phone.rest.elnolin.counterranksetting.signbill.SignBillConfirmActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

@@ -47,6 +47,10 @@ import elnolin.rest.phone.tdfcommonmodule.vo.AuthenticationVo;
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;
+import phone.rest.elnolin.finance.wallet.TakeMoneyActivity;
+import phone.rest.elnolin.finance.wallet.BrandLockedMoneyActivity;
+import phone.rest.elnolin.finance.wallet.ShopLockedMoneyActivity;
+import phone.rest.elnolin.finance.wallet.InfoActivity;
 
 /**
  * Wallet overview screen. Data loads as a chain: wallet detail, then e-pay account data, then the

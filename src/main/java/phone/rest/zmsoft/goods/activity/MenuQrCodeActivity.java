@@ -28,7 +28,7 @@ import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.render.MenuRender;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
-import phone.rest.zmsoft.tempbase.utils.ZipUtils;
+import phone.rest.elnolin.tempbase.utils.ZipUtils;
 import phone.rest.elnolin.tempbase.vo.menu.Menu;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;

@@ -392,7 +392,7 @@ public class RetailMenuChangePriceActivity extends AbstractTemplateMainActivity 
             if (i != null && !"".equals(i.getItemName())) {
                 // The typed text is converted to a double and reduced to two decimals before it is
                 // compared.
-                price = ConvertUtils.format(ConvertUtils.toDouble(i.getItemName()), 2);
+                price = ConvertUtils.toDouble(ConvertUtils.format(ConvertUtils.toDouble(i.getItemName()), 2));
             }
             // A request is sent only when the value differs from the current price. Re-entering
             // the same price does nothing.

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.R2;
-import phone.rest.zmsoft.tempbase.ui.headshop.TempShareModel;
+import phone.rest.elnolin.tempbase.ui.headshop.TempShareModel;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpItem;
 import phone.rest.elnolin.template.HelpVO;

@@ -263,10 +263,10 @@ public class EnoughDeductAddActivity extends AbstractTemplateMainActivity implem
      */
     private List<NameItemVO> getSelectData() {
         List<NameItemVO> listSelect = FeePlanRender.listWeeks(this);
-        List<IMultiItem> seas = this.wtvDayWeek.getItems();
+        List<? extends INameItem> seas = this.wtvDayWeek.getItems();
         for (NameItemVO item : listSelect) {
             boolean flag = false;
-            for (IMultiItem sea : seas) {
+            for (INameItem sea : seas) {
                 if (sea.getItemId().equals(item.getItemId())) {
                     flag = true;
                     break;

@@ -1035,7 +1035,7 @@ public class DiscountPlanAddActivity extends AbstractTemplateMainActivity implem
             overridePendingTransition(R.anim.tdf_widget_slide_in_from_bottom, R.anim.tdf_widget_slide_out_to_top);
         } else if ("DISCOUNT_PLAN_WEEK".equals(eventType)) {
             List<IMultiItem> selectResult = new ArrayList<IMultiItem>();
-            selectResult = DiscountPlanRender.getSelectData(selWeeks, FeePlanRender.listWeeks(this));
+            selectResult.addAll(DiscountPlanRender.getSelectData(selWeeks, FeePlanRender.listWeeks(this)));
             List<IMultiItem> copyItems = GlobalRender.copyMultiItems(selectResult);
             Bundle bundle = new Bundle();
             bundle.putByteArray("datas", SerializeToFlatByte.serializeToByte(copyItems));
@@ -1058,7 +1058,7 @@ public class DiscountPlanAddActivity extends AbstractTemplateMainActivity implem
             List<IMultiItem> selectResult = new ArrayList<IMultiItem>();
             // MONTH_DAYS is 31, so the picker always offers days 1 to 31 whatever the month. valid
             // limits the selection against the actual date range.
-            selectResult = DiscountPlanRender.getSelectData(selMonthDays, DiscountPlanRender.getMonthDay(MONTH_DAYS));
+            selectResult.addAll(DiscountPlanRender.getSelectData(selMonthDays, DiscountPlanRender.getMonthDay(MONTH_DAYS)));
             List<IMultiItem> copyItems = GlobalRender.copyMultiItems(selectResult);
             Bundle bundle = new Bundle();
             bundle.putByteArray("datas", SerializeToFlatByte.serializeToByte(copyItems));

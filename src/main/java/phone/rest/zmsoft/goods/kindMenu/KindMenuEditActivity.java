@@ -35,7 +35,7 @@ import phone.rest.elnolin.goods.adapter.KindMenuTastAdapter;
 import phone.rest.zmsoft.goods.multiMenu.check.MultiKindMenuCheckActivity;
 import phone.rest.zmsoft.goods.render.MenuRender;
 import phone.rest.zmsoft.goods.singleInstance.PlateEntityIdProvider;
-import com.elnolin.ccd.lib.bean.instance.statistics.Category;
+import phone.rest.zmsoft.goods.vo.micro.Category;
 import phone.rest.zmsoft.goods.vo.micro.CategoryList;
 import phone.rest.elnolin.goods.vo.other1.bo.Taste;
 import phone.rest.elnolin.goods.vo.other1.menu.vo.AdditionKindMenuVo;

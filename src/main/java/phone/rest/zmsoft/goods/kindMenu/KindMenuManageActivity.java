@@ -26,7 +26,7 @@ import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.goods.R;
 import phone.rest.elnolin.goods.adapter.KindMenuManageAdapter;
 import phone.rest.zmsoft.goods.singleInstance.PlateEntityIdProvider;
-import com.elnolin.ccd.lib.bean.instance.statistics.Category;
+import phone.rest.zmsoft.goods.vo.micro.Category;
 import phone.rest.zmsoft.goods.vo.micro.CategoryList;
 import phone.rest.elnolin.goods.vo.other1.menu.KindVo;
 import phone.rest.elnolin.tdfutilsmodule.CollectionUtil;

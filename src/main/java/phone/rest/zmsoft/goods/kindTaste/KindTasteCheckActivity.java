@@ -310,7 +310,7 @@ public class KindTasteCheckActivity extends AbstractTemplateMainActivity impleme
      */
     public List<KindAndTasteVo> getChecks() {
         List<KindAndTasteVo> redValues = new ArrayList<KindAndTasteVo>();
-        KindAndTasteVo[] datas = checkAdapter.getDatas();
+        List<KindAndTasteVo> datas = checkAdapter.getDatas();
         for (KindAndTasteVo basedata : datas) {
             if (basedata.getCheckVal()) {
                 redValues.add(basedata);

@@ -13,7 +13,7 @@ import java.util.List;
 
 import com.quadenor.qrcode.payment.qrcode.common.utils.ToastUtil;
 import phone.rest.zmsoft.goods.R;
-import phone.rest.zmsoft.goods.menuUnit.contract.RetailMenuSubUnitEditContract;
+import phone.rest.elnolin.goods.menuUnit.contract.RetailMenuSubUnitEditContract;
 import phone.rest.elnolin.goods.menuUnit.contract.RetailMenuSubUnitEditPresenter;
 import phone.rest.elnolin.goods.menuUnit.entity.SubUnitInfo;
 import phone.rest.elnolin.goods.vo.other1.bo.UnitVo;

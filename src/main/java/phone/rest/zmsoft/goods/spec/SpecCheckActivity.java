@@ -312,7 +312,7 @@ public class SpecCheckActivity extends AbstractTemplateMainActivity implements I
     private List<INameValueItem> getChecks() {
         List<INameValueItem> specDetailList = new ArrayList<>();
 
-        List<Item> listItem = specChekcAdapter.getDatas();
+        Item[] listItem = specChekcAdapter.getDatas();
         for ( Item item : listItem ) {
             if ( item.type == 0 ) {
                 List<Object> objects = item.getParams();

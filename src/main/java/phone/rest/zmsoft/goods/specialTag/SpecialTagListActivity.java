@@ -23,6 +23,7 @@ import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpItem;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.zmsoft.template.core.Bind;
+import elnolin.rest.phone.tdfwidgetmodule.core.IBind;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
 import phone.rest.elnolin.template.utils.BtnBar;
 
@@ -77,9 +78,9 @@ public class SpecialTagListActivity extends AbstractTemplateMainActivity impleme
         // Only DEFAULT_RETURN results are handled. The first object of the first Bind replaces the
         // whole list rather than merging into it.
         if ("DEFAULT_RETURN".equals(resutEvent.getKey())) {
-            List<Bind> bindList = resutEvent.getDataObject();
+            List<IBind> bindList = resutEvent.getDataObject();
             // 获取了数据
-            specialTagVoList = (List<SpecialTagVo>) bindList.get(0).getObjects()[0];
+            specialTagVoList = (List<SpecialTagVo>) ((Bind) bindList.get(0)).getObjects()[0];
             initMainView();
         }
     }

@@ -109,6 +109,8 @@ public class SuitMenuAddActivity extends ServiceHolderActivity implements
     private static int GOODS = 2;
     //按钮默认
     private static int DEFAULT = 0;
+    /** This screen only adds a suit menu. */
+    private Short action = ActionConstants.ADD;
     @BindView(R2.id.txt_menu_price_plan)
     WidgetTextView mTxtMenuPricePlan;
     @BindView(R2.id.view_name_layout)
@@ -852,7 +854,7 @@ public class SuitMenuAddActivity extends ServiceHolderActivity implements
 
         if ("DEFAULT_RETURN".equals(event.getKey())) {
             if (event.getDataObject() != null && event.getDataObject().size() > 0) {
-                String sureStr = event.getDataObject().get(0).getRetrunStr();
+                String sureStr = ((Bind) event.getDataObject().get(0)).getRetrunStr();
                 if ("1".equals(sureStr)) {
                     suit_menu_group_sort.setVisibility(View.VISIBLE);
                     suit_menu_group_add.setVisibility(View.VISIBLE);
@@ -865,7 +867,7 @@ public class SuitMenuAddActivity extends ServiceHolderActivity implements
             isViewDataChange =true;
         }else if ("SUITMENU_KINDMENU".equals(event.getKey())) {
 
-            kindMenuList = (List<KindMenu>) event.getDataObject().get(0).getObjects()[0];
+            kindMenuList = (List<KindMenu>) ((Bind) event.getDataObject().get(0)).getObjects()[0];
             // Only suit-type kind menus are kept before the tree and map are rebuilt.
             kindMenuList = MenuRender.getKindMenusByType(kindMenuList, KindMenu.TYPE_SUIT);
             allTreeNodes = TreeBuilder.buildTree3(kindMenuList);
@@ -874,7 +876,7 @@ public class SuitMenuAddActivity extends ServiceHolderActivity implements
             isViewDataChange =true;
         } else if ("SUITMENU_INTRADUCE_EDIT".equals(event.getKey())) {
 
-            String eidt = event.getDataObject().get(0).getRetrunStr();
+            String eidt = ((Bind) event.getDataObject().get(0)).getRetrunStr();
             suitMenuMemo.setNewText(eidt);
         } else if ("SUIT_MENU_HIT_FINISH".equals(event.getKey())) {
 
@@ -888,7 +890,7 @@ public class SuitMenuAddActivity extends ServiceHolderActivity implements
 
             List<UnitVo> list;
             try {
-                list = (List<UnitVo>) event.getDataObject().get(0).getObjects()[0];
+                list = (List<UnitVo>) ((Bind) event.getDataObject().get(0)).getObjects()[0];
                 if(list ==null){
                     return;
                 }

@@ -288,7 +288,7 @@ public class SuitMenuListActivity extends AbstractTemplateMainActivity implement
 	private void loadAllKindMenuFinish() {
 		WidgetSinglePickerBox widgetSinglePickerBox = new WidgetSinglePickerBox(
 				this, this.getLayoutInflater(), getMaincontent(), this);
-		List<NameItem> fgList =GlobalRender.toNameItemArrayFromList(GlobalRender.copyNameItems(tnList));
+		INameItem[] fgList =GlobalRender.toNameItemArrayFromList(GlobalRender.copyNameItems(tnList));
 		widgetSinglePickerBox.show(fgList,
 				getString(R.string.goods_lbl_menu_sort_select_kind), "",
 				"MENU_KIND_SORT_SELECT_CHIILD");
@@ -563,7 +563,7 @@ public class SuitMenuListActivity extends AbstractTemplateMainActivity implement
 			treeNodeList = TreeBuilder.buildTree3(kindMenuLists);
 			WidgetSinglePickerBox widgetSinglePickerBox = new WidgetSinglePickerBox(
 					this, this.getLayoutInflater(), getMaincontent(), this);
-			List<NameItem> fgList =GlobalRender.toNameItemArrayFromList(treeNodeList);
+			INameItem[] fgList =GlobalRender.toNameItemArrayFromList(treeNodeList);
 			widgetSinglePickerBox.show(fgList,
 					getString(R.string.goods_suit_kind_menu_name), "1", "1");
 		} else if (getString(R.string.goods_suit_kind_menu_sort).equals(selectData.getItemName())) {

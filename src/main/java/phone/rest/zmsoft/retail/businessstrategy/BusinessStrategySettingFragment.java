@@ -30,7 +30,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import phone.rest.zmsoft.base.managerwaitersettingmodule.amap.ToastUtil;
-import phone.rest.zmsoft.commonutils.DisplayUtils;
+import phone.rest.elnolin.commonutils.DisplayUtils;
 import phone.rest.elnolin.goods.GoodsUrlPath;
 import phone.rest.zmsoft.retail.R;
 import phone.rest.zmsoft.retail.base.UrlPathConstants;

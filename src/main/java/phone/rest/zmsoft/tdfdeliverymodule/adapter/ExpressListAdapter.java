@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.zmsoft.base.utils.ScreenUtils;
-import phone.rest.zmsoft.commonutils.DisplayUtils;
+import phone.rest.elnolin.commonutils.DisplayUtils;
 import phone.rest.zmsoft.tdfdeliverymodule.R;
 import phone.rest.elnolin.tdfdeliverymodule.model.ExpressCompanyModel;
 

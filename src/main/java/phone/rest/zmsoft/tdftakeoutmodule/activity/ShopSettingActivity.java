@@ -43,6 +43,7 @@ import elnolin.rest.phone.tdfwidgetmodule.vo.NameItemVO;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetSinglePickerBox;
 import elnolin.share.service.business.RequstModel;
 import elnolin.share.service.loopj.RestAsyncHttpResponseHandler;
+import phone.rest.elnolin.tdftakeoutmodule.activity.SetRangeActivity;
 
 /**
  * Screen for the takeout shop settings. It loads with "get_shop_setting" and sends the whole

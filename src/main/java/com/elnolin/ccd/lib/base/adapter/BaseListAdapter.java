@@ -142,6 +142,13 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseHolder> {
         }
     }
 
+    /** Takes these models out of the list; null takes none. */
+    public void removeItems(List<?> list) {
+        if (list != null && datas.removeAll(list)) {
+            notifyDataSetChanged();
+        }
+    }
+
     /** The number of models, not counting the empty or footer row. */
     public int getListCount() {
         return datas.size();

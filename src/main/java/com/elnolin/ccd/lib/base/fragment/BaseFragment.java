@@ -80,6 +80,25 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        registerEventBus();
+    }
+
+    /** A page that takes events registers itself here (EventBusHelper.register(this)). */
+    protected void registerEventBus() {
+    }
+
+    protected void unRegisterEventBus() {
+    }
+
+    @Override
+    public void onDestroy() {
+        unRegisterEventBus();
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initParameters();

@@ -27,7 +27,7 @@ public class CustomNoticeDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new DialogUtil(getActivity()).showNoticeDialog(getContext().getString(R.string.module_user_upgrade_notice),
+        return new DialogUtil(getActivity()).showDialog(R.string.module_user_upgrade_notice,
                 getContext().getString(R.string.module_user_upgrade_notice_content), R.string.module_user_upgrade_now, R.string.module_user_check_update_cancel
                 , false, new SingleButtonCallback() {
                     @Override

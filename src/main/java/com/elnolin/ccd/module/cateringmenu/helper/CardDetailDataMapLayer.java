@@ -103,7 +103,7 @@ public class CardDetailDataMapLayer extends BaseDataHelper {
         NormalMenuVo mMenuVo = parseNormalMenuVo(menuVo);
         // Sync runs on the parse result before the null check below, so it also receives null when
         // parsing failed.
-        LocalCart.syncNormalMenuVo(mMenuVo);
+        LocalCart.cacheMenuSpecs(mMenuVo);
         // Taste kinds are read from menuVo itself, not from the parsed menu JSON.
         List<KindAndTasteVo> mKindAndTasteVos = menuVo.getKindTasteList();
 

@@ -61,7 +61,7 @@ public class DataMapLayer extends BaseDataHelper {
         if (kindUserCarts == null || kindUserCarts.isEmpty()) {
             orderRecyclerItem.setUrged(true);
         }
-        if (LocalCart.getLocalCartItems() != null && LocalCart.getLocalCartItems().size() > 0) {
+        if (LocalCart.getCartItemList() != null && LocalCart.getCartItemList().size() > 0) {
             orderRecyclerItem.setUrged(false);
         }
         cartRecyclerItem.setCartOrderRecyclerItem(orderRecyclerItem);
@@ -92,7 +92,7 @@ public class DataMapLayer extends BaseDataHelper {
         List<KindUserCartVo> kindUserCartVoList = dinningTableVo.getKindUserCarts();
         // Server carts are merged with LocalCart before iterating, so locally added dishes get
         // rows too. Null entries are skipped.
-        kindUserCartVoList = LocalCart.mergeKindUserCarts(kindUserCartVoList);
+        kindUserCartVoList = LocalCart.filterKindUserCarts(kindUserCartVoList);
         if (kindUserCartVoList != null && kindUserCartVoList.size() > 0) {
             for (int i = 0; i < kindUserCartVoList.size(); i++) {
                 KindUserCartVo kindUserCartVo = kindUserCartVoList.get(i);
@@ -160,7 +160,7 @@ public class DataMapLayer extends BaseDataHelper {
                         normalFoodRecyclerItem.setCustomerName(customerVo.getName());
                         normalFoodRecyclerItem.setCustomerImageUrl(customerVo.getImageUrl());
                     }
-                    normalFoodRecyclerItem.setFoodName(itemVo.getName());
+                    normalFoodRecyclerItem.setName(itemVo.getName());
                     // A negative ratioFee leaves the row without fee text and keeps it out of the
                     // total.
                     if (itemVo.getRatioFee() >= 0) {
@@ -197,7 +197,7 @@ public class DataMapLayer extends BaseDataHelper {
                         comboFoodRecyclerItem.setCustomerName(customerVo.getName());
                         comboFoodRecyclerItem.setCustomerImageUrl(customerVo.getImageUrl());
                     }
-                    comboFoodRecyclerItem.setFoodName(itemVo.getName());
+                    comboFoodRecyclerItem.setName(itemVo.getName());
                     if (itemVo.getRatioFee() >= 0) {
                         totalFee += itemVo.getRatioFee();
                         String feeString = FeeHelper.getDecimalFee(itemVo.getRatioFee());

@@ -288,6 +288,7 @@ object LocalCart {
                     }
                 }
             }
+            return result
         }
 
         for (menuGroupVO in menuGroups) {

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class BaseCloudCashCollectPayRequest implements Serializable {
     private String billId;
-    private String billCode;
+    private String opUserId;
     private String operatorId;
     private String entityId;
     private boolean checkBrandLimit;
@@ -19,15 +19,19 @@ public class BaseCloudCashCollectPayRequest implements Serializable {
     private List<Promotion> promotions;
     private int supportMemberVerify;
 
-    public BaseCloudCashCollectPayRequest(String billId, String billCode, String operatorId, String entityId) {
-        this.billId = billId;
-        this.billCode = billCode;
+    /**
+     * In the order every pay way passes them: who takes the money (the current user when none is
+     * chosen), the bill, the shop, and the user who is signed in.
+     */
+    public BaseCloudCashCollectPayRequest(String operatorId, String billId, String entityId, String opUserId) {
         this.operatorId = operatorId;
+        this.billId = billId;
         this.entityId = entityId;
+        this.opUserId = opUserId;
     }
 
-    public BaseCloudCashCollectPayRequest(String billId, String billCode, String operatorId, String entityId, boolean checkBrandLimit) {
-        this(billId, billCode, operatorId, entityId);
+    public BaseCloudCashCollectPayRequest(String operatorId, String billId, String entityId, String opUserId, boolean checkBrandLimit) {
+        this(operatorId, billId, entityId, opUserId);
         this.checkBrandLimit = checkBrandLimit;
     }
 
@@ -35,8 +39,8 @@ public class BaseCloudCashCollectPayRequest implements Serializable {
         return billId;
     }
 
-    public String getBillCode() {
-        return billCode;
+    public String getOpUserId() {
+        return opUserId;
     }
 
     public String getOperatorId() {

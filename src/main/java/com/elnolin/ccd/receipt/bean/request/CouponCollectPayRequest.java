@@ -12,7 +12,7 @@ public class CouponCollectPayRequest extends BaseCloudCashCollectPayRequest {
     private List<VoucherFund> funds;
 
     public CouponCollectPayRequest(String couponId, String billId, String entityId, String operatorId) {
-        super(billId, null, operatorId, entityId);
+        super(operatorId, billId, entityId, operatorId);
         this.couponId = couponId;
     }
 

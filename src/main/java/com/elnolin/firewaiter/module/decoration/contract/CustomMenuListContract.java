@@ -44,11 +44,11 @@ public interface CustomMenuListContract {
     }
 
     interface Model extends WBaseModel {
-        void removeMenu(String menuId, String shopId, String ownerId, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
+        void fetchMenuDecoration(String menuDesignId, String multiMenuId, String planId, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
 
-        void queryMenuDetail(String menuId, String shopId, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
+        void saveMenuDecoration(String menuCategoryDetail, String menuDecoration, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
 
-        void saveMenu(String menuName, String menuId, String shopId, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
+        void saveMenu(String menuCssId, String multiMenuId, String planId, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
 
     }
 }

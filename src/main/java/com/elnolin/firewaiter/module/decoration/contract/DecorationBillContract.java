@@ -33,11 +33,12 @@ public interface DecorationBillContract {
     interface Model extends WBaseModel {
 
         /**
-         * Bills are paged by an int page number per shop. Shops are fetched without any argument.
+         * Pays the upgrade to a grade for a number of months. The grades come from fetchGradeDetail,
+         * which takes no argument.
          */
-        void fetchBills(String shopId, int page, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
+        void payUpgradeGrade(String gradeId, int monthNum, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
 
-        void fetchShops(RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
+        void fetchGradeDetail(RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
     }
 
 }

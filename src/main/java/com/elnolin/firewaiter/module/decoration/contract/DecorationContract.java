@@ -28,12 +28,12 @@ public interface DecorationContract {
     }
 
     interface Model extends WBaseModel {
-        void fetchOverview(int shopId, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
+        void fetchChargePlanId(int type, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
 
         /**
-         * Unlike fetchOverview, this takes no shop id.
+         * Unlike fetchChargePlanId, this takes no argument.
          */
-        void fetchDecoration(RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
+        void fetchOverview(RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
     }
 
 }

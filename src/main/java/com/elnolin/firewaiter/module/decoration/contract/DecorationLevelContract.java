@@ -13,7 +13,7 @@ import elnolin.share.service.loopj.RestAsyncHttpResponseHandler;
  */
 public interface DecorationLevelContract {
     /**
-     * The view renders a DecoLevelVo, while the model's only call fetches shops.
+     * The view renders a DecoLevelVo, which the model's grade-detail request returns.
      */
     interface View extends WBaseView {
 
@@ -29,6 +29,6 @@ public interface DecorationLevelContract {
 
     interface Model extends WBaseModel {
 
-        void fetchShops(RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
+        void fetchGradeDetail(RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
     }
 }

@@ -35,7 +35,7 @@ public class DecorationNoticeContract {
 
         void fetchNotice(HttpHandler<NoticeVo> handler);
 
-        void deleteNotice(String id, HttpHandler<String> handler);
+        void saveNotice(String notice, HttpHandler<String> handler);
 
     }
 }

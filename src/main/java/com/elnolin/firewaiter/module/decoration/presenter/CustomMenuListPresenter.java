@@ -73,7 +73,7 @@ public class CustomMenuListPresenter extends BasePresenter<CustomMenuListContrac
     @Override
     public void removeMenu(String categoryId, String categoryIds, String decoCategoryIds) {
         view.showNetProcessLoading();
-        model.removeMenu(categoryId, categoryIds, decoCategoryIds, new RestAsyncHttpResponseHandler() {
+        model.fetchMenuDecoration(categoryId, categoryIds, decoCategoryIds, new RestAsyncHttpResponseHandler() {
             @Override
             public void failure(String msg) {
                 view.closeNetProcess();
@@ -174,7 +174,7 @@ public class CustomMenuListPresenter extends BasePresenter<CustomMenuListContrac
         // strings.
         String categoriesJson = jsonUtils.toJson(categoryDetails);
         String decorationJson = jsonUtils.toJson(setMenuDecoration);
-        model.queryMenuDetail(categoriesJson, decorationJson, new RestAsyncHttpResponseHandler() {
+        model.saveMenuDecoration(categoriesJson, decorationJson, new RestAsyncHttpResponseHandler() {
             @Override
             public void failure(String msg) {
                 view.closeNetProcess();

@@ -40,7 +40,7 @@ public class DecorationBillPresenter extends BasePresenter<DecorationBillContrac
         view.showNetProcessLoading();
         // The handler is built with false and overrides the two-argument failure, so the error
         // code is available here. The single-argument failure does nothing.
-        model.fetchBills(cityTypeId, days, new RestAsyncHttpResponseHandler(false) {
+        model.payUpgradeGrade(cityTypeId, days, new RestAsyncHttpResponseHandler(false) {
             @Override
             public void failure(String msg, String errorCode) {
                 view.closeNetProcess();
@@ -79,7 +79,7 @@ public class DecorationBillPresenter extends BasePresenter<DecorationBillContrac
     @Override
     public void selectShop(final DecoShopVo shopVo) {
         view.showNetProcessLoading();
-        model.fetchShops(new RestAsyncHttpResponseHandler() {
+        model.fetchGradeDetail(new RestAsyncHttpResponseHandler() {
             @Override
             public void failure(String msg) {
                 view.closeNetProcess();

@@ -27,7 +27,7 @@ public class DecorationLevelPresenter extends BasePresenter<DecorationLevelContr
     @Override
     public void loadLevel() {
         view.showNetProcessLoading();
-        model.fetchShops(new RestAsyncHttpResponseHandler() {
+        model.fetchGradeDetail(new RestAsyncHttpResponseHandler() {
             @Override
             public void failure(String msg) {
                 view.closeNetProcess();

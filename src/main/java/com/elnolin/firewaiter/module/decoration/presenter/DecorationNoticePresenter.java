@@ -48,7 +48,7 @@ public class DecorationNoticePresenter extends BasePresenter<DecorationNoticeCon
         view.showNetProcessLoading();
         // The notice is sent as JSON. On success the view is finished with the same object passed
         // in, not with anything read from the reply.
-        model.deleteNotice(jsonUtils.toJson(notice), new HttpHandler<String>() {
+        model.saveNotice(jsonUtils.toJson(notice), new HttpHandler<String>() {
             @Override
             public void success(String s) {
                 view.closeNetProcess();

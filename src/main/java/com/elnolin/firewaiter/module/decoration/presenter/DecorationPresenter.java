@@ -25,7 +25,7 @@ public class DecorationPresenter
     @Override
     public void refresh() {
         view.showNetProcessLoading();
-        model.fetchDecoration(new RestAsyncHttpResponseHandler() {
+        model.fetchOverview(new RestAsyncHttpResponseHandler() {
             @Override
             public void failure(String msg) {
                 view.closeNetProcess();
@@ -51,7 +51,7 @@ public class DecorationPresenter
     public void loadOverview(int type) {
         view.showNetProcessLoading();
         // type is forwarded unchanged to the model.
-        model.fetchOverview(type, new RestAsyncHttpResponseHandler() {
+        model.fetchChargePlanId(type, new RestAsyncHttpResponseHandler() {
             @Override
             public void failure(String msg) {
                 view.closeNetProcess();

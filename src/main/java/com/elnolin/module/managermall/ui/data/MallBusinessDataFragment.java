@@ -340,15 +340,15 @@ public class MallBusinessDataFragment extends Fragment implements IOnItemClickLi
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(areaAdapter);
         filterView.setDisMissListener(() -> toggleArea());
-        areaAdapter.setOnItemCheckListener((position, item) -> onAreaSelected(position, item));
+        areaAdapter.setOnCheckedListener((position, item) -> onAreaSelected(position, item));
     }
 
     public List<SingleCheckAdapter.Item> buildAreaItems(List<FilterBusinessData.BuildingListVo> buildingListVos) {
         List<SingleCheckAdapter.Item> items = new ArrayList<>();
         for (FilterBusinessData.BuildingListVo buildingListVo : buildingListVos) {
             SingleCheckAdapter.Item item = new SingleCheckAdapter.Item();
-            item.setName(buildingListVo.getBuildingName());
-            item.setId(buildingListVo.getBuildingId());
+            item.setTitle(buildingListVo.getBuildingName());
+            item.setValue(buildingListVo.getBuildingId());
             item.setChecked(buildingListVo.isClick());
             items.add(item);
         }
@@ -373,9 +373,9 @@ public class MallBusinessDataFragment extends Fragment implements IOnItemClickLi
             resetAreaText();
         } else {
             selectedAreaIds.clear();
-            selectedAreaIds.add(item.getId());
+            selectedAreaIds.add(item.getValue());
             expandAreaArrow();
-            areaText.setText(item.getName());
+            areaText.setText(item.getTitle());
             int size = this.buildingList.size();
             for (int i = 0; i < size; i++) {
                 this.buildingList.get(i).setClick(false);
@@ -412,7 +412,7 @@ public class MallBusinessDataFragment extends Fragment implements IOnItemClickLi
         sparseArray.add(buildBusinessFilterInfos(businessListVos));
 
         filterAdapter = new MallMulSelectFilterAdapter(this, sparseArray, 1);
-        filterRecycler.setLayoutManager(LayoutManagerUtil.createLayoutManager(getContext()));
+        filterRecycler.setLayoutManager(LayoutManagerUtil.createVerticalLayoutManager(getContext()));
         filterRecycler.setAdapter(filterAdapter);
     }
 
@@ -465,7 +465,7 @@ public class MallBusinessDataFragment extends Fragment implements IOnItemClickLi
         sparseArray.add(buildFloorFilterInfos(floorListVos));
 
         filterAdapter = new MallMulSelectFilterAdapter(this, sparseArray, 2);
-        filterRecycler.setLayoutManager(LayoutManagerUtil.createLayoutManager(getContext()));
+        filterRecycler.setLayoutManager(LayoutManagerUtil.createVerticalLayoutManager(getContext()));
         filterRecycler.setAdapter(filterAdapter);
     }
 
@@ -718,7 +718,7 @@ public class MallBusinessDataFragment extends Fragment implements IOnItemClickLi
      * both success and failure.
      */
     private void loadDetailData(Filter filter) {
-        CircleProgressDialog.show(getContext());
+        CircleProgressDialog.showProgress(getContext());
         RalsalorNetConfigUtils.getInstance().getRequestBuilder().url("/mall/statistics/{version}/filter_business_detail")
                 .addParam("filter", SingletonCenter.getmJsonUtils().toJson(filter))
                 .build().bindActivity(getActivity())
@@ -726,12 +726,12 @@ public class MallBusinessDataFragment extends Fragment implements IOnItemClickLi
                     @Override
                     public void success(@Nullable List<BusinessDataVo> list) {
                         showDataList(list);
-                        CircleProgressDialog.dismiss();
+                        CircleProgressDialog.hideProgress();
                     }
 
                     @Override
                     public void fail(String s, String s1) {
-                        CircleProgressDialog.dismiss();
+                        CircleProgressDialog.hideProgress();
                     }
                 });
     }

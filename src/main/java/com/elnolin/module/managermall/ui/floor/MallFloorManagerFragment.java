@@ -79,7 +79,7 @@ public class MallFloorManagerFragment extends MallListFragment {
     protected void afterCreate() {
 
         absShowsInfo.emptyTitle = getString(R.string.mall_floor_manager_header_empty_title);
-        absShowsInfo.emptyDescription = getString(R.string.mall_floor_manager_header_empty_des);
+        absShowsInfo.emptyDesc = getString(R.string.mall_floor_manager_header_empty_des);
     }
 
     @Override

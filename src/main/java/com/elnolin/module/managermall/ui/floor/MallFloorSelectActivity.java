@@ -276,15 +276,15 @@ public class MallFloorSelectActivity extends CommonActivity {
 
         List<PageFloatButton> buttons = new ArrayList<>();
 
-        buttons.add(PageFloatButton.a()
-                .i(R.drawable.ttm_new_ic_select_all)
-                .j(getString(R.string.owv_select_all))
-                .g(this::onSelectAllClicked));
+        buttons.add(PageFloatButton.create()
+                .setIconRes(R.drawable.ttm_new_ic_select_all)
+                .setText(getString(R.string.owv_select_all))
+                .setListener(this::onSelectAllClicked));
 
-        buttons.add(PageFloatButton.a()
-                .i(R.drawable.ttm_new_ic_unselect_all)
-                .j(getString(R.string.ttm_not_select_all))
-                .g(this::onUnselectAllClicked));
+        buttons.add(PageFloatButton.create()
+                .setIconRes(R.drawable.ttm_new_ic_unselect_all)
+                .setText(getString(R.string.ttm_not_select_all))
+                .setListener(this::onUnselectAllClicked));
 
         BottomButtonManager.attachView(getMainContent(), buttons);
     }
@@ -404,8 +404,8 @@ public class MallFloorSelectActivity extends CommonActivity {
 
         // Id lists are sent only for a partial selection; a full selection sends just the flag.
         if (!isAll) {
-            builder.params("floor_id_list_str", mJsonUtils.z(selectedFloorIds));
-            builder.params("building_id_list_str", mJsonUtils.z(selectedPIds));
+            builder.params("floor_id_list_str", mJsonUtils.toJson(selectedFloorIds));
+            builder.params("building_id_list_str", mJsonUtils.toJson(selectedPIds));
         }
         builder.build()
                 .post(new HttpHandler<String>() {

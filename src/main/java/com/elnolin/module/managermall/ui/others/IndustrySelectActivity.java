@@ -149,15 +149,15 @@ public class IndustrySelectActivity extends CommonActivity {
 
         List<PageFloatButton> buttons = new ArrayList<>();
 
-        buttons.add(PageFloatButton.a()
-                .i(R.drawable.ttm_new_ic_select_all)
-                .j(getString(R.string.owv_select_all))
-                .g(this::onSelectAllClicked));
+        buttons.add(PageFloatButton.create()
+                .setIconRes(R.drawable.ttm_new_ic_select_all)
+                .setText(getString(R.string.owv_select_all))
+                .setListener(this::onSelectAllClicked));
 
-        buttons.add(PageFloatButton.a()
-                .i(R.drawable.ttm_new_ic_unselect_all)
-                .j(getString(R.string.ttm_not_select_all))
-                .g(this::onUnselectAllClicked));
+        buttons.add(PageFloatButton.create()
+                .setIconRes(R.drawable.ttm_new_ic_unselect_all)
+                .setText(getString(R.string.ttm_not_select_all))
+                .setListener(this::onUnselectAllClicked));
 
         BottomButtonManager.attachView(getMainContent(), buttons);
     }
@@ -465,7 +465,7 @@ public class IndustrySelectActivity extends CommonActivity {
 
         // Ids are sent only for a partial selection; a full selection sends just the flag.
         if (!isAll) {
-            builder.params("industry_id_list_str", mJsonUtils.z(allIds));
+            builder.params("industry_id_list_str", mJsonUtils.toJson(allIds));
         }
 
         builder.build()
@@ -484,7 +484,7 @@ public class IndustrySelectActivity extends CommonActivity {
 
                         Intent intent = new Intent();
                         intent.putExtra("is_all", false);
-                        setResult(RESULT_OK, intent);
+                        IndustrySelectActivity.this.setResult(RESULT_OK, intent);
                         finish();
                     }
                 });

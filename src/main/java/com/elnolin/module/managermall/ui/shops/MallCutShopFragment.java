@@ -10,7 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.elnolin.module.managermall.R;
 import com.elnolin.module.managermall.base.PageJumpInfo;
 import com.elnolin.module.managermall.common.MallHelper;
-import com.elnolin.module.managermall.common.filter.DecFilter;
+import com.galvara.usercentercomponentlib.personal.commission.util.DecFilter;
 import com.elnolin.module.managermall.common.filter.DecimalInputFilter;
 import com.elnolin.module.managermall.ui.MallListFragment;
 import com.elnolin.module.managermall.ui.MallManagerActivity;
@@ -197,7 +197,7 @@ public class MallCutShopFragment extends MallListFragment implements IFieldChang
      * subscription is pended on disposables.
      */
     private void applyShopInfo(ShopSelectInfo info) {
-        disposables.pend(Observable.fromIterable(collectFormFields())
+        rxHelper.pend(Observable.fromIterable(collectFormFields())
                 .flatMap(list -> Observable.fromIterable(list))
                 .subscribe(formViewInfo -> fillBuildingAndFloor(info, formViewInfo)));
     }

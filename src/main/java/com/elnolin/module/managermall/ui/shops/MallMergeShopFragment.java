@@ -12,7 +12,7 @@ import com.elnolin.module.managermall.R;
 import com.elnolin.module.managermall.base.PageJumpInfo;
 import com.elnolin.module.managermall.common.MallHelper;
 import com.elnolin.module.managermall.common.event.ShopListLoadDataEvent;
-import com.elnolin.module.managermall.common.filter.DecFilter;
+import com.galvara.usercentercomponentlib.personal.commission.util.DecFilter;
 import com.elnolin.module.managermall.common.filter.DecimalInputFilter;
 import com.elnolin.module.managermall.ui.MallListFragment;
 import com.elnolin.module.managermall.ui.MallManagerActivity;

@@ -85,7 +85,7 @@ public class MallShopFilterFragment extends AbsFragment implements Consumer<Bool
         if (typeInfo.isShopManager()) {
             return Observable.just(new PageFloatButtonView.SuspendInfo(getString(R.string.mall_floor_manager_add), this::onAddClick))
                     .toList()
-                    .i();
+                    .blockingGet();
         }
         return null;
     }
@@ -184,7 +184,7 @@ public class MallShopFilterFragment extends AbsFragment implements Consumer<Bool
         List<MallShopFilterTabVo> typeInfos = Observable.fromArray(tabNames)
                 .map(MallShopFilterTabVo::new)
                 .toList()
-                .i();
+                .blockingGet();
         tabAdapter = new FilterTabBindDataAdapter(getActivity());
         tabLayout.setData(R.layout.mall_item_shop_filter_text, typeInfos, tabAdapter);
 
@@ -255,7 +255,7 @@ public class MallShopFilterFragment extends AbsFragment implements Consumer<Bool
                 }
                 adapter = floorFilterAdapter;
                 // Only floor-type tabs apply on tap. The first tab waits for confirm.
-                adapter.setOnItemSelectListener(position -> onFilterItemSelected(adapter, tabCount, position));
+                adapter.setOnItemClickListener(position -> onFilterItemSelected(adapter, tabCount, position));
             }
             adapters.add(adapter);
         }

@@ -97,8 +97,8 @@ public class TurnoverDataPresenter {
     void loadFilter() {
         fragment.showLoading(true);
         SingletonCenter.getRalsalorHttpUtils()
-                .j().A("/mall/statistics/v1/get_mall_filter").c(false).a()
-                .f(fragment.getActivity()).c(new HttpResultHandler<TurnoverFilter>() {
+                .newRequest().url("/mall/statistics/v1/get_mall_filter").recovery(false).build()
+                .bindTo(fragment.getActivity()).execute(new HttpResultHandler<TurnoverFilter>() {
             @Override
             public void success(@Nullable TurnoverFilter filter) {
                 if (filter == null) {
@@ -305,8 +305,8 @@ public class TurnoverDataPresenter {
         }
 
         SingletonCenter.getRalsalorHttpUtils()
-                .j().A("/mall/statistics/v1/turnover_compare").r("filter", SingletonCenter.getmJsonUtils().z(filter)).c(false).a()
-                .f(fragment.getActivity()).c(new HttpResultHandler<List<TurnoverCompare>>() {
+                .newRequest().url("/mall/statistics/v1/turnover_compare").bodyParam("filter", SingletonCenter.getmJsonUtils().toJson(filter)).recovery(false).build()
+                .bindTo(fragment.getActivity()).execute(new HttpResultHandler<List<TurnoverCompare>>() {
             @Override
             public void success(@Nullable List<TurnoverCompare> compares) {
                 fragment.showLoading(false);
@@ -318,12 +318,12 @@ public class TurnoverDataPresenter {
                 // keeps seeing the current rows.
                 if (loadingMore) {
                     TurnoverDataPresenter.this.compares.addAll(compares);
-                    fragment.turnoverList.m(false);
+                    fragment.turnoverList.setNoMoreDataAndFinish(false);
                 } else {
                     TurnoverDataPresenter.this.compares.clear();
                     TurnoverDataPresenter.this.compares.addAll(compares);
                 }
-                fragment.refreshList();
+                fragment.refreshListData();
             }
 
             @Override
@@ -332,7 +332,7 @@ public class TurnoverDataPresenter {
                 fragment.showLoading(false);
                 // The list-side call on failure is made only for load-more requests.
                 if (loadingMore) {
-                    fragment.turnoverList.n();
+                    fragment.turnoverList.finishRefresh();
                 }
             }
         });

@@ -290,7 +290,7 @@ public class TurnoverFragment extends Fragment implements IOnItemClickListener {
 
     public void initDefaultDate() {
         // Static date from ShopTurnoverActivity wins; when null, today's date is used.
-        String date = ShopTurnoverActivity.turnoverDate;
+        String date = ShopTurnoverActivity.date;
         if (date == null) {
             date = DateUtils.format(new Date(), "yyyy.MM.dd");
         }
@@ -434,9 +434,9 @@ public class TurnoverFragment extends Fragment implements IOnItemClickListener {
 
     protected void showLoading(boolean isShow) {
         if (isShow) {
-            CircleProgressDialog.showDialog(activity);
+            CircleProgressDialog.showProgress(activity);
         } else {
-            CircleProgressDialog.dismissDialog();
+            CircleProgressDialog.hideProgress();
         }
     }
 

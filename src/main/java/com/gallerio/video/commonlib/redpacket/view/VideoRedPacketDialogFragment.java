@@ -45,7 +45,6 @@ import com.galvara.routercomponent.library.hybrid.DaGuoRouter;
 import com.galvara.routercomponent.library.hybrid.HybridDirectRouter;
 import com.galvara.utils.ClickUtil;
 import com.galvara.utils.NumberUtil;
-import com.galvara.utils.PhoneUtils;
 import com.galvara.widgetmodule.library.clip.ClipPathDrawable;
 import com.galvara.widgetmodule.library.singletextlogo.SingleTextLogoDrawable;
 
@@ -630,7 +629,7 @@ public class VideoRedPacketDialogFragment extends BaseDialogFragment
             if (hasReceive) {
                 // The masked number is written back into receiveMobile, so from here on the field
                 // holds the masked form, not the raw number from the status response.
-                String mobile = receiveMobile = PhoneUtils.maskPhone(receiveMobile);
+                String mobile = receiveMobile = NumberUtil.maskPhoneNumber(receiveMobile);
                 initCouponTip.setText(getString(R.string.video_unfinished_coupon_tip, mobile));
                 // A received packet immediately asks for its detail; because hasReceived is true,
                 // showRedPacketDetail then swaps the init layout for the unfinished coupon view.
@@ -688,7 +687,7 @@ public class VideoRedPacketDialogFragment extends BaseDialogFragment
                 String mobile = headerMsgVO != null
                         ? headerMsgVO.getMobile()
                         : UserCacheManager.getInstance().getMobile();
-                mobile = PhoneUtils.maskPhone(mobile);
+                mobile = NumberUtil.maskPhoneNumber(mobile);
                 unfinishedCouponTip.setText(getString(R.string.video_unfinished_coupon_tip, mobile));
             }
         }

@@ -83,9 +83,9 @@ class VideoFeedStatusView constructor(context: Context, attrs: AttributeSet? = n
                 // A new dialog is made per tap. data is the value bound when setViewData ran,
                 // while shoppingBagGoodsVo and listener are read at tap time.
                 val videoSetDialog = VideoSetDialog()
-                videoSetDialog.setFeedStatusData(data)
-                videoSetDialog.setSelectedGoodsId(shoppingBagGoodsVo?.itemId)
-                videoSetDialog.setListener(listener)
+                videoSetDialog.feedStatusData = data
+                videoSetDialog.selectedGoodsId = shoppingBagGoodsVo?.itemId
+                videoSetDialog.listener = listener
                 val activity = tvSet.context
                 activity?.let {
                     // The dialog only opens when the view's context is an AppCompatActivity;

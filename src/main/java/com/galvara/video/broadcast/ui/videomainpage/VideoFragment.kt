@@ -164,7 +164,7 @@ class VideoFragment: BaseFragment(), View.OnClickListener,
 
     override fun onDestroy() {
         super.onDestroy()
-        playView?.stopPlayback()
+        playView?.stopPlaying()
         presenter?.onDestroy()
         playView?.releasePlayer()
     }

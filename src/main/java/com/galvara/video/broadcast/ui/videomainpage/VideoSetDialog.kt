@@ -201,7 +201,7 @@ class VideoSetDialog : VCBottomSheetDialogFragment(), GoodsChooseListener {
     }
 
     private fun bindGoodsToVideo(c: ChooseShoppingBagGoodsItem?) {
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, Any?>()
         // If no item is given, goodsId and goodsType are left out, but the request is still sent
         // with relationId. Online-shop items use microVo.id; all others use the distributed item's
         // commodityId.

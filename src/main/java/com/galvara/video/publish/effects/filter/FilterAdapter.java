@@ -88,7 +88,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             name = filter.getName();
             // The icon is expected as icon.png inside the filter folder. On a failed load the view
             // keeps whatever it showed before.
-            GlideUtil.loadImage(context, filter.getPath() + "/icon.png", holder.icon,
+            GlideUtil.loadWithCallback(context, filter.getPath() + "/icon.png", holder.icon,
                     new GlideCallback() {
                         @Override
                         public void onLoadFailed(Drawable errorDrawable) {

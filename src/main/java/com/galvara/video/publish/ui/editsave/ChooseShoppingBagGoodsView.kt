@@ -93,7 +93,7 @@ class ChooseShoppingBagGoodsView(context: Context, attrs: AttributeSet? = null) 
             onlineShopItemView?.bind(selectedItem?.microVo)
             onlineShopItemView?.visibility = View.VISIBLE
         } else {
-            distributeItemView?.data = selectedItem?.distributeItemVo
+            distributeItemView?.setData(selectedItem?.distributeItemVo)
             distributeItemView?.visibility = VISIBLE
         }
     }

@@ -46,8 +46,7 @@ class SelectShoppingBagGoodsDialog : ViewPagerBottomSheetDialogFragment(), View.
         private const val TAB_ONLINE_SHOP = 2
     }
 
-    override val layoutId: Int
-        get() = R.layout.video_choose_shopping_bag_goods_dialog
+    override fun getLayoutId(): Int = R.layout.video_choose_shopping_bag_goods_dialog
 
     override fun show(data: IBusinessViewData?) {
         if (data is SelectShoppingBagGoodsDialogData) {

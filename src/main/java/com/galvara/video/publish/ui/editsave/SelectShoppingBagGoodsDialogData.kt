@@ -8,5 +8,5 @@ import com.gallerio.video.commonlib.base.IBusinessViewData
 @Keep
 data class SelectShoppingBagGoodsDialogData(var fragmentManager: FragmentManager,
                                             var listener: GoodsChooseListener? = null,
-                                            var items: MutableList<String>? = null,
-                                            var mEntityIdList: MutableList<String>? = null) : IBusinessViewData
+                                            var items: List<String?>? = null,
+                                            var mEntityIdList: List<String?>? = null) : IBusinessViewData

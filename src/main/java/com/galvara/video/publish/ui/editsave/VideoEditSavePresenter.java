@@ -33,7 +33,7 @@ class VideoEditSavePresenter extends BasePresenter {
         Map<String, String> params = new HashMap<>();
         params.put("leagueFeedFlowId", leagueFeedFlowId);
 
-        ApiConnectorNew.getInstance().get("com.ralsalor.soa.hpp.platform.video.service.IHppVideoFacade.getVideoEditInfo", params, new HttpRequestCallback<VideoEditResult>() {
+        ApiConnectorNew.getInstance().get2("com.ralsalor.soa.hpp.platform.video.service.IHppVideoFacade.getVideoEditInfo", params, new HttpRequestCallback<VideoEditResult>() {
             @Override
             public void onSuccess(VideoEditResult editInfo) {
 
@@ -74,7 +74,7 @@ class VideoEditSavePresenter extends BasePresenter {
 
     void fetchMemberInfo() {
         view.showLoadingView();
-        ApiConnectorNew.getInstance().get("com.ralsalor.soa.hpp.platform.IHppMerchantMemberRelationFacade.getMemberMerchantInfoByMemberId", null, new HttpRequestCallback<Object>() {
+        ApiConnectorNew.getInstance().get2("com.ralsalor.soa.hpp.platform.IHppMerchantMemberRelationFacade.getMemberMerchantInfoByMemberId", null, new HttpRequestCallback<Object>() {
             @Override
             public void onError(HttpError httpError) {
                 Toaster.showShort(httpError.getMessage());

@@ -6,7 +6,7 @@ import com.galvara.video.publish.ui.goods.bean.ChooseShoppingBagGoodsItem
 
 @Keep
 data class OnlineShopGoodsViewData(
-    var entityIds: List<String>? = null,
-    var checkedListData: List<String>? = null,
+    var entityIds: List<String?>? = null,
+    var checkedListData: List<String?>? = null,
     var checkItemCallback: (ChooseShoppingBagGoodsItem) -> Unit
 ) : IBusinessViewData

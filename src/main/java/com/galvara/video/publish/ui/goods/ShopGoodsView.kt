@@ -149,7 +149,7 @@ class ShopGoodsView(context: Context, attrs: AttributeSet? = null) : ConstraintL
                     // its retry action.
                     searchView?.visibility = GONE
                     recyclerView?.visibility = GONE
-                    emptyView?.bindData(
+                    emptyView?.show(
                         GoodsEmptyViewData(
                             context.getString(R.string.widget_load_more_error),
                             {
@@ -188,7 +188,7 @@ class ShopGoodsView(context: Context, attrs: AttributeSet? = null) : ConstraintL
                                 R.string.video_discountPackageGoodsEmpty
                             }
                         )
-                        emptyView?.bindData(GoodsEmptyViewData(emptyStr))
+                        emptyView?.show(GoodsEmptyViewData(emptyStr))
                     }
 
                     // Paging is told the full result size before resetFilter copies allItems into

@@ -11,9 +11,9 @@ import com.galvara.video.publish.ui.goods.bean.ChooseShoppingBagGoodsType
  */
 @Keep
 data class ShopGoodsViewData(
-    var entityIds: List<String>? = null,//用于查询微购物的主体id列表
+    var entityIds: List<String?>? = null,//用于查询微购物的主体id列表
 
     var relationGoodsType: ChooseShoppingBagGoodsType,//微购物的挂载类型
-    var checkedListData: List<String>? = null,//已经选中的的商品id
+    var checkedListData: List<String?>? = null,//已经选中的的商品id
     var checkItemCallback: (data: ChooseShoppingBagGoodsItem) -> Unit
 ) : IBusinessViewData

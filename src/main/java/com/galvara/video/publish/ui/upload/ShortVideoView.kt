@@ -182,7 +182,7 @@ class ShortVideoView(
                 // The voucher's auth and address are handed over for this file only when both are
                 // present.
                 if (uploadVoucher?.uploadAddress != null && uploadVoucher?.uploadAuth != null) {
-                    VODFileUploader.instance.updateUploadAuthAndAddress(
+                    VODFileUploader.updateUploadAuthAndAddress(
                         uploadClient,
                         uploadFileInfo,
                         uploadVoucher?.uploadAuth!!,
@@ -213,7 +213,7 @@ class ShortVideoView(
                     }
                     uploadVoucher = videoUploadAuthInfo
                     uploadClient?.let {
-                        VODFileUploader.instance.resumeWithAuth(it, videoUploadAuthInfo.uploadAuth)
+                        VODFileUploader.resumeWithAuth(it, videoUploadAuthInfo.uploadAuth)
                     }
                 }
 
@@ -254,7 +254,7 @@ class ShortVideoView(
         thumbnailView?.visibility = VISIBLE
         progressBar?.visibility = GONE
         updateProgress(0)
-        VODFileUploader.instance.deleteFiles(uploadClient)
+        VODFileUploader.deleteFiles(uploadClient)
     }
 
     private fun showUploadSucceeded() {
@@ -386,7 +386,7 @@ class ShortVideoView(
             }
             Glide.with(this).load(uri).transform(CenterCrop(), RoundedCorners(it.cornerRadius))
                 .apply(RequestOptions.skipMemoryCacheOf(true))
-                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b)).into(it)
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(it)
         }
     }
 
@@ -431,7 +431,7 @@ class ShortVideoView(
      */
     fun cancelUpload(){
         //删除之前文件上传
-        VODFileUploader.instance.stopAndDeleteFiles(uploadClient)
+        VODFileUploader.stopAndDeleteFiles(uploadClient)
         deleteVideo(videoId)
     }
 
@@ -457,7 +457,7 @@ class ShortVideoView(
         loadThumbnail(thumbnailPath)
         // A single client is created lazily and reused for later uploads from this view.
         if (uploadClient == null){
-            uploadClient = VODFileUploader.instance.getVODUploader(context,vodUploadCallback)
+            uploadClient = VODFileUploader.getVODUploader(context,vodUploadCallback)
         }
         createUploadVoucher()
     }

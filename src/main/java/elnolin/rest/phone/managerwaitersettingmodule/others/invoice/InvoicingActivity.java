@@ -97,7 +97,7 @@ public class InvoicingActivity extends AbstractTemplateMainActivity {
             public void onClick(View v) {
                 // With nothing selected, this only shows the tip, and nothing is sent.
                 if (selectedCount == 0) {
-                    DialogUtils.showNoticeDialog(InvoicingActivity.this, R.string.ws_invoice_select_order_tip);
+                    DialogUtils.showNoticeDialog(InvoicingActivity.this, getString(R.string.ws_invoice_select_order_tip));
                     return;
                 }
                 Bundle bundle = new Bundle();

@@ -384,7 +384,7 @@ public class InvoicingDetailActivity extends AbstractTemplateMainDataBindingActi
         binding.cityText.setWidgetClickListener(widgetClickListener);
         binding.districtText.setWidgetClickListener(widgetClickListener);
 
-        binding.submitButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Nothing is sent unless every check passes; the analytics event is counted only

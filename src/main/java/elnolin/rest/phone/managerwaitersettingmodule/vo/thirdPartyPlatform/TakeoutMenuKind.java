@@ -9,7 +9,7 @@ public class TakeoutMenuKind {
 
     private String kindId;
 
-    private List<TakeoutMenu> menuVoList;
+    private List<TakeoutMenuVo> menuVoList;
 
     private String name;
 
@@ -20,7 +20,7 @@ public class TakeoutMenuKind {
     /**
      * Returns the held list itself. It is null, not empty, when never set.
      */
-    public List<TakeoutMenu> getMenuVoList() {
+    public List<TakeoutMenuVo> getMenuVoList() {
         return menuVoList;
     }
 
@@ -32,7 +32,7 @@ public class TakeoutMenuKind {
         this.kindId = kindId;
     }
 
-    public void setMenuVoList(List<TakeoutMenu> menuVoList) {
+    public void setMenuVoList(List<TakeoutMenuVo> menuVoList) {
         this.menuVoList = menuVoList;
     }
 

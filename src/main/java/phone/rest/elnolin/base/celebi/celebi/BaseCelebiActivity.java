@@ -257,10 +257,10 @@ public abstract class BaseCelebiActivity extends BasePageActivity<PageModelImpl>
         // Stored first so getJson returns the config being shown. Each load builds a new container
         // before rendering.
         mJson = json;
-        CircleProgressDialog.show(this);
+        CircleProgressDialog.showProgress(this);
         createPageContainer();
         mPageRender.load(json);
-        CircleProgressDialog.dismiss();
+        CircleProgressDialog.hideProgress();
     }
 
     public String getJson() {

@@ -53,6 +53,7 @@ import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;
 import elnolin.share.service.business.ApiServiceConstants;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.widget.utils.DialogUpdateUtils;
+import phone.rest.zmsoft.commonmodule.base.other.VersionInfoActivity;
 
 public class AboutActivity extends AbstractTemplateMainActivityNew {
     @BindView(R2.id.version_update_layout)

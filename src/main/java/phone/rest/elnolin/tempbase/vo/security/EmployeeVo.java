@@ -3,11 +3,21 @@ package phone.rest.elnolin.tempbase.vo.security;
 import elnolin.rest.phone.tdfcommonmodule.vo.security.Employee;
 
 /**
- * Adds no fields to Employee; every override delegates to the parent.
+ * Employee with the id of the role it holds; every override delegates to the parent.
  */
 public class EmployeeVo extends Employee {
 
     private static final long serialVersionUID = 1L;
+
+    private String roleId;
+
+    public String getRoleId() {
+        return roleId;
+    }
+
+    public void setRoleId(String roleId) {
+        this.roleId = roleId;
+    }
 
     /**
      * 返回当前对象的克隆副本
@@ -30,6 +40,7 @@ public class EmployeeVo extends Employee {
      */
     protected void doClone(EmployeeVo model) {
         super.doClone(model);
+        model.roleId = roleId;
     }
 
     /**

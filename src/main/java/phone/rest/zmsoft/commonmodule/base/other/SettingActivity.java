@@ -25,6 +25,8 @@ import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
 import elnolin.rest.phone.tdfwidgetmodule.listener.IWidgetClickListener;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
+import phone.rest.elnolin.commonmodule.base.other.AboutActivity;
+import phone.rest.elnolin.commonmodule.base.other.AppLanguageChangeActivity;
 
 /**
  * 设置界面

@@ -47,6 +47,7 @@ import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;
 import elnolin.share.service.business.RequstModel;
 import elnolin.share.service.loopj.RestAsyncHttpResponseHandler;
 import elnolin.share.widget.WidgetVerificationCodeView;
+import phone.rest.elnolin.commonmodule.base.workshop.WorkShopLoginActivity;
 
 /**
  * This screen shows one bound shop's details and lets the user log in to it, bind it again or

@@ -7,9 +7,22 @@ public interface IDefaultPresenter {
 
     void initJsCode(WebView mWeb);
 
-    void onLeftClick();
+    /**
+     * Title-bar taps; the icon type that the screen shows is handed on (null when it shows none).
+     */
+    void onLeftClick(Integer leftType);
 
-    void onRightClick();
+    void onRightClick(Integer rightType);
+
+    default void onLeftClick() {
+        onLeftClick(null);
+    }
+
+    default void onRightClick() {
+        onRightClick(null);
+    }
+
+    void setProgress(boolean visible);
 
     String requirePlugins(String[] plugins);
 }

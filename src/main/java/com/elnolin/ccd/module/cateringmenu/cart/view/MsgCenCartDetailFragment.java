@@ -337,14 +337,14 @@ public class MsgCenCartDetailFragment extends BaseListFragment implements MsgCen
             }
             CartDetailRecyclerChoiceItem choiceItem = item.getCartDetailRecyclerChoiceItem();
             if (choiceItem != null) {
-                List<CustomFlexItem> flexItems = choiceItem.getChoiceItems();
+                List<CustomFlexItem> flexItems = choiceItem.getFlexItems();
                 // Spec and make take only the first flex item.
-                if (CartDetailRecyclerChoiceItem.ChoiceItemKey.SPEC.equals(choiceItem.getChoiceItemKey())) {
+                if (CartDetailRecyclerChoiceItem.ChoiceItemKey.SPEC.equals(choiceItem.getKey())) {
                     //规格
                     if (flexItems != null && !flexItems.isEmpty() && flexItems.get(0).getData() instanceof SpecDataDto) {
                         selectParam.setSpecDataDto((SpecDataDto) flexItems.get(0).getData());
                     }
-                } else if (CartDetailRecyclerChoiceItem.ChoiceItemKey.MAKE.equals(choiceItem.getChoiceItemKey())) {
+                } else if (CartDetailRecyclerChoiceItem.ChoiceItemKey.MAKE.equals(choiceItem.getKey())) {
                     //做法
                     if (flexItems != null && !flexItems.isEmpty() && flexItems.get(0).getData() instanceof MakeDataDto) {
                         selectParam.setMakeDataDto((MakeDataDto) flexItems.get(0).getData());
@@ -367,10 +367,10 @@ public class MsgCenCartDetailFragment extends BaseListFragment implements MsgCen
                 }
             }
             CartDetailRecyclerFeedItem feedItem = item.getCartDetailRecyclerFeedItem();
-            if (feedItem != null && feedItem.getData() != null) {
+            if (feedItem != null && feedItem.getAdditionMenuVo() != null) {
                 // Feed data is cast to AdditionMenuVo, and any other type throws
                 // ClassCastException.
-                additionMenuVos.add((AdditionMenuVo) feedItem.getData());//附加项
+                additionMenuVos.add((AdditionMenuVo) feedItem.getAdditionMenuVo());//附加项
             }
         }
         selectParam.setTastes(tastes);

@@ -680,7 +680,7 @@ public class MenuListFragment extends BaseListFragment implements MenuListContra
         groupMenus(menus);
         menuGroups = new ArrayList<>();
         menuGroups.addAll(menuGroupMap.keySet());
-        LocalCart.setMenuGroups(menuGroups);
+        LocalCart.updateMenuGroups(menuGroups);
         if (!menuGroups.isEmpty()) {
             menuGroups.get(0).setCheck(true);
         }

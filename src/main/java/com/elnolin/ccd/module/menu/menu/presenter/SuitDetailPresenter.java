@@ -61,7 +61,7 @@ public class SuitDetailPresenter implements SuitDetailContract.Presenter {
                         return vo;
                     }
                 })
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<SuitMenuDetailVO>() {
                     @Override

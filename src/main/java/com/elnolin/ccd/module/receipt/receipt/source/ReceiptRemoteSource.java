@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.ralsalor.mobile.util.JsonMapper;
 import com.elnolin.ccd.data.Callback;
 import com.elnolin.ccd.data.ErrorBody;
+import com.elnolin.ccd.lib.base.bean.EmptyDiscountResponse;
 import com.elnolin.ccd.lib.base.bean.HttpBean;
 import com.elnolin.ccd.lib.base.bean.HttpResult;
 import com.elnolin.ccd.lib.base.rxjava.Callable;
@@ -43,12 +44,13 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
  * 收银远程数据源（路由 /business/receipt/source）
  */
-public class ReceiptRemoteSource implements IReceiptSource {
+public class ReceiptRemoteSource implements IReceiptSource, com.elnolin.ccd.data.provider.IReceiptSource {
 
     public ReceiptRemoteSource() {
     }
@@ -152,6 +154,22 @@ public class ReceiptRemoteSource implements IReceiptSource {
     }
 
     @Override
+    public void refund(String orderId, List<Refund> refunds, Callback<RefundResponse> callback) {
+        refund(orderId, refunds, false, callback);
+    }
+
+    @Override
+    public void emptyDiscount(String orderId, Callback<EmptyDiscountResponse> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("entity_id", UserHelper.getEntityId());
+        map.put("order_id", orderId);
+        map.put("op_user_id", UserHelper.getUserId());
+        toCallback(ReceiptRemoteSource.<EmptyDiscountResponse>call(map, "com.ralsalor.soa.cloudcash.emptyDiscount",
+                new TypeToken<HttpResult<HttpBean<EmptyDiscountResponse>>>() {
+                }.getType()), callback);
+    }
+
+    @Override
     public void shortCutReceipt(int fee, String memo, String customerRegisterId, Callback<ShortCutReceiptResponse> callback) {
         ShortCutReceiptRequest request = new ShortCutReceiptRequest(fee, memo, UserHelper.getEntityId(),
                 UserHelper.getUserId(), customerRegisterId);
@@ -241,11 +259,12 @@ public class ReceiptRemoteSource implements IReceiptSource {
     }
 
     /**
-     * The callback calls of this source: the request runs on the io scheduler, a server error
+     * The callback calls of this source: the request runs on the io scheduler and the callback on
+     * the main thread, where the pages it reaches touch their views; a server error
      * hands its code and message on, any other failure its readable message.
      */
     private static <T> void toCallback(Observable<T> observable, final Callback<T> callback) {
-        observable.subscribeOn(Schedulers.io()).subscribe(new Subscriber<T>() {
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<T>() {
             @Override
             public void onCompleted() {
             }

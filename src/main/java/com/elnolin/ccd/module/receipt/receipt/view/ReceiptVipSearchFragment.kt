@@ -93,7 +93,7 @@ class ReceiptVipSearchFragment : BaseFragment(), ReceiptVipSearchContract.View {
      */
     override fun initView(view: View?, bundle: Bundle?) {
         DaggerReceiptComponent.builder()
-                .setSourceComponent(ComponentManager.get().sourceComponent)
+                .setSourceComponent(ComponentManager.get().receiptSourceComponent)
                 .setModule(ReceiptPresenterModule(this)).build().inject(this)
     }
 
@@ -256,9 +256,9 @@ class ReceiptVipSearchFragment : BaseFragment(), ReceiptVipSearchContract.View {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshCard(param: PosCardEvent) {
-        requireView().findViewById<EditText>(R.id.edit_vip_card).setText(param.cardId)
-        requireView().findViewById<EditText>(R.id.edit_vip_card).setSelection(param.cardId.length)
-        search(param.cardId)
+        requireView().findViewById<EditText>(R.id.edit_vip_card).setText(param.cardNumber)
+        requireView().findViewById<EditText>(R.id.edit_vip_card).setSelection(param.cardNumber.length)
+        search(param.cardNumber)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -404,10 +404,10 @@ public class EditDishActivity extends BaseDecorationActivity implements SingleSe
         // The right filter view is created only once per activity.
         if (widgetRightFilterViewNew == null) {
             widgetRightFilterViewNew = new WidgetRightFilterViewNew(this, getMaincontent(), false, null);
-            widgetRightFilterViewNew.setTitle(getString(R.string.firewaiter_btn_menu_kind));
+            widgetRightFilterViewNew.setFilterTitle(getString(R.string.firewaiter_btn_menu_kind));
         }
 
-        widgetRightFilterViewNew.setItemClickListener(-1,
+        widgetRightFilterViewNew.updateHeaderWithListener(-1,
                 new AdapterView.OnItemClickListener() {
 
                     @Override

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hs.libs.imageselector.HsImageSelectCallback;
 import com.hs.libs.imageselector.HsImageSelector;
-import com.sw926.imagefileselector.mimetype.MimeTypeUtils;
+import phone.rest.elnolin.mediaselector.utils.mimetype.MimeTypeUtils;
 import com.elnolin.firewaiter.R;
 import com.elnolin.firewaiter.R2;
 import com.elnolin.firewaiter.module.decoration.contract.WaiterLogoSettingContract;
@@ -95,7 +95,7 @@ public class WaiterLogoSettingActivity extends BaseDecorationActivity implements
                     return;
                 }
                 // Any other file gets a dialog asking for a PNG, and nothing is uploaded.
-                if (!MimeTypeUtils.j(MimeTypeUtils.f(imageFile.getAbsolutePath()))) {
+                if (!MimeTypeUtils.isPng(MimeTypeUtils.getMimeType(imageFile.getAbsolutePath()))) {
                     DialogUtils.showDefaultTitleInfoDialog(WaiterLogoSettingActivity.this, getString(R.string.firewaiter_please_upload_png_image));
                     return;
                 }

@@ -49,7 +49,7 @@ public class MallApprovalFlowItemHolder extends AbstractViewHolder {
             lineBgLayout.setUpward(info.isShowUpWardLine());
             lineBgLayout.setDownward(info.isShowDownWardLine());
         }
-        binding.setInfo(info);
+        binding.setApprovalInfo(info);
         binding.executePendingBindings();
     }
 

@@ -93,7 +93,7 @@ public class FilterListAdapter extends BaseRecyclerAdapter<FilterInfo, FilterLis
     }
 
     private void bindFullBox(int index, FullBoxLayout<FilterInfo> fullBox, List<FilterInfo> data) {
-        fullBox.bindData(R.layout.mall_item_filter_list_full_box, data, new OnSimpleBindData<FilterInfo>() {
+        fullBox.setData(R.layout.mall_item_filter_list_full_box, data, new OnSimpleBindData<FilterInfo>() {
             @Override
             public void onBind(int dataIndex, int dataSize, FilterInfo data, ViewHolder holder) {
                 TextView title = holder.findView(R.id.text);
@@ -125,7 +125,7 @@ public class FilterListAdapter extends BaseRecyclerAdapter<FilterInfo, FilterLis
     }
 
     private void bindTreeNodes(int index, int childParentIndex, FullBoxLayout<FilterInfo> childFullBox, List<FilterInfo> data) {
-        childFullBox.bindData(R.layout.mall_item_filter_list_tree_node, data, new OnSimpleBindData<FilterInfo>() {
+        childFullBox.setData(R.layout.mall_item_filter_list_tree_node, data, new OnSimpleBindData<FilterInfo>() {
             @Override
             public void onBind(int dataIndex, int dataSize, FilterInfo data, ViewHolder holder) {
 
@@ -227,7 +227,7 @@ public class FilterListAdapter extends BaseRecyclerAdapter<FilterInfo, FilterLis
      * 打开店铺详情界面
      */
     private void openShopDetail(FilterInfo data,View view) {
-        MallManagerActivity.startPage(getContext(), new PageJumpInfo(
+        MallManagerActivity.start(getContext(), new PageJumpInfo(
                 data.getName(), MallShopDetailFragment.class, data.getId()));
     }
 

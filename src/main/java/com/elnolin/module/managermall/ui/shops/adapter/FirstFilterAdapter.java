@@ -83,7 +83,7 @@ public class FirstFilterAdapter extends BaseRecyclerAdapter<FirstFilterBunkInfo,
     }
 
     private void bindFilterLabels(FullBoxLayout<FilterInfo> filterBox, List<FilterInfo> filters, String labelName) {
-        filterBox.bindData(R.layout.mall_item_first_filter_label, filters, new OnBindData<FilterInfo>() {
+        filterBox.setData(R.layout.mall_item_first_filter_label, filters, new OnBindData<FilterInfo>() {
             @Override
             public void onBind(int dataIndex, int dataSize, FilterInfo data, ViewHolder holder) {
                 TextView labelView = holder.findView(R.id.label);

@@ -54,7 +54,7 @@ public class MallMergeSelectHolder extends BindingViewHolder<MallMergeSelectInfo
      * @param mallMergeSelect mallMergeSelect 对象
      */
     private void bindSelectedShops(FullBoxLayout fullBox, List<ShopSelectInfo> shops, MallMergeSelectInfo mallMergeSelect) {
-        fullBox.bindData(R.layout.mall_item_add_select_shop_child, shops, new OnSimpleBindData<ShopSelectInfo>() {
+        fullBox.setData(R.layout.mall_item_add_select_shop_child, shops, new OnSimpleBindData<ShopSelectInfo>() {
             @Override
             public void onBind(int dataIndex, int dataSize, ShopSelectInfo data, ViewHolder holder) {
                 TextView title = holder.findView(R.id.title);
@@ -80,7 +80,7 @@ public class MallMergeSelectHolder extends BindingViewHolder<MallMergeSelectInfo
     private void openShopDetail(MallMergeSelectInfo mallMergeSelectInfo, ShopSelectInfo data, View view) {
         // Records which shop was opened on the shared info object before leaving the page.
         mallMergeSelectInfo.shopSelectInfo = data;
-        MallManagerActivity.startPage(mContext, new PageJumpInfo(
+        MallManagerActivity.start(mContext, new PageJumpInfo(
                 data.shop, MallShopDetailFragment.class, data.shopId));
     }
 

@@ -381,7 +381,7 @@ public class MallEditFrontActivity extends CommonActivity implements IFieldChang
         List<FormViewInfo> requiredInfoList = Arrays.asList(contractCodeInfo, berthNumberInfo, plateFormatInfo, plateInfo);
         for (FormViewInfo info : requiredInfoList) {
             if (TextUtils.isEmpty(info.getDetail())) {
-                DialogUtils.n(this, getString(R.string.mall_floor_manager_not_null, info.getTitle()));
+                DialogUtils.showInfo(this, getString(R.string.mall_floor_manager_not_null, info.getTitle()));
                 return;
             }
         }
@@ -407,13 +407,13 @@ public class MallEditFrontActivity extends CommonActivity implements IFieldChang
         // Formats and brands send only selected leaf ids.
         bindShopRequest.brandFormatIds = getSelectedLeafIds(formatList);
         bindShopRequest.brandIds = getSelectedLeafIds(brandList);
-        RalsalorNetConfigUtils.f().j().A("com.ralsalor.boss.center.soa.mall.service.IBindService.editShop")
-                .l(RalsalorNetConstants.g)
-                .u("bindShopParam", JSON.toJSONString(bindShopRequest))
-                .u("shopEntityId", jumpVo.getShopEntityId())
-                .c(true).a().f(this).c(new HttpResultProgressHandler<Void>() {
+        RalsalorNetConfigUtils.getHttpUtils().requestBuilder().url("com.ralsalor.boss.center.soa.mall.service.IBindService.editShop")
+                .version(RalsalorNetConstants.DEFAULT_VERSION)
+                .postParam("bindShopParam", JSON.toJSONString(bindShopRequest))
+                .postParam("shopEntityId", jumpVo.getShopEntityId())
+                .enableErrorDialog(true).build().bindContext(this).execute(new HttpResultProgressHandler<Void>() {
             @Override
-            public void a() {
+            public void end() {
                 setNetProcess(false);
             }
 
@@ -447,7 +447,7 @@ public class MallEditFrontActivity extends CommonActivity implements IFieldChang
     protected boolean onBackPressedOverride() {
         TitleBar titleBar = (TitleBar) mTitleBar;
         if (getString(R.string.mall_save).contentEquals(titleBar.getTextRight().getText())) {
-            DialogUtils.D(this, getString(R.string.source_function_data_changed), (s, objects) -> onDiscardConfirmed(s, objects));
+            DialogUtils.showSimpleOperationDialog(this, getString(R.string.source_function_data_changed), (s, objects) -> onDiscardConfirmed(s, objects));
             return true;
         }
         return super.onBackPressedOverride();
@@ -469,14 +469,14 @@ public class MallEditFrontActivity extends CommonActivity implements IFieldChang
      */
     void loadData() {
         // 获取合同信息
-        RalsalorNetConfigUtils.f().j().A("com.ralsalor.boss.center.soa.mall.service.IBindService.getContractInfo")
-                .l(RalsalorNetConstants.g)
-                .u("contractNo", contractNo)
-                .u("shopEntityId", jumpVo.getShopEntityId())
-                .u("entityId", SingletonCenter.getmPlatform().getEntityId())
-                .c(true).a().f(this).c(new HttpResultProgressHandler<EditFrontGetContractVo>() {
+        RalsalorNetConfigUtils.getHttpUtils().requestBuilder().url("com.ralsalor.boss.center.soa.mall.service.IBindService.getContractInfo")
+                .version(RalsalorNetConstants.DEFAULT_VERSION)
+                .postParam("contractNo", contractNo)
+                .postParam("shopEntityId", jumpVo.getShopEntityId())
+                .postParam("entityId", SingletonCenter.getmPlatform().getEntityId())
+                .enableErrorDialog(true).build().bindContext(this).execute(new HttpResultProgressHandler<EditFrontGetContractVo>() {
             @Override
-            public void a() {
+            public void end() {
                 setNetProcess(false);
             }
 
@@ -531,7 +531,7 @@ public class MallEditFrontActivity extends CommonActivity implements IFieldChang
 
     @Override
     public void onPropertyChanged(boolean valuesChanged, int key) {
-        MallHelper.onFieldsChanged(this, contractCodeInfo, berthNumberInfo, plateFormatInfo, plateInfo);
+        MallHelper.notifyContentChanged(this, contractCodeInfo, berthNumberInfo, plateFormatInfo, plateInfo);
     }
 
     @Override

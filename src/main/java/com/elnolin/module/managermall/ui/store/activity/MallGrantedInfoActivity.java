@@ -128,7 +128,7 @@ public class MallGrantedInfoActivity extends CommonActivity {
             @Override
             public void onFailure(String s) {
                 setNetProcess(false);
-                DialogUtils.n(MallGrantedInfoActivity.this, s);
+                DialogUtils.showInfo(MallGrantedInfoActivity.this, s);
             }
         });
     }
@@ -210,7 +210,7 @@ public class MallGrantedInfoActivity extends CommonActivity {
                 .setMargin(15)
                 .setGravity(Gravity.CENTER)
                 .setCancelOutside(false)
-                .build()
+                .buildArguments()
                 .show(getSupportFragmentManager(), dataAuzDialogTag);
     }
 
@@ -231,12 +231,12 @@ public class MallGrantedInfoActivity extends CommonActivity {
     private void onDisagreeClicked(View view) {
         // Disagreeing needs a second confirmation. The request with action 0 is sent only from the
         // dialog's confirm.
-        DialogUtils.D(this, getString(R.string.mall_store_tip_disagree_data_auz), this::onDisagreeDialogConfirmed);
+        DialogUtils.showSimpleOperationDialog(this, getString(R.string.mall_store_tip_disagree_data_auz), this::onDisagreeDialogConfirmed);
     }
 
     private void onQuitClicked(View view) {
         // Only shows a message. No request is sent for quitting.
-        DialogUtils.n(this, getString(R.string.mall_mcm_mall_quit));
+        DialogUtils.showInfo(this, getString(R.string.mall_mcm_mall_quit));
     }
 
     /**
@@ -485,7 +485,7 @@ public class MallGrantedInfoActivity extends CommonActivity {
             @Override
             public void onFailure(String s) {
                 setNetProcess(false);
-                DialogUtils.n(MallGrantedInfoActivity.this, s);
+                DialogUtils.showInfo(MallGrantedInfoActivity.this, s);
             }
         }, grantedInfo.getEntityId(), action);
     }

@@ -66,7 +66,7 @@ public class MallOptionContractsActivity extends CommonActivity implements QyPul
      */
     private void onContractsLoaded(int pageIndex, List<ContractVO> datas) {
         if (datas == null) {
-            recyclerView.loadMoreFailed();
+            recyclerView.finishRefresh();
             return;
         }
         List<CommonItemInfo> list = new ArrayList<>();
@@ -85,7 +85,7 @@ public class MallOptionContractsActivity extends CommonActivity implements QyPul
         // 10 must equal pageSize. A short page ends paging, while a full page allows one more
         // request even if that request comes back empty.
         boolean loadEnd = datas.size() >= 10 ? false : true;
-        recyclerView.loadMoreComplete(loadEnd);
+        recyclerView.setNoMoreDataAndFinish(loadEnd);
     }
 
     private void onContractSelected(OptionInfo optionInfo, OptionInfo optionInfoClicked) {
@@ -121,7 +121,7 @@ public class MallOptionContractsActivity extends CommonActivity implements QyPul
 
                     @Override
                     public void onFail(String errorCode, String msg) {
-                        recyclerView.loadMoreFailed();
+                        recyclerView.finishRefresh();
                     }
                 });
     }
@@ -149,7 +149,7 @@ public class MallOptionContractsActivity extends CommonActivity implements QyPul
             }
         });
         searchView.getEditView().requestFocus();
-        KeyboardUtil.showSoftInput(this, searchView.getEditView());
+        KeyboardUtil.showKeyboard(this, searchView.getEditView());
         recyclerView = PullRecyclerViewManager.attachView(this);
         recyclerView.setOnLoadMoreListener(this);
         adapter = (CommonAdapter) recyclerView.getContentView().getAdapter();
@@ -166,6 +166,6 @@ public class MallOptionContractsActivity extends CommonActivity implements QyPul
     @Override
     protected void onPause() {
         super.onPause();
-        KeyboardUtil.hideSoftInput(this);
+        KeyboardUtil.hideKeyboard(this);
     }
 }

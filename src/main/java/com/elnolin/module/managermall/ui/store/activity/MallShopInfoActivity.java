@@ -54,7 +54,7 @@ public class MallShopInfoActivity extends AbstractTemplateMainActivity implement
         // On failure a reload listener is registered. reConnect then reruns loadInitdata, which
         // reads the extras and requests again.
         setNetProcess(true, PROCESS_LOADING);
-        new MallProvider().getSectionStyles(new OnFinishListener<List<SectionStyleVo>>() {
+        new MallProvider().getMallShopInfo(new OnFinishListener<List<SectionStyleVo>>() {
             @Override
             public void onSuccess(List<SectionStyleVo> sectionStyleVoList) {
                 setNetProcess(false,null);
@@ -117,7 +117,7 @@ public class MallShopInfoActivity extends AbstractTemplateMainActivity implement
                         linkedHashMap.put(objKey[0].toString(),obj[0].toString());
                     }
                 }
-                itemGroup.setMapItems(linkedHashMap);
+                itemGroup.setItems(linkedHashMap);
                 container.addView(itemGroup);
             } else if (sectionStyleVo.getSectionStyle().equals("cell_switchItem_style")) {
                 CommonItemGroup itemGroup = new CommonItemGroup(this);
@@ -134,7 +134,7 @@ public class MallShopInfoActivity extends AbstractTemplateMainActivity implement
                             commonModel2.setValue(getString(R.string.mall_mcm_mall_switch_no));
                         }
                     }
-                    itemGroup.setModelItems(list);
+                    itemGroup.setModels(list);
                 }
                 container.addView(itemGroup);
             }

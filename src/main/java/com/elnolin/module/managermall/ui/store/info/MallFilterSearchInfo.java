@@ -11,7 +11,7 @@ import com.elnolin.module.managermall.ui.store.holder.MallFilterSearchHolder;
 import phone.rest.zmsoft.holder.info.AbstractItemInfo;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 
-import elnolin.rest.widget.BR;
+import com.elnolin.module.managermall.BR;
 import elnolin.rest.widget.search.SearchView;
 
 public class MallFilterSearchInfo extends AbstractItemInfo {

@@ -149,7 +149,7 @@ public class RetailStockListBatchActivity extends AbstractTemplateMainActivity i
             widgetRightFilterViewNew = new WidgetRightFilterViewNew(this, getMaincontent(), false, null);
 
         widgetRightFilterViewNew.setFilterTitle(getString(R.string.retail_inv_sock_category_title));
-        widgetRightFilterViewNew.setItemClickListener(-1, new AdapterView.OnItemClickListener() {
+        widgetRightFilterViewNew.updateHeaderWithListener(-1, new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 RetailStockCategory stockCategory = (RetailStockCategory) categoryAdapter.getItem(i);
@@ -162,7 +162,7 @@ public class RetailStockListBatchActivity extends AbstractTemplateMainActivity i
 
         categoryAdapter = new RetailStockCategoryAdapter(this, mCategoryList);
         widgetRightFilterViewNew.setAdapter(categoryAdapter);
-        widgetRightFilterViewNew.setEditable(false);
+        widgetRightFilterViewNew.setTitleBtnLayoutVisible(false);
         retailListView.setMode(PullToRefreshBase.Mode.BOTH);
         //下拉刷新
         retailListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {

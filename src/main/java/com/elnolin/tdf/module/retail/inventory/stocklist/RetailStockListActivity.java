@@ -192,8 +192,8 @@ public class RetailStockListActivity extends AbstractTemplateMainActivity implem
             // Reuse a filter view that already exists rather than creating a second one.
             widgetRightFilterViewNew = new WidgetRightFilterViewNew(this, getMaincontent(), false, null);
         }
-        widgetRightFilterViewNew.setTitle(getString(R.string.retail_inv_sock_category_title));
-        widgetRightFilterViewNew.setOnItemClickListener(-1, new AdapterView.OnItemClickListener() {
+        widgetRightFilterViewNew.setFilterTitle(getString(R.string.retail_inv_sock_category_title));
+        widgetRightFilterViewNew.updateHeaderWithListener(-1, new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
                 RetailStockCategory category = (RetailStockCategory) categoryAdapter.getItem(position);
                 // Picking a category keeps the current keyword and restarts from the first page.
@@ -205,7 +205,7 @@ public class RetailStockListActivity extends AbstractTemplateMainActivity implem
         });
         categoryAdapter = new RetailStockCategoryAdapter(this, mCategoryList);
         widgetRightFilterViewNew.setAdapter(categoryAdapter);
-        widgetRightFilterViewNew.setShowMenu(false);
+        widgetRightFilterViewNew.setTitleBtnLayoutVisible(false);
 
         //下拉刷新
         retailListView.setMode(PullToRefreshBase.Mode.BOTH);
@@ -447,7 +447,7 @@ public class RetailStockListActivity extends AbstractTemplateMainActivity implem
                 flagCanManipulate = true;
                 // The filter is enabled only between batch start and the end of the batch; every
                 // other path sets it false.
-                widgetRightFilterViewNew.setFilterEnabled(false);
+                widgetRightFilterViewNew.setManageVisible(false);
             } else if (type == 2) {
                 //批量操作，进度显示
                 int status = data.getInt("status");
@@ -458,7 +458,7 @@ public class RetailStockListActivity extends AbstractTemplateMainActivity implem
                     retailViewPause.setVisibility(View.VISIBLE);
                     retailTvActionTerminate.setVisibility(View.VISIBLE);
                     flagCanManipulate = false;
-                    widgetRightFilterViewNew.setFilterEnabled(true);
+                    widgetRightFilterViewNew.setManageVisible(true);
                     retailTvTip.setText(String.format(getString(R.string.retail_inv_sock_batch_progress), msg));
                 } else if (status == 6) {
                     //操作完成
@@ -472,7 +472,7 @@ public class RetailStockListActivity extends AbstractTemplateMainActivity implem
                         retailRlProgress.setVisibility(View.GONE);
                         retailViewPause.setVisibility(View.GONE);
                         flagCanManipulate = true;
-                        widgetRightFilterViewNew.setFilterEnabled(false);
+                        widgetRightFilterViewNew.setManageVisible(false);
                     } else {
                         //操作暂停
                         retailRlProgress.setVisibility(View.VISIBLE);
@@ -480,7 +480,7 @@ public class RetailStockListActivity extends AbstractTemplateMainActivity implem
                         retailViewPause.setVisibility(View.GONE);
                         retailTvActionTerminate.setVisibility(View.GONE);
                         flagCanManipulate = true;
-                        widgetRightFilterViewNew.setFilterEnabled(false);
+                        widgetRightFilterViewNew.setManageVisible(false);
                         retailTvTip.setText(String.format(getString(R.string.retail_inv_sock_batch_terminate), "" + succeedNum, "" + failedNum));
                     }
                     //刷新商品列表
@@ -492,7 +492,7 @@ public class RetailStockListActivity extends AbstractTemplateMainActivity implem
                     retailViewPause.setVisibility(View.GONE);
                     retailTvActionTerminate.setVisibility(View.GONE);
                     flagCanManipulate = true;
-                    widgetRightFilterViewNew.setFilterEnabled(false);
+                    widgetRightFilterViewNew.setManageVisible(false);
                     // The counts are read after the panel is already shown. If either key is
                     // missing, the panel stays visible with the old tip and no reload happens.
                     int succeedNum = data.getInt("succeedNum");
@@ -540,18 +540,18 @@ public class RetailStockListActivity extends AbstractTemplateMainActivity implem
         mSocket = SocketIOClient.newInstance().connect();
 
         //监听通知信息
-        mSocket.g("progress", onProgress);
+        mSocket.on("progress", onProgress);
     }
 
     @Override
     public void onPause() {
         super.onPause();
         //解除监听
-        mSocket.E();
+        mSocket.close();
         // The same listener instance registered in onResume is passed here.
-        mSocket.f("progress", onProgress);
+        mSocket.off("progress", onProgress);
         //断开连接
-        mSocket.d();
+        mSocket.disconnect();
     }
 
     @Override
@@ -575,7 +575,7 @@ public class RetailStockListActivity extends AbstractTemplateMainActivity implem
         retailRlProgress.setVisibility(View.GONE);
         retailViewPause.setVisibility(View.GONE);
         flagCanManipulate = true;
-        widgetRightFilterViewNew.setFilterEnabled(false);
+        widgetRightFilterViewNew.setManageVisible(false);
     }
 
 

@@ -46,8 +46,8 @@ public class SocketIOClient {
                 }
                 JSONArray array = new JSONArray();
                 array.put(object);
-                socket.a(SocketContansts.JOIN_ROOM, array);
-                socket.g(SocketContansts.JOIN_ROOM_REPLY, joinRoomReplyListener);
+                socket.emit(SocketContansts.JOIN_ROOM, array);
+                socket.on(SocketContansts.JOIN_ROOM_REPLY, joinRoomReplyListener);
             }
         };
         this.joinRoomReplyListener = new Emitter.Listener() {
@@ -64,7 +64,7 @@ public class SocketIOClient {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                socket.a(SocketContansts.NOTIFY,object);
+                socket.emit(SocketContansts.NOTIFY,object);
             }
         };
         this.disconnectListener = new Emitter.Listener() {
@@ -89,13 +89,13 @@ public class SocketIOClient {
             IO.Options options = new IO.Options();
             // The token and app key travel in the query string, so both are read once, when the
             // client is built.
-            options.p = "uid=" + SingletonCenter.getmPlatform().getToken() + "&appKey=" + FlavorsUtil.getAppKey();
-            options.l = new String[]{transport};
-            options.v = 10 * 1000;
-            options.q = true;
-            options.r = 20;
-            options.t = 1000;
-            options.w = true;
+            options.query = "uid=" + SingletonCenter.getmPlatform().getToken() + "&appKey=" + FlavorsUtil.appKey;
+            options.transports = new String[]{transport};
+            options.timeout = 10 * 1000;
+            options.reconnection = true;
+            options.reconnectionAttempts = 20;
+            options.reconnectionDelay = 1000;
+            options.forceNew = true;
             // Environments 2, 3 and 4 pick their own URL; every other value falls back to devUrl.
             switch (HttpConfigUtils.getEnvironment()) {
                 case 2:
@@ -123,17 +123,17 @@ public class SocketIOClient {
     }
 
     public Socket connect() {
-        // All handlers are attached before socket.B() runs.
-        socket.g("connect", joinRoomListener);
-        socket.g("disconnect", disconnectListener);
-        socket.g("connect_error", connectErrorListener);
-        socket.g("connect_timeout", connectTimeoutListener);
-        socket.B();
+        // All handlers are attached before socket.connect() runs.
+        socket.on("connect", joinRoomListener);
+        socket.on("disconnect", disconnectListener);
+        socket.on("connect_error", connectErrorListener);
+        socket.on("connect_timeout", connectTimeoutListener);
+        socket.connect();
         return socket;
     }
 
     public void disconnect() {
-        socket.E();
+        socket.close();
     }
 
     public Socket getSocket() {

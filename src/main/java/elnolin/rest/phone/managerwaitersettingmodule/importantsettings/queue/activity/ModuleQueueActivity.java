@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.tempbase.adapter.ModuleSettingAdapter;
+import phone.rest.elnolin.tempbase.adapter.ModuleSettingAdapter;
 import phone.rest.elnolin.tempbase.vo.ModuleVo;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;

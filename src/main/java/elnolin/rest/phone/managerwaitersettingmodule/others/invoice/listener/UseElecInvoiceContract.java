@@ -5,6 +5,7 @@ import androidx.annotation.StringRes;
 import java.util.List;
 
 import phone.rest.elnolin.tempbase.vo.invoice.UseElecInvoiceVo;
+import phone.rest.zmsoft.base.secondarypage.listener.BaseSecondaryPageContract;
 
 import elnolin.rest.phone.tdfwidgetmodule.model.INameItem;
 
@@ -16,7 +17,7 @@ public interface UseElecInvoiceContract {
     /**
      * Screen side of the electronic invoice settings page.
      */
-    interface View extends BaseContract.BaseView {
+    interface View extends BaseSecondaryPageContract.BaseView {
         void showLoading(boolean loading, boolean loadOutsideTouchable);
 
         void showToast(@StringRes int strRes);
@@ -52,7 +53,7 @@ public interface UseElecInvoiceContract {
     /**
      * Loads, saves and deletes red-reversal reasons for the page.
      */
-    interface Presenter<T> extends BaseContract.BasePresenter<T> {
+    interface Presenter<T> extends BaseSecondaryPageContract.BasePresenter<T> {
         void getData();
 
         void showApplicationDeadlines();

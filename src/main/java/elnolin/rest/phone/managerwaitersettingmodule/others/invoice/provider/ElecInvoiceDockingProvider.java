@@ -179,6 +179,11 @@ public class ElecInvoiceDockingProvider {
         });
     }
 
+    /** The short name the redirect page calls with a type and a version: getRealClick. */
+    public void e(String type, String gatewayTest, OnFinishListener<String> listener) {
+        getRealClick(type, gatewayTest, listener);
+    }
+
     /**
      * 获取绑定信息
      *

@@ -114,6 +114,15 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         footer.setText(R.string.tdf_widget_xlistview_footer_more);
     }
 
+    /** The short names the comment pages call after a load: n stops the refresh, m the load-more. */
+    public void n() {
+        stopRefresh();
+    }
+
+    public void m() {
+        stopLoadMore();
+    }
+
     public boolean isRefreshing() {
         return refreshing;
     }

@@ -37,6 +37,6 @@ public class TestShopJsInteration {
                 MobclickAgent.onEventValue(activity,"end_click_share",null,1);
                 break;
         }
-        activity.showShareView(title, content, url, imageUrl);
+        activity.showShareView(url, title, imageUrl, content);
     }
 }

@@ -57,6 +57,7 @@ import phone.rest.elnolin.template.SingletonCenter;
 import elnolin.rest.phone.tdfcommonmodule.vo.AuthenticationVo;
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;
+import phone.rest.elnolin.firegroup.onekey.ui.activity.DefaultGroupSettingActivity;
 
 /**
  * Screen for publishing a group buy activity with one key. The whole list is rebuilt from

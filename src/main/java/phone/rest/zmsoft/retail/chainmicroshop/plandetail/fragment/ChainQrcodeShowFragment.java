@@ -166,13 +166,13 @@ public class ChainQrcodeShowFragment extends Fragment {
                 // Loading is dismissed on both outcomes so the indicator opened in before() never
                 // stays up.
                 mIChainQrcodeDetailView.dismissLoading();
-                DialogUtils.l(getActivity(), R.string.crs_kabaw_qrcode_download_sucess);
+                DialogUtils.showInfoDialogWithResId(getActivity(), R.string.crs_kabaw_qrcode_download_sucess);
             }
 
             @Override
             public void error() {
                 mIChainQrcodeDetailView.dismissLoading();
-                DialogUtils.l(getActivity(), R.string.crs_kabaw_qrcode_download_failure);
+                DialogUtils.showInfoDialogWithResId(getActivity(), R.string.crs_kabaw_qrcode_download_failure);
             }
         });
     }
@@ -268,7 +268,7 @@ public class ChainQrcodeShowFragment extends Fragment {
         if (clip != null) {
             // The clip label is null; only the plain text matters to the paste target.
             clip.setPrimaryClip(ClipData.newPlainText(null, url));
-            DialogUtils.n(getActivity(), getString(R.string.retail_qrcode_edit_copy));
+            DialogUtils.showInfo(getActivity(), getString(R.string.retail_qrcode_edit_copy));
         }
 
     }

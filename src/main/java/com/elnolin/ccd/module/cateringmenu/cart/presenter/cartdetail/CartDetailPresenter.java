@@ -90,7 +90,7 @@ public class CartDetailPresenter implements CartDetailContract.Presenter {
                     if (cartDetailRecyclerItem.getItemType() == 6) {
                         CartDetailRecyclerRemarkItem cartDetailRecyclerRemarkItem = cartDetailRecyclerItem.getCartDetailRecyclerRemarkItem();
                         if (cartDetailRecyclerRemarkItem != null) {
-                            cartDetailRecyclerRemarkItem.setPresent(!cartDetailRecyclerRemarkItem.isPresent());
+                            cartDetailRecyclerRemarkItem.setGive(!cartDetailRecyclerRemarkItem.isGive());
                             if (view != null) {
                                 view.hideProgress();
                             }
@@ -231,12 +231,12 @@ public class CartDetailPresenter implements CartDetailContract.Presenter {
                         cartItem.setAccountNum(cartDetailRecyclerFeedItem.getNum());
                         cartItem.setAccountUnit(GlobalApp.instance.getContext().getString(R.string.module_message_food_unit));
                         cartItem.setUnit(GlobalApp.instance.getContext().getString(R.string.module_message_food_unit));
-                        if (cartDetailRecyclerFeedItem.getPriceText() != null && !cartDetailRecyclerFeedItem.getPriceText().isEmpty()) {
+                        if (cartDetailRecyclerFeedItem.getPrice() != null && !cartDetailRecyclerFeedItem.getPrice().isEmpty()) {
                             try {
                                 // The first character of the price text is dropped before parsing,
                                 // so "¥12.5" becomes 12.5. If parsing fails the exception is only
                                 // printed and the price stays unset.
-                                cartItem.setPrice(Double.parseDouble(cartDetailRecyclerFeedItem.getPriceText().substring(1)));
+                                cartItem.setPrice(Double.parseDouble(cartDetailRecyclerFeedItem.getPrice().substring(1)));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -294,7 +294,7 @@ public class CartDetailPresenter implements CartDetailContract.Presenter {
                     if (remarkPosition == 1) {
                         return cartDetailRecyclerRemarkItem.isWait();
                     } else {
-                        return cartDetailRecyclerRemarkItem.isPresent();
+                        return cartDetailRecyclerRemarkItem.isGive();
                     }
                 }
             }
@@ -381,7 +381,7 @@ public class CartDetailPresenter implements CartDetailContract.Presenter {
             if (cartDetailRecyclerItem.getItemType() == 2) {
                 CartDetailRecyclerWeightItem item = cartDetailRecyclerItem.getCartDetailRecyclerWeightItem();
                 if (item != null) {
-                    weightValue = item.getWeight();
+                    weightValue = item.getAccountNum();
                 }
             }
         }
@@ -476,8 +476,8 @@ public class CartDetailPresenter implements CartDetailContract.Presenter {
                 CartDetailRecyclerItem cartDetailRecyclerItem = cartDetailRecyclerItems.get(i);
                 if (cartDetailRecyclerItem != null) {
                     CartDetailRecyclerFeedItem cartDetailRecyclerFeedItem = cartDetailRecyclerItem.getCartDetailRecyclerFeedItem();
-                    if (cartDetailRecyclerFeedItem != null && cartDetailRecyclerFeedItem.getPriceText() != null && cartDetailRecyclerFeedItem.getMenuVo() != null) {
-                        AdditionMenuVo additionMenuVo = (AdditionMenuVo) cartDetailRecyclerFeedItem.getMenuVo();
+                    if (cartDetailRecyclerFeedItem != null && cartDetailRecyclerFeedItem.getPrice() != null && cartDetailRecyclerFeedItem.getAdditionMenuVo() != null) {
+                        AdditionMenuVo additionMenuVo = (AdditionMenuVo) cartDetailRecyclerFeedItem.getAdditionMenuVo();
                         additionMenuVo.setNum(cartDetailRecyclerFeedItem.getNum());
                         menuList.add(additionMenuVo);
                     }
@@ -582,7 +582,7 @@ public class CartDetailPresenter implements CartDetailContract.Presenter {
             public Observable<BluetoothScaleData> call(Long aLong) {
                 return Observable.just(BluetoothScaleUtils.readBluetoothScaleData());
             }
-        }).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<BluetoothScaleData>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<BluetoothScaleData>() {
             @Override
             public void call(BluetoothScaleData bluetoothScaleData) {
                 // The view is null after unsubscribe(), so late ticks are ignored.
@@ -681,7 +681,7 @@ public class CartDetailPresenter implements CartDetailContract.Presenter {
             return;
         }
         // Loading is hidden in both callbacks, and only while the view is still attached.
-        cartRepository.submitCart(entityId,tableCode, source, cartItems, new Callback<DinningTableVo>() {
+        cartRepository.modifyCart(entityId,tableCode, source, cartItems, new Callback<DinningTableVo>() {
             @Override
             public void onSuccess(DinningTableVo dinningTableVo) {
                 if (view == null) {

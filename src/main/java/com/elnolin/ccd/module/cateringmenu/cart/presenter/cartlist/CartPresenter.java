@@ -333,7 +333,7 @@ public class CartPresenter implements CartContract.Presenter {
     public void updateItemCount(final String cartIndex, ItemVo itemVo, int num) {
         view.showLoading(GlobalVars.context.getString(R.string.dialog_waiting), false);
         String menuInfo = buildItemJson(itemVo);
-        menuSource.modifyCartItem(UserHelper.getEntityId(), UserHelper.getMemberId(), UserHelper.getMemberId(),
+        menuSource.submitCart(UserHelper.getEntityId(), UserHelper.getMemberId(), UserHelper.getMemberId(),
                 cartIndex, num, menuInfo, new Callback<DinningTableVo>() {
                     @Override
                     public void onSuccess(DinningTableVo vo) {
@@ -504,7 +504,7 @@ public class CartPresenter implements CartContract.Presenter {
      */
     @Override
     public void deleteItems(final String tableId, List<CartRecyclerItem> cartRecyclerItems) {
-        List<CartItem> cartItems = LocalCart.getCartItems();
+        List<CartItem> cartItems = LocalCart.getCartItemList();
         //需要先将本地数据往服务器上传，再做删除操作
         if (cartItems.size() > 0) {
             cartRepository.modifyCart(tableId, null, CartHelper.CartSource.LOCAL_CART, cartItems, new Callback<DinningTableVo>() {
@@ -552,7 +552,7 @@ public class CartPresenter implements CartContract.Presenter {
                                      final SubmitOrderRequest submitOrderRequest,
                                      final List<CartRecyclerItem> cartRecyclerItems) {
         //需要先将本地数据往服务器上传，再做提交订单操作
-        List<CartItem> cartItems = LocalCart.getCartItems();
+        List<CartItem> cartItems = LocalCart.getCartItemList();
         if (cartItems.size() > 0) {
             cartRepository.modifyCart(entityId, accountId, CartHelper.CartSource.LOCAL_CART, cartItems, new Callback<DinningTableVo>() {
                 @Override

@@ -152,7 +152,7 @@ public class MsgCenCartDetailPresenter implements MsgCenCartDetailContract.Prese
             CartDetailRecyclerItem cartDetailRecyclerItem = cartDetailRecyclerItems.get(i);
             if (cartDetailRecyclerItem.getItemType() == 8) {
                 if (cartDetailRecyclerItem.getCartDetailRecyclerWeightItem() != null) {
-                    weight = cartDetailRecyclerItem.getCartDetailRecyclerWeightItem().getWeight();
+                    weight = cartDetailRecyclerItem.getCartDetailRecyclerWeightItem().getAccountNum();
                 }
             }
         }
@@ -173,7 +173,7 @@ public class MsgCenCartDetailPresenter implements MsgCenCartDetailContract.Prese
                     if (!TextUtils.isEmpty(cartDetailRecyclerItem.getCartDetailRecyclerChoiceItem().getKey()) &&
                             cartDetailRecyclerItem.getCartDetailRecyclerChoiceItem().getKey().equals(key)) {
                         //key相同
-                        List<CustomFlexItem> customFlexItems = cartDetailRecyclerItem.getCartDetailRecyclerChoiceItem().getCustomFlexItems();
+                        List<CustomFlexItem> customFlexItems = cartDetailRecyclerItem.getCartDetailRecyclerChoiceItem().getFlexItems();
                         if (customFlexItems != null && !customFlexItems.isEmpty()) {
                             for (int j = 0; j < customFlexItems.size(); j++) {
                                 CustomFlexItem customFlexItem = customFlexItems.get(j);
@@ -228,7 +228,7 @@ public class MsgCenCartDetailPresenter implements MsgCenCartDetailContract.Prese
                     if (!TextUtils.isEmpty(cartDetailRecyclerChoiceItem.getKey()) &&
                             cartDetailRecyclerChoiceItem.getKey().equals(key)) {
                         //key相同
-                        List<CustomFlexItem> customFlexItems = cartDetailRecyclerChoiceItem.getCustomFlexItems();
+                        List<CustomFlexItem> customFlexItems = cartDetailRecyclerChoiceItem.getFlexItems();
                         if (customFlexItems != null && !customFlexItems.isEmpty()) {
                             id = customFlexItems.get(0).getId();
                         }
@@ -262,7 +262,7 @@ public class MsgCenCartDetailPresenter implements MsgCenCartDetailContract.Prese
                                 }
                             }
                             if (isCheckEmpty) {
-                                List<CustomFlexItem> customFlexItems = cartDetailRecyclerChoiceItem.getCustomFlexItems();
+                                List<CustomFlexItem> customFlexItems = cartDetailRecyclerChoiceItem.getFlexItems();
                                 if (customFlexItems == null || customFlexItems.isEmpty()) {
                                     if (key.equals(CartDetailRecyclerChoiceItem.ChoiceItemKey.SPEC)) {
                                         view.showToast(GlobalVars.context.getString(R.string.module_menu_cart_spec_empty));
@@ -290,7 +290,7 @@ public class MsgCenCartDetailPresenter implements MsgCenCartDetailContract.Prese
             CartDetailRecyclerItem cartDetailRecyclerItem = cartDetailRecyclerItems.get(i);
             if (cartDetailRecyclerItem.getItemType() == 6) {
                 if (cartDetailRecyclerItem.getCartDetailRecyclerRemarkItem() != null) {
-                    remark = cartDetailRecyclerItem.getCartDetailRecyclerRemarkItem().getRemark();
+                    remark = cartDetailRecyclerItem.getCartDetailRecyclerRemarkItem().getMemo();
                 }
             }
         }

@@ -189,7 +189,7 @@ public class MenuScanPresenter implements MenuScanContract.Presenter {
         view.showLoading(GlobalVars.context.getString(R.string.module_menu_cart_dialog_joining), false);
         List<CartItem> cartItems = buildCartItems(planId, menuVo);
         // On success, the server's table state is passed to the view along with the scanned menu.
-        cartSource.addCartItems(shopId, tableId, CartHelper.CartSource.SCAN, cartItems, new Callback<DinningTableVo>() {
+        cartSource.modifyCart(shopId, tableId, CartHelper.CartSource.SCAN, cartItems, new Callback<DinningTableVo>() {
             @Override
             public void onSuccess(DinningTableVo tableVo) {
                 if (view == null) {

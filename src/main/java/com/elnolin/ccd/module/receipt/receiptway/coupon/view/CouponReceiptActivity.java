@@ -108,8 +108,8 @@ public class CouponReceiptActivity extends ToolBarActivity {
         }
         // Must run after the fragment is found or created, because the presenter module takes it
         // as its view.
-        DaggerCouponReceiptComponent.builder().appComponent(ComponentManager.getInstance().getAppComponent())
-                .couponReceiptPresenterModule(new CouponReceiptPresenterModule(fragment)).build().inject(this);
+        DaggerCouponReceiptComponent.builder().sourceComponent(ComponentManager.getInstance().getReceiptSourceComponent())
+                .presenterModule(new CouponReceiptPresenterModule(fragment)).build().inject(this);
     }
 
 }

@@ -11,7 +11,6 @@ import com.elnolin.ccd.module.setting.module.printconfig.label.dagger.DaggerLabe
 import com.elnolin.ccd.module.setting.module.printconfig.label.dagger.LabelPrintConfigPresenterModule;
 import com.elnolin.ccd.module.setting.module.printconfig.label.fragment.LabelPrintConfigFragment;
 import com.elnolin.ccd.module.setting.module.printconfig.label.fragment.LabelPrintConfigPresenter;
-import com.elnolin.ccd.module.setting.source.manager.DaggerCommentManager;
 import com.elnolin.ccd.module.setting.source.print.dagger.DaggerPrintConfigSourceComponent;
 import com.elnolin.ccd.module.setting.source.print.dagger.PrintConfigSourceComponent;
 
@@ -34,7 +33,7 @@ public class LabelPrintConfigActivity extends CustomToolBarActivity {
 	 * the current fragment as its view.
 	 */
 	private void injectDependencies() {
-		PrintConfigSourceComponent sourceComponent  =DaggerPrintConfigSourceComponent.builder().appComponent(DaggerCommentManager.getInstance().getAppComponent()).build();
+		PrintConfigSourceComponent sourceComponent  =DaggerPrintConfigSourceComponent.builder().build();
 		DaggerLabelPrintConfigComponent.builder().sourceComponent(sourceComponent)
 				.presenterModule(new LabelPrintConfigPresenterModule(fragment)).build().injectActivity(this);
 	}

@@ -11,7 +11,6 @@ import com.elnolin.ccd.module.setting.module.printconfig.printbox.dagger.DaggerP
 import com.elnolin.ccd.module.setting.module.printconfig.printbox.dagger.PrintBoxConfigPresenterModule;
 import com.elnolin.ccd.module.setting.module.printconfig.printbox.fragment.PrintBoxConfigFragment;
 import com.elnolin.ccd.module.setting.module.printconfig.printbox.fragment.PrintBoxConfigPresenter;
-import com.elnolin.ccd.module.setting.source.manager.DaggerCommentManager;
 import com.elnolin.ccd.module.setting.source.print.dagger.DaggerPrintConfigSourceComponent;
 import com.elnolin.ccd.module.setting.source.print.dagger.PrintConfigSourceComponent;
 
@@ -30,7 +29,6 @@ public class PrintBoxConfigActivity extends CustomToolBarActivity {
     private void injectDependencies() {
         //Inject dependencies here
         PrintConfigSourceComponent dependency = DaggerPrintConfigSourceComponent.builder()
-                .appComponent(DaggerCommentManager.getInstance().getAppComponent())
                 .build();
 
         // The presenter module receives the fragment held in the field, so that field must already

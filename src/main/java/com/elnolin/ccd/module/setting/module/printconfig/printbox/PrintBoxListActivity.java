@@ -12,7 +12,6 @@ import com.elnolin.ccd.module.setting.module.printconfig.printbox.dagger.DaggerP
 import com.elnolin.ccd.module.setting.module.printconfig.printbox.dagger.PrintBoxListPresenterModule;
 import com.elnolin.ccd.module.setting.module.printconfig.printbox.fragment.PrintBoxListFragment;
 import com.elnolin.ccd.module.setting.module.printconfig.printbox.fragment.PrintBoxListPresenter;
-import com.elnolin.ccd.module.setting.source.manager.DaggerCommentManager;
 import com.elnolin.ccd.module.setting.source.print.dagger.DaggerPrintConfigSourceComponent;
 import com.elnolin.ccd.module.setting.source.print.dagger.PrintConfigSourceComponent;
 import com.elnolin.ccd.print.bean.PrintBoxVo;
@@ -39,7 +38,7 @@ public class PrintBoxListActivity extends ToolBarActivity {
 
     private void injectDependencies() {
         //Inject dependencies here
-        PrintConfigSourceComponent dependency = DaggerPrintConfigSourceComponent.builder().appComponent(DaggerCommentManager.getInstance().getAppComponent()).build();
+        PrintConfigSourceComponent dependency = DaggerPrintConfigSourceComponent.builder().build();
 
         DaggerPrintBoxListComponent.newBuilder()
                 .printConfigSourceComponent(dependency)

@@ -12,7 +12,6 @@ import com.elnolin.ccd.module.setting.module.printconfig.smallticket.dagger.Dagg
 import com.elnolin.ccd.module.setting.module.printconfig.smallticket.dagger.SmallTicketPrintConfigPresenterModule;
 import com.elnolin.ccd.module.setting.module.printconfig.smallticket.fragment.SmallTicketPrintConfigFragment;
 import com.elnolin.ccd.module.setting.module.printconfig.smallticket.fragment.SmallTicketPrintConfigPresenter;
-import com.elnolin.ccd.module.setting.source.manager.DaggerCommentManager;
 import com.elnolin.ccd.module.setting.source.print.dagger.DaggerPrintConfigSourceComponent;
 import com.elnolin.ccd.module.setting.source.print.dagger.PrintConfigSourceComponent;
 
@@ -63,7 +62,6 @@ public class SmallTicketPrintConfigActivity extends CustomToolBarActivity {
 
     PrintConfigSourceComponent sourceComponent =
         DaggerPrintConfigSourceComponent.builder()
-            .appComponent(DaggerCommentManager.getInstance().getAppComponent())
             .build();
 
     DaggerSmallTicketPrintConfigComponent.Builder builder =

@@ -72,24 +72,24 @@ public class CartDetailRemarkItemViewHolder extends BaseCartDetailViewHolder {
             // on the item from the latest bind.
             remarkItem = cartDetailItem.getCartDetailRecyclerRemarkItem();
             if (remarkItem != null) {
-                mViewRemarkDivider.setVisibility(remarkItem.isShowRemarkDivider() ? View.VISIBLE : View.GONE);
+                mViewRemarkDivider.setVisibility(remarkItem.isHasTaste() ? View.VISIBLE : View.GONE);
                 if (remarkItem.isShowStandby()) {
                     mLayoutStandby.setVisibility(View.VISIBLE);
-                    mCheckboxStandby.setChecked(remarkItem.isStandby());
+                    mCheckboxStandby.setChecked(remarkItem.isWait());
                 } else {
                     mLayoutStandby.setVisibility(View.GONE);
                 }
-                if (remarkItem.isShowPresent()) {
+                if (remarkItem.isShowGive()) {
                     mViewPresenterDivider.setVisibility(View.VISIBLE);
                     mLayoutPresenter.setVisibility(View.VISIBLE);
-                    mCheckboxPresenter.setChecked(remarkItem.isPresented());
+                    mCheckboxPresenter.setChecked(remarkItem.isGive());
                 } else {
                     mViewPresenterDivider.setVisibility(View.GONE);
                     mLayoutPresenter.setVisibility(View.GONE);
                 }
                 // Only the case with neither switch row shown is handled here. Otherwise both
                 // outer dividers keep whatever visibility they already had.
-                if (!remarkItem.isShowStandby() && !remarkItem.isShowPresent()) {
+                if (!remarkItem.isShowStandby() && !remarkItem.isShowGive()) {
                     mViewBottomDivider.setVisibility(View.GONE);
                     mViewTopDivider.setVisibility(View.GONE);
                 }
@@ -123,7 +123,7 @@ public class CartDetailRemarkItemViewHolder extends BaseCartDetailViewHolder {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Not filtered by isPressed, so any checked change, including one set in code, is
                 // written to the item.
-                remarkItem.setStandby(isChecked);
+                remarkItem.setWait(isChecked);
             }
         });
         mCheckboxPresenter.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -133,7 +133,7 @@ public class CartDetailRemarkItemViewHolder extends BaseCartDetailViewHolder {
                 if (buttonView.isPressed()) {
                     // The permission key string is passed as it stands.
                     if (BatchPermissionHelper.getPermission("INSTANCEGIVE")) {
-                        remarkItem.setPresented(isChecked);
+                        remarkItem.setGive(isChecked);
                     } else {
                         ToastUtils.showShortToast(context, R.string.module_menu_cart_present_food_not_permission);
                         buttonView.setChecked(!isChecked);

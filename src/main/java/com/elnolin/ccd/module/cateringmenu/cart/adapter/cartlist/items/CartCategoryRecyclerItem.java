@@ -11,6 +11,8 @@ public class CartCategoryRecyclerItem extends BaseCartRecyclerItem {
 
     private String categoryCode;
 
+    private int compulsory;
+
     public String getCategoryName() {
         return categoryName;
     }
@@ -25,5 +27,13 @@ public class CartCategoryRecyclerItem extends BaseCartRecyclerItem {
 
     public void setCategoryCode(String categoryCode) {
         this.categoryCode = categoryCode;
+    }
+
+    public int getCompulsory() {
+        return compulsory;
+    }
+
+    public void setCompulsory(int compulsory) {
+        this.compulsory = compulsory;
     }
 }

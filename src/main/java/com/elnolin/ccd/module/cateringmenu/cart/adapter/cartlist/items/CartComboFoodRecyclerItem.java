@@ -10,6 +10,19 @@ import com.elnolin.ccd.module.menu.cart.model.ItemVo;
  */
 public class CartComboFoodRecyclerItem extends BaseCartRecyclerItem {
 
+    private String seatCode;
+    private String orderId;
+    private int compulsory;
+    private String customerName;
+    private String customerImageUrl;
+    private String fee;
+    private String desc;
+    private double num;
+    private Double accountNum;
+    private String accountUnit;
+    private boolean wait;
+    private boolean expandable;
+
     /**
      * 跳转信息
      */
@@ -167,5 +180,101 @@ public class CartComboFoodRecyclerItem extends BaseCartRecyclerItem {
 
     public void setTaste(String taste) {
         this.taste = taste;
+    }
+
+    public String getSeatCode() {
+        return seatCode;
+    }
+
+    public void setSeatCode(String seatCode) {
+        this.seatCode = seatCode;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public int getCompulsory() {
+        return compulsory;
+    }
+
+    public void setCompulsory(int compulsory) {
+        this.compulsory = compulsory;
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+    }
+
+    public String getCustomerImageUrl() {
+        return customerImageUrl;
+    }
+
+    public void setCustomerImageUrl(String customerImageUrl) {
+        this.customerImageUrl = customerImageUrl;
+    }
+
+    public String getFee() {
+        return fee;
+    }
+
+    public void setFee(String fee) {
+        this.fee = fee;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public double getNum() {
+        return num;
+    }
+
+    public void setNum(double num) {
+        this.num = num;
+    }
+
+    public Double getAccountNum() {
+        return accountNum;
+    }
+
+    public void setAccountNum(Double accountNum) {
+        this.accountNum = accountNum;
+    }
+
+    public String getAccountUnit() {
+        return accountUnit;
+    }
+
+    public void setAccountUnit(String accountUnit) {
+        this.accountUnit = accountUnit;
+    }
+
+    public boolean isWait() {
+        return wait;
+    }
+
+    public void setWait(boolean wait) {
+        this.wait = wait;
+    }
+
+    public boolean isExpandable() {
+        return expandable;
+    }
+
+    public void setExpandable(boolean expandable) {
+        this.expandable = expandable;
     }
 }

@@ -48,6 +48,8 @@ public class CartOrderRecyclerItem extends BaseCartRecyclerItem {
      */
     private boolean printed;
 
+    private String seatCode;
+
     public int getCount() {
         return count;
     }
@@ -137,5 +139,11 @@ public class CartOrderRecyclerItem extends BaseCartRecyclerItem {
         this.sequence = sequence;
     }
 
+    public String getSeatCode() {
+        return seatCode;
+    }
 
+    public void setSeatCode(String seatCode) {
+        this.seatCode = seatCode;
+    }
 }

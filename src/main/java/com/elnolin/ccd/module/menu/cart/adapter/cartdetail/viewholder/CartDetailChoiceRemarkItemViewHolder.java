@@ -43,7 +43,7 @@ public class CartDetailChoiceRemarkItemViewHolder extends BaseCartDetailViewHold
             public void onItemChanged(List<CustomFlexItem> itemList) {
                 // Writes the flexbox selection straight back into the bound choice item, so the
                 // model follows the user's edits.
-                choiceItem.setCustomFlexItemList(itemList);
+                choiceItem.setFlexItems(itemList);
             }
         });
     }
@@ -59,9 +59,9 @@ public class CartDetailChoiceRemarkItemViewHolder extends BaseCartDetailViewHold
             if (choiceItem != null) {
                 // A null or empty name hides the title, the divider and the must-select badge
                 // together.
-                if (!TextUtils.isEmpty(choiceItem.getName())) {
+                if (!TextUtils.isEmpty(choiceItem.getTitle())) {
                     mTextName.setVisibility(View.VISIBLE);
-                    mTextName.setText(choiceItem.getName());
+                    mTextName.setText(choiceItem.getTitle());
                     mViewDivider.setVisibility(View.VISIBLE);
                     if (choiceItem.isMustSelect()) {
                         mTextMustSelect.setVisibility(View.VISIBLE);
@@ -75,7 +75,7 @@ public class CartDetailChoiceRemarkItemViewHolder extends BaseCartDetailViewHold
                     mTextMustSelect.setVisibility(View.GONE);
                 }
 
-                List<CustomFlexItem> customFlexItemList = choiceItem.getCustomFlexItemList();
+                List<CustomFlexItem> customFlexItemList = choiceItem.getFlexItems();
                 if (customFlexItemList != null && !customFlexItemList.isEmpty()) {
                     mLayoutCustomFlexbox.setVisibility(View.VISIBLE);
                     boolean isSingle = false;
@@ -86,10 +86,10 @@ public class CartDetailChoiceRemarkItemViewHolder extends BaseCartDetailViewHold
                         isSingle = true;
                     }
                     // show type 0 initializes the source with an extra false flag
-                    if (choiceItem.getShowType() == 1) {
+                    if (choiceItem.getChoiceMode() == 1) {
                         mLayoutCustomFlexbox.setItemLayoutRes(R.layout.module_menu_item_choice_remark);
                         mLayoutCustomFlexbox.initSource(customFlexItemList, isSingle);
-                    } else if (choiceItem.getShowType() == 0) {
+                    } else if (choiceItem.getChoiceMode() == 0) {
                         mLayoutCustomFlexbox.setItemLayoutRes(R.layout.module_menu_item_choice_remark);
                         mLayoutCustomFlexbox.initSource(customFlexItemList, isSingle, false);
                     }

@@ -49,19 +49,19 @@ public class MsgCartDetailWeightItemViewHolder extends BaseCartDetailViewHolder 
             weightItem = cartDetailItem.getCartDetailRecyclerWeightItem();
             if (weightItem != null) {
                 // Zero or negative quantity shows a default weight of 1.0.
-                if (weightItem.getQuantity() > 0) {
+                if (weightItem.getAccountNum() > 0) {
                     // The quantity goes through the fee formatter and back to a double, so the
                     // field shows the formatted value, not the raw one.
-                    String weight = FeeHelper.getDecimalFee(weightItem.getQuantity());
+                    String weight = FeeHelper.getDecimalFee(weightItem.getAccountNum());
                     double defaultMalNum = Double.parseDouble(weight);
                     mEditWeight.setNumberText(defaultMalNum);
                 } else {
                     mEditWeight.setNumberText(1.0);
                 }
                 // A null or empty unit hides the unit label instead of showing an empty format.
-                if (!TextUtils.isEmpty(weightItem.getUnit())) {
+                if (!TextUtils.isEmpty(weightItem.getAccount())) {
                     mTextWeightUnit.setVisibility(View.VISIBLE);
-                    mTextWeightUnit.setText(String.format(context.getResources().getString(R.string.module_menu_cartdetail_weight_with_unit), weightItem.getUnit()));
+                    mTextWeightUnit.setText(String.format(context.getResources().getString(R.string.module_menu_cartdetail_weight_with_unit), weightItem.getAccount()));
                 } else {
                     mTextWeightUnit.setVisibility(View.GONE);
                 }
@@ -77,7 +77,7 @@ public class MsgCartDetailWeightItemViewHolder extends BaseCartDetailViewHolder 
         if (weight > 10000) {
             weight = 10000;
         }
-        weightItem.setQuantity(weight);
+        weightItem.setAccountNum(weight);
     }
 
     private void initListener() {

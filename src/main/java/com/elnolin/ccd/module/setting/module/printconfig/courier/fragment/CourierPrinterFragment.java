@@ -38,7 +38,6 @@ import com.elnolin.ccd.module.setting.R2;
 import com.elnolin.ccd.module.setting.module.bluetooth.event.BindBluetoothDeviceEvent;
 import com.elnolin.ccd.module.setting.module.printconfig.courier.dagger.CourierPrintConfigPresenterModule;
 import com.elnolin.ccd.module.setting.module.printconfig.courier.dagger.DaggerCourierPrintConfigComponent;
-import com.elnolin.ccd.module.setting.source.manager.DaggerCommentManager;
 import com.elnolin.ccd.module.setting.source.print.dagger.DaggerPrintConfigSourceComponent;
 import com.elnolin.ccd.print.bean.CourierTicketConfig;
 
@@ -210,7 +209,6 @@ public class CourierPrinterFragment extends BaseFragment implements CourierPrint
         DaggerCourierPrintConfigComponent.builder()
                 .printConfigSourceComponent(
                         DaggerPrintConfigSourceComponent.builder()
-                                .appComponent(DaggerCommentManager.getInstance().getAppComponent())
                                 .build())
                 .courierPrintConfigPresenterModule(new CourierPrintConfigPresenterModule(this))
                 .build()

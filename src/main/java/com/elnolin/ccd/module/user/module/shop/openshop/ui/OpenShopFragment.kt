@@ -92,7 +92,7 @@ class OpenShopFragment : BaseFragment(), OpenShopFragmentContract.View {
     private fun injectDependencies() {
         val fragmentComponent = DaggerOpenShopFragmentComponent.builder()
                 .setComponent(DaggerUserComponent.builder()
-                        .repoModule(DaggerCommentManager.get().getUserRepoModule())
+                        .userRepoModule(DaggerCommentManager.getInstance().getUserRepoModule())
                         .build())
                 .setModule(OpenShopFragmentPresenterModule(this))
                 .build()
@@ -235,7 +235,7 @@ class OpenShopFragment : BaseFragment(), OpenShopFragmentContract.View {
         // The countdown starts before the request is sent and runs whatever the request's outcome.
         startSmsCountdown(tvSendSms)
 
-        presenter.sendSmsCode(user, mobileAreaInput)
+        presenter.sendVerifyCode(user, mobileAreaInput)
     }
 
     /**

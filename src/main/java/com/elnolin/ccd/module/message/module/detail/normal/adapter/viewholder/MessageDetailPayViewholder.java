@@ -32,16 +32,16 @@ public class MessageDetailPayViewholder extends MessageDetailBaseViewholder {
     @Override
     protected void onPrepare() {
 
-        // Both pay texts are shown only when the pay info text is non-empty. The divider follows
-        // isShowDivider only in that case.
-        if (!TextUtils.isEmpty(payInfoItem.getPayInfo())) {
-            mTextPayInfo.setText(payInfoItem.getPayInfo());
+        // Both pay texts are shown only when the pay type name is non-empty. The divider is shown
+        // below every pay but the last, only in that case.
+        if (!TextUtils.isEmpty(payInfoItem.getPayTypeName())) {
+            mTextPayInfo.setText(payInfoItem.getPayTypeName());
             mTextPayInfo.setVisibility(View.VISIBLE);
             mTextPayInfoNum.setVisibility(View.VISIBLE);
 
-            mTextPayInfoNum.setText(payInfoItem.getPayInfoNum());
+            mTextPayInfoNum.setText(payInfoItem.getPayFee());
 
-            if (payInfoItem.isShowDivider()) {
+            if (!payInfoItem.isLast()) {
                 mViewDivider.setVisibility(View.VISIBLE);
             } else {
                 mViewDivider.setVisibility(View.GONE);

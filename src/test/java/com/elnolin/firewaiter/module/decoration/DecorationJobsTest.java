@@ -1,0 +1,127 @@
+package com.elnolin.firewaiter.module.decoration;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.core.InterceptorServiceImpl;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnolin.firewaiter.R;
+import com.elnolin.firewaiter.module.decoration.ui.activity.DecorationActivity;
+import com.elnolin.firewaiter.module.decoration.ui.activity.ManagerNoticeActivity;
+import com.ralsalor.http.url.UrlManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Method;
+
+import android.widget.EditText;
+
+import elnolin.share.service.business.AbstractApiService;
+import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
+import elnolin.share.service.dfirenet.RalsalorNetConstants;
+import elnolin.share.service.utils.HttpConfigUtils;
+import phone.rest.elnolin.template.SingletonCenter;
+import phone.rest.zmsoft.base.application.ManagerStartTest;
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The shop decoration screens, reached by route or intent, talk to the server (the stand-in, through
+ * the test environment) through their models: the decoration home asks for the plan overview,
+ * the notice screen loads the notice and saves the edited one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ManagerStartTest.DeviceApplication.class)
+public class DecorationJobsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(0).start();
+        UrlManager urlManager = UrlManager.builder()
+                .addHost(RalsalorNetConstants.TEST_HOST, RalsalorNetConstants.BOSS_API, server.getUrl())
+                .addHost(RalsalorNetConstants.TEST_HOST, RalsalorNetConstants.ENV_URL_KEY, server.getUrl())
+                // the notice calls go to the integral api host (apiType 8)
+                .addHost(RalsalorNetConstants.TEST_HOST, RalsalorNetConstants.INTEGRAL_API, server.getUrl())
+                .addReplacement(RalsalorNetConstants.BOSS_API, "{version}", "v1")
+                .addReplacement(RalsalorNetConstants.INTEGRAL_API, "{version}", "v1")
+                .build();
+        RalsalorNetConfigUtils.init(RuntimeEnvironment.getApplication(), true, urlManager, false);
+        HttpConfigUtils.setEnvironment(4);
+        SingletonCenter.getmServiceUtils().getApiService()
+                .registerService(AbstractApiService.TYPE_1, "get_plan_overview", "/get_plan_overview");
+        // The route tables land last (manager-routes): each page's route is added as its table declares it.
+        route("/firewaiter/ManagerNoticeActivity", ManagerNoticeActivity.class);
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/arouter/service/interceptor", RouteMeta.build(RouteType.PROVIDER,
+                InterceptorServiceImpl.class, "/arouter/service/interceptor", "arouter", null, -1, Integer.MIN_VALUE)));
+        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        afterInit.setAccessible(true);
+        afterInit.invoke(null);
+    }
+
+    private static void route(String path, Class<?> page) {
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(RouteType.ACTIVITY,
+                page, path.toLowerCase(), "firewaiter", null, -1, Integer.MIN_VALUE)));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    private <T extends Activity> T open(String path, Class<T> page) {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build(path).navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        return Robolectric.buildActivity(page, intent).setup().get();
+    }
+
+    private StandInServer.Received await(String path) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (StandInServer.Received r : server.getReceived()) {
+                if (r.path.contains(path)) {
+                    return r;
+                }
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    @Test
+    public void theDecorationHomeLoadsThePlanOverview() throws Exception {
+        Robolectric.buildActivity(DecorationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DecorationActivity.class)).setup();
+        assertNotNull(await("get_plan_overview"));
+    }
+
+    @Test
+    public void theNoticeScreenLoadsTheNoticeAndSavesTheEditedOne() throws Exception {
+        ManagerNoticeActivity page = open("/firewaiter/ManagerNoticeActivity", ManagerNoticeActivity.class);
+        assertNotNull(await("/notice/v1/fetch_notice"));
+
+        ((EditText) page.findViewById(R.id.notice_edit_text)).setText("Closed on Monday");
+        page.onRightClick();
+
+        StandInServer.Received saved = await("/notice/v1/save_or_update_notice");
+        assertNotNull(saved);
+        assertTrue(saved.fields.get("notice"), saved.fields.get("notice").contains("Closed on Monday"));
+    }
+}

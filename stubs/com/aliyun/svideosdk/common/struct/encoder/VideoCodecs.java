@@ -1,0 +1,6 @@
+/* Stand-in for the Aliyun short-video SDK (com.aliyun.video.android:svideopro, not served): a plain recorder that keeps its settings and clip parts and times them; no camera or encoder runs. */
+package com.aliyun.svideosdk.common.struct.encoder;
+
+public enum VideoCodecs {
+    H264_HARDWARE, H264_SOFT_OPENH264, H264_SOFT_FFMPEG
+}
