@@ -51,6 +51,8 @@ public class StandInServer {
     private ServerSocket socket;
     private final Map<String, Map<String, String>> records = Collections.synchronizedMap(new LinkedHashMap<String, Map<String, String>>());
     private final List<Received> received = Collections.synchronizedList(new ArrayList<Received>());
+    /** Connections still open, closed by stop() so that no kept-alive connection outlives the server. */
+    private final List<Socket> clients = Collections.synchronizedList(new ArrayList<Socket>());
 
     public StandInServer(int port) {
         this.requestedPort = port;
@@ -69,6 +71,7 @@ public class StandInServer {
                 while (!socket.isClosed()) {
                     try {
                         final Socket client = socket.accept();
+                        clients.add(client);
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
@@ -97,6 +100,12 @@ public class StandInServer {
 
     public void stop() throws IOException {
         socket.close();
+        synchronized (clients) {
+            for (Socket client : clients) {
+                client.close();
+            }
+            clients.clear();
+        }
     }
 
     public List<Received> getReceived() {
