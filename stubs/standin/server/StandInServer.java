@@ -4,6 +4,8 @@
 // record of that path, and every answer carries the record so far, in the envelope the clients
 // parse: {"code":1,"status":1,"message":"","errorCode":"","data":{...}}.
 // A request with the field "_fail" set answers {"code":0,"status":0,"errorCode":<value>} instead.
+// A field named "_json:NAME" is kept like any other and answered as member NAME holding its value
+// as JSON (an object or list), for answers whose members are not plain values.
 // Paths under /gateway/ stand for the galvara gateway, one address for all services named by the
 // field "method": there the record is kept per path and method (getRecord("/gateway/" + method))
 // and the answer nests it one level deeper, "data":{"data":{...}}, as the gateway's envelope does.
@@ -49,6 +51,7 @@ public class StandInServer {
 
     private final int requestedPort;
     private ServerSocket socket;
+    private Thread acceptor;
     private final Map<String, Map<String, String>> records = Collections.synchronizedMap(new LinkedHashMap<String, Map<String, String>>());
     private final List<Received> received = Collections.synchronizedList(new ArrayList<Received>());
     /** Connections still open, closed by stop() so that no kept-alive connection outlives the server. */
@@ -65,12 +68,17 @@ public class StandInServer {
 
     public StandInServer start() throws IOException {
         socket = new ServerSocket(requestedPort, 50, InetAddress.getByName("localhost"));
-        Thread thread = new Thread(new Runnable() {
+        acceptor = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (!socket.isClosed()) {
                     try {
                         final Socket client = socket.accept();
+                        if (socket.isClosed()) {
+                            // accepted while stop() was closing the listener
+                            client.close();
+                            return;
+                        }
                         clients.add(client);
                         new Thread(new Runnable() {
                             @Override
@@ -84,8 +92,8 @@ public class StandInServer {
                 }
             }
         }, "stand-in-server");
-        thread.setDaemon(true);
-        thread.start();
+        acceptor.setDaemon(true);
+        acceptor.start();
         return this;
     }
 
@@ -98,8 +106,14 @@ public class StandInServer {
         return "http://localhost:" + getPort();
     }
 
+    /** Returns once the port is really closed: the listener's close completes when the acceptor leaves accept(). */
     public void stop() throws IOException {
         socket.close();
+        try {
+            acceptor.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         synchronized (clients) {
             for (Socket client : clients) {
                 client.close();
@@ -214,7 +228,11 @@ public class StandInServer {
                 if (data.length() > 1) {
                     data.append(',');
                 }
-                data.append(quote(e.getKey())).append(':').append(quote(e.getValue()));
+                if (e.getKey().startsWith("_json:")) {
+                    data.append(quote(e.getKey().substring(6))).append(':').append(e.getValue());
+                } else {
+                    data.append(quote(e.getKey())).append(':').append(quote(e.getValue()));
+                }
             }
         }
         data.append('}');

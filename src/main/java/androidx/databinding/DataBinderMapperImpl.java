@@ -15,5 +15,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new phone.rest.elnolin.datas.DataBinderMapperImpl());
     addMapper(new phone.rest.elnolin.retailexpress.DataBinderMapperImpl());
     addMapper(new com.quadenor.manager.payment.qrcode.DataBinderMapperImpl());
+    addMapper(new phone.rest.elnolin.goods.DataBinderMapperImpl());
+    addMapper(new phone.rest.elnolin.counterranksetting.DataBinderMapperImpl());
+    addMapper(new com.elnolin.firewaiter.DataBinderMapperImpl());
+    addMapper(new com.elnolin.tdf.module.retail.inventory.DataBinderMapperImpl());
+    addMapper(new phone.rest.elnolin.managermicromall.DataBinderMapperImpl());
   }
 }

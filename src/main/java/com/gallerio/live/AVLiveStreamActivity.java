@@ -108,7 +108,7 @@ public class AVLiveStreamActivity extends BaseActivity implements ILiveStreamVie
             return;
         }
 
-        presenter.loadInitData();
+        presenter.init();
     }
 
     private AlertDialog permissionDialog;
@@ -197,7 +197,7 @@ public class AVLiveStreamActivity extends BaseActivity implements ILiveStreamVie
                 Object shopsDTOS = returnMap.get("selectedShops");
                 // Only a List value is passed on; any other type is ignored.
                 if (shopsDTOS != null && shopsDTOS instanceof List) {
-                    presenter.setSelectedShops((List) shopsDTOS);
+                    presenter.onToolsSelected((List) shopsDTOS);
                 }
             }
         } else if (requestCode == REQUEST_CODE_IMAGE && data != null) {
@@ -207,7 +207,7 @@ public class AVLiveStreamActivity extends BaseActivity implements ILiveStreamVie
 
                 if (!StringUtils.isEmpty(imgUrl)) {
                     String imageUrl = ImageHelper.buildImageUrl(0, 0, imgUrl, false);
-                    presenter.setImageUrl(imageUrl);
+                    presenter.showPlateImage(imageUrl);
                 } else {
                     presenter.onImageUrlEmpty();
                 }
@@ -278,7 +278,7 @@ public class AVLiveStreamActivity extends BaseActivity implements ILiveStreamVie
         super.onResume();
 
         //App在后台5分钟后需要自动退出
-        if (presenter.isLiveStarted() && lastStopTime != 0 && System.currentTimeMillis() - lastStopTime >= MAX_BACKGROUND_MILLIS) {
+        if (presenter.getLiveStarted() && lastStopTime != 0 && System.currentTimeMillis() - lastStopTime >= MAX_BACKGROUND_MILLIS) {
             Toaster.showShort("您离开太久了，直播意外中断了。");
             containerLayout.postDelayed(this::finish, 1000);
         } else {

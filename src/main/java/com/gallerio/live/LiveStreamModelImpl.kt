@@ -24,7 +24,7 @@ class LiveStreamModelImpl(mPresenter: LiveStreamPresenter) {
      *
      * @param types 请求参数
      */
-    fun beginLive(roomId: String?, isOldRoom: Boolean, types: List<Int?>?, method1: (BeginHppLiveResult?) -> Unit, method2: (LiveBroadCastVo?) -> Unit, method3: () -> Unit) {
+    fun beginLive(roomId: String?, isOldRoom: Boolean, types: List<Int?>?, method1: (BeginHppLiveResult?) -> Unit, method2: (LiveBroadCastVo) -> Unit, method3: () -> Unit) {
         // roomId and types are sent only when non-null, and oldRoom is always sent as "1" or "0".
         // types goes as JSON, e.g. [1, 2] becomes "[1,2]".
         val map = HashMap<String, String>()

@@ -76,12 +76,15 @@ class LiveStreamPresenter(
      */
     companion object {
         @JvmStatic
+        @get:JvmName("isCameraOff")
         var cameraOff = false
 
         @JvmStatic
+        @get:JvmName("isMicMuted")
         var micMuted = false
 
         @JvmStatic
+        @get:JvmName("isBeautyEnabled")
         var beautyEnabled = false
     }
 
@@ -155,13 +158,13 @@ class LiveStreamPresenter(
     private fun showMiniPlayer() {
         if (miniVideoPlayer == null) {
             miniVideoPlayer = LiveMiniVideoPlayer(context)
-            miniVideoPlayer?.setListener(object : IMiniPlayerListener {
+            miniVideoPlayer?.listener = (object : IMiniPlayerListener {
                 override fun onNext() {
-                    LiveVideoManager.shared.playNext()
+                    LiveVideoManager.playNext()
                 }
 
                 override fun onPrevious() {
-                    LiveVideoManager.shared.playPrevious()
+                    LiveVideoManager.playPrevious()
                 }
 
                 override fun onMenu() {
@@ -369,7 +372,7 @@ class LiveStreamPresenter(
         roomSetView = rightGroup.showLiveRoomSetView()
         // Push and pull URLs are only known after initData, and are passed only to the rightGroup
         // instance.
-        roomSetView?.setStreamUrls(pushUrl, pullUrl)
+        roomSetView?.setPushPullUrl(pushUrl, pullUrl)
         roomSetView?.setLiveRoomSetListener(streamViewGroup)
         roomSetView?.setILiveStreamChangeListener(streamViewGroup)
         roomSetView?.setLiveStreamPresenter(this)
@@ -481,7 +484,7 @@ class LiveStreamPresenter(
         liveBroadCastVo.entityId = UserCacheManager.getInstance().entityId
         model.queryShopBusinessInfo(::loadBusinessInfoSuccess, liveBroadCastVo)
 
-        model.queryBarrage(::loadShopOtherInfoSuccess)
+        model.queryBarrageForShop(::loadShopOtherInfoSuccess)
     }
 
     private fun loadShopOtherInfoSuccess(barrageListVO: BarrageListVO?) {
@@ -509,8 +512,8 @@ class LiveStreamPresenter(
     }
 
     private fun prepareLiveViews() {
-        titleView?.showLiveState()
-        titleView?.hideStartOptions()
+        titleView?.hideTitle()
+        titleView?.hideFinishButton()
         roomSetView?.refreshState()
         mILiveStreamView.removeSubView(preSetBusinessView)
         mILiveStreamView.removeSubView(startView)
@@ -539,10 +542,10 @@ class LiveStreamPresenter(
 
                 roomSetView?.setEngineType(engineType)
                 roomSetView?.refreshState()
-                roomSetView?.showLiveOptions()
+                roomSetView?.onLiveStarted()
 
                 // The video callback is registered only once live; onDestroy removes it.
-                LiveVideoManager.shared.addCallback(mVideoPlayerCallback)
+                LiveVideoManager.addCallback(mVideoPlayerCallback)
             }
         }
         countDownTimer?.start()
@@ -580,7 +583,7 @@ class LiveStreamPresenter(
         }
         statusView?.onDestroy()
         leftTopViewGroup.reset()
-        LiveVideoManager.shared.apply {
+        LiveVideoManager.apply {
             removeCallback(mVideoPlayerCallback)
             reset()
         }
@@ -628,7 +631,7 @@ class LiveStreamPresenter(
         if (disconnectedTipDialog == null) {
             val dialog = PushDisconnectedTipDialog()
             disconnectedTipDialog = dialog
-            dialog.setOnReConnect(::retryStreaming)
+            dialog.onReConnect = ::retryStreaming
         }
         // 1: disconnected
         disconnectedTipDialog?.applyState(1)
@@ -654,6 +657,13 @@ class LiveStreamPresenter(
         }, 3000L)
     }
 
+    /**
+     * The decoration page returned no image: no stored watermark is restored later.
+     */
+    fun onImageUrlEmpty() {
+        SharedPreferencesUtil.removeKey("video_watermark_url")
+    }
+
     override fun showPlateImage(watermarkUrl: String) {
         if (!StringUtils.isEmpty(watermarkUrl)) {
             streamViewGroup?.showPlateImage(watermarkUrl)
@@ -666,12 +676,12 @@ class LiveStreamPresenter(
      */
     fun handleBackKey(keyCode: Int, event: KeyEvent): Boolean {
         if (disconnectedTipDialog?.isAdded != true) {
-            doRightBtn()
+            onFinishClicked()
         }
         return true
     }
 
-    override fun doRightBtn() {
+    override fun onFinishClicked() {
         // Before going live, cancelling just closes the screen. Once live, a confirm dialog ends
         // the room and opens the history page.
         if (!liveStarted) {
@@ -763,11 +773,11 @@ class LiveStreamPresenter(
         leftTopViewGroup.onRedPocketEvent(event, roomId)
     }
 
-    override fun onToolsSelected(shops: List<Map<String?, Any?>>?) {
+    override fun onToolsSelected(shops: List<Map<String, Any>>?) {
         preSetBusinessView?.setSelectedShops(shops)
     }
 
-    override fun showShoppingBagView() {
+    override fun onToolOpened() {
         preSetBusinessView?.enableShoppingBag()
         // The flag is stored before the guide is shown, so it appears at most once per stored
         // preferences.
@@ -775,28 +785,28 @@ class LiveStreamPresenter(
             SharedPreferencesUtil.putBoolean("LIVE_shopping_bag_add_menu_guide", true)
 
             val guideView = LiveGuideForShoppingBagView(context)
-            guideView.setGoSelectMenu {
+            guideView.goSelectMenu = {
                 mILiveStreamView.removeGuideView(guideView)
                 preSetBusinessView?.goSelectMenu()
             }
-            guideView.setRemoveView{
+            guideView.removeView = {
                 mILiveStreamView.removeGuideView(guideView)
             }
             mILiveStreamView.addGuideView(guideView)
         }
     }
 
-    override fun LiveFinish() {
+    override fun onDurationLimitReached() {
         model.cancelLive(::goLiveStreamingDataPage)
     }
 
     override fun onCameraSwitched(cameraId: Int) {
-        roomSetView?.setCameraId(cameraId)
+        roomSetView?.onCameraStateChanged(cameraId)
     }
 
     private fun updateCameraId(cameraId: Int) {
         ThreadUtils.runOnUiThread {
-            roomSetView?.setCameraId(cameraId)
+            roomSetView?.onCameraStateChanged(cameraId)
         }
     }
 

@@ -5,12 +5,16 @@ import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import elnolin.rest.widget.page.PageErrorStatusView;
+import elnolin.rest.widget.page.PageFloatButton;
+import elnolin.rest.widget.page.PageFloatButtonView;
 import elnolin.rest.widget.refresh.QyPullRecyclerView;
 import elnolin.rest.widget.shape.QyDrawableSelector;
 import elnolin.rest.widget.shape.QyShape;
@@ -81,5 +85,21 @@ public class WidgetsTest {
         assertNotSame(pressed, selector.getCurrent());
         selector.setState(new int[]{});
         assertNotSame(pressed, selector.getCurrent());
+    }
+
+    @Test
+    public void floatButtonsShowTheirTextAndHandBackTheButtonClicked() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PageFloatButtonView view = new PageFloatButtonView(activity);
+        final PageFloatButton[] clicked = new PageFloatButton[1];
+        PageFloatButton add = PageFloatButton.create().setText("Add").setIconRes(R.drawable.rest_widget_new_add)
+                .setListener(b -> clicked[0] = b);
+        PageFloatButton sort = PageFloatButton.create().setText("Sort").setIconRes(R.drawable.rest_widget_new_add);
+        view.bindButtons(Arrays.asList(add, sort));
+
+        assertEquals(2, view.getChildCount());
+        assertEquals("Sort", ((TextView) view.getChildAt(1).findViewById(R.id.text)).getText().toString());
+        view.getChildAt(0).performClick();
+        assertSame(add, clicked[0]);
     }
 }

@@ -212,7 +212,7 @@ public class LiveAdminActivity extends BaseActivity implements LiveStreamPlayVie
 
     private void bindLiveInfo(LiveBroadCastVo vo) {
         shopBusinessView.bindSourceModel(vo.getRoomId(), "live_streaming_push", vo);
-        shopBusinessView.refresh();
+        shopBusinessView.refreshView();
         // A missing overlord activity or missing shop info falls back to an empty string.
         String activityId = vo.getOverlordActivityVO() == null ? "" : vo.getOverlordActivityVO().getActivityId();
         String shopLogo = vo.getShopInfoVO() != null? vo.getShopInfoVO().getShopLogoUrl() : "";
@@ -264,9 +264,9 @@ public class LiveAdminActivity extends BaseActivity implements LiveStreamPlayVie
             showManageBarrageDialog(vo, barrageBean);
         });
         LiveRoomSetView setView = rightGroup.showLiveRoomSetView();
-        setView.init();
+        setView.refreshState();
         setView.setIsAdmin(true);
-        setView.setStreamUrls(vo.getPushUrlForApp(), vo.getPullUrlForApp());
+        setView.setPushPullUrl(vo.getPushUrlForApp(), vo.getPullUrlForApp());
     }
 
     private void addBottomGroup(LiveBroadCastVo vo, LiveRightGroup group) {

@@ -206,22 +206,22 @@ class LiveBroadCastActivity : BaseActivity(), LiveStreamPlayView.LiveBroadCastLi
             sendBlessingFrameLayout.show(response)
         }
         shopSignView = findViewById(R.id.shopSignForCustomerView)
-        shopSignView?.bindData(response)
+        shopSignView?.onDataChanged(response)
         stealFoodView = findViewById(R.id.stealFoodIconView)
         shopBusinessView = findViewById(R.id.liveShopBusinessView)
-        shopBusinessView?.entityId = entityId
+        shopBusinessView?.setEntityId(entityId)
         bottomGroup = findViewById(R.id.liveBroadCastBottomGroup)
         bottomGroup?.setUserType(true)
         bottomGroup?.setTargetId(response?.targetId)
         bottomGroup?.initChatRoom(response?.entityId, response?.targetId)
         // The callback always returns false; the overlord view exists only after applyLiveDetail,
         // so earlier calls do nothing.
-        bottomGroup?.setLiveStateViewBottomCallback { height -> adjustBawanglongTop(height) }
+        bottomGroup?.liveStateViewBottomCallback = { height -> adjustBawanglongTop(height) }
         bottomGroup?.businessIconListener = shopBusinessView
         val blessingPromptView: BlessingPromptView = findViewById(R.id.blessingPromptView)
         slideListeners.add(blessingPromptView)
         shopGoodsView = findViewById(R.id.shopGoodsView)
-        shopGoodsView?.bindGoods(response)
+        shopGoodsView?.show(response)
     }
 
     /**
@@ -325,12 +325,12 @@ class LiveBroadCastActivity : BaseActivity(), LiveStreamPlayView.LiveBroadCastLi
             // which is the intent's value set in initView.
             val queryId = vegetealInfo.activityEntityId ?: response.entityId
             val stealFoodIconViewData = StealFoodIconViewData(queryId)
-            stealFoodView?.bindIconData(stealFoodIconViewData)
+            stealFoodView?.show(stealFoodIconViewData)
         }
     }
 
     private fun showBarrage(barrageListVO: BarrageListVO?) {
-        bottomGroup?.bindBarrage(barrageListVO, entityId)
+        bottomGroup?.setBarrageHistory(barrageListVO, entityId)
     }
 
     override fun onMenuViewOffset(offset: Float) {

@@ -39,7 +39,7 @@ class LiveBroadCastRightBottomGroup constructor(
      */
     var businessIconListener: IBusinessIconListener? = null
         set(value) {
-            marqueeView?.setBusinessIconListener(value)
+            marqueeView?.businessIconListener = value
             field = value
         }
     /**
@@ -95,13 +95,13 @@ class LiveBroadCastRightBottomGroup constructor(
      */
     override fun setTargetId(targetId: String?) {
         super.setTargetId(targetId)
-        liveMessageHelper?.setTargetId(targetId)
+        liveMessageHelper?.targetId = targetId
         marqueeView?.setTargetId(targetId)
     }
 
     private fun registerTextMessageListener(){
         liveMessageHelper?.let {
-            it.setTextMessageListener(object : LiveMessageHelper.ITextMessageListener {
+            it.textMessageListener = (object : LiveMessageHelper.ITextMessageListener {
                 override fun onTextMessage(msg: TextMessage?, uid: String?) {
                     // Null messages are dropped without posting a barrage.
                     if (msg == null) {

@@ -48,7 +48,7 @@ class BuyGoodsViewHolder(itemView: View) : LiveGoodsViewHolder(itemView) {
             // The cast needs titleView to be non-null and inside a ConstraintLayout. Reassigning
             // the params makes the new margin take effect.
             val titleLp = titleView?.layoutParams as ConstraintLayout.LayoutParams
-            titleLp.rightMargin = ScreenUtil.a(itemView.context, 30f)
+            titleLp.rightMargin = ScreenUtil.dp2px(itemView.context, 30f)
             titleView?.layoutParams = titleLp
 
             // For pre-orders, the sub-price line shows the formatted remaining count followed by
@@ -68,9 +68,9 @@ class BuyGoodsViewHolder(itemView: View) : LiveGoodsViewHolder(itemView) {
             val layoutGoods = itemView.findViewById<View>(R.id.layout_goods)
             val lp = layoutGoods.layoutParams as ConstraintLayout.LayoutParams
             // This is the width of the index text in the sort view's paint. For example, if "12"
-            // measures 14px, the left margin is ScreenUtil.a(context, 12f) plus 14.
+            // measures 14px, the left margin is ScreenUtil.dp2px(context, 12f) plus 14.
             val width = Layout.getDesiredWidth("${t.index}", 0, "${t.index}".length, sortView?.paint).toInt()
-            lp.leftMargin = ScreenUtil.a(itemView.context, 12f) + width
+            lp.leftMargin = ScreenUtil.dp2px(itemView.context, 12f) + width
             layoutGoods.layoutParams = lp
 
 

@@ -94,8 +94,8 @@ open class ExplainGoodsViewHolder(itemView: View) : LiveGoodsViewHolder(itemView
             val width = Layout.getDesiredWidth(soldSumView?.text, 0, soldSumView?.text?.length?:0,
                 soldSumView?.paint).toInt()
             // The title's right margin is the measured sold-sum text width plus
-            // ScreenUtil.a(context, 15f).
-            val hintWidth = width + ScreenUtil.a(itemView.context, 15f)
+            // ScreenUtil.dp2px(context, 15f).
+            val hintWidth = width + ScreenUtil.dp2px(itemView.context, 15f)
 
             val titleLp = titleView?.layoutParams as ConstraintLayout.LayoutParams
             titleLp.rightMargin = hintWidth
@@ -130,7 +130,7 @@ open class ExplainGoodsViewHolder(itemView: View) : LiveGoodsViewHolder(itemView
             val layoutGoods = itemView.findViewById<View>(R.id.layout_goods)
             val lp = layoutGoods.layoutParams as ConstraintLayout.LayoutParams
             val sortWidth = Layout.getDesiredWidth("${t.index}", 0, "${t.index}".length, sortView?.paint).toInt()
-            lp.leftMargin = ScreenUtil.a(itemView.context, 12f) + sortWidth
+            lp.leftMargin = ScreenUtil.dp2px(itemView.context, 12f) + sortWidth
             layoutGoods.layoutParams = lp
 
             val linkVideoView = itemView.findViewById<TextView>(R.id.tv_link_video)

@@ -68,7 +68,7 @@ class LiveRightGroup(
                 )
             liveMessageView?.layoutParams?.height = messageHeight
             liveMessageView?.setMessageLayoutHeight(messageHeight)
-            liveMessageView?.setScrollOffset(0)
+            liveMessageView?.scrollToBottom()
             liveMessageViewCallback(messageHeight)
         }
         // These lookups run before the posted task, so liveMessageView is already set when that
@@ -148,7 +148,7 @@ class LiveRightGroup(
 
     fun setBusinessListener(listener: IBusinessIconListener?) {
 
-        liveMarqueeView?.setBusinessIconListener(listener)
+        liveMarqueeView?.businessIconListener = listener
     }
 
     /**

@@ -173,6 +173,13 @@ class LiveShopBusinessView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     /**
+     * Lays the bound business views out again.
+     */
+    fun refreshView() {
+        requestLayout()
+    }
+
+    /**
      * Forwarded only to the shopping bag. It has no effect if the bag view was not found.
      */
     fun setEntityId(entityId: String?) {

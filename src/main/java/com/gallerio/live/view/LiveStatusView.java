@@ -162,7 +162,7 @@ public class LiveStatusView extends ConstraintLayout implements View.OnClickList
      */
     private void showAudienceNumber(long number) {
         String title = getContext().getString(R.string.live_total_audience);
-        String value = String.format(getContext().getString(R.string.live_unit_ren), NumberUtil.formatCount(number));
+        String value = String.format(getContext().getString(R.string.live_unit_ren), NumberUtil.formatCountWithW(number));
         applyStatusText(audienceNumberTV, title, value, null);
     }
 
@@ -182,7 +182,7 @@ public class LiveStatusView extends ConstraintLayout implements View.OnClickList
      */
     private void showNewFansNumber(long number) {
         String title = getContext().getString(R.string.live_new_fans);
-        String value = String.format(getContext().getString(R.string.live_unit_ren), NumberUtil.formatCount(number));
+        String value = String.format(getContext().getString(R.string.live_unit_ren), NumberUtil.formatCountWithW(number));
         applyStatusText(newFansNumberTV, title, value, null);
     }
 
@@ -248,7 +248,7 @@ public class LiveStatusView extends ConstraintLayout implements View.OnClickList
      * @param message 消息体
      */
     private void showTransactionAmount(CmdMsgTransactionAmount message, Drawable right) {
-        transactionMoneyContent = String.format(getContext().getString(R.string.live_unit_yuan), TextStyleUtils.formatAmount(message.getTotalAmount()));
+        transactionMoneyContent = String.format(getContext().getString(R.string.live_unit_yuan), TextStyleUtils.formatPrice(message.getTotalAmount()));
         String title = getContext().getString(R.string.live_total_transaction_amount);
         applyStatusText(transactionAmountTV, title, transactionMoneyContent, right);
     }
@@ -273,11 +273,11 @@ public class LiveStatusView extends ConstraintLayout implements View.OnClickList
             content.insert(title.length(), "\n");
         }
         // 文字顏色处理
-        SpannableString spannableString = TextStyleUtils.highlight(content.toString(), content.length() - value.length(), content.length());
+        SpannableString spannableString = TextStyleUtils.applyBoldStyle(content.toString(), content.length() - value.length(), content.length());
         // A drawable replaces the plain highlight with one that also draws the arrow after the
         // value.
         if (right != null) {
-            spannableString = TextStyleUtils.highlightWithDrawable(content.toString(), content.length() - value.length(), content.length(), right);
+            spannableString = TextStyleUtils.appendImageWithBold(content.toString(), content.length() - value.length(), content.length(), right);
         }
         statusTV.setText(spannableString);
     }
@@ -334,7 +334,7 @@ public class LiveStatusView extends ConstraintLayout implements View.OnClickList
             CmdMsgAudienceNumber number = GsonProvider.getGson().fromJson(audienceKV, CmdMsgAudienceNumber.class);
             if (number != null) {
                 audienceNumber = number.getTotalNumber();
-                ThreadUtils.run(audienceTask);
+                ThreadUtils.runOnUiThread(audienceTask);
             }
         }
         String fansKV = kvs.get("fans_number");
@@ -342,7 +342,7 @@ public class LiveStatusView extends ConstraintLayout implements View.OnClickList
             CmdMsgFansNumber fans = GsonProvider.getGson().fromJson(fansKV, CmdMsgFansNumber.class);
             if (fans != null) {
                 newFansNumber = fans.getIncrNumber();
-                ThreadUtils.run(newFansTask);
+                ThreadUtils.runOnUiThread(newFansTask);
             }
         }
     }
@@ -351,9 +351,9 @@ public class LiveStatusView extends ConstraintLayout implements View.OnClickList
     public void onClick(View v) {
         // Toggle first, so the arrow reflects the new state: up when expanded, down when
         // collapsed.
-        transactionListView.toggle();
+        transactionListView.toggleVisibility();
         Drawable right;
-        if (transactionListView.isExpanded()) {
+        if (transactionListView.isContentVisible()) {
             right = ContextCompat.getDrawable(getContext(), R.mipmap.live_ic_triangle_up);
         } else {
             right = ContextCompat.getDrawable(getContext(), R.mipmap.live_ic_triangle_down);

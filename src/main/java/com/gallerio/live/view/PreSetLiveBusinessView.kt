@@ -63,7 +63,7 @@ class PreSetLiveBusinessView : FrameLayout, KeyboardStatusDetectUtils.KeyboardVi
         popup.setListener(object : ImagePickerPopup.ImagePickerListener {
             override fun onResult(localUrl: String) {
                 if(!TextUtils.isEmpty(localUrl)) {
-                    GlideUtil.loadRoundImage(context, localUrl, 6, coverImage)
+                    GlideUtil.loadRoundImageSimple(context, localUrl, 6, coverImage)
                     if(context is IBaseView) {
                         (context as IBaseView).showLoadingView()
                         // The file name is built from the corrected timestamp, and the same name
@@ -110,8 +110,8 @@ class PreSetLiveBusinessView : FrameLayout, KeyboardStatusDetectUtils.KeyboardVi
         }
 
         selectGoodsDialog = SelectGoodsListDialog()
-        selectGoodsDialog?.setOnConfirm { queryLiveShoppingGoods() }
-        selectGoodsDialog?.setRoomId(roomId)
+        selectGoodsDialog?.callback = { queryLiveShoppingGoods() }
+        selectGoodsDialog?.roomId = roomId
         if (context is AppCompatActivity) {
             // showNow commits at once, so isAdded is already true on return. That is what stops a
             // second quick call from adding another dialog. A new dialog is built on every show,
@@ -128,9 +128,9 @@ class PreSetLiveBusinessView : FrameLayout, KeyboardStatusDetectUtils.KeyboardVi
             explainGoodsDialog = ExplainGoodsListDialog()
         }
 
-        explainGoodsDialog?.setSourceId(roomId)
-        explainGoodsDialog?.setSessionId(entityId)
-        explainGoodsDialog?.setOnDismissCallback { queryLiveShoppingGoods() }
+        explainGoodsDialog?.sourceId = roomId
+        explainGoodsDialog?.sessionId = entityId
+        explainGoodsDialog?.onDismissCallback = { queryLiveShoppingGoods() }
         if (context is AppCompatActivity) {
             explainGoodsDialog?.showNow((context as AppCompatActivity).supportFragmentManager, "explainGoodsListDialog")
         }
@@ -188,7 +188,7 @@ class PreSetLiveBusinessView : FrameLayout, KeyboardStatusDetectUtils.KeyboardVi
     private fun initView() {
         val rootView = LayoutInflater.from(context).inflate(R.layout.live_pre_set_business_view, this, true)
         coverImage = rootView.findViewById(R.id.img_cover)
-        GlideUtil.loadRoundResource(context, R.mipmap.live_ic_room_default_logo, 6, coverImage)
+        GlideUtil.loadCenterCropResource(context, R.mipmap.live_ic_room_default_logo, 6, coverImage)
         rootView.findViewById<View>(R.id.ctl_cover).setOnClickListener(this)
         titleEditText = rootView.findViewById<EditText>(R.id.txt_title)
         // The title starts non-focusable, so a tap is delivered to onClick instead of raising the
@@ -260,7 +260,7 @@ class PreSetLiveBusinessView : FrameLayout, KeyboardStatusDetectUtils.KeyboardVi
     }
 
     private fun queryLiveShoppingGoods(){
-        shoppingBagPresenter.queryShoppingBagGoods(roomId, UserCacheManager.getInstance().entityId, ExplainGoodsBean::class.java) {
+        shoppingBagPresenter.queryLiveShoppingGoods(roomId, UserCacheManager.getInstance().entityId, ExplainGoodsBean::class.java) {
             // A null result leaves the current text as it is. An empty list resets it to the add
             // label.
             if (it != null) {
@@ -348,11 +348,11 @@ class PreSetLiveBusinessView : FrameLayout, KeyboardStatusDetectUtils.KeyboardVi
         }
     }
 
-    fun setRoomInfo(roomId: String?, roomLogo: String, roomName: String, entityId: String?) {
+    fun setRoomInfo(roomId: String?, roomLogo: String?, roomName: String?, entityId: String?) {
         this.roomId = roomId
         this.roomLogo = roomLogo
         this.entityId = entityId
-        GlideUtil.loadRoundImageWithPlaceholder(context, roomLogo, 6, coverImage, R.mipmap.live_ic_room_default_logo)
+        GlideUtil.loadRoundImageWithPlaceholderAndError(context, roomLogo, 6, coverImage, R.mipmap.live_ic_room_default_logo)
 
 
         // An empty name keeps the layout's hint.
@@ -431,7 +431,7 @@ class PreSetLiveBusinessView : FrameLayout, KeyboardStatusDetectUtils.KeyboardVi
             (context as IBaseView).showLoadingView()
         }
 
-        shoppingBagPresenter.queryShoppingBagGoods(roomId, entityId, ExplainGoodsBean::class.java) {
+        shoppingBagPresenter.queryLiveShoppingGoods(roomId, entityId, ExplainGoodsBean::class.java) {
             if (context is IBaseView) {
                 (context as IBaseView).hideLoadingView()
             }

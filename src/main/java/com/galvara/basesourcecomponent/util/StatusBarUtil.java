@@ -101,6 +101,21 @@ public class StatusBarUtil {
         setLightStatusBar(activity);
     }
 
+    public static void setLightStatusBarMode(Activity activity) {
+        setLightStatusBar(activity);
+    }
+
+    /**
+     * A full-screen page: the window draws under a transparent status bar.
+     */
+    public static void initStatusBar(Activity activity) {
+        setTransparent(activity);
+    }
+
+    public static void applyStatusBarStyle(Activity activity) {
+        updateStatusBarStyle(activity);
+    }
+
     /**
      * The status bar's height in pixels, 0 when the system gives none.
      */

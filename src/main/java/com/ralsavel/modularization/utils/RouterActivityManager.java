@@ -32,6 +32,14 @@ public class RouterActivityManager implements Application.ActivityLifecycleCallb
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
 
+    /** Finishes the activity on top, if any. */
+    public void finishActivity() {
+        Activity top = getActivity();
+        if (top != null) {
+            top.finish();
+        }
+    }
+
     public void finishActivity(String path) {
         Class<?> clazz = RouteManager.getInstance().getRoute(path);
         for (Activity activity : new ArrayList<>(activities)) {

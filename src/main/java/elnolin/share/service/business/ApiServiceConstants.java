@@ -16,4 +16,7 @@ public class ApiServiceConstants {
 
     /** A ticket that signs this user in to another app (to_app_key, device_id); the web pages load with it. */
     public static final String grantTicketUrl = "/ticket/v1/grant_ticket";
+
+    /** The normal kinds (type, and plateEntityId for a brand) to pick a goods kind from; the goods kind editor calls the same path by its value. */
+    public static final String listKindMenuUrl = "/kind_menu/{version}/list_kind_menu_for_select";
 }

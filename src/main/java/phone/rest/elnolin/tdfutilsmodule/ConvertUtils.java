@@ -103,6 +103,13 @@ public class ConvertUtils {
     }
 
     /**
+     * The time of an order (open or end time) as shown on a bill: the same as toDateString.
+     */
+    public static String toTimesString(Long millis) {
+        return toDateString(millis);
+    }
+
+    /**
      * The text parsed with the pattern, as epoch milliseconds; null when it does not parse.
      */
     public static Long dateFormat_stringToLong(String value, String pattern) {

@@ -9,6 +9,7 @@ public final class R2 {
         public static final int btn_function_list = R.id.btn_function_list;
         public static final int btn_next = R.id.btn_next;
         public static final int checkList = R.id.checkList;
+        public static final int et_content_edit = R.id.et_content_edit;
         public static final int guide_layout = R.id.guide_layout;
         public static final int guide_layout_1 = R.id.guide_layout_1;
         public static final int iv_cancel = R.id.iv_cancel;
@@ -21,8 +22,10 @@ public final class R2 {
         public static final int search_text = R.id.search_text;
         public static final int social_share_cancel_btn = R.id.social_share_cancel_btn;
         public static final int social_share_gv = R.id.social_share_gv;
+        public static final int tv_content_length = R.id.tv_content_length;
         public static final int tv_expand_detail_text = R.id.tv_expand_detail_text;
         public static final int tv_expand_detail_title = R.id.tv_expand_detail_title;
+        public static final int tv_input_length = R.id.tv_input_length;
         public static final int tv_pack_up = R.id.tv_pack_up;
         public static final int tv_title = R.id.tv_title;
         public static final int up_view = R.id.up_view;

@@ -144,10 +144,10 @@ public class LiveRoomSetLayout extends FrameLayout implements View.OnClickListen
             if (cameraSetUpListener == null) return;
             // 切换摄像头前先重置相关开关状态
             if (LiveStreamPresenter.isBeautyEnabled()) {
-                LiveStreamPresenter.updateBeautyEnabled(false);
+                LiveStreamPresenter.setBeautyEnabled(false);
                 cameraSetUpListener.onCameraOpenChanged(false);
             }
-            LiveStreamPresenter.updateMicMuted(false);
+            LiveStreamPresenter.setMicMuted(false);
 
             cameraSetUpListener.switchCamera();
         }else if (v.getId()==R.id.img_flash_lamp){
@@ -156,13 +156,13 @@ public class LiveRoomSetLayout extends FrameLayout implements View.OnClickListen
 
             // Toggle first, then read the flag back, so the listener and the icons get the same
             // value.
-            LiveStreamPresenter.updateBeautyEnabled(!LiveStreamPresenter.isBeautyEnabled());
+            LiveStreamPresenter.setBeautyEnabled(!LiveStreamPresenter.isBeautyEnabled());
             cameraSetUpListener.onCameraOpenChanged(LiveStreamPresenter.isBeautyEnabled());
             refreshToggles();
         }else if (v.getId()==R.id.img_mirror){
             if (cameraSetUpListener == null) return;
 
-            LiveStreamPresenter.updateMicMuted(!LiveStreamPresenter.isMicMuted());
+            LiveStreamPresenter.setMicMuted(!LiveStreamPresenter.isMicMuted());
             cameraSetUpListener.onMirrorChanged(LiveStreamPresenter.isMicMuted());
             refreshToggles();
         }

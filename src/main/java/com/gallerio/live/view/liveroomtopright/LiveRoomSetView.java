@@ -80,7 +80,7 @@ public class LiveRoomSetView extends ConstraintLayout implements View.OnClickLis
         this(context, null);
     }
 
-    public void C(LiveEngineType engineType) {
+    public void setEngineType(LiveEngineType engineType) {
 
     }
 
@@ -164,7 +164,7 @@ public class LiveRoomSetView extends ConstraintLayout implements View.OnClickLis
 
         // Registered after all entry views are found, because both callbacks change their
         // visibility.
-        LiveVideoManager.Companion.addCallback(videoPlayerCallback);
+        LiveVideoManager.INSTANCE.addCallback(videoPlayerCallback);
 
     }
 
@@ -249,7 +249,7 @@ public class LiveRoomSetView extends ConstraintLayout implements View.OnClickLis
      * @param cameraState 1关闭
      */
     public void onCameraStateChanged(int cameraState) {
-        LiveStreamPresenter.updateCameraOff(cameraState != 1);
+        LiveStreamPresenter.setCameraOff(cameraState != 1);
         // While live, only the manager dialog's tab follows the camera state, and the flip icon
         // and flash lamp stay as they are. managerFragment is null until the settings button has
         // been clicked once.
@@ -320,7 +320,7 @@ public class LiveRoomSetView extends ConstraintLayout implements View.OnClickLis
             if (cameraSetUpListener != null) {
                 // The stored state is toggled first, because both the listener value and the icon
                 // are read back from LiveStreamPresenter afterwards.
-                LiveStreamPresenter.updateBeautyEnabled(!LiveStreamPresenter.isBeautyEnabled());
+                LiveStreamPresenter.setBeautyEnabled(!LiveStreamPresenter.isBeautyEnabled());
                 cameraSetUpListener.onCameraOpenChanged(LiveStreamPresenter.isBeautyEnabled());
                 updateFlashLampIcon();
             }
@@ -330,18 +330,18 @@ public class LiveRoomSetView extends ConstraintLayout implements View.OnClickLis
                 // listener. It then resets the stored mirror flag and icon to off without calling
                 // onMirrorChanged, and only then switches the camera.
                 if(LiveStreamPresenter.isBeautyEnabled()){
-                    LiveStreamPresenter.updateBeautyEnabled(false);
+                    LiveStreamPresenter.setBeautyEnabled(false);
                     cameraSetUpListener.onCameraOpenChanged(false);
                     updateFlashLampIcon();
                 }
                 // 重置镜像状态
-                LiveStreamPresenter.updateMicMuted(false);
+                LiveStreamPresenter.setMicMuted(false);
                 updateMirrorIcon();
                 cameraSetUpListener.switchCamera();
             }
         } else if (v.getId() == R.id.img_mirror) { //镜像
             if (cameraSetUpListener != null) {
-                LiveStreamPresenter.updateMicMuted(!LiveStreamPresenter.isMicMuted());
+                LiveStreamPresenter.setMicMuted(!LiveStreamPresenter.isMicMuted());
                 cameraSetUpListener.onMirrorChanged(LiveStreamPresenter.isMicMuted());
                 updateMirrorIcon();
             }
@@ -408,14 +408,14 @@ public class LiveRoomSetView extends ConstraintLayout implements View.OnClickLis
     /* 视频列表回调 */
     private VideoPlayerCallback videoPlayerCallback = new VideoPlayerCallback() {
         @Override
-        public void a(@NotNull LiveRoomVideo liveRoomVideo) {
+        public void onPlay(@NotNull LiveRoomVideo liveRoomVideo) {
             setUploadVideoVisible(false);
             setPlayVideoVisible(false);
             setChooseVideoVisible(true);
         }
 
         @Override
-        public void b(@NotNull LiveRoomVideo liveRoomVideo) {
+        public void onStop(@NotNull LiveRoomVideo liveRoomVideo) {
             setUploadVideoVisible(false);
             setPlayVideoVisible(true);
             setChooseVideoVisible(false);
@@ -427,9 +427,34 @@ public class LiveRoomSetView extends ConstraintLayout implements View.OnClickLis
         if (getContext() instanceof AppCompatActivity) {
             ((AppCompatActivity) getContext()).getLifecycle().removeObserver(this);
         }
-        LiveVideoManager.Companion.removeCallback(videoPlayerCallback);
+        LiveVideoManager.INSTANCE.removeCallback(videoPlayerCallback);
     }
 
+
+    /**
+     * In push mode the anchor's video entries follow the room's uploaded videos.
+     */
+    public void setPushMode(boolean pushMode) {
+        if (pushMode) {
+            loadLiveRoomVideos();
+        }
+    }
+
+    /**
+     * Icons follow the flags stored in LiveStreamPresenter.
+     */
+    public void refreshState() {
+        updateFlashLampIcon();
+        updateMirrorIcon();
+    }
+
+    /**
+     * The stream runs: the entry that switches to voice mode is offered.
+     */
+    public void onStreamStarted() {
+        setSwitchAnchorVisible(true);
+        setSwitchVoiceVisible(false);
+    }
 
     public void setPushPullUrl(String pushUrl, String pullUrl) {
         this.pushUrl = pushUrl;

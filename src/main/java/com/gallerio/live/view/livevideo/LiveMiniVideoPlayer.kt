@@ -19,12 +19,12 @@ class LiveMiniVideoPlayer : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // videoPlayerCallback is a property initializer, so it is already set by the time this
         // secondary constructor body runs.
-        val videoManager = LiveVideoManager.shared
+        val videoManager = LiveVideoManager
         videoManager.addCallback(videoPlayerCallback)
         LayoutInflater.from(context).inflate(R.layout.live_mini_video_player_view, this, true)
         mSdvCover = findViewById(R.id.sdv_cover)
         // Shows the cover of whatever is already playing. A null currentVideo passes a null URI.
-        mSdvCover.setImageURI(videoManager.currentVideo?.coverUrl)
+        mSdvCover.setImageURI(videoManager.getCurrentVideo()?.coverUrl)
 
         findViewById<ImageView>(R.id.img_video_menu).apply {
             visibility = View.VISIBLE

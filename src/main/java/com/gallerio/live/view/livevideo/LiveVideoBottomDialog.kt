@@ -18,7 +18,9 @@ import com.gallerio.video.commonlib.live_manager.VideoManagerContract
 import com.gallerio.video.commonlib.view.VCBottomSheetDialogFragment
 import com.galvara.convenientbanner.utils.ScreenUtil
 import com.galvara.utils.UiUtil
+import com.galvara.netmodule.library.http.HttpError
 import com.galvara.widgetmodule.library.dialog.IosStyleDialog
+import com.galvara.widgetmodule.library.toaster.Toaster
 import com.galvara.widgetmodule.library.recyclerview.decotation.LinearDividerItemDecoration
 
 /**
@@ -50,6 +52,32 @@ class LiveVideoBottomDialog : VCBottomSheetDialogFragment(), VideoManagerContrac
         // The adapter still gets the whole list, non-video items included.
         adapter?.replaceAll(datas)
     }
+
+    override fun isActive(): Boolean = isAdded
+
+    public override fun showLoadingView() = super.showLoadingView()
+
+    override fun showLoadingView(hint: String?) = showLoadingView()
+
+    override fun showLoadingView(hint: String?, loadingType: Int, couldCancel: Boolean) = showLoadingView()
+
+    public override fun hideLoadingView() = super.hideLoadingView()
+
+    override fun hideLoadingView(TAG: String?) = hideLoadingView()
+
+    override fun showHttpErrorToast(error: HttpError?) {
+        error?.let { showToast(it.message) }
+    }
+
+    override fun showToast(toast: String?) {
+        Toaster.showShort(toast)
+    }
+
+    override fun showEmptyView(hint: String?) {}
+
+    override fun hideEmptyView() {}
+
+    override fun showErrorView(msg: String?) {}
 
     override fun showDeleteConfirm(buttonClickRunnable: Runnable?) {
         IosStyleDialog.newInstanceWithButtons(context!!.getString(com.gallerio.video.commonlib.R.string.video_deleteUploadedVideoTip),
@@ -99,7 +127,7 @@ class LiveVideoBottomDialog : VCBottomSheetDialogFragment(), VideoManagerContrac
 
     override fun onStart() {
         // The dialog covers most of the screen height
-        peekHeight = (ScreenUtil.b(context) * 0.857).toInt()
+        peekHeight = (ScreenUtil.getScreenHeight(context) * 0.857).toInt()
         // For 2000 from ScreenUtil.b this gives 1714; layoutRes keeps it for the height applied in
         // onViewCreated.
         layoutRes = peekHeight

@@ -11,7 +11,7 @@ class LiveVideoPresenter(view: VideoManagerContract.View?, context: Context?) : 
         super.refreshList()
         // Only LiveRoomVideo items are passed on, so next and previous skip any other entries.
         LiveVideoManager.setVideoList(mutableListOf<LiveRoomVideo>().apply {
-            mAllDatas.forEach {
+            videoList.forEach {
                 if (it is LiveRoomVideo) {
                     add(it)
                 }

@@ -48,7 +48,7 @@ class CanteenMenuListView @JvmOverloads constructor(
     }
 
     fun getAllData(): List<BaseItemType>? {
-        return goodsAdapter?.getGoods()
+        return goodsAdapter?.goods
     }
 
     fun initView() {
@@ -66,7 +66,7 @@ class CanteenMenuListView @JvmOverloads constructor(
             setFinishLayout(it.isNotEmpty())
         }
         data?.let {
-            goodsAdapter?.getGoods()?.clear()
+            goodsAdapter?.goods?.clear()
             goodsAdapter?.addGoods(it)
         }
         recyclerView?.onDataLoaded(data?.size ?: 0)

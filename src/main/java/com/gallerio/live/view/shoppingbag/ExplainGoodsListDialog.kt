@@ -110,18 +110,18 @@ class ExplainGoodsListDialog : VCBottomSheetDialogFragment() {
 
     private fun showSelectGoodsDialog() {
         selectGoodsDialog = SelectGoodsListDialog().also {
-            it.setDefaultLiveGoods(liveMode)
+            it.isDefaultLiveGoods = liveMode
         }
         selectGoodsDialog?.let {
             val selectedGoods = ArrayList<GoodsBean>()
-            goodsAdapter?.getGoods()?.let { goods ->
+            goodsAdapter?.goods?.let { goods ->
                 for (i in goods.size - 1 downTo 0) {
                     selectedGoods.add(goods[i] as GoodsBean)
                 }
             }
-            it.setSelectedGoods(selectedGoods)
-            it.setRoomId(sourceId)
-            it.setOnConfirm {
+            it.selectedGoods = selectedGoods
+            it.roomId = sourceId
+            it.callback = {
                 loadExplainGoods()
             }
             if (context is AppCompatActivity) {
@@ -154,7 +154,7 @@ class ExplainGoodsListDialog : VCBottomSheetDialogFragment() {
             }
         }
         // Replaces the adapter contents. Null data leaves the list empty and reports 0 loaded.
-        goodsAdapter?.getGoods()?.clear()
+        goodsAdapter?.goods?.clear()
         data?.let {
             goodsAdapter?.addGoods(it)
         }
@@ -164,13 +164,13 @@ class ExplainGoodsListDialog : VCBottomSheetDialogFragment() {
 
 
     private fun isGoodsEmpty() : Boolean{
-        return (goodsAdapter?.getGoods()?.size ?: 0) == 0
+        return (goodsAdapter?.goods?.size ?: 0) == 0
     }
 
     private fun refreshViews() {
         goodsAdapter?.notifyDataSetChanged()
         subTitleView?.text = context?.getString(R.string.live_sum)?.let {
-            String.format(it, goodsAdapter?.getGoods()?.size ?: 0)
+            String.format(it, goodsAdapter?.goods?.size ?: 0)
         }
         addGoodsView?.visibility = View.VISIBLE
         deleteFinishView?.visibility = View.GONE
@@ -186,11 +186,11 @@ class ExplainGoodsListDialog : VCBottomSheetDialogFragment() {
             if (goods.isExplain) {
                 goods.isExplain = false
                 goodsAdapter?.notifyDataSetChanged()
-                presenter?.finishExplain(sourceId)
+                presenter?.dropGoods(sourceId)
                 return
             }
             // Exactly one goods stays flagged, matched by id.
-            goodsAdapter?.getGoods()?.forEach {
+            goodsAdapter?.goods?.forEach {
                 if (it is ExplainGoodsBean) {
                     it.isExplain = goods.id == it.id
                 }
@@ -240,7 +240,7 @@ class ExplainGoodsListDialog : VCBottomSheetDialogFragment() {
 
     private fun changeItemType(type: Int) {
         itemType = type
-        goodsAdapter?.getGoods()?.forEach {
+        goodsAdapter?.goods?.forEach {
             if (it is ExplainGoodsBean) {
                 it.itemTypes = itemType
             }

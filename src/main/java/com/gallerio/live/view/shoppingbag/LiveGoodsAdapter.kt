@@ -45,9 +45,9 @@ class LiveGoodsAdapter(var context: Context?, var itemClickListener: (BaseItemTy
         // view types as reported by BaseItemType.getItemType()
         return when (viewType) {
             1 -> ExplainGoodsViewHolder.create(context, parent)
-            2 -> SelectGoodsViewHolder.create(context, parent)
+            2 -> SelectGoodsViewHolder.createViewHolder(context, parent)
             4 -> BuyGoodsViewHolder.create(context, parent)
-            5 -> TitleViewHolder.create(context, parent)
+            5 -> TitleViewHolder.createViewHolder(context, parent)
             11 -> ExplainBeforeGoodsViewHolder.create(context, parent)
             else -> {
                 // Types other than 1, 2, 4, 5 and 11 get no holder from this adapter.

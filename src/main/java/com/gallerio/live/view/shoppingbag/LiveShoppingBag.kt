@@ -147,7 +147,7 @@ class LiveShoppingBag @JvmOverloads constructor(context: Context, attrs: Attribu
         if (presenter == null) {
             presenter = LiveShoppingBagPresenter()
         }
-        presenter?.queryShoppingBagGoods(roomId, entityId, BuyGoodsBean::class.java) { goodsList ->
+        presenter?.queryLiveShoppingGoods(roomId, entityId, BuyGoodsBean::class.java) { goodsList ->
             goodsList?.let {
                 // If several goods have isExplaining == 1, the last one in the list wins.
                 var explainingGoodsId: String? = null
@@ -171,7 +171,7 @@ class LiveShoppingBag @JvmOverloads constructor(context: Context, attrs: Attribu
         if (presenter == null) {
             presenter = LiveShoppingBagPresenter()
         }
-        presenter?.queryShoppingBagGoods(roomId, entityId, GoodsBean::class.java) { goodsList ->
+        presenter?.queryLiveShoppingGoods(roomId, entityId, GoodsBean::class.java) { goodsList ->
             goodsList?.let {
                 goodsCountView?.text = it.size.toString()
             }
@@ -280,8 +280,8 @@ class LiveShoppingBag @JvmOverloads constructor(context: Context, attrs: Attribu
                 if (buyGoodsListDialog == null) {
                     buyGoodsListDialog = BuyGoodsListDialog()
                 }
-                buyGoodsListDialog?.setGoodsId(roomId)
-                buyGoodsListDialog?.setRoomId(entityId)
+                buyGoodsListDialog?.goodsId = roomId
+                buyGoodsListDialog?.roomId = entityId
                 (context as? AppCompatActivity)?.let {
                     buyGoodsListDialog?.showNow(it.supportFragmentManager, "buyGoodsListDialog")
                 }
@@ -291,13 +291,13 @@ class LiveShoppingBag @JvmOverloads constructor(context: Context, attrs: Attribu
                 // count badge matches any edits made in it.
                 if (explainGoodsListDialog == null) {
                     explainGoodsListDialog = ExplainGoodsListDialog()
-                    explainGoodsListDialog?.setOnDismissCallback {
+                    explainGoodsListDialog?.onDismissCallback = {
                         queryLiveShoppingGoods()
                     }
-                    explainGoodsListDialog?.setEditable(true)
+                    explainGoodsListDialog?.editable = true
                 }
-                explainGoodsListDialog?.setSourceId(roomId)
-                explainGoodsListDialog?.setSessionId(entityId)
+                explainGoodsListDialog?.sourceId = roomId
+                explainGoodsListDialog?.sessionId = entityId
                 (context as? AppCompatActivity)?.let {
                     explainGoodsListDialog?.showNow(it.supportFragmentManager, "explainGoodsListDialog")
                 }
@@ -328,6 +328,7 @@ class LiveShoppingBag @JvmOverloads constructor(context: Context, attrs: Attribu
                         when (it) {
                             is ChatroomGoods -> liveShoppingBagRef.get()?.queryGoodsForIm()
                             is ShoppingbagCheckMsg -> liveShoppingBagRef.get()?.queryLiveShoppingGoods()
+                            else -> Unit
                         }
                     }
                 }

@@ -35,23 +35,23 @@ class LiveShoppingBagPresenter {
             // the pre-order URL. A bean with none of the three flags yields an empty URL.
             val url = when {
                 bean.isPreOrder -> {
-                    HybridDirectRouter.getDirectGoodsDetailUrl(
+                    HybridDirectRouter.buildGoodsDetailUrl(
                             false,
                             "",
                             roomId,
                             finalEntityId,
                             bean.id,
-                            UserCacheManager.getInstance().token
+                            UserCacheManager.getInstance().tokenString
                     )
                 }
                 bean.isCanteen -> {
                     "${HybridRouter.getInstance().baseUrl}/micropages/goods-detail.html?entityId=${finalEntityId}" +
-                            "&token=${UserCacheManager.getInstance().token}&menuId=${bean.id}" +
+                            "&token=${UserCacheManager.getInstance().tokenString}&menuId=${bean.id}" +
                             "&shouldSelectSpec=${bean.shouldSelectSpec}&cover=${bean.icon}&isSoldOut=${bean.soldOut}" +
                             "&referrer=liveDetail"
                 }
                 bean.isMicro -> {
-                    HybridDirectRouter.getMicroGoodsDetailUrl(finalEntityId, bean.id, UserCacheManager.getInstance().token)
+                    HybridDirectRouter.buildGoodsDetailUrl(false, "", null, finalEntityId, bean.id, UserCacheManager.getInstance().tokenString)
                 }
                 else -> ""
             }

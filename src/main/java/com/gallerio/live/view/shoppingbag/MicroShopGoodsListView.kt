@@ -50,7 +50,7 @@ class MicroShopGoodsListView : BaseGoodsListView {
 
     fun initData() {
         // The adapter is created before the recycler setup that hands it over through setAdapter.
-        adapter = LiveGoodsAdapter(context, blockFun = { item: BaseItemType ->
+        adapter = LiveGoodsAdapter(context, itemClickListener = { item: BaseItemType ->
             if (item is SelectedGoodsBean) {
                 handleGoodsClick(item)
             }
@@ -74,8 +74,8 @@ class MicroShopGoodsListView : BaseGoodsListView {
 
         searchView = findViewById<SearchEditTextView>(R.id.search_edit)?.apply {
             val hintText = resources.getString(R.string.video_goodsSearchHint)
-            searchTextHint = hintText
-            searchEditEnable = true
+            setSearchTextHint(hintText)
+            setSearchEditEnable(true)
             setEditorActionListener(object : SearchEditTextView.EditorActionListener {
                 override fun onEditorAction2(text: String?) {
                     reloadList()
@@ -180,7 +180,7 @@ class MicroShopGoodsListView : BaseGoodsListView {
         resetSelectedIndex()
     }
 
-    override fun getAllData(): MutableList<BaseItemType>? {
+    fun getAllData(): MutableList<BaseItemType>? {
         return adapter?.goods
     }
 

@@ -75,7 +75,7 @@ class SelectGoodsListDialog : ViewPagerBottomSheetDialogFragment() {
     }
 
     override fun onStart() {
-        val screenHeight = ScreenUtil.b(context)
+        val screenHeight = ScreenUtil.getScreenHeight(context)
         // The sheet opens at 85% of screen height, e.g. 2000 px gives 1700 px, and the same value
         // becomes the goods layout height.
         peekHeight = (screenHeight * 0.85).toInt()
@@ -293,15 +293,15 @@ class SelectGoodsListDialog : ViewPagerBottomSheetDialogFragment() {
      * 按已选商品重新标记各列表的选中序号
      */
     private fun resetSelectedIndex() {
-        canteenListView?.allData?.forEach {
+        canteenListView?.getAllData()?.forEach {
             markSelectedIndex(it)
         }
         canteenListView?.notifyAdapterChanged()
-        preOrderListView?.allData?.forEach {
+        preOrderListView?.getAllData()?.forEach {
             markSelectedIndex(it)
         }
-        preOrderListView?.refreshAdapter()
-        microShopListView?.allData?.forEach  {
+        preOrderListView?.notifyDataChanged()
+        microShopListView?.getAllData()?.forEach  {
             markSelectedIndex(it)
         }
         microShopListView?.refreshAdapter()
@@ -353,7 +353,7 @@ class SelectGoodsListDialog : ViewPagerBottomSheetDialogFragment() {
         }else{
             "com.ralsalor.soa.hpp.platform.video.service.IHppGoodsRelationFacade.doBindLivingRoomBagGoods"
         }
-        ApiConnectorNew.getInstance().get2(method,arr, object : HttpRequestCallback<Boolean> {
+        ApiConnectorNew.getInstance().get2(method,arr, object : HttpRequestCallback<Boolean>() {
             // On failure the dialog stays open with the selection intact, so the user can retry.
             override fun onError(error: HttpError?) {
                 Toaster.showShort(error?.message)

@@ -18,14 +18,14 @@ class ShoppingBagPreSettingActivity : AppCompatActivity() {
         if (intent.getIntExtra("selectedDataSize", 0) > 0) {
             explainGoodsDialog = ExplainGoodsListDialog()
             // Closing either dialog also finishes this activity.
-            explainGoodsDialog?.setOnDismissCallback({ finish() })
+            explainGoodsDialog?.onDismissCallback = { finish() }
             explainGoodsDialog?.liveMode = true
             // showNow adds the dialog right away instead of on a later fragment transaction.
             explainGoodsDialog?.showNow(supportFragmentManager, "explainGoodsListDialog")
 
         } else {
             selectGoodsDialog = SelectGoodsListDialog()
-            selectGoodsDialog?.setOnDismissCallback({ finish() })
+            selectGoodsDialog?.dismissCallback = { finish() }
             selectGoodsDialog?.isDefaultLiveGoods = true
             selectGoodsDialog?.showNow(supportFragmentManager, "SelectGoodsListDialog")
         }

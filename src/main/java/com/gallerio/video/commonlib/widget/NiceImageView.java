@@ -44,6 +44,13 @@ public class NiceImageView extends AppCompatImageView {
         setCorner(6, dp);
     }
 
+    /** Rounds all four corners by dp. */
+    public void setCornerRadius(int dp) {
+        for (int i = 0; i < 8; i += 2) {
+            setCorner(i, dp);
+        }
+    }
+
     /** The top-left corner's radius in pixels. */
     public int getCornerRadius() {
         return (int) radii[0];

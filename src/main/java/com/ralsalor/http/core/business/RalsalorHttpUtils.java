@@ -129,8 +129,18 @@ public class RalsalorHttpUtils {
             return setUrl(url);
         }
 
-        public Builder params(Map<String, String> params) {
-            return addFormParams(params);
+        /**
+         * Form parameters; values that are not text (numbers, flags) go as their string form.
+         */
+        public Builder params(Map<String, ?> params) {
+            if (params == null) {
+                return this;
+            }
+            Map<String, String> texts = new java.util.LinkedHashMap<>();
+            for (Map.Entry<String, ?> entry : params.entrySet()) {
+                texts.put(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+            }
+            return addFormParams(texts);
         }
 
         public Builder cache(boolean cacheEnabled) {
@@ -641,6 +651,17 @@ public class RalsalorHttpUtils {
      */
     static boolean isServiceMethod(String url) {
         return url != null && url.indexOf('/') < 0 && url.indexOf(':') < 0 && url.indexOf('.') > 0;
+    }
+
+    /**
+     * The call of a service method whose arguments go by position: a non-empty list is sent as the
+     * form field "params", a JSON array; an empty one sends no arguments.
+     */
+    public BusinessCall params(List<?> params) {
+        if (params != null && !params.isEmpty()) {
+            request.addFormParam("params", new org.json.JSONArray(params).toString());
+        }
+        return newCall();
     }
 
     /**

@@ -216,9 +216,9 @@ public class CompanyTakeoutActivity extends AbstractTemplateMainActivity impleme
             }
         });
 
-        protocolDialog.k(getString(R.string.ws_mwsm_company_takeout_protocol_title));
-        protocolDialog.i(protocol);
-        protocolDialog.h(getString(R.string.ws_takeout_service_memo));
+        protocolDialog.setDialogTitle(getString(R.string.ws_mwsm_company_takeout_protocol_title));
+        protocolDialog.setContentHtml(protocol);
+        protocolDialog.setMemo(getString(R.string.ws_takeout_service_memo));
 
         protocolDialog.show();
 

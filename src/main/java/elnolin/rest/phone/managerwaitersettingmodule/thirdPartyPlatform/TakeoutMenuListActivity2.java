@@ -134,10 +134,10 @@ public class TakeoutMenuListActivity2 extends AbstractTemplateMainActivity imple
 			}
 		}
 		if (displayItems.size() == 0) {
-			widgetRightFilterViewNew.setFilterVisible(false);
+			widgetRightFilterViewNew.setMainViewVisible(false);
 			searchBox.setVisibility(View.GONE);
 		} else {
-			widgetRightFilterViewNew.setFilterVisible( true);
+			widgetRightFilterViewNew.setMainViewVisible(true);
 			searchBox.setVisibility(View.VISIBLE);
 		}
 		// The dish list and the kind list are refreshed together so both show the same response.

@@ -89,7 +89,7 @@ public class WebGrantedActivity extends CommonActivity {
             public void onClick(View v) {
                 if (bindType == TYPE_MEITUAN_MANAGE) {
                     //从美团管理中进入
-                    eventBus.t(new ConnectManageRefreshEvent());
+                    eventBus.postSticky(new ConnectManageRefreshEvent());
                     Intent intent = new Intent(WebGrantedActivity.this, ConnectedManageActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);

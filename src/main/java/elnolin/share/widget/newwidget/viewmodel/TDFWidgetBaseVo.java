@@ -9,6 +9,7 @@ import elnolin.share.widget.newwidget.listener.IValueChangeListener;
 public class TDFWidgetBaseVo {
 
 
+    protected String key; // 字段的键，TDFViewHelper按它查找和取值
     protected String title; // 主标题
     protected String subtitle; // 副标题
     protected String description;  //提示语
@@ -30,6 +31,14 @@ public class TDFWidgetBaseVo {
     protected boolean enabled = true;
     protected boolean visible = false; //是否显示
 
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
 
     public String getSubtitle() {
         return subtitle;

@@ -17,6 +17,7 @@ import java.util.Map;
 
 import phone.rest.elnolin.goods.GoodsUrlPath;
 import phone.rest.elnolin.goods.R;
+import phone.rest.zmsoft.goods.activity.MenuBatchRetailContract;
 import phone.rest.elnolin.tempbase.tree.TreeNode;
 import phone.rest.elnolin.tempbase.utils.TreeBuilder;
 import phone.rest.elnolin.tempbase.utils.TreeNodeUtils;

@@ -3,16 +3,15 @@ package phone.rest.zmsoft.base.application;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ralsalor.http.url.UrlManager;
 
 import elnolin.rest.phone.tdfwidgetmodule.AppContextWrapper;
 import elnolin.share.service.business.ServiceUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
-import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
 import phone.rest.elnolin.tdfutilsmodule.AppUtilsContextWrapper;
 import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.base.utils.BuildEnvironmentUtils;
+import phone.rest.zmsoft.template.loginExposed.ExposedConfig;
 
 /**
  * The manager program's Application (the shell): sets up the router, the network clients and the
@@ -30,11 +29,7 @@ public class ManagerApplication extends Application {
         AppUtilsContextWrapper.init(this);
         AppContextWrapper.init(this);
         HttpConfigUtils.initNetwork(this, isDebug);
-        // boss-API and integral-API (presell) paths carry a "{version}" segment, v1 unless a request
-        // names another
-        RalsalorNetConfigUtils.init(this, isDebug, UrlManager.builder()
-                .addReplacement(RalsalorNetConstants.BOSS_API, "{version}", "v1")
-                .addReplacement(RalsalorNetConstants.INTEGRAL_API, "{version}", "v1").build(), isDebug);
+        RalsalorNetConfigUtils.init(this, isDebug, ExposedConfig.initUrlHandler(), isDebug);
         SingletonCenter.init(this);
         SingletonCenter.mServiceUtils = new ServiceUtils(HttpConfigUtils.getNetwork(), HttpConfigUtils.getServiceImpl());
         QuickApplication.getInstance().onCreate(this);

@@ -21,6 +21,7 @@ import java.util.List;
 
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.counterranksetting.R;
+import phone.rest.zmsoft.counterranksetting.R2;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
 import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
@@ -188,7 +189,7 @@ public class BrandKindPayActivity extends AbstractTemplateMainActivity implement
         Bundle bundleSort = new Bundle();
         bundleSort.putByteArray("itemList", SerializeToFlatByte.serializeToByte(listNameItem));
         bundleSort.putString("eventType", "KIND_PAY_MANAGER");
-        goNextActivityForResult(phone.rest.zmsoft.tempbase.ui.template.SampleSortListView_New.class,
+        goNextActivityForResult(phone.rest.elnolin.tempbase.ui.template.SampleSortListView_New.class,
                 bundleSort);
         overridePendingTransition(R.anim.tdf_widget_slide_in_from_bottom,
                 R.anim.tdf_widget_slide_out_to_top);

@@ -338,7 +338,7 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
         }
         // The flag is set before navigating, so onResume redraws the banner when the user returns.
         needRefreshHeadMsgView = true;
-        int funId = ModuleChargeUtils.getFuncitonId(permissionId);
+        String funId = ModuleChargeUtils.getFuncitonId(permissionId);
         ModuleChargeUtils.moduleChargeOpen(this, BaseActivity.mNavigationControl, funId);
     }
 
@@ -1683,7 +1683,7 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
             return false;
         }
         if (Base.TRUE.equals(ConvertUtils.toShort(this.rdoIsPrintConsume.getOnNewText()))) {
-            if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(this.txtConsumePrintIp.getOnNewText())) {
+            if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(this.txtConsumePrintIp.getOnNewText())) {
                 DialogUtils.showDefaultTitleInfoDialog(PrinterParasEditActivity.this, getString(R.string.crs_valid_print_set_consume_ip_is_null));
                 return false;
             }
@@ -1694,7 +1694,7 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
 
         }
         if (Base.TRUE.equals(ConvertUtils.toShort(this.rdoIsPrintDraw.getOnNewText()))) {
-            if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(this.txtDrawPrintIp.getOnNewText())) {
+            if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(this.txtDrawPrintIp.getOnNewText())) {
                 DialogUtils.showDefaultTitleInfoDialog(PrinterParasEditActivity.this, getString(R.string.crs_valid_print_set_draw_ip_is_null));
                 return false;
             }
@@ -1705,7 +1705,7 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
         }
         // Old layout: a non-USB printer needs an IP.
         if (!isVer && Base.FALSE.equals(ConvertUtils.toShort(mSbUsbPrinter.getOnNewText()))) {
-            if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(sbUSBIP.getOnNewText())) {
+            if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(sbUSBIP.getOnNewText())) {
                 DialogUtils.showDefaultTitleInfoDialog(PrinterParasEditActivity.this, getString(R.string.crs_valid_print_usb_ip_is_null));
                 return false;
             }
@@ -1714,7 +1714,7 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
         // Old layout: a tag printer that is not on USB needs a tag IP.
         if (!isVer && Base.TRUE.equals(ConvertUtils.toShort(mSbUseTagPrinter.getOnNewText()))) {
             if (Base.FALSE.equals(ConvertUtils.toShort(mSbUseTagUsbPrinter.getOnNewText()))) {
-                if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(mSbUsbIpTagOld.getOnNewText())) {
+                if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(mSbUsbIpTagOld.getOnNewText())) {
                     DialogUtils.showDefaultTitleInfoDialog(PrinterParasEditActivity.this, getString(R.string.crs_valid_print_usb_tag_ip_is_null));
                     return false;
                 }
@@ -1723,7 +1723,7 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
         if (isVer) {
             // New layout: a tag printer connected over network ("0") needs a tag IP.
             if (Base.TRUE.equals(ConvertUtils.toShort(mSbUseTagPrinter.getOnNewText())) && "0".equals(mPrinterVo.getPrintConnectTypeVal())) {
-                if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(sbUSBTagIP.getOnNewText())) {
+                if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(sbUSBTagIP.getOnNewText())) {
                     DialogUtils.showDefaultTitleInfoDialog(PrinterParasEditActivity.this, getString(R.string.crs_valid_print_usb_tag_ip_is_null));
                     return false;
                 }
@@ -1819,7 +1819,7 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
         }
         // The logo is not a bound widget, so the current picture path is compared with the loaded
         // one separately when choosing the unsaved icon.
-        if (isChanged() || !phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEquals(backupPicUrl, mPrinterVo.getPicUrl())) {
+        if (isChanged() || !phone.rest.elnolin.tdfutilsmodule.StringUtils.isEquals(backupPicUrl, mPrinterVo.getPicUrl())) {
             setIconType(TemplateConstants.STATE_UNSAVE);
         } else {
             setIconType(TemplateConstants.STATE_DEFAULT);
@@ -1842,7 +1842,7 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
             wtmvCodeMemo.setNewText(codePublicSignMemo);
             // The code memo is set from outside the control callbacks, so the unsaved icon is
             // refreshed here.
-            if (isChanged() || !phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEquals(backupPicUrl, mPrinterVo.getPicUrl())) {
+            if (isChanged() || !phone.rest.elnolin.tdfutilsmodule.StringUtils.isEquals(backupPicUrl, mPrinterVo.getPicUrl())) {
                 setIconType(TemplateConstants.STATE_UNSAVE);
             } else {
                 setIconType(TemplateConstants.STATE_DEFAULT);
@@ -1924,7 +1924,7 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
             mPrinterVo.setPrintConnectTypeVal(itemId);
             printerConnectType.setNewText(itemName);
             // The tag IP field is shown only for "0" (network).
-            if (!phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(itemName) && "0".equals(itemId)) {
+            if (!phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(itemName) && "0".equals(itemId)) {
                 sbUSBTagIP.setVisibility(View.VISIBLE);
             } else {
                 sbUSBTagIP.setVisibility(View.GONE);
@@ -1939,7 +1939,7 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
             mWtvTypeOfPrint.setNewText(itemName);
         }
         // Every picker choice re-evaluates the unsaved icon, including the logo path check.
-        if (isChanged() || !phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEquals(backupPicUrl, mPrinterVo.getPicUrl())) {
+        if (isChanged() || !phone.rest.elnolin.tdfutilsmodule.StringUtils.isEquals(backupPicUrl, mPrinterVo.getPicUrl())) {
             setIconType(TemplateConstants.STATE_UNSAVE);
         } else {
             setIconType(TemplateConstants.STATE_DEFAULT);
@@ -2055,7 +2055,7 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
                 Map<String, Object> map = new LinkedHashMap<>();
                 // An empty path is sent as "" and, on success, switches the view to the add
                 // button.
-                if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(filePath)) {
+                if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(filePath)) {
                     map.put("file_path", "");
                 } else {
                     map.put("file_path", filePath);
@@ -2065,7 +2065,7 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
 
                     public void success(String response) {
                         setNetProcess(false, null);
-                        if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(filePath)) {
+                        if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(filePath)) {
                             shopLogoItem.setVisibility(View.GONE);
                             addShopLogoItem.setVisibility(View.VISIBLE);
                         } else {
@@ -2141,7 +2141,7 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
     public void uploadFinish(boolean isSuc, String result) {
         if (isSuc) {
             // On success with an empty result, the logo is hidden and the add button shown.
-            if (phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(result)) {
+            if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(result)) {
                 shopLogoItem.setVisibility(View.GONE);
                 addShopLogoItem.setVisibility(View.VISIBLE);
             } else {
@@ -2158,14 +2158,14 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
                 mPrinterVo.setPicUrl("");
             } else {
                 String vo = "";
-                if (!phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEmpty(result)) {
+                if (!phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(result)) {
                     Uri uri = Uri.parse(result);
                     vo = uri.getPath();
                     vo = vo.substring(1, vo.length());
                 }
                 mPrinterVo.setPicUrl(vo);
             }
-            if (isChanged() || !phone.rest.zmsoft.tdfutilsmodule.StringUtils.isEquals(backupPicUrl, mPrinterVo.getPicUrl())) {
+            if (isChanged() || !phone.rest.elnolin.tdfutilsmodule.StringUtils.isEquals(backupPicUrl, mPrinterVo.getPicUrl())) {
                 setIconType(TemplateConstants.STATE_UNSAVE);
             } else {
                 setIconType(TemplateConstants.STATE_DEFAULT);

@@ -138,7 +138,7 @@ public class ModuleMenuActivity extends AbstractTemplateMainActivity implements 
 
             @Override
             public void success(String message) {
-                Boolean bl = jsonUtils.parse("data", message, Boolean.class);
+                boolean bl = Boolean.TRUE.equals(jsonUtils.parse("data", message, Boolean.class));
                 // This is a static field, so other screens read the latest answer from here.
                 ShareModel.isShowMultiMenu = bl ? 1 : 0;
                 // The row is only ever made visible here, never hidden, so its hidden state comes

@@ -234,7 +234,7 @@ public class KindMenuManageActivity extends AbstractTemplateMainActivity impleme
                     @Override
                     public void success(String result) {
                         setNetProcess(false);
-                        isWhite = mJsonUtils.parseField("itemAddition", result, boolean.class).booleanValue();
+                        isWhite = Boolean.TRUE.equals(mJsonUtils.parseField("itemAddition", result, boolean.class));
                     }
 
                     @Override

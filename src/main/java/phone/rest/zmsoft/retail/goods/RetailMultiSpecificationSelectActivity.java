@@ -256,7 +256,7 @@ public class RetailMultiSpecificationSelectActivity extends CommonActivity {
                             .values()));
                     // The filter bar is set up from the goods' spec properties. Each filter change
                     // calls applyFilter.
-                    mSkuFragment.getSkuFilterBar().setupFilter(mSkuResponseVo.getSkuProperties(), list -> applyFilter(list));
+                    mSkuFragment.getSkuFilterBar().setFilterData(mSkuResponseVo.getSkuProperties(), list -> applyFilter(list));
                 }
 
             }

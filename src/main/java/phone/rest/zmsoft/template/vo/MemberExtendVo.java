@@ -6,6 +6,9 @@ import java.io.Serializable;
  * Extra details of the logged-in member.
  */
 public class MemberExtendVo implements Serializable {
+    public static final int SEX_MAN = 1;
+    public static final int SEX_WOMAN = 0;
+
     private String userName;
     private Integer sex;
     private String sexStr;

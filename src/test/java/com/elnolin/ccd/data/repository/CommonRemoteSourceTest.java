@@ -92,8 +92,6 @@ public class CommonRemoteSourceTest {
     @Test
     public void unreachableServerReachesTheCallbackAsFailure() throws Exception {
         server.stop();
-        // a port that no test server is given, so nothing earlier can answer on it
-        AppEnv.setEnvironment("localhost:1", "ccd", 0, null);
 
         Object got = loadConfigs();
 

@@ -3,6 +3,7 @@ package com.elnolin.firewaiter.module.decoration;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.core.InterceptorServiceImpl;
@@ -11,6 +12,8 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnolin.firewaiter.R;
 import com.elnolin.firewaiter.module.decoration.ui.activity.DecorationActivity;
+import com.elnolin.firewaiter.module.decoration.ui.activity.DecorationLevelActivity;
+import com.elnolin.firewaiter.module.decoration.ui.activity.DecorationMenuConfigActivity;
 import com.elnolin.firewaiter.module.decoration.ui.activity.ManagerNoticeActivity;
 import com.ralsalor.http.url.UrlManager;
 
@@ -27,6 +30,12 @@ import java.lang.reflect.Method;
 
 import android.widget.EditText;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
@@ -35,6 +44,7 @@ import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import standin.server.StandInServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,8 +75,13 @@ public class DecorationJobsTest {
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.getmServiceUtils().getApiService()
                 .registerService(AbstractApiService.TYPE_1, "get_plan_overview", "/get_plan_overview");
+        SingletonCenter.getmServiceUtils().getApiService()
+                .registerService(AbstractApiService.TYPE_1, "get_entity_grade_detail", "/get_entity_grade_detail");
+        SingletonCenter.getmServiceUtils().getApiService()
+                .registerService(AbstractApiService.TYPE_1, "get_menu_individualization_details", "/get_menu_individualization_details");
         // The route tables land last (manager-routes): each page's route is added as its table declares it.
         route("/firewaiter/ManagerNoticeActivity", ManagerNoticeActivity.class);
+        route("/firewaiter/DecorationMenuConfigActivity", DecorationMenuConfigActivity.class);
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/arouter/service/interceptor", RouteMeta.build(RouteType.PROVIDER,
                 InterceptorServiceImpl.class, "/arouter/service/interceptor", "arouter", null, -1, Integer.MIN_VALUE)));
         Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
@@ -123,5 +138,42 @@ public class DecorationJobsTest {
         StandInServer.Received saved = await("/notice/v1/save_or_update_notice");
         assertNotNull(saved);
         assertTrue(saved.fields.get("notice"), saved.fields.get("notice").contains("Closed on Monday"));
+    }
+
+    /** Gives the stand-in what the server holds for a path. */
+    private void hold(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        c.getInputStream().close();
+    }
+
+    @Test
+    public void theLevelScreenAsksForTheGradesOfTheShop() throws Exception {
+        hold("/get_entity_grade_detail", "_json:gradeDetailVOs=" + URLEncoder.encode(
+                "[{\"gradeName\":\"Basic\",\"price\":0,\"currentUsage\":0},"
+                        + "{\"gradeName\":\"Pro\",\"price\":99,\"currentUsage\":1}]", "UTF-8"));
+        Robolectric.buildActivity(DecorationLevelActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DecorationLevelActivity.class)).setup();
+        assertNotNull(await("get_entity_grade_detail"));
+    }
+
+    @Test
+    public void theMenuConfigScreenAsksForTheDesignOfItsMenuInItsPlan() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("MENU_ID", "menu-1");
+        extras.putString("PLAN_ID", "plan-1");
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/firewaiter/DecorationMenuConfigActivity").with(extras).navigation(app);
+        Robolectric.buildActivity(DecorationMenuConfigActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+
+        StandInServer.Received asked = await("get_menu_individualization_details");
+        assertNotNull(asked);
+        assertEquals("menu-1", asked.fields.get("menu_id"));
+        assertEquals("plan-1", asked.fields.get("plan_id"));
     }
 }

@@ -41,10 +41,6 @@ public class GetActivationCodeActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // a progress dialog left showing by an earlier test belongs to that test's window
-        java.lang.reflect.Field shown = elnolin.rest.phone.tdfwidgetmodule.widget.CircleProgressDialog.class.getDeclaredField("instance");
-        shown.setAccessible(true);
-        shown.set(null, null);
         server = SharedStandInServer.get();
         String url = server.getUrl();
         Application app = RuntimeEnvironment.getApplication();

@@ -28,9 +28,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The available-balance page of a chain's shop: opened for one shop, it asks the server (the
- * stand-in, through the test environment) for that shop's usable balance. (The online-pay settings
- * asked next need a hold-day count that the stand-in cannot know,
- * so that method is left unregistered here and its failure path taken.)
+ * stand-in, through the test environment) for that shop's usable balance, then for the online-pay
+ * settings, whose bill hold days (given to the stand-in first, as the server holds them) it keeps on
+ * the platform.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ManagerStartTest.DeviceApplication.class)
@@ -49,6 +49,7 @@ public class AvailableAmountActivityTest {
         HttpConfigUtils.setEnvironment(4);
         AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
         api.registerService(AbstractApiService.TYPE_1, "usable_info", "/usable_info");
+        api.registerService(AbstractApiService.TYPE_1, "get_online_pay_info", "/get_online_pay_info");
     }
 
     @After
@@ -70,8 +71,17 @@ public class AvailableAmountActivityTest {
         return -1;
     }
 
+    private void hold(String path, String fields) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.getUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(fields.getBytes("UTF-8"));
+        c.getInputStream().close();
+    }
+
     @Test
     public void theChosenShopsBalanceIsAskedFor() throws Exception {
+        hold("/get_online_pay_info", "billHoldDay=3&alipayBillHoldDay=5");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AvailableAmountActivity.class);
         intent.putExtra(AvailableAmountActivity.SEE_SHOP_IN_LIANSUO, true);
         intent.putExtra(AvailableAmountActivity.SHOP_ID, "shop-7");
@@ -85,5 +95,11 @@ public class AvailableAmountActivityTest {
         int balance = indexOf("/usable_info");
         assertTrue(balance >= 0);
         assertEquals("shop-7", server.getReceived().get(balance).fields.get("entity_id"));
+        for (int i = 0; i < 100 && SingletonCenter.getmPlatform().getAlipayDay() != 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(3, SingletonCenter.getmPlatform().getDay());
+        assertEquals(5, SingletonCenter.getmPlatform().getAlipayDay());
     }
 }

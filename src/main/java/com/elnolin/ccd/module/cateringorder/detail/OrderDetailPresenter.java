@@ -596,7 +596,7 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
         // The status value sent is always 1, whatever the arguments are.
         UpdateStatusRequest request = new UpdateStatusRequest(UserHelper.getEntityId(), orderId, 1, reverseVer);
         orderSourceRepository
-                .updateOrderStatus(request).subscribe(new Action1<Boolean>() {
+                .updateStatus(request).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
                 if (view == null) {

@@ -46,7 +46,7 @@ public interface DecorationSetConfigContract {
 
         void saveMenuConfig(DecoMenuConfigVo v);
 
-        void loadConfig(String configNo);
+        void loadOffiAccount(String id);
 
         void deleteConfig(String id);
 
@@ -72,7 +72,7 @@ public interface DecorationSetConfigContract {
          */
         List<CumSetConfigVo> buildMenuCums(Context context, @NonNull DecoMenuConfigVo data);
 
-        void fetchMenuConfig(String ower_id, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
+        void deleteBackground(String ower_id, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
 
         /**
          * Four String ids come before the String cums. Swaps still compile, so argument order must
@@ -80,7 +80,7 @@ public interface DecorationSetConfigContract {
          */
         void saveConfig(int type, String id, String shop_id, String ower_id, String id1, String cums, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
 
-        void deleteConfig(String id, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
+        void fetchOffiAccount(String id, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
 
         List<CumSetConfigVo> buildOffiCums(Context context, @NonNull DecoOffiAccontDetailVo data);
 
@@ -91,9 +91,9 @@ public interface DecorationSetConfigContract {
          */
         DecoPlanReqVo toPlanRequest(DecoOffiAccontDetailVo v, String cumSetConfig);
 
-        void fetchPlanConfig(String ower_id, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
+        void addBackground(String ower_id, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
 
-        void saveOffiAccount(String id, String image, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
+        void fetchMenuConfig(String id, String image, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
 
         void uploadImage(File file, RestAsyncHttpResponseHandler restAsyncHttpResponseHandler);
 

@@ -62,7 +62,7 @@ public class DecorationSetConfigModel extends BaseModel implements DecorationSet
     }
 
     @Override
-    public void deleteConfig(final String planId, final RestAsyncHttpResponseHandler handler) {
+    public void fetchOffiAccount(final String planId, final RestAsyncHttpResponseHandler handler) {
 
         SessionOutUtils.run(new Runnable() {
             @Override
@@ -77,7 +77,7 @@ public class DecorationSetConfigModel extends BaseModel implements DecorationSet
     }
 
     @Override
-    public void fetchMenuConfig(final String skinConfId, final RestAsyncHttpResponseHandler handler) {
+    public void deleteBackground(final String skinConfId, final RestAsyncHttpResponseHandler handler) {
         SessionOutUtils.run(new Runnable() {
             @Override
             public void run() {
@@ -92,7 +92,7 @@ public class DecorationSetConfigModel extends BaseModel implements DecorationSet
 
 
     @Override
-    public void fetchPlanConfig(final String picture, final RestAsyncHttpResponseHandler restAsyncHttpResponseHandler) {
+    public void addBackground(final String picture, final RestAsyncHttpResponseHandler restAsyncHttpResponseHandler) {
 
         SessionOutUtils.run(new Runnable() {
             @Override
@@ -176,7 +176,7 @@ public class DecorationSetConfigModel extends BaseModel implements DecorationSet
     }
 
     @Override
-    public void saveOffiAccount(final String menuId, final String planId, final RestAsyncHttpResponseHandler restAsyncHttpResponseHandler) {
+    public void fetchMenuConfig(final String menuId, final String planId, final RestAsyncHttpResponseHandler restAsyncHttpResponseHandler) {
 
         SessionOutUtils.run(new Runnable() {
             @Override

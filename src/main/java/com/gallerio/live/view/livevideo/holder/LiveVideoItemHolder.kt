@@ -70,7 +70,7 @@ class LiveVideoItemHolder(itemView:View):BaseLiveVideoViewHolder<Any>(itemView) 
                     textView.setCompoundDrawablesWithIntrinsicBounds(playDrawable,null,null,null)
                     textView.text = itemView.context.getString(R.string.live_video_play)
                     textView.setOnClickListener {
-                        LiveVideoManager.shared.playVideoById(itemData.id)
+                        LiveVideoManager.playVideoById(itemData.id)
                     }
                 }
 

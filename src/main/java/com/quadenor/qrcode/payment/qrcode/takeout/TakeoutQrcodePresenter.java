@@ -62,7 +62,7 @@ public class TakeoutQrcodePresenter implements TakeoutQrcodeContract.Presenter {
     public void start() {
         view.showLoading(true);
         RalsalorHttpUtils.Builder httpUtils = RalsalorNetConfigUtils.getHttpUtils().builder()
-                .setTag(RalsalorNetConstants.d)
+                .setTag(RalsalorNetConstants.BOSS_API)
                 .setUrl("/takeout/v1/get_take_out_urls")
                 .addStringParam("take_out_code", "TAKE_OUT");
         BusinessCall businessCall;
@@ -276,7 +276,7 @@ public class TakeoutQrcodePresenter implements TakeoutQrcodeContract.Presenter {
     public void getTinyQrcodeUrl() {
         view.showLoading(true);
         RalsalorHttpUtils.Builder httpUtils = RalsalorNetConfigUtils.getHttpUtils().builder()
-                .setTag(RalsalorNetConstants.d)
+                .setTag(RalsalorNetConstants.BOSS_API)
                 .setUrl("/takeout/{version}/get_qrcode_url");
         BusinessCall businessCall;
         if (view instanceof FragmentActivity) {
@@ -307,7 +307,7 @@ public class TakeoutQrcodePresenter implements TakeoutQrcodeContract.Presenter {
     public void getQrcodeUrl(Integer mtype) {
         view.showLoading(true);
         RalsalorHttpUtils.Builder httpUtils = RalsalorNetConfigUtils.getHttpUtils().builder()
-                .setTag(RalsalorNetConstants.d)
+                .setTag(RalsalorNetConstants.BOSS_API)
                 .setUrl("/takeout/v1/get_take_out_urls")
                 .addStringParam("take_out_code", "TAKE_OUT");
         // micro_type is sent only when mtype is non-null. Without it the request matches start().
@@ -358,7 +358,7 @@ public class TakeoutQrcodePresenter implements TakeoutQrcodeContract.Presenter {
     public void deleteQrcode(final BindQrcodeVo qrcode) {
         view.showLoading(true);
         RalsalorHttpUtils.Builder httpUtils = RalsalorNetConfigUtils.getHttpUtils().builder()
-                .setTag(RalsalorNetConstants.d)
+                .setTag(RalsalorNetConstants.BOSS_API)
                 .setUrl("/takeout/v1/unbind_take_out_qrcode")
                 .addStringParam("short_url", qrcode.getId())
                 .addStringParam("take_out_code", "TAKE_OUT");

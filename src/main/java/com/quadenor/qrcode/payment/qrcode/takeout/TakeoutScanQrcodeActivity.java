@@ -76,7 +76,7 @@ public class TakeoutScanQrcodeActivity extends AbstractTemplateMainActivity {
     private void bindTakeoutQrcode(final String url) {
         // Progress stays shown until either callback clears it.
         setNetProcess(true);
-        RalsalorNetConfigUtils.getHttpUtils().builder().setTag(RalsalorNetConstants.d)
+        RalsalorNetConfigUtils.getHttpUtils().builder().setTag(RalsalorNetConstants.BOSS_API)
                 .setUrl("/takeout/{version}/bind_take_out_qrcode")
                 .addStringParam("short_url", url).addStringParam("take_out_code", "TAKE_OUT")
 

@@ -84,7 +84,7 @@ public class AddSuitableShopActivity extends AbstractTemplateMainActivity implem
     private void queryShop() {
         // The loading indicator is cleared in both callbacks.
         setNetProcess(true, null);
-        new ElecInvoiceDockingProvider().queryApplicationShop(platformEntityId, inputEntityId, new OnFinishListener<ApplicationShop>() {
+        new ElecInvoiceDockingProvider().checkShopCanApply(platformEntityId, inputEntityId, new OnFinishListener<ApplicationShop>() {
             @Override
             public void onSuccess(ApplicationShop applicationShop) {
                 setNetProcess(false, null);

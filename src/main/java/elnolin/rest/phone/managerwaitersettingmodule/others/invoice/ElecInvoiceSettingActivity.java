@@ -407,7 +407,7 @@ public class ElecInvoiceSettingActivity extends FormCommonActivity implements IN
             itemList.add(new CommonItemInfo(taxCodeInfo, true));
             //税率
             String itemTax = StringUtils.isEmpty(settingVo.getItemTax()) ? getString(R.string.ws_invoice_e_default_tax) :
-                    (settingVo.getItemTax() + (phone.rest.zmsoft.tdfutilsmodule.NumberUtils.isNumber(settingVo.getItemTax()) ? getString(R.string.ws_percent_sign) : ""));
+                    (settingVo.getItemTax() + (phone.rest.elnolin.tdfutilsmodule.NumberUtils.isNumber(settingVo.getItemTax()) ? getString(R.string.ws_percent_sign) : ""));
 
             taxInfo = new TitleDescHelpInfo(getString(R.string.ws_invoice_e_tax), itemTax, !settingVo.isApplyShop());
             taxInfo.setListener(taxClickListener);
@@ -527,7 +527,7 @@ public class ElecInvoiceSettingActivity extends FormCommonActivity implements IN
             for (String s : settingVo.getItemTaxList()) {
                 // Rates get the same percent suffix as the displayed tax, so the picker's
                 // preselect by displayed text can match.
-                InvoiceTaxRateVo vo = new InvoiceTaxRateVo(s + (phone.rest.zmsoft.tdfutilsmodule.NumberUtils.isNumber(s) ? getString(R.string.ws_percent_sign) : ""));
+                InvoiceTaxRateVo vo = new InvoiceTaxRateVo(s + (phone.rest.elnolin.tdfutilsmodule.NumberUtils.isNumber(s) ? getString(R.string.ws_percent_sign) : ""));
                 taxRates.add(vo);
             }
 

@@ -7,18 +7,18 @@ import java.io.Serializable;
  */
 public class ElecInvoicePack implements Serializable {
     private static final long serialVersionUID = 1L;
-    private String id;
+    private long id;
     private String name;
     private double price;
     private int num;
     private int expire;
     private boolean check;
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(long id) {
         this.id = id;
     }
 

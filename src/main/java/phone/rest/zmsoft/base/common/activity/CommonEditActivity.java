@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import org.apache.commons.lang3.StringUtils;
 
 import phone.rest.zmsoft.base.R;
+import phone.rest.zmsoft.base.R2;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;

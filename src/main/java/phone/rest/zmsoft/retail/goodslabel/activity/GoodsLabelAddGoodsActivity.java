@@ -261,7 +261,7 @@ public class GoodsLabelAddGoodsActivity extends CommonActivity implements INetRe
                     public void success(String s) {
                         setNetProcess(false);
                         // RESULT_OK is set only after the server accepts the add.
-                        setResult(RESULT_OK);
+                        GoodsLabelAddGoodsActivity.this.setResult(RESULT_OK);
                         finish();
                     }
 

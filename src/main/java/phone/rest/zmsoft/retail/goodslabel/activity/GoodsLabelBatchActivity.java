@@ -226,7 +226,7 @@ public class GoodsLabelBatchActivity extends CommonActivity implements IActivity
                         setNetProcess(false);
                         // RESULT_OK is set only after the server accepts the removal. On failure
                         // the page stays open.
-                        setResult(RESULT_OK);
+                        GoodsLabelBatchActivity.this.setResult(RESULT_OK);
                         finish();
                     }
 

@@ -108,8 +108,6 @@ public class AttentionOrderTest {
     @Test
     public void rankingWithoutTheServerReportsTheFailure() throws Exception {
         server.stop();
-        // a port that no test server is given, so nothing earlier can answer on it
-        AppEnv.setEnvironment("localhost:1", "ccd", 0, null);
         rankPresenter(rankView()).rankAttentionOrder(rankRequest());
 
         assertFalse(calls.containsKey("rankAttentionSuccess"));

@@ -78,8 +78,6 @@ public class MemoListPresenterTest {
     @Test
     public void withoutTheServerTheListIsEmptiedBeforeTheErrorShows() throws Exception {
         server.stop();
-        // a port that no test server is given, so nothing earlier can answer on it
-        AppEnv.setEnvironment("localhost:1", "ccd", 0, null);
         presenter().loadReasons("shop9", "order7", 3);
 
         assertTrue(errorShown.await(10, TimeUnit.SECONDS));

@@ -94,8 +94,6 @@ public class MarkDownReceiptPresenterTest {
     @Test
     public void withoutTheServerTheErrorIsShown() throws Exception {
         server.stop();
-        // a port that no test server is given, so nothing earlier can answer on it
-        AppEnv.setEnvironment("localhost:1", "ccd", 0, null);
         presenter().applyCashReduction(1, "order7");
         waitForAnswer();
 

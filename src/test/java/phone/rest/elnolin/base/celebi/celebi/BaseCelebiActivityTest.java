@@ -3,7 +3,6 @@ package phone.rest.elnolin.base.celebi.celebi;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,14 +27,6 @@ public class BaseCelebiActivityTest {
         protected String getPageCode() {
             return "";
         }
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        // a progress dialog left showing by an earlier test belongs to that test's window
-        java.lang.reflect.Field shown = elnolin.rest.phone.tdfwidgetmodule.widget.CircleProgressDialog.class.getDeclaredField("instance");
-        shown.setAccessible(true);
-        shown.set(null, null);
     }
 
     @Test

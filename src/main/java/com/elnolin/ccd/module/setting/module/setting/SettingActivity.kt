@@ -16,7 +16,7 @@ class SettingActivity : ToolBarActivity() {
     private fun showLanguageAndVersion() {
         // The label comes from the stored language type, so it shows the saved choice, not the
         // device locale.
-        tv_language.text = LanguageCreateVo.filterLanguage(PhoneSpHelper.getCheckLanguageType(this))
+        tv_language.text = LanguageCreateVo.getLanguageName(PhoneSpHelper.getCheckLanguageType(this))
         tv_about_version.text = AppFlavorUtils.getVersionName()
     }
 

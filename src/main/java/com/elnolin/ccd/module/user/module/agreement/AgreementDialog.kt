@@ -43,7 +43,7 @@ class AgreementDialog : DialogFragment() {
         requireView().findViewById<TextView>(R.id.text_user_service_agreement).setOnClickListener(object:View.OnClickListener {
             override fun onClick(view: View?) {
                 NormalWebViewRouteHelper.gotoJustShow(
-                    NormalWebViewGetUrlHelper.userTermsUrl, null, true, false, context
+                    NormalWebViewGetUrlHelper.getUserTermsUrl(), null, true, false, context
                 )
             }
         })
@@ -52,7 +52,7 @@ class AgreementDialog : DialogFragment() {
         requireView().findViewById<TextView>(R.id.text_privacy_policy).setOnClickListener(object:View.OnClickListener {
             override fun onClick(view: View?) {
                 NormalWebViewRouteHelper.gotoJustShow(
-                    NormalWebViewGetUrlHelper.privactPolicyUrl, null, true, false, context
+                    NormalWebViewGetUrlHelper.getPrivactPolicyUrl(), null, true, false, context
                 )
             }
         })

@@ -32,7 +32,7 @@ public class DecorationAdWindowConfigActivity extends AbstractSetConfigActivity 
 
     private void loadItems() {
         setIconType(TemplateConstants.STATE_DEFAULT);
-        List<CumSetConfigVo> datas = model.buildPlanConfigList(this, planDetail, 51);
+        List<CumSetConfigVo> datas = model.buildPlanCums(this, planDetail, 51);
         configVoList = datas;
         configInfo.setDataList(datas);
         bindConfigList(datas);

@@ -87,7 +87,7 @@ public class DecorationBgConfigActivity extends AbstractSetConfigActivity implem
         if (configType == 2) {
             // configKey is later passed into the official-account save VO in onRightClick.
             configKey = extras.getString("PLATE_ENTITY_ID");
-            presenter.queryOffiAccountDetail(planId);
+            presenter.loadOffiAccount(planId);
         } else if (configType == 49) {
             // The plan becomes planDetail and the backup becomes originalPlanDetail.
             renderPlanPair((DecoPlanDetailVo) SerializeToFlatByte.restoreObject(extras.getByteArray("TYPE_PLAN_VO")),
@@ -102,7 +102,7 @@ public class DecorationBgConfigActivity extends AbstractSetConfigActivity implem
             public void onFileSelectSucess(File selectFile) {
                 // A selected file goes straight to upload. A failed or cancelled pick does
                 // nothing.
-                presenter.uploadFile(DecorationBgConfigActivity.this, selectFile);
+                presenter.uploadImage(DecorationBgConfigActivity.this, selectFile);
             }
 
             @Override
@@ -116,7 +116,7 @@ public class DecorationBgConfigActivity extends AbstractSetConfigActivity implem
         setIconType(TemplateConstants.STATE_DEFAULT);
         planDetail = plan;
         originalPlanDetail = planBak;
-        configVoList = model.buildPlanConfigList(this, plan, 49);
+        configVoList = model.buildPlanCums(this, plan, 49);
         configInfo.setDataList(configVoList);
         setupAdapter(configVoList, this, this);
         cloneConfigSnapshot();
@@ -128,7 +128,7 @@ public class DecorationBgConfigActivity extends AbstractSetConfigActivity implem
 
         accountDetailVo = accontDetail;
         refreshRemindView();
-        configVoList = model.buildOffiAccountConfigList(this, accontDetail);
+        configVoList = model.buildOffiCums(this, accontDetail);
         configInfo.setDataList(configVoList);
         setupAdapter(configVoList, this, this);
         cloneConfigSnapshot();
@@ -251,7 +251,7 @@ public class DecorationBgConfigActivity extends AbstractSetConfigActivity implem
             @Override
             public void dialogCallBack(String operate, Object... params) {
                 // Deletion starts only from the dialog's confirm callback.
-                presenter.deleteBackground(configProp.getId());
+                presenter.deleteConfig(configProp.getId());
             }
         });
     }
@@ -284,7 +284,7 @@ public class DecorationBgConfigActivity extends AbstractSetConfigActivity implem
     @Override
     public void onRightClick() {
         if (configType == 2) {
-            presenter.saveOffiAccountDecoration(model.buildOffiAccountSaveVo(accountDetailVo, configKey));
+            presenter.savePlan(model.toPlanRequest(accountDetailVo, configKey));
         } else if (configType == 49) {
             Map<String, byte[]> map = new LinkedHashMap<>();
             map.put("TYPE_PLAN_VO", SerializeToFlatByte.serializeToByte(planDetail));

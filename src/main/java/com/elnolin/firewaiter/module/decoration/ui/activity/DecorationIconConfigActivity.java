@@ -30,7 +30,7 @@ public class DecorationIconConfigActivity extends AbstractSetConfigActivity {
 
     private void initIconList() {
         setIconType(TemplateConstants.STATE_DEFAULT);
-        configVoList = model.getIconConfigList(this, planDetail, 50);
+        configVoList = model.buildPlanCums(this, planDetail, 50);
         configInfo.setDataList(configVoList);
         bindConfigList(configVoList);
         // The snapshot is taken after the list is bound, so it holds the state the page opened

@@ -116,7 +116,7 @@ public class DecorationMenuConfigActivity extends AbstractSetConfigActivity {
         this.menuConfig.setPlanId(this.planId);
         this.menuConfig.setPlateEntityId(this.configKey);
         this.menuConfig.setMenuId(this.menuId);
-        configVoList = model.buildConfigList(this, this.menuConfig);
+        configVoList = model.buildMenuCums(this, this.menuConfig);
         configInfo.setDataList(configVoList);
         configInfo.setChainLock(this.menuConfig.getChainLock());
         bindConfigList(configVoList);

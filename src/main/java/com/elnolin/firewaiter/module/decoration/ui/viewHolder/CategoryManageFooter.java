@@ -60,7 +60,7 @@ public class CategoryManageFooter extends AbstractFlexibleItem<CategoryManageFoo
             @Override
             public void onClick(View view) {
                 if (category != null && !category.isSytemCategory()) {
-                    DialogUtils.showConfirmDialog(context, R.string.firewaiter_delete_category, new IDialogConfirmCallBack() {
+                    DialogUtils.showConfirmDialog(context, context.getString(R.string.firewaiter_delete_category), new IDialogConfirmCallBack() {
                         @Override
                         public void dialogCallBack(String s, Object... objects) {
                             //跳转菜单列表

@@ -106,7 +106,7 @@ public class BuyElecInvoicePackageAdapter extends BaseAdapter {
         holder.radio.setChecked(pack.isCheck());
         holder.descView.setText(name);
         holder.nameView.setText(pack.getName());
-        holder.priceView.setText(MoneyUtil.b(pack.getPrice()));
+        holder.priceView.setText(MoneyUtil.formatMoneyWithSymbol(pack.getPrice()));
         holder.radio.setVisibility(showRadio ? View.VISIBLE : View.GONE);
         return convertView;
     }

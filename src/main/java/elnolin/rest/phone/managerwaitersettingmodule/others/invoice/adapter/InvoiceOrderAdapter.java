@@ -146,7 +146,7 @@ public class InvoiceOrderAdapter extends BaseAdapter {
             // instead of 19.
             holder.packPriceView.setText(String.format(yuanFormat, order.getAmount()*1.0f/100));
 
-            holder.buyTimeView.setText(String.format(buyTimeFormat, DateUtil.d(order.getDate())));
+            holder.buyTimeView.setText(String.format(buyTimeFormat, DateUtil.formatDateTimeMinute(order.getDate())));
         } else {
             // A null entry renders as a blank row with all text views hidden.
             holder.packNameView.setVisibility(View.GONE);

@@ -116,15 +116,15 @@ public class LoginControl extends InjectHolder {
             public void success(String value) {
                 // The reply is unwrapped twice: the "data" string is taken from the envelope, then
                 // the "data" field inside that string is parsed into the result object.
-                String data = mJsonUtils.getStringValue("data", value);
-                CompositeLoginResultVo compositeLoginResultVo = mJsonUtils.getObjectValue("data", data, CompositeLoginResultVo.class);
+                String data = mJsonUtils.getFieldString("data", value);
+                CompositeLoginResultVo compositeLoginResultVo = mJsonUtils.parseField("data", data, CompositeLoginResultVo.class);
                 linstener.onSuccess(compositeLoginResultVo);
             }
         });
     }
 
     public void initLoginResult(final Context context,final CompositeLoginResultVo loginResult, String shopType, final String memberUserId, Platform platform,boolean isHeadShop, Activity activity,LoginModuleInterface loginModuleInterface) {
-        InfoNotifyService.notifyInfo(SingletonCenter.getmJsonUtils().toJson(loginResult));
+        InfoNotifyService.notifyLogin(SingletonCenter.getmJsonUtils().toJson(loginResult));
         // The session id is stored before userShopVo is checked, so it is kept even when shop info
         // is missing or the method returns early.
         String jsessionId = loginResult.getjSessionId();
@@ -200,13 +200,13 @@ public class LoginControl extends InjectHolder {
             platform.setUserId(user != null ? user.getId() : null);
             platform.setEntityId(entity.getId());
             platform.getApiParams().put("s_eid", entity.getId());
-            // The key is the flavor prefix, entity id and user id joined with no separator. For
-            // example, prefix P, entity E1 and user U2 give "PE1U2".
-            platform.getApiParams().put("session_key", FlavorsUtil.getPrefix() + entity.getId() + user.getId());
+            // The key is the server address, entity id and user id joined with no separator. For
+            // example, address A, entity E1 and user U2 give "AE1U2".
+            platform.getApiParams().put("session_key", FlavorsUtil.getServerAddress() + entity.getId() + user.getId());
             // A server-supplied URL takes precedence; the configured default is used only when
             // none is returned.
             if(postAttachmentUrl == null) {
-                postAttachmentUrl =  ServiceUrlUtils.getServiceUrl(ServiceUrlUtils.POST_ATTACHMENT_URL);
+                postAttachmentUrl =  ServiceUrlUtils.getConfigValue(ServiceUrlUtils.secondaryUrlKey);
             }
 
             platform.setPostAttachmentUrl(postAttachmentUrl);
@@ -222,7 +222,7 @@ public class LoginControl extends InjectHolder {
             platform.setMemberUserId(memberUserId);
             platform.setDialogShow(0);
             platform.setToken(loginResult.getEntityToken());
-            HttpConfigUtils.updateTokenInfo(loginResult.getEntityToken(), entity.getId(), user.getId());
+            HttpConfigUtils.setSession(loginResult.getEntityToken(), entity.getId(), user.getId());
 
             // The entity type must be a numeric string, since Integer.parseInt throws on anything
             // else.

@@ -31,7 +31,7 @@ import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.goods.adapter.TitleManageInfoAdapter;
 import phone.rest.elnolin.tempbase.tree.TreeNode;
-import phone.rest.zmsoft.tempbase.utils.TreeBuilder;
+import phone.rest.elnolin.tempbase.utils.TreeBuilder;
 import phone.rest.elnolin.tempbase.utils.TreeNodeUtils;
 import phone.rest.elnolin.tempbase.vo.menu.KindMenu;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnolin.ccd.app.AppEnv;
 import com.elnolin.ccd.app.CcdApplication;
+import com.elnolin.ccd.lib.base.helper.UserHelper;
+import com.elnolin.ccd.lib.bean.user.User;
 import com.elnolin.ccd.lib.bean.menubalance.BalanceMenuGroup;
 import com.elnolin.ccd.lib.bean.menubalance.Menu;
 import com.elnolin.ccd.menubalance.R;
@@ -53,6 +55,9 @@ public class SelectMenuBalanceActivityTest {
         parameter.setAppSecret("secret1");
         parameter.setVersionCode("1.0");
         HppNetWorkConfig.INSTANCE.initNetWork(RuntimeEnvironment.getApplication(), parameter);
+        User user = new User();
+        user.setEntityId("e1");
+        UserHelper.saveToSp(user);
     }
 
     @After

@@ -34,14 +34,14 @@ class CateringInitCashFailedFragment() : BaseFragment(), CateringLocalCashVersio
     }
 
     private fun initDagger() {
-        val commonManager = DaggerCommentManager.get()
+        val commonManager = DaggerCommentManager.getInstance()
         DaggerCateringLocalCashVersionLowPresenterComponent.builder()
-            .userComponent(
+            .setUserComponent(
                 DaggerUserComponent.builder()
-                    .repoModule(commonManager.userRepoModule)
+                    .userRepoModule(commonManager.userRepoModule)
                     .build()
             )
-            .cateringLocalCashVersionLowPresenterModule(
+            .setModule(
                 CateringLocalCashVersionLowPresenterModule(
                     this
                 )

@@ -32,14 +32,14 @@ class CateringLocalCashVersionLowFragment : BaseFragment(), CateringLocalCashVer
     }
 
     private fun initDagger() {
-        val commonManager = DaggerCommentManager.get()
+        val commonManager = DaggerCommentManager.getInstance()
         DaggerCateringLocalCashVersionLowPresenterComponent.builder()
-            .userComponent(
+            .setUserComponent(
                 DaggerUserComponent.builder()
-                    .repoModule(commonManager.userRepoModule)
+                    .userRepoModule(commonManager.userRepoModule)
                     .build()
             )
-            .cateringLocalCashVersionLowPresenterModule(
+            .setModule(
                 CateringLocalCashVersionLowPresenterModule(
                     this
                 )
@@ -114,6 +114,8 @@ class CateringLocalCashVersionLowFragment : BaseFragment(), CateringLocalCashVer
             when (action) {
                 DialogUtilAction.POSITIVE -> {
 
+                }
+                else -> {
                 }
             }
         }

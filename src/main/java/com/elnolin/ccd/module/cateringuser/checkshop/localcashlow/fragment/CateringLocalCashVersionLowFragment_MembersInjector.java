@@ -28,9 +28,9 @@ public final class CateringLocalCashVersionLowFragment_MembersInjector implement
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The field is assigned directly, so presenter must stay visible to this package and stays
+    // The field is assigned directly, so mPresenter must stay visible to this package and stays
     // null until this runs.
-    instance.presenter = presenterProvider.get();
+    instance.mPresenter = presenterProvider.get();
   }
 
 }

@@ -1,6 +1,5 @@
 package com.elnolin.ccd.module.receipt.receiptway.coupon.view;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -13,13 +12,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.elnolin.ccd.data.ErrorBody;
-import com.elnolin.ccd.lib.base.fragment.BaseFragment;
 import com.elnolin.ccd.lib.base.helper.UserHelper;
 import com.elnolin.ccd.lib.utils.number.FeeHelper;
 import com.elnolin.ccd.lib.widget.EditFoodNumberView;
 import com.elnolin.ccd.lib.widget.softkeyboard.CustomSoftKeyboardView;
 import com.elnolin.ccd.module.receipt.R;
 import com.elnolin.ccd.module.receipt.R2;
+import com.elnolin.ccd.module.receipt.receiptway.ReceiptWayFragment;
 import com.elnolin.ccd.module.receipt.receipt.helper.DataMapLayer;
 import com.elnolin.ccd.module.receipt.receiptway.coupon.model.CouponItem;
 import com.elnolin.ccd.module.receipt.receiptway.coupon.presenter.CouponReceiptContract;
@@ -36,7 +35,7 @@ import java.util.List;
 /**
  * 代金券收款：选一种券、输入张数，实收为券的售价乘张数，优惠为面值与售价之差，确认后结款。
  */
-public class CouponReceiptFragment extends BaseFragment implements CouponReceiptContract.View {
+public class CouponReceiptFragment extends ReceiptWayFragment implements CouponReceiptContract.View {
 
     @BindView(R2.id.text_receivable_label)
     TextView mTextReceivableLabel;
@@ -77,25 +76,12 @@ public class CouponReceiptFragment extends BaseFragment implements CouponReceipt
 
     public CouponReceiptPresenter presenter;
 
-    private double needFee;
-    private String kindPayId;
-    private String orderId;
-    private VipReceiptPayParam vipParam;
     private List<CouponItem> couponItems = new ArrayList<>();
 
     public static CouponReceiptFragment newInstance(double fee, double needFee, String title, String kindPayId,
                                                     String orderId, String seatCode, String seatName, int collectPayMode,
                                                     VipReceiptPayParam vipParam) {
-        Bundle bundle = new Bundle();
-        bundle.putDouble("fee", fee);
-        bundle.putDouble("needFee", needFee);
-        bundle.putString("title", title);
-        bundle.putString("kindPayId", kindPayId);
-        bundle.putString("orderId", orderId);
-        bundle.putString("seatCode", seatCode);
-        bundle.putString("seatName", seatName);
-        bundle.putInt("collectPayMode", collectPayMode);
-        bundle.putParcelable("vipParam", vipParam);
+        Bundle bundle = buildArguments(fee, needFee, title, kindPayId, orderId, seatCode, seatName, collectPayMode, vipParam);
         CouponReceiptFragment fragment = new CouponReceiptFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -108,38 +94,18 @@ public class CouponReceiptFragment extends BaseFragment implements CouponReceipt
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        Bundle arguments = getArguments();
-        needFee = arguments.getDouble("needFee");
-        kindPayId = arguments.getString("kindPayId");
-        orderId = arguments.getString("orderId");
-        vipParam = arguments.getParcelable("vipParam");
-        mTextReceivableLabel.setText(String.format(getString(R.string.module_receipt_receivable_money_symbol), UserHelper.getCurrencySymbol()));
-        mTextReceivable.setText(FeeHelper.getDecimalFee(needFee));
+        showReceivable(mTextReceivableLabel, mTextReceivable);
         mEditCouponNum.setNumberText(1);
         showFees();
     }
 
     @Override
     protected void initListener() {
-        mKeyboard.init(getActivity(), mEditCouponNum.getEditText());
-        mLayoutCouponNum.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mEditCouponNum.requestFocus();
-                mKeyboard.setEditTextSelectAll(true);
-                mKeyboard.setVisibility(View.VISIBLE);
-            }
-        });
+        initAmountEntry(mKeyboard, mEditCouponNum, mLayoutCouponNum, mButtonSure);
         mEditCouponNum.setOnEditTextChangeListener(new EditFoodNumberView.OnEditTextChangeListener() {
             @Override
             public void OnEditTextChange(double number) {
                 showFees();
-            }
-        });
-        mButtonSure.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                collectPay();
             }
         });
     }
@@ -173,7 +139,8 @@ public class CouponReceiptFragment extends BaseFragment implements CouponReceipt
         mTextDiscountFee.setText(FeeHelper.getDecimalFee(fee - cost));
     }
 
-    private void collectPay() {
+    @Override
+    protected void collectPay() {
         VoucherInfoVo voucher = checkedVoucher();
         if (voucher == null || couponNum() <= 0) {
             showToast(R.string.module_receipt_coupon_choose_alert);
@@ -187,7 +154,7 @@ public class CouponReceiptFragment extends BaseFragment implements CouponReceipt
         fund.setFee((int) (voucher.getCouponFee() * couponNum()));
         List<VoucherFund> funds = new ArrayList<>();
         funds.add(fund);
-        presenter.collectPay(orderId, funds, vipParam == null ? null : vipParam.getPromotions(), 0, null);
+        presenter.collectPay(orderId, funds, vipPromotions(), 0, null);
     }
 
     @Override
@@ -217,33 +184,6 @@ public class CouponReceiptFragment extends BaseFragment implements CouponReceipt
 
     @Override
     public void showVoucherError(ErrorBody errorBody) {
-    }
-
-    @Override
-    public void showCollectPaySuccess(CloudCashCollectPayResponse cloudCashCollectPayResponse) {
-        getActivity().setResult(Activity.RESULT_OK);
-        getActivity().finish();
-    }
-
-    @Override
-    public void failCollectPay(String message, String errorCode) {
-        showToast(message);
-    }
-
-    @Override
-    public void failedCompletePay(String message) {
-        showToast(message);
-    }
-
-    @Override
-    public void loadDataError(String message) {
-        showToast(message);
-    }
-
-    @Override
-    public void successCompletePay() {
-        getActivity().setResult(Activity.RESULT_OK);
-        getActivity().finish();
     }
 
     @Override

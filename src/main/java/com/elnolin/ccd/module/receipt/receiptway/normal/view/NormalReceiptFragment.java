@@ -1,6 +1,5 @@
 package com.elnolin.ccd.module.receipt.receiptway.normal.view;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -13,27 +12,22 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.elnolin.ccd.data.ErrorBody;
-import com.elnolin.ccd.lib.base.fragment.BaseFragment;
 import com.elnolin.ccd.lib.base.helper.UserHelper;
-import com.elnolin.ccd.lib.utils.number.FeeHelper;
 import com.elnolin.ccd.lib.widget.EditFoodNumberView;
 import com.elnolin.ccd.lib.widget.softkeyboard.CustomSoftKeyboardView;
 import com.elnolin.ccd.module.receipt.R;
 import com.elnolin.ccd.module.receipt.R2;
+import com.elnolin.ccd.module.receipt.receiptway.ReceiptWayFragment;
 import com.elnolin.ccd.module.receipt.receiptway.normal.presenter.NormalReceiptContract;
 import com.elnolin.ccd.module.receipt.receiptway.normal.presenter.NormalReceiptPresenter;
-import com.elnolin.ccd.receipt.bean.CloudCashCollectPayResponse;
 import com.elnolin.ccd.receipt.bean.Fund;
 import com.elnolin.ccd.receipt.bean.GetKindDetailInfoResponse;
 import com.elnolin.ccd.receipt.bean.VipReceiptPayParam;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * 普通收款（现金等）：输入实收金额，多收的部分作为找零，确认后结款。
  */
-public class NormalReceiptFragment extends BaseFragment implements NormalReceiptContract.View {
+public class NormalReceiptFragment extends ReceiptWayFragment implements NormalReceiptContract.View {
 
     @BindView(R2.id.text_receivable_lable)
     TextView mTextReceivableLabel;
@@ -76,29 +70,13 @@ public class NormalReceiptFragment extends BaseFragment implements NormalReceipt
 
     public NormalReceiptPresenter presenter;
 
-    private double needFee;
-    private String title;
-    private String kindPayId;
     private int payKind;
-    private String orderId;
-    private String seatCode;
-    private String seatName;
-    private VipReceiptPayParam vipParam;
 
     public static NormalReceiptFragment newInstance(double fee, double needFee, String title, String kindPayId, int payKind,
                                                     String orderId, String seatCode, String seatName, int collectPayMode,
                                                     VipReceiptPayParam vipParam) {
-        Bundle bundle = new Bundle();
-        bundle.putDouble("fee", fee);
-        bundle.putDouble("needFee", needFee);
-        bundle.putString("title", title);
-        bundle.putString("kindPayId", kindPayId);
+        Bundle bundle = buildArguments(fee, needFee, title, kindPayId, orderId, seatCode, seatName, collectPayMode, vipParam);
         bundle.putInt("payKind", payKind);
-        bundle.putString("orderId", orderId);
-        bundle.putString("seatCode", seatCode);
-        bundle.putString("seatName", seatName);
-        bundle.putInt("collectPayMode", collectPayMode);
-        bundle.putParcelable("vipParam", vipParam);
         NormalReceiptFragment fragment = new NormalReceiptFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -111,17 +89,8 @@ public class NormalReceiptFragment extends BaseFragment implements NormalReceipt
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        Bundle arguments = getArguments();
-        needFee = arguments.getDouble("needFee");
-        title = arguments.getString("title");
-        kindPayId = arguments.getString("kindPayId");
-        payKind = arguments.getInt("payKind");
-        orderId = arguments.getString("orderId");
-        seatCode = arguments.getString("seatCode");
-        seatName = arguments.getString("seatName");
-        vipParam = arguments.getParcelable("vipParam");
-        mTextReceivableLabel.setText(String.format(getString(R.string.module_receipt_receivable_money_symbol), UserHelper.getCurrencySymbol()));
-        mTextReceivable.setText(FeeHelper.getDecimalFee(needFee));
+        showReceivable(mTextReceivableLabel, mTextReceivable);
+        payKind = getArguments().getInt("payKind");
         mTextActualReceivedLabel.setText(title);
         mTextChangeSymbol.setText(UserHelper.getCurrencySymbol());
         mEditActualReceived.setNumberText(needFee);
@@ -132,16 +101,7 @@ public class NormalReceiptFragment extends BaseFragment implements NormalReceipt
 
     @Override
     protected void initListener() {
-        mKeyboard.init(getActivity(), mEditActualReceived.getEditText());
-        mLayoutActualReceived.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mEditActualReceived.requestFocus();
-                mEditActualReceived.getEditText().selectAll();
-                mKeyboard.setEditTextSelectAll(true);
-                mKeyboard.setVisibility(View.VISIBLE);
-            }
-        });
+        initAmountEntry(mKeyboard, mEditActualReceived, mLayoutActualReceived, mButtonSure);
         // 找零 = 实收 - 应收，不足时为 0
         mEditActualReceived.setOnEditTextChangeListener(new EditFoodNumberView.OnEditTextChangeListener() {
             @Override
@@ -149,15 +109,10 @@ public class NormalReceiptFragment extends BaseFragment implements NormalReceipt
                 mEditChange.setNumberText(Math.max(0, number - needFee));
             }
         });
-        mButtonSure.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                collectPay();
-            }
-        });
     }
 
-    private void collectPay() {
+    @Override
+    protected void collectPay() {
         double received = mEditActualReceived.getNumber();
         if (received <= 0) {
             showToast(R.string.module_receipt_actual_received_error_alert);
@@ -169,13 +124,7 @@ public class NormalReceiptFragment extends BaseFragment implements NormalReceipt
         fund.setKindPayId(kindPayId);
         fund.setClassName(title);
         fund.setFee((int) Math.round(Math.min(received, needFee) * 100));
-        List<Fund> funds = new ArrayList<>();
-        if (vipParam != null && vipParam.getFunds() != null) {
-            funds.addAll(vipParam.getFunds());
-        }
-        funds.add(fund);
-        presenter.collectPay(orderId, title, payKind, seatCode, seatName, funds,
-                vipParam == null ? null : vipParam.getPromotions(), 0, null);
+        presenter.collectPay(orderId, title, payKind, seatCode, seatName, withVipFunds(fund), vipPromotions(), 0, null);
     }
 
     @Override
@@ -183,33 +132,7 @@ public class NormalReceiptFragment extends BaseFragment implements NormalReceipt
     }
 
     @Override
-    public void loadDataError(String message) {
-        showToast(message);
-    }
-
-    @Override
     public void showError(ErrorBody errorBody) {
-    }
-
-    @Override
-    public void showCollectPaySuccess(CloudCashCollectPayResponse responseResult) {
-        getActivity().setResult(Activity.RESULT_OK);
-        getActivity().finish();
-    }
-
-    @Override
-    public void failCollectPay(String message, String code) {
-    }
-
-    @Override
-    public void successCompletePay() {
-        getActivity().setResult(Activity.RESULT_OK);
-        getActivity().finish();
-    }
-
-    @Override
-    public void failedCompletePay(String msg) {
-        showToast(msg);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.elnolin.ccd.module.receipt.receiptway.onaccount.view;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.elnolin.ccd.data.ErrorBody;
-import com.elnolin.ccd.lib.base.fragment.BaseFragment;
 import com.elnolin.ccd.lib.base.helper.UserHelper;
-import com.elnolin.ccd.lib.utils.number.FeeHelper;
 import com.elnolin.ccd.lib.widget.EditFoodNumberView;
 import com.elnolin.ccd.lib.widget.softkeyboard.CustomSoftKeyboardView;
 import com.elnolin.ccd.module.receipt.R;
 import com.elnolin.ccd.module.receipt.R2;
+import com.elnolin.ccd.module.receipt.receiptway.ReceiptWayFragment;
 import com.elnolin.ccd.module.receipt.receiptway.onaccount.presenter.OnAccountReceiptContract;
 import com.elnolin.ccd.module.receipt.receiptway.onaccount.presenter.OnAccountReceiptPresenter;
 import com.elnolin.ccd.receipt.bean.CloudCashCollectPayResponse;
@@ -40,7 +38,7 @@ import java.util.List;
 /**
  * 挂账收款：选一位签字人，输入挂账金额，确认后结款。
  */
-public class OnAccountReceiptFragment extends BaseFragment implements OnAccountReceiptContract.View {
+public class OnAccountReceiptFragment extends ReceiptWayFragment implements OnAccountReceiptContract.View {
 
     @BindView(R2.id.text_receivable_lable)
     TextView mTextReceivableLabel;
@@ -81,27 +79,13 @@ public class OnAccountReceiptFragment extends BaseFragment implements OnAccountR
 
     public OnAccountReceiptPresenter presenter;
 
-    private double needFee;
-    private String title;
-    private String kindPayId;
-    private String orderId;
-    private VipReceiptPayParam vipParam;
     private final List<SignInfoVo> signers = new ArrayList<>();
     private int checkedSigner = -1;
 
     public static OnAccountReceiptFragment newInstance(double fee, double needFee, String title, String kindPayId,
                                                        String orderId, String seatCode, String seatName, int collectPayMode,
                                                        VipReceiptPayParam vipParam) {
-        Bundle bundle = new Bundle();
-        bundle.putDouble("fee", fee);
-        bundle.putDouble("needFee", needFee);
-        bundle.putString("title", title);
-        bundle.putString("kindPayId", kindPayId);
-        bundle.putString("orderId", orderId);
-        bundle.putString("seatCode", seatCode);
-        bundle.putString("seatName", seatName);
-        bundle.putInt("collectPayMode", collectPayMode);
-        bundle.putParcelable("vipParam", vipParam);
+        Bundle bundle = buildArguments(fee, needFee, title, kindPayId, orderId, seatCode, seatName, collectPayMode, vipParam);
         OnAccountReceiptFragment fragment = new OnAccountReceiptFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -114,14 +98,7 @@ public class OnAccountReceiptFragment extends BaseFragment implements OnAccountR
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        Bundle arguments = getArguments();
-        needFee = arguments.getDouble("needFee");
-        title = arguments.getString("title");
-        kindPayId = arguments.getString("kindPayId");
-        orderId = arguments.getString("orderId");
-        vipParam = arguments.getParcelable("vipParam");
-        mTextReceivableLabel.setText(String.format(getString(R.string.module_receipt_receivable_money_symbol), UserHelper.getCurrencySymbol()));
-        mTextReceivable.setText(FeeHelper.getDecimalFee(needFee));
+        showReceivable(mTextReceivableLabel, mTextReceivable);
         mTextActualReceived.setText(title);
         mEditActualReceived.setNumberText(needFee);
         mLayoutRecyclerViewUnit.setVisibility(View.GONE);
@@ -131,21 +108,7 @@ public class OnAccountReceiptFragment extends BaseFragment implements OnAccountR
 
     @Override
     protected void initListener() {
-        mKeyboard.init(getActivity(), mEditActualReceived.getEditText());
-        mLayoutActualReceived.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mEditActualReceived.requestFocus();
-                mKeyboard.setEditTextSelectAll(true);
-                mKeyboard.setVisibility(View.VISIBLE);
-            }
-        });
-        mButtonSure.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                collectPay();
-            }
-        });
+        initAmountEntry(mKeyboard, mEditActualReceived, mLayoutActualReceived, mButtonSure);
     }
 
     @Override
@@ -155,7 +118,8 @@ public class OnAccountReceiptFragment extends BaseFragment implements OnAccountR
         presenter.loadSignBillSinger(kindPayId);
     }
 
-    private void collectPay() {
+    @Override
+    protected void collectPay() {
         double fee = mEditActualReceived.getNumber();
         if (fee <= 0) {
             showToast(R.string.module_receipt_actual_received_error_alert);
@@ -169,12 +133,7 @@ public class OnAccountReceiptFragment extends BaseFragment implements OnAccountR
         fund.setKindPayId(kindPayId);
         fund.setClassName(signers.get(checkedSigner).getName());
         fund.setFee((int) Math.round(fee * 100));
-        List<Fund> funds = new ArrayList<>();
-        if (vipParam != null && vipParam.getFunds() != null) {
-            funds.addAll(vipParam.getFunds());
-        }
-        funds.add(fund);
-        presenter.collectPay(orderId, funds, vipParam == null ? null : vipParam.getPromotions(), 0, null);
+        presenter.collectPay(orderId, withVipFunds(fund), vipPromotions(), 0, null);
     }
 
     @Override
@@ -195,24 +154,7 @@ public class OnAccountReceiptFragment extends BaseFragment implements OnAccountR
 
     @Override
     public void showCollectPayResult(CloudCashCollectPayResponse response) {
-        getActivity().setResult(Activity.RESULT_OK);
-        getActivity().finish();
-    }
-
-    @Override
-    public void failCollectPay(String message, String errorCode) {
-        showToast(message);
-    }
-
-    @Override
-    public void failedCompletePay(String message) {
-        showToast(message);
-    }
-
-    @Override
-    public void successCompletePay() {
-        getActivity().setResult(Activity.RESULT_OK);
-        getActivity().finish();
+        closePaid();
     }
 
     @Override
@@ -221,11 +163,6 @@ public class OnAccountReceiptFragment extends BaseFragment implements OnAccountR
 
     @Override
     public void showSignUnitError(ErrorBody errorBody) {
-    }
-
-    @Override
-    public void loadDataError(String message) {
-        showToast(message);
     }
 
     @Override

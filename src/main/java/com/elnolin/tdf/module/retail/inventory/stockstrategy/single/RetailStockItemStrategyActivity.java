@@ -37,6 +37,7 @@ import phone.rest.zmsoft.template.BaseActivityNew;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 import phone.rest.zmsoft.template.core.Bind;
+import elnolin.rest.phone.tdfwidgetmodule.core.IBind;
 import phone.rest.zmsoft.template.event.ActivityResutEvent;
 
 import elnolin.rest.phone.tdfcommonmodule.utils.GlobalRender;
@@ -867,10 +868,10 @@ public class RetailStockItemStrategyActivity extends AbstractTemplateMainActivit
         if (event.getDataObject() != null) {
             // "edit_success" is the key of a result from the spec editor opened in onWidgetClick.
             if ("edit_success".equals(event.getKey())) {
-                List<Bind> binds = event.getDataObject();
+                List<IBind> binds = event.getDataObject();
                 // The spec editor returns the whole edited response as the first object of the
                 // first Bind. It replaces itemBean, including its per-SKU values.
-                itemBean = (RetailStockItemDetailResponse) binds.get(0).getObjects()[0];
+                itemBean = (RetailStockItemDetailResponse) ((Bind) binds.get(0)).getObjects()[0];
                 int ava = 0;
                 // The displayed total is rebuilt from the returned SKUs only under strategies 3
                 // and 4. Other strategies leave the text unchanged.

@@ -11,6 +11,7 @@ import java.util.List;
 
 import phone.rest.elnolin.tempbase.R;
 import phone.rest.elnolin.tempbase.vo.shop.SimpleShop;
+import phone.rest.zmsoft.tempbase.ui.shop.picker.mall.MallShopPickerFragment;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.zmsoft.template.BaseActivity;
 import phone.rest.elnolin.template.HelpVO;

@@ -62,6 +62,6 @@ public class MessageDetailActivity extends ToolBarActivity {
         // Injection runs after the fragment is resolved because the presenter module is built from
         // that fragment instance, whether new or restored.
         DaggerMsgCenterDetailComponent.builder().messageComponent(DaggerCommentManager.getInstance().getMessageComponent())
-                .msgCenterDetailPresenterModule(new MsgCenterDetailPresenterModule(messageDetailFragment)).build().inject(this);
+                .presenterModule(new MsgCenterDetailPresenterModule(messageDetailFragment)).build().inject(this);
     }
 }
