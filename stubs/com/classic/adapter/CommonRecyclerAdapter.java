@@ -54,6 +54,22 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Base
         notifyDataSetChanged();
     }
 
+    public List<T> getData() {
+        return mData;
+    }
+
+    public void clear() {
+        mData.clear();
+        notifyDataSetChanged();
+    }
+
+    public void addAll(List<T> data) {
+        if (data != null) {
+            mData.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         mOnItemClickListener = listener;
     }

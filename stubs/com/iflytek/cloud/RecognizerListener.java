@@ -14,4 +14,8 @@ public interface RecognizerListener {
     void onVolumeChanged(int volume, byte[] data);
 
     void onResult(RecognizerResult result, boolean isLast);
+
+    /** The session ended with an error; the stand-in's sessions end without one. */
+    default void onError(SpeechError error) {
+    }
 }

@@ -20,5 +20,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.elnolin.firewaiter.DataBinderMapperImpl());
     addMapper(new com.elnolin.tdf.module.retail.inventory.DataBinderMapperImpl());
     addMapper(new phone.rest.elnolin.managermicromall.DataBinderMapperImpl());
+    addMapper(new com.elnolin.module.managermall.DataBinderMapperImpl());
+    addMapper(new phone.rest.elnolin.finance.DataBinderMapperImpl());
+    addMapper(new phone.rest.elnolin.firegroup.DataBinderMapperImpl());
+    addMapper(new phone.rest.zmsoft.commonmodule.common.business.DataBinderMapperImpl());
+    addMapper(new phone.rest.elnolin.tdfopenshopmodule.DataBinderMapperImpl());
+    addMapper(new phone.rest.elnolin.tdftakeoutmodule.DataBinderMapperImpl());
   }
 }

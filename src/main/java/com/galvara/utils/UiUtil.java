@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.PopupWindow;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -142,5 +143,53 @@ public class UiUtil {
             return Math.round(distance) + "m";
         }
         return NumberUtil.formatKilo(distance) + "km";
+    }
+
+    /**
+     * The id that a generated resource class (R.mipmap.class, say) holds under name, or -1 when it
+     * has none.
+     */
+    public static int getResId(String name, Class<?> resClass) {
+        try {
+            Field field = resClass.getField(name);
+            return field.getInt(null);
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    /**
+     * Deletes a file, or a folder with everything in it. A missing or null file is left alone.
+     */
+    public static void deleteFile(File file) {
+        if (file == null || !file.exists()) {
+            return;
+        }
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteFile(child);
+            }
+        }
+        file.delete();
+    }
+
+    /**
+     * The bytes of a file, or of all the files in a folder and its sub-folders; 0 for a missing or
+     * null file.
+     */
+    public static long getFolderSize(File file) {
+        if (file == null || !file.exists()) {
+            return 0;
+        }
+        File[] children = file.listFiles();
+        if (children == null) {
+            return file.length();
+        }
+        long size = 0;
+        for (File child : children) {
+            size += getFolderSize(child);
+        }
+        return size;
     }
 }

@@ -12,4 +12,6 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "1.0";
   // Field from build type: debug
   public static final int BUILD_ENVIRONMENT = 4;
+  // Field from default config: the modules whose route loaders (navigationmodule.onlyfor.route.LoaderX) PostRouter loads
+  public static final String MODULES_NAME = "app,live-wrapper,LoginComponentLib,UserCenterComponentLib,VideoComponentLib,DistributionComponentLib,JsPluginComponentLib,video_commonLib";
 }

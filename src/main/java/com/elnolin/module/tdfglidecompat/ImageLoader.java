@@ -61,6 +61,13 @@ public class ImageLoader {
     }
 
     /**
+     * Loads the picture at url as a bitmap, with the options, into the given target (which usually wraps view).
+     */
+    public static void loadImage(ImageView view, String url, DisplayOptions options, Target<Bitmap> target) {
+        Glide.with(view.getContext()).asBitmap().load(url).apply(options.toRequestOptions()).into(target);
+    }
+
+    /**
      * Loads the picture at url as a bitmap into the given target (which usually wraps view).
      */
     public static void loadBitmap(ImageView view, String url, Target<Bitmap> target) {

@@ -1,9 +1,11 @@
 package com.galvara.basemodelcomponent.bean;
 
+import java.io.Serializable;
+
 /**
  * A located or chosen address.
  */
-public class AddressBean {
+public class AddressBean implements Serializable {
 
     private String title;
     private String address;

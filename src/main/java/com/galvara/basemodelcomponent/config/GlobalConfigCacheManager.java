@@ -35,6 +35,8 @@ public class GlobalConfigCacheManager {
     String KEY_USER_CENTER_NOTIFICATION_CLOSED = "KEY_USER_CENTER_NOTIFICATION_CLOSED";
     String KEY_RED_POCKET_NOTIFY_TIPS = "KEY_RED_POCKET_NOTIFY_TIPS";
     String KEY_RED_POCKET_NOTIFY_TIME = "KEY_RED_POCKET_NOTIFY_TIME";
+    String KEY_DIALOG_FIRST_ENTER_SHOP = "KEY_DIALOG_FIRST_ENTER_SHOP";
+    String KEY_SHOP_MENU_ENTRY = "KEY_SHOP_MENU_ENTRY";
   }
 
   private static SharedPreferences preferences;
@@ -193,5 +195,27 @@ public class GlobalConfigCacheManager {
 
   public void setRedPocketNotifyTime(long time) {
     preferences.edit().putLong(SPConstant.KEY_RED_POCKET_NOTIFY_TIME, time).apply();
+  }
+
+  /**
+   * Whether the bargain dialog of the first shop visit has been shown.
+   */
+  public boolean isDialogFirstEnterShop() {
+    return preferences.getBoolean(SPConstant.KEY_DIALOG_FIRST_ENTER_SHOP, false);
+  }
+
+  public void setDialogFirstEnterShop(boolean shown) {
+    preferences.edit().putBoolean(SPConstant.KEY_DIALOG_FIRST_ENTER_SHOP, shown).apply();
+  }
+
+  /**
+   * Whether the tip on a shop's menu entry has been shown.
+   */
+  public boolean isShopMenuEntry() {
+    return preferences.getBoolean(SPConstant.KEY_SHOP_MENU_ENTRY, false);
+  }
+
+  public void setShopMenuEntry(boolean shown) {
+    preferences.edit().putBoolean(SPConstant.KEY_SHOP_MENU_ENTRY, shown).apply();
   }
 }

@@ -50,6 +50,15 @@ public class StatusBarUtil {
     }
 
     /**
+     * The colour darkened by statusBarAlpha (0: as given, 255: black).
+     */
+    public static void setColor(Activity activity, int color, int statusBarAlpha) {
+        float keep = 1 - statusBarAlpha / 255f;
+        setStatusBarColor(activity, Color.argb(Color.alpha(color), (int) (Color.red(color) * keep + 0.5),
+                (int) (Color.green(color) * keep + 0.5), (int) (Color.blue(color) * keep + 0.5)));
+    }
+
+    /**
      * Dark icons on the status bar.
      */
     public static void setDarkMode(Activity activity) {

@@ -26,8 +26,8 @@ public class DDShareActivity extends Activity implements IDDAPIEventHandler {
         super.onCreate(savedInstanceState);
         // The API is created and registered with the same app id. handleIntent then passes the
         // launching intent to onReq or onResp.
-        shareApi = DDShareApiFactory.createDDShareApi(this, SocialConfig.getInstance().getBuilder().getAppId(), true);
-        shareApi.registerApp(SocialConfig.getInstance().getBuilder().getAppId());
+        shareApi = DDShareApiFactory.createDDShareApi(this, SocialConfig.getInstance().getBuilder().getDingTalkAppId(), true);
+        shareApi.registerApp(SocialConfig.getInstance().getBuilder().getDingTalkAppId());
         shareApi.handleIntent(getIntent(), this);
     }
 

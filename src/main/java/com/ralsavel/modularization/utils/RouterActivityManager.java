@@ -40,6 +40,14 @@ public class RouterActivityManager implements Application.ActivityLifecycleCallb
         }
     }
 
+    /** Finishes this activity, if still open, and drops it from the stack. */
+    public void finishActivity(Activity activity) {
+        activities.remove(activity);
+        if (activity != null && !activity.isFinishing()) {
+            activity.finish();
+        }
+    }
+
     public void finishActivity(String path) {
         Class<?> clazz = RouteManager.getInstance().getRoute(path);
         for (Activity activity : new ArrayList<>(activities)) {

@@ -19,4 +19,36 @@ public class ApiServiceConstants {
 
     /** The normal kinds (type, and plateEntityId for a brand) to pick a goods kind from; the goods kind editor calls the same path by its value. */
     public static final String listKindMenuUrl = "/kind_menu/{version}/list_kind_menu_for_select";
+
+    /** The shop's open-time plan (its end-of-business time), and saving it (open_time_plan_str). */
+    public static final String findOpenTimePlanUrl = "/open_time_plan/{version}/find_open_time_plan";
+    public static final String saveOpenTimePlanUrl = "/open_time_plan/{version}/save_open_time_plan";
+
+    /** Whether Alipay payments enjoy the preferential rate (alipay_is_enjoy_preferential). */
+    public static final String updateAlipayPaymentPath = "/kind_pay/{version}/update_alipay_payment";
+
+    /** Unpaid sign bills: the totals per sign-bill kind pay, one signer's bills (page, dates, pay_ids, kind_pay_id, person_id), and the chosen bills (pay_ids_str) to confirm. */
+    public static final String noPayListUrl = "/sign_bill/{version}/no_pay_list";
+    public static final String noPayListSingleUrl = "/sign_bill/{version}/no_pay_list_single";
+    public static final String queryOptNoPaysUrl = "/sign_bill/{version}/query_opt_no_pays";
+
+    /** The sign-bill kind pays and their signers. */
+    public static final String SIGN_BILL_KIND_PAY_LIST = "/sign_bill/{version}/kind_pay_list";
+
+    /** The config items of the kind_config_code groups (v2); the base settings screen lists SYS_CONFIG (and MICRO_SHOP for retail). */
+    public static final String KIND_CONFIG_LIST = "/config_set/{version}/list";
+
+    /** A single sign-on ticket (device_id) that the company-takeout report pages send as st. */
+    public static final String ssoGrantReportTicketPath = "/sso/{version}/grant_report_ticket";
+
+    /** The shop's kitchen video areas (the sunny-kitchen screen). */
+    public static final String sunKitchenList = "sun_kitchen_list";
+
+    /** The bill-optimisation task of a type (task_type; 1 the automatic one, 0 the hand-made one), saving one (task_json) and clearing one. */
+    public static final String getTaskUrl = "/bill_optimization/{version}/get_task";
+    public static final String saveTaskUrl = "/bill_optimization/{version}/save_task";
+    public static final String clearTaskUrl = "/bill_optimization/{version}/clear_task";
+
+    /** The icon of each pay type (type, imageUrl). */
+    public static final String getKindpayImagesUrl = "/kind_pay/{version}/get_kindpay_images";
 }

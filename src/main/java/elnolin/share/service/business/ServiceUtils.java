@@ -68,6 +68,13 @@ public class ServiceUtils {
     }
 
     /**
+     * Sends an update (a method registered with registerService), as request does.
+     */
+    public <T> void sendUpdateRequest(RequstModel<T> requstModel, final RestAsyncHttpResponseHandler responseHandler) {
+        request(requstModel, responseHandler);
+    }
+
+    /**
      * Starts a method registered with registerService, as request does.
      */
     public <T> void startRequest(RequstModel<T> requstModel, final RestAsyncHttpResponseHandler responseHandler) {

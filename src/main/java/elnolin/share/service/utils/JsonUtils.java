@@ -276,6 +276,12 @@ public class JsonUtils {
         return parseField(field, jsonStr, clazz);
     }
 
+    /** parseFieldList under the name the function list calls; a missing or unreadable field gives an empty list. */
+    public <T> List<T> getListFromJson(String field, String jsonStr, Class<T> clazz) {
+        List<T> list = parseFieldList(field, jsonStr, clazz);
+        return list == null ? new ArrayList<T>() : list;
+    }
+
     public <T> List<T> parseListByKey(String field, String jsonStr, Class<T> clazz) {
         return parseFieldList(field, jsonStr, clazz);
     }

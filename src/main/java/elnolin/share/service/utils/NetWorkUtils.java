@@ -23,4 +23,9 @@ public class NetWorkUtils {
         NetworkInfo info = activeInfo(context);
         return info != null && info.isConnected();
     }
+
+    public static boolean isWifiConnected(Context context) {
+        NetworkInfo info = activeInfo(context);
+        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
+    }
 }

@@ -1,7 +1,14 @@
 package elnolin.share.widget.utils;
 
+import android.content.Context;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
 /**
- * Checks of typed IPv4 addresses.
+ * Checks of typed IPv4 addresses; temp files and file copies.
  */
 public class CommonUtils {
 
@@ -61,5 +68,28 @@ public class CommonUtils {
             }
         }
         return true;
+    }
+
+    /**
+     * A new empty file with the suffix in the app's cache folder, or null when none can be made.
+     */
+    public static File createTempFile(Context context, String suffix) {
+        try {
+            return File.createTempFile("tmp", suffix, context.getCacheDir());
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Copies the file over the target; false when it cannot be read or written.
+     */
+    public static boolean copyFile(File source, File target) {
+        try {
+            Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 }

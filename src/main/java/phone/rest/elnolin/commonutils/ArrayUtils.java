@@ -12,7 +12,7 @@ public class ArrayUtils {
     /**
      * 数组转成可修改的列表；数组为 null 时得到空列表
      */
-    public static <T> List<T> arrayToList(T[] array) {
+    public static <T> ArrayList<T> arrayToList(T[] array) {
         return array == null ? new ArrayList<T>() : new ArrayList<>(Arrays.asList(array));
     }
 }

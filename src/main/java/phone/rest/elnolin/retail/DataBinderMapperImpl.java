@@ -23,9 +23,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public java.util.List<DataBinderMapper> collectDependencies() {
-    // Capacity 17 matches the number of mappers added below. Keep the two in step when a module is
+    // Capacity 16 matches the number of mappers added below. Keep the two in step when a module is
     // added or removed.
-    java.util.ArrayList<DataBinderMapper> result = new java.util.ArrayList<DataBinderMapper>(17);
+    java.util.ArrayList<DataBinderMapper> result = new java.util.ArrayList<DataBinderMapper>(16);
     // Mapper supplied by the data binding library itself. The others belong to the modules this
     // one depends on. A new instance of each is built on every call.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -33,17 +33,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.elnolin.component.DataBinderMapperImpl());
     result.add(new com.elnolin.firewaiter.DataBinderMapperImpl());
     result.add(new com.elnolin.module.tdfglidecompat.DataBinderMapperImpl());
-    result.add(new com.elnolin.retailWidget.DataBinderMapperImpl());
     result.add(new phone.rest.elnolin.base.DataBinderMapperImpl());
     result.add(new phone.rest.elnolin.base.celebi.DataBinderMapperImpl());
-    result.add(new phone.rest.elnolin.commonmodule.common.business.DataBinderMapperImpl());
+    result.add(new phone.rest.zmsoft.commonmodule.common.business.DataBinderMapperImpl());
     result.add(new phone.rest.elnolin.counterranksetting.DataBinderMapperImpl());
     result.add(new phone.rest.elnolin.goods.DataBinderMapperImpl());
     result.add(new phone.rest.elnolin.goods.sku.DataBinderMapperImpl());
     result.add(new phone.rest.elnolin.holder.DataBinderMapperImpl());
     result.add(new phone.rest.elnolin.pageframe.DataBinderMapperImpl());
-    result.add(new phone.rest.elnolin.tempbase.DataBinderMapperImpl());
-    result.add(new phone.rest.elnolin.webviewmodule.DataBinderMapperImpl());
+    result.add(new phone.rest.zmsoft.tempbase.DataBinderMapperImpl());
+    result.add(new phone.rest.zmsoft.webviewmodule.DataBinderMapperImpl());
     result.add(new elnolin.rest.phone.tdfwidgetmodule.DataBinderMapperImpl());
     return result;
   }

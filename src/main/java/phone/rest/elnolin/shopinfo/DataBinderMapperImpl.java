@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new phone.rest.elnolin.base.DataBinderMapperImpl());
     result.add(new phone.rest.elnolin.holder.DataBinderMapperImpl());
     result.add(new phone.rest.elnolin.pageframe.DataBinderMapperImpl());
-    result.add(new phone.rest.elnolin.webviewmodule.DataBinderMapperImpl());
+    result.add(new phone.rest.zmsoft.webviewmodule.DataBinderMapperImpl());
     result.add(new elnolin.rest.phone.tdfwidgetmodule.DataBinderMapperImpl());
     return result;
   }

@@ -182,4 +182,11 @@ public class ConvertUtils {
         String[] parts = time.trim().split(":");
         return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
     }
+
+    /**
+     * True when the text has more than max characters; a null text is never over.
+     */
+    public static boolean isOverLenth(int max, String text) {
+        return text != null && text.length() > max;
+    }
 }

@@ -135,6 +135,17 @@ public class DateUtils {
     }
 
     /**
+     * The number of days of the month the date text falls in (28 to 31); throws when the text does
+     * not parse.
+     */
+    public static int getTotalDayOfMonth(String dateStr, String pattern) throws ParseException {
+        Date date = getFormater(pattern).parse(dateStr);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
+
+    /**
      * The date moved by the given number of days (negative: earlier).
      */
     public static Date addDay(Date date, int days) {
@@ -142,6 +153,37 @@ public class DateUtils {
         calendar.setTime(date);
         calendar.add(Calendar.DAY_OF_MONTH, days);
         return calendar.getTime();
+    }
+
+    /**
+     * The current time as "yyyyMMddHHmmss" (a name for a new file).
+     */
+    public static String getCurrentTimeFormatToDate() {
+        return format(new Date(), "yyyyMMddHHmmss");
+    }
+
+    /**
+     * The date moved by the given number of months (negative: earlier).
+     */
+    public static Date addMonth(Date date, int months) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(Calendar.MONTH, months);
+        return calendar.getTime();
+    }
+
+    /**
+     * The day of the date as "yyyyMMdd".
+     */
+    public static String dateToString(Date date) {
+        return format(date, "yyyyMMdd");
+    }
+
+    /**
+     * The month of the date as "yyyyMM".
+     */
+    public static String monthToString(Date date) {
+        return format(date, "yyyyMM");
     }
 
     /**

@@ -43,7 +43,7 @@ public class VoiceProvider extends InjectHolder {
         RalsalorHttpUtils.Builder builder = RalsalorNetConfigUtils.getHttpUtils()
                 .builder()
                 .setUrl(addUrl)
-                .setTag(RalsalorNetConstants.g)
+                .setTag(RalsalorNetConstants.SERVER_GATEWAY)
                 .addStringParam("text", entityId)
                 .addStringParam("categoryId", categoryId)
                 .setShowDialog(false);
@@ -51,7 +51,7 @@ public class VoiceProvider extends InjectHolder {
         if (!StringUtils.isEmpty(plateEntityId)) {
             builder.addStringParam("plateEntityId", plateEntityId);
         }
-        builder.build().addToList(businessCalls).execute(new HttpResultHandler<MenuVoiceAddVo>() {
+        builder.build().addToCallList(businessCalls).execute(new HttpResultHandler<MenuVoiceAddVo>() {
             @Override
             public void success(@Nullable MenuVoiceAddVo menuVoiceAddVo) {
                 listener.onSuccess(menuVoiceAddVo);
@@ -78,12 +78,12 @@ public class VoiceProvider extends InjectHolder {
         RalsalorHttpUtils.Builder builder = RalsalorNetConfigUtils.getHttpUtils()
                 .builder().setUrl(removeUrl)
                 .addStringParam("idList", id)
-                .setTag(RalsalorNetConstants.g);
+                .setTag(RalsalorNetConstants.SERVER_GATEWAY);
 
         if (!StringUtils.isEmpty(plateEntityId)) {
             builder.addStringParam("plateEntityId", plateEntityId);
         }
-        builder.build().addToList(businessCalls).execute(new HttpResultHandler<String>() {
+        builder.build().addToCallList(businessCalls).execute(new HttpResultHandler<String>() {
             @Override
             public void success(@Nullable String response) {
                 listener.onSuccess(response);
@@ -112,12 +112,12 @@ public class VoiceProvider extends InjectHolder {
                 .addStringParam("name", name)
                 .addStringParam("price",String.valueOf(price))
                 .setUrl(modifyUrl)
-                .setTag(RalsalorNetConstants.g);
+                .setTag(RalsalorNetConstants.SERVER_GATEWAY);
 
         if (!StringUtils.isEmpty(plateEntityId)) {
             builder.addStringParam("plateEntityId", plateEntityId);
         }
-        builder.build().addToList(businessCalls)
+        builder.build().addToCallList(businessCalls)
                 .execute(new HttpResultHandler<String>() {
                     @Override
                     public void success(@Nullable String s) {

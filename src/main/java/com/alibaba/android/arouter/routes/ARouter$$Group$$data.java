@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
-import phone.rest.elnolin.datas.billHide.ReportDataOptimizeActivity;
+import phone.rest.zmsoft.datas.billHide.ReportDataOptimizeActivity;
 import phone.rest.elnolin.datas.business.BusinessRepActivity;
 import phone.rest.elnolin.datas.headshop.HeadTotalShopBusinessActivity;
 

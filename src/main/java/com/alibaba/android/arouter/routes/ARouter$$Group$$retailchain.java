@@ -6,9 +6,9 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
-import phone.rest.elnolin.retail.chainmicroshop.plandetail.activity.RetailChainMicroShopEditActivity;
-import phone.rest.elnolin.retail.chainmicroshop.plandetail.activity.RetailChainMicroShopShowActivity;
-import phone.rest.elnolin.retail.chainmicroshop.planlist.RetailChainMicroShopActivity;
+import phone.rest.zmsoft.retail.chainmicroshop.plandetail.activity.RetailChainMicroShopEditActivity;
+import phone.rest.zmsoft.retail.chainmicroshop.plandetail.activity.RetailChainMicroShopShowActivity;
+import phone.rest.zmsoft.retail.chainmicroshop.planlist.RetailChainMicroShopActivity;
 
 /**
  * Map.put replaces any earlier entry with the same key. A repeated key here would silently drop

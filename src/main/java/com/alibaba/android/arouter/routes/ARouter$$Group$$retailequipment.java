@@ -6,9 +6,9 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
-import phone.rest.elnolin.retail.devicemanager.activity.AddDeviceActivity;
-import phone.rest.elnolin.retail.devicemanager.activity.DeviceDetailActivity;
-import phone.rest.elnolin.retail.devicemanager.activity.SelectShopListActivity;
+import phone.rest.zmsoft.retail.devicemanager.activity.AddDeviceActivity;
+import phone.rest.zmsoft.retail.devicemanager.activity.DeviceDetailActivity;
+import phone.rest.zmsoft.retail.devicemanager.activity.SelectShopListActivity;
 
 /**
  * Keys say "Equipment" while the targets are Device classes. Lookups go by the key, so both names

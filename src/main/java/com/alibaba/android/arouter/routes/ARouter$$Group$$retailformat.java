@@ -6,11 +6,11 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
-import phone.rest.elnolin.retail.brandmanage.branddetail.addgoods.AddBrandFormatGoodsActivity;
-import phone.rest.elnolin.retail.brandmanage.branddetail.deletegoods.BrandFormatGoodsDeleteActivity;
-import phone.rest.elnolin.retail.brandmanage.branddetail.detail.BrandFormatDetailActivity;
-import phone.rest.elnolin.retail.brandmanage.brandlist.BrandFormatListActivity;
-import phone.rest.elnolin.retail.goodslabel.activity.GoodsLabelIndexActivity;
+import phone.rest.zmsoft.retail.brandmanage.branddetail.addgoods.AddBrandFormatGoodsActivity;
+import phone.rest.zmsoft.retail.brandmanage.branddetail.deletegoods.BrandFormatGoodsDeleteActivity;
+import phone.rest.zmsoft.retail.brandmanage.branddetail.detail.BrandFormatDetailActivity;
+import phone.rest.zmsoft.retail.brandmanage.brandlist.BrandFormatListActivity;
+import phone.rest.zmsoft.retail.goodslabel.activity.GoodsLabelIndexActivity;
 
 /**
  * Key names are shorter than their classes: "BrandDetailActivity" opens BrandFormatDetailActivity

@@ -6,11 +6,11 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
-import phone.rest.elnolin.retail.goods.MenuBatchRetailActivity;
-import phone.rest.elnolin.retail.goods.MenuListRetailActivity;
+import phone.rest.zmsoft.retail.goods.MenuBatchRetailActivity;
+import phone.rest.zmsoft.retail.goods.MenuListRetailActivity;
 import phone.rest.elnolin.retail.goods.RetailCombinationGoodsEditActivity;
 import phone.rest.elnolin.retail.goods.RetailCombinationGoodsListActivity;
-import phone.rest.elnolin.retail.goods.RetailGoodsSelectActivity;
+import phone.rest.zmsoft.retail.goods.RetailGoodsSelectActivity;
 
 /**
  * Keys here mix capitalised and lowercase names. Each is matched as written, and only the stored

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
-import phone.rest.elnolin.goods.sku.SpecEditActivity;
+import phone.rest.zmsoft.goods.sku.SpecEditActivity;
 
 public class ARouter$$Group$$sku implements IRouteGroup {
   @Override

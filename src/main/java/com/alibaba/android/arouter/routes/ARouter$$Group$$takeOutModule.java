@@ -6,11 +6,11 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
-import phone.rest.elnolin.tdftakeoutmodule.activity.ExpressQrcodeActivity;
+import phone.rest.zmsoft.tdftakeoutmodule.activity.ExpressQrcodeActivity;
 import phone.rest.elnolin.tdftakeoutmodule.activity.SetRangeActivity;
-import phone.rest.elnolin.tdftakeoutmodule.activity.TakeOutActivity;
-import phone.rest.elnolin.tdftakeoutmodule.activity.TakeOutPriceListActivity;
-import phone.rest.elnolin.tdftakeoutmodule.activity.TakeOutSenderListActivity;
+import phone.rest.zmsoft.tdftakeoutmodule.activity.TakeOutActivity;
+import phone.rest.zmsoft.tdftakeoutmodule.activity.TakeOutPriceListActivity;
+import phone.rest.zmsoft.tdftakeoutmodule.activity.TakeOutSenderListActivity;
 
 /**
  * Keys use the prefix "/takeOutModule", while the group string and stored paths are all lowercase

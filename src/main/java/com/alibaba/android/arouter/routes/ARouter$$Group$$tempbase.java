@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
-import phone.rest.elnolin.tempbase.template.WebViewActivity;
+import phone.rest.zmsoft.tempbase.template.WebViewActivity;
 import phone.rest.elnolin.tempbase.ui.template.SampleSortListView_New;
 
 public class ARouter$$Group$$tempbase implements IRouteGroup {

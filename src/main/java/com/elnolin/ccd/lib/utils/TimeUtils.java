@@ -10,6 +10,9 @@ import java.util.Locale;
  */
 public class TimeUtils {
 
+    public static final String FORMAT_DATE = "yyyy-MM-dd";
+    public static final String FORMAT_DATE_TIME_DOT = "yyyy.MM.dd HH:mm";
+
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
     public static long currentTimeMillis() {

@@ -49,7 +49,7 @@ public class MiniPayPathFactory {
 
     public static String buildBillUrl(String entityId, String orderId, BillUrlParamVo queryVo) {
         Map<String, String> params = new HashMap<>();
-        params.put("app_token", UserCacheManager.getInstance().getToken());
+        params.put("app_token", UserCacheManager.getInstance().getTokenString());
         params.put("entity_id", entityId);
         params.put("order_id", orderId);
         // The JSON values are URL-encoded because their quotes, braces and any '&' would otherwise

@@ -55,7 +55,7 @@ public class FilterDiscountAdapter extends RecyclerView.Adapter<FilterDiscountAd
         }
 
         void bind(final Context context, final Integer discount){
-            final String discountValue = NumberUtil.formatDiscount(discount);
+            final String discountValue = NumberUtil.formatTenth(discount);
             // The formatted value fills main_search_discount_tag, so any placeholder in that
             // string must accept a String.
             String discountStr = String.format(context.getResources().getString(R.string.main_search_discount_tag), discountValue);

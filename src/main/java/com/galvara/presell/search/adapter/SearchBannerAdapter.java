@@ -68,7 +68,7 @@ public class SearchBannerAdapter extends RecyclerView.Adapter<SearchBannerAdapte
             onBannerClick(i, view);
         });
         // banner height is screen width / 3.8
-        ImageHelper.loadImage(searchBannerItemHolder.mBanner, this.banners.get(i).getImgUrl(), DeviceUtil.getRealScreenWidth(context), (int) (DeviceUtil.getRealScreenWidth(context) / 3.8));
+        ImageHelper.loadUrlImage(searchBannerItemHolder.mBanner, this.banners.get(i).getImgUrl(), DeviceUtil.getRealScreenWidth(context), (int) (DeviceUtil.getRealScreenWidth(context) / 3.8));
     }
 
     @Override

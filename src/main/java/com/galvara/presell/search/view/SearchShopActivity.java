@@ -82,7 +82,7 @@ public class SearchShopActivity extends BaseActivity {
         // before addFragment works.
         mSearchView.setEditorActionListener(new SearchView.EditorActionListener() {
             @Override
-            public void onEditorAction(String keyword) {
+            public void onAction(String keyword) {
                 UiUtil.hideSoftInput(SearchShopActivity.this);
                 searchFragment.performSearch(keyword);
             }

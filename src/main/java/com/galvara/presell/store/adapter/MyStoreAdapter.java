@@ -72,7 +72,7 @@ public class MyStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 final RecommendShopBean.ShopVOSVo vo = shops.get(pos);
                 myStoreRecyclerHolder.shopInfoView.setData(vo);
                 // Loads the logo at an 80dp square size in pixels for this screen's density.
-                ImageHelper.loadImage(myStoreRecyclerHolder.shopIcon, vo.getLogoUrl(), UiUtil.dip2px(context, 80), UiUtil.dip2px(context, 80));
+                ImageHelper.loadUrlImage(myStoreRecyclerHolder.shopIcon, vo.getLogoUrl(), UiUtil.dip2px(context, 80), UiUtil.dip2px(context, 80));
                 if (editMode) {
                     myStoreRecyclerHolder.deleteCircle.setVisibility(View.GONE);
                 } else {

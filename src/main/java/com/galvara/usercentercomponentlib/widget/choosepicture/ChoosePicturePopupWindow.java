@@ -45,11 +45,11 @@ public class ChoosePicturePopupWindow extends BaseDialogFragment {
                     // callback looks up that same name, so the listener receives the path of this
                     // capture.
                     final String temp = "take_photo_temp" + System.currentTimeMillis() + ".jpg";
-                    ImageUtils.takePhoto((BasePermissionActivity) mContext, temp, new ActResultRequest.Callback() {
+                    ImageUtils.takePhotoWithPermission((BasePermissionActivity) mContext, temp, new ActResultRequest.Callback() {
                         @Override
                         protected void onActivityResultOk(Intent data) {
                             if (listener != null) {
-                                listener.onResult(ImageUtils.getPhotoFilePath(temp));
+                                listener.onResult(ImageUtils.getTempImagePath(temp));
                             }
                         }
                     });
@@ -71,13 +71,13 @@ public class ChoosePicturePopupWindow extends BaseDialogFragment {
             @Override
             public void onClick(View v) {
                 if (mContext instanceof BasePermissionActivity) {
-                    ImageUtils.choosePhoto((BasePermissionActivity) mContext, new ActResultRequest.Callback() {
+                    ImageUtils.openGalleryWithPermission((BasePermissionActivity) mContext, new ActResultRequest.Callback() {
                         @Override
                         protected void onActivityResultOk(Intent data) {
                             if (listener != null) {
                                 // Here the path is resolved from the returned intent, not from a
                                 // name chosen beforehand.
-                                listener.onResult(ImageUtils.getImagePathFromIntent(mContext, data));
+                                listener.onResult(ImageUtils.getPathFromIntent(mContext, data));
                             }
                         }
                     });

@@ -41,6 +41,7 @@ public class CustomPopWindow {
         private boolean focusable = true;
         private boolean outsideTouchable = true;
         private View.OnTouchListener touchInterceptor;
+        private PopupWindow.OnDismissListener onDismissListener;
 
         public PopupWindowBuilder(Context context) {
             this.context = context;
@@ -72,12 +73,20 @@ public class CustomPopWindow {
             return this;
         }
 
+        public PopupWindowBuilder setOnDismissListener(PopupWindow.OnDismissListener onDismissListener) {
+            this.onDismissListener = onDismissListener;
+            return this;
+        }
+
         public CustomPopWindow create() {
             PopupWindow window = new PopupWindow(view, width, height, focusable);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setOutsideTouchable(outsideTouchable);
             if (touchInterceptor != null) {
                 window.setTouchInterceptor(touchInterceptor);
+            }
+            if (onDismissListener != null) {
+                window.setOnDismissListener(onDismissListener);
             }
             return new CustomPopWindow(window);
         }

@@ -122,6 +122,13 @@ public class RalsalorClient {
     }
 
     /**
+     * The same as getParam: a common parameter (such as "app_key") by its name, or null.
+     */
+    public String getConfigValue(String key) {
+        return getParam(key);
+    }
+
+    /**
      * A parameter added with addServerParam for that server, or null.
      */
     public String getServerParam(String hostKey, String key) {

@@ -7,8 +7,12 @@ import com.elnolin.ccd.lib.base.helper.ServiceHelper;
 import com.elnolin.ccd.lib.base.helper.UserHelper;
 import com.telterio.lib.print.hand.PrintQueueManager;
 import com.telterio.lib.print.model.PrintData;
+import com.elnolin.ccd.print.bean.CourierTicketConfig;
+import com.elnolin.ccd.print.bean.request.CourierTicketData;
 import com.telterio.lib.print.service.CcdBasePrintService;
 import com.telterio.lib.print.service.CcdLabelPrintService;
+import com.telterio.lib.print.service.CcdPrintBoxService;
+import com.telterio.lib.print.service.CourierTicketService;
 
 import java.util.List;
 
@@ -63,6 +67,36 @@ public final class CcdPrintHelper {
         PrintData printData = newPrintData(2, bizType);
         printData.setOrderId(orderId);
         startLabelPrint(context, printData);
+    }
+
+    /**
+     * Asks the cloud to print on the print box of this code (sent in the order id field); bizType
+     * says what it prints (32: the test page).
+     */
+    public static void startPrintBox(Context context, String code, int bizType) {
+        if (context == null) {
+            return;
+        }
+        PrintData printData = newPrintData(2, bizType);
+        printData.setOrderId(code);
+        Intent intent = new Intent(context, CcdPrintBoxService.class);
+        intent.putExtra(CcdBasePrintService.PRINT_DATA, printData);
+        ServiceHelper.Companion.startForegroundService(context, intent);
+    }
+
+    /** Prints these bytes as a test (type 1) on the courier ticket printer of this config. */
+    public static void printTestByCourier(Context context, byte[] rawData, CourierTicketConfig config) {
+        if (context == null) {
+            return;
+        }
+        PrintData printData = newPrintData(1, 0);
+        printData.setRawData(rawData);
+        CourierTicketData courierTicketData = new CourierTicketData();
+        courierTicketData.setCourierTicketConfig(config);
+        printData.setCourierTicketData(courierTicketData);
+        Intent intent = new Intent(context, CourierTicketService.class);
+        intent.putExtra(CourierTicketService.PRINT_DATA, printData);
+        ServiceHelper.Companion.startForegroundService(context, intent);
     }
 
     private static PrintData newPrintData(int type, int bizType) {

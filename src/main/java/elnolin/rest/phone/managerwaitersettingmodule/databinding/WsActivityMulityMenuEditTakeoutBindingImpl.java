@@ -349,7 +349,7 @@ public class WsActivityMulityMenuEditTakeoutBindingImpl extends WsActivityMulity
 
             this.mboundView1.setTextColor(selfStatusTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, selfStatusText);
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setText(this.mboundView3, multiMenuItemMenuName);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setText(this.mboundView3, multiMenuItemMenuName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDishName, priceSettingText);
         }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -364,8 +364,8 @@ public class WsActivityMulityMenuEditTakeoutBindingImpl extends WsActivityMulity
         // invalidation, not on each property change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setEditable(this.mboundView3, false);
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setListeners(this.takeoutSwitch, null, useDefaultPriceSwitchListener);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setEditable(this.mboundView3, false);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setListeners(this.takeoutSwitch, null, useDefaultPriceSwitchListener);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
@@ -373,11 +373,11 @@ public class WsActivityMulityMenuEditTakeoutBindingImpl extends WsActivityMulity
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setText(this.quantityInput, multiMenuItemPriceText);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setText(this.quantityInput, multiMenuItemPriceText);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setText(this.takeoutSwitch, multiMenuItemUseDefaultPriceSwitchText);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setText(this.takeoutSwitch, multiMenuItemUseDefaultPriceSwitchText);
         }
     }
     // dirty flag

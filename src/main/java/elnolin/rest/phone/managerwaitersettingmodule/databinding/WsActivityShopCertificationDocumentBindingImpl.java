@@ -391,23 +391,23 @@ public class WsActivityShopCertificationDocumentBindingImpl extends WsActivitySh
 
             // When the vo or its attribute vo is null, the value here is still null, so the field
             // is reset to null text.
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setText(this.wetvShopCertificationDocumentBusinessCreditCode, VoPaymentAccAuditAttrCreditCode);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setText(this.wetvShopCertificationDocumentBusinessCreditCode, VoPaymentAccAuditAttrCreditCode);
         }
         // Listeners are attached only on a full rebind. A later vo change keeps them, because each
         // listener reads mVo at the moment it fires.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setListeners(this.wetvShopCertificationDocumentBusinessCreditCode, null, creditCodeListener);
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setListeners(this.wetvShopCertificationDocumentLegalPerson, null, corporationNameListener);
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setListeners(this.wetvShopCertificationDocumentBusinessName, null, LicenseNameListener);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setListeners(this.wetvShopCertificationDocumentBusinessCreditCode, null, creditCodeListener);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setListeners(this.wetvShopCertificationDocumentLegalPerson, null, corporationNameListener);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setListeners(this.wetvShopCertificationDocumentBusinessName, null, LicenseNameListener);
         }
         if ((dirtyFlags & 0x4bL) != 0) {
 
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setText(this.wetvShopCertificationDocumentLegalPerson, VoPaymentAccAuditAttrCorporationName);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setText(this.wetvShopCertificationDocumentLegalPerson, VoPaymentAccAuditAttrCorporationName);
         }
         if ((dirtyFlags & 0x53L) != 0) {
 
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setText(this.wetvShopCertificationDocumentBusinessName, VoPaymentAccAuditAttrLicenseName);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setText(this.wetvShopCertificationDocumentBusinessName, VoPaymentAccAuditAttrLicenseName);
         }
     }
 }

@@ -285,31 +285,31 @@ public class WsActivityShopManagerBindingImpl extends WsActivityShopManagerBindi
         }
 
         if ((dirtyFlags & 0x205L) != 0) {
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setImageUrl(this.nameImage, shopManagerVoName);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setImageUrl(this.nameImage, shopManagerVoName);
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setImageUrl(this.codeImage, shopManagerVoCode);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setImageUrl(this.codeImage, shopManagerVoCode);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setImageUrl(this.addressImage, shopManagerVoAddress);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setImageUrl(this.addressImage, shopManagerVoAddress);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setImageUrl(this.linkmanImage, shopManagerVoLinkman);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setImageUrl(this.linkmanImage, shopManagerVoLinkman);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setImageUrl(this.phoneImage, shopManagerVoPhone2);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setImageUrl(this.phoneImage, shopManagerVoPhone2);
         }
         if ((dirtyFlags & 0x283L) != 0) {
 
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setImageUrl(this.shopTypeImage, shopTypeString);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setImageUrl(this.shopTypeImage, shopTypeString);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            phone.rest.elnolin.base.utils.BindingAdapterUtil.setImageUrl(this.plateNameImage, shopManagerVoPlateName);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setImageUrl(this.plateNameImage, shopManagerVoPlateName);
         }
     }
 

@@ -76,7 +76,7 @@ public class RemindAndRecommendSetActivity extends AbstractTemplateAcitvity impl
             public void run() {
                 LinkedHashMap<String, String> params = new LinkedHashMap<>();
                 SafeUtils.safelyMapPut(params, "plan_id", planConfig.getPlanId());
-                SafeUtils.safelyMapPut(params, "meals_count", planConfig.getMealsCount());
+                SafeUtils.safelyMapPut(params, "meals_count", String.valueOf(planConfig.getMealsCount()));
                 RequstModel requstModel = new RequstModel("reset_plan_config", params);
 
                 setNetProcess(true, PROCESS_LOADING);

@@ -194,7 +194,7 @@ public class ShopAdvertisingVideoActivity extends AbstractTemplateMainActivity i
         // The ShopVideoEvent is posted only when the caller passed "flag" true. It is sent before
         // finish.
         if (postEventOnExit) {
-            mEventBus.t(new ShopVideoEvent());
+            mEventBus.post(new ShopVideoEvent());
         }
         finish();
     }

@@ -266,7 +266,7 @@ public class ShopVideoLibraryActivity extends AbstractTemplateMainActivity imple
     private void openVideoReserve() {// 跳转制作影片的h5页面
         // LinkedHashMap keeps insertion order for getSign. The signed values must match those
         // placed in the URL below.
-        Map<String, Object> map = new LinkedHashMap<>();
+        Map<String, String> map = new LinkedHashMap<>();
         SafeUtils.safelyMapPut(map, "userId", platform.getUserId());// 用户id
         SafeUtils.safelyMapPut(map, "userName", platform.getUser().getUsername()); // 用户名
         SafeUtils.safelyMapPut(map, "telephone", app.preferences.get("SHOP_PHONE")); // 手机号

@@ -193,7 +193,7 @@ public class MenuLinkSettingActivity extends AbstractTemplateMainActivity implem
 
     private void loadLinkInfo() {
         setNetProcess(true, PROCESS_LOADING);
-        new TakeoutProvider().getLinkItems(new OnFinishListener<LinkItemVo>() {
+        new TakeoutProvider().getRelationGoods(new OnFinishListener<LinkItemVo>() {
             @Override
             public void onSuccess(LinkItemVo linkItemVo) {
                 setNetProcess(false, null);
@@ -316,7 +316,7 @@ public class MenuLinkSettingActivity extends AbstractTemplateMainActivity implem
      */
     final void createLocalMenu(String localItemId) {
         setNetProcess(true, PROCESS_LOADING);
-        new TakeoutProvider().createMenu(new OnFinishListener<String>() {
+        new TakeoutProvider().createThirdPartyGoods(new OnFinishListener<String>() {
                                     @Override
                                     public void onSuccess(String item) {
                                         setNetProcess(false, null);
@@ -337,7 +337,7 @@ public class MenuLinkSettingActivity extends AbstractTemplateMainActivity implem
 
     final void deleteLocalMenu(String relationItemId) {
         setNetProcess(true, PROCESS_LOADING);
-        new TakeoutProvider().deleteMenuRelation(
+        new TakeoutProvider().deleteTakeoutGoods(
                 new OnFinishListener<String>() {
                     @Override
                     public void onSuccess(String item) {
@@ -362,7 +362,7 @@ public class MenuLinkSettingActivity extends AbstractTemplateMainActivity implem
      */
     final void chooseThirdMenu(String localItemId, String relationId) {
         setNetProcess(true, PROCESS_LOADING);
-        new TakeoutProvider().getThirdMenus(new OnFinishListener<List<TakeoutMenuVo>>() {
+        new TakeoutProvider().getSelectableThirdPartyItems(new OnFinishListener<List<TakeoutMenuVo>>() {
                                     @Override
                                     public void onSuccess(List<TakeoutMenuVo> menus) {
                                         setNetProcess(false, null);
@@ -379,7 +379,7 @@ public class MenuLinkSettingActivity extends AbstractTemplateMainActivity implem
 
     private void chooseCashMenu(String remoteItemId) {
         setNetProcess(true, PROCESS_LOADING);
-        new TakeoutProvider().getCashMenus(new OnFinishListener<List<TakeoutMenuVo>>() {
+        new TakeoutProvider().getSelectableLocalItems(new OnFinishListener<List<TakeoutMenuVo>>() {
                                     @Override
                                     public void onSuccess(List<TakeoutMenuVo> menus) {
                                         setNetProcess(false, null);
@@ -777,7 +777,7 @@ public class MenuLinkSettingActivity extends AbstractTemplateMainActivity implem
      */
     private void bindMenuGoods(String itemId, String relationId, String params) {
         setNetProcess(true, PROCESS_LOADING);
-        new TakeoutProvider().bindItem(new OnFinishListener<String>() {
+        new TakeoutProvider().bindGoodsRelation(new OnFinishListener<String>() {
                                     @Override
                                     public void onSuccess(String success) {
                                         setNetProcess(false, null);
@@ -799,7 +799,7 @@ public class MenuLinkSettingActivity extends AbstractTemplateMainActivity implem
      */
     private void changeBoundGoods(String itemId, String params) {
         setNetProcess(true, PROCESS_LOADING);
-        new TakeoutProvider().changeBoundItem(new OnFinishListener<String>() {
+        new TakeoutProvider().changeBindGoods(new OnFinishListener<String>() {
                                     @Override
                                     public void onSuccess(String success) {
                                         setNetProcess(false, null);
@@ -820,7 +820,7 @@ public class MenuLinkSettingActivity extends AbstractTemplateMainActivity implem
      */
     private void syncAllMenu() {
         setNetProcess(true, PROCESS_LOADING);
-        new TakeoutProvider().syncMenus(new OnFinishListener<String>() {
+        new TakeoutProvider().syncAllMenuToTakeout(new OnFinishListener<String>() {
                                     @Override
                                     public void onSuccess(String success) {
                                         setNetProcess(false, null);

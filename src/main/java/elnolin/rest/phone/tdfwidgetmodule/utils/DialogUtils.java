@@ -399,6 +399,51 @@ public class DialogUtils {
     }
 
     /**
+     * The confirm box with the two buttons' own texts, under the name the waiter-setting screens call
+     */
+    public static void showConfirmDialog(Context context, String msg, String confirmBtnString, String cancelString,
+                                         IDialogConfirmCallBack confirmBtnCallback) {
+        showConfirm(context, msg, confirmBtnString, cancelString, confirmBtnCallback);
+    }
+
+    /**
+     * The confirm box with the two buttons' own texts and a callback for each
+     */
+    public static void showConfirmDialog(Context context, String msg, String confirmBtnString, String cancelString,
+                                         IDialogConfirmCallBack confirmBtnCallback, IDialogConfirmCallBack cancelStringCallback) {
+        showOperationDialogWithTwoCallbacks(context, msg, confirmBtnString, cancelString, confirmBtnCallback, cancelStringCallback);
+    }
+
+    /**
+     * 确认框, default title, the confirm button with its own text and the default cancel button
+     */
+    public static void showConfirmWithButton(Context context, String msg, String confirmBtnString,
+                                             IDialogConfirmCallBack confirmBtnCallback) {
+        showConfirm(context, msg, confirmBtnString, context.getString(R.string.base_tdf_widget_cancel), confirmBtnCallback);
+    }
+
+    /**
+     * 提示框: the title given (the default one when null); the callback runs on confirm
+     */
+    public static void showTipDialog(Context context, String title, String msg, IDialogConfirmCallBack confirmBtnCallback) {
+        showInfoDialog(context, title != null ? title : context.getString(R.string.tdf_widget_dialog_title_name), msg, confirmBtnCallback);
+    }
+
+    /**
+     * An error message under the default title
+     */
+    public static void showErrorDialog(Context context, String msg) {
+        showDefaultTitleInfoDialog(context, msg);
+    }
+
+    /**
+     * 信息框, default title; the callback runs on confirm
+     */
+    public static void showInfo(Context context, String infoMessage, IDialogConfirmCallBack confirmBtnCallback) {
+        showInfoDialog(context, context.getString(R.string.tdf_widget_dialog_title_name), infoMessage, confirmBtnCallback);
+    }
+
+    /**
      * 确认框, default title, with the two buttons' own texts (the shop-invite screen)
      */
     public static void showConfirm(Context context, String msg, String confirmBtnString, String cancelString,

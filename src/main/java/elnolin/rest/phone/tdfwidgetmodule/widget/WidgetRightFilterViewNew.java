@@ -410,6 +410,17 @@ public class WidgetRightFilterViewNew extends AnimBackView implements
         setTitleBtnLayoutVisible(visible);
     }
 
+    public void setListTitleAndItemClickListener(int rightResId, AdapterView.OnItemClickListener onItemClickListener) {
+        updateHeaderWithListener(rightResId, onItemClickListener);
+    }
+
+    /**
+     * Whether the items may be managed: false hides the manage button above the list.
+     */
+    public void setEditable(boolean editable) {
+        setTitleBtnLayoutVisible(editable);
+    }
+
     /**
      * Lays out the header for the mode given at construction; a rightResId of -1 keeps the right
      * title.

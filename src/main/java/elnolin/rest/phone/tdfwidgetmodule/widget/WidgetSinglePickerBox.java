@@ -196,6 +196,17 @@ public class WidgetSinglePickerBox extends AnimBackView implements
         show(items, title, selectedId, extra);
     }
 
+    /**
+     * The list form, with or without the title's buttons (a null list shows nothing).
+     */
+    public void showPickerView(List<? extends INameItem> items, String title, String selectedId, final String extra,
+                               boolean isShowTitleBtn) {
+        if (items == null) {
+            return;
+        }
+        showPicker(items.toArray(new INameItem[items.size()]), title, selectedId, extra, isShowTitleBtn);
+    }
+
     public void show(INameItem[] items, String title, String selectedId, final String extra) {
         showPicker(items, title, selectedId, extra, false);
     }

@@ -155,6 +155,13 @@ public class WidgetTextView extends CommonItemNew {
         return viewroot;
     }
 
+    /**
+     * Applies the layout attributes again, for screens that set the row up after inflation.
+     */
+    public void initWidget() {
+        loadinit();
+    }
+
     @Override
     public void loadinit() {
         //只读模式下设置字体颜色深色

@@ -277,7 +277,7 @@ public class SpanFilterPopup extends InjectHolder {
         List<RuleGroup> ruleGroups = new ArrayList<>();
         for (List<RuleItem> ruleItems : selectedRules.values()) {
             // The deep copy lets the rules be replaced without touching the group being displayed.
-            RuleGroup group = mJsonUtils.deepCopy(groupMap.get(getRuleKey(ruleItems.get(0))));
+            RuleGroup group = mJsonUtils.copy(groupMap.get(getRuleKey(ruleItems.get(0))));
             group.getRules().clear();
             // Stores the live selection list, so later clicks inside the popup also change the
             // returned group.

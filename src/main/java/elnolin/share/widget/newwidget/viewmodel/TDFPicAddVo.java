@@ -34,6 +34,9 @@ public class TDFPicAddVo extends TDFWidgetBaseVo implements IModel {
     private IPicAddListener listener;
     private String tip;  //提醒标记
     private View.OnClickListener clickListener;
+    /** The text in the add area (the view's default when empty), and the arrow beside the content. */
+    private String centerTip;
+    private boolean showArrow, arrowDown;
 
     public TDFPicAddVo() {
     }
@@ -75,6 +78,18 @@ public class TDFPicAddVo extends TDFWidgetBaseVo implements IModel {
 
     public IPicAddListener getListener() {
         return listener;
+    }
+
+    public String getCenterTip() {
+        return centerTip;
+    }
+
+    public boolean isShowArrow() {
+        return showArrow;
+    }
+
+    public boolean isArrowDown() {
+        return arrowDown;
     }
 
     public boolean isEditable() {

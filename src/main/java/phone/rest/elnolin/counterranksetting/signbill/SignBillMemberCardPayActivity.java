@@ -156,7 +156,7 @@ public class SignBillMemberCardPayActivity extends CommonActivity implements Sin
         Bundle bundle = new Bundle();
         // Without the utils the extras stay empty, but RESULT_OK is still returned.
         if (SingletonCenter.getmJsonUtils() != null) {
-            bundle.putString(ResultHandlerHeap.REQUEST_RESULT, SingletonCenter.getmJsonUtils().z(memberCard));
+            bundle.putString(ResultHandlerHeap.REQUEST_RESULT, SingletonCenter.getmJsonUtils().toJson(memberCard));
         }
         intent.putExtras(bundle);
         setResult(Activity.RESULT_OK, intent);
@@ -206,15 +206,15 @@ public class SignBillMemberCardPayActivity extends CommonActivity implements Sin
             return;
         }
         setNetProcess(true);
-        RalsalorNetConfigUtils.f().j()
-                .l(RalsalorNetConstants.d)
-                .A("/member/{version}/search_card")
-                .r("keyword", mKeyword)
-                .a().f(this).c(new HttpResultHandler<List<RepaymentMemberCard>>() {
+        RalsalorNetConfigUtils.getHttpUtils().requestBuilder()
+                .serverRoot(RalsalorNetConstants.BOSS_API)
+                .url("/member/{version}/search_card")
+                .param("keyword", mKeyword)
+                .build().bindContext(this).execute(new HttpResultHandler<List<RepaymentMemberCard>>() {
                     @Override
                     public void fail(String errorCode, String errorMsg) {
                         setNetProcess(false);
-                        DialogUtils.n(SignBillMemberCardPayActivity.this, errorMsg);
+                        DialogUtils.showInfo(SignBillMemberCardPayActivity.this, errorMsg);
                     }
 
                     @Override

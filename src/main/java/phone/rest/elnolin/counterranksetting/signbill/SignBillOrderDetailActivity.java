@@ -501,6 +501,6 @@ public class SignBillOrderDetailActivity extends AbstractTemplateMainActivity im
         int height = ImgUtils.getWidthHeight(mImageLoaderView, this)[1];
         String imagePath = ImgUtils.getImagePath(this, ImgUtils.IMG_CUT, width, height, imageFolderPath);
 
-        mImageLoaderView.setImageUrl(imagePath);
+        mImageLoaderView.loadImage(imagePath);
     }
 }

@@ -49,12 +49,12 @@ public class BillHidePayKindBatchPercentActivity extends AbstractTemplateMainAct
                 data == null ? new ArrayList<PayPercentVo>() : data) {
             @Override
             public void onUpdate(BaseAdapterHelper helper, final PayPercentVo item, final int position) {
-                helper.M(R.id.tv_pay_name, item.getPayKindName());
+                helper.setText(R.id.tv_pay_name, item.getPayKindName());
                 int id = R.id.iv_selector;
-                helper.x(id,
+                helper.setImageResource(id,
                         item.isChecked() ? R.drawable.tdf_widget_ico_select_new
                                 : R.drawable.tdf_widget_ico_un_select_new);
-                View line = helper.h(R.id.line);
+                View line = helper.getView(R.id.line);
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) line.getLayoutParams();
                 // The last row's divider spans the full width; every other divider is inset by
                 // 50dp.
@@ -64,7 +64,7 @@ public class BillHidePayKindBatchPercentActivity extends AbstractTemplateMainAct
                     params.leftMargin = DensityUtils.dip2px(50.0F, BillHidePayKindBatchPercentActivity.this);
                 }
                 line.setLayoutParams(params);
-                helper.A(id, new View.OnClickListener() {
+                helper.setOnClickListener(id, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Tapping the selector icon toggles only that row and redraws just its

@@ -98,10 +98,10 @@ public class BillHidePayKindPercentActivity extends AbstractTemplateMainActivity
         adapter = new CommonRecyclerAdapter<PayPercentVo>(this, R.layout.data_listitem_bill_hide_pay_kind_percent, payPercentVos) {
             @Override
             public void onUpdate(BaseAdapterHelper helper, PayPercentVo item, int position) {
-                helper.M(R.id.tv_pay_name, item.getPayKindName());
+                helper.setText(R.id.tv_pay_name, item.getPayKindName());
                 // Percent is shown with a sign, e.g. 30 becomes "30%".
-                helper.M(R.id.tv_percent, item.getPercent() + "%");
-                View line = helper.h(R.id.line);
+                helper.setText(R.id.tv_percent, item.getPercent() + "%");
+                View line = helper.getView(R.id.line);
                 ViewGroup.MarginLayoutParams params_line = (ViewGroup.MarginLayoutParams) line.getLayoutParams();
                 if (position == payPercentVos.size() - 1) {
                     params_line.leftMargin = 0;

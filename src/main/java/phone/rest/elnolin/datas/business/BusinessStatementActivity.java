@@ -670,7 +670,7 @@ public class BusinessStatementActivity extends AbstractTemplateMainActivity impl
                 // Refund figures change only when the type has refund data. Otherwise the previous
                 // figures stay on screen.
                 if (payStatisticsVo != null && payStatisticsVo.getRefundStatic() != null) {
-                    setRefundData(payStatisticsVo.getRefundStatic().getCount(), payStatisticsVo.getRefundStatic().getMoney());
+                    setRefundData(payStatisticsVo.getRefundStatic().getAllCount(), payStatisticsVo.getRefundStatic().getMoney());
                 }
                 payAdapter.notifyDataSetChanged();
                 if (payStatisticsVo.getMoney() != 0) {
@@ -855,7 +855,7 @@ public class BusinessStatementActivity extends AbstractTemplateMainActivity impl
 
     INetReConnectLisener mNetReConnectListener = new INetReConnectLisener() {
         @Override
-        public void reConnect(String reloadEventType, List<String> params) {
+        public void reConnect(String reloadEventType, List params) {
             if (reloadEventType.equals("RELOAD_EVENT_TYPE_1")) {
                 loadInitdata();
             }
@@ -864,7 +864,7 @@ public class BusinessStatementActivity extends AbstractTemplateMainActivity impl
 
 
     @Override
-    public void reConnect(String reloadEventType, List<String> params) {
+    public void reConnect(String reloadEventType, List params) {
 
 
     }

@@ -243,7 +243,7 @@ public class ShopDayBusinessActivity extends AbstractTemplateMainActivity implem
                 LinkedHashMap<String, Object> paramMap = new LinkedHashMap<String, Object>();
                 SafeUtils.safelyMapPut(paramMap, "date", DateUtils.dateToString(selectDay));
                 RequstModel<LinkedHashMap<String, Object>> requestModel = new RequstModel<LinkedHashMap<String, Object>>("query_shop_statistics_by_day", paramMap);
-                serviceUtils.a(requestModel, new RestAsyncHttpResponseHandler() {
+                serviceUtils.request(requestModel, new RestAsyncHttpResponseHandler() {
                     @Override
                     public void success(String json) {
                         setNetProcess(false, null);

@@ -30,7 +30,7 @@ import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
-import phone.rest.elnolin.tempbase.utils.EpayUtils;
+import phone.rest.zmsoft.tempbase.utils.EpayUtils;
 import phone.rest.elnolin.tempbase.vo.business.vo.DayOrderBillVO;
 import phone.rest.elnolin.tempbase.vo.business.vo.KindPayDayVO;
 import phone.rest.elnolin.tempbase.vo.business.vo.OrderSampleVO;

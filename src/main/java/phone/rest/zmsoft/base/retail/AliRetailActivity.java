@@ -176,7 +176,7 @@ public class AliRetailActivity extends AbstractTemplateMainActivity implements I
         Bundle bundle = new Bundle();
         bundle.putString("url", vo.getRedirectURL());
         TDFRouter.navigation("/managerBase/AliRetailWebActivity", bundle);
-        eventBus.t(new ExitEvent("exit"));
+        eventBus.postSticky(new ExitEvent("exit"));
         finish();
     }
 

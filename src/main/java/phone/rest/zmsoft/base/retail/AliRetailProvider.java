@@ -23,7 +23,7 @@ public class AliRetailProvider extends NetworkProvider {
         // LinkedHashMap keeps the parameters in insertion order.
         params.put("code", "0002");
         final RequstModel requstModel = new RequstModel<>("get_agreement", params);
-        mServiceUtils.executeRequest(requstModel, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.execute(requstModel, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void success(String response) {
@@ -45,7 +45,7 @@ public class AliRetailProvider extends NetworkProvider {
 
         // This request sends no parameters.
         final RequstModel requstModel = new RequstModel<>("query_is_auth", params);
-        mServiceUtils.executeRequest(requstModel, new RestAsyncHttpResponseHandler(false) {
+        mServiceUtils.execute(requstModel, new RestAsyncHttpResponseHandler(false) {
 
             @Override
             public void success(String response) {
@@ -65,7 +65,7 @@ public class AliRetailProvider extends NetworkProvider {
         // The whole protocol object is sent as JSON under "agreement_schedule".
         SafeUtils.safelyMapPut(params, "agreement_schedule", mJsonUtils.toJson(vo));
         final RequstModel requstModel = new RequstModel<>("save_agreement", params);
-        mServiceUtils.executeRequest(requstModel, new RestAsyncHttpResponseHandler(false) {
+        mServiceUtils.execute(requstModel, new RestAsyncHttpResponseHandler(false) {
 
             @Override
             public void success(String response) {

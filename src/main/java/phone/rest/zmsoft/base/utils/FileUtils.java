@@ -4,6 +4,8 @@ import android.os.Environment;
 
 import java.io.File;
 
+import phone.rest.elnolin.tdfutilsmodule.DateUtils;
+
 /**
  * 文件处理类
  */

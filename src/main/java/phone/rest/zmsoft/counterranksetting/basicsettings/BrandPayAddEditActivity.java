@@ -647,7 +647,7 @@ public class BrandPayAddEditActivity extends AbstractTemplateMainActivity implem
         // onItemCallBack.
         if (v.getId() == R.id.wtvPayType) {
             WidgetSinglePickerBox boxidid = new WidgetSinglePickerBox(this, getLayoutInflater(), this.getMaincontent(), this);
-            List<INameItem> items = KindPayRender.listType(this);
+            List<? extends INameItem> items = KindPayRender.listType(this);
             List<INameItem> checkItems = GlobalRender.copyNameItems(items);
             boxidid.show(GlobalRender.toNameItemArrayFromList(checkItems), this.getString(R.string.crs_lbl_kind_pay_kind), this.brandKindPayVo.getKind().toString(), "SELECT_KINDPAYTYPE_EVENT_ADD");
         }

@@ -111,7 +111,7 @@ public class PublicSignCodeMemoActivity extends AbstractTemplateMainActivity {
 
     public boolean isValid() {
         if (mContentStr.length() > DEFAULT_CONTENT_LIMIT) {
-            DialogUtils.n(this, getString(R.string.crs_et_content_qrcode_public_sign_num_limit, DEFAULT_CONTENT_LIMIT));
+            DialogUtils.showInfo(this, getString(R.string.crs_et_content_qrcode_public_sign_num_limit, DEFAULT_CONTENT_LIMIT));
             return false;
         }
         return true;
@@ -188,8 +188,8 @@ public class PublicSignCodeMemoActivity extends AbstractTemplateMainActivity {
      */
     private void makesureQuit() {
         if (checkEdited()) {
-            DialogUtils.K(this, getString(R.string.crs_tip_make_sure_quit),
-                    this::quitAfterConfirm, (s, objects) -> {
+            DialogUtils.showOperationDialogWithTwoCallbacks(this, getString(R.string.crs_tip_make_sure_quit),
+                    getString(R.string.tdf_widget_confirm), getString(R.string.tdf_widget_cancel), this::quitAfterConfirm, (s, objects) -> {
                     });
         } else {
             finish();

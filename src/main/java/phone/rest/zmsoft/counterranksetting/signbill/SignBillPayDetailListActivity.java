@@ -35,6 +35,7 @@ import phone.rest.zmsoft.holder.info.PlaceInfo;
 import phone.rest.zmsoft.holder.info.SelectSectionInfo;
 import phone.rest.zmsoft.holder.listener.IBottomButtonListener;
 import phone.rest.elnolin.holder.util.LevelUtils;
+import phone.rest.elnolin.counterranksetting.signbill.MoneyFormatUtils;
 import phone.rest.zmsoft.pageframe.CommonActivity;
 import phone.rest.zmsoft.pageframe.Fragment.PullRecyclerViewFragment;
 import phone.rest.elnolin.pageframe.titlebar.TitleBar;

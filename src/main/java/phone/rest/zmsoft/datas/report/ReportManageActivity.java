@@ -46,7 +46,7 @@ import phone.rest.zmsoft.datas.R2;
 import phone.rest.zmsoft.datas.event.CallBackAndroidEvent;
 import phone.rest.zmsoft.datas.event.SessionTimeOutEvent;
 import phone.rest.elnolin.datas.vo.NavigationBar;
-import phone.rest.zmsoft.easyjsbridge.WebViewHelper;
+import phone.rest.zmsoft.base.browser.defaultConfig.WebViewHelper;
 import phone.rest.zmsoft.easyjsbridge.internal.JsBridge;
 import phone.rest.zmsoft.easyjsbridge.internal.Plugin;
 import phone.rest.zmsoft.easyjsbridge.plugin.ObservePlugin;

@@ -30,7 +30,7 @@ import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.tempbase.ui.business.adapter.DayOfMonthAdapter;
 import phone.rest.elnolin.tempbase.ui.epay.EpayRender;
-import phone.rest.zmsoft.tempbase.vo.CompanyCardEpayDayVo;
+import phone.rest.elnolin.tempbase.vo.CompanyCardEpayDayVo;
 import phone.rest.elnolin.tempbase.vo.CompanyCardEpayMonthVo;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;

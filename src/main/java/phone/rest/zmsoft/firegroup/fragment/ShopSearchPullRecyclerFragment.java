@@ -100,10 +100,10 @@ public class ShopSearchPullRecyclerFragment extends FixedHeaderPullRecyclerViewF
 
             // The order of these groups is relied on by getFilterInfo: index 0 is branches, 1
             // plates, 2 join modes, 3 cities.
-            filterWidget.addGroup(new FilterGroup<>(companyShopVoListFilter,getString(R.string.tb_kind_pay_filter_title_1)), false);
-            filterWidget.addGroup(new FilterGroup<>(plateVoList, getString(R.string.tb_kind_pay_filter_title_2)), false);
-            filterWidget.addGroup(new FilterGroup<>(shopTypeVoList, getString(R.string.tb_kind_pay_filter_title_3)), false);
-            filterWidget.addGroup(new FilterGroup<>(cityVoList, getString(R.string.mfgm_shop_filter_city_title)), false);
+            filterWidget.addGroup(new FilterGroup(companyShopVoListFilter,getString(R.string.tb_kind_pay_filter_title_1)), false);
+            filterWidget.addGroup(new FilterGroup(plateVoList, getString(R.string.tb_kind_pay_filter_title_2)), false);
+            filterWidget.addGroup(new FilterGroup(shopTypeVoList, getString(R.string.tb_kind_pay_filter_title_3)), false);
+            filterWidget.addGroup(new FilterGroup(cityVoList, getString(R.string.mfgm_shop_filter_city_title)), false);
         }
     }
 

@@ -39,7 +39,7 @@ public class MenuTemplateDetailActivity extends CommonActivity {
             @Override
             public void onClick(View v) {
                 if (menuTemplateDetailFragment != null) {
-                    MobclickAgent.e(MenuTemplateDetailActivity.this, "template_click_finish");
+                    MobclickAgent.onEvent(MenuTemplateDetailActivity.this, "template_click_finish");
                     menuTemplateDetailFragment.titleClick(true);
                 }
             }

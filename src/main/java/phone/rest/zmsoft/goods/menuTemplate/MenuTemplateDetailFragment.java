@@ -164,7 +164,7 @@ public class MenuTemplateDetailFragment extends BaseWebViewFragment {
                 showImageSelector();
             } else if (SYNC_DATA.equals(returnString)) {
                 if (!StringUtils.isEmpty(paramsString)) {
-                    TemplateDetailSaveVo vo = SingletonCenter.getmJsonUtils().k(paramsString, TemplateDetailSaveVo.class);
+                    TemplateDetailSaveVo vo = SingletonCenter.getmJsonUtils().parseObject(paramsString, TemplateDetailSaveVo.class);
                     goMenuEdit(vo);
                 }
             } else if (LOAD_DATA.equals(returnString)) {

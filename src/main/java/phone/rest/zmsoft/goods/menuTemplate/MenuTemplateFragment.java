@@ -196,7 +196,7 @@ public class MenuTemplateFragment extends Fragment {
                             map.put("template_click_chooseword", item.getTemplateId());
                             // Reports the tapped template id under the event
                             // "template_click_chooseword" before opening the editor.
-                            MobclickAgent.g(getActivity(), "template_click_chooseword", map);
+                            MobclickAgent.onEvent(getActivity(), "template_click_chooseword", map);
                             goTemplateEdit(item);
                         }
                     });

@@ -62,8 +62,8 @@ public class TemplatePreviewFragment extends Fragment {
      */
     public void setControllerListener(final ImageView imageView, final String imagePath, final int imageWidth) {
         final ViewGroup.LayoutParams lp = imageView.getLayoutParams();
-        DisplayOptions displayOptions = DisplayOptions.a().m(480).j(1000);
-        ImageLoader.j(imageView, imagePath, displayOptions, new BitmapImageViewTarget(imageView) {
+        DisplayOptions displayOptions = DisplayOptions.a().width(480).height(1000);
+        ImageLoader.loadImage(imageView, imagePath, displayOptions, new BitmapImageViewTarget(imageView) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 super.onResourceReady(resource, transition);

@@ -661,6 +661,11 @@ public class MenuBatchRetailActivity extends AbstractTemplateMainActivity implem
     }
 
     @Override
+    public void setReLoadNetConnect(String reloadEventType, String errorMessage) {
+        setReLoadNetConnectLisener(this, reloadEventType, errorMessage);
+    }
+
+    @Override
     public void reConnect(String reLoadId, List rs) {
         if ("RELOAD_EVENT_TYPE_1".equals(reLoadId)) {
             initAllData();

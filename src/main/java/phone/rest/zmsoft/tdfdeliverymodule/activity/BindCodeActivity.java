@@ -15,7 +15,7 @@ import phone.rest.zmsoft.base.template.AbstractTemplateMainDataBindingActivity;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.tdfdeliverymodule.R;
 import phone.rest.elnolin.tdfdeliverymodule.databinding.TdyActivityShunfengBindCodeBinding;
-import phone.rest.zmsoft.tdfdeliverymodule.model.ExpressDetailVo;
+import phone.rest.elnolin.tdfdeliverymodule.model.ExpressDetailVo;
 import phone.rest.elnolin.tdfdeliverymodule.shunfeng.ShunFengProvider;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;

@@ -28,8 +28,9 @@ import phone.rest.zmsoft.base.utils.BitmapUtils;
 import phone.rest.zmsoft.tdfdeliverymodule.R;
 import phone.rest.zmsoft.tdfdeliverymodule.R2;
 import phone.rest.zmsoft.tdfdeliverymodule.adapter.ExpressListAdapter;
+import phone.rest.elnolin.tdfdeliverymodule.activity.ExpressDetailActivity;
 import phone.rest.elnolin.tdfdeliverymodule.model.ExpressCompanyModel;
-import phone.rest.zmsoft.tdfdeliverymodule.util.ToastUtil;
+import phone.rest.zmsoft.base.managerwaitersettingmodule.amap.ToastUtil;
 import phone.rest.zmsoft.tdfdeliverymodule.views.OpenFlowTextView;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.zmsoft.template.BaseActivity;
@@ -108,7 +109,7 @@ public class ExpressListActivity extends AbstractTemplateMainActivity implements
             } else {
                 saveToGalleryView.setVisibility(View.VISIBLE);
                 openFLowImg.setVisibility(View.VISIBLE);
-                ImageLoader.i(openFLowImg, express.helpUrl, DisplayOptions.a().m(openFLowImg.getWidth()).j(openFLowImg.getHeight()));
+                ImageLoader.loadImage(openFLowImg, express.helpUrl, DisplayOptions.a().width(openFLowImg.getWidth()).height(openFLowImg.getHeight()));
             }
             if (express.helpInfo != null && !"".equals(express.helpInfo)) {
                 // The pattern matches a literal backslash followed by n, not a newline. Text "Step

@@ -54,11 +54,10 @@ public abstract class ThirdPartyDistributionBaseActivity extends AbstractTemplat
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so both event-bus calls repeat each time the page returns to the
-        // front.
-        getEventBus().A(this);
+        // Runs on every resume: the page leaves the bus first, so registering again does not throw.
+        getEventBus().unregister(this);
         //订阅
-        getEventBus().v(this);
+        getEventBus().register(this);
     }
 
     @Override
@@ -78,7 +77,7 @@ public abstract class ThirdPartyDistributionBaseActivity extends AbstractTemplat
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(BoundEvent event) {
         //已绑定成功，进行取消粘性配置
-        getEventBus().y(event);
+        getEventBus().removeStickyEvent(event);
         getData();
     }
 

@@ -16,7 +16,7 @@ import com.elnolin.module.tdfglidecompat.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import phone.rest.zmsoft.base.utils.ScreenUtils;
+import phone.rest.zmsoft.tdfdeliverymodule.util.ScreenUtils;
 import phone.rest.elnolin.commonutils.DisplayUtils;
 import phone.rest.zmsoft.tdfdeliverymodule.R;
 import phone.rest.elnolin.tdfdeliverymodule.model.ExpressCompanyModel;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
+import androidx.annotation.StringRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,6 +54,13 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseHolder> {
     public BaseListAdapter(Context context, FooterClick footerClick) {
         this.context = context;
         this.footerClick = footerClick;
+    }
+
+    /** Shows the caller's own list, so the caller's changes to it show after a notify. */
+    @SuppressWarnings("unchecked")
+    public BaseListAdapter(Context context, List<?> datas, FooterClick footerClick) {
+        this(context, footerClick);
+        this.datas = (List<Object>) datas;
     }
 
     public BaseListAdapter(Context context, FooterClick footerClick, View emptyView) {
@@ -140,6 +148,16 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseHolder> {
         if (datas.remove(model)) {
             notifyDataSetChanged();
         }
+    }
+
+    /** Takes the model at this position out of the list. */
+    public void removeItem(int position) {
+        datas.remove(position);
+        notifyItemRemoved(position);
+    }
+
+    public String getString(@StringRes int resId) {
+        return context.getString(resId);
     }
 
     /** Takes these models out of the list; null takes none. */

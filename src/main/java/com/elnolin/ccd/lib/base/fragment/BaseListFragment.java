@@ -115,6 +115,11 @@ public abstract class BaseListFragment extends BaseFragment
         }
     }
 
+    /** Back to the first page, for a reload from the start. */
+    public void resetParameters() {
+        pageIndex = 1;
+    }
+
     public void startRefresh() {
         startRefresh(true);
     }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import com.elnolin.ccd.lib.bean.user.cashier.CashierServiceShopType;
 
+import java.util.Map;
+
 /**
  * The shop's and the device's settings, kept in the "base_sp" preferences.
  */
@@ -151,6 +153,18 @@ public class BaseSpHelper {
 
     public static void saveSwitch(Context context, String code, String value) {
         sp(context).edit().putString("switch_" + code, value).apply();
+    }
+
+    /** Saves each of these codes' values from the map; a code the map lacks keeps its old value. */
+    public static void saveSwitch(Context context, Map<String, String> values, String... codes) {
+        if (values == null) {
+            return;
+        }
+        for (String code : codes) {
+            if (values.containsKey(code)) {
+                saveSwitch(context, code, values.get(code));
+            }
+        }
     }
 
     public static int getCashierServiceShopType(Context context) {

@@ -27,7 +27,7 @@ class CateringOrderSearchPresenter @Inject constructor(private var view: Caterin
     override fun getAttentionOrderTypes(request: AttentionOrderRequest) {
         attentionOrderRepository.getAttentionOrderTypes(request)
                 .subscribe(Action1 {
-                    view?.getAttentionOrderTypesSuccess(it)
+                    view?.getAttentionOrderTypesSuccess(it?.toMutableList())
                 }, Action1<Throwable> {
                     // The error message may be null, and the view accepts that.
                     val error = ServerException.convertIfSame(it)

@@ -62,7 +62,7 @@ class OrderSettingFragment : BaseListFragment(), OrderSettingContract.View,
         super.onCreate(savedInstanceState)
         // Pull-to-refresh is off; the list is loaded once, and again only from the retry view.
         disableRefresh()
-        DaggerOrderSettingComponent.builder().orderSettingPresenterModule(
+        DaggerOrderSettingComponent.builder().module(
             OrderSettingPresenterModule(this)
         ).build().inject(this)
     }

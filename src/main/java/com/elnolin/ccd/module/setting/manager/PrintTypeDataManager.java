@@ -1,6 +1,6 @@
 package com.elnolin.ccd.module.setting.manager;
 
-import ccd.elnolin.com.ccdprinter.utils.LocalPrinterUtils;
+import ccd.zmsoft.com.ccdprinter.utils.LocalPrinterUtils;
 
 import com.elnolin.ccd.app.AppFlavorUtils;
 import com.elnolin.ccd.app.GlobalVars;
@@ -59,7 +59,7 @@ public class PrintTypeDataManager {
             bluetoothDataBean.setContent(GlobalVars.context.getString(R.string.module_setting_usb_print));
             bluetoothDataBean.setType(4);
             datas.add(bluetoothDataBean);
-        } else if (!"intProduction".equals(AppFlavorUtils.getFlavor()) && UserHelper.getIndustry() == 0) {
+        } else if (!"intProduction".equals(AppFlavorUtils.getFlavorName()) && UserHelper.getIndustry() == 0) {
             bluetoothDataBean = new BottomDataBean();
             bluetoothDataBean.setContent(GlobalVars.context.getString(R.string.module_setting_gprs_print));
             bluetoothDataBean.setType(6);

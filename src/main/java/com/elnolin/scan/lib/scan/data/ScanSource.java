@@ -48,9 +48,9 @@ public class ScanSource implements IScanSource {
     @Override
     public Observable<List<GoodsDetail>> queryGoodsDetail(final QueryGoodsDetailReq queryGoodsDetailReq) {
         // The request is deferred into the Callable, so this method itself sends nothing.
-        return RxUtils.wrapCallable(new Callable<HttpResult>() {
+        return RxUtils.wrapCallable(new Callable<HttpResult<HttpBean<List<GoodsDetail>>>>() {
             @Override
-            public HttpResult call() throws Exception {
+            public HttpResult<HttpBean<List<GoodsDetail>>> call() throws Exception {
                 return requestGoodsDetail(queryGoodsDetailReq);
             }
         });

@@ -196,7 +196,7 @@ public class LocationHeadView extends LinearLayout implements LifecycleObserver 
      */
     private boolean isUnsupportedCity() {
         if (citySelectAdapter.getItemCount() <= 1) {
-            Toaster.showToast(getContext().getString(R.string.main_only_support_hangzhou));
+            Toaster.showShort(getContext().getString(R.string.main_only_support_hangzhou));
             return true;
         }
         return false;

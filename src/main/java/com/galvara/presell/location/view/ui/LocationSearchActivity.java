@@ -205,7 +205,7 @@ public class LocationSearchActivity extends BaseActivity implements Consumer<Add
       // 强制获取焦点
       mLocationSv.setEditFocus(true);
       // 强制显示键盘
-      UiUtil.showKeyboard(getContext(), mLocationSv.getEditText());
+      UiUtil.showSoftInput(getContext(), mLocationSv.getEditText());
     }
   }
 
@@ -282,7 +282,7 @@ public class LocationSearchActivity extends BaseActivity implements Consumer<Add
   public boolean dispatchTouchEvent(MotionEvent ev) {
     // 失去焦点并隐藏键盘
     mLocationSv.setEditFocus(false);
-    UiUtil.hideKeyboard(getContext());
+    UiUtil.hideSoftInput(getContext());
     return super.dispatchTouchEvent(ev);
   }
 

@@ -45,7 +45,7 @@ public class HomeBulletScreenAdapter extends RecyclerView.Adapter<HomeBulletScre
         }
         final BuySuccessInfoVo info = bulletInfos.get(position);
         // The avatar is requested at 20 dp square, converted to pixels.
-        ImageHelper.loadResizedImage(holder.headerImage,info.getHeadImg(), UiUtil.dp2px(context,20.0F),UiUtil.dp2px(context,20.0F));
+        ImageHelper.loadUrlImage(holder.headerImage,info.getHeadImg(), UiUtil.dp2px(context,20.0F),UiUtil.dp2px(context,20.0F));
         // Prints the nickname and action separated by a space, as "%s %s".
         holder.infoText.setText(String.format("%s %s",info.getNickName(),info.getAction()));
         String shopName;

@@ -46,9 +46,9 @@ public class DiscountCalenderViewHolder extends RecyclerView.ViewHolder {
                 DiscountCalenderViewHolder.this.onDateClick(ts, discount);
                 //埋点
                 if (discount == 0) {
-                    BuryingPoint.getInstance().addParam("date", DateUtil.formatChinaLocale("MM月dd日", ts)).trackClick("discountDate");
+                    BuryingPoint.getInstance().addParam("date", DateUtil.formatMillisWithPattern(ts, "MM月dd日")).trackClick("discountDate");
                 } else {
-                    BuryingPoint.getInstance().addParam("date", DateUtil.formatChinaLocale("MM月dd日", ts)).addParam("discount", String.valueOf(discount)).trackClick("discount");
+                    BuryingPoint.getInstance().addParam("date", DateUtil.formatMillisWithPattern(ts, "MM月dd日")).addParam("discount", String.valueOf(discount)).trackClick("discount");
                 }
             }
         });

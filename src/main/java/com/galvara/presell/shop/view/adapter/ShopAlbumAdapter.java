@@ -39,7 +39,7 @@ public class ShopAlbumAdapter extends RecyclerView.Adapter<ShopAlbumAdapter.Imag
         // The image width is the screen width minus 16dp on each side. Example: a 1080px screen at
         // density 3 gives 1080 - 96 = 984, with height (int)(984 * 0.75) = 738.
         int width = UiUtil.getScreenWidth(context) - UiUtil.dpToPx(context,16)*2;
-        ImageHelper.displayImage(draweeView, imageUrl, width, (int)(width * 0.75), true);
+        ImageHelper.loadUrlImageWithPlayback(draweeView, imageUrl, width, (int)(width * 0.75), true);
     }
 
     @Override

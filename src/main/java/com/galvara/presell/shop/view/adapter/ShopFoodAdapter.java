@@ -297,7 +297,7 @@ public class ShopFoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The menu id is kept on the item view so the click handler can read it.
             foodViewHolder.itemView.setTag(foodList.get(foodNum).getMenuId()); //点击时从tag中取menuId
             foodViewHolder.mFoodNameTv.setText(foodList.get(foodNum).getName());
-            foodViewHolder.mFoodPriceTv.setText(context.getString(R.string.main_cart_list_menu_price, NumberUtil.formatDecimal(foodList.get(foodNum).getPrice())));
+            foodViewHolder.mFoodPriceTv.setText(context.getString(R.string.main_cart_list_menu_price, NumberUtil.formatOptionalTwo(foodList.get(foodNum).getPrice())));
 
             // Captured at bind time; the tracking event reads the list entry at this index when
             // clicked.

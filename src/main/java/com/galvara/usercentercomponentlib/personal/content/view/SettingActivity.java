@@ -141,7 +141,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
      */
     private void clearCaches(ObservableEmitter emitter) throws Exception {
         Fresco.getImagePipeline().clearDiskCaches();
-        UiUtil.b(HybridCacheUtils.getCacheDir(this));
+        UiUtil.deleteFile(HybridCacheUtils.getCacheDir(this));
         emitter.onNext(true);
     }
 
@@ -269,8 +269,8 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
     private void computeCacheSize(ObservableEmitter emitter) throws Exception {
         // The total is the image_cache folder under the app cache dir plus the hybrid cache dir.
         // It is shown unchanged through main_size_mb.
-        long size = UiUtil.j(new File(getApplicationContext().getCacheDir() + "/image_cache")) +
-                UiUtil.j(HybridCacheUtils.getCacheDir(this));
+        long size = UiUtil.getFolderSize(new File(getApplicationContext().getCacheDir() + "/image_cache")) +
+                UiUtil.getFolderSize(HybridCacheUtils.getCacheDir(this));
         emitter.onNext(size);
     }
 

@@ -49,14 +49,14 @@ public class SystemAuthorityActivity extends BaseActivity {
      * Static so other screens can reuse it. The whole agreement name becomes one link.
      */
     public static SpannableString createPrivacySpan(final Context context) {
-        SpannableString spanString = new SpannableString(AgreementUtils.getAgreementName(ServerConfigWebUrl.TYPE_PRIVACY));
+        SpannableString spanString = new SpannableString(AgreementUtils.getAgreementTitle(ServerConfigWebUrl.TYPE_PRIVACY));
         spanString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 String privacyUrl = AgreementUtils.getAgreementUrl(ServerConfigWebUrl.TYPE_PRIVACY);
                 // If no privacy URL is configured, a tap does nothing.
                 if (!TextUtils.isEmpty(privacyUrl)) {
-                    HybridRouter.getInstance().openUrl(context, privacyUrl, InternationalUtils.getLanguage());
+                    HybridRouter.getInstance().openWebUrl(context, privacyUrl, InternationalUtils.getLanguage());
                 }
             }
 

@@ -75,7 +75,7 @@ public class UserHomePageHeaderView extends LinearLayout implements FollowPresen
 
     private void openProfile(View view) {
         CardRouter.build("UserProfileActivity").start(getContext());
-        TrackManager.onEvent(getContext(), "mineInfo");
+        TrackManager.trackEvent(getContext(), "mineInfo");
     }
 
     /**

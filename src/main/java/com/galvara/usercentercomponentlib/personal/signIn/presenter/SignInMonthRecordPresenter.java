@@ -52,7 +52,7 @@ public class SignInMonthRecordPresenter extends BasePresenter<SignInMonthContrac
                 // time zone. The one is added because Calendar.MONTH is zero-based.
                 calendar.setTimeInMillis(currentTime);
                 int month = calendar.get(Calendar.MONTH) + 1;
-                mView.showMonthRecord(response.getContinuedSignDays(), month, buildDays(calendar, response.getSignDays()));
+                mView.showSignRecord(response.getContinuedSignDays(), month, buildDays(calendar, response.getSignDays()));
             }
 
             @Override

@@ -72,9 +72,9 @@ public class SignInPresenter extends BasePresenter<SignInContract.View2> impleme
                 if (mView == null || !mView.isActive()) {
                     return;
                 }
-                mView.showFireSeed(response.getFireSeed());
-                mView.updateSignDays(signDays, ++signContinueCount);
-                mView.setSignedIn(true);
+                mView.showTotalSeeds(response.getFireSeed());
+                mView.showSignDays(signDays, ++signContinueCount);
+                mView.setSignedState(true);
             }
 
             @Override

@@ -26,14 +26,14 @@ import com.galvara.usercentercomponentlib.UserCenterResources;
 import com.galvara.usercentercomponentlib.personal.signIn.contract.SignInContract;
 import com.galvara.usercentercomponentlib.personal.signIn.presenter.SignInPresenter;
 import com.galvara.usercentercomponentlib.personal.signIn.view.ui.SignInDayView;
-import com.galvara.utils.DensityUtils;
+import com.galvara.utils.UiUtil;
 
 import java.util.List;
 
 /**
  * 签到
  */
-@Route(path = "SignInActivity")
+@Route("SignInActivity")
 public class SignInActivity extends BaseActivity implements SignInContract.View2 {
 
     /**
@@ -203,7 +203,7 @@ public class SignInActivity extends BaseActivity implements SignInContract.View2
             ruleTV.setPadding(0, 0, 0, 10);
             ruleTV.setTextColor(getResources().getColor(UserCenterResources.color.widget_white));
             // 行间距
-            ruleTV.setLineSpacing(DensityUtils.dip2px(this, 3.0F), 1);
+            ruleTV.setLineSpacing(UiUtil.dip2px(this, 3.0F), 1);
 
             // Rules are numbered from 1, for example "1.", "2.".
             ruleTV.setText((i + 1) + "." + signRules.get(i));

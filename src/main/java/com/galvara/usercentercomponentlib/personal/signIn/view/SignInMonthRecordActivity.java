@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 签到记录
  */
-@Route(path = "SignInMonthRecordActivity")
+@Route("SignInMonthRecordActivity")
 public class SignInMonthRecordActivity extends BaseActivity implements SignInMonthContract.View2 {
 
     @BindView(R.id.calendar_record_gv)

@@ -61,7 +61,7 @@ public class VideoPlayView extends AbsVideoPlayView {
 
     private void onPlayProgress(long position, long totalSeconds, long secondaryProgress) {
         if (null != businessView) {
-            businessView.onPlayProgressChanged(position, totalSeconds);
+            businessView.onPlaybackProgress(position, totalSeconds);
         }
     }
 

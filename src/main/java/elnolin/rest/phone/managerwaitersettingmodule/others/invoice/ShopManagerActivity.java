@@ -39,7 +39,7 @@ public class ShopManagerActivity extends AbstractTemplateMainDataBindingActivity
 
         setNetProcess(true, null);
         ElecInvoiceDockingProvider provider = new ElecInvoiceDockingProvider();
-        provider.stopElecInvoiceShops(entityId, shopIdJson, new OnFinishListener<String>() {
+        provider.removeApplyShops(entityId, shopIdJson, new OnFinishListener<String>() {
             @Override
             public void onSuccess(String data) {
                 setNetProcess(false, null);
@@ -81,12 +81,12 @@ public class ShopManagerActivity extends AbstractTemplateMainDataBindingActivity
         setFramePanelSide(R.color.tdf_widget_white_bg_alpha_70);
 
         binding = (WsActivityShopManagerBinding) viewDataBinding;
-        binding.setClickListener(this);
+        binding.setActivity(this);
 
 
         // Registered directly as well as through the binding's click listener, so onClick receives
         // this button.
-        binding.stopButton.setOnClickListener(this);
+        binding.stopToUseButton.setOnClickListener(this);
     }
 
     @Override
@@ -101,27 +101,27 @@ public class ShopManagerActivity extends AbstractTemplateMainDataBindingActivity
 
         setNetProcess(true, PROCESS_SAVE);
         ElecInvoiceDockingProvider provider = new ElecInvoiceDockingProvider();
-        provider.getShopManager(shopEntityId, new OnFinishListener<ShopManagerVo>() {
+        provider.getAppliedShopDetail(shopEntityId, new OnFinishListener<ShopManagerVo>() {
             @Override
             public void onSuccess(ShopManagerVo data) {
                 setNetProcess(false, null);
                 if (null != data)
                     shopManager = data;
-                binding.setShopManager(shopManager);
+                binding.setShopManagerVo(shopManager);
             }
 
             @Override
             public void onFailure(String error) {
                 setNetProcess(false, null);
                 // On failure the layout still receives the empty object, so its fields are bound.
-                binding.setShopManager(shopManager);
+                binding.setShopManagerVo(shopManager);
             }
         });
     }
 
     @Override
     public void onClick(View v) {
-        if (v == binding.stopButton) {
+        if (v == binding.stopToUseButton) {
             // shopManager starts as an empty object and is only replaced by non-null data, so this
             // check always passes.
             if (null != shopManager) {

@@ -22,6 +22,7 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
+import phone.rest.zmsoft.base.utils.HeadShopRender;
 import phone.rest.elnolin.base.R;
 import phone.rest.elnolin.base.R2;
 import phone.rest.elnolin.tempbase.adapter.BaseViewHolder;
@@ -356,7 +357,7 @@ public class WorkShopListActivity2 extends AbstractTemplateMainActivity implemen
                 ;
                 goNextActivityByRouter("/openshopsdk/OpenShopActivity", bundle);
 
-                MobclickAgent.h(WorkShopListActivity2.this, "homepage_shop", null, 1);
+                MobclickAgent.onEventValue(WorkShopListActivity2.this, "homepage_shop", null, 1);
 
             }
         });

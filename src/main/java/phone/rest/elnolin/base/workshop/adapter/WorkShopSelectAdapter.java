@@ -15,6 +15,7 @@ import com.elnolin.module.tdfglidecompat.HsImageLoaderView;
 
 import org.apache.commons.lang3.StringUtils;
 
+import phone.rest.zmsoft.base.utils.HeadShopRender;
 import phone.rest.elnolin.base.R;
 import phone.rest.zmsoft.base.share.utils.ImgUtils;
 import phone.rest.elnolin.base.vo.member.MemberUserVo;

@@ -29,7 +29,7 @@ public class MessengerService extends Service {
 
         BizExceptionEvent event =
             new BizExceptionEvent("RESTART_APP");
-        EventBus.f().q(event);
+        EventBus.getDefault().post(event);
       }
     }
   };

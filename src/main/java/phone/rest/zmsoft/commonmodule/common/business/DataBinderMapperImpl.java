@@ -30,9 +30,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.elnolin.module.tdfglidecompat.DataBinderMapperImpl());
-    result.add(new phone.rest.zmsoft.base.DataBinderMapperImpl());
-    result.add(new phone.rest.zmsoft.holder.DataBinderMapperImpl());
-    result.add(new phone.rest.zmsoft.pageframe.DataBinderMapperImpl());
+    result.add(new phone.rest.elnolin.base.DataBinderMapperImpl());
+    result.add(new phone.rest.elnolin.holder.DataBinderMapperImpl());
+    result.add(new phone.rest.elnolin.pageframe.DataBinderMapperImpl());
     result.add(new phone.rest.zmsoft.tempbase.DataBinderMapperImpl());
     result.add(new phone.rest.zmsoft.webviewmodule.DataBinderMapperImpl());
     result.add(new elnolin.rest.phone.tdfwidgetmodule.DataBinderMapperImpl());

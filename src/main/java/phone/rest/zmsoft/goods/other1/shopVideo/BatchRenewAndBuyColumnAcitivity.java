@@ -413,7 +413,7 @@ public class BatchRenewAndBuyColumnAcitivity extends AbstractTemplateMainActivit
      */
     @Override
     public void filterClick() {
-        filterSearchBox.collapseSearch();
+        filterSearchBox.clearSearchFocus();
         showFilterWidget();
     }
 
@@ -605,12 +605,12 @@ public class BatchRenewAndBuyColumnAcitivity extends AbstractTemplateMainActivit
 
     //清除和还原
     private void setSearchNormal() {
-        this.filterSearchBox.resetSearchBox();
+        this.filterSearchBox.resetSearch();
     }
 
     @Override
     protected void setFilterState(boolean needFillWidth, boolean openDrawerLayout, boolean isSlide) {
-        filterSearchBox.changeFilterState(needFillWidth, openDrawerLayout, isSlide);
+        filterSearchBox.setFilterStatus(needFillWidth, openDrawerLayout, false);
     }
 
     /**

@@ -223,7 +223,7 @@ public class MenuVideoActivity extends AbstractTemplateMainActivity implements V
         // The brand refresh event is posted on back only when the caller passed refreshBrand as
         // true.
         if (refreshBrand) {
-            getEventBus().t(new MenuVideoBrandEvent());
+            getEventBus().postSticky(new MenuVideoBrandEvent());
         }
         super.onLeftClick();
     }

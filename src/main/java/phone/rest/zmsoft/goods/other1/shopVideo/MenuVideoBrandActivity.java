@@ -464,8 +464,12 @@ public class MenuVideoBrandActivity extends AbstractTemplateMainActivity impleme
         super.onResume();
         // Registering delivers any pending sticky MenuVideoBrandEvent right away on the main
         // thread. Unregistering at once means later posts are not received.
-        mEventBus.register(this);
-        mEventBus.unregister(this);
+        // The base screen may already hold this screen on the bus (it then got the sticky event
+        // there); registering twice throws.
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
+            mEventBus.unregister(this);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)

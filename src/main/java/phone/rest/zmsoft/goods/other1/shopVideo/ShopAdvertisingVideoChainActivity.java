@@ -302,8 +302,12 @@ public class ShopAdvertisingVideoChainActivity extends AbstractTemplateMainActiv
     @Override
     public void onResume() {
         super.onResume();
-        mEventBus.A(this);
-        mEventBus.v(this);
+        // The base screen may already hold this screen on the bus (it then got the sticky event
+        // there); registering twice throws.
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
+            mEventBus.unregister(this);
+        }
     }
 
     /**
@@ -314,7 +318,7 @@ public class ShopAdvertisingVideoChainActivity extends AbstractTemplateMainActiv
     public void onEvent(ShopVideoEvent event) {
         page = 1;
         getDataFromService();
-        mEventBus.y(event);
+        mEventBus.removeStickyEvent(event);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class GoodsLabelIndexFragment extends AbsFragment implements CommonRecycl
     @Override
     protected void afterCreate() {
         // The empty text is set before the view check so it applies even on the early return.
-        absShowsInfo.emptyText = getString(R.string.retail_goods_label_empty);
+        absShowsInfo.emptyTitle = getString(R.string.retail_goods_label_empty);
         ViewGroup contentView = this.contentView;
         if (contentView == null) {
             LogUtils.e("contentView == null !!!");
@@ -61,16 +61,16 @@ public class GoodsLabelIndexFragment extends AbsFragment implements CommonRecycl
                 if (item == null) {
                     return;
                 }
-                helper.M(R.id.tv_goods_label_name, item.getShowNameAndRate());
+                helper.setText(R.id.tv_goods_label_name, item.getShowNameAndRate());
                 // With no related goods a fixed text is shown in gray. Otherwise the count is
                 // formatted into retail_goods_label_relationed_nums and shown in retail_color_08f.
                 if (item.getRelationItemNums() == 0) {
-                    helper.M(R.id.tv_goods_label_relatives, getString(R.string.retail_goods_label_relationed));
-                    helper.N(R.id.tv_goods_label_relatives, ContextCompat.getColor(getContext(), R.color.holder_common_gray));
+                    helper.setText(R.id.tv_goods_label_relatives, getString(R.string.retail_goods_label_relationed));
+                    helper.setTextColor(R.id.tv_goods_label_relatives, ContextCompat.getColor(getContext(), R.color.holder_common_gray));
                 } else {
                     String text = String.format(getString(R.string.retail_goods_label_relationed_nums), item.getRelationItemNums());
-                    helper.M(R.id.tv_goods_label_relatives, text);
-                    helper.N(R.id.tv_goods_label_relatives, ContextCompat.getColor(getContext(), R.color.retail_color_08f));
+                    helper.setText(R.id.tv_goods_label_relatives, text);
+                    helper.setTextColor(R.id.tv_goods_label_relatives, ContextCompat.getColor(getContext(), R.color.retail_color_08f));
                 }
             }
         };
@@ -112,7 +112,7 @@ public class GoodsLabelIndexFragment extends AbsFragment implements CommonRecycl
                                   // refreshed contents.
                                   mLabels.clear();
                                   mLabels.addAll(temps);
-                                  mAdapter.replaceAll(mLabels, true);
+                                  mAdapter.replaceAll(mLabels);
                               }
 
                           }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.classic.adapter.BaseAdapterHelper;
 import com.classic.adapter.CommonRecyclerAdapter;
+import com.elnolin.module.tdfglidecompat.DisplayOptions;
 import com.elnolin.module.tdfglidecompat.ImageLoader;
 
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ public class GoodsLabelListFragment extends AbsFragment implements CommonRecycle
 
     @Override
     protected void afterCreate() {
-        absShowsInfo.emptyText = getString(R.string.retail_relation_goods_is_empty);
+        absShowsInfo.emptyTitle = getString(R.string.retail_relation_goods_is_empty);
         if (getArguments() != null) {
             // Without arguments mType stays 0, which matches none of the TYPE_ constants.
             mType = getArguments().getInt("type", TYPE_DEFAULT);
@@ -111,7 +112,7 @@ public class GoodsLabelListFragment extends AbsFragment implements CommonRecycle
         mAdapter = new CommonRecyclerAdapter<ItemLabelRelationVo>(AppContextWrapper.getAppContext(), R.layout.retail_goods_label_detail_item, mGoodsList) {
             @Override
             public void onUpdate(BaseAdapterHelper helper, ItemLabelRelationVo item, int position) {
-                ImageView checkImg = (ImageView) helper.h(R.id.checkImg);
+                ImageView checkImg = (ImageView) helper.getView(R.id.checkImg);
                 if (mType == TYPE_DEFAULT) {
                     checkImg.setVisibility(View.GONE);
                 } else {
@@ -122,18 +123,18 @@ public class GoodsLabelListFragment extends AbsFragment implements CommonRecycle
                         checkImg.setImageResource(item.isChecked() ? R.drawable.goods_ico_check_blue : R.drawable.goods_ico_uncheck_transparent);
                     }
                 }
-                ImageLoader.loadImage((ImageView) helper.h(R.id.goods_img), item.getImageUrl(), R.drawable.goods_ico_retail_menu_no_img);
-                helper.M(R.id.goods_name, item.getItemName());
-                helper.M(R.id.goods_id, String.valueOf(item.getItemCode()));
-                helper.M(R.id.goods_price, String.format(getString(R.string.retail_rmb_label_format), item.getScopePrice()));
+                ImageLoader.loadImage((ImageView) helper.getView(R.id.goods_img), item.getImageUrl(), DisplayOptions.create().placeholder(R.drawable.goods_ico_retail_menu_no_img));
+                helper.setText(R.id.goods_name, item.getItemName());
+                helper.setText(R.id.goods_id, String.valueOf(item.getItemCode()));
+                helper.setText(R.id.goods_price, String.format(getString(R.string.retail_rmb_label_format), item.getScopePrice()));
                 // The same rule as the fixed check mark: related rows in SELECTABLE are drawn in
                 // gray.
                 boolean disableSelect = mType == TYPE_SELECTABLE && item.getRelationed() != null && item.getRelationed();
-                helper.N(R.id.goods_name, ContextCompat.getColor(AppContextWrapper.getAppContext(), disableSelect ? R.color.retail_gray_ccc : R.color.retail_color_333));
-                helper.N(R.id.goods_id, ContextCompat.getColor(AppContextWrapper.getAppContext(), disableSelect ? R.color.retail_gray_ccc : R.color.retail_color_333));
-                helper.N(R.id.goods_price, ContextCompat.getColor(AppContextWrapper.getAppContext(), disableSelect ? R.color.retail_gray_ccc : R.color.retail_color_08f));
+                helper.setTextColor(R.id.goods_name, ContextCompat.getColor(AppContextWrapper.getAppContext(), disableSelect ? R.color.retail_gray_ccc : R.color.retail_color_333));
+                helper.setTextColor(R.id.goods_id, ContextCompat.getColor(AppContextWrapper.getAppContext(), disableSelect ? R.color.retail_gray_ccc : R.color.retail_color_333));
+                helper.setTextColor(R.id.goods_price, ContextCompat.getColor(AppContextWrapper.getAppContext(), disableSelect ? R.color.retail_gray_ccc : R.color.retail_color_08f));
                 // empty_view gets true only for the last row.
-                helper.U(R.id.empty_view, mGoodsList != null && mGoodsList.size() - 1 == position);
+                helper.setVisible(R.id.empty_view, mGoodsList != null && mGoodsList.size() - 1 == position);
             }
         };
         mAdapter.setOnItemClickListener(this);

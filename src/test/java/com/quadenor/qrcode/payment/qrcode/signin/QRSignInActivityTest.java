@@ -6,10 +6,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.core.InterceptorServiceImpl;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.RouteTables;
 import com.quadenor.manager.payment.qrcode.R;
 import com.ralsalor.http.url.UrlManager;
 
@@ -22,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Method;
 import java.util.List;
 
 import elnolin.share.service.business.AbstractApiService;
@@ -58,16 +55,7 @@ public class QRSignInActivityTest {
                 .build();
         RalsalorNetConfigUtils.init(RuntimeEnvironment.getApplication(), true, urlManager, false);
         HttpConfigUtils.setEnvironment(4);
-        // The route tables land last (manager-routes): the page's route is added as its table declares it.
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/qrcode/QRSignInActivity", RouteMeta.build(RouteType.ACTIVITY,
-                QRSignInActivity.class, "/qrcode/qrsigninactivity", "qrcode", null, -1, Integer.MIN_VALUE)));
-        // ARouter's own interceptor service (its table, too, is found by the dex scan only), which
-        // every page navigation passes, set up as ARouter.init does after loading the tables.
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/arouter/service/interceptor", RouteMeta.build(RouteType.PROVIDER,
-                InterceptorServiceImpl.class, "/arouter/service/interceptor", "arouter", null, -1, Integer.MIN_VALUE)));
-        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
-        afterInit.setAccessible(true);
-        afterInit.invoke(null);
+        RouteTables.load(RuntimeEnvironment.getApplication());
         AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
         api.registerService(AbstractApiService.TYPE_1, "qr__signin_key", "/qr__signin_key");
     }

@@ -124,7 +124,7 @@ class CateringMessageListController {
             val ids = ArrayList<String>()
             ids.add(data.messageId)
             (fragment as? CateringMessageListFragment)?.batchHandleMessages(ids)
-            (fragment as? CateringMessageMoreListFragment)?.batchHandleMessages(ids)
+            (fragment as? CateringMessageMoreListFragment)?.batchHandle(ids)
         }
     }
 
@@ -151,7 +151,7 @@ class CateringMessageListController {
         // This falls back to 1 unless the host is a CateringMessageListFragment.
         var queryType = 1
         if (fragment is CateringMessageListFragment) {
-            queryType = (fragment as CateringMessageListFragment).queryType
+            queryType = (fragment as CateringMessageListFragment).getQueryType()
         }
         MRouter.getInstance().build("/message/moreList")
             .putInt("msg_type", data.msgType)

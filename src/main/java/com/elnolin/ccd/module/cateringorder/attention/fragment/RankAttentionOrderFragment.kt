@@ -115,7 +115,7 @@ class RankAttentionOrderFragment : BaseListFragment(), RankAttentionOrderFragmen
         mPresenter.unsubscribe()
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // If the host does not implement the interaction, this is null and the save menu is never
         // toggled.

@@ -20,7 +20,7 @@ class OperationLogPresenter @Inject constructor(var view: OperationLogContract.V
     }
 
     override fun loadOperationLogs(request: OpInfoRequest) {
-        orderSourceRepository.loadOperationLogs(request)
+        orderSourceRepository.getOpInfos(request)
                 .subscribe({ opInfoList -> view?.showOperationLogs(opInfoList) }
                 ) { throwable ->
                     if (view != null) {

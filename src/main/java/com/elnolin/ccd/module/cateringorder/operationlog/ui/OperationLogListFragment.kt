@@ -106,8 +106,8 @@ class OperationLogListFragment : BaseListFragment(), OperationLogContract.View {
 
     private fun injectDependencies() {
         DaggerOperationLogComponent.builder()
-                .orderSourceComponent(DaggerOrderSourceComponent.builder().build())
-                .operationLogPresenterModule(OperationLogPresenterModule(this))
+                .setOrderSourceComponent(DaggerOrderSourceComponent.create())
+                .setPresenterModule(OperationLogPresenterModule(this))
                 .build().inject(this)
     }
 

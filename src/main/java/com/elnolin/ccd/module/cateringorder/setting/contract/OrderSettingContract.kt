@@ -13,12 +13,12 @@ interface OrderSettingContract {
          * isOK may be null. The codes that were sent are passed back so the view knows which
          * values were written.
          */
-        fun onSetConfigSuccess(isOK: Boolean?, configRequest: MutableList<BatchSetConfigRequest.CodeValue>)
+        fun onSetConfigSuccess(isOK: Boolean?, configRequest: List<BatchSetConfigRequest.CodeValue>)
 
         /**
          * The map may be null, so callers must handle the case where no config was returned.
          */
-        fun onGetConfigSuccess(configMap: MutableMap<String, String>?)
+        fun onGetConfigSuccess(configMap: Map<String, String>?)
 
         fun onSetConfigError(errCode: String?, errMsg: String?)
 

@@ -45,7 +45,7 @@ public class MenuBalanceActivity extends ToolBarActivity {
 
         // This has to come after the fragment is set, because the presenter module takes the
         // fragment as its view.
-        MenuComponent menuComponent = DaggerMenuComponent.newBuilder()
+        MenuComponent menuComponent = DaggerMenuComponent.builder()
                 .setRepoModule(DaggerCommentManager.getInstance().getRepoModule())
                 .build();
 

@@ -34,6 +34,10 @@ public class DaggerCommentManager {
     return instance;
   }
 
+  public static DaggerCommentManager get() {
+    return getInstance();
+  }
+
   public MessageComponent getMessageComponent() {
     if (messageComponent == null) {
       // Built with the default module. Later calls return this same component and therefore the

@@ -93,7 +93,7 @@ class HppOrderInfoListFragment : BaseListFragment(), HppOrderInfoContract.View {
         showContentView()
         // A null order clears the loading state but keeps whatever the list already shows.
         hppRichOrderVO?.let {
-            val data = HppOrderInfoVoCreator.createOrderInfoItems(context, it)
+            val data = HppOrderInfoVoCreator.buildOrderInfoList(context, it)
             renderListData(data)
         }
     }

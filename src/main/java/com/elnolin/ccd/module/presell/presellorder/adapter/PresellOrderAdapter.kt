@@ -32,7 +32,7 @@ class PresellOrderAdapter(
      * to the unknown holder.
      */
     override fun getMyItemViewType(position: Int): Int =
-            if (getModel<Any>(position) is PresellVerificationVo) {
+            if (getModel(position) is PresellVerificationVo) {
                 Verification.TYPE_ORDER.ordinal
             } else {
                 -1

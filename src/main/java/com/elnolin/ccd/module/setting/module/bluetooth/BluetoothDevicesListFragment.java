@@ -130,6 +130,9 @@ public class BluetoothDevicesListFragment extends BaseListFragment implements Bl
 
     @Override
     protected void lazyLoad() {
+        // The presenter's constructor calls setPresenter on this fragment; it has to stand before
+        // the first refresh, which starts discovery through it.
+        presenter = new BluetoothDevicesPresenter(this);
         super.lazyLoad();
         // Pull-to-refresh is off; the list fills only from broadcasts, and the retry layout
         // restarts discovery.
@@ -139,8 +142,6 @@ public class BluetoothDevicesListFragment extends BaseListFragment implements Bl
         if (mStateView != null) {
             mStateView.setRetryResource(R.layout.module_setting_bluetooth_setting_retry);
         }
-        // The presenter's constructor calls setPresenter on this fragment.
-        presenter = new BluetoothDevicesPresenter(this);
         registerDeviceReceiver();
     }
 
@@ -180,7 +181,7 @@ public class BluetoothDevicesListFragment extends BaseListFragment implements Bl
     public void onDeviceFound(BleDevice device) {
         // Skips devices already in the list, since ACTION_FOUND can repeat, and devices whose type
         // does not match deviceType.
-        if (DataMapLayer.containsDevice(adapter.getList(), device)) {
+        if (DataMapLayer.containsDevice(deviceItems(), device)) {
             return;
         }
         if (!DataMapLayer.matchesBluetoothType(device.getDevice(), deviceType)) {
@@ -213,7 +214,7 @@ public class BluetoothDevicesListFragment extends BaseListFragment implements Bl
             @Override
             public void onItemClick(View view, Object o, int position) {
                 // Ignores taps while any item is pairing, so only one bond runs at a time.
-                if (DataMapLayer.hasPairingItem(adapter.getList())) {
+                if (DataMapLayer.hasPairingItem(deviceItems())) {
                     return;
                 }
                 BluetoothDeviceItem item = (BluetoothDeviceItem) o;
@@ -278,13 +279,19 @@ public class BluetoothDevicesListFragment extends BaseListFragment implements Bl
 
     @Override
     public void resetDeviceState(BluetoothDeviceItem innerItem) {
-        List<BluetoothDeviceItem> list = adapter.getList();
+        List<BluetoothDeviceItem> list = deviceItems();
         for (BluetoothDeviceItem item : list) {
             if (item.getNormalItem().getBleDevice().getAddress().equals(innerItem.getNormalItem().getBleDevice().getAddress())) {
                 setItemState(item, 0);
                 break;
             }
         }
+    }
+
+    /** The list's rows: every row of this adapter is a BluetoothDeviceItem. */
+    @SuppressWarnings("unchecked")
+    private List<BluetoothDeviceItem> deviceItems() {
+        return (List<BluetoothDeviceItem>) (List<?>) adapter.getList();
     }
 
     private void setItemState(BluetoothDeviceItem item, int state) {

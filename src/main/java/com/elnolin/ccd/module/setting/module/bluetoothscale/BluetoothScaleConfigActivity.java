@@ -37,7 +37,7 @@ public class BluetoothScaleConfigActivity extends CustomToolBarActivity {
      */
     private void injectDependencies() {
         BluetoothScaleSourceComponent sourceComponent = DaggerBluetoothScaleSourceComponent.builder()
-                .daggerComponent(DaggerCommentManager.getInstance().getDaggerComponent())
+                .setModule(DaggerCommentManager.getInstance().getBluetoothScaleSourceModule())
                 .build();
         DaggerBluetoothScaleConfigComponent.builder()
                 .bluetoothScaleSourceComponent(sourceComponent)

@@ -39,7 +39,7 @@ public class CashDeskPartsActivity extends ToolBarActivity {
         }
 
         CashAccessoryComponent cashAccessoryComponent = DaggerCashAccessoryComponent.builder()
-                .create();
+                .build();
 
         // Injection has to follow fragment creation, because the module hands this fragment to the
         // presenter as its view.

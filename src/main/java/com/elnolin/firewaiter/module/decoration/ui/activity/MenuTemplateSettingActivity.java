@@ -108,13 +108,13 @@ public class MenuTemplateSettingActivity extends CommonActivity {
     protected void loadInitdata() {
         setNetProcess(true);
         httpUtils.builder()
-                .setRequestAction("/entity_app_template/{version}/get_entity_app_template_list")
-                .setHttpType(RalsalorNetConstants.API_HTTP_TYPE)
-                .setCache(false)
-                .setMethodType("GET")
+                .setUrl("/entity_app_template/{version}/get_entity_app_template_list")
+                .setTag(RalsalorNetConstants.DEFAULT_TAG)
+                .setCacheEnabled(false)
+                .setMethod("GET")
                 .build()
-                .setUiActivity(this)
-                .registerResultHandler(new HttpResultHandler<TemplateSettingsVo>() {
+                .newCallForFragmentActivity(this)
+                .enqueue(new HttpResultHandler<TemplateSettingsVo>() {
                     @Override
                     public void success(@Nullable TemplateSettingsVo data) {
                         // A null body leaves itemList and serverTemplates unset and no rows are
@@ -406,12 +406,12 @@ public class MenuTemplateSettingActivity extends CommonActivity {
         }
         setNetProcess(true);
         httpUtils.builder()
-                .setRequestAction("/entity_app_template/{version}/save_entity_app_template")
+                .setUrl("/entity_app_template/{version}/save_entity_app_template")
                 .addParam("templateList", SingletonCenter.getmJsonUtils().toJson(saveList))
-                .setHttpType(RalsalorNetConstants.API_HTTP_TYPE)
+                .setTag(RalsalorNetConstants.DEFAULT_TAG)
                 .build()
-                .setUiActivity(this)
-                .registerResultHandler(new HttpResultHandler<String>() {
+                .newCallForFragmentActivity(this)
+                .enqueue(new HttpResultHandler<String>() {
                     @Override
                     public void success(@Nullable String data) {
                         setNetProcess(false);
@@ -480,12 +480,12 @@ public class MenuTemplateSettingActivity extends CommonActivity {
         list.add(template);
         setNetProcess(true);
         httpUtils.builder()
-                .setRequestAction("/entity_app_template/{version}/save_entity_app_template")
+                .setUrl("/entity_app_template/{version}/save_entity_app_template")
                 .addParam("templateList", SingletonCenter.getmJsonUtils().toJson(list))
-                .setHttpType(RalsalorNetConstants.API_HTTP_TYPE)
+                .setTag(RalsalorNetConstants.DEFAULT_TAG)
                 .build()
-                .setUiActivity(this)
-                .registerResultHandler(new HttpResultHandler<String>() {
+                .newCallForFragmentActivity(this)
+                .enqueue(new HttpResultHandler<String>() {
                     @Override
                     public void success(@Nullable String data) {
                         setNetProcess(false);

@@ -14,6 +14,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.RequiresApi;
 
 import phone.rest.zmsoft.base.browser.defaultConfig.TDFire;
+import phone.rest.zmsoft.commonmodule.common.business.businessCenter.BusinessCenterContract;
 import phone.rest.zmsoft.base.browser.defaultConfig.WebViewHelper;
 import phone.rest.zmsoft.base.browser.plugin.UMengPlugin;
 import phone.rest.zmsoft.easyjsbridge.internal.JsBridge;

@@ -23,6 +23,7 @@ import phone.rest.elnolin.commonmodule.common.business.R;
 import phone.rest.elnolin.commonmodule.common.business.R2;
 import phone.rest.zmsoft.commonmodule.common.business.functionList.fragment.FunctionBaseFragment;
 import phone.rest.zmsoft.commonmodule.common.business.functionList.fragment.FunctionGridFragment;
+import phone.rest.zmsoft.commonmodule.common.business.functionList.IFunctionGroupView;
 import phone.rest.zmsoft.commonmodule.common.business.functionList.presenter.FunctionGroupPresenter;
 import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;

@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.UMShareAPI;
 
+import phone.rest.elnolin.commonmodule.common.business.businessCenter.BusinessCenterPresenter;
 import phone.rest.zmsoft.base.browser.defaultConfig.SocialShareFragment;
 import com.quadenor.qrcode.payment.qrcode.common.utils.ToastUtil;
 import phone.rest.elnolin.base.scheme.filter.PageNavHelper;

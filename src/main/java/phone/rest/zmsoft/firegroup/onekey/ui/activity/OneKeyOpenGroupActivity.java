@@ -418,7 +418,7 @@ public class OneKeyOpenGroupActivity extends CommonActivity implements IOneKeyCo
     private void goFinish() {
         if (checkDefaultSettingChangedAndNoPublish()) {
             // Finishing happens only after the user confirms discarding the unpublished settings.
-            DialogUtils.D(this, getString(R.string.mfgm_info_update_setting_unpublish), (arg0, arg1) -> finishActivity(arg0, arg1));
+            DialogUtils.showConfirm(this, getString(R.string.mfgm_info_update_setting_unpublish), (arg0, arg1) -> finishActivity(arg0, arg1));
         } else {
             finish();
         }
@@ -702,7 +702,7 @@ public class OneKeyOpenGroupActivity extends CommonActivity implements IOneKeyCo
 
     @Override
     public void confirmOneKeyGroupOpen() {
-        DialogUtils.D(this, getString(R.string.mfgm_info_one_key_make_sure), (arg0, arg1) -> postGroupOpenAfterConfirm(arg0, arg1));
+        DialogUtils.showConfirm(this, getString(R.string.mfgm_info_one_key_make_sure), (arg0, arg1) -> postGroupOpenAfterConfirm(arg0, arg1));
     }
 
     @Override
@@ -777,12 +777,12 @@ public class OneKeyOpenGroupActivity extends CommonActivity implements IOneKeyCo
 
     @Override
     public void showChainOpenInfoDialog() {
-        DialogUtils.D(this, getString(R.string.mfgm_info_chain_open), (arg0, arg1) -> postChainGroupOpen(arg0, arg1));
+        DialogUtils.showConfirm(this, getString(R.string.mfgm_info_chain_open), (arg0, arg1) -> postChainGroupOpen(arg0, arg1));
     }
 
     @Override
     public void showChargeInfo(IDialogConfirmCallBack listener) {
-        DialogUtils.P(this, getString(R.string.mfgm_info_user_need_know),
+        DialogUtils.showInfoDialog(this, getString(R.string.mfgm_info_user_need_know),
                 getString(R.string.mfgm_info_charge), listener);
     }
 

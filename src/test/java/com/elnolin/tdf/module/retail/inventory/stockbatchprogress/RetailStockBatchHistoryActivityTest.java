@@ -16,12 +16,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import com.alibaba.android.arouter.core.InterceptorServiceImpl;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.RouteTables;
 
-import java.lang.reflect.Method;
 
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
@@ -60,15 +57,7 @@ public class RetailStockBatchHistoryActivityTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        // The route tables land last (manager-routes): the page's route is added as its table declares it.
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/retail/inventory/RetailInventoryStrategyHistoryActivity",
-                RouteMeta.build(RouteType.ACTIVITY, RetailStockBatchHistoryActivity.class,
-                        "/retail/inventory/retailinventorystrategyhistoryactivity", "retail", null, -1, Integer.MIN_VALUE)));
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/arouter/service/interceptor", RouteMeta.build(RouteType.PROVIDER,
-                InterceptorServiceImpl.class, "/arouter/service/interceptor", "arouter", null, -1, Integer.MIN_VALUE)));
-        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
-        afterInit.setAccessible(true);
-        afterInit.invoke(null);
+        RouteTables.load(RuntimeEnvironment.getApplication());
     }
 
     @Test

@@ -132,7 +132,7 @@ class CateringMessageListFragment : BaseListFragment(), MessageListContract.View
         }
 
         val args = Bundle()
-        args.putInt(CateringMessageFilterFragment.QUERY_TYPE_INT, queryType)
+        args.putInt(CateringMessageFilterFragment.queryTypeKey, queryType)
         // The existing argument bundle is updated in place rather than replaced, so a reused
         // filter fragment sees the current queryType.
         if (null == filterFragment?.arguments) {
@@ -260,7 +260,7 @@ class CateringMessageListFragment : BaseListFragment(), MessageListContract.View
 
         if (deskMessageList != null) {
             context?.let {
-                val voList = CateringMessageListVoCreate.create(it, deskMessageList)
+                val voList = CateringMessageListVoCreate.buildCenterList(it, deskMessageList)
                 // The count passed on is the size of the raw DeskMessage list, not of the built
                 // view objects.
                 renderListData(voList, deskMessageList.size)
@@ -432,7 +432,7 @@ class CateringMessageListFragment : BaseListFragment(), MessageListContract.View
         disableRefresh()
         showLoadingView()
         startRefresh()
-        filterFragment?.reverse(queryType)
+        filterFragment?.selectFilter(queryType)
     }
 
     fun setQueryType(queryType: Int) {

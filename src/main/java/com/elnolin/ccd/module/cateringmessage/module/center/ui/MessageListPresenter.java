@@ -59,7 +59,7 @@ public class MessageListPresenter implements MessageListContract.Presenter {
       final int companyType) {
     // The loading dialog is hidden in both callbacks, unless the view was cleared first.
     view.showLoading(GlobalVars.context.getString(R.string.dialog_handling), false);
-    repository.processMessages(ids, status, remark, new Callback<Boolean>() {
+    repository.batchUpdateMessages(ids, status, remark, new Callback<Boolean>() {
       @Override
       public void onSuccess(Boolean data) {
         if (view == null) {
@@ -82,7 +82,7 @@ public class MessageListPresenter implements MessageListContract.Presenter {
 
   @Override
   public void loadMessageList(MessageListRequest request) {
-    repository.getMessageList(request).subscribe(new Action1<List<DeskMessage>>() {
+    repository.getMergedMessages(request).subscribe(new Action1<List<DeskMessage>>() {
       @Override
       public void call(List<DeskMessage> deskMessages) {
         if (view == null) {
@@ -113,7 +113,7 @@ public class MessageListPresenter implements MessageListContract.Presenter {
   @Override
   public void loadMessagePage(final int pageNum, int pageSize) {
 
-    repository.getMessageListByPage(pageNum, pageSize, new Callback<List<DeskMessage>>() {
+    repository.getMessages(0, pageNum, new Callback<List<DeskMessage>>() {
       @Override
       public void onSuccess(List<DeskMessage> data) {
         if (view == null) {
@@ -158,7 +158,7 @@ public class MessageListPresenter implements MessageListContract.Presenter {
 
     List<String> pendingTitles = new ArrayList<>();
     for (int i = 0; i < messages.size(); i++) {
-      if (messages.get(i) instanceof MessageListItemVo && ((MessageListItemVo) messages.get(i)).getItemType() == 1
+      if (messages.get(i) instanceof MessageListItemVo && ((MessageListItemVo) messages.get(i)).getNotifyType() == 1
           && ((MessageListItemVo) messages.get(i)).getStatus()
           == 0) {
         pendingTitles.add(((MessageListItemVo) messages.get(i)).getTitle());
@@ -184,10 +184,10 @@ public class MessageListPresenter implements MessageListContract.Presenter {
       return false;
     }
     for (int i = 0; i < messages.size(); i++) {
-      if (messages.get(i) instanceof MessageListItemVo && ((MessageListItemVo) messages.get(i)).getItemType() == 1
+      if (messages.get(i) instanceof MessageListItemVo && ((MessageListItemVo) messages.get(i)).getNotifyType() == 1
           && ((MessageListItemVo) messages.get(i)).getStatus()
           == 0
-          && ((MessageListItemVo) messages.get(i)).getMessageType() == 141) {
+          && ((MessageListItemVo) messages.get(i)).getMsgType() == 141) {
         return true;
       }
     }

@@ -22,7 +22,7 @@ public final class CateringMessageMoreFragmentPresenterModule_ProvideCateringMes
     // Asks the module on every call, so nothing is cached here; a null view fails at once with
     // NullPointerException instead of reaching the presenter.
     return Preconditions.checkNotNull(
-        module.provideCateringMessageMoreFragmentView(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<CateringMessageMoreFragmentContract.View> create(

@@ -58,7 +58,7 @@ class CateringMessageMoreListFragment : BaseListFragment(), CateringMessageMoreF
         DaggerCateringMessageMoreFragmentComponent
                 .builder()
                 .messageComponent(DaggerCommentManager.get().messageComponent)
-                .cateringMessageMoreFragmentPresenterModule(CateringMessageMoreFragmentPresenterModule(this))
+                .presenterModule(CateringMessageMoreFragmentPresenterModule(this))
                 .build()
                 .inject(this)
     }

@@ -10,6 +10,6 @@ import com.elnolin.ccd.module.message.module.setting.adapter.MsgSettingAdapter
  * Adds nothing to MsgSettingAdapter; the context, group list and click handler pass through
  * unchanged.
  */
-class MessageSettingAdapter(context: Context?, listData: List<GroupItemDecoration.BaseGroupVO>, adapterClick: BaseListAdapter.AdapterClick)
+class MessageSettingAdapter(context: Context?, listData: MutableList<GroupItemDecoration.BaseGroupVO>, adapterClick: BaseListAdapter.AdapterClick)
 
     : MsgSettingAdapter(context, listData, adapterClick)

@@ -21,7 +21,7 @@ public final class MessageSettingPresenterModule_ProvideMessageSettingContractVi
     // Calls the module each time with no caching; a null view throws NullPointerException here
     // instead of reaching the presenter.
     return Preconditions.checkNotNull(
-        module.provideMessageSettingContractView(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<MessageSettingContract.View> create(

@@ -12,20 +12,20 @@ import com.elnolin.ccd.order.bean.response.AttentionOrderResponse
 interface MessageSettingContract {
 
     interface View : BaseView<Presenter> {
-        fun showSettings(settings: List<MessageGroupSettingVO>)
-        fun hideLoading()
-        fun getAttentionOrderTypesSuccess(response: MutableList<AttentionOrderResponse>)
-        fun showLoading()
-        fun showEmpty()
+        fun renderSettingList(list: List<MessageGroupSettingVO>)
+        fun onGetSettingsFailed()
+        fun getAttentionOrderTypesSuccess(list: MutableList<AttentionOrderResponse>)
+        fun onAttentionTypesFailed()
         /**
-         * The group's check state is an Int here, as is the flag passed to updateSetting.
+         * isCheckedOrigin is the group's value from before the toggle, for the view to restore.
          */
-        fun setGroupChecked(groupName: String, isCheckedOrigin: Int)
+        fun onUpdateFailed(groupName: String, isCheckedOrigin: Int)
+        fun onUpdateSuccess()
     }
 
     interface Presenter : BasePresenter {
         fun getSettings()
-        fun updateSetting(messageGroup: String, isValid: Int)
-        fun start()
+        fun updateMessageGroup(messageGroup: String, isOpen: Int)
+        fun loadAttentionOrderTypes()
     }
 }

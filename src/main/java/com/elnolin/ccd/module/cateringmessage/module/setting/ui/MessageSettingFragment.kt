@@ -145,7 +145,7 @@ class MessageSettingFragment : MsgSettingFragment(), MessageSettingContract.View
         // applied to them.
         cleanAll()
         context?.let {
-            renderListData(MessageSettingVoCreate.instance.createSettingList(it))
+            renderListData(MessageSettingVoCreate.createSettingList(it))
             loadSettings()
         }
     }
@@ -229,7 +229,7 @@ class MessageSettingFragment : MsgSettingFragment(), MessageSettingContract.View
                 val itemVo = adapter.list[i] as MsgSettingComplexItemVo
                 if (itemVo.groupName == "MSG_NOTIFY_SETTING") {
                     context?.let {
-                        MessageSettingVoCreate.instance.fillComplexItem(it, itemVo)
+                        MessageSettingVoCreate.fillComplexItem(it, itemVo)
                     }
                     break
                 }

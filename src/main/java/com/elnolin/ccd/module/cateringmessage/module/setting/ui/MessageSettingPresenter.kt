@@ -30,7 +30,7 @@ class MessageSettingPresenter @Inject constructor(private var view: MessageSetti
     }
 
     override fun getSettings() {
-        repository?.settings?.subscribe({
+        repository?.getSettings()?.subscribe({
             // A null settings list is reported as a load failure.
             if (it != null) {
                 view?.renderSettingList(it)
@@ -43,9 +43,9 @@ class MessageSettingPresenter @Inject constructor(private var view: MessageSetti
     }
 
     override fun loadAttentionOrderTypes() {
-        repository?.attentionOrders?.subscribe({
+        repository?.getAttentionOrders()?.subscribe({
             if (it != null) {
-                view?.getAttentionOrderTypesSuccess(it)
+                view?.getAttentionOrderTypesSuccess(it.toMutableList())
             } else {
                 view?.onAttentionTypesFailed()
             }

@@ -21,7 +21,7 @@ public final class OperationLogPresenterModule_ProvideOperationLogViewFactory
   @Override
   public OperationLogContract.View get() {
     return Preconditions.checkNotNull(
-        module.provideOperationLogView(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<OperationLogContract.View> create(OperationLogPresenterModule module) {

@@ -82,14 +82,14 @@ public final class DaggerMenuBalanceComponent implements MenuBalanceComponent {
       return new DaggerMenuBalanceComponent(this);
     }
 
-    public Builder presenterModule(MenuBalancePresenterModule presenterModule) {
+    public Builder setPresenterModule(MenuBalancePresenterModule presenterModule) {
       // A null argument is rejected at once, so build() only finds null when this setter was never
       // called.
       this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
-    public Builder menuComponent(MenuComponent menuComponent) {
+    public Builder setMenuComponent(MenuComponent menuComponent) {
       this.menuComponent = Preconditions.checkNotNull(menuComponent);
       return this;
     }

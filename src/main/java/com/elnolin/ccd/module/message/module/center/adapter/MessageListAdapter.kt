@@ -24,8 +24,12 @@ import com.elnolin.ccd.module.message.module.center.vo.MessageListItemVo
  * uses footer_loading_black_text_layout.
  */
 class MessageListAdapter(context: Context?, footerClick: BaseListAdapter.FooterClick,
-                         var adapterClick: BaseListAdapter.AdapterClick) : BaseListAdapter(context,
+                         adapterClick: BaseListAdapter.AdapterClick) : BaseListAdapter(context,
         footerClick, 0, R.layout.footer_loading_black_text_layout) {
+
+    init {
+        setAdapterClick(adapterClick)
+    }
 
     /**
      * View types are enum ordinals, so this method and onMyCreateViewHolder agree only because

@@ -23,7 +23,7 @@ class MessageListDivideViewHolder(context: Context, itemView: View) : BaseHolder
 
         // bean.height is in dp. Reassigning layoutParams makes the divider lay out again.
         val lp = divider.layoutParams
-        lp.height = ConvertUtils.dp2px(context, bean.height)
+        lp.height = ConvertUtils.dp2px(context, bean.height.toFloat())
         divider.layoutParams = lp
     }
 }

@@ -28,12 +28,12 @@ class MessageListHeadBlackViewHolder(context: Context, itemView: View, adapter: 
         titleView.text = bean.title
 
         // Visibility is set on every bind because recycled holders may carry the other state.
-        if (bean.isShowRight()) {
+        if (bean.showRight) {
             readAllLayout.visibility = android.view.View.VISIBLE
 
             // The click passes the bean's type, the row view and the bean to the adapter's
             // listener. It does nothing while the adapter or listener is null.
-            readAllLayout.setOnClickListener { adapter?.getAdapterClick()?.onAdapterClick(bean.getType(), itemView, bean) }
+            readAllLayout.setOnClickListener { adapter?.getAdapterClick()?.onAdapterClick(bean.type, itemView, bean) }
         } else {
             readAllLayout.visibility = android.view.View.GONE
         }

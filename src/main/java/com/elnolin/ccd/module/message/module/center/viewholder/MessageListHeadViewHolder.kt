@@ -28,13 +28,13 @@ class MessageListHeadViewHolder(context: Context, itemView: View, adapter: Messa
         titleView.text = bean.title
 
         // Visibility is set on every bind because recycled holders may carry the other state.
-        if (bean.isShowRight()) {
+        if (bean.showRight) {
             readAllLayout.visibility = android.view.View.VISIBLE
 
             readAllLayout.setOnClickListener {
                 // Passes the bean's type, the row view and the bean to the adapter's listener. It
                 // does nothing while the adapter or listener is null.
-                adapter?.getAdapterClick()?.onAdapterClick(bean.getType(), itemView, bean)
+                adapter?.getAdapterClick()?.onAdapterClick(bean.type, itemView, bean)
             }
         } else {
             readAllLayout.visibility = android.view.View.GONE

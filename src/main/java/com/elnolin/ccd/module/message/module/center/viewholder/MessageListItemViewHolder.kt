@@ -37,7 +37,7 @@ class MessageListItemViewHolder(context: Context, itemView: View) : BaseHolder(c
      */
     @DrawableRes
     private fun getIconRes(itemVo: MessageListItemVo): Int {
-        return when (itemVo.getMsgType()) {
+        return when (itemVo.msgType) {
             -1 -> R.drawable.module_message_icon_message_kitchen_exception
             101, 102, 123, 1210, 1211 -> R.drawable.module_message_icon_message_add_instance
             111 -> R.drawable.module_message_icon_message_ring
@@ -46,7 +46,7 @@ class MessageListItemViewHolder(context: Context, itemView: View) : BaseHolder(c
             // gives -1 and falls to the unknown icon.
             401, 501, 1052, 1229, 1231, 1235 -> {
                 // 按订单来源选择图标
-                when (getOrderFrom(itemVo.getExt())) {
+                when (getOrderFrom(itemVo.ext ?: "")) {
                     130 -> R.drawable.module_message_icon_message_kakao
                     101 -> R.drawable.module_message_icon_message_meituan
                     70 -> R.drawable.module_message_icon_message_xiaoer
@@ -89,24 +89,24 @@ class MessageListItemViewHolder(context: Context, itemView: View) : BaseHolder(c
 
         // Unknown types replace the message's own title and content with generic text. The title
         // includes the numeric type.
-        if (MessageUtils.isKnownMessageType(itemVo.getMsgType())) {
-            deskIdView.text = itemVo.getTitle()
-            msgContentView.text = itemVo.getContent()
-            msgTimeView.text = TimeUtils.getTimeStr(itemVo.getTime(), "HH:mm")
+        if (MessageUtils.isKnownMessageType(itemVo.msgType)) {
+            deskIdView.text = itemVo.title
+            msgContentView.text = itemVo.content
+            msgTimeView.text = TimeUtils.getTimeStr(itemVo.time, "HH:mm")
             // The label is cleared when no review is needed, so a recycled row does not keep it.
-            reviewView.text = if (itemVo.review()) getString(R.string.module_message_review_right_now) else ""
+            reviewView.text = if (itemVo.isReview) getString(R.string.module_message_review_right_now) else ""
             // The right margin is 100dp while the review label shows, otherwise 40dp. It is set on
             // every bind because holders are recycled.
-            if (itemVo.review()) {
+            if (itemVo.isReview) {
                 setMargins2(msgContentView!!, 0, 0, DisplayUtil.dip2px(context, 100f), 0)
             } else {
                 setMargins2(msgContentView!!, 0, 0, DisplayUtil.dip2px(context, 40f), 0)
             }
         } else {
             // The message type number is filled into the title's format string.
-            deskIdView.text = String.format(context.resources.getString(R.string.module_message_msg_center_unknown_type_title), itemVo.getMsgType())
+            deskIdView.text = String.format(context.resources.getString(R.string.module_message_msg_center_unknown_type_title), itemVo.msgType)
             msgContentView.text = context.getString(R.string.module_message_msg_center_unknown_type_content)
-            msgTimeView.text = TimeUtils.getTimeStr(itemVo.getTime(), "HH:mm")
+            msgTimeView.text = TimeUtils.getTimeStr(itemVo.time, "HH:mm")
             setMargins2(msgContentView!!, 0, 0, DisplayUtil.dip2px(context, 40f), 0)
         }
 
@@ -115,15 +115,15 @@ class MessageListItemViewHolder(context: Context, itemView: View) : BaseHolder(c
             if (lp is RelativeLayout.LayoutParams) {
                 // The last row, or a row flagged for an end divider, gets a full-width divider.
                 // Other rows are indented 70dp.
-                lp.leftMargin = if (adapterPosition == source.size - 1 || itemVo.isShowEndDivider()) 0 else DisplayUtil.dip2px(context, 70f) // 分割线前间隔
+                lp.leftMargin = if (adapterPosition == source.size - 1 || itemVo.showEndDivider) 0 else DisplayUtil.dip2px(context, 70f) // 分割线前间隔
             }
         }
 
         // The top divider shows at adapter position 1 or when the item asks for a start divider.
-        dividerTopView.visibility = if (adapterPosition == 1 || itemVo.isShowStartDivider()) android.view.View.VISIBLE else android.view.View.GONE
+        dividerTopView.visibility = if (adapterPosition == 1 || itemVo.showStartDivider) android.view.View.VISIBLE else android.view.View.GONE
         // Home rows override this: only position 0 gets a top divider, whatever the start-divider
         // flag says.
-        if (itemVo.isHome()) {
+        if (itemVo.isHome) {
             itemLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.white70))
             dividerTopView.visibility = if (adapterPosition == 0) android.view.View.VISIBLE else android.view.View.GONE
             dividerView.setBackgroundColor(ContextCompat.getColor(context, R.color.gray_open_shop_divide))

@@ -24,7 +24,10 @@ import com.elnolin.ccd.module.message.module.setting.vo.MsgSettingSonItemVo
 abstract class MsgSettingAdapter(context:Context?, listData: MutableList<out GroupItemDecoration.BaseGroupVO>, adapterClick: BaseListAdapter.AdapterClick) :
     BaseListAdapter(context, listData, null) {
 
-    var adapterClick: AdapterClick = adapterClick
+    init {
+        // kept by the base adapter, whose adapterClick the view holders read
+        setAdapterClick(adapterClick)
+    }
     /**
      * Always equals the number of MsgSettingType constants, so adding a type grows it with no
      * other change.

@@ -67,8 +67,8 @@ object SystemMsgVoCreate {
         val sysUrl = SystemMessageContentVo("HTML_URL",
                 "http://assets.sample-cdn.example/bmc/dev/bbdcaaf5d77badc63431bf78280f7f75.html")
         for (i in 0..9) {
-            list.add(UserMessageHistoryVO(updateTime = 1540976354000L, title = "版本升级", intro = "示例应用Android2.0.0版本已发布。。。。", read = true, content = JsonMapper.toJson(sysContent)))
-            list.add(UserMessageHistoryVO(updateTime = 1540976354000L, read = false, title = "推送通道测试", content = JsonMapper.toJson(sysUrl)))
+            list.add(UserMessageHistoryVO(createTime = 1540976354000L, title = "版本升级", intro = "示例应用Android2.0.0版本已发布。。。。", read = true, content = JsonMapper.toJson(sysContent)))
+            list.add(UserMessageHistoryVO(createTime = 1540976354000L, read = false, title = "推送通道测试", content = JsonMapper.toJson(sysUrl)))
         }
 
         return list

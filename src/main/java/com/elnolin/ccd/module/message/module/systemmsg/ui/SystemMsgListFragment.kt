@@ -68,7 +68,7 @@ class SystemMsgListFragment : BaseListFragment(), SystemMsgContract.View {
      * 处理点击事件
      */
     private fun bindItemClick() {
-        adapter.onItemClickListener = object : BaseListAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener {
             override fun onItemLongClick(view: View?, data: Any?, position: Int): Boolean {
                 return false
             }
@@ -85,7 +85,7 @@ class SystemMsgListFragment : BaseListFragment(), SystemMsgContract.View {
                 NormalWebViewRouteHelper.gotoJustShow(data.url, data.title, true, false, context)
 
             }
-        }
+        })
 
     }
 
@@ -102,8 +102,8 @@ class SystemMsgListFragment : BaseListFragment(), SystemMsgContract.View {
 
         val builder = DaggerSystemMsgComponent.builder()
         val manager = DaggerCommentManager.get()
-        builder.systemMsgSourceComponent(manager.systemMsgSourceComponent)
-                .systemMsgPresenterModule(SystemMsgPresenterModule(this))
+        builder.sourceComponent(manager.systemMsgSourceComponent)
+                .presenterModule(SystemMsgPresenterModule(this))
                 .build()
                 .inject(this)
     }
@@ -126,7 +126,7 @@ class SystemMsgListFragment : BaseListFragment(), SystemMsgContract.View {
     }
 
 
-    override fun showMessageHistory(response: MutableList<UserMessageHistoryVO>?) {
+    override fun showMessageHistory(response: List<UserMessageHistoryVO>?) {
         hideLoading()
         showContentView()
         // Null until onPrepareOptionsMenu has run.
@@ -163,7 +163,7 @@ class SystemMsgListFragment : BaseListFragment(), SystemMsgContract.View {
     }
 
     override fun loadListData() {
-        presenter.queryMessageHistory(UserMessageHistoryQuery().let {
+        presenter.loadMessageHistory(UserMessageHistoryQuery().let {
             it.userId = UserHelper.getUserId()
             it.moduleId = AppFlavorUtils.getMinSupportedVersion()
             it.businessId = AppFlavorUtils.getPlatformType()
@@ -211,14 +211,14 @@ class SystemMsgListFragment : BaseListFragment(), SystemMsgContract.View {
         EventBusHelper.unregister(this)
     }
 
-    override fun onPrepareOptionsMenu(menu: Menu?) {
+    override fun onPrepareOptionsMenu(menu: Menu) {
         readAllMenuItem = menu?.findItem(R.id.read_all)
         readAllMenuItem?.isVisible = true
         super.onPrepareOptionsMenu(menu)
     }
 
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Every selected item runs markAllRead; the item id is not checked.
         markAllRead()
         return super.onOptionsItemSelected(item)

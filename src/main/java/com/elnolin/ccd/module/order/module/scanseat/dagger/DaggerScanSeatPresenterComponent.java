@@ -50,14 +50,14 @@ public final class DaggerScanSeatPresenterComponent implements ScanSeatPresenter
     }
 
     public ScanSeatPresenterComponent build() {
-      // The module has no default, so calling build() without presenterModule() throws.
+      // The module has no default, so calling build() without scanSeatPresenterModule() throws.
       if (module == null) {
         throw new IllegalStateException(ScanSeatPresenterModule.class.getCanonicalName() + " must be set");
       }
       return new DaggerScanSeatPresenterComponent(this);
     }
 
-    public Builder presenterModule(ScanSeatPresenterModule module) {
+    public Builder scanSeatPresenterModule(ScanSeatPresenterModule module) {
       // A null module is rejected here, when it is set, rather than later in build().
       this.module = Preconditions.checkNotNull(module);
       return this;

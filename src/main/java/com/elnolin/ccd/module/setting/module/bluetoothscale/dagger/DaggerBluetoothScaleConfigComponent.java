@@ -91,12 +91,12 @@ public final class DaggerBluetoothScaleConfigComponent implements BluetoothScale
             return new DaggerBluetoothScaleConfigComponent(this);
         }
 
-        public Builder module(BluetoothScaleConfigPresenterModule module) {
+        public Builder bluetoothScaleConfigPresenterModule(BluetoothScaleConfigPresenterModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder sourceComponent(BluetoothScaleSourceComponent sourceComponent) {
+        public Builder bluetoothScaleSourceComponent(BluetoothScaleSourceComponent sourceComponent) {
             this.sourceComponent = Preconditions.checkNotNull(sourceComponent);
             return this;
         }

@@ -133,7 +133,7 @@ public class BluetoothScaleConfigPresenter implements BluetoothScaleConfigContra
     @Override
     public void save() {
         AnswerEventLogger.log("CHECK_BT_SCALE_START");
-        // The connection check runs on Schedulers.e() and its result is delivered on the main
+        // The connection check runs on Schedulers.io() and its result is delivered on the main
         // thread, because the callbacks touch the view. If checkBluetoothScale() is false, the
         // result is "not connected" and isScaleConnect() is never called.
         RxUtils.fromCallable(new Callable<Boolean>() {
@@ -145,7 +145,7 @@ public class BluetoothScaleConfigPresenter implements BluetoothScaleConfigContra
 
                 return false;
             }
-        }).subscribeOn(Schedulers.e())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Boolean>() {
                     @Override

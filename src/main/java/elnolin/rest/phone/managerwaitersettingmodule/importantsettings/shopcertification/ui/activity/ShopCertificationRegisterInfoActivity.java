@@ -146,7 +146,7 @@ public class ShopCertificationRegisterInfoActivity extends AbstractTemplateMainD
     }
 
     @Override
-    public void navigateToAuthentication(ShopCertificationVo vo) {
+    public void showRegisterInfo(ShopCertificationVo vo) {
         // Sends the certificationVo held by this screen. The vo argument is not read.
         Intent intent = new Intent(this, ShopCertificationAuthenticationActivity.class);
         intent.putExtra(REGISTER_INFO_NAVIGATION_VO_KEY, certificationVo);

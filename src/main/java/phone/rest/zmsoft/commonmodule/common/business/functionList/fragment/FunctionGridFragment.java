@@ -81,7 +81,7 @@ public class FunctionGridFragment extends FunctionBaseFragment {
         }
         // A fresh list on each call, so the click handler indexes the newest cells.
         mCellsBeanList = new ArrayList<>();
-        FunctionNewVo functionNewVo = mJsonUtils.h(mCellGroup, FunctionNewVo.class);
+        FunctionNewVo functionNewVo = mJsonUtils.convertNode(mCellGroup, FunctionNewVo.class);
         tvTitle.setText(functionNewVo.getTitle());
         initAdapter(functionNewVo.getForwardCells());
     }

@@ -73,7 +73,7 @@ public class FunctionGridSwitchFragment extends FunctionBaseFragment implements 
         }
         mCellsBeanList = new ArrayList<>();
         ivGroupSwitch.setVisibility(View.VISIBLE);
-        FunctionNewVo functionNewVo = mJsonUtils.h(mCellGroup, FunctionNewVo.class);
+        FunctionNewVo functionNewVo = mJsonUtils.convertNode(mCellGroup, FunctionNewVo.class);
         tvTitle.setText(functionNewVo.getTitle());
         initAdapter(functionNewVo.getForwardCells());
         mGridView.setOnItemClickListener(this);
@@ -171,7 +171,7 @@ public class FunctionGridSwitchFragment extends FunctionBaseFragment implements 
         cellUpdateEvent.setNotChange(isChangeData);
         // When called from setAllStatus this is the live list itself, not a copy.
         cellUpdateEvent.setCellsBeen(cellsBeen);
-        mEventBus.q(cellUpdateEvent);
+        mEventBus.post(cellUpdateEvent);
     }
 
     /**

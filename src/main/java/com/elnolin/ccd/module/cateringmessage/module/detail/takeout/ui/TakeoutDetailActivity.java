@@ -54,7 +54,7 @@ public class TakeoutDetailActivity extends ToolBarActivity {
         // view. Injecting also sets that fragment's presenter, which its first load needs.
         DaggerTakeoutDetailComponent.builder()
                 .messageComponent(DaggerCommentManager.getInstance().getMessageComponent())
-                .takeoutDetailPresenterModule(new TakeoutDetailPresenterModule(fragment))
+                .presenterModule(new TakeoutDetailPresenterModule(fragment))
                 .build()
                 .inject(this);
     }

@@ -55,7 +55,7 @@ public final class DaggerSystemMsgComponent implements SystemMsgComponent {
 
           @Override
           public SystemMsgRepository get() {
-            return Preconditions.checkNotNull(sourceComponent.systemMsgRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(sourceComponent.getSystemMsgRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.presenterProvider = SystemMsgPresenter_Factory.create(viewProvider, repositoryProvider);

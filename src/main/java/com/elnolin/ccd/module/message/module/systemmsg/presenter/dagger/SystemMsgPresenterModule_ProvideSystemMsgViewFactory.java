@@ -19,7 +19,7 @@ public final class SystemMsgPresenterModule_ProvideSystemMsgViewFactory
    */
   @Override
   public SystemMsgContract.View get() {
-    return Preconditions.checkNotNull(module.provideSystemMsgView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<SystemMsgContract.View> create(SystemMsgPresenterModule module) {

@@ -85,13 +85,13 @@ public final class DaggerCourierPrintConfigComponent implements CourierPrintConf
       return new DaggerCourierPrintConfigComponent(this);
     }
 
-    public Builder presenterModule(CourierPrintConfigPresenterModule presenterModule) {  
+    public Builder courierPrintConfigPresenterModule(CourierPrintConfigPresenterModule presenterModule) {  
       // A null argument throws NullPointerException here, before build is reached.
       this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
-    public Builder sourceComponent(PrintConfigSourceComponent sourceComponent) {  
+    public Builder printConfigSourceComponent(PrintConfigSourceComponent sourceComponent) {  
       this.sourceComponent = Preconditions.checkNotNull(sourceComponent);
       return this;
     }

@@ -42,6 +42,7 @@ import com.elnolin.ccd.module.setting.source.print.dagger.DaggerPrintConfigSourc
 import com.elnolin.ccd.print.bean.CourierTicketConfig;
 
 import java.io.IOException;
+import java.util.UUID;
 import java.io.InputStream;
 
 import javax.inject.Inject;
@@ -243,9 +244,9 @@ public class CourierPrinterFragment extends BaseFragment implements CourierPrint
     private void connectPrinter(BluetoothDevice device) {
         try {
             int majorDeviceClass = ConvertUtils.toInt(device.getBluetoothClass().getMajorDeviceClass(), -1);
-            // Only the first UUID left by filterPrinterUuids is used; if none is left, the config
+            // Only the first UUID left by getSupportUuids is used; if none is left, the config
             // stays as it was.
-            ParcelUuid parcelUuid[] = BlueToothPrinterUtils.filterPrinterUuids(device.getUuids(), majorDeviceClass, device.getAddress());
+            ParcelUuid parcelUuid[] = BlueToothPrinterUtils.getSupportUuids(device.getUuids(), majorDeviceClass, device.getAddress());
             if (null != parcelUuid && parcelUuid.length > 0) {
                 ticketConfig.setPrinterType(1);
                 ticketConfig.setUuid(parcelUuid[0].getUuid().toString());
@@ -259,7 +260,7 @@ public class CourierPrinterFragment extends BaseFragment implements CourierPrint
                 // The config is saved before the socket connects, so a failed connect still leaves
                 // this device as the saved printer.
                 printerManager.saveData(GlobalVars.context, ticketConfig);
-                final BluetoothSocket socket = device.createRfcommSocketToServiceRecord(ticketConfig.getUuid());
+                final BluetoothSocket socket = device.createRfcommSocketToServiceRecord(UUID.fromString(ticketConfig.getUuid()));
                 socket.connect();
                 // Cached under the MAC so that updateBluetoothIcon can find it.
                 BlueToothSocketManager.getInstance().cacheSocket(device.getAddress(), socket);

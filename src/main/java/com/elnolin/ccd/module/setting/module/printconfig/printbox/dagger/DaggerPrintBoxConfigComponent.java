@@ -95,12 +95,12 @@ public final class DaggerPrintBoxConfigComponent implements PrintBoxConfigCompon
         /**
          * Rejects null immediately, so a missing view is reported here rather than at build().
          */
-        public Builder presenterModule(PrintBoxConfigPresenterModule presenterModule) {
+        public Builder printBoxConfigPresenterModule(PrintBoxConfigPresenterModule presenterModule) {
             this.presenterModule = Preconditions.checkNotNull(presenterModule);
             return this;
         }
 
-        public Builder sourceComponent(PrintConfigSourceComponent sourceComponent) {
+        public Builder printConfigSourceComponent(PrintConfigSourceComponent sourceComponent) {
             this.sourceComponent = Preconditions.checkNotNull(sourceComponent);
             return this;
         }

@@ -1,0 +1,11 @@
+package com.elnolin.wheel.weekday;
+
+import com.elnolin.wheel.data.IMultiReport;
+import com.elnolin.wheel.util.WeekDay;
+
+public interface IWeekdayMultiReport extends IMultiReport {
+	/**
+	 * @return 获取当前显示的日期（几号、星期几）
+	 */
+	public WeekDay getWeekDay();
+}
