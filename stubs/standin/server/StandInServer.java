@@ -1,6 +1,7 @@
 // Stand-in for the maker's servers (boss API, gateway), which a test or a local run cannot reach:
 // a small HTTP/1.1 server on this machine. It keeps what the program sends it, per path: the
-// fields of each request (query string, form body, or a JSON object body) are merged into the
+// fields of each request (query string, form body, JSON object body, or multipart form, where a
+// file part is kept as its file name and "NAME.size" its length in bytes) are merged into the
 // record of that path, and every answer carries the record so far, in the envelope the clients
 // parse: {"code":1,"status":1,"message":"","errorCode":"","data":{...}}.
 // A request with the field "_fail" set answers {"code":0,"status":0,"errorCode":<value>} instead.
@@ -185,6 +186,9 @@ public class StandInServer {
             String text = new String(body, StandardCharsets.UTF_8);
             if (contentType.contains("json")) {
                 parseJsonObject(text, fields);
+            } else if (contentType.startsWith("multipart/") && contentType.contains("boundary=")) {
+                parseMultipart(new String(body, StandardCharsets.ISO_8859_1),
+                        contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", ""), fields);
             } else if (!text.isEmpty()) {
                 parseQuery(text, fields);
             }
@@ -251,6 +255,29 @@ public class StandInServer {
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
             into.put(key, value);
+        }
+    }
+
+    private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"(?:;\\s*filename=\"([^\"]*)\")?");
+
+    /** The parts of a multipart form (the body read as ISO-8859-1, so that file bytes count one each). */
+    private static void parseMultipart(String body, String boundary, Map<String, String> into) {
+        for (String part : body.split("--" + Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) {
+                continue;
+            }
+            Matcher name = PART_NAME.matcher(part.substring(0, end));
+            if (!name.find()) {
+                continue;
+            }
+            String content = part.substring(end + 4, Math.max(end + 4, part.length() - 2));
+            if (name.group(2) != null) {
+                into.put(name.group(1), name.group(2));
+                into.put(name.group(1) + ".size", String.valueOf(content.length()));
+            } else {
+                into.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
     }
 

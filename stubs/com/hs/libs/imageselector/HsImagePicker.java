@@ -28,8 +28,18 @@ class HsImagePicker {
      * types besides it.
      */
     static void select(Activity activity, String type, boolean multiple) {
+        select(activity, type, multiple, null);
+    }
+
+    /**
+     * As above; with multiple, the gallery offers only the listed types when a list is given.
+     */
+    static void select(Activity activity, String type, boolean multiple, String[] mimeTypes) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType(multiple ? "image/*" : type);
+        if (multiple && mimeTypes != null) {
+            intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
+        }
         activity.startActivityForResult(intent, REQUEST_SELECT);
     }
 

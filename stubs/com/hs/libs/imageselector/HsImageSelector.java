@@ -16,6 +16,7 @@ public class HsImageSelector {
     private int outHeight;
     private String imageType = "image/*";
     private boolean multiMimeType = true;
+    private String[] mimeTypes;
 
     public HsImageSelector(Activity activity, HsImageSelectCallback callback) {
         this.activity = activity;
@@ -100,8 +101,15 @@ public class HsImageSelector {
         this.imageType = imageType;
     }
 
+    /**
+     * The picture types the gallery offers while multiMimeType is on.
+     */
+    public void setMimeTypes(String[] mimeTypes) {
+        this.mimeTypes = mimeTypes;
+    }
+
     public void selectImage(Activity activity) {
-        HsImagePicker.select(activity, imageType, multiMimeType);
+        HsImagePicker.select(activity, imageType, multiMimeType, mimeTypes);
     }
 
     public void takePhoto(Activity activity) {

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import com.galvara.navigationmodule.annotation.RouteInfo;
 import com.galvara.navigationmodule.router.CardRouter;
-import com.galvara.navigationmodule.router.RouterLoader;
+import com.galvara.navigationmodule.router.PostRouter;
 import com.galvara.presell.app.MainApplicationLike;
 
 import org.junit.Test;
@@ -14,10 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.LinkedHashMap;
+import java.lang.reflect.Field;
 import java.util.Map;
-
-import elnolin.rest.phone.BuildConfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -26,7 +24,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The galvara programs' route tables: the router loads the loader of each module that the build
- * names, and every activity route opens its screen, one that the manifest declares.
+ * names (BuildConfig.MODULES_NAME), and every activity route opens its screen, one that the
+ * manifest declares.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GalvaraRoutesTest {
@@ -35,15 +34,11 @@ public class GalvaraRoutesTest {
     public void everyRouteOfTheBuiltModulesOpensItsDeclaredScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MainApplicationLike.initRouter(app);
-        Map<String, RouteInfo> routes = new LinkedHashMap<>();
-        for (String module : BuildConfig.MODULES_NAME.split(",")) {
-            try {
-                Class<?> loader = Class.forName(CardRouter.ROUTER_PACKAGE_NAME + "." + CardRouter.ROUTER_CLASS_PRE + module.replace('-', '_'));
-                ((RouterLoader) loader.getConstructor().newInstance()).loadActivityTable(routes);
-            } catch (ClassNotFoundException e) {
-                // a module that this build leaves out
-            }
-        }
+        // the table that the router loaded from the loaders of BuildConfig.MODULES_NAME
+        Field mapping = PostRouter.class.getDeclaredField("MAPPING");
+        mapping.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, RouteInfo> routes = (Map<String, RouteInfo>) mapping.get(null);
         assertTrue(routes.containsKey("LoginActivity"));
         for (Map.Entry<String, RouteInfo> route : routes.entrySet()) {
             if (route.getValue().getClassType() != RouteInfo.TYPE_ACTIVITY) {

@@ -24,7 +24,8 @@ public class MRouter {
 
     /** The modules whose route tables init() loads. */
     private static final String[] COMPONENTS = {"libbase", "User", "Setting", "Receipt", "Presell",
-            "Takeout"};
+            "Takeout", "CateringMenu", "CateringMessage", "CateringOrder", "CateringReceipt", "CateringSetting",
+            "CateringTakeout", "CateringUser", "Menu", "MenuBalance", "Message", "Order"};
 
     private static final MRouter INSTANCE = new MRouter();
 

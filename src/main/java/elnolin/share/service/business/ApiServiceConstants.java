@@ -51,4 +51,25 @@ public class ApiServiceConstants {
 
     /** The icon of each pay type (type, imageUrl). */
     public static final String getKindpayImagesUrl = "/kind_pay/{version}/get_kindpay_images";
+
+    /** A goods menu: saving it (menu_str with its head and detail pictures, v2), removing it (menu_id), its detail (menu_id, v2), the kind's detail (kind_menu_id), its make methods and spec details (menu_id). */
+    public static final String saveOrUpdateMenuPath = "/menu/{version}/save_or_update_menu";
+    public static final String removeMenuUrl = "/menu/{version}/remove_menu";
+    public static final String listMenuDetailInfoPath = "/menu/{version}/list_menu_detail_info";
+    public static final String loadKindMenuDetailUrl = "/kind_menu/{version}/load_kind_menu_detail";
+    public static final String queryMenuMakeListUrl = "/make/{version}/query_menu_make_list";
+    public static final String queryMenuSpecDetailListUrl = "/spec/{version}/query_menu_spec_detail_list";
+
+    /** The price plans a menu stands in. */
+    public static final String menuPricePlanQueryMenuPricePlanUrl = "/menu_price_plan/{version}/query_menu_price_plan";
+
+    /** One cashier version flag (cashier_version_key) of the shop. */
+    public static final String bossCashierVersionUrl = "/boss/{version}/cashier_version";
+
+    /** The multi-menus a goods item stands in (item_id): of a chain, and of a shop. */
+    public static final String chainItemMenusPath = "/chain_menu/{version}/item_menus";
+    public static final String getItemMenusUrl = "/menu/{version}/get_item_menus";
+
+    /** The spec details a suit menu's item can be chosen in (menu_id). */
+    public static final String listSuitSpecDetailUrl = "/suit_menu/{version}/list_suit_spec_detail";
 }

@@ -564,7 +564,7 @@ public abstract class BaseWebViewFragment extends Fragment {
         }
     }
 
-    private void initImageSelected() {
+    protected void initImageSelected() {
         if(getActivity() == null){
             return;
         }

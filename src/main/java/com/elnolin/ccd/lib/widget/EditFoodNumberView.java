@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import java.math.BigDecimal;
 
@@ -15,7 +15,7 @@ import java.math.BigDecimal;
  * 数量/金额输入框: an EditText for a decimal number that reports the number as it is typed and when
  * input is done (the keyboard's done key). Text that is no number counts as 0.
  */
-public class EditFoodNumberView extends FrameLayout {
+public class EditFoodNumberView extends LinearLayout {
     private final EditText editText;
     private OnEditTextChangeListener onEditTextChangeListener;
     private OnInputDone onInputDone;

@@ -7,8 +7,12 @@ package com.elnolin.ccd.module.cateringorder;
 public final class R2 {
     public static final class id {
         public static final int button_bottom = R.id.button_bottom;
+        public static final int button_login = R.id.button_login;
         public static final int drop_down_menu = R.id.drop_down_menu;
         public static final int drop_down_tab = R.id.drop_down_tab;
+        public static final int edit_instance_new_price = R.id.edit_instance_new_price;
+        public static final int edit_instance_new_price_unit = R.id.edit_instance_new_price_unit;
+        public static final int edit_instance_new_weight = R.id.edit_instance_new_weight;
         public static final int et_desk_no = R.id.et_desk_no;
         public static final int image_scan = R.id.image_scan;
         public static final int image_update_need_tip_fee = R.id.image_update_need_tip_fee;
@@ -33,6 +37,12 @@ public final class R2 {
         public static final int rl_refresh = R.id.rl_refresh;
         public static final int text_cancel = R.id.text_cancel;
         public static final int text_complete = R.id.text_complete;
+        public static final int text_instance_name = R.id.text_instance_name;
+        public static final int text_instance_new_weight_unit = R.id.text_instance_new_weight_unit;
+        public static final int text_instance_origin_price = R.id.text_instance_origin_price;
+        public static final int text_instance_origin_price_unit = R.id.text_instance_origin_price_unit;
+        public static final int text_instance_origin_weight = R.id.text_instance_origin_weight;
+        public static final int text_instance_origin_weight_unit = R.id.text_instance_origin_weight_unit;
         public static final int text_label_receipt_detail = R.id.text_label_receipt_detail;
         public static final int text_leastfee = R.id.text_leastfee;
         public static final int text_need_tip_fee = R.id.text_need_tip_fee;

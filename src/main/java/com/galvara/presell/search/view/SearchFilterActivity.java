@@ -129,7 +129,7 @@ public class SearchFilterActivity extends BaseActivity {
                 searchFragment.addHistory(text.toString());
             }
         }
-        filterView.setTabSubtitle(0, dateFilterAdapter.getTabText(0));
+        filterView.setTabSubtitle(0, dateFilterAdapter.getTitle3(0));
         filterView.hidePopup();
         Bundle bundle = new Bundle();
         String text = mSearchView.getSearchText();
@@ -221,7 +221,7 @@ public class SearchFilterActivity extends BaseActivity {
         dateFilterAdapter = new DateFilterAdapter(this, timeFrames, dateWeeks, getString(R.string.main_eat_time));
         dateFilterAdapter.setDoneListener(this::onDateFilterChanged);
         filterView.setFilterAdapter(dateFilterAdapter);
-        filterView.setTabSubtitle(0, dateFilterAdapter.getTabText(0));
+        filterView.setTabSubtitle(0, dateFilterAdapter.getTitle3(0));
         if (showDateWeekFilter) {
             // Posted so the reset runs after the view has been laid out.
             filterView.post(new Runnable() {

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.galvara.utils.glide.GlideUtil;
 import com.galvara.widgetmodule.library.R;
 
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -25,6 +26,7 @@ public class ShopItemView extends ConstraintLayout {
     private final TextView tagView;
     private final TextView distanceView;
     private final TextView followView;
+    private final TextView businessTagsView;
 
     public ShopItemView(Context context) {
         this(context, null);
@@ -38,11 +40,31 @@ public class ShopItemView extends ConstraintLayout {
         tagView = findViewById(R.id.widget_shop_tag);
         distanceView = findViewById(R.id.widget_shop_distance);
         followView = findViewById(R.id.widget_shop_follow);
+        businessTagsView = findViewById(R.id.widget_shop_business_tags);
     }
 
     public void setShopNameAndLogo(String name, String logoUrl) {
         nameView.setText(name);
         GlideUtil.loadCircleImage(getContext(), logoUrl, logoView);
+    }
+
+    /** The shop's business kinds, side by side; none hides the line. */
+    public void setShopTags(List<String> tags) {
+        businessTagsView.setText(tags == null ? "" : TextUtils.join("  ", tags));
+        businessTagsView.setVisibility(tags == null || tags.isEmpty() ? GONE : VISIBLE);
+    }
+
+    public void setNameAndLogo(String name, String logoUrl) {
+        setShopNameAndLogo(name, logoUrl);
+    }
+
+    /** "Cuisine · starting fee", for takeout shops. */
+    public void setMenuTagAndStartingFee(String menuTag, int startingFee) {
+        setMenuTagAndPerCustom(menuTag, null);
+        if (tagView.length() > 0) {
+            tagView.append(" · ");
+        }
+        tagView.append(getContext().getString(R.string.widget_starting_fee, String.valueOf(startingFee)));
     }
 
     /** "Cuisine · per head", either part left out when empty. */

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.elnolin.ccd.lib.base.helper.ServiceHelper;
 import com.elnolin.ccd.lib.base.helper.UserHelper;
+import com.telterio.lib.print.bean.request.PresellOrderPrintParamRequest;
 import com.telterio.lib.print.hand.PrintQueueManager;
 import com.telterio.lib.print.model.PrintData;
 import com.elnolin.ccd.print.bean.CourierTicketConfig;
@@ -97,6 +98,28 @@ public final class CcdPrintHelper {
         Intent intent = new Intent(context, CourierTicketService.class);
         intent.putExtra(CourierTicketService.PRINT_DATA, printData);
         ServiceHelper.Companion.startForegroundService(context, intent);
+    }
+
+    /** A manual print of a presell order (biz type 25) from its print data, as JSON. */
+    public static void printPresellOrder(Context context, int bizType, String dataJson) {
+        printDataJson(bizType, dataJson);
+    }
+
+    /** A manual print of a stock-goods sorting ticket (biz type 26) from its print data, as JSON. */
+    public static void printStockGoodsOrder(Context context, int bizType, String dataJson) {
+        printDataJson(bizType, dataJson);
+    }
+
+    /** The cloud renders the ticket of this document type from the JSON; the queue prints it. */
+    private static void printDataJson(int bizType, String dataJson) {
+        PrintData printData = newPrintData(2, bizType);
+        PresellOrderPrintParamRequest request = new PresellOrderPrintParamRequest();
+        request.setDocumentType(bizType);
+        request.setEntityId(printData.getEntityId() == null ? "" : printData.getEntityId());
+        request.setUserId(printData.getUserId() == null ? "" : printData.getUserId());
+        request.setDataJson(dataJson);
+        printData.setPresellOrderPrintParamRequest(request);
+        PrintQueueManager.getInstance().add(printData);
     }
 
     private static PrintData newPrintData(int type, int bizType) {

@@ -152,7 +152,7 @@ public class BalanceDetailActivity extends AbstractTemplateMainActivity implemen
         vo.setUrl(url);
         picAddView.getData().getPictures().add(vo);
         picAddView.setData(picAddView.getData());
-        updateIconState(picAddView.getData().isChanged());
+        updateIconState(picAddView.getData().isVisible());
     }
 
     private void fillDetail(BalanceDetailVo detailVo) {
@@ -200,7 +200,7 @@ public class BalanceDetailActivity extends AbstractTemplateMainActivity implemen
                     }
                 }
                 picAddView.setData(picData);
-                updateIconState(picAddView.getData().isChanged());
+                updateIconState(picAddView.getData().isVisible());
                 // With uploadedUrl cleared, onRightClick refuses to submit until a new photo is
                 // uploaded.
                 uploadedUrl = null;

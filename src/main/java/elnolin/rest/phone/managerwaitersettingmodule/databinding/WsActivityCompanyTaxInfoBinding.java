@@ -102,13 +102,13 @@ public abstract class WsActivityCompanyTaxInfoBinding extends ViewDataBinding {
    * whatever was last stored, which is false for the flags until it is set.
    */
   @Bindable
-  protected boolean mFlagY;
+  protected boolean mInvoiceMode;
 
   @Bindable
-  protected boolean mFlagX;
+  protected boolean mPhotoVisible;
 
   @Bindable
-  protected boolean mFlagZ;
+  protected boolean mEditable;
 
   /**
    * Stays null until setCompanyTaxInfo is called, so getCompanyTaxInfo is nullable.
@@ -153,22 +153,22 @@ public abstract class WsActivityCompanyTaxInfoBinding extends ViewDataBinding {
     this.textView4 = textView4;
   }
 
-  public abstract void setFlagY(boolean flagY);
+  public abstract void setInvoiceMode(boolean invoiceMode);
 
-  public boolean getFlagY() {
-    return this.mFlagY;
+  public boolean getInvoiceMode() {
+    return this.mInvoiceMode;
   }
 
-  public abstract void setFlagX(boolean flagX);
+  public abstract void setPhotoVisible(boolean photoVisible);
 
-  public boolean getFlagX() {
-    return this.mFlagX;
+  public boolean getPhotoVisible() {
+    return this.mPhotoVisible;
   }
 
-  public abstract void setFlagZ(boolean flagZ);
+  public abstract void setEditable(boolean editable);
 
-  public boolean getFlagZ() {
-    return this.mFlagZ;
+  public boolean getEditable() {
+    return this.mEditable;
   }
 
   public abstract void setCompanyTaxInfo(@Nullable CompanyTaxInfoVo companyTaxInfo);

@@ -39,14 +39,14 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Two-way write-back for the clerk field: the text now shown in clerkView is copied into the
+     * Two-way write-back for the clerk field: the text now shown in editView1 is copied into the
      * bound VO. The other fourteen listeners below follow the same pattern for their own field and
      * setter.
      */
     private InverseBindingListener clerkandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = clerkView.getOnNewText();
+            String textString = editView1.getOnNewText();
             CompanyTaxInfoVo companyTaxInfo = mCompanyTaxInfo;
             // companyTaxInfo != null
             boolean companyTaxInfoJavaLangObjectNull = false;
@@ -60,7 +60,7 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
     private InverseBindingListener bankNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = bankNameView.getOnNewText();
+            String textString = editView2.getOnNewText();
             CompanyTaxInfoVo companyTaxInfo = mCompanyTaxInfo;
             // companyTaxInfo != null
             boolean companyTaxInfoJavaLangObjectNull = false;
@@ -73,7 +73,7 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
     private InverseBindingListener bankNoandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = bankNoView.getOnNewText();
+            String textString = editView3.getOnNewText();
             CompanyTaxInfoVo companyTaxInfo = mCompanyTaxInfo;
             // companyTaxInfo != null
             boolean companyTaxInfoJavaLangObjectNull = false;
@@ -86,7 +86,7 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
     private InverseBindingListener recipientandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = recipientView.getOnNewText();
+            String textString = editView4.getOnNewText();
             CompanyTaxInfoVo companyTaxInfo = mCompanyTaxInfo;
             // companyTaxInfo != null
             boolean companyTaxInfoJavaLangObjectNull = false;
@@ -99,7 +99,7 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
     private InverseBindingListener checkerandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = checkerView.getOnNewText();
+            String textString = editView5.getOnNewText();
             CompanyTaxInfoVo companyTaxInfo = mCompanyTaxInfo;
             // companyTaxInfo != null
             boolean companyTaxInfoJavaLangObjectNull = false;
@@ -112,7 +112,7 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
     private InverseBindingListener cityNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = cityNameView.getOnNewText();
+            String textString = textView1.getOnNewText();
             CompanyTaxInfoVo companyTaxInfo = mCompanyTaxInfo;
             // companyTaxInfo != null
             boolean companyTaxInfoJavaLangObjectNull = false;
@@ -125,7 +125,7 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
     private InverseBindingListener companyNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = companyNameView.getOnNewText();
+            String textString = editView6.getOnNewText();
             CompanyTaxInfoVo companyTaxInfo = mCompanyTaxInfo;
             // companyTaxInfo != null
             boolean companyTaxInfoJavaLangObjectNull = false;
@@ -138,7 +138,7 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
     private InverseBindingListener contactandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = contactView.getOnNewText();
+            String textString = editView7.getOnNewText();
             CompanyTaxInfoVo companyTaxInfo = mCompanyTaxInfo;
             // companyTaxInfo != null
             boolean companyTaxInfoJavaLangObjectNull = false;
@@ -151,7 +151,7 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
     private InverseBindingListener contactPhoneandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = contactPhoneView.getOnNewText();
+            String textString = editView8.getOnNewText();
             CompanyTaxInfoVo companyTaxInfo = mCompanyTaxInfo;
             // companyTaxInfo != null
             boolean companyTaxInfoJavaLangObjectNull = false;
@@ -164,7 +164,7 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
     private InverseBindingListener creditNumandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = creditNumView.getOnNewText();
+            String textString = editView9.getOnNewText();
             CompanyTaxInfoVo companyTaxInfo = mCompanyTaxInfo;
             // companyTaxInfo != null
             boolean companyTaxInfoJavaLangObjectNull = false;
@@ -177,7 +177,7 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
     private InverseBindingListener districtNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = districtNameView.getOnNewText();
+            String textString = textView2.getOnNewText();
             CompanyTaxInfoVo companyTaxInfo = mCompanyTaxInfo;
             // companyTaxInfo != null
             boolean companyTaxInfoJavaLangObjectNull = false;
@@ -190,7 +190,7 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
     private InverseBindingListener emailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = emailView.getOnNewText();
+            String textString = editView10.getOnNewText();
             CompanyTaxInfoVo companyTaxInfo = mCompanyTaxInfo;
             // companyTaxInfo != null
             boolean companyTaxInfoJavaLangObjectNull = false;
@@ -203,7 +203,7 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
     private InverseBindingListener personNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = personNameView.getOnNewText();
+            String textString = editView11.getOnNewText();
             CompanyTaxInfoVo companyTaxInfo = mCompanyTaxInfo;
             // companyTaxInfo != null
             boolean companyTaxInfoJavaLangObjectNull = false;
@@ -216,7 +216,7 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
     private InverseBindingListener provinceNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = provinceNameView.getOnNewText();
+            String textString = textView3.getOnNewText();
             CompanyTaxInfoVo companyTaxInfo = mCompanyTaxInfo;
             // companyTaxInfo != null
             boolean companyTaxInfoJavaLangObjectNull = false;
@@ -229,7 +229,7 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
     private InverseBindingListener streetandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = streetView.getOnNewText();
+            String textString = editView12.getOnNewText();
             CompanyTaxInfoVo companyTaxInfo = mCompanyTaxInfo;
             // companyTaxInfo != null
             boolean companyTaxInfoJavaLangObjectNull = false;
@@ -296,21 +296,21 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
                 );
         // Clears the tags that mapBindings used to locate views, so the tags are free for other
         // uses afterwards.
-        this.clerkView.setTag(null);
-        this.bankNameView.setTag(null);
-        this.bankNoView.setTag(null);
-        this.recipientView.setTag(null);
-        this.checkerView.setTag(null);
-        this.cityNameView.setTag(null);
-        this.companyNameView.setTag(null);
-        this.contactView.setTag(null);
-        this.contactPhoneView.setTag(null);
-        this.creditNumView.setTag(null);
-        this.districtNameView.setTag(null);
-        this.emailView.setTag(null);
+        this.editView1.setTag(null);
+        this.editView2.setTag(null);
+        this.editView3.setTag(null);
+        this.editView4.setTag(null);
+        this.editView5.setTag(null);
+        this.textView1.setTag(null);
+        this.editView6.setTag(null);
+        this.editView7.setTag(null);
+        this.editView8.setTag(null);
+        this.editView9.setTag(null);
+        this.textView2.setTag(null);
+        this.editView10.setTag(null);
         this.frameLayout.setTag(null);
-        this.photoContainer.setTag(null);
-        this.imageView.setTag(null);
+        this.linearLayout.setTag(null);
+        this.imageView1.setTag(null);
         this.relativeLayout.setTag(null);
         // These two views have no field in the base binding class, so this class keeps its own
         // references to them.
@@ -318,10 +318,10 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
         this.photoLayout.setTag(null);
         this.titleView = (WidgetTextView) bindings[9];
         this.titleView.setTag(null);
-        this.personNameView.setTag(null);
-        this.provinceNameView.setTag(null);
-        this.saveAction.setTag(null);
-        this.streetView.setTag(null);
+        this.editView11.setTag(null);
+        this.textView3.setTag(null);
+        this.button.setTag(null);
+        this.editView12.setTag(null);
         setRootTag(root);
         // Runs last, after every view reference is assigned, because the first pass touches all of
         // them.
@@ -584,7 +584,7 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
                 // mDirtyFlags and are not tested again.
                 dirtyFlags |= editable ? 0x2000000L : 0x1000000L;
             }
-            boolean saveActionShown = DataBindingUtil.isVisible(invoiceMode, editable);
+            boolean saveActionShown = DataBindingUtil.and(invoiceMode, editable);
             if ((dirtyFlags & 0x20000aL) != 0) {
                 dirtyFlags |= saveActionShown ? 0x20000000L : 0x10000000L;
             }
@@ -615,7 +615,7 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
             }
             if ((dirtyFlags & 0x201001L) != 0) {
                 // The empty-photo result drives three outputs together. When StringUtils.isEmpty
-                // reports the photo empty, photoContainer shows, relativeLayout is gone and the
+                // reports the photo empty, linearLayout shows, relativeLayout is gone and the
                 // hint is the required string. A present photo flips all three.
                 boolean CompanyTaxInfoPhotoIsEmpty = StringUtils.isEmpty(companyTaxInfo != null ? companyTaxInfo.getPhoto() : null);
                 if (CompanyTaxInfoPhotoIsEmpty) {
@@ -682,88 +682,88 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
         if ((dirtyFlags & 0x200008L) != 0) {
             // Every editable field view gets the same flag. The image view's visibility is applied
             // here because it shares the editable mask.
-            BindingAdapterUtil.setEditable(this.clerkView, editable);
-            BindingAdapterUtil.setEditable(this.bankNameView, editable);
-            BindingAdapterUtil.setEditable(this.bankNoView, editable);
-            BindingAdapterUtil.setEditable(this.recipientView, editable);
-            BindingAdapterUtil.setEditable(this.checkerView, editable);
-            BindingAdapterUtil.setEditable(this.cityNameView, editable);
-            BindingAdapterUtil.setEditable(this.companyNameView, editable);
-            BindingAdapterUtil.setEditable(this.contactView, editable);
-            BindingAdapterUtil.setEditable(this.contactPhoneView, editable);
-            BindingAdapterUtil.setEditable(this.creditNumView, editable);
-            BindingAdapterUtil.setEditable(this.districtNameView, editable);
-            BindingAdapterUtil.setEditable(this.emailView, editable);
-            this.imageView.setVisibility(imageViewVisibility);
-            BindingAdapterUtil.setEditable(this.personNameView, editable);
-            BindingAdapterUtil.setEditable(this.provinceNameView, editable);
-            BindingAdapterUtil.setEditable(this.streetView, editable);
+            BindingAdapterUtil.setEditable(this.editView1, editable);
+            BindingAdapterUtil.setEditable(this.editView2, editable);
+            BindingAdapterUtil.setEditable(this.editView3, editable);
+            BindingAdapterUtil.setEditable(this.editView4, editable);
+            BindingAdapterUtil.setEditable(this.editView5, editable);
+            BindingAdapterUtil.setEditable(this.textView1, editable);
+            BindingAdapterUtil.setEditable(this.editView6, editable);
+            BindingAdapterUtil.setEditable(this.editView7, editable);
+            BindingAdapterUtil.setEditable(this.editView8, editable);
+            BindingAdapterUtil.setEditable(this.editView9, editable);
+            BindingAdapterUtil.setEditable(this.textView2, editable);
+            BindingAdapterUtil.setEditable(this.editView10, editable);
+            this.imageView1.setVisibility(imageViewVisibility);
+            BindingAdapterUtil.setEditable(this.editView11, editable);
+            BindingAdapterUtil.setEditable(this.textView3, editable);
+            BindingAdapterUtil.setEditable(this.editView12, editable);
         }
         if ((dirtyFlags & 0x240001L) != 0) {
             // Property writes from the clerk listener come back through onChangeCompanyTaxInfo, so
             // this line runs again with the value just typed.
-            BindingAdapterUtil.setText(this.clerkView, clerkCompanyTaxInfoVo);
+            BindingAdapterUtil.setText(this.editView1, clerkCompanyTaxInfoVo);
         }
         if ((dirtyFlags & 0x200000L) != 0) {
             // Listeners are attached only on a full rebind, that is at construction or after
             // invalidateAll. Swapping the VO reuses them, and they read mCompanyTaxInfo at the
             // time of each edit.
-            BindingAdapterUtil.setListeners(this.clerkView, null, clerkandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.bankNameView, null, bankNameandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.bankNoView, null, bankNoandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.recipientView, null, recipientandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.checkerView, null, checkerandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.cityNameView, null, cityNameandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.companyNameView, null, companyNameandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.contactView, null, contactandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.contactPhoneView, null, contactPhoneandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.creditNumView, null, creditNumandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.districtNameView, null, districtNameandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.emailView, null, emailandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.personNameView, null, personNameandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.provinceNameView, null, provinceNameandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.streetView, null, streetandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.editView1, null, clerkandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.editView2, null, bankNameandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.editView3, null, bankNoandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.editView4, null, recipientandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.editView5, null, checkerandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.textView1, null, cityNameandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.editView6, null, companyNameandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.editView7, null, contactandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.editView8, null, contactPhoneandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.editView9, null, creditNumandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.textView2, null, districtNameandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.editView10, null, emailandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.editView11, null, personNameandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.textView3, null, provinceNameandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.editView12, null, streetandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x210001L) != 0) {
-            BindingAdapterUtil.setText(this.bankNameView, bankNameCompanyTaxInfoVo);
+            BindingAdapterUtil.setText(this.editView2, bankNameCompanyTaxInfoVo);
         }
         if ((dirtyFlags & 0x220001L) != 0) {
-            BindingAdapterUtil.setText(this.bankNoView, bankNoCompanyTaxInfoVo);
+            BindingAdapterUtil.setText(this.editView3, bankNoCompanyTaxInfoVo);
         }
         if ((dirtyFlags & 0x280001L) != 0) {
-            BindingAdapterUtil.setText(this.recipientView, recipientCompanyTaxInfoVo);
+            BindingAdapterUtil.setText(this.editView4, recipientCompanyTaxInfoVo);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
-            BindingAdapterUtil.setText(this.checkerView, checkerCompanyTaxInfoVo);
+            BindingAdapterUtil.setText(this.editView5, checkerCompanyTaxInfoVo);
         }
         if ((dirtyFlags & 0x200101L) != 0) {
-            BindingAdapterUtil.setText(this.cityNameView, cityNameCompanyTaxInfoVo);
+            BindingAdapterUtil.setText(this.textView1, cityNameCompanyTaxInfoVo);
         }
         if ((dirtyFlags & 0x200021L) != 0) {
-            BindingAdapterUtil.setText(this.companyNameView, companyNameCompanyTaxInfoVo);
+            BindingAdapterUtil.setText(this.editView6, companyNameCompanyTaxInfoVo);
         }
         if ((dirtyFlags & 0x202001L) != 0) {
-            BindingAdapterUtil.setText(this.contactView, contactCompanyTaxInfoVo);
+            BindingAdapterUtil.setText(this.editView7, contactCompanyTaxInfoVo);
         }
         if ((dirtyFlags & 0x204001L) != 0) {
-            BindingAdapterUtil.setText(this.contactPhoneView, contactPhoneCompanyTaxInfoVo);
+            BindingAdapterUtil.setText(this.editView8, contactPhoneCompanyTaxInfoVo);
         }
         if ((dirtyFlags & 0x200011L) != 0) {
-            BindingAdapterUtil.setText(this.creditNumView, creditNumCompanyTaxInfoVo);
+            BindingAdapterUtil.setText(this.editView9, creditNumCompanyTaxInfoVo);
         }
         if ((dirtyFlags & 0x200201L) != 0) {
-            BindingAdapterUtil.setText(this.districtNameView, districtNameCompanyTaxInfoVo);
+            BindingAdapterUtil.setText(this.textView2, districtNameCompanyTaxInfoVo);
         }
         if ((dirtyFlags & 0x200401L) != 0) {
             // Uses the same mask as the "-1" check, so the visibility is only applied when that
             // check has run.
-            this.districtNameView.setVisibility(districtNameVisibility);
+            this.textView2.setVisibility(districtNameVisibility);
         }
         if ((dirtyFlags & 0x208001L) != 0) {
-            BindingAdapterUtil.setText(this.emailView, emailCompanyTaxInfoVo);
+            BindingAdapterUtil.setText(this.editView10, emailCompanyTaxInfoVo);
         }
         if ((dirtyFlags & 0x201001L) != 0) {
-            this.photoContainer.setVisibility(photoContainerVisibility);
+            this.linearLayout.setVisibility(photoContainerVisibility);
             this.relativeLayout.setVisibility(relativeLayoutVisibility);
             BindingAdapterUtil.setImageUrl(this.titleView, photoHint);
         }
@@ -771,18 +771,18 @@ public class WsActivityCompanyTaxInfoBindingImpl extends WsActivityCompanyTaxInf
             this.photoLayout.setVisibility(photoLayoutVisibility);
         }
         if ((dirtyFlags & 0x200041L) != 0) {
-            BindingAdapterUtil.setText(this.personNameView, personNameCompanyTaxInfoVo);
+            BindingAdapterUtil.setText(this.editView11, personNameCompanyTaxInfoVo);
         }
         if ((dirtyFlags & 0x200081L) != 0) {
-            BindingAdapterUtil.setText(this.provinceNameView, provinceNameCompanyTaxInfoVo);
+            BindingAdapterUtil.setText(this.textView3, provinceNameCompanyTaxInfoVo);
         }
         // Uses the same mask as the block that computed saveActionVisibility, so the value is
         // never applied uncomputed.
         if ((dirtyFlags & 0x20000aL) != 0) {
-            this.saveAction.setVisibility(saveActionVisibility);
+            this.button.setVisibility(saveActionVisibility);
         }
         if ((dirtyFlags & 0x200801L) != 0) {
-            BindingAdapterUtil.setText(this.streetView, streetCompanyTaxInfoVo);
+            BindingAdapterUtil.setText(this.editView12, streetCompanyTaxInfoVo);
         }
     }
 }

@@ -86,7 +86,7 @@ public class WsActivityMulityMenuEditTakeoutBindingImpl extends WsActivityMulity
         this.titleText.setTag(null);
         this.quantityInput.setTag(null);
         this.takeoutSwitch.setTag(null);
-        this.tvDishName.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -252,7 +252,7 @@ public class WsActivityMulityMenuEditTakeoutBindingImpl extends WsActivityMulity
                     multiMenuItemIsSelf = multiMenuItem.getIsSelf();
                 }
                 // read @string/ws_price_setting_in_menu
-                priceSettingText = tvDishName.getResources().getString(R.string.ws_price_setting_in_menu, multiMenuItemMenuName);
+                priceSettingText = hintText.getResources().getString(R.string.ws_price_setting_in_menu, multiMenuItemMenuName);
                 // read (multiMenuItem.isSelf) == (1)
                 boolean multiMenuItemIsSelfInt1 = (multiMenuItemIsSelf) == (1);
                 // Bits 0x40 and above record which branch was taken. Of these, only 0x8000 is read
@@ -350,7 +350,7 @@ public class WsActivityMulityMenuEditTakeoutBindingImpl extends WsActivityMulity
             this.mboundView1.setTextColor(selfStatusTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, selfStatusText);
             phone.rest.zmsoft.base.utils.BindingAdapterUtil.setText(this.mboundView3, multiMenuItemMenuName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDishName, priceSettingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, priceSettingText);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
@@ -358,7 +358,7 @@ public class WsActivityMulityMenuEditTakeoutBindingImpl extends WsActivityMulity
             // shows in the opposite case.
             this.mboundView1.setVisibility(usedInMultiMenuViewVISIBLEViewGONE);
             this.mboundView3.setVisibility(usedInMultiMenuViewGONEViewVISIBLE);
-            this.tvDishName.setVisibility(usedInMultiMenuViewVISIBLEViewGONE);
+            this.hintText.setVisibility(usedInMultiMenuViewVISIBLEViewGONE);
         }
         // The listener and the read-only state of the name view are applied only on a full
         // invalidation, not on each property change.

@@ -52,14 +52,14 @@ public class WsActivityShopCertificationBankAccountBindingImpl extends WsActivit
         public void onChange() {
             // Inverse of vo.paymentAccAuditAttrVo.accountNumber
             //         is vo.paymentAccAuditAttrVo.setAccountNumber((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = wetvShopCertificationAccountNumber.getOnNewText();
+            java.lang.String callbackArg_0 = firstEditText.getOnNewText();
             // localize variables for thread safety
             // vo != null
             boolean voJavaLangObjectNull = false;
             // vo.paymentAccAuditAttrVo
             elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationAttrVo paymentAccAuditAttrVo = null;
             // vo
-            elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo vo = mVo;
+            elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo vo = mShopCertificationVo;
             // vo.paymentAccAuditAttrVo != null
             boolean paymentAccAuditAttrVoJavaLangObjectNull = false;
 
@@ -87,14 +87,14 @@ public class WsActivityShopCertificationBankAccountBindingImpl extends WsActivit
         public void onChange() {
             // Inverse of vo.paymentAccAuditAttrVo.accountName
             //         is vo.paymentAccAuditAttrVo.setAccountName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = wetvShopCertificationAccountNumberName.getOnNewText();
+            java.lang.String callbackArg_0 = secondEditText.getOnNewText();
             // localize variables for thread safety
             // vo != null
             boolean voJavaLangObjectNull = false;
             // vo.paymentAccAuditAttrVo
             elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationAttrVo paymentAccAuditAttrVo = null;
             // vo
-            elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo vo = mVo;
+            elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo vo = mShopCertificationVo;
             // vo.paymentAccAuditAttrVo != null
             boolean paymentAccAuditAttrVoJavaLangObjectNull = false;
 
@@ -122,14 +122,14 @@ public class WsActivityShopCertificationBankAccountBindingImpl extends WsActivit
         public void onChange() {
             // Inverse of vo.paymentAccAuditAttrVo.accountMobile
             //         is vo.paymentAccAuditAttrVo.setAccountMobile((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = wetvShopCertificationBankPhone.getOnNewText();
+            java.lang.String callbackArg_0 = thirdEditText.getOnNewText();
             // localize variables for thread safety
             // vo != null
             boolean voJavaLangObjectNull = false;
             // vo.paymentAccAuditAttrVo
             elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationAttrVo paymentAccAuditAttrVo = null;
             // vo
-            elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo vo = mVo;
+            elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo vo = mShopCertificationVo;
             // vo.paymentAccAuditAttrVo != null
             boolean paymentAccAuditAttrVoJavaLangObjectNull = false;
 
@@ -157,14 +157,14 @@ public class WsActivityShopCertificationBankAccountBindingImpl extends WsActivit
         public void onChange() {
             // Inverse of vo.paymentAccAuditAttrVo.bankName
             //         is vo.paymentAccAuditAttrVo.setBankName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = wetvShopCertificationBankRegistration.getOnNewText();
+            java.lang.String callbackArg_0 = firstTextView.getOnNewText();
             // localize variables for thread safety
             // vo != null
             boolean voJavaLangObjectNull = false;
             // vo.paymentAccAuditAttrVo
             elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationAttrVo paymentAccAuditAttrVo = null;
             // vo
-            elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo vo = mVo;
+            elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo vo = mShopCertificationVo;
             // vo.paymentAccAuditAttrVo != null
             boolean paymentAccAuditAttrVoJavaLangObjectNull = false;
 
@@ -192,14 +192,14 @@ public class WsActivityShopCertificationBankAccountBindingImpl extends WsActivit
         public void onChange() {
             // Inverse of vo.paymentAccAuditAttrVo.bankCity
             //         is vo.paymentAccAuditAttrVo.setBankCity((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = wetvShopCertificationBankRegistrationAddress.getOnNewText();
+            java.lang.String callbackArg_0 = secondTextView.getOnNewText();
             // localize variables for thread safety
             // vo != null
             boolean voJavaLangObjectNull = false;
             // vo.paymentAccAuditAttrVo
             elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationAttrVo paymentAccAuditAttrVo = null;
             // vo
-            elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo vo = mVo;
+            elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo vo = mShopCertificationVo;
             // vo.paymentAccAuditAttrVo != null
             boolean paymentAccAuditAttrVoJavaLangObjectNull = false;
 
@@ -227,14 +227,14 @@ public class WsActivityShopCertificationBankAccountBindingImpl extends WsActivit
         public void onChange() {
             // Inverse of vo.paymentAccAuditAttrVo.bankProvince
             //         is vo.paymentAccAuditAttrVo.setBankProvince((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = wetvShopCertificationBankRegistrationProvince.getOnNewText();
+            java.lang.String callbackArg_0 = thirdTextView.getOnNewText();
             // localize variables for thread safety
             // vo != null
             boolean voJavaLangObjectNull = false;
             // vo.paymentAccAuditAttrVo
             elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationAttrVo paymentAccAuditAttrVo = null;
             // vo
-            elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo vo = mVo;
+            elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo vo = mShopCertificationVo;
             // vo.paymentAccAuditAttrVo != null
             boolean paymentAccAuditAttrVoJavaLangObjectNull = false;
 
@@ -262,14 +262,14 @@ public class WsActivityShopCertificationBankAccountBindingImpl extends WsActivit
         public void onChange() {
             // Inverse of vo.paymentAccAuditAttrVo.bankSubName
             //         is vo.paymentAccAuditAttrVo.setBankSubName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = wetvShopCertificationBankSub.getOnNewText();
+            java.lang.String callbackArg_0 = fifthTextView.getOnNewText();
             // localize variables for thread safety
             // vo != null
             boolean voJavaLangObjectNull = false;
             // vo.paymentAccAuditAttrVo
             elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationAttrVo paymentAccAuditAttrVo = null;
             // vo
-            elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo vo = mVo;
+            elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo vo = mShopCertificationVo;
             // vo.paymentAccAuditAttrVo != null
             boolean paymentAccAuditAttrVoJavaLangObjectNull = false;
 
@@ -323,13 +323,13 @@ public class WsActivityShopCertificationBankAccountBindingImpl extends WsActivit
         // Clears the tags that were used to find each view, now that every view is held in its
         // field.
         this.mboundView0.setTag(null);
-        this.wetvShopCertificationAccountNumber.setTag(null);
-        this.wetvShopCertificationAccountNumberName.setTag(null);
-        this.wetvShopCertificationBankPhone.setTag(null);
-        this.wetvShopCertificationBankRegistration.setTag(null);
-        this.wetvShopCertificationBankRegistrationAddress.setTag(null);
-        this.wetvShopCertificationBankRegistrationProvince.setTag(null);
-        this.wetvShopCertificationBankSub.setTag(null);
+        this.firstEditText.setTag(null);
+        this.secondEditText.setTag(null);
+        this.thirdEditText.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.thirdTextView.setTag(null);
+        this.fifthTextView.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, which also attaches the inverse listeners.
         invalidateAll();
@@ -363,10 +363,10 @@ public class WsActivityShopCertificationBankAccountBindingImpl extends WsActivit
         // Unknown ids return false. A value of the wrong type throws ClassCastException at the
         // cast.
         if (BR.activity == variableId) {
-            setActivity((elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.ui.activity.ShopCertificationBankAccountActivity) variable);
+            setBankAccountActivity((elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.ui.activity.ShopCertificationBankAccountActivity) variable);
         }
         else if (BR.vo == variableId) {
-            setVo((elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo) variable);
+            setShopCertificationVo((elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo) variable);
         }
         else {
             variableSet = false;
@@ -375,17 +375,17 @@ public class WsActivityShopCertificationBankAccountBindingImpl extends WsActivit
     }
 
     @Override
-    public void setActivity(@Nullable elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.ui.activity.ShopCertificationBankAccountActivity Activity) {
+    public void setBankAccountActivity(@Nullable elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.ui.activity.ShopCertificationBankAccountActivity Activity) {
         // Sets no dirty flag and requests no rebind; executeBindings never reads the activity.
-        this.mActivity = Activity;
+        this.mBankAccountActivity = Activity;
     }
 
     @Override
-    public void setVo(@Nullable elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo Vo) {
+    public void setShopCertificationVo(@Nullable elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo Vo) {
         // Moves the slot-1 observer from the old vo to the new one, so changes on the replaced
         // object no longer reach this binding.
         updateRegistration(1, Vo);
-        this.mVo = Vo;
+        this.mShopCertificationVo = Vo;
         synchronized(this) {
             // Flag 1 is part of every field mask, so a new vo re-reads paymentAccAuditAttrVo and
             // all seven strings.
@@ -489,7 +489,7 @@ public class WsActivityShopCertificationBankAccountBindingImpl extends WsActivit
         // vo.paymentAccAuditAttrVo
         elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationAttrVo vo_PaymentAccAuditAttrVo = null;
         // vo
-        elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo vo = mVo;
+        elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo vo = mShopCertificationVo;
         // vo.paymentAccAuditAttrVo != null
         boolean vo_PaymentAccAuditAttrVoJavaLangObjectNull = false;
         // vo.paymentAccAuditAttrVo.accountNumber
@@ -560,43 +560,43 @@ public class WsActivityShopCertificationBankAccountBindingImpl extends WsActivit
         // written with the null default instead of its value.
         if ((dirtyFlags & 0x423L) != 0) {
 
-            BindingAdapterUtil.setText(this.wetvShopCertificationAccountNumber, vo_PaymentAccAuditAttrVoAccountNumber);
+            BindingAdapterUtil.setText(this.firstEditText, vo_PaymentAccAuditAttrVoAccountNumber);
         }
-        // Listeners are attached only after invalidateAll, not on each vo change. They read mVo
+        // Listeners are attached only after invalidateAll, not on each vo change. They read mShopCertificationVo
         // when they fire, so a new vo needs no rewiring.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            BindingAdapterUtil.setListeners(this.wetvShopCertificationAccountNumber, null, accountNumberListener);
-            BindingAdapterUtil.setListeners(this.wetvShopCertificationAccountNumberName, null, accountNameListener);
-            BindingAdapterUtil.setListeners(this.wetvShopCertificationBankPhone, null, accountMobileListener);
-            BindingAdapterUtil.setListeners(this.wetvShopCertificationBankRegistration, null, bankNameListener);
-            BindingAdapterUtil.setListeners(this.wetvShopCertificationBankRegistrationAddress, null, bankCityListener);
-            BindingAdapterUtil.setListeners(this.wetvShopCertificationBankRegistrationProvince, null, bankProvinceListener);
-            BindingAdapterUtil.setListeners(this.wetvShopCertificationBankSub, null, bankSubNameListener);
+            BindingAdapterUtil.setListeners(this.firstEditText, null, accountNumberListener);
+            BindingAdapterUtil.setListeners(this.secondEditText, null, accountNameListener);
+            BindingAdapterUtil.setListeners(this.thirdEditText, null, accountMobileListener);
+            BindingAdapterUtil.setListeners(this.firstTextView, null, bankNameListener);
+            BindingAdapterUtil.setListeners(this.secondTextView, null, bankCityListener);
+            BindingAdapterUtil.setListeners(this.thirdTextView, null, bankProvinceListener);
+            BindingAdapterUtil.setListeners(this.fifthTextView, null, bankSubNameListener);
         }
         if ((dirtyFlags & 0x40bL) != 0) {
 
-            BindingAdapterUtil.setText(this.wetvShopCertificationAccountNumberName, vo_PaymentAccAuditAttrVoAccountName);
+            BindingAdapterUtil.setText(this.secondEditText, vo_PaymentAccAuditAttrVoAccountName);
         }
         if ((dirtyFlags & 0x603L) != 0) {
 
-            BindingAdapterUtil.setText(this.wetvShopCertificationBankPhone, vo_PaymentAccAuditAttrVoAccountMobile);
+            BindingAdapterUtil.setText(this.thirdEditText, vo_PaymentAccAuditAttrVoAccountMobile);
         }
         if ((dirtyFlags & 0x413L) != 0) {
 
-            BindingAdapterUtil.setText(this.wetvShopCertificationBankRegistration, vo_PaymentAccAuditAttrVoBankName);
+            BindingAdapterUtil.setText(this.firstTextView, vo_PaymentAccAuditAttrVoBankName);
         }
         if ((dirtyFlags & 0x483L) != 0) {
 
-            BindingAdapterUtil.setText(this.wetvShopCertificationBankRegistrationAddress, vo_PaymentAccAuditAttrVoBankCity);
+            BindingAdapterUtil.setText(this.secondTextView, vo_PaymentAccAuditAttrVoBankCity);
         }
         if ((dirtyFlags & 0x443L) != 0) {
 
-            BindingAdapterUtil.setText(this.wetvShopCertificationBankRegistrationProvince, vo_PaymentAccAuditAttrVoBankProvince);
+            BindingAdapterUtil.setText(this.thirdTextView, vo_PaymentAccAuditAttrVoBankProvince);
         }
         if ((dirtyFlags & 0x503L) != 0) {
 
-            BindingAdapterUtil.setText(this.wetvShopCertificationBankSub, vo_PaymentAccAuditAttrVoBankSubName);
+            BindingAdapterUtil.setText(this.fifthTextView, vo_PaymentAccAuditAttrVoBankSubName);
         }
     }
     // dirty flag

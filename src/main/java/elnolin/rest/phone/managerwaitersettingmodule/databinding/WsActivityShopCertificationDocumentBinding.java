@@ -34,31 +34,31 @@ public abstract class WsActivityShopCertificationDocumentBinding extends ViewDat
     @NonNull
     public final TextView textView;
     @NonNull
-    public final WidgetCanDeleteImageView wcdivShopCertificationCer;
+    public final WidgetCanDeleteImageView firstImageView;
     @NonNull
-    public final WidgetCanDeleteImageView wcdivShopCertificationCer2;
+    public final WidgetCanDeleteImageView secondImageView;
     @NonNull
-    public final WidgetCanDeleteImageView wcdivShopCertificationCer3;
+    public final WidgetCanDeleteImageView thirdImageView;
     @NonNull
-    public final WidgetImgAddBtn wiabtnShopCertificationCer;
+    public final WidgetImgAddBtn firstAddButton;
     @NonNull
-    public final WidgetImgAddBtn wiabtnShopCertificationCer2;
+    public final WidgetImgAddBtn secondAddButton;
     @NonNull
-    public final WidgetImgAddBtn wiabtnShopCertificationCer3;
+    public final WidgetImgAddBtn thirdAddButton;
     @NonNull
-    public final WidgetEditTextView wietvShopCertificationRegistrationAddress;
+    public final WidgetEditTextView firstEditText;
     @NonNull
-    public final WidgetTextView wtvShopCertificationBusinessTime;
+    public final WidgetTextView firstTextView;
     @NonNull
-    public final WidgetTextView wtvShopCertificationCategory;
+    public final WidgetTextView secondTextView;
     @NonNull
-    public final WidgetTextView wtvShopCertificationCompanyName;
+    public final WidgetTextView thirdTextView;
     @NonNull
-    public final WidgetEditTextView wtvShopCertificationDeadline;
+    public final WidgetEditTextView secondEditText;
     @NonNull
-    public final WidgetTextView wwiShopCertificationRegistrationAddress;
+    public final WidgetTextView fourthTextView;
     @NonNull
-    public final WidgetEditTextView wwiShopCertificationRegistrationAddress2;
+    public final WidgetEditTextView thirdEditText;
     /**
      * Assigning these fields directly skips dirty flags and rebinds; callers go through
      * setActivity and setVo.
@@ -76,37 +76,37 @@ public abstract class WsActivityShopCertificationDocumentBinding extends ViewDat
         , NoScrollListView listView
         , PointLineScheduleView scheduleView
         , TextView textView
-        , WidgetCanDeleteImageView wcdivShopCertificationCer
-        , WidgetCanDeleteImageView wcdivShopCertificationCer2
-        , WidgetCanDeleteImageView wcdivShopCertificationCer3
-        , WidgetImgAddBtn wiabtnShopCertificationCer
-        , WidgetImgAddBtn wiabtnShopCertificationCer2
-        , WidgetImgAddBtn wiabtnShopCertificationCer3
-        , WidgetEditTextView wietvShopCertificationRegistrationAddress
-        , WidgetTextView wtvShopCertificationBusinessTime
-        , WidgetTextView wtvShopCertificationCategory
-        , WidgetTextView wtvShopCertificationCompanyName
-        , WidgetEditTextView wtvShopCertificationDeadline
-        , WidgetTextView wwiShopCertificationRegistrationAddress
-        , WidgetEditTextView wwiShopCertificationRegistrationAddress2
+        , WidgetCanDeleteImageView firstImageView
+        , WidgetCanDeleteImageView secondImageView
+        , WidgetCanDeleteImageView thirdImageView
+        , WidgetImgAddBtn firstAddButton
+        , WidgetImgAddBtn secondAddButton
+        , WidgetImgAddBtn thirdAddButton
+        , WidgetEditTextView firstEditText
+        , WidgetTextView firstTextView
+        , WidgetTextView secondTextView
+        , WidgetTextView thirdTextView
+        , WidgetEditTextView secondEditText
+        , WidgetTextView fourthTextView
+        , WidgetEditTextView thirdEditText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listView = listView;
         this.scheduleView = scheduleView;
         this.textView = textView;
-        this.wcdivShopCertificationCer = wcdivShopCertificationCer;
-        this.wcdivShopCertificationCer2 = wcdivShopCertificationCer2;
-        this.wcdivShopCertificationCer3 = wcdivShopCertificationCer3;
-        this.wiabtnShopCertificationCer = wiabtnShopCertificationCer;
-        this.wiabtnShopCertificationCer2 = wiabtnShopCertificationCer2;
-        this.wiabtnShopCertificationCer3 = wiabtnShopCertificationCer3;
-        this.wietvShopCertificationRegistrationAddress = wietvShopCertificationRegistrationAddress;
-        this.wtvShopCertificationBusinessTime = wtvShopCertificationBusinessTime;
-        this.wtvShopCertificationCategory = wtvShopCertificationCategory;
-        this.wtvShopCertificationCompanyName = wtvShopCertificationCompanyName;
-        this.wtvShopCertificationDeadline = wtvShopCertificationDeadline;
-        this.wwiShopCertificationRegistrationAddress = wwiShopCertificationRegistrationAddress;
-        this.wwiShopCertificationRegistrationAddress2 = wwiShopCertificationRegistrationAddress2;
+        this.firstImageView = firstImageView;
+        this.secondImageView = secondImageView;
+        this.thirdImageView = thirdImageView;
+        this.firstAddButton = firstAddButton;
+        this.secondAddButton = secondAddButton;
+        this.thirdAddButton = thirdAddButton;
+        this.firstEditText = firstEditText;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+        this.thirdTextView = thirdTextView;
+        this.secondEditText = secondEditText;
+        this.fourthTextView = fourthTextView;
+        this.thirdEditText = thirdEditText;
     }
 
     public abstract void setActivity(@Nullable ShopCertificationDocumentActivity Activity);

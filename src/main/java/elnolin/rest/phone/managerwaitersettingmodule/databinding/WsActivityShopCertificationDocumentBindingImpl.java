@@ -80,9 +80,9 @@ public class WsActivityShopCertificationDocumentBindingImpl extends WsActivitySh
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the binding tags once the views are mapped, so they do not stay on the views.
         this.mboundView0.setTag(null);
-        this.wetvShopCertificationDocumentBusinessCreditCode.setTag(null);
-        this.wetvShopCertificationDocumentLegalPerson.setTag(null);
-        this.wetvShopCertificationDocumentBusinessName.setTag(null);
+        this.firstEditText.setTag(null);
+        this.thirdEditText.setTag(null);
+        this.secondEditText.setTag(null);
 
         setRootTag(root);
         // Forces a full first pass (0x40), which reads every value and attaches the inverse
@@ -221,7 +221,7 @@ public class WsActivityShopCertificationDocumentBindingImpl extends WsActivitySh
         public void onChange() {
             // Inverse of Vo.paymentAccAuditAttrVo.creditCode
             //         is Vo.paymentAccAuditAttrVo.setCreditCode((java.lang.String) newValue)
-            String callbackArg = WsActivityShopCertificationDocumentBindingImpl.this.wetvShopCertificationDocumentBusinessCreditCode.getOnNewText();
+            String callbackArg = WsActivityShopCertificationDocumentBindingImpl.this.firstEditText.getOnNewText();
             // Vo.paymentAccAuditAttrVo != null
             boolean VoPaymentAccAuditAttrVoJavaLangObjectNull = false;
             // Vo
@@ -262,7 +262,7 @@ public class WsActivityShopCertificationDocumentBindingImpl extends WsActivitySh
         public void onChange() {
             // Inverse of Vo.paymentAccAuditAttrVo.corporationName
             //         is Vo.paymentAccAuditAttrVo.setCorporationName((java.lang.String) newValue)
-            String callbackArg = WsActivityShopCertificationDocumentBindingImpl.this.wetvShopCertificationDocumentLegalPerson.getOnNewText();
+            String callbackArg = WsActivityShopCertificationDocumentBindingImpl.this.thirdEditText.getOnNewText();
             // Vo.paymentAccAuditAttrVo != null
             boolean VoPaymentAccAuditAttrVoJavaLangObjectNull = false;
             // Vo
@@ -300,7 +300,7 @@ public class WsActivityShopCertificationDocumentBindingImpl extends WsActivitySh
         public void onChange() {
             // Inverse of Vo.paymentAccAuditAttrVo.licenseName
             //         is Vo.paymentAccAuditAttrVo.setLicenseName((java.lang.String) newValue)
-            String callbackArg = WsActivityShopCertificationDocumentBindingImpl.this.wetvShopCertificationDocumentBusinessName.getOnNewText();
+            String callbackArg = WsActivityShopCertificationDocumentBindingImpl.this.secondEditText.getOnNewText();
             // Vo.paymentAccAuditAttrVo
             ShopCertificationAttrVo VoPaymentAccAuditAttrVo = null;
             // Vo.paymentAccAuditAttrVo != null
@@ -391,23 +391,23 @@ public class WsActivityShopCertificationDocumentBindingImpl extends WsActivitySh
 
             // When the vo or its attribute vo is null, the value here is still null, so the field
             // is reset to null text.
-            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setText(this.wetvShopCertificationDocumentBusinessCreditCode, VoPaymentAccAuditAttrCreditCode);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setText(this.firstEditText, VoPaymentAccAuditAttrCreditCode);
         }
         // Listeners are attached only on a full rebind. A later vo change keeps them, because each
         // listener reads mVo at the moment it fires.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setListeners(this.wetvShopCertificationDocumentBusinessCreditCode, null, creditCodeListener);
-            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setListeners(this.wetvShopCertificationDocumentLegalPerson, null, corporationNameListener);
-            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setListeners(this.wetvShopCertificationDocumentBusinessName, null, LicenseNameListener);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setListeners(this.firstEditText, null, creditCodeListener);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setListeners(this.thirdEditText, null, corporationNameListener);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setListeners(this.secondEditText, null, LicenseNameListener);
         }
         if ((dirtyFlags & 0x4bL) != 0) {
 
-            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setText(this.wetvShopCertificationDocumentLegalPerson, VoPaymentAccAuditAttrCorporationName);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setText(this.thirdEditText, VoPaymentAccAuditAttrCorporationName);
         }
         if ((dirtyFlags & 0x53L) != 0) {
 
-            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setText(this.wetvShopCertificationDocumentBusinessName, VoPaymentAccAuditAttrLicenseName);
+            phone.rest.zmsoft.base.utils.BindingAdapterUtil.setText(this.secondEditText, VoPaymentAccAuditAttrLicenseName);
         }
     }
 }

@@ -44,7 +44,7 @@ public class WsActivityUseElecInvoiceBindingImpl extends WsActivityUseElecInvoic
         @Override
         public void onChange() {
             // Inverse of useElecInvoice.applyEntityIdListStr
-            java.lang.String newText = dtvInvoiceElecRedTitle.getOnNewText();
+            java.lang.String newText = titleText.getOnNewText();
             boolean useElecInvoiceNotNull = false;
             UseElecInvoiceVo useElecInvoice = mUseElecInvoice;
 
@@ -115,10 +115,10 @@ public class WsActivityUseElecInvoiceBindingImpl extends WsActivityUseElecInvoic
         @Override
         public void onChange() {
             // Inverse of shopElectronicInvoiceSwitch.switchStatus
-            java.lang.String newText = sbtnApply.getOnNewText();
+            java.lang.String newText = headerSwitch.getOnNewText();
             boolean shopElectronicInvoiceSwitchNotNull = false;
             ShopElectronicInvoiceSwitchVO targetSwitchVO = null;
-            ShopElectronicInvoiceSwitchVO shopElectronicInvoiceSwitch = mShopElectronicInvoiceSwitch;
+            ShopElectronicInvoiceSwitchVO shopElectronicInvoiceSwitch = mShopElectronicInvoiceSwitchVO;
 
             shopElectronicInvoiceSwitchNotNull = (shopElectronicInvoiceSwitch) != (null);
             if (shopElectronicInvoiceSwitchNotNull) {
@@ -132,8 +132,8 @@ public class WsActivityUseElecInvoiceBindingImpl extends WsActivityUseElecInvoic
         @Override
         public void onChange() {
             // Inverse of shopElectronicInvoiceSwitch.applicationDeadline
-            java.lang.String newText = tvApplySubTitle.getOnNewText();
-            ShopElectronicInvoiceSwitchVO shopElectronicInvoiceSwitch = mShopElectronicInvoiceSwitch;
+            java.lang.String newText = descriptionText.getOnNewText();
+            ShopElectronicInvoiceSwitchVO shopElectronicInvoiceSwitch = mShopElectronicInvoiceSwitchVO;
             ShopElectronicInvoiceSwitchVO targetSwitchVO = null;
             boolean shopElectronicInvoiceSwitchNotNull = false;
 
@@ -152,7 +152,7 @@ public class WsActivityUseElecInvoiceBindingImpl extends WsActivityUseElecInvoic
         @Override
         public void onChange() {
             // Inverse of useElecInvoice.shopElectronicInvoiceSwitchVO.statusStr
-            java.lang.String newText = txtImportToday.getOnNewText();
+            java.lang.String newText = confirmText.getOnNewText();
             ShopElectronicInvoiceSwitchVO targetSwitchVO = null;
             UseElecInvoiceVo useElecInvoice = mUseElecInvoice;
             boolean switchVONotNull = false;
@@ -208,14 +208,14 @@ public class WsActivityUseElecInvoiceBindingImpl extends WsActivityUseElecInvoic
             , (WidgetTextView) bindings[1]
             );
         // Clears the tags mapBindings used to find these views.
-        this.dtvInvoiceElecRedTitle.setTag(null);
+        this.titleText.setTag(null);
         this.enableSwitch.setTag(null);
         this.hintText.setTag(null);
-        this.llTop.setTag(null);
-        this.lltPart1.setTag(null);
-        this.sbtnApply.setTag(null);
-        this.tvApplySubTitle.setTag(null);
-        this.txtImportToday.setTag(null);
+        this.contentLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.headerSwitch.setTag(null);
+        this.descriptionText.setTag(null);
+        this.confirmText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -278,7 +278,7 @@ public class WsActivityUseElecInvoiceBindingImpl extends WsActivityUseElecInvoic
     @Override
     public void setShopElectronicInvoiceSwitchVO(@Nullable ShopElectronicInvoiceSwitchVO shopElectronicInvoiceSwitch) {
         updateRegistration(1, shopElectronicInvoiceSwitch);
-        this.mShopElectronicInvoiceSwitch = shopElectronicInvoiceSwitch;
+        this.mShopElectronicInvoiceSwitchVO = shopElectronicInvoiceSwitch;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -397,7 +397,7 @@ public class WsActivityUseElecInvoiceBindingImpl extends WsActivityUseElecInvoic
             mDirtyFlags = 0;
         }
         UseElecInvoiceVo useElecInvoice = mUseElecInvoice;
-        ShopElectronicInvoiceSwitchVO shopElectronicInvoiceSwitch = mShopElectronicInvoiceSwitch;
+        ShopElectronicInvoiceSwitchVO shopElectronicInvoiceSwitch = mShopElectronicInvoiceSwitchVO;
         java.lang.String applyEntityIdListStr = null;
         java.lang.String applySwitchText = null;
         int applySwitchVisibility = 0;
@@ -466,7 +466,7 @@ public class WsActivityUseElecInvoiceBindingImpl extends WsActivityUseElecInvoic
                         // read useElecInvoice.shopElectronicInvoiceSwitchVO.switchStatus
                         switchStatus = useElecInvoiceSwitchVO.getSwitchStatus();
                     }
-                    // Nested switchStatus drives llTop visibility, while sbtnApply text comes from
+                    // Nested switchStatus drives contentLayout visibility, while headerSwitch text comes from
                     // shopElectronicInvoiceSwitch.switchStatus.
                     boolean switchStatusOn = switchStatus == 1;
                     if ((dirtyFlags & 0x905L) != 0) {
@@ -495,40 +495,40 @@ public class WsActivityUseElecInvoiceBindingImpl extends WsActivityUseElecInvoic
             }
         }
         if ((dirtyFlags & 0x811L) != 0) {
-            BindingAdapterUtil.setText(this.dtvInvoiceElecRedTitle, applyEntityIdListStr);
+            BindingAdapterUtil.setText(this.titleText, applyEntityIdListStr);
         }
         // Listeners attach only on full invalidation, so once at construction unless invalidateAll
         // runs again; they read the current fields on each change, so swapping variables needs no
         // reattach.
         if ((dirtyFlags & 0x800L) != 0) {
-            BindingAdapterUtil.setListeners(this.dtvInvoiceElecRedTitle, null, applyEntityIdListListener);
+            BindingAdapterUtil.setListeners(this.titleText, null, applyEntityIdListListener);
             BindingAdapterUtil.setListeners(this.enableSwitch, null, applySwitchListener);
             BindingAdapterUtil.setListeners(this.hintText, null, ratioListener);
-            BindingAdapterUtil.setListeners(this.sbtnApply, null, switchStatusListener);
-            BindingAdapterUtil.setListeners(this.tvApplySubTitle, null, deadlineListener);
-            BindingAdapterUtil.setListeners(this.txtImportToday, null, statusListener);
+            BindingAdapterUtil.setListeners(this.headerSwitch, null, switchStatusListener);
+            BindingAdapterUtil.setListeners(this.descriptionText, null, deadlineListener);
+            BindingAdapterUtil.setListeners(this.confirmText, null, statusListener);
         }
-        // enableSwitch text and tvApplySubTitle visibility follow nested applySwitch;
-        // tvApplySubTitle text follows shopElectronicInvoiceSwitch.applicationDeadline under
+        // enableSwitch text and descriptionText visibility follow nested applySwitch;
+        // descriptionText text follows shopElectronicInvoiceSwitch.applicationDeadline under
         // 0x842.
         if ((dirtyFlags & 0xc05L) != 0) {
             BindingAdapterUtil.setText(this.enableSwitch, applySwitchText);
-            this.tvApplySubTitle.setVisibility(applySwitchVisibility);
+            this.descriptionText.setVisibility(applySwitchVisibility);
         }
         if ((dirtyFlags & 0xa05L) != 0) {
             BindingAdapterUtil.setText(this.hintText, ratioStr);
         }
         if ((dirtyFlags & 0x905L) != 0) {
-            this.llTop.setVisibility(switchStatusVisibility);
+            this.contentLayout.setVisibility(switchStatusVisibility);
         }
         if ((dirtyFlags & 0x822L) != 0) {
-            BindingAdapterUtil.setText(this.sbtnApply, switchStatusText);
+            BindingAdapterUtil.setText(this.headerSwitch, switchStatusText);
         }
         if ((dirtyFlags & 0x842L) != 0) {
-            BindingAdapterUtil.setText(this.tvApplySubTitle, applicationDeadlineText);
+            BindingAdapterUtil.setText(this.descriptionText, applicationDeadlineText);
         }
         if ((dirtyFlags & 0x885L) != 0) {
-            BindingAdapterUtil.setText(this.txtImportToday, statusStr);
+            BindingAdapterUtil.setText(this.confirmText, statusStr);
         }
     }
 

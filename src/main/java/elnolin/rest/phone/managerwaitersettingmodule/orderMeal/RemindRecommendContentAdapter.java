@@ -25,7 +25,7 @@ import elnolin.share.widget.snappingstepper.listener.SnappingStepperValueChangeL
 public class RemindRecommendContentAdapter extends BaseAdapter {
 
     private List<PlanItemSettingVo> mDataList;
-    private Activity context;
+    protected Activity context;
 
     /**
      * Callbacks cast context to RemindAndRecommendSetActivity, so the adapter must be given that
@@ -59,7 +59,7 @@ public class RemindRecommendContentAdapter extends BaseAdapter {
         final PlanItemSettingVo planItemSettingVo = mDataList.get(position);
         if (convertView == null) {
             holder = new ViewHolder();
-            convertView = context.getLayoutInflater().inflate(R.layout.ws_listview_item_remind_by_ingredient_content, null);
+            convertView = context.getLayoutInflater().inflate(getItemLayoutId(), null);
             holder.tvTitle = (TextView) convertView.findViewById(R.id.tv_title);
             holder.sBLess = (WidgetSwichBtn) convertView.findViewById(R.id.sb_less);
             holder.sBMore = (WidgetSwichBtn) convertView.findViewById(R.id.sb_more);
@@ -119,6 +119,13 @@ public class RemindRecommendContentAdapter extends BaseAdapter {
         holder.ssCount.setValue(planItemSettingVo.getMaxNumber());
 
         return convertView;
+    }
+
+    /**
+     * The row layout; it holds tv_title, sb_less, sb_more, stepper_count and layout_count.
+     */
+    protected int getItemLayoutId() {
+        return R.layout.ws_listview_item_remind_by_ingredient_content;
     }
 
     class ViewHolder {

@@ -476,6 +476,34 @@ public class GlobalRender {
     }
 
     /**
+     * Short name of {@link #copyNameValueTypeItems(List)} that callers use.
+     */
+    public static List<INameValueTypeItem> w(List<? extends INameValueTypeItem> nameValueTypeItems) {
+        return copyNameValueTypeItems(nameValueTypeItems);
+    }
+
+    /**
+     * The items as the array a picker box shows; under the name the goods edit screen calls.
+     */
+    public static INameItem[] toPickerItems(List<? extends INameItem> items) {
+        return toNameItemArrayFromList(items);
+    }
+
+    /**
+     * A serializable copy of the list (empty for null), to pass in a bundle.
+     */
+    public static <T> ArrayList<T> toSerializableList(List<T> items) {
+        return items == null ? new ArrayList<T>() : new ArrayList<T>(items);
+    }
+
+    /**
+     * Same as {@link #isListEmpty(List)}.
+     */
+    public static boolean isEmpty(List list) {
+        return isListEmpty(list);
+    }
+
+    /**
      * Other name of {@link #copyNameItems(List)} that callers use.
      */
     public static List<INameItem> toNameItems(List<? extends INameItem> namItems) {

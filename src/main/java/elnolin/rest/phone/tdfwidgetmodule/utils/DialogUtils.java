@@ -407,6 +407,15 @@ public class DialogUtils {
     }
 
     /**
+     * 确认框, default title and buttons, with a callback for each button (the goods edit screens)
+     */
+    public static void showConfirmDialog(Context context, String msg, IDialogConfirmCallBack confirmBtnCallback,
+                                         IDialogConfirmCallBack cancelBtnCallback) {
+        buildDialog(context, TYPE_OPERATION, null, null,
+                context.getString(R.string.tdf_widget_dialog_title_name), msg, true, confirmBtnCallback, cancelBtnCallback);
+    }
+
+    /**
      * The confirm box with the two buttons' own texts and a callback for each
      */
     public static void showConfirmDialog(Context context, String msg, String confirmBtnString, String cancelString,

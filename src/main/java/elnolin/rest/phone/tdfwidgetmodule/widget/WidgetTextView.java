@@ -286,6 +286,15 @@ public class WidgetTextView extends CommonItemNew {
     }
 
     /**
+     * The edit state without the look of setEditable: isEdit goes to the base setEditable and
+     * showArrow shows or hides the arrow; the text and hint colours stay as the caller set them.
+     */
+    public void setEditState(boolean isEdit, boolean showArrow) {
+        super.setEditable(isEdit);
+        arrowLeftIcon.setVisibility(showArrow ? VISIBLE : GONE);
+    }
+
+    /**
      * This calls the base setEditable, so the colour, hint and arrow changes made in this class's
      * setEditable are not applied.
      */

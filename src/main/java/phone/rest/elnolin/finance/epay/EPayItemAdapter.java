@@ -12,6 +12,7 @@ import java.util.List;
 
 import phone.rest.elnolin.finance.R;
 import phone.rest.elnolin.finance.vo.EPayItemVo;
+import phone.rest.zmsoft.finance.epay.ModuleEPayActivity;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 /**

@@ -200,12 +200,12 @@ import elnolin.rest.phone.tdfwidgetmodule.listener.NameItem;
 import androidx.annotation.NonNull;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
-import com.gallerio.flutterwrapper.library.utils.CropImageUtils;
+import phone.rest.zmsoft.base.cropimage.CropImageUtils;
 import phone.rest.elnolin.goods.sku.SpecChooseActivity;
 import phone.rest.zmsoft.goods.listener.ImageListener;
 import phone.rest.elnolin.goods.vo.other1.menu.RetailGoodsDeleteCheckReq;
 import phone.rest.zmsoft.goods.vo.other1.menu.vo.RetailCombinationGoodsParam;
-import com.sw926.imagefileselector.mimetype.MimeTypeUtils;
+import phone.rest.elnolin.mediaselector.utils.mimetype.MimeTypeUtils;
 import phone.rest.zmsoft.goods.menuDetail.hybrid.ExcellentDetailSampleActivity;
 import phone.rest.zmsoft.goods.singleInstance.PlateEntityIdProvider;
 import phone.rest.elnolin.template.HelpVO;
@@ -7104,10 +7104,10 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
         hsImageSelector = new HsImageSelector(this, new HsImageSelectCallback() {
             @Override
             public void onFileSelectSucess(File file) {
-                String mimeType = MimeTypeUtils.f(file.getAbsolutePath());
-                // Header image picks go through cropping unless MimeTypeUtils.h accepts the type;
+                String mimeType = MimeTypeUtils.getMimeType(file.getAbsolutePath());
+                // Header image picks go through cropping unless the picture is a GIF;
                 // every other pick is uploaded directly.
-                if (isHeadImageSelect && !MimeTypeUtils.h(mimeType)) {
+                if (isHeadImageSelect && !MimeTypeUtils.isGif(mimeType)) {
                     cropImage2(file);
                 } else {
                     uploadNewPhoto(file);

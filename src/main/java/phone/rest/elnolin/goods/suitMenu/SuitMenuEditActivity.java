@@ -133,7 +133,7 @@ import phone.rest.zmsoft.goods.vo.other1.menu.vo.MultiMenuShowGoodsVo;
 import android.app.ProgressDialog;
 import android.net.Uri;
 import androidx.annotation.NonNull;
-import com.gallerio.flutterwrapper.library.utils.CropImageUtils;
+import phone.rest.zmsoft.base.cropimage.CropImageUtils;
 import phone.rest.zmsoft.goods.adapter.BottomMultiPicAdapter;
 import phone.rest.zmsoft.goods.adapter.HeadMultiPicAdapter;
 import phone.rest.elnolin.goods.widget.BottomMultiPicView;

@@ -58,7 +58,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             // shopInfomationVo != null
             boolean shopInfomationVoJavaLangObjectNull = false;
             // shopInfomationVo.shop
-            phone.rest.elnolin.shopinfo.vo.ShopInfoVo shopInfomationVoShop = null;
+            phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo shopInfomationVoShop = null;
             // shopInfomationVo.shop != null
             boolean shopInfomationVoShopJavaLangObjectNull = false;
 
@@ -97,7 +97,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             // shopInfomationVo != null
             boolean shopInfomationVoJavaLangObjectNull = false;
             // shopInfomationVo.shop
-            phone.rest.elnolin.shopinfo.vo.ShopInfoVo shopInfomationVoShop = null;
+            phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo shopInfomationVoShop = null;
             // shopInfomationVo.shop != null
             boolean shopInfomationVoShopJavaLangObjectNull = false;
 
@@ -134,7 +134,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             // shopInfomationVo != null
             boolean shopInfomationVoJavaLangObjectNull = false;
             // shopInfomationVo.shop
-            phone.rest.elnolin.shopinfo.vo.ShopInfoVo shopInfomationVoShop = null;
+            phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo shopInfomationVoShop = null;
             // shopInfomationVo.shop != null
             boolean shopInfomationVoShopJavaLangObjectNull = false;
 
@@ -170,7 +170,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             // shopInfomationVo != null
             boolean shopInfomationVoJavaLangObjectNull = false;
             // shopInfomationVo.shop
-            phone.rest.elnolin.shopinfo.vo.ShopInfoVo shopInfomationVoShop = null;
+            phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo shopInfomationVoShop = null;
             // shopInfomationVo.shop != null
             boolean shopInfomationVoShopJavaLangObjectNull = false;
 
@@ -206,7 +206,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             // shopInfomationVo != null
             boolean shopInfomationVoJavaLangObjectNull = false;
             // shopInfomationVo.shop
-            phone.rest.elnolin.shopinfo.vo.ShopInfoVo shopInfomationVoShop = null;
+            phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo shopInfomationVoShop = null;
             // shopInfomationVo.shop != null
             boolean shopInfomationVoShopJavaLangObjectNull = false;
 
@@ -243,7 +243,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             // shopInfomationVo != null
             boolean shopInfomationVoJavaLangObjectNull = false;
             // shopInfomationVo.shop
-            phone.rest.elnolin.shopinfo.vo.ShopInfoVo shopInfomationVoShop = null;
+            phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo shopInfomationVoShop = null;
             // shopInfomationVo.shop != null
             boolean shopInfomationVoShopJavaLangObjectNull = false;
 
@@ -279,7 +279,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             // shopInfomationVo != null
             boolean shopInfomationVoJavaLangObjectNull = false;
             // shopInfomationVo.shop
-            phone.rest.elnolin.shopinfo.vo.ShopInfoVo shopInfomationVoShop = null;
+            phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo shopInfomationVoShop = null;
             // shopInfomationVo.shop != null
             boolean shopInfomationVoShopJavaLangObjectNull = false;
 
@@ -316,7 +316,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             // shopInfomationVo != null
             boolean shopInfomationVoJavaLangObjectNull = false;
             // shopInfomationVo.shop
-            phone.rest.elnolin.shopinfo.vo.ShopInfoVo shopInfomationVoShop = null;
+            phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo shopInfomationVoShop = null;
             // shopInfomationVo.shop != null
             boolean shopInfomationVoShopJavaLangObjectNull = false;
 
@@ -352,7 +352,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             // shopInfomationVo != null
             boolean shopInfomationVoJavaLangObjectNull = false;
             // shopInfomationVo.shop
-            phone.rest.elnolin.shopinfo.vo.ShopInfoVo shopInfomationVoShop = null;
+            phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo shopInfomationVoShop = null;
             // shopInfomationVo.shop != null
             boolean shopInfomationVoShopJavaLangObjectNull = false;
 
@@ -463,7 +463,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             setActivity((KabawShopActivity3) variable);
         }
         else if (BR.shopInfoVo == variableId) {
-            setShopInfoVo((phone.rest.elnolin.shopinfo.vo.ShopInfoVo) variable);
+            setShopInfoVo((phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo) variable);
         }
         else {
             variableSet = false;
@@ -500,7 +500,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
         this.mActivity = Activity;
     }
     @Override
-    public void setShopInfoVo(@Nullable phone.rest.elnolin.shopinfo.vo.ShopInfoVo ShopInfoVo) {
+    public void setShopInfoVo(@Nullable phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo ShopInfoVo) {
         // Stored without a dirty bit or a rebind request, so a new value alone never refreshes the
         // view.
         this.mShopInfoVo = ShopInfoVo;
@@ -514,9 +514,9 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
             case 0 :
                 return onChangeShopInfomationVo((phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo) object, fieldId);
             case 1 :
-                return onChangeShopInfoVo((phone.rest.elnolin.shopinfo.vo.ShopInfoVo) object, fieldId);
+                return onChangeShopInfoVo((phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo) object, fieldId);
             case 2 :
-                return onChangeShopInfomationVoShop((phone.rest.elnolin.shopinfo.vo.ShopInfoVo) object, fieldId);
+                return onChangeShopInfomationVoShop((phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo) object, fieldId);
         }
         return false;
     }
@@ -537,7 +537,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
         }
         return false;
     }
-    private boolean onChangeShopInfoVo(phone.rest.elnolin.shopinfo.vo.ShopInfoVo ShopInfoVo, int fieldId) {
+    private boolean onChangeShopInfoVo(phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo ShopInfoVo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -546,7 +546,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
         }
         return false;
     }
-    private boolean onChangeShopInfomationVoShop(phone.rest.elnolin.shopinfo.vo.ShopInfoVo ShopInfomationVoShop, int fieldId) {
+    private boolean onChangeShopInfomationVoShop(phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo ShopInfomationVoShop, int fieldId) {
         // BR._all means the whole shop changed, so the same 0x4 bit is used as for a new shop
         // object.
         if (fieldId == BR._all) {
@@ -632,7 +632,7 @@ public class TifActivityKabawShop3BindingImpl extends TifActivityKabawShop3Bindi
         java.lang.String shopInfomationVoShopAvgPrice = null;
         java.lang.String shopInfomationVoShopName = null;
         java.lang.String shopInfomationVoShopStartTime = null;
-        phone.rest.elnolin.shopinfo.vo.ShopInfoVo shopInfomationVoShop = null;
+        phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo shopInfomationVoShop = null;
         java.lang.String shopInfomationVoShopBusinessTimePick = null;
         java.lang.String shopInfomationVoShopPhone = null;
         java.lang.String shopInfomationVoShopLinkTel = null;

@@ -15,7 +15,7 @@ import phone.rest.zmsoft.base.utils.BindingAdapterUtil;
 import phone.rest.elnolin.shopinfo.BR;
 import phone.rest.elnolin.shopinfo.R;
 import phone.rest.elnolin.shopinfo.ui.activity.ShopAddressActivity;
-import phone.rest.elnolin.shopinfo.vo.ShopInfoVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo;
 import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;

@@ -26,6 +26,7 @@ import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.tdfdeliverymodule.R;
 import phone.rest.elnolin.tdfdeliverymodule.R2;
 import phone.rest.zmsoft.template.BaseActivity;
+import phone.rest.zmsoft.tdfdeliverymodule.activity.ThirdPartyDistributionBaseActivity;
 import phone.rest.zmsoft.template.base.utils.ActionUtils;
 import phone.rest.elnolin.template.constants.TemplateConstants;
 

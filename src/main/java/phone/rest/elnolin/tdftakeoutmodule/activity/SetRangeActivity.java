@@ -118,7 +118,7 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
         // With unsaved vertex changes, leaving goes through a dialog whose callback finishes the
         // activity.
         if (isChange()) {
-            DialogUtils.A(this, getString(phone.rest.elnolin.template.R.string.ttm_function_data_changed), getResources().getString(R.string.source_confirm),
+            DialogUtils.showOperationDialog(this, getString(phone.rest.elnolin.template.R.string.ttm_function_data_changed), getResources().getString(R.string.source_confirm),
                     getResources().getString(R.string.base_tdf_widget_cancel), new IDialogConfirmCallBack() {
                 @Override
                 public void dialogCallBack(@NonNull String tag, @Nullable Object... args) {
@@ -328,7 +328,7 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
             distanceStr = distanceE.toString();
         }
         if (distanceE == null || TextUtils.isEmpty(distanceStr)) {
-            DialogUtils.l(this, R.string.tto_please_input_express_distance);
+            DialogUtils.showInfoDialogWithResId(this, R.string.tto_please_input_express_distance);
             return;
         }
         // Values above 5000 are clamped and written back, and values of zero or less are rejected.
@@ -338,7 +338,7 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
             mExpressDistanceKmET.setText(distanceStr);
             distanceKm = 5000;
         } else if (distanceKm <= 0) {
-            DialogUtils.l(this, R.string.tto_please_input_express_distance);
+            DialogUtils.showInfoDialogWithResId(this, R.string.tto_please_input_express_distance);
             return;
         }
         setNetProcess(true, PROCESS_LOADING);
@@ -569,7 +569,7 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
     public void run() {
         // 12s后定位超时
         if (this.aMapLocation == null) {
-            DialogUtils.l(this,R.string.tto_lbl_map_location_timeout);
+            DialogUtils.showInfoDialogWithResId(this, R.string.tto_lbl_map_location_timeout);
             setNetProcess(false, PROCESS_LOADING);
             deactivate();
         }
@@ -590,7 +590,7 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
                     boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 
                     if (!gps) {
-                        DialogUtils.x(this, R.string.tto_amap_permission_fine_location_null_setting, new IDialogConfirmCallBack() {
+                        DialogUtils.showOperationDialogWithResId(this, R.string.tto_amap_permission_fine_location_null_setting, new IDialogConfirmCallBack() {
                             @Override
                             public void dialogCallBack(@NonNull String tag, @Nullable Object... args) {
                                 Intent viewIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
@@ -598,7 +598,7 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
                             }
                         });
                     } else {
-                        DialogUtils.l(this,R.string.tto_amap_permission_fine_location_null);
+                        DialogUtils.showInfoDialogWithResId(this, R.string.tto_amap_permission_fine_location_null);
                     }
                 } else {
                     DialogUtils.showDefaultTitleInfoDialog(SetRangeActivity.this,
@@ -625,7 +625,13 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
         // Builds and starts a single-shot client only when none exists. After deactivate a fresh
         // one is created.
         if (mlocationClient == null) {
-            mlocationClient = new AMapLocationClient(this);
+            try {
+                mlocationClient = new AMapLocationClient(this);
+            } catch (Exception e) {
+                // The location SDK refuses to start until its privacy terms are agreed.
+                e.printStackTrace();
+                return;
+            }
             mLocationOption = new AMapLocationClientOption();
             //设置定位监听
             mlocationClient.setLocationListener(this);

@@ -23,6 +23,8 @@ import java.util.List;
 
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.finance.R;
+import phone.rest.elnolin.finance.epay.EPayOrderListActivity;
+import phone.rest.elnolin.finance.epay.EpayWidgetDatePickerBox;
 import phone.rest.zmsoft.finance.R2;
 import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.elnolin.tdfutilsmodule.DateUtils;

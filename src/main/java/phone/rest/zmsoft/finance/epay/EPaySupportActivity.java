@@ -24,6 +24,8 @@ import java.util.List;
 import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.finance.R;
+import phone.rest.elnolin.finance.epay.EPayOrderListActivity;
+import phone.rest.elnolin.finance.epay.EpayWidgetDatePickerBox;
 import phone.rest.zmsoft.finance.greenIslands.EPayCompanyEdit2;
 import phone.rest.elnolin.tdfutilsmodule.DateUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;

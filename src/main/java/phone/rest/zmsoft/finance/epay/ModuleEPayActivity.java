@@ -38,6 +38,7 @@ import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.elnolin.base.widget.ClickableFullSizeGridView;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.zmsoft.finance.R;
+import phone.rest.elnolin.finance.epay.EPayItemAdapter;
 import phone.rest.zmsoft.finance.R2;
 import phone.rest.zmsoft.finance.greenIslands.EPayCompanyEdit2;
 import phone.rest.elnolin.finance.greenIslands.EPayFeeInfoActivity;

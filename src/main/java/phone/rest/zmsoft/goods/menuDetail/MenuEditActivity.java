@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.zmsoft.base.constants.ActionConstants;
-import com.gallerio.flutterwrapper.library.utils.CropImageUtils;
+import phone.rest.zmsoft.base.cropimage.CropImageUtils;
 import phone.rest.zmsoft.base.template.ServiceHolderActivity;
 import phone.rest.elnolin.base.vo.menu.MenuDetail;
 import phone.rest.elnolin.base.widget.MenuImgItem;

@@ -22,7 +22,7 @@ import com.tencent.smtt.sdk.ValueCallback;
 
 import java.io.File;
 
-import com.gallerio.flutterwrapper.library.utils.CropImageUtils;
+import phone.rest.zmsoft.base.cropimage.CropImageUtils;
 import phone.rest.zmsoft.goods.menuDetail.menuEdit.MenuEditActivity2;
 import phone.rest.elnolin.goods.vo.menuTemplate.TemplateContentH5Vo;
 import phone.rest.elnolin.goods.vo.menuTemplate.TemplateDetailSaveVo;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.zmsoft.base.common.activity.TextMultiEditActivity;
-import com.gallerio.flutterwrapper.library.utils.CropImageUtils;
+import phone.rest.zmsoft.base.cropimage.CropImageUtils;
 import phone.rest.zmsoft.base.listener.HeadClickListener;
 import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
 import phone.rest.zmsoft.base.vo.ExpressTemplateBaseVo;

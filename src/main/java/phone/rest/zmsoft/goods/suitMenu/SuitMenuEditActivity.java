@@ -26,7 +26,7 @@ import phone.rest.elnolin.tempbase.adapter.CommonAdapter;
 import phone.rest.zmsoft.base.adapter.SNVWithHeaderAdapter;
 import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.zmsoft.base.constants.ActionConstants;
-import com.gallerio.flutterwrapper.library.utils.CropImageUtils;
+import phone.rest.zmsoft.base.cropimage.CropImageUtils;
 import phone.rest.zmsoft.base.template.ServiceHolderActivity;
 import phone.rest.elnolin.base.vo.menu.MenuDetail;
 import phone.rest.elnolin.base.widget.MenuImgItem;

@@ -39,7 +39,7 @@ import java.util.List;
 
 import phone.rest.zmsoft.base.cropimage.CropImageUtils;
 import phone.rest.zmsoft.base.managerwaitersettingmodule.amap.ToastUtil;
-import phone.rest.zmsoft.commonutils.DisplayUtils;
+import phone.rest.elnolin.commonutils.DisplayUtils;
 import phone.rest.zmsoft.retail.R;
 import phone.rest.zmsoft.retail.base.UrlPathConstants;
 import phone.rest.elnolin.retail.customerdisplayad.adapter.RetailAdAdapter;
@@ -450,7 +450,7 @@ public class RetailCustomerDisplayAdEditFragment extends Fragment implements IWi
         } else {
             Observable.create(e -> {
                 uploadLocalImages(needUploadList, e);
-            }).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
                 onUploadFinished((Boolean) o);
             }, throwable -> {
 

@@ -57,7 +57,7 @@ public class ImagePreviewActivity extends FragmentActivity {
         if (currentCropImageUrl.startsWith("http://") || currentCropImageUrl.startsWith("https://")) {//网络图片，生成文件
             // 耗时操作，需要放在后台线程中执行
             Observable.create(emitter -> loadImageFile(emitter))
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             file -> cropImage((File) file),

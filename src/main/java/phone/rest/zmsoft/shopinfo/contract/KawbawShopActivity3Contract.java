@@ -9,7 +9,7 @@ import java.util.List;
 
 import phone.rest.zmsoft.base.secondarypage.listener.BaseSecondaryPageContract;
 import phone.rest.elnolin.shopinfo.vo.BusinessSingleTypeVo;
-import phone.rest.elnolin.shopinfo.vo.ShopImageInfoVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopImageInfoVo;
 import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo;
 import phone.rest.zmsoft.tdfdeliverymodule.model.ShopTagVo;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import phone.rest.zmsoft.shopinfo.R;
 import phone.rest.elnolin.shopinfo.ui.activity.KabawShopActivity3;
 import phone.rest.elnolin.shopinfo.ui.view.WidgetTextMuliteShowNewView;
-import phone.rest.elnolin.shopinfo.vo.ShopInfoVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo;
 import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;
@@ -204,6 +204,6 @@ public abstract class TifActivityKabawShop3Binding extends ViewDataBinding {
   public static TifActivityKabawShop3Binding bind(@NonNull View view, @Nullable Object component) {
     // Passes the same layout id as inflate, so binding an existing view and inflating a new one
     // target the same layout.
-    return bind(component, view, R.layout.tif_activity_kabaw_shop3);
+    return (TifActivityKabawShop3Binding) bind(component, view, R.layout.tif_activity_kabaw_shop3);
   }
 }

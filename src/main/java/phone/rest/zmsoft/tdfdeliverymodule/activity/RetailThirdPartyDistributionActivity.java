@@ -27,6 +27,8 @@ import java.util.Map;
 import phone.rest.elnolin.base.scheme.filter.PageNavHelper;
 import phone.rest.zmsoft.tdfdeliverymodule.R;
 import phone.rest.zmsoft.tdfdeliverymodule.R2;
+import phone.rest.elnolin.tdfdeliverymodule.activity.ExpressDetailActivity;
+import phone.rest.elnolin.tdfdeliverymodule.activity.OpenDaDaDistributionActivity;
 import phone.rest.zmsoft.tdfdeliverymodule.adapter.ThirdPartyDistributionAdapter;
 import phone.rest.zmsoft.tdfdeliverymodule.model.RetailThirdDistributionModel;
 import phone.rest.zmsoft.tdfdeliverymodule.model.ThirdPartyDistributionListModel;

@@ -42,6 +42,8 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseHolder> {
     private static final int TYPE_FOOTER = -1001;
 
     protected Context context;
+    /** The same context, under the name some adapters use. */
+    protected Context mContext;
     protected List<Object> datas = new ArrayList<>();
     protected FooterClick footerClick;
     protected AdapterClick adapterClick;
@@ -53,6 +55,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseHolder> {
 
     public BaseListAdapter(Context context, FooterClick footerClick) {
         this.context = context;
+        this.mContext = context;
         this.footerClick = footerClick;
     }
 
@@ -119,6 +122,11 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseHolder> {
         notifyDataSetChanged();
     }
 
+    /** Empties the list and redraws it, as clear does. */
+    public void removeAll() {
+        clear();
+    }
+
     public void clear() {
         datas.clear();
         notifyDataSetChanged();
@@ -173,6 +181,12 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseHolder> {
     }
 
     /** Stops showing the empty view while the list is empty (the page shows its own view instead). */
+    /** Shows the empty view again when the list is empty, after hideEmpty. */
+    public void showEmpty() {
+        emptyHidden = false;
+        notifyDataSetChanged();
+    }
+
     public void hideEmpty() {
         emptyHidden = true;
         notifyDataSetChanged();
@@ -195,7 +209,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseHolder> {
         return new BlankHolder(context, new View(context));
     }
 
-    private boolean showEmpty() {
+    private boolean isEmptyShown() {
         return !emptyHidden && datas.isEmpty() && (emptyView != null || emptyLayoutId != 0);
     }
 
@@ -205,7 +219,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseHolder> {
 
     @Override
     public int getItemCount() {
-        if (showEmpty()) {
+        if (isEmptyShown()) {
             return 1;
         }
         return datas.size() + (showFooter() ? 1 : 0);
@@ -213,7 +227,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        if (showEmpty()) {
+        if (isEmptyShown()) {
             return TYPE_EMPTY;
         }
         if (position >= datas.size()) {

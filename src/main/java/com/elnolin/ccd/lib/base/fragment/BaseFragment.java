@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 
+import com.ralsavel.modularization.router.MRouter;
 import com.elnolin.ccd.lib.base.BaseContractView;
 import com.elnolin.ccd.lib.widget.dialogutil.DialogUtil;
 import com.elnolin.ccd.lib.widget.stateview.StateView;
@@ -82,6 +83,11 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Arguments reach the @Autowired fields (through the fragment's _Autowire), as BaseActivity
+        // does for its extras.
+        if (getArguments() != null) {
+            MRouter.getInstance().inject(this);
+        }
         registerEventBus();
     }
 
@@ -141,6 +147,11 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
         if (getActivity() != null) {
             getActivity().finish();
         }
+    }
+
+    /** Whether the fragment is still attached to a screen that is not finishing (for late callbacks). */
+    public boolean isHostActive() {
+        return isAdded() && getActivity() != null && !getActivity().isFinishing();
     }
 
     public DialogUtil getDialogUtil() {

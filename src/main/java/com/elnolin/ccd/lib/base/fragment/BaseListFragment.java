@@ -200,6 +200,12 @@ public abstract class BaseListFragment extends BaseFragment
         return recyclerView;
     }
 
+    /** Puts another adapter (or the same one again, to redraw every row) on the list. */
+    public void setAdapter(BaseListAdapter adapter) {
+        this.adapter = adapter;
+        recyclerView.setAdapter(adapter);
+    }
+
     public BaseListAdapter getAdapter() {
         return adapter;
     }

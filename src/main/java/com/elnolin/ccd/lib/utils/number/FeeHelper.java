@@ -22,6 +22,10 @@ public class FeeHelper {
         return getDecimalFee(BigDecimal.valueOf(fen).divide(BigDecimal.valueOf(100)).doubleValue());
     }
 
+    public static String getDecimalFeeByFen(int fen) {
+        return getDecimalFeeByFen((double) fen);
+    }
+
     public static String getMoney(double fen) {
         return getDecimalFeeByFen(fen);
     }

@@ -12,6 +12,11 @@ public class NumberUtils {
         return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
     }
 
+    /** 整数不带小数点: 同 doubleToStr */
+    public static String trimPointIfZero(double value) {
+        return doubleToStr(value);
+    }
+
     /** 布尔值按数据库存的样子: true 为 "1", false 为 "0" */
     public static String getBooleanString(boolean value) {
         return value ? "1" : "0";

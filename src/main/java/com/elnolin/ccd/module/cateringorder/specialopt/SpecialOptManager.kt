@@ -11,6 +11,10 @@ import com.elnolin.ccd.module.cateringorder.specialopt.item.SpecialOptReasonItem
 
 object SpecialOptManager {
 
+    /** The Java callers' name for this object. */
+    @JvmField
+    val instance = this
+
     /**
      * 将指定类型项中与所选原因同名的原因标记为选中
      */
@@ -30,7 +34,7 @@ object SpecialOptManager {
                 // Each reason of this type is marked only when its name equals the selected name
                 // and is cleared otherwise. Several reasons with the same name would all be
                 // marked.
-                reasonItem?.isShowIndicator =
+                reasonItem?.showIndicator =
                     reasonItem?.reasonName.equals(cancelReasonItem.reasonName)
                 optItem.reason = reasonItem
                 newList[i] = optItem
@@ -67,7 +71,7 @@ object SpecialOptManager {
             instanceItem.instance = itemInfo
             instanceItem.from = pageFrom
             // Null and empty reasons are treated the same, both here and in the branch below.
-            instanceItem.isReasonEmpty=reasons == null || reasons.isEmpty()
+            instanceItem.reasonEmpty=reasons == null || reasons.isEmpty()
             newList.add(instanceItem)
 
             if (reasons == null || reasons.isEmpty()) {
@@ -87,12 +91,12 @@ object SpecialOptManager {
 
                     val reasonInfo = SpecialOptReasonItem()
                     reasonInfo.reasonName = reason.name
-                    reasonInfo.isShowIndicator = false
+                    reasonInfo.showIndicator = false
                     // The first row gets the bottom divider and the last row gets the top divider.
                     // With three reasons, index 0 shows bottom and index 2 shows top; with one
                     // reason, that row shows both.
-                    reasonInfo.isShowBottomDivider = i == 0
-                    reasonInfo.isShowTopDivider = i == reasons.size - 1
+                    reasonInfo.showBottomDivider = i == 0
+                    reasonInfo.showTopDivider = i == reasons.size - 1
                     reasonItem.reason = reasonInfo
 
                     newList.add(reasonItem)
@@ -118,7 +122,7 @@ object SpecialOptManager {
         topItem.type = 2
         topItem.firstParam = optSeatName
         topItem.secondParam = optOrderNumber
-        topItem.isReasonEmpty=reasons == null || reasons.isEmpty()
+        topItem.reasonEmpty=reasons == null || reasons.isEmpty()
         newList.add(topItem)
 
         if (reasons == null || reasons.isEmpty()) {
@@ -137,9 +141,9 @@ object SpecialOptManager {
 
                 val reasonInfo = SpecialOptReasonItem()
                 reasonInfo.reasonName = reason.name
-                reasonInfo.isShowIndicator = false
-                reasonInfo.isShowBottomDivider = i == 0
-                reasonInfo.isShowTopDivider = i == reasons.size - 1
+                reasonInfo.showIndicator = false
+                reasonInfo.showBottomDivider = i == 0
+                reasonInfo.showTopDivider = i == reasons.size - 1
                 reasonItem.reason = reasonInfo
 
                 newList.add(reasonItem)
@@ -164,7 +168,7 @@ object SpecialOptManager {
         topItem.type = 8
         topItem.firstParam = optSeatName
         topItem.secondParam = optOrderNumber
-        topItem.isReasonEmpty=reasons == null || reasons.isEmpty()
+        topItem.reasonEmpty=reasons == null || reasons.isEmpty()
         newList.add(topItem)
 
         if (reasons == null || reasons.isEmpty()) {
@@ -183,9 +187,9 @@ object SpecialOptManager {
 
                 val reasonInfo = SpecialOptReasonItem()
                 reasonInfo.reasonName = reason.name
-                reasonInfo.isShowIndicator = false
-                reasonInfo.isShowBottomDivider = i == 0
-                reasonInfo.isShowTopDivider = i == reasons.size - 1
+                reasonInfo.showIndicator = false
+                reasonInfo.showBottomDivider = i == 0
+                reasonInfo.showTopDivider = i == reasons.size - 1
                 reasonItem.reason = reasonInfo
 
                 newList.add(reasonItem)

@@ -40,3 +40,21 @@ fun BaseHolder.findView(id: Int): View = itemView.findViewById(id) as View
 fun BaseHolder.getColor(res: Int): Int = ContextCompat.getColor(context, res)
 
 fun BaseHolder.getDrawable(res: Int): Drawable? = ContextCompat.getDrawable(context, res)
+
+/**
+ * The same finders called with the holder as first argument, as the device-bind holders do.
+ */
+@JvmName("findLinearLayoutOf")
+fun findLinearLayout(holder: BaseHolder, id: Int): LinearLayout = holder.itemView.findViewById(id) as LinearLayout
+
+@JvmName("findRelativeLayoutOf")
+fun findRelativeLayout(holder: BaseHolder, id: Int): RelativeLayout = holder.itemView.findViewById(id) as RelativeLayout
+
+@JvmName("findSwitchCompatOf")
+fun findSwitchCompat(holder: BaseHolder, id: Int): SwitchCompat = holder.itemView.findViewById(id) as SwitchCompat
+
+@JvmName("findTextViewOf")
+fun findTextView(holder: BaseHolder, id: Int): TextView = holder.itemView.findViewById(id) as TextView
+
+@JvmName("findViewOf")
+fun findView(holder: BaseHolder, id: Int): View = holder.itemView.findViewById(id) as View

@@ -53,21 +53,21 @@ public  class NetPluginProvider {
         String deviceId = DeviceUtil.getDeviceId(application);
         // The device id is hashed, and an empty or null id is replaced by "unknown" before
         // hashing, so this field is never blank.
-        return TDFGateWayNetBean.Companion.builder().os("android")
+        return TDFGateWayNetBean.Companion.builder()
                 .osVersion(Build.VERSION.SDK_INT)
                 .appVersion(String.valueOf(GlobalEnv.getVersionCode()))
-                .network(networkTypeCode(application))
-                .screen(DeviceUtil.getScreenWidAndHeight(application))
-                .device(String.format("%s-%s-%s", Build.MANUFACTURER, Build.BRAND, Build.MODEL))
+                .netType(networkTypeCode(application))
+                .screenCode(DeviceUtil.getScreenWidAndHeight(application))
+                .brand(String.format("%s-%s-%s", Build.MANUFACTURER, Build.BRAND, Build.MODEL))
                 .deviceId(MD5Util.encode(TextUtils.isEmpty(deviceId) ? "unknown" : deviceId))
                 .format("json")
                 .appKey("YOUR_APP_KEY")
-                .apiVersion("1.0")
+                .protocolVersion("1.0")
                 .signMethod("md5")
-                .entityId(UserHelper.getEntityId())
+                .eid(UserHelper.getEntityId())
                 .latitude(LocationHelper.getLatitude())
                 .longitude(LocationHelper.getLongitude())
-                .appSecret("YOUR_APP_SECRET")
+                .apiSecret("YOUR_APP_SECRET")
                 .build();
     }
 

@@ -346,8 +346,8 @@ public class MarkerActivity extends BaseActivity
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.R(this);
-        StatusBarUtil.u(this);
+        StatusBarUtil.setTransparent(this);
+        StatusBarUtil.setLightMode(this);
     }
 
     @OnClick(R.id.location_iv)

@@ -53,7 +53,7 @@ public class HomeBusinessItemView extends FrameLayout {
 
     public void setImgUrl(String imgUrl) {
         // The image is requested at 80×60 dp, converted to pixels for this context.
-        ImageHelper.loadImage(mBgImgSdv, imgUrl, UiUtil.dp2px(getContext(), 80), UiUtil.dp2px(getContext(), 60), true);
+        ImageHelper.loadUrlImageWithPlayback(mBgImgSdv, imgUrl, UiUtil.dp2px(getContext(), 80), UiUtil.dp2px(getContext(), 60), true);
     }
 
     public void setTitle(String title) {

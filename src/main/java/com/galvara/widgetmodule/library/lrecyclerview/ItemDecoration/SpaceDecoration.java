@@ -12,14 +12,34 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class SpaceDecoration extends RecyclerView.ItemDecoration {
     private final int space;
+    private int left;
+    private int right;
+    private int bottom;
 
     public SpaceDecoration(int space) {
         this.space = space;
     }
 
+    /**
+     * Also keeps left and right margins beside every item, and a bottom margin after the last one;
+     * top is the space between neighbours.
+     */
+    public SpaceDecoration(int left, int top, int right, int bottom) {
+        this(top);
+        this.left = left;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if (parent.getChildAdapterPosition(view) <= 0) {
+        outRect.left = left;
+        outRect.right = right;
+        int position = parent.getChildAdapterPosition(view);
+        if (position >= 0 && position == state.getItemCount() - 1) {
+            outRect.bottom = bottom;
+        }
+        if (position <= 0) {
             return;
         }
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();

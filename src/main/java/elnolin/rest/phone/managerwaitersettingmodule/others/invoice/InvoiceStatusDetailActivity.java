@@ -45,8 +45,8 @@ public class InvoiceStatusDetailActivity extends AbstractTemplateMainDataBinding
         setHelpVisible(false);
         // The success callback uses binding, so it has to be set here before loadInitdata starts
         // the request.
+        // The status header (icon, text, hint) is bound from the detail itself.
         binding = ((WsActivityInvoiceStatusDetailBinding)viewDataBinding);
-        binding.headerLayout.initView();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class InvoiceStatusDetailActivity extends AbstractTemplateMainDataBinding
                 setNetProcess(false);
                 // The detail is bound first, so the header fields show even when the order list is
                 // null.
-                binding.setInvoiceOrderDetailVo(invoiceOrderDetailVo);
+                binding.setOrderDetail(invoiceOrderDetailVo);
                 // With no order list it returns early: no adapter is set, the district check is
                 // skipped, and the district row stays visible.
                 if (invoiceOrderDetailVo.getOrderList() == null) {
@@ -74,7 +74,7 @@ public class InvoiceStatusDetailActivity extends AbstractTemplateMainDataBinding
                 lvOrderList.setAdapter(adapter);
                 // hide the district row when the recipient has no district
                 if (StringUtils.isEmpty(invoiceOrderDetailVo.getRecipient().getDistrict())){
-                    binding.districtLayout.setVisibility(View.GONE);
+                    binding.districtView.setVisibility(View.GONE);
                 }
             }
 

@@ -272,10 +272,10 @@ public class UseElecInvoiceActivity extends AbstractTemplateMainDataBindingActiv
         if (!StringUtils.isEmpty(remainingCerti)) {
             certificate = remainingCerti;
         }
-        elec_invoice_view.setRemainingCertificate(certificateValid, certificate);
+        elec_invoice_view.setRestTwoPage(certificateValid, certificate);
         elec_invoice_view.setValidityPeriod(validityPeriod);
         elec_invoice_view.setRemainingUsed(remainingUsed);
-        elec_invoice_view.setCertificateCount(certificateCount, validityCount);
+        elec_invoice_view.setShopInfo(certificateCount, validityCount);
         elec_invoice_view.setIsNewPackage(isNewPackage);
     }
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
  */
 public class SingleSearchBox extends LinearLayout {
 
-    private EditText searchEdit;
+    protected EditText searchEdit;
     private ImageView clearImg;
     private TextView cancelBtn;
     private SingleSearchBoxListener searchBoxListener;
@@ -148,7 +148,7 @@ public class SingleSearchBox extends LinearLayout {
         hideKeyboard();
     }
 
-    private void hideKeyboard() {
+    public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.hideSoftInputFromWindow(searchEdit.getWindowToken(), 0);

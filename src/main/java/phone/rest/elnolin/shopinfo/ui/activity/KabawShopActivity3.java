@@ -21,7 +21,7 @@ import phone.rest.elnolin.shopinfo.R2;
 import phone.rest.zmsoft.shopinfo.contract.KawbawShopActivity3Contract;
 import phone.rest.elnolin.shopinfo.presenter.KabawShopActivity3Presenter;
 import phone.rest.elnolin.shopinfo.ui.view.WidgetTextMuliteShowNewView;
-import phone.rest.elnolin.shopinfo.vo.ShopInfoVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo;
 import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo;
 import phone.rest.elnolin.tdfutilsmodule.DateUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;

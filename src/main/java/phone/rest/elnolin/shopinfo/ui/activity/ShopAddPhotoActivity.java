@@ -30,7 +30,7 @@ import phone.rest.elnolin.shopinfo.provider.KabawShopActivity3Provider;
 import phone.rest.elnolin.shopinfo.ui.view.WidgetCanDeletePhotoNewView;
 import phone.rest.elnolin.shopinfo.utils.LocationWithAMapUtils;
 import phone.rest.elnolin.shopinfo.utils.ShopInfoRender;
-import phone.rest.elnolin.shopinfo.vo.ShopImageInfoVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopImageInfoVo;
 import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.BaseActivity;

@@ -25,7 +25,7 @@ import phone.rest.elnolin.shopinfo.databinding.TifActivityShopAddressBinding;
 import phone.rest.elnolin.shopinfo.provider.KabawShopActivity3Provider;
 import phone.rest.elnolin.shopinfo.ui.fragment.AMapLocationControlFragment;
 import phone.rest.elnolin.shopinfo.ui.fragment.GoogleMapLocationControlFragment;
-import phone.rest.elnolin.shopinfo.vo.ShopInfoVo;
+import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfoVo;
 import phone.rest.zmsoft.tdfdeliverymodule.model.ShopInfomationVo;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.template.HelpVO;

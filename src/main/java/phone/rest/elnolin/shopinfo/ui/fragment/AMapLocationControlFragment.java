@@ -42,7 +42,7 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import phone.rest.elnolin.shopinfo.R;
 import phone.rest.elnolin.shopinfo.contract.MapDataListener;
 import phone.rest.elnolin.shopinfo.ui.activity.ShopAddressActivity;
-import phone.rest.elnolin.tempbase.utils.AMapUtil;
+import com.elnolin.component.ux.map.AMapFragment;
 import com.quadenor.qrcode.payment.qrcode.common.utils.ToastUtil;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.template.BaseFragment;
@@ -418,15 +418,15 @@ public class AMapLocationControlFragment extends BaseFragment implements AMap.On
                 if (isFirst) {
                     isFirst = false;
                     aMap.animateCamera(CameraUpdateFactory
-                            .newLatLngZoom(AMapUtil.convertToLatLng(result.getRegeocodeQuery().getPoint()),
+                            .newLatLngZoom(AMapFragment.convertToLatLng(result.getRegeocodeQuery().getPoint()),
                                     MAP_SIZE));
                 } else {
                     aMap.animateCamera(CameraUpdateFactory
-                            .newLatLngZoom(AMapUtil.convertToLatLng(result.getRegeocodeQuery().getPoint()),
+                            .newLatLngZoom(AMapFragment.convertToLatLng(result.getRegeocodeQuery().getPoint()),
                                     aMap.getCameraPosition().zoom));
                 }
                 // An empty snippet makes mapAddress equal to formatAddress alone.
-                addMarker(AMapUtil.convertToLatLng(result.getRegeocodeQuery().getPoint()), formatAddress, "");
+                addMarker(AMapFragment.convertToLatLng(result.getRegeocodeQuery().getPoint()), formatAddress, "");
             } else {
                 ToastUtil.show(context, R.string.tif_no_result);
             }

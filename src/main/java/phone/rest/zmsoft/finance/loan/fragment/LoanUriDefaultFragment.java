@@ -21,9 +21,9 @@ import elnolin.share.service.utils.JsonUtils;
  */
 public class LoanUriDefaultFragment extends BaseWebViewFragment {
 
-    private String appKey;
-    private String h5Url;
-    private JsonUtils mJsonUtils;
+    protected String appKey;
+    protected String h5Url;
+    protected JsonUtils mJsonUtils;
 
     public static LoanUriDefaultFragment newIntence(String appKey, String h5Url, JsonUtils jsonUtils) {
         LoanUriDefaultFragment fragment = new LoanUriDefaultFragment();

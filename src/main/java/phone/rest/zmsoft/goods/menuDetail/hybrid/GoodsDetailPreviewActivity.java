@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.lanvitec.hybridlib.bridge.JSBridge;
 import com.github.lanvitec.hybridlib.webview.WrapperWebView;
-import com.github.lanvitec.hybridlib.webview.X5WebChromeClient;
-import com.github.lanvitec.hybridlib.webview.X5WebViewClient;
+import com.github.lanvitec.hybridlib.webview.FWWebChromeClient;
+import com.github.lanvitec.hybridlib.webview.FWWebViewClient;
 
 import phone.rest.zmsoft.goods.R;
 
@@ -42,13 +42,14 @@ public class GoodsDetailPreviewActivity extends FragmentActivity {
 
     private void initView() {
         mWebView = (WrapperWebView) findViewById(R.id.webview);
-        mWebView.setUserAgent(mIsWhiteList, "restapp.client.android", mVersionCode, "zh_CN");
-        mWebView.setWebChromeClient(new X5WebChromeClient(mWebView));
-        mWebView.setWebViewClient(new X5WebViewClient(mWebView,true));
+        mWebView.setIsWhiteList(mIsWhiteList);
+        mWebView.setUserAgent("restapp.client.android", mVersionCode, "zh_CN");
+        mWebView.setWebChromeClient(new FWWebChromeClient(mWebView));
+        mWebView.setWebViewClient(new FWWebViewClient(mWebView));
         JSBridge mJsBridge = new JSBridge(mWebView);
         // Registered before loadUrl, so "getMenuPreview" is available as soon as the page starts
         // calling the bridge.
-        mJsBridge.registerJSApi("getMenuPreview", JSPageGoodsPreviewPLugin.class);
+        mJsBridge.registerJSPlugin("getMenuPreview", new JSPageGoodsPreviewPLugin());
 
         mWebView.loadUrl(mWebUrl);
     }

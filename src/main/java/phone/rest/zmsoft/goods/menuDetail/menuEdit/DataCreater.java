@@ -1186,8 +1186,7 @@ public class DataCreater {
                 }
                 Bundle bundle = new Bundle();
                 List<MenuMake> menuMakeList = mMenuVo.getMenuMakeList();
-                menuMakeList = GlobalRender.z(menuMakeList);
-                bundle.putByteArray("itemList", SerializeToFlatByte.serializeToByte(menuMakeList));
+                bundle.putByteArray("itemList", SerializeToFlatByte.serializeToByte(GlobalRender.z(menuMakeList)));
                 bundle.putString("eventType", "MENU_MAKE_SORT");
                 mMenuViewContract.goActivityForResult("/goods/DragSortListActivity_New", bundle, 1);
             }
@@ -1521,7 +1520,7 @@ public class DataCreater {
                 data.setListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        DialogUtils.K(mContext,
+                        DialogUtils.showConfirmDialog(mContext,
                                 String.format(mContext.getString(R.string.goods_menu_addition_del_confirm),
                                         additionMenu.getMenuName()),
                                 new IDialogConfirmCallBack() {
@@ -1617,7 +1616,7 @@ public class DataCreater {
                 data.setListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        DialogUtils.K(mContext,
+                        DialogUtils.showConfirmDialog(mContext,
                                 String.format(mContext.getString(R.string.goods_menu_addition_del_confirm),
                                         tasteItem.getName()),
                                 new IDialogConfirmCallBack() {
@@ -1792,7 +1791,7 @@ public class DataCreater {
         fpsiMenuHeadTag.setRightListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MobclickAgent.h(mContext, "commodity_detail_set_head_picture", null, 1);
+                MobclickAgent.onEventValue(mContext, "commodity_detail_set_head_picture", null, 1);
 
                 PageNavHelper.getInstance().forceForResult(null, "/menu/goodsHeaderFooterImgSetting", 1,
                         (Activity) mContext);
@@ -1876,7 +1875,7 @@ public class DataCreater {
         fpsiMenuBottomTag.setRightListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MobclickAgent.h(mContext, "commodity_detail_set_bottom_picture", null, 1);
+                MobclickAgent.onEventValue(mContext, "commodity_detail_set_bottom_picture", null, 1);
 
                 PageNavHelper.getInstance().forceForResult(null, "/menu/goodsHeaderFooterImgSetting", 1,
                         (Activity) mContext);
@@ -2263,7 +2262,7 @@ public class DataCreater {
         bundle.putSerializable("template_vo", mMenuTemplateVo);
         bundle.putString("item_id", mMenu.getId());
         mMenuViewContract.goActivityForResult(MenuTemplateListActivity.class, bundle);
-        MobclickAgent.e(mContext, "template_click_use");
+        MobclickAgent.onEvent(mContext, "template_click_use");
     }
 
     /**

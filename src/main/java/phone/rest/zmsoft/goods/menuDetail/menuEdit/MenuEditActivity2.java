@@ -20,7 +20,7 @@ import com.ralsalor.http.core.business.HttpResultHandler;
 import com.google.gson.GsonBuilder;
 import com.hs.libs.imageselector.HsImageSelectCallback;
 import com.hs.libs.imageselector.HsImageSelector;
-import com.sw926.imagefileselector.mimetype.MimeTypeUtils;
+import phone.rest.elnolin.mediaselector.utils.mimetype.MimeTypeUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import phone.rest.zmsoft.base.constants.ActionConstants;
-import com.gallerio.flutterwrapper.library.utils.CropImageUtils;
+import phone.rest.zmsoft.base.cropimage.CropImageUtils;
 import phone.rest.zmsoft.base.listener.HeadClickListener;
 import phone.rest.elnolin.base.utils.VersionUtils;
 import phone.rest.elnolin.base.vo.menu.MenuDetail;
@@ -1109,15 +1109,15 @@ public class MenuEditActivity2 extends CommonActivity implements MenuViewContrac
     }
 
     /**
-     * Head photos go through cropping unless MimeTypeUtils.h accepts the file's type. Detail
+     * Head photos go through cropping unless the file is a GIF. Detail
      * photos are always uploaded as picked.
      */
     private void init() {
         hsImageSelector = new HsImageSelector(this, new HsImageSelectCallback() {
             @Override
             public void onFileSelectSucess(File file) {
-                String mimeType = MimeTypeUtils.f(file.getAbsolutePath());
-                if (mCurrentPhotoType == PHOTO_TYPE_HEAD && !MimeTypeUtils.h(mimeType)) {
+                String mimeType = MimeTypeUtils.getMimeType(file.getAbsolutePath());
+                if (mCurrentPhotoType == PHOTO_TYPE_HEAD && !MimeTypeUtils.isGif(mimeType)) {
                     cropImage2(file);
                 } else {
                     uploadNewPhoto(file);

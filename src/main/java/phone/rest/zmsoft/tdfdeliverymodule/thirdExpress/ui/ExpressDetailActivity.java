@@ -100,7 +100,7 @@ public class ExpressDetailActivity extends BaseWaiterActivity implements Express
 
     @Override
     public void postBoundEvent(BoundEvent bundle) {
-        getEventBus().t(bundle);
+        getEventBus().post(bundle);
     }
 
     @Override

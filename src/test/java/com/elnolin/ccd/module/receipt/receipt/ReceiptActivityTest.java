@@ -19,6 +19,7 @@ import com.elnolin.ccd.module.receipt.receipt.adapter.items.ReceiptRecyclerItem;
 import com.elnolin.ccd.module.receipt.receipt.view.ReceiptActivity;
 import com.elnolin.ccd.module.receipt.receipt.view.ReceiptFragment;
 import com.elnolin.ccd.module.receipt.receiptway.normal.view.NormalReceiptActivity;
+import com.elnolin.ccd.module.receipt.receiptway.scan.view.ScanReceiptActivity;
 import com.elnolin.ccd.receipt.bean.CloudCashBill;
 import com.elnolin.ccd.receipt.bean.GetCloudCashBillResponse;
 import com.elnolin.ccd.receipt.bean.KindPay;
@@ -123,5 +124,35 @@ public class ReceiptActivityTest {
         assertEquals(30.0, payWay.getDoubleExtra("needFee", 0), 0.001);
         assertEquals("kp9", payWay.getStringExtra("kindPayId"));
         assertEquals("order9", payWay.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void alipayAndWechatOpenTheScanPayWay() throws Exception {
+        ReceiptParamInstance param = new ReceiptParamInstance();
+        param.setmOrderId("order9");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceiptActivity.class).putExtra("receiptParam", param);
+        ReceiptActivity activity = Robolectric.buildActivity(ReceiptActivity.class, intent).setup().get();
+        CloudCashBill bill = new CloudCashBill();
+        bill.setFee(3000);
+        bill.setNeedFee(2500);
+        KindPay kindPay = new KindPay();
+        kindPay.setId("kp1");
+        kindPay.setType(9);
+        GetCloudCashBillResponse response = new GetCloudCashBillResponse();
+        response.setCloudCashBill(bill);
+        response.setKindPays(Collections.singletonList(kindPay));
+        ReceiptFragment fragment = (ReceiptFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        fragment.showCloudCash(response);
+
+        List<ReceiptRecyclerItem> rows = fragment.getRecyclerViewDatas();
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getItemType() == 5) {
+                fragment.onItemClick(null, rows.get(i), i);
+            }
+        }
+        Intent payWay = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ScanReceiptActivity.class.getName(), payWay.getComponent().getClassName());
+        assertEquals(25.0, payWay.getDoubleExtra("needFee", 0), 0.001);
+        assertEquals(9, payWay.getIntExtra("payType", 0));
     }
 }

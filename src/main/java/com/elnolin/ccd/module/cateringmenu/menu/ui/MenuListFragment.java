@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telterio.lib.print.util.BluetoothScaleUtils;
+import com.ralsavel.modularization.router.MRouter;
 import com.ralsavel.modularization.router.annotation.Autowired;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.orhanobut.logger.Logger;
@@ -848,6 +849,7 @@ public class MenuListFragment extends BaseListFragment implements MenuListContra
     @Override
     protected void initParameters() {
         super.initParameters();
+        MRouter.getInstance().inject(this);
         DaggerMenuListComponent.builder()
                 .menuListPresenterModule(new MenuListPresenterModule(this))
                 .menuSourceComponent(ComponentManager.getInstance().getMenuSourceComponent())
@@ -1008,7 +1010,7 @@ public class MenuListFragment extends BaseListFragment implements MenuListContra
                         return list;
                     }
                 })
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<MenuAndPosition>() {
                                @Override

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import ccd.elnolin.com.ccdprinter.utils.StringUtils;
+import ccd.zmsoft.com.ccdprinter.utils.StringUtils;
 
 import com.telterio.lib.print.helper.CcdPrintHelper;
 import com.elnolin.ccd.event.RouterBaseEvent;

@@ -23,7 +23,6 @@ class SpecialOptAdapter(
 ) : BaseListAdapter(context, footerClick) {
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
-    var adapterClick: AdapterClick
 
     init {
         this.adapterClick = adapterClick
@@ -60,7 +59,7 @@ class SpecialOptAdapter(
                 val view = inflater.inflate(
                     R.layout.module_catering_order_item_opt_reason, parent, false
                 )
-                holder = SpecialOptReasonViewHolder(mContext, view, this)
+                holder = SpecialOptReasonViewHolder(context, view, this)
             }
 
             4, 7, 10 -> { //无原因项
@@ -68,14 +67,14 @@ class SpecialOptAdapter(
                 val view = inflater.inflate(
                     R.layout.module_catering_order_item_opt_no_reason, parent, false
                 )
-                holder = SpecialOptNoReasonViewHolder(mContext, view)
+                holder = SpecialOptNoReasonViewHolder(context, view)
             }
 
             else -> {
                 // Unknown types get an empty LinearLayout holder that binds nothing, so the row
                 // renders blank instead of throwing.
-                val view = LinearLayout(mContext)
-                holder = object : BaseHolder(mContext, view) {
+                val view = LinearLayout(context)
+                holder = object : BaseHolder(context, view) {
                     override fun bindView(source: List<*>, bean: Any) {
                         // 未知类型不绑定数据
                     }

@@ -93,8 +93,8 @@ class SpecialOptTopViewHolder(context: Context, itemView: View, private val adap
                     CustomViewUtil.initEditViewFocousAll(instanceWeightEdit.editText)
 
                     // The weight row and the divider above it appear only when isTwoAccount is 1.
-                    instanceWeightLayout.visibility = if (instance.isTwoAccount == 1) View.VISIBLE else View.GONE
-                    instanceNumberBelow.visibility = if (instance.isTwoAccount == 1) View.VISIBLE else View.GONE
+                    instanceWeightLayout.visibility = if (instance.isTwoAccount.toInt() == 1) View.VISIBLE else View.GONE
+                    instanceNumberBelow.visibility = if (instance.isTwoAccount.toInt() == 1) View.VISIBLE else View.GONE
 
                     // Any other value of from leaves the unit labels and the divider text as they
                     // were.

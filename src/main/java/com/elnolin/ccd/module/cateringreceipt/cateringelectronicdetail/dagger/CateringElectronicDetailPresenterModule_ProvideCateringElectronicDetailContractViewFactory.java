@@ -23,7 +23,7 @@ public final class CateringElectronicDetailPresenterModule_ProvideCateringElectr
         // A null from the module fails here with NullPointerException, rather than reaching the
         // presenter as a null view.
         return Preconditions.checkNotNull(
-                module.provideCateringElectronicDetailContractView(),
+                module.provideView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

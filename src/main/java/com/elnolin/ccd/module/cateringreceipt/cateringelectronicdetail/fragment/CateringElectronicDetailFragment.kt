@@ -170,11 +170,11 @@ class CateringElectronicDetailFragment : ElectronicDetailFragment(),
         super.initView(root, savedInstanceState)
         // Must be read before updateTitle, which depends on payment.
         payment = arguments?.getParcelable("param")
-        recyclerView = rootView.findViewById(R.id.recycler_view)
-        refundLayout = rootView.findViewById(R.id.linear_can_refund)
-        aboutOrderButton = rootView.findViewById(R.id.button_about_order)
-        refundButton = rootView.findViewById(R.id.button_refund)
-        refundedIcon = rootView.findViewById(R.id.button_show_refunded)
+        recyclerView = root!!.findViewById(R.id.recycler_view)
+        refundLayout = root!!.findViewById(R.id.linear_can_refund)
+        aboutOrderButton = root!!.findViewById(R.id.button_about_order)
+        refundButton = root!!.findViewById(R.id.button_refund)
+        refundedIcon = root!!.findViewById(R.id.button_show_refunded)
         updateTitle()
     }
 
@@ -192,9 +192,9 @@ class CateringElectronicDetailFragment : ElectronicDetailFragment(),
         // payStatus 0 or 2 shows the voucher title and 1 shows the refund certificate title. A
         // null payment or any other status keeps the default title.
         if ((payment != null && payment?.payStatus == 0) || (payment != null && 2 == payment?.payStatus)) {
-            setTitle(getString(R.string.module_receipt_home_electronic_cash_detail_voucher))
+            activity?.title = getString(R.string.module_receipt_home_electronic_cash_detail_voucher)
         } else if (payment != null && payment?.payStatus == 1) {
-            setTitle(getString(R.string.module_receipt_refund_certificate))
+            activity?.title = getString(R.string.module_receipt_refund_certificate)
         }
     }
 
@@ -230,8 +230,8 @@ class CateringElectronicDetailFragment : ElectronicDetailFragment(),
      * 初始化dagger
      */
     private fun initDagger() {
-        DaggerCateringElectronicDetailPresenterComponet.builder().receiptSourceComponent(ComponentManager.get().receiptSourceComponent)
-                .cateringElectronicDetailPresenterModule(CateringElectronicDetailPresenterModule(this))
+        DaggerCateringElectronicDetailPresenterComponet.builder().setReceiptSourceComponent(ComponentManager.get().receiptSourceComponent)
+                .setPresenterModule(CateringElectronicDetailPresenterModule(this))
                 .build().inject(this)
     }
 

@@ -19,7 +19,7 @@ public final class CateringElectronicListPresenterModule_ProvideCateringElectron
   public CateringElectronicListContract.View get() {
     // A null view fails here with NullPointerException instead of later inside the presenter.
     return Preconditions.checkNotNull(
-        module.provideCateringElectronicListContractView(),
+        module.provideView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -32,7 +32,7 @@ class CateringElectronicListFragment : ElectronicListFragment(), CateringElectro
     lateinit var mPresenter: CateringElectronicListPresenter
 
     /**
-     * This is sent as the page size on every request and also passed to convertToListData with
+     * This is sent as the page size on every request and also passed to buildDataList with
      * each response.
      */
     val pageSize = 20 // 电子小票列表（一次加载）
@@ -94,7 +94,7 @@ class CateringElectronicListFragment : ElectronicListFragment(), CateringElectro
         // A null response, a missing list or an empty list all go to renderListData(null, -1)
         // instead of being converted.
         if (getElePaymentListResponse != null && getElePaymentListResponse.elePayments != null && getElePaymentListResponse.elePayments.size > 0) {
-            renderListData(CateringElectronicDataManager.convertToListData(getElePaymentListResponse, pageSize))
+            renderListData(CateringElectronicDataManager.buildDataList(getElePaymentListResponse, pageSize))
         } else {
             renderListData(null, -1)
         }

@@ -16,7 +16,7 @@ constructor(
         receiptRepository.getElePaymentList(
             pageIndex,
             pageSize,
-            object : Callback<GetElePaymentListResponse>() {
+            object : Callback<GetElePaymentListResponse> {
                 override fun onSuccess(getElePaymentListResponse: GetElePaymentListResponse?) {
                     // A null success body is dropped, so the view gets no callback and stays in
                     // its current state.

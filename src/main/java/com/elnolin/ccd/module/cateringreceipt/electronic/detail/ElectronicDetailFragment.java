@@ -252,7 +252,7 @@ public class ElectronicDetailFragment extends BaseFragment implements Electronic
         }
 
         // The icon for the pay type is drawn to the left of the receipt source text.
-        int iconRes = ElectronicDataManager.Companion.getPayTypeIconRes(paymentDetail.getPayType());
+        int iconRes = ElectronicDataManager.Companion.getDetailIconRes(paymentDetail.getPayType());
         mTextReceiptSource.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
 
         // pay type 3 is a member card payment

@@ -1,10 +1,13 @@
 package com.elnolin.ccd.module.menu.cart.source;
 
+import com.google.gson.reflect.TypeToken;
 import com.ralsalor.mobile.network.RequestModel;
 import com.ralsalor.mobile.network.service.NetworkService;
 import com.ralsalor.mobile.util.JsonMapper;
 import com.elnolin.ccd.data.Callback;
 import com.elnolin.ccd.data.ErrorBody;
+import com.elnolin.ccd.lib.base.bean.HttpBean;
+import com.elnolin.ccd.lib.base.bean.HttpResult;
 import com.elnolin.ccd.lib.base.helper.UserHelper;
 import com.elnolin.ccd.menu.bean.SubmitOrderRequest;
 import com.elnolin.ccd.menu.bean.SubmitOrderVo;
@@ -14,6 +17,7 @@ import com.elnolin.ccd.module.menu.cart.model.DinningTableVo;
 import com.elnolin.ccd.network.CcdNetCallBack;
 import com.elnolin.ccd.network.HttpHelper;
 
+import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +35,7 @@ public class CartRemoteSource implements ICartSource {
         params.put("seat_code", seatCode);
         params.put("customer_register_id", UserHelper.getMemberId());
         params.put("selected", selected ? 1 : 0);
-        enqueue(params, "com.ralsalor.soa.cloudcash.getCart", callback);
+        enqueue(params, "com.ralsalor.soa.cloudcash.getCart", DinningTableVo.class, callback);
     }
 
     @Override
@@ -41,7 +45,7 @@ public class CartRemoteSource implements ICartSource {
         params.put("seat_code", seatCode);
         params.put("source", source);
         params.put("cart_items", JsonMapper.toJson(items));
-        enqueue(params, "com.ralsalor.soa.cloudcash.modifyCart", callback);
+        enqueue(params, "com.ralsalor.soa.cloudcash.modifyCart", DinningTableVo.class, callback);
     }
 
     @Override
@@ -51,7 +55,7 @@ public class CartRemoteSource implements ICartSource {
         params.put("seat_code", seatCode);
         params.put("menu_id", menuId);
         params.put("cart_items", JsonMapper.toJson(items));
-        enqueue(params, "com.ralsalor.soa.cloudcash.addSuitMenuToCart", callback);
+        enqueue(params, "com.ralsalor.soa.cloudcash.addSuitMenuToCart", DinningTableVo.class, callback);
     }
 
     @Override
@@ -59,7 +63,7 @@ public class CartRemoteSource implements ICartSource {
         Map<String, Object> params = new HashMap<>();
         params.put("entity_id", entityId);
         params.put("seat_code", seatCode);
-        enqueue(params, "com.ralsalor.soa.cloudcash.clearCart", callback);
+        enqueue(params, "com.ralsalor.soa.cloudcash.clearCart", CartClearVo.class, callback);
     }
 
     @Override
@@ -67,19 +71,29 @@ public class CartRemoteSource implements ICartSource {
         Map<String, Object> params = new HashMap<>();
         params.put("entity_id", UserHelper.getEntityId());
         params.put("seat_code", seatCode);
-        enqueue(params, "com.ralsalor.soa.cloudcash.hangUpCart", callback);
+        enqueue(params, "com.ralsalor.soa.cloudcash.hangUpCart", Boolean.class, callback);
     }
 
     @Override
     public void submitOrder(SubmitOrderRequest request, Callback<SubmitOrderVo> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("param", JsonMapper.toJson(request));
-        enqueue(params, "com.ralsalor.soa.cloudcash.submitCartOrder", callback);
+        enqueue(params, "com.ralsalor.soa.cloudcash.submitCartOrder", SubmitOrderVo.class, callback);
     }
 
-    private <T> void enqueue(Map<String, Object> params, String method, final Callback<T> callback) {
+    /**
+     * type is the payload's class: the callback below is generic, so its own type argument names
+     * no class the answer could be read into; the envelope type is built from it instead.
+     */
+    private <T> void enqueue(Map<String, Object> params, String method, final Type type, final Callback<T> callback) {
         RequestModel requestModel = HttpHelper.buildRequestModel(params, method);
         NetworkService.getInstance().enqueue(requestModel, new CcdNetCallBack<T>() {
+            @Override
+            public Type getResponseType() {
+                return TypeToken.getParameterized(HttpResult.class,
+                        TypeToken.getParameterized(HttpBean.class, type).getType()).getType();
+            }
+
             @Override
             protected void onData(T data) {
                 callback.onSuccess(data);

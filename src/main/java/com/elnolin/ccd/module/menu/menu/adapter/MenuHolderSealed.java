@@ -41,9 +41,9 @@ public class MenuHolderSealed {
     // item点击触发
     public static final int ACTION_ITEM_CLICK = 1;
     // 加号触发
-    public static final int ACTION_ADD = 3;
+    public static final int ACTION_ADD = 2;
     // 减号触发
-    public static final int ACTION_MINUS = 2;
+    public static final int ACTION_MINUS = 3;
     // 明细点击
     public static final int ACTION_DETAIL = 4;
     // 编辑数量点击

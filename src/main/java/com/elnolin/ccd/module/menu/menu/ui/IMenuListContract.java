@@ -28,4 +28,25 @@ public interface IMenuListContract {
     EditText getInputView();
 
     void notifyDataChanged();
+
+    void onMenuGroupClick(MenuGroupVO menuGroup);
+
+    void onCategoryNameClick(String categoryName);
+
+    EditText getSearchEditText();
+
+    /**
+     * True when the list goes by menu group, false when by first letter.
+     */
+    boolean isMenuMode();
+
+    boolean isShowImage();
+
+    void updateDishCount(int selfCount, int otherCount);
+
+    void updateFilterData(List<MenuGroupVO> groups, List<String> letters);
+
+    void refreshCartView();
+
+    void focusMenuGroup(int position);
 }

@@ -76,7 +76,7 @@ class ElectronicDetailViewHolder(context: Context, view: View) : BaseHolder(cont
     }
 
     private fun bindReceiptSource(response: GetElePaymentResponse?) {
-        textReceiptSource.setCompoundDrawablesWithIntrinsicBounds(ElectronicDataManager.getSourceIconRes(response?.type?.toInt()
+        textReceiptSource.setCompoundDrawablesWithIntrinsicBounds(ElectronicDataManager.getDetailIconRes(response?.type?.toInt()
                 ?: 0), 0, 0, 0)
 
         // Only type 3 replaces the label. For any other type the label keeps its current text.

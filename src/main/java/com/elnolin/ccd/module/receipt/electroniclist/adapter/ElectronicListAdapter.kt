@@ -11,7 +11,7 @@ import com.elnolin.ccd.module.receipt.electroniclist.viewholder.ElectronicDescVi
 import com.elnolin.ccd.module.receipt.electroniclist.vo.ElectronicItemContentVo
 import com.elnolin.ccd.module.receipt.electroniclist.vo.ElectronicItemDescVo
 
-abstract class ElectronicListAdapter(context:Context, emptyLayout :Int):BaseListAdapter<BaseHolder>(context,null,emptyLayout)
+abstract class ElectronicListAdapter(context:Context, emptyLayout :Int):BaseListAdapter(context,null,emptyLayout)
 {
      override fun getMyItemViewType(position:Int) :Int
     {

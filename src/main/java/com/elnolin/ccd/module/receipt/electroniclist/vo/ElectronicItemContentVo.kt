@@ -12,5 +12,5 @@ class ElectronicItemContentVo : BaseVo() {
     /**
      * Starts as true for every new item.
      */
-    var enabled = true
+    var isEnabled = true
 }

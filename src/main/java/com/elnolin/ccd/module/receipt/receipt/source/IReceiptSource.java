@@ -1,6 +1,7 @@
 package com.elnolin.ccd.module.receipt.receipt.source;
 
 import com.elnolin.ccd.data.Callback;
+import com.elnolin.ccd.lib.bean.electronic.GetElePaymentListResponse;
 import com.elnolin.ccd.lib.bean.electronic.GetElePaymentResponse;
 import com.elnolin.ccd.lib.bean.order.checkoutendpay.AfterEndPay;
 import com.elnolin.ccd.lib.bean.shortcutreceipt.ShortCutReceiptResponse;
@@ -114,6 +115,11 @@ public interface IReceiptSource {
      * 电子收款明细
      */
     void getElePaymentDetail(String payId, Callback<GetElePaymentResponse> callback);
+
+    /**
+     * 电子收款列表，一页
+     */
+    void getElePaymentList(int pageIndex, int pageSize, Callback<GetElePaymentListResponse> callback);
 
     /**
      * 按银行卡号取门店的 POS 商户

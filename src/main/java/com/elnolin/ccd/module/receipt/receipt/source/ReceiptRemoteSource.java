@@ -14,6 +14,7 @@ import com.elnolin.ccd.lib.base.exception.ServerException;
 import com.elnolin.ccd.lib.base.helper.UserHelper;
 import com.elnolin.ccd.lib.base.rxjava.RxUtils;
 import com.elnolin.ccd.lib.base.rxjava.SourceHelper;
+import com.elnolin.ccd.lib.bean.electronic.GetElePaymentListResponse;
 import com.elnolin.ccd.lib.bean.electronic.GetElePaymentResponse;
 import com.elnolin.ccd.lib.bean.order.checkoutendpay.AfterEndPay;
 import com.elnolin.ccd.lib.bean.shortcutreceipt.ShortCutReceiptRequest;
@@ -229,6 +230,17 @@ public class ReceiptRemoteSource implements IReceiptSource, com.elnolin.ccd.data
         map.put("pay_id", payId);
         toCallback(ReceiptRemoteSource.<GetElePaymentResponse>call(map, "com.ralsalor.soa.cloudcash.getElePaymentDetail",
                 new TypeToken<HttpResult<HttpBean<GetElePaymentResponse>>>() {
+                }.getType()), callback);
+    }
+
+    @Override
+    public void getElePaymentList(int pageIndex, int pageSize, Callback<GetElePaymentListResponse> callback) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("entity_id", UserHelper.getEntityId());
+        map.put("page_index", pageIndex);
+        map.put("page_size", pageSize);
+        toCallback(ReceiptRemoteSource.<GetElePaymentListResponse>call(map, "com.ralsalor.soa.cloudcash.getElePaymentList",
+                new TypeToken<HttpResult<HttpBean<GetElePaymentListResponse>>>() {
                 }.getType()), callback);
     }
 

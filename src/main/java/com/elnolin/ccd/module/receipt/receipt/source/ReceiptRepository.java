@@ -2,6 +2,7 @@ package com.elnolin.ccd.module.receipt.receipt.source;
 
 import com.elnolin.ccd.data.source.Remote;
 import com.elnolin.ccd.data.Callback;
+import com.elnolin.ccd.lib.bean.electronic.GetElePaymentListResponse;
 import com.elnolin.ccd.lib.bean.electronic.GetElePaymentResponse;
 import com.elnolin.ccd.lib.bean.order.checkoutendpay.AfterEndPay;
 import com.elnolin.ccd.lib.bean.shortcutreceipt.ShortCutReceiptResponse;
@@ -130,6 +131,11 @@ public class ReceiptRepository implements IReceiptSource {
     @Override
     public void getElePaymentDetail(String payId, Callback<GetElePaymentResponse> callback) {
         remoteSource.getElePaymentDetail(payId, callback);
+    }
+
+    @Override
+    public void getElePaymentList(int pageIndex, int pageSize, Callback<GetElePaymentListResponse> callback) {
+        remoteSource.getElePaymentList(pageIndex, pageSize, callback);
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.elnolin.ccd.module.receipt.receipt.helper.DataMapLayer;
 import com.elnolin.ccd.module.receipt.receipt.presenter.ReceiptContract;
 import com.elnolin.ccd.module.receipt.receipt.presenter.ReceiptPresenter;
 import com.elnolin.ccd.module.receipt.receiptway.normal.view.NormalReceiptActivity;
+import com.elnolin.ccd.module.receipt.receiptway.scan.view.ScanReceiptActivity;
 import com.elnolin.ccd.receipt.bean.CloudCashBill;
 import com.elnolin.ccd.receipt.bean.GetCloudCashBillResponse;
 import com.elnolin.ccd.receipt.bean.ReceiptParamInstance;
@@ -144,6 +145,12 @@ public class ReceiptFragment extends BaseListFragment implements ReceiptContract
         ReceiptMethodRecyclerItem method = ((ReceiptRecyclerItem) data).getMethodRecyclerItem();
         CloudCashBill bill = mCloudCash == null ? null : mCloudCash.getCloudCashBill();
         if (method == null || bill == null) {
+            return;
+        }
+        if (method.getMethod() == 1 || method.getMethod() == 9) {
+            // 支付宝/微信：扫顾客的付款码收款
+            ScanReceiptActivity.launchForResult(this, bill.getNeedFee() / 100.0, method.getName(), method.getKindPayId(),
+                    method.getMethod(), mReceiptParam.getmOrderId(), null);
             return;
         }
         NormalReceiptActivity.launchForResult(this, bill.getFee() / 100.0, bill.getNeedFee() / 100.0, method.getName(),

@@ -88,7 +88,7 @@ public final class DaggerMenuListComponent implements MenuListComponent {
       return new DaggerMenuListComponent(this);
     }
 
-    public Builder presenterModule(MenuListPresenterModule presenterModule) {
+    public Builder menuListPresenterModule(MenuListPresenterModule presenterModule) {
       // Rejects null at set time, so build() sees null only for a value that was never set.
       this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;

@@ -96,7 +96,7 @@ public final class DaggerCancelOrGiveInstancePresenterComponent implements Cance
     /**
      * A null argument is rejected at once by checkNotNull.
      */
-    public Builder module(CancelOrGiveInstancePresenterModule module) {
+    public Builder cancelOrGiveInstancePresenterModule(CancelOrGiveInstancePresenterModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -103,7 +103,7 @@ public class CancelOrGiveInstancePresenter implements CancelOrGiveInstanceContra
                 // failure shows the server message as it is.
                 view.hideLoading();
                 // error code returned when the user lacks the permission
-                if ("ERR_PUB600003".equals(errorBody.getErrorCode())) {
+                if ("ERR_PUB600003".equals(errorBody.getCode())) {
                     view.loadDataError(GlobalVars.context.getString(R.string.module_order_permission_cancel_instance));
                 } else {
                     view.loadDataError(errorBody.getMessage());
@@ -139,7 +139,7 @@ public class CancelOrGiveInstancePresenter implements CancelOrGiveInstanceContra
 
                 view.hideLoading();
                 // error code returned when the user lacks the permission
-                if ("ERR_PUB600003".equals(errorBody.getErrorCode())) {
+                if ("ERR_PUB600003".equals(errorBody.getCode())) {
                     view.loadDataError(GlobalVars.context.getString(R.string.module_order_permission_give_instance));
                 } else {
                     view.loadDataError(errorBody.getMessage());

@@ -230,6 +230,11 @@ public class CartItemVO {
         return specification;
     }
 
+    /** The item carries a named spec. */
+    public boolean hasSpecification() {
+        return specification != null && !specification.isEmpty();
+    }
+
     public void setSpecification(String specification) {
         this.specification = specification;
     }

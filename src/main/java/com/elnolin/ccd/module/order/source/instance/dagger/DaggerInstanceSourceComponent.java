@@ -56,7 +56,7 @@ public final class DaggerInstanceSourceComponent implements InstanceSourceCompon
         }
 
         public InstanceSourceComponent build() {
-            // With no module set, a default one is used. setModule rejects null, so the module is
+            // With no module set, a default one is used. instanceSourceModule rejects null, so the module is
             // never null after this.
             if (module == null) {
                 this.module = new InstanceSourceModule();
@@ -64,7 +64,7 @@ public final class DaggerInstanceSourceComponent implements InstanceSourceCompon
             return new DaggerInstanceSourceComponent(this);
         }
 
-        public Builder setModule(InstanceSourceModule module) {
+        public Builder instanceSourceModule(InstanceSourceModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -129,7 +129,7 @@ class StockGoodsDetailFragment : BaseListFragment(), StockGoodsDetailContract.Vi
         // items.
         if (mParam != null) {
             // 转换为详情展示所需的数据
-            val detailItems = StockSortingDataMapLayer.buildDetailItems(mParam!!, itemList)
+            val detailItems = StockSortingDataMapLayer.buildDetailItems(mParam!!, itemList.toMutableList())
             renderListData(detailItems)
         } else {
             renderListData(null)

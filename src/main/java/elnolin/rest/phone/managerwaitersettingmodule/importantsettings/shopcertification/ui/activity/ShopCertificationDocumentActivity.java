@@ -319,7 +319,7 @@ public class ShopCertificationDocumentActivity extends AbstractTemplateMainDataB
         binding.setActivity(this);
         setNeedChangeIcon(false);
 
-        binding.firstTextView.setMemoPartClick(getString(R.string.ws_example_photo), R.color.ws_blue_0088FF, new WidgetTextView.MemoPartClick() {
+        binding.firstTextView.setClickableMemoText(getString(R.string.ws_example_photo), R.color.ws_blue_0088FF, new WidgetTextView.MemoPartClick() {
             @Override
             public void onClick() {
                 //营业执照示例图
@@ -327,7 +327,7 @@ public class ShopCertificationDocumentActivity extends AbstractTemplateMainDataB
             }
         });
 
-        binding.thirdTextView.setMemoPartClick(getString(R.string.ws_example_photo), R.color.ws_blue_0088FF, new WidgetTextView.MemoPartClick() {
+        binding.thirdTextView.setClickableMemoText(getString(R.string.ws_example_photo), R.color.ws_blue_0088FF, new WidgetTextView.MemoPartClick() {
             @Override
             public void onClick() {
                 //营业许可证示例图

@@ -66,7 +66,7 @@ public class TakeoutDetailPresenter implements TakeoutDetailContract.Presenter {
                     return;
                 }
 
-                view.showErrorView(body.getErrorMessage());
+                view.showErrorView(body.getMessage());
             }
         });
     }
@@ -102,11 +102,11 @@ public class TakeoutDetailPresenter implements TakeoutDetailContract.Presenter {
 
                 // ERR_PUB600003 is shown as a permission-denied message. Other errors show the
                 // server text, and a null body or an empty message shows nothing.
-                if (errorMsg != null && !TextUtils.isEmpty(errorMsg.getErrorCode()) && errorMsg.getErrorCode().equals("ERR_PUB600003")) {
+                if (errorMsg != null && !TextUtils.isEmpty(errorMsg.getCode()) && errorMsg.getCode().equals("ERR_PUB600003")) {
                     String msg = String.format(GlobalVars.context.getResources().getString(R.string.alert_permission_deny), GlobalVars.context.getString(R.string.module_menu_cart_open_order));
                     view.loadDataError(msg);
-                } else if (errorMsg != null && !TextUtils.isEmpty(errorMsg.getErrorMessage())) {
-                    view.loadDataError(errorMsg.getErrorMessage());
+                } else if (errorMsg != null && !TextUtils.isEmpty(errorMsg.getMessage())) {
+                    view.loadDataError(errorMsg.getMessage());
                 }
             }
         });
