@@ -68,6 +68,13 @@ public class DateUtil {
     }
 
     /**
+     * MM/dd HH:mm
+     */
+    public static String formatSlashMonthDayTime(long millis) {
+        return format("MM/dd HH:mm", millis);
+    }
+
+    /**
      * M月d日
      */
     public static String formatChineseShortMonthDay(long millis) {

@@ -37,6 +37,7 @@ public class GlobalConfigCacheManager {
     String KEY_RED_POCKET_NOTIFY_TIME = "KEY_RED_POCKET_NOTIFY_TIME";
     String KEY_DIALOG_FIRST_ENTER_SHOP = "KEY_DIALOG_FIRST_ENTER_SHOP";
     String KEY_SHOP_MENU_ENTRY = "KEY_SHOP_MENU_ENTRY";
+    String KEY_MSG_NOTIFICATION_CLOSED = "KEY_MSG_NOTIFICATION_CLOSED";
   }
 
   private static SharedPreferences preferences;
@@ -217,5 +218,16 @@ public class GlobalConfigCacheManager {
 
   public void setShopMenuEntry(boolean shown) {
     preferences.edit().putBoolean(SPConstant.KEY_SHOP_MENU_ENTRY, shown).apply();
+  }
+
+  /**
+   * Whether the user closed the notification prompt of the message centre.
+   */
+  public boolean isMsgNotificationClosed() {
+    return preferences.getBoolean(SPConstant.KEY_MSG_NOTIFICATION_CLOSED, false);
+  }
+
+  public void setMsgNotificationClosed(boolean closed) {
+    preferences.edit().putBoolean(SPConstant.KEY_MSG_NOTIFICATION_CLOSED, closed).apply();
   }
 }

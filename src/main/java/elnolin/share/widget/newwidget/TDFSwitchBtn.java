@@ -50,11 +50,11 @@ public class TDFSwitchBtn extends WidgetSwichBtn implements IUpdateViewListener<
             memoView.setText(switchVo.getSubtitle());
             setEditable(switchVo.isEditable());
             if ("1".equals(switchVo.getDescription())) {
-                switchButton.setChecked(true);
+                toggleButton.setChecked(true);
             } else {
-                switchButton.setChecked(false);
+                toggleButton.setChecked(false);
             }
-            applyValue(context, switchVo.getDescription());
+            applyValue(switchVo.getDescription(), "1".equals(switchVo.getDescription()));
             //更改角标改变状态
             updateChanged(!oldValue.equals(newValue));
         }
@@ -178,7 +178,7 @@ public class TDFSwitchBtn extends WidgetSwichBtn implements IUpdateViewListener<
                 updateChangedTag();
             }
         } else {
-            switchButton.setChecked(!isChecked);
+            toggleButton.setChecked(!isChecked);
         }
         // The model stores "1" or "0" in both description and right text. The listener gets the
         // previous value before lastValue moves on.

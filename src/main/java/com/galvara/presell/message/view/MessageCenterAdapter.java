@@ -149,7 +149,7 @@ public class MessageCenterAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             MessageBean firstMessage = firstBean.getMessage();
 
-            ImageHelper.loadResizedImage(iconView, firstMessage.getIcon(), iconSize, iconSize);
+            ImageHelper.loadUrlImage(iconView, firstMessage.getIcon(), iconSize, iconSize);
             titleView.setText(firstMessage.getTitle());
             contentView.setText(firstMessage.getSummary());
 

@@ -18,6 +18,28 @@ public class TDFSwitchBtnVo extends TDFWidgetBaseVo implements IModel {
      */
     private boolean visible5;
     private String subtitle2;
+    /**
+     * value the switch had when loaded ("1" on); the switch shows a changed badge while its
+     * description differs from it
+     */
+    private String oldValue;
+    private boolean editable = true;
+
+    public String getOldValue() {
+        return oldValue;
+    }
+
+    public void setOldValue(String oldValue) {
+        this.oldValue = oldValue;
+    }
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    public void setEditable(boolean editable) {
+        this.editable = editable;
+    }
 
     public boolean isVisible5() {
         return visible5;

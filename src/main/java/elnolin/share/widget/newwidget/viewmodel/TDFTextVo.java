@@ -15,6 +15,10 @@ public class TDFTextVo extends TDFWidgetBaseVo implements IModel {
      * The text shown in the field, separate from the base-field texts the IModel getters return.
      */
     private String text;
+    /**
+     * a required field hints its empty value in red; arrowDown turns the edit arrow downwards
+     */
+    private boolean required, arrowDown;
 
     private IViewClickListener clickListener;
 
@@ -78,6 +82,22 @@ public class TDFTextVo extends TDFWidgetBaseVo implements IModel {
      */
     public void setPickBox(IPickBoxStrategy pickBox) {
         this.pickBox = pickBox;
+    }
+
+    public boolean isRequired() {
+        return required;
+    }
+
+    public void setRequired(boolean required) {
+        this.required = required;
+    }
+
+    public boolean isArrowDown() {
+        return arrowDown;
+    }
+
+    public void setArrowDown(boolean arrowDown) {
+        this.arrowDown = arrowDown;
     }
 
     public void setText(String text) {

@@ -67,10 +67,10 @@ public class TakeoutMultiMenuItemEditActivity extends AbstractTemplateMainDataBi
 
     // Hides the parts that are never shown here, and those that need permission when it is missing
     private void hideUnusedViews() {
-        this.binding.unusedPanel.setVisibility(View.GONE);
+        this.binding.priceText.setVisibility(View.GONE);
         binding.setTakeoutFlag(Boolean.FALSE);
         if (!permission) {
-            binding.permissionPanel.setVisibility(View.GONE);
+            binding.actionButton.setVisibility(View.GONE);
         }
 
 
@@ -83,7 +83,7 @@ public class TakeoutMultiMenuItemEditActivity extends AbstractTemplateMainDataBi
     private void checkChange() {
         if (isChanged()) {
             setIconType(TemplateConstants.STATE_UNSAVE);
-        } else if (binding.priceEdit.isChanged() || this.specChanged) {
+        } else if (binding.quantityInput.isChanged() || this.specChanged) {
             setIconType(TemplateConstants.STATE_UNSAVE);
         } else {
             setIconType(TemplateConstants.STATE_DEFAULT);
@@ -93,7 +93,7 @@ public class TakeoutMultiMenuItemEditActivity extends AbstractTemplateMainDataBi
 
     @OnClick(R2.id.btn_delete_from_menu)
     void delete() {
-        DialogUtils.showCustomButtonsDialog(TakeoutMultiMenuItemEditActivity.this, getString(R.string.ws_takeout_delete_menu_item_tip), getString(R.string.source_be_sure), getString(R.string.base_tdf_widget_cancel), new IDialogConfirmCallBack() {
+        DialogUtils.showConfirmDialog(TakeoutMultiMenuItemEditActivity.this, getString(R.string.ws_takeout_delete_menu_item_tip), getString(R.string.source_be_sure), getString(R.string.base_tdf_widget_cancel), new IDialogConfirmCallBack() {
             @Override
             public void dialogCallBack(String which, Object... arg) {
                 DialogUtils.dismissDialog();
@@ -126,9 +126,9 @@ public class TakeoutMultiMenuItemEditActivity extends AbstractTemplateMainDataBi
         setFramePanelSide(R.color.tdf_widget_white_bg_alpha_70);
         setNeedChangeIcon(true);
         setHelpVisible(false);
-        binding.priceEdit.setInputTypeShow(1);
-        binding.priceEdit.setOnControlListener(controlListener);
-        binding.defaultPriceSwitch.setOnControlListener(controlListener);
+        binding.quantityInput.setInputTypeShow(1);
+        binding.quantityInput.setOnControlListener(controlListener);
+        binding.takeoutSwitch.setOnControlListener(controlListener);
 
     }
 
@@ -201,9 +201,9 @@ public class TakeoutMultiMenuItemEditActivity extends AbstractTemplateMainDataBi
         if (resultReturned) {
             this.loadResultEventAndFinishActivity("DEFAULT_RETURN");
 
-        } else if (isChanged() || binding.priceEdit.isChanged() || specChanged) {
+        } else if (isChanged() || binding.quantityInput.isChanged() || specChanged) {
             // Confirming only finishes the screen. Edits are discarded, not saved.
-            DialogUtils.showMessageConfirmDialog(TakeoutMultiMenuItemEditActivity.this, getString(phone.rest.zmsoft.template.R.string.ttm_function_data_changed), new IDialogConfirmCallBack() {
+            DialogUtils.showConfirmDialog(TakeoutMultiMenuItemEditActivity.this, getString(phone.rest.zmsoft.template.R.string.ttm_function_data_changed), new IDialogConfirmCallBack() {
                 @Override
                 public void dialogCallBack(String which, Object... arg) {
                     TakeoutMultiMenuItemEditActivity.this.finish();
@@ -221,7 +221,7 @@ public class TakeoutMultiMenuItemEditActivity extends AbstractTemplateMainDataBi
         // Spec rows and the typed price are copied into menuItem only here. Until save they live
         // in the adapter and the price widget.
         menuItem.setItemSpecDetailList(specAdapter.getSpecDetails());
-        menuItem.setPrice(ConvertUtils.toDouble(binding.priceEdit.getOnNewText()));
+        menuItem.setPrice(ConvertUtils.toDouble(binding.quantityInput.getOnNewText()));
         presenter.update(menuItem);
 
     }
@@ -233,7 +233,7 @@ public class TakeoutMultiMenuItemEditActivity extends AbstractTemplateMainDataBi
 
     @Override
     public void showConfirmDialog(IDialogConfirmCallBack callBack) {
-        DialogUtils.showResConfirmDialog(TakeoutMultiMenuItemEditActivity.this, R.string.ws_delete_menu_item_note1, callBack);
+        DialogUtils.showOperationDialogWithResId(TakeoutMultiMenuItemEditActivity.this, R.string.ws_delete_menu_item_note1, callBack);
     }
 
     @Override
@@ -262,13 +262,13 @@ public class TakeoutMultiMenuItemEditActivity extends AbstractTemplateMainDataBi
         binding.setUsedInMultiMenu(!fromMenu);
 
         if (!permission) {
-            binding.permissionItemPanel.setVisibility(View.GONE);
+            binding.hintText.setVisibility(View.GONE);
         }
         dataloaded(vo);
 
         // The adapter gets the vo's own spec list and is told whether default prices are in use.
         specAdapter = new TakeoutSpecAdapter(vo.getItemSpecDetailList(), this, vo.getUseDefaultPriceSwitch() == Base.TRUE.shortValue());
-        binding.specList.setAdapter(specAdapter);
+        binding.optionList.setAdapter(specAdapter);
 
         specAdapter.setOnDataChangedListener(new TakeoutSpecAdapter.OnDataChangedListener() {
             @Override
@@ -281,11 +281,11 @@ public class TakeoutMultiMenuItemEditActivity extends AbstractTemplateMainDataBi
         // If the item is not manageable, price and switch are both read-only. Otherwise the price
         // is editable only while the switch is 0.
         if (!manageable) {
-            binding.priceEdit.setEditable(false);
-            binding.defaultPriceSwitch.setEditable(false);
+            binding.quantityInput.setEditable(false);
+            binding.takeoutSwitch.setEditable(false);
         } else {
-            binding.priceEdit.setEditable(vo.getUseDefaultPriceSwitch() == 0);
-            binding.defaultPriceSwitch.setEditable(true);
+            binding.quantityInput.setEditable(vo.getUseDefaultPriceSwitch() == 0);
+            binding.takeoutSwitch.setEditable(true);
         }
 
     }
@@ -297,7 +297,7 @@ public class TakeoutMultiMenuItemEditActivity extends AbstractTemplateMainDataBi
 
     @Override
     public void showDialog() {
-        DialogUtils.showResInfoDialog(TakeoutMultiMenuItemEditActivity.this, R.string.ws_delete_menu_item_note);
+        DialogUtils.showInfoDialogWithResId(TakeoutMultiMenuItemEditActivity.this, R.string.ws_delete_menu_item_note);
     }
 
     @Override
@@ -321,7 +321,7 @@ public class TakeoutMultiMenuItemEditActivity extends AbstractTemplateMainDataBi
             if (id == R.id.wsb_use_default_price) {
                 if (view.getId() == R.id.wsb_use_default_price && newValue.equals("1")) {
                     menuItem.setPrice(originalItem.getDefaultPrice());
-                    binding.priceEdit.setEditable(false);
+                    binding.quantityInput.setEditable(false);
                 } else {
                     menuItem.setPrice(originalItem.getDefaultPrice());
                     List<ItemSpecDetail> specDetails = menuItem.getItemSpecDetailList();
@@ -332,7 +332,7 @@ public class TakeoutMultiMenuItemEditActivity extends AbstractTemplateMainDataBi
                         }
                     }
 
-                    binding.priceEdit.setEditable(true);
+                    binding.quantityInput.setEditable(true);
                 }
 
                 // The adapter may still be null if the switch fires before the first showData.
