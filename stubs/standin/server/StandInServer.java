@@ -6,7 +6,8 @@
 // parse: {"code":1,"status":1,"message":"","errorCode":"","data":{...}}.
 // A request with the field "_fail" set answers {"code":0,"status":0,"errorCode":<value>} instead.
 // A field named "_json:NAME" is kept like any other and answered as member NAME holding its value
-// as JSON (an object or list), for answers whose members are not plain values.
+// as JSON (an object or list), for answers whose members are not plain values; a field "_data"
+// is answered as the whole data member (its JSON as kept), for answers whose data is a list.
 // Paths under /gateway/ stand for the galvara gateway, one address for all services named by the
 // field "method": there the record is kept per path and method (getRecord("/gateway/" + method))
 // and the answer nests it one level deeper, "data":{"data":{...}}, as the gateway's envelope does.
@@ -240,6 +241,11 @@ public class StandInServer {
             }
         }
         data.append('}');
+        // A record holding "_data" answers that JSON (a list, say) as the whole data member.
+        if (record.containsKey("_data")) {
+            data.setLength(0);
+            data.append(record.get("_data"));
+        }
         if (gateway) {
             data.insert(0, "{\"data\":").append('}');
         }

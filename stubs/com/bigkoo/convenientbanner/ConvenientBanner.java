@@ -1,7 +1,9 @@
 // Stand-in for ConvenientBanner (com.bigkoo:convenientbanner, not served): a view pager with a row of
 // page-indicator dots (R.id.loPageTurningPoint) that can turn its pages on a timer. The members carry
 // the names its callers use: m sets the indicator drawables (unselected, selected), n aligns the
-// indicator row, r starts turning every given milliseconds.
+// indicator row, r starts turning every given milliseconds; a(creator, data) sets the pages (each a
+// holder made by the creator), a(...) is also m, n and r by argument, b sets each dot's margins, and
+// setCanLoop says whether turning wraps from the last page to the first.
 package com.bigkoo.convenientbanner;
 
 import android.content.Context;
@@ -32,12 +34,15 @@ public class ConvenientBanner<T> extends RelativeLayout {
     private int[] indicatorIds;
     private long turningTime;
     private boolean turning;
+    private boolean canLoop = true;
+    private int[] dotMargins;
 
     private final Runnable turnTask = new Runnable() {
         @Override
         public void run() {
             PagerAdapter adapter = viewPager.getAdapter();
-            if (turning && adapter != null && adapter.getCount() > 0) {
+            if (turning && adapter != null && adapter.getCount() > 0
+                    && (canLoop || viewPager.getCurrentItem() < adapter.getCount() - 1)) {
                 viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % adapter.getCount());
                 handler.postDelayed(this, turningTime);
             }
@@ -76,8 +81,12 @@ public class ConvenientBanner<T> extends RelativeLayout {
         int count = adapter == null ? 0 : adapter.getCount();
         for (int i = 0; i < count; i++) {
             ImageView dot = new ImageView(getContext());
-            loPageTurningPoint.addView(dot, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+            if (dotMargins != null) {
+                params.setMargins(dotMargins[0], dotMargins[1], dotMargins[2], dotMargins[3]);
+            }
+            loPageTurningPoint.addView(dot, params);
             dots.add(dot);
         }
         updateDots(viewPager.getCurrentItem());
@@ -111,6 +120,68 @@ public class ConvenientBanner<T> extends RelativeLayout {
         turningTime = autoTurningTime;
         turning = true;
         handler.postDelayed(turnTask, autoTurningTime);
+        return this;
+    }
+
+    /** Sets the pages: one holder from the creator a page, filled with that page's data. */
+    public ConvenientBanner a(final com.bigkoo.convenientbanner.a.a creator, final List<T> data) {
+        viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return data == null ? 0 : data.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(android.view.View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public Object instantiateItem(ViewGroup container, int position) {
+                com.bigkoo.convenientbanner.a.b<T> holder = (com.bigkoo.convenientbanner.a.b<T>) creator.a();
+                android.view.View page = holder.a(getContext());
+                holder.a(getContext(), position, data.get(position));
+                container.addView(page);
+                return page;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((android.view.View) object);
+            }
+        });
+        if (indicatorIds != null) {
+            m(indicatorIds);
+        }
+        return this;
+    }
+
+    public ConvenientBanner a(int[] pageIndicatorId) {
+        return m(pageIndicatorId);
+    }
+
+    public ConvenientBanner a(PageIndicatorAlign align) {
+        return n(align);
+    }
+
+    public ConvenientBanner a(long autoTurningTime) {
+        return r(autoTurningTime);
+    }
+
+    /** Margins of each indicator dot. */
+    public ConvenientBanner b(int left, int top, int right, int bottom) {
+        dotMargins = new int[]{left, top, right, bottom};
+        for (ImageView dot : dots) {
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) dot.getLayoutParams();
+            params.setMargins(left, top, right, bottom);
+            dot.setLayoutParams(params);
+        }
+        return this;
+    }
+
+    public ConvenientBanner setCanLoop(boolean canLoop) {
+        this.canLoop = canLoop;
         return this;
     }
 }

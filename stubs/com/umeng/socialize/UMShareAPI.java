@@ -48,6 +48,16 @@ public class UMShareAPI {
     }
 
     /**
+     * Removes the platform's sign-in. No platform is signed in here, so there is nothing to remove
+     * and the listener hears of it as done.
+     */
+    public void deleteOauth(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        if (listener != null) {
+            listener.onComplete(platform, 1, new java.util.HashMap<String, String>());
+        }
+    }
+
+    /**
      * Hands a platform app's reply to the pending share. No platform is signed in here, so no share
      * is pending and the reply is dropped.
      */

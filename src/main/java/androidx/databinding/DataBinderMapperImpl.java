@@ -23,6 +23,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.elnolin.module.managermall.DataBinderMapperImpl());
     addMapper(new phone.rest.elnolin.finance.DataBinderMapperImpl());
     addMapper(new phone.rest.elnolin.firegroup.DataBinderMapperImpl());
+    addMapper(new phone.rest.elnolin.shopinfo.DataBinderMapperImpl());
+    addMapper(new elnolin.rest.phone.managerwaitersettingmodule.DataBinderMapperImpl());
     addMapper(new phone.rest.zmsoft.commonmodule.common.business.DataBinderMapperImpl());
     addMapper(new phone.rest.elnolin.tdfopenshopmodule.DataBinderMapperImpl());
     addMapper(new phone.rest.elnolin.tdftakeoutmodule.DataBinderMapperImpl());

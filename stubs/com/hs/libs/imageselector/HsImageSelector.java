@@ -11,7 +11,8 @@ import java.io.IOException;
 public class HsImageSelector {
 
     private final Activity activity;
-    private final HsImageSelectCallback callback;
+    private HsImageSelectCallback callback;
+    private boolean scaled = true;
     private int outWidth;
     private int outHeight;
     private String imageType = "image/*";
@@ -62,8 +63,22 @@ public class HsImageSelector {
         this.outHeight = height;
     }
 
+    /**
+     * With false, a picked picture is handed on at its own size.
+     */
+    public void setScaled(boolean scaled) {
+        this.scaled = scaled;
+    }
+
+    /**
+     * Replaces the callback that receives the picked file.
+     */
+    public void setCallback(HsImageSelectCallback callback) {
+        this.callback = callback;
+    }
+
     private void fitSize(File file) throws IOException {
-        if (outWidth <= 0 || outHeight <= 0) {
+        if (!scaled || outWidth <= 0 || outHeight <= 0) {
             return;
         }
         android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();

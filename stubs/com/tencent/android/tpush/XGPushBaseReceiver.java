@@ -52,19 +52,36 @@ public abstract class XGPushBaseReceiver extends BroadcastReceiver {
 
     public abstract void onDeleteTagResult(Context context, int errorCode, String tagName);
 
-    public abstract void onSetAccountResult(Context context, int errorCode, String account);
+    public void onSetAccountResult(Context context, int errorCode, String account) {
+    }
 
-    public abstract void onDeleteAccountResult(Context context, int errorCode, String account);
+    public void onDeleteAccountResult(Context context, int errorCode, String account) {
+    }
 
-    public abstract void onQueryTagsResult(Context context, int errorCode, String data, String operateName);
+    public void onQueryTagsResult(Context context, int errorCode, String data, String operateName) {
+    }
 
-    public abstract void onSetAttributeResult(Context context, int errorCode, String attributeName);
+    public void onSetAttributeResult(Context context, int errorCode, String attributeName) {
+    }
 
-    public abstract void onDeleteAttributeResult(Context context, int errorCode, String attributeName);
+    public void onDeleteAttributeResult(Context context, int errorCode, String attributeName) {
+    }
 
     public abstract void onTextMessage(Context context, XGPushTextMessage message);
 
-    public abstract void onNotificationClickedResult(Context context, XGPushClickedResult result);
+    // The older XG API (3.x) names the two notification callbacks onNotifaction...; a receiver
+    // written for it gets them from these.
+    public void onNotificationClickedResult(Context context, XGPushClickedResult result) {
+        onNotifactionClickedResult(context, result);
+    }
 
-    public abstract void onNotificationShowedResult(Context context, XGPushShowedResult result);
+    public void onNotificationShowedResult(Context context, XGPushShowedResult result) {
+        onNotifactionShowedResult(context, result);
+    }
+
+    public void onNotifactionClickedResult(Context context, XGPushClickedResult result) {
+    }
+
+    public void onNotifactionShowedResult(Context context, XGPushShowedResult result) {
+    }
 }

@@ -17,6 +17,10 @@ public class DateUtil {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(millis));
     }
 
+    public static String formatChinaLocale(String pattern, long millis) {
+        return format(pattern, millis);
+    }
+
     public static String formatMillisWithPattern(long millis, String pattern) {
         return format(pattern, millis);
     }

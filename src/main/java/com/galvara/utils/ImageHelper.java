@@ -164,6 +164,10 @@ public class ImageHelper {
         loadUrlImageWithPlayback(view, url, width, height, true);
     }
 
+    public static void loadResized(SimpleDraweeView view, String url, int width, int height, boolean autoPlay) {
+        loadUrlImageWithPlayback(view, url, width, height, autoPlay);
+    }
+
     public static void loadUrlImageWithPlayback(SimpleDraweeView view, String url, int width, int height, boolean autoPlay) {
         // Goes through buildImageUrl, so the url is rehosted and processing parameters are added.
         final Uri uri = buildUri(view, url, width, height, autoPlay);

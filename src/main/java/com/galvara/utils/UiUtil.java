@@ -23,6 +23,10 @@ public class UiUtil {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    public static int dpToPxRound(Context context, float dp) {
+        return dp2px(context, dp);
+    }
+
     public static int dip2px(Context context, float dp) {
         return dp2px(context, dp);
     }
@@ -83,6 +87,10 @@ public class UiUtil {
         if (imm != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        hideSoftInput(activity);
     }
 
     public static void showSoftInput(Context context, View view) {

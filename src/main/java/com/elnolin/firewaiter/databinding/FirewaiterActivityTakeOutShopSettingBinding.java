@@ -24,16 +24,16 @@ import elnolin.share.widget.WidgetEditNumberView;
  */
 public abstract class FirewaiterActivityTakeOutShopSettingBinding extends ViewDataBinding {
   @NonNull
-  public final WidgetSwichBtn pickupFlagSwitch;
+  public final WidgetSwichBtn otherItem;
 
   @NonNull
-  public final WidgetEditNumberView startPriceInput;
+  public final WidgetEditNumberView leastItem;
 
   @NonNull
-  public final WidgetEditTextView autoTimeInput;
+  public final WidgetEditTextView autoTimeItem;
 
   @NonNull
-  public final WidgetTextView rangeText;
+  public final WidgetTextView rangeItem;
 
   /**
    * Holds whatever was last passed to setShopSetting, which may be null.
@@ -46,13 +46,13 @@ public abstract class FirewaiterActivityTakeOutShopSettingBinding extends ViewDa
    * construction.
    */
   protected FirewaiterActivityTakeOutShopSettingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, WidgetSwichBtn pickupFlagSwitch, WidgetEditNumberView startPriceInput,
-      WidgetEditTextView autoTimeInput, WidgetTextView rangeText) {
+      int _localFieldCount, WidgetSwichBtn otherItem, WidgetEditNumberView leastItem,
+      WidgetEditTextView autoTimeItem, WidgetTextView rangeItem) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pickupFlagSwitch = pickupFlagSwitch;
-    this.startPriceInput = startPriceInput;
-    this.autoTimeInput = autoTimeInput;
-    this.rangeText = rangeText;
+    this.otherItem = otherItem;
+    this.leastItem = leastItem;
+    this.autoTimeItem = autoTimeItem;
+    this.rangeItem = rangeItem;
   }
 
   /**

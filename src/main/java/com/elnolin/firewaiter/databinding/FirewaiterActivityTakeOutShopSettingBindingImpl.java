@@ -42,8 +42,8 @@ public class FirewaiterActivityTakeOutShopSettingBindingImpl extends FirewaiterA
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.pickupFlagSwitch.setTag(null);
-    this.startPriceInput.setTag(null);
+    this.otherItem.setTag(null);
+    this.leastItem.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -167,17 +167,17 @@ public class FirewaiterActivityTakeOutShopSettingBindingImpl extends FirewaiterA
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        BindingAdapterUtil.setText(this.pickupFlagSwitch, shopSettingPickupFlagJavaLangObjectNull);
+        BindingAdapterUtil.setText(this.otherItem, shopSettingPickupFlagJavaLangObjectNull);
     }
     // Listeners are attached only on a full rebind and are not re-added when the data changes.
     if ((dirtyFlags & 0x8L) != 0) {
 
-        BindingAdapterUtil.setListeners(this.pickupFlagSwitch, null, pickupFlagListener);
-        BindingAdapterUtil.setListeners(this.startPriceInput, null, startPriceListener);
+        BindingAdapterUtil.setListeners(this.otherItem, null, pickupFlagListener);
+        BindingAdapterUtil.setListeners(this.leastItem, null, startPriceListener);
     }
     if ((dirtyFlags & 0xbL) != 0) {
 
-        BindingAdapterUtil.setText(this.startPriceInput, shopSettingStartPriceJavaLangObjectNull);
+        BindingAdapterUtil.setText(this.leastItem, shopSettingStartPriceJavaLangObjectNull);
     }
   }
   // Listener Stub Implementations
@@ -185,7 +185,7 @@ public class FirewaiterActivityTakeOutShopSettingBindingImpl extends FirewaiterA
       @Override
       public void onChange() {
           // writes the switch text back to shopSetting.pickupFlag
-          java.lang.String callbackArg_0 = pickupFlagSwitch.getOnNewText();
+          java.lang.String callbackArg_0 = otherItem.getOnNewText();
           // shopSetting != null
           boolean shopSettingJavaLangObjectNull = false;
           // shopSetting
@@ -203,7 +203,7 @@ public class FirewaiterActivityTakeOutShopSettingBindingImpl extends FirewaiterA
       @Override
       public void onChange() {
           // writes the entered price back to shopSetting.startPrice
-          java.lang.String shopSettingStartPriceAndroidTextAttrChanged = startPriceInput.getOnNewText();
+          java.lang.String shopSettingStartPriceAndroidTextAttrChanged = leastItem.getOnNewText();
           // shopSetting.startPrice
           double shopSettingStartPrice = 0.0;
           // (shopSetting.startPrice) / (100.0)

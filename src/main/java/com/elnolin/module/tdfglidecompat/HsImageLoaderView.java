@@ -52,6 +52,10 @@ public class HsImageLoaderView extends AppCompatImageView {
         setImageResource(resId);
     }
 
+    public void loadImageRes(int resId) {
+        n(resId);
+    }
+
     public void setCornerTopLeftRadius(int radius) {
         setCorner(0, radius);
     }

@@ -33,6 +33,10 @@ public class TrackManager {
 
     }
 
+    public static void onEvent(Context context, String eventID, Map<String, Object> params) {
+        trackEventWithAttrs(context, eventID, params);
+    }
+
     public static void trackEventWithAttrs(Context context, String eventID, Map<String, Object> params) {
 
     }

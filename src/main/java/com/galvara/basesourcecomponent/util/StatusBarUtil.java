@@ -125,6 +125,14 @@ public class StatusBarUtil {
         updateStatusBarStyle(activity);
     }
 
+    public static void applyTransparentStatusBar(Activity activity) {
+        setTransparent(activity);
+    }
+
+    public static void applyStatusBarTextStyle(Activity activity) {
+        updateStatusBarStyle(activity);
+    }
+
     /**
      * The status bar's height in pixels, 0 when the system gives none.
      */

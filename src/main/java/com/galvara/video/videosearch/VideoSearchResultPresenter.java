@@ -24,14 +24,14 @@ public class VideoSearchResultPresenter extends VideoListBasePresenter{
     }
 
     @Override
-    public void onRefresh() {
+    public void refresh() {
         // Refresh restarts at page 1; load more increments first, so page 1 then requests page 2.
         page = 1;
         requestData();
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMore() {
         page++;
         requestData();
     }

@@ -21,4 +21,11 @@ public interface UrlHandler {
     String resolveUrl(String hostKey, String url, String replaceKey);
 
     void updateHost(String env, String hostKey, String newHost);
+
+    /**
+     * Sets the host of hostKey in env, as updateHost does.
+     */
+    default void setUrl(String env, String hostKey, String url) {
+        updateHost(env, hostKey, url);
+    }
 }

@@ -91,6 +91,25 @@ public class UrlManager implements UrlHandler {
     }
 
     /**
+     * Sets the host of hostKey in env, adding it when the table has none yet (updateHost only
+     * replaces).
+     */
+    @Override
+    public void setUrl(String env, String hostKey, String url) {
+        if (StringUtils.isEmpty(env)
+                || StringUtils.isEmpty(hostKey)
+                || StringUtils.isEmpty(url)) {
+            return;
+        }
+        Map<String, String> host = hosts.get(env);
+        if (host == null) {
+            host = new HashMap<>();
+            hosts.put(env, host);
+        }
+        host.put(hostKey, url);
+    }
+
+    /**
      * Returns "" instead of null or an exception for an unknown env or hostKey.
      */
     public String getHost(String env, String hostKey) {

@@ -1,5 +1,7 @@
 package com.ralsavel.modularization.router;
 
+import com.elnolin.ccd.module.cateringmenu.cart.view.CartActivity;
+import com.elnolin.ccd.module.cateringmenu.cart.view.CartDetailActivity;
 import com.elnolin.ccd.module.cateringmenu.cart.view.MsgCenCartDetailActivity;
 import com.elnolin.ccd.module.cateringmenu.menu.ui.CustomFoodActivity;
 import com.elnolin.ccd.module.cateringmenu.menu.ui.MenuListActivity;
@@ -12,6 +14,8 @@ public final class Router_InitClass_CateringMenu implements IComponent {
     }
 
     public static void init() {
+        RouteManager.getInstance().addRoute("/menu/module/cart", CartActivity.class);
+        RouteManager.getInstance().addRoute("/menu/module/cartdetail", CartDetailActivity.class);
         RouteManager.getInstance().addRoute("/menu/module/custom/food", CustomFoodActivity.class);
         RouteManager.getInstance().addRoute("/menu/module/list", MenuListActivity.class);
         RouteManager.getInstance().addRoute("/menu/module/msgcentercartdetail", MsgCenCartDetailActivity.class);

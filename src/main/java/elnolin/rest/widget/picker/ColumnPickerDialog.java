@@ -148,8 +148,8 @@ public class ColumnPickerDialog extends NormalDialog {
     /**
      * Clears any second and third level set before.
      */
-    public ColumnPickerDialog setFirstOptions(List<IPickerViewData> options1) {
-        return setOptions(options1, null, null);
+    public ColumnPickerDialog setFirstOptions(List<? extends IPickerViewData> options1) {
+        return setOptions(options1 == null ? null : new java.util.ArrayList<IPickerViewData>(options1), null, null);
     }
 
     public ColumnPickerDialog setSecondOptions(List<IPickerViewData> options1, List<List<IPickerViewData>> options2) {

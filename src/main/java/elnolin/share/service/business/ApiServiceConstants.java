@@ -8,6 +8,13 @@ public class ApiServiceConstants {
     /** Where gateway errors are reported. */
     public static final String compositeAuthFeedBackQuestPath = "/composite/v1/auth_feedback";
 
+    /**
+     * The shop login: the gateway service, and its boss path, used instead while the gateway is
+     * down (disaster recovery).
+     */
+    public static final String loginShopServiceKey = "com.ralsalor.boss.center.soa.login.service.IUnifiedLoginClientService.loginShop";
+    public static final String loginShopUrl = "/login/{version}/login_shop";
+
     /** The newest version of the app and its update and patch info. */
     public static final String queryAppUpgradeVersionUrl = "/app/v1/query_app_upgrade_version";
 
@@ -37,6 +44,9 @@ public class ApiServiceConstants {
 
     /** The config items of the kind_config_code groups (v2); the base settings screen lists SYS_CONFIG (and MICRO_SHOP for retail). */
     public static final String KIND_CONFIG_LIST = "/config_set/{version}/list";
+    public static final String configSetListPath = KIND_CONFIG_LIST;
+    /** Saves the edited config items (configs_str, a JSON array of ConfigVO). */
+    public static final String configSetSavePath = "/config_set/{version}/save";
 
     /** A single sign-on ticket (device_id) that the company-takeout report pages send as st. */
     public static final String ssoGrantReportTicketPath = "/sso/{version}/grant_report_ticket";

@@ -96,6 +96,13 @@ public class ServiceUtils {
     }
 
     /**
+     * Executes a method registered with registerService, as request does.
+     */
+    public <T> void executeRequest(RequstModel<T> requstModel, final RestAsyncHttpResponseHandler responseHandler) {
+        request(requstModel, responseHandler);
+    }
+
+    /**
      * Sends a method through the gateway: the api key registered for it (registerApiKey) is the
      * gateway method. The answer is the gateway's envelope, its payload one "data" level down.
      */

@@ -37,6 +37,8 @@ public class RalsalorNetConstants {
     public static final String REQUEST_TAG = DEFAULT_HOST_KEY;
     public static final String XAPI = DEFAULT_HOST_KEY;
     public static final String RETAIL_SERVER = DEFAULT_HOST_KEY;
+    /** The shop-entity paths (takeout settings, config sets) of the phone API. */
+    public static final String PHONE_SHOPENTITY_URL = DEFAULT_HOST_KEY;
     public static final String TAG_API_KEY = "api";
     public static final String API_SERVER = TAG_API_KEY;
     public static final String TAG_TYPE_8 = "soa";
@@ -51,6 +53,7 @@ public class RalsalorNetConstants {
     /* service methods ("com.x.service.IFooService.bar") are called through the gateway */
     public static final String SOA_SERVER = GATEWAY_HOST_KEY;
     public static final String SERVER_SOA = GATEWAY_HOST_KEY;
+    public static final String DOMAIN = GATEWAY_HOST_KEY;
     public static final String SOA_API_ROOT = GATEWAY_HOST_KEY;
     public static final String FILE_SERVER = "file";
     public static final String FILE_SERVER_KEY = FILE_SERVER;
@@ -69,6 +72,10 @@ public class RalsalorNetConstants {
     public static final String API_VERSION = "v1";
     public static final String DEFAULT_VERSION = API_VERSION;
     public static final String GET_IP_URL = "get_ip";
+    /* the open-shop entry's address for getting the IP */
+    public static final String OPEN_IP = GET_IP_URL;
+    /* the host key of the open-shop IP address, as JumpUtil sets it */
+    public static final String KEY_OPEN_IP = GET_IP_URL;
     public static final String PRIMARY_SERVICE_KEY = "primary_service";
     public static final String BASE_URL_KEY = "base_url";
     public static final String SECONDARY_URL_KEY = "secondary_url";

@@ -635,6 +635,10 @@ public class JsonUtils {
         return parseField(field, jsonStr, clazz);
     }
 
+    public <T> List<T> fromJsonList(String field, String jsonStr, Class<T> clazz) {
+        return parseFieldList(field, jsonStr, clazz);
+    }
+
     public <T> T parseObjectByKey(String field, String jsonStr, Class<T> clazz) {
         return parseField(field, jsonStr, clazz);
     }

@@ -27,6 +27,10 @@ public class ConvertUtils {
         return value == null ? null : value.doubleValue();
     }
 
+    public static Integer toInteger(Number value) {
+        return value == null ? null : value.intValue();
+    }
+
     public static Integer toInteger(String value) {
         if (value == null || value.trim().isEmpty()) {
             return null;

@@ -266,6 +266,20 @@ public class DateUtils {
     }
 
     /**
+     * Millis as "yyyy-MM-dd"; null stays null.
+     */
+    public static String formatLongToDate(Long millis) {
+        return toDayString(millis, "yyyy-MM-dd");
+    }
+
+    /**
+     * Millis in the given pattern.
+     */
+    public static String formatLongToDateStr3(long millis, String pattern) {
+        return format(millis, pattern);
+    }
+
+    /**
      * OCR dates, "yyyyMMdd" or "yyyy-MM-dd" (digits only are read); null when they do not parse.
      */
     public static Date string3Date(String dateStr) {
@@ -314,5 +328,33 @@ public class DateUtils {
             return false;
         }
         return start1 < end2 && start2 < end1;
+    }
+
+    /**
+     * The date of a millisecond time; null for null.
+     */
+    public static Date timeToDate(Long millis) {
+        return millis == null ? null : new Date(millis);
+    }
+
+    /**
+     * Whether two date texts, each as Date.toString writes it ("Thu May 02 10:00:00 CST 2024") or
+     * as "yyyy-MM-dd", fall on the same day. A null or unreadable text is never the same day.
+     */
+    public static boolean isSameDate(String date1, String date2) {
+        Date d1 = parseDateText(date1);
+        Date d2 = parseDateText(date2);
+        return d1 != null && d2 != null && getZeroTime(d1).equals(getZeroTime(d2));
+    }
+
+    private static Date parseDateText(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(text);
+        } catch (ParseException e) {
+            return parse(text, "yyyy-MM-dd");
+        }
     }
 }

@@ -13,7 +13,7 @@ import com.github.lanvitec.hybridlib.webview.X5WebChromeClient;
 import com.github.lanvitec.hybridlib.webview.X5WebViewClient;
 
 import phone.rest.zmsoft.webviewmodule.hybrid.HybridDataCenter;
-import phone.rest.zmsoft.webviewmodule.hybrid.JSPageImagePlugin;
+import com.elnolin.firewaiter.module.hybrid.jsapi.JSPageImagePlugin;
 
 @Route(path = "/webview/FWWebActivity")
 public class FWWebActivity extends FragmentActivity {

@@ -94,6 +94,23 @@ public class JsWebPresenter implements IDefaultPresenter {
     }
 
     @Override
+    public void onLeftClick(Integer leftType) {
+        onLeftClick();
+    }
+
+    @Override
+    public void onRightClick(Integer rightType) {
+        onRightClick();
+    }
+
+    /**
+     * The fragment's web view shows its own loading progress.
+     */
+    @Override
+    public void setProgress(boolean visible) {
+    }
+
+    @Override
     public String requirePlugins(String[] plugins) {
         StringBuilder sb = new StringBuilder();
         String callbackObj = mJsBridge.defineCallbackObj();

@@ -14,7 +14,6 @@ import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.queue.act
 import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.queue.activity.ScreenAdvertisementActivity;
 import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.queue.activity.SeatTypeDetailActivity;
 import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.reserve.activity.ReserveActivity;
-import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.takemeal.activity.ModuleTakeMealActivity;
 import elnolin.rest.phone.managerwaitersettingmodule.orderMeal.SalesRankingActivity;
 import elnolin.rest.phone.managerwaitersettingmodule.others.blacklist.activity.BlackNameActivity;
 import elnolin.rest.phone.managerwaitersettingmodule.others.comment.ModuleCommentActivity;
@@ -42,7 +41,6 @@ public class ARouter$$Group$$rankSetting implements IRouteGroup {
     atlas.put("/rankSetting/MenuLinkSetting", RouteMeta.build(RouteType.ACTIVITY, MenuLinkSettingActivity.class, "/ranksetting/menulinksetting", "ranksetting", null, -1, -2147483648));
     atlas.put("/rankSetting/ModuleCommentActivity", RouteMeta.build(RouteType.ACTIVITY, ModuleCommentActivity.class, "/ranksetting/modulecommentactivity", "ranksetting", null, -1, -2147483648));
     atlas.put("/rankSetting/ModuleQueueActivity", RouteMeta.build(RouteType.ACTIVITY, ModuleQueueActivity.class, "/ranksetting/modulequeueactivity", "ranksetting", null, -1, -2147483648));
-    atlas.put("/rankSetting/ModuleTakeMealActivity", RouteMeta.build(RouteType.ACTIVITY, ModuleTakeMealActivity.class, "/ranksetting/moduletakemealactivity", "ranksetting", null, -1, -2147483648));
     atlas.put("/rankSetting/PurchaseHistoryActivity", RouteMeta.build(RouteType.ACTIVITY, PurchaseHistoryActivity.class, "/ranksetting/purchasehistoryactivity", "ranksetting", null, -1, -2147483648));
     atlas.put("/rankSetting/QueueBillMemoActivity", RouteMeta.build(RouteType.ACTIVITY, QueueBillMemoActivity.class, "/ranksetting/queuebillmemoactivity", "ranksetting", null, -1, -2147483648));
     atlas.put("/rankSetting/QueuingVoiceSettingActivity", RouteMeta.build(RouteType.ACTIVITY, QueuingVoiceSettingActivity.class, "/ranksetting/queuingvoicesettingactivity", "ranksetting", null, -1, -2147483648));

@@ -6,6 +6,13 @@ package com.elnolin.ccd.module.cateringorder;
 
 public final class R2 {
     public static final class id {
+        public static final int checkbox_desk = R.id.checkbox_desk;
+        public static final int text_desk_name = R.id.text_desk_name;
+        public static final int text_dest_status = R.id.text_dest_status;
+        public static final int text_desk_name_remark = R.id.text_desk_name_remark;
+        public static final int text_desk_desc = R.id.text_desk_desc;
+        public static final int edit_remark = R.id.edit_remark;
+        public static final int linear_content = R.id.linear_content;
         public static final int button_bottom = R.id.button_bottom;
         public static final int button_login = R.id.button_login;
         public static final int drop_down_menu = R.id.drop_down_menu;

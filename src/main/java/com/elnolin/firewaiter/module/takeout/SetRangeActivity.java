@@ -370,7 +370,12 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
         // Creates a one-shot high-accuracy location request only when no client is running.
         if (locationClient == null) {
             //初始化定位
-            this.locationClient = new AMapLocationClient(this);
+            try {
+                this.locationClient = new AMapLocationClient(this);
+            } catch (Exception e) {
+                // The location SDK refuses to start until its privacy terms are agreed.
+                return;
+            }
             //初始化定位参数
             this.locationOption = new AMapLocationClientOption();
             //设置定位回调监听

@@ -47,7 +47,7 @@ public class FWXAxisRenderer extends XAxisRenderer {
             // only draw each X-label val (2 array values in, 1 out)
             float x = positions[i];
             if (mViewPortHandler.L(x)) {
-                String label = g.H().a(g.l[i / 2], g);
+                String label = g.getValueFormatter().getFormattedValue(g.l[i / 2], g);
                 if (g.v0()) {
                     int entryCount = g.n;
                     if (i == entryCount - 1 && entryCount > 1) {

@@ -11,7 +11,7 @@ public class LineChartXAxisValueFormatter implements IAxisValueFormatter {
     private List<String> labels = new ArrayList<>();
 
     @Override
-    public String a(float value, AxisBase axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         // The cast truncates toward zero, so 2.9 reads label 2.
         int roundedValue = (int) value;
         // An empty list or an index past the last label yields an empty string instead of an

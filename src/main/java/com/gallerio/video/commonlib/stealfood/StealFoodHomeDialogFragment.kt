@@ -14,6 +14,10 @@ import com.gallerio.video.commonlib.widget.DialogFragmentLoading
  * 偷吃页面
  */
 class StealFoodHomeDialogFragment : BaseBusinessDialogFragment() {
+    /** Told once the dialog has closed, for a host that has nothing under it. */
+    @JvmField
+    var onCloseListener: (() -> Unit)? = null
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val stealFoodHomeView = StealFoodHomeView(context!!, null)
         contentView = stealFoodHomeView
@@ -37,5 +41,6 @@ class StealFoodHomeDialogFragment : BaseBusinessDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         DialogFragmentLoading.fragmentManager = null
         super.onDismiss(dialog)
+        onCloseListener?.invoke()
     }
 }

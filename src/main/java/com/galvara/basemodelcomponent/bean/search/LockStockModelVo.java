@@ -7,6 +7,29 @@ public class LockStockModelVo {
 
     private String lockId;
 
+    private String orderId;
+
+    private LockCutPriceInfoVO lockCutPriceInfoVO;
+
+    /**
+     * The bargain that holds the stock.
+     */
+    public static class LockCutPriceInfoVO {
+        private String cutPriceId;
+
+        public String getCutPriceId() {
+            return cutPriceId;
+        }
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public LockCutPriceInfoVO getLockCutPriceInfoVO() {
+        return lockCutPriceInfoVO;
+    }
+
     public String getLockId() {
         return lockId;
     }

@@ -74,7 +74,7 @@ public class BargainActivity extends BaseActivity implements BargainContract.Vie
         errorView.setVisibility(View.GONE);
         adapter = new BargainAdapter(this);
         LRecyclerViewAdapter headerAdapter = new LRecyclerViewAdapter(adapter);
-        headerAdapter.C(errorView);
+        headerAdapter.addHeaderView(errorView);
         // 10 dp converted to pixels for the spacing between items.
         int decorationOffset = UiUtil.dp2px(this, 10);
         BargainItemDecoration bargainItemDecoration = new BargainItemDecoration(decorationOffset);
@@ -82,8 +82,9 @@ public class BargainActivity extends BaseActivity implements BargainContract.Vie
         mBargainRV.setLayoutManager(layoutManager);
         mBargainRV.setAdapter(headerAdapter);
         mBargainRV.addItemDecoration(bargainItemDecoration);
-        mBargainRV.s(false);
-        mBargainRV.p(false);
+        // s/p taken as pull-refresh and load-more off: the swipe layout around the list does both
+        mBargainRV.setPullRefreshEnabled(false);
+        mBargainRV.setLoadMoreEnabled(false);
         mSwipeRefreshLayout.setEnableRefresh(true).setEnableLoadMore(true).setEnableNestedScroll(true);
         mSwipeRefreshLayout.setOnRefreshListener(this::onPullRefresh);
         mSwipeRefreshLayout.setOnLoadMoreListener(this::onPullLoadMore);

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -168,6 +169,9 @@ public class FWWebFragment extends BaseFragment {
     private boolean mShowActionBar;
     private boolean mShowProgressBar;
     private JspluginLayoutWebBinding mBinding;
+    // The views ButterKnife's binder of this fragment fills.
+    FrameLayout mWebViewContainer;
+    View mGoToShopBtn;
     private ArrayList<String> mCookie;
     private IDialogFinish mDialogFinish;
     private String mLanguage;
@@ -587,5 +591,12 @@ public class FWWebFragment extends BaseFragment {
     void onCameraPermissionGranted() {
         JSGetQrCodePlugin qrCodePlugin = (JSGetQrCodePlugin) mJSBridge.getJSPlugin(JS_PLUGIN_GET_QRCODE);
         qrCodePlugin.onCameraPermissionGranted();
+    }
+
+    /**
+     * Opens the home page of the shop this page was opened for.
+     */
+    public void onGoToShopClick() {
+        CardRouter.build("ShopIndexActivity").putExtra("entityId", mEntityId).start(getContext());
     }
 }

@@ -21,11 +21,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galvara.basemodelcomponent.bean.AddressBean;
-import com.galvara.basemodelcomponent.config.AppConfig;
+import com.galvara.basemodelcomponent.config.LocationCacheManager;
 import com.galvara.navigationmodule.router.CardRouter;
 import com.galvara.presell.R;
 import com.galvara.presell.jsplugincomponentlib.location.LocationUpdateEvent;
-import com.galvara.utils.DensityUtils;
+import com.galvara.utils.UiUtil;
 import com.galvara.widgetmodule.library.search.SearchView;
 import com.elnolin.card.library.permission.MPermissions;
 
@@ -108,7 +108,7 @@ public class MainSearchActionBar extends LinearLayout {
             mSearchView.setSearchTextHint(searchHint);
         }
 
-        mLocationTV.setText(AppConfig.getInstance().getCityName());
+        mLocationTV.setText(LocationCacheManager.getInstance().getLocCity());
     }
 
     @OnClick(R.id.location_btn)
@@ -183,7 +183,7 @@ public class MainSearchActionBar extends LinearLayout {
             mSearchView.setLayoutParams(params);
 
         } else {
-            params.leftMargin = params.rightMargin = DensityUtils.dp2px(getContext(), 10.0F);
+            params.leftMargin = params.rightMargin = UiUtil.dp2px(getContext(), 10.0F);
             mSearchView.setLayoutParams(params);
         }
     }

@@ -4,14 +4,15 @@ import android.content.DialogInterface;
 import android.graphics.drawable.Animatable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.controller.AbstractDraweeController;
@@ -22,7 +23,7 @@ import com.galvara.dynamicconfigmodule.library.DynamicConfigCacheManager;
 import com.galvara.dynamicconfigmodule.library.bean.DisplayConfig;
 import com.galvara.navigationmodule.router.CardRouter;
 import com.galvara.presell.R;
-import com.galvara.utils.DensityUtils;
+import com.galvara.utils.UiUtil;
 
 /**
  * Dialog shown to visitors. Tapping the background opens login; the close button only dismisses.
@@ -110,19 +111,22 @@ public class VisitorRedEnvelopeDialog extends DialogFragment{
 
         // Leaves a 40dp margin on each side. At density 3 on a 1080px screen: 1080 - 2 * 120 =
         // 840px wide.
-        final int exceptSpace = DensityUtils.dp2px(getContext(), 40) * 2;
-        final int bgWidth = DensityUtils.getScreenWidth(getContext()) - exceptSpace;
+        final int exceptSpace = UiUtil.dp2px(getContext(), 40) * 2;
+        final int bgWidth = UiUtil.getScreenWidth(getContext()) - exceptSpace;
 
         // Scales the background to the dialog width, keeping the image's aspect ratio
+        // Fresco's obfuscated a/b members taken by their arguments: the final image, an intermediate
+        // image and a failure; the image's height and width; the controller builder, its listener,
+        // uri and build.
         BaseControllerListener<ImageInfo> controllerListener = new BaseControllerListener<ImageInfo>() {
             @Override
-            public void a(String id, @Nullable ImageInfo imageInfo, @Nullable Animatable animatable) {
+            public void onFinalImageSet(String id, @Nullable ImageInfo imageInfo, @Nullable Animatable animatable) {
                 if (imageInfo == null) {
                     return;
                 }
 
-                int imgH = imageInfo.b();
-                int imgW = imageInfo.a();
+                int imgH = imageInfo.getHeight();
+                int imgW = imageInfo.getWidth();
                 ViewGroup.LayoutParams llp = bgView.getLayoutParams();
                 llp.width = bgWidth;
                 // Keeps the image's aspect ratio. A 600x800 image at 840px wide gets 840 * 800 /
@@ -132,11 +136,11 @@ public class VisitorRedEnvelopeDialog extends DialogFragment{
             }
 
             @Override
-            public void b(String id, @Nullable ImageInfo imageInfo) {
+            public void onIntermediateImageSet(String id, @Nullable ImageInfo imageInfo) {
             }
 
             @Override
-            public void b(String id, Throwable throwable) {
+            public void onFailure(String id, Throwable throwable) {
                 // Dismisses with state loss allowed, since this callback can arrive at any point
                 // in the fragment's lifecycle.
                 dismissAllowingStateLoss();
@@ -144,10 +148,10 @@ public class VisitorRedEnvelopeDialog extends DialogFragment{
         };
 
         Uri bgUri = Uri.parse(bgImage);
-        AbstractDraweeController controller = Fresco.b()
-                .a(controllerListener)
-                .a(bgUri)
-                .p();
+        AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
+                .setControllerListener(controllerListener)
+                .setUri(bgUri)
+                .build();
 
         bgView.setController(controller);
     }

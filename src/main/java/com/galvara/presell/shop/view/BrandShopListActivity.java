@@ -3,13 +3,14 @@ package com.galvara.presell.shop.view;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -20,7 +21,7 @@ import com.galvara.basesourcecomponent.base.mvp.BaseActivity;
 import com.galvara.basesourcecomponent.util.StatusBarUtil;
 import com.galvara.navigationmodule.annotation.Route;
 import com.galvara.presell.R;
-import com.galvara.presell.shop.contract.BrandShopContract;
+import com.galvara.presell.shop.contract.BrandShopListContract;
 import com.galvara.presell.shop.presenter.BrandShopListPresenter;
 import com.galvara.presell.shop.view.adapter.BrandShopAdapter;
 import com.galvara.widgetmodule.library.annotation.LayoutId;
@@ -33,7 +34,7 @@ import java.util.List;
  */
 @Route("BrandShopListActivity")
 @LayoutId(R.layout.main_activity_brand_shop_list)
-public class BrandShopListActivity extends BaseActivity implements BrandShopContract.BrandShopView {
+public class BrandShopListActivity extends BaseActivity implements BrandShopListContract.View {
 
     /**
      * These fields are used right after super.onCreate, so they must already be bound when it
@@ -56,7 +57,7 @@ public class BrandShopListActivity extends BaseActivity implements BrandShopCont
 
     private BrandShopAdapter adapter;
     private String brandId;
-    private BrandShopContract.BrandShopPresenter presenter;
+    private BrandShopListContract.Presenter presenter;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -88,7 +89,7 @@ public class BrandShopListActivity extends BaseActivity implements BrandShopCont
 
     private void initPresenter() {
         presenter = new BrandShopListPresenter(this);
-        presenter.loadBrandShop(brandId);
+        presenter.loadBrandShops(brandId);
     }
 
     /**
@@ -115,17 +116,17 @@ public class BrandShopListActivity extends BaseActivity implements BrandShopCont
         // Only this exact code shows the network error. Any other code, including null, gets the
         // default error.
         if ("-23334".equals(errorCode)) {
-            mErrotView.showNetworkError();
+            mErrotView.showNetError();
         } else {
-            mErrotView.showDefaultError();
+            mErrotView.showServiceError();
         }
         mErrotView.setVisibility(View.VISIBLE);
         // Retry reloads with the same brandId read at creation.
-        mErrotView.setOnRetryListener(this::onRetryClick);
+        mErrotView.setButtonClickListener(this::onRetryClick);
     }
 
     private void onRetryClick(View view) {
-        presenter.loadBrandShop(brandId);
+        presenter.loadBrandShops(brandId);
     }
 
     @OnClick(R.id.iv_back)

@@ -93,8 +93,9 @@ public class ShopBookOrderRefreshFragment extends ShopBookOrderFragment implemen
                 // mealTime must be a decimal long string or this throws. A null mealTime just
                 // leaves the time and day blank.
                 Long mealTimeStamp = Long.valueOf(mealTime);
-                mOrderChangeTimeTv.setText(DateUtil.formatTime(mealTimeStamp));
-                mOrderChangeDayTv.setText(WeekUtils.getWeekDay(mealTimeStamp));
+                // formatTime/getWeekDay: the meal's clock time and its day label
+                mOrderChangeTimeTv.setText(DateUtil.formatHourMinute(mealTimeStamp));
+                mOrderChangeDayTv.setText(WeekUtils.getDayLabel(mealTimeStamp));
             }
             // discount is read as an integer in tenths, e.g. "85" shows 8.5. A null or non-numeric
             // value throws here.

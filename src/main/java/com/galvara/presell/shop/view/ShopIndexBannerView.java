@@ -2,8 +2,6 @@ package com.galvara.presell.shop.view;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,17 +9,20 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.a.b;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.galvara.navigationmodule.ActivityResultHelper;
+import com.galvara.navigationmodule.ActResultRequest;
 import com.galvara.navigationmodule.router.CardRouter;
 import com.galvara.presell.R;
-import com.galvara.utils.DensityUtils;
-import com.galvara.utils.ImageLoader;
+import com.galvara.utils.ImageHelper;
+import com.galvara.utils.UiUtil;
 import com.galvara.widgetmodule.library.button.SwitchButton;
 import com.galvara.widgetmodule.library.carouselbannerview.CarouselBannerView;
 import com.galvara.widgetmodule.library.videoview.SimpleVideoView;
@@ -113,7 +114,7 @@ public class ShopIndexBannerView extends LinearLayout {
 
             mVideoView.setVideoUrl(videoUrl);
             mVideoView.setBackViewVisible(false);
-            mVideoView.initVideoSize(false, DensityUtils.getScreenWidth(context), DensityUtils.dp2px(context, 200));
+            mVideoView.setFullScreen(false, UiUtil.getScreenWidth(context), UiUtil.dp2px(context, 200));
 
             mSVideoPlay.setOnClickListener(view -> onVideoPlayClick(view));
             mVideoView.setOnPauseListener(() -> onVideoPause());
@@ -139,7 +140,7 @@ public class ShopIndexBannerView extends LinearLayout {
                 mBanner.setCanLoop(true);
                 mBanner.a(new int[]{R.drawable.widget_viewpager_index_gray,
                         R.drawable.widget_viewpager_index_white}).a(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL).a(3000L);
-                mBanner.b(0, 0, DensityUtils.dp2px(context, 4), 0);
+                mBanner.b(0, 0, UiUtil.dp2px(context, 4), 0);
             }
         }
     }
@@ -159,7 +160,7 @@ public class ShopIndexBannerView extends LinearLayout {
             CardRouter.build("ShopIndexVideoActivity")
                     .putExtra("videoUrl", videoUrl)
                     .putExtra("videoProgress", mVideoView.getProgress())
-                    .startActivityForResult((AppCompatActivity) context, new ActivityResultHelper.ActivityResultCallback() {
+                    .startActivityForResult((AppCompatActivity) context, new ActResultRequest.Callback() {
                         @Override
                         protected void onActivityResult(int requestCode, Intent data) {
                             if (data != null) {
@@ -175,7 +176,7 @@ public class ShopIndexBannerView extends LinearLayout {
     private void restoreVideoProgress() {
         // 0 means no saved position, so playback starts from the beginning.
         if (videoProgress != 0) {
-            mVideoView.seekTo(videoProgress);
+            mVideoView.seekToProgress(videoProgress);
         }
     }
 
@@ -206,7 +207,7 @@ public class ShopIndexBannerView extends LinearLayout {
             mSwitchBtn.setVisibility(playVideo ? GONE : VISIBLE);
         }
         if (playVideo) {
-            mVideoView.play();
+            mVideoView.startPlayback();
         }
     }
 
@@ -232,7 +233,7 @@ public class ShopIndexBannerView extends LinearLayout {
                 return;
             }
             // Loaded at screen width by 200dp, the same size the video player is given.
-            ImageLoader.loadImage(coverView, bean, DensityUtils.getScreenWidth(context), ScreenUtils.dp2px(context, 200));
+            ImageHelper.loadUrlImage(coverView, bean, UiUtil.getScreenWidth(context), ScreenUtils.dp2px(context, 200));
         }
     }
 }

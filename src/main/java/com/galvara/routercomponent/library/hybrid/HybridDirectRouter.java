@@ -102,6 +102,10 @@ public class HybridDirectRouter {
                 "&referer=" + PointTrackManager.getInstance().getTrackName();
     }
 
+    public static String getCutPriceUrl(String cutPriceId, String token) {
+        return buildCutPriceDetailUrl(cutPriceId, token);
+    }
+
     public static String buildVirtualOrderListUrl(String token, int orderType) {
         String url = HybridRouter.getInstance().getBaseUrl() +
                 "/gemini/order-list-virtual.html?token=" + token + "&orderType=" + orderType;
@@ -334,6 +338,20 @@ public class HybridDirectRouter {
         sbuilder.append("=");
         sbuilder.append(DynamicConfigCacheManager.getInstance().getUnionEntityId());
         return buildSplitJumpUrl(sbuilder.toString(), token);
+    }
+
+    /**
+     * The presell menu of a shop; the same query as buildPresellMenuSimpleEmbedUrl.
+     */
+    public static EmbedUrlObject buildMenuUrl(String entityId, String stockId, String stockerId, String pageId, String token, String backEndAction) {
+        return buildPresellMenuSimpleEmbedUrl(entityId, stockId, stockerId, pageId, token, backEndAction);
+    }
+
+    /**
+     * One dish on the presell menu of a shop; the same query as buildPresellMenuEmbedUrl.
+     */
+    public static EmbedUrlObject buildFoodDetailUrl(String entityId, String menuId, String stockId, String stockerId, String pageId, String token, String backEndAction) {
+        return buildPresellMenuEmbedUrl(entityId, menuId, stockId, stockerId, pageId, token, backEndAction);
     }
 
     public static String buildMenuUrl(String entityId, String token) {
@@ -614,6 +632,21 @@ public class HybridDirectRouter {
         object.setType(EmbedUrlObject.TYPE_PAGE);
         object.setUrl(sbuilder.toString());
         return object;
+    }
+
+    /**
+     * The menu page for a locked seat: the seat code as the stock, the locked order as the stocker
+     * and the order type as the business type.
+     */
+    public static EmbedUrlObject buildDishOrderUrl(String entityId, String seatCode, String presellStockOrderId, String orderType, String token, String backEndAction) {
+        return buildPresellMenuSimpleEmbedUrl(entityId, seatCode, presellStockOrderId, orderType, token, backEndAction);
+    }
+
+    /**
+     * The user's presell orders, on the tab of that type ("" for all).
+     */
+    public static EmbedUrlObject buildDirectPageUrl(String type, String token) {
+        return buildPresellOrderListEmbedUrl(type, token);
     }
 
     /**

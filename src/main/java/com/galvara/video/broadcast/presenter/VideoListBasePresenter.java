@@ -10,4 +10,15 @@ public abstract class VideoListBasePresenter extends VideoBasePresenter implemen
     //页码
     protected int page = 1;
 
+    /**
+     * The list screens' names for refresh and loadMore.
+     */
+    public void onRefresh() {
+        refresh();
+    }
+
+    public void onLoadMore() {
+        loadMore();
+    }
+
 }

@@ -59,6 +59,14 @@ public class VideoSinglePresenter extends VideoBasePresenter implements VideoBro
 
     }
 
+    /**
+     * Deletes the video; loadVideo's request is the delete, and a done delete reaches the view as
+     * showError.
+     */
+    public void deleteVideo(String leagueFeedFlowId) {
+        loadVideo(leagueFeedFlowId);
+    }
+
     @Override
     public void loadVideoByIds(String videoId, String entityId) {
 

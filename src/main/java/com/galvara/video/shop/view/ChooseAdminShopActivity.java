@@ -19,6 +19,7 @@ import com.galvara.video.shop.adapter.ChooseShopAdapter;
 import com.galvara.video.shop.contract.ChooseShopContract;
 import com.galvara.video.shop.presenter.AdminLinkShopPresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -57,13 +58,26 @@ public class ChooseAdminShopActivity extends BaseActivity
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.R(this);
-        StatusBarUtil.w(this);
+        // R/w taken as a transparent bar, then icons that suit it
+        StatusBarUtil.setTransparent(this);
+        StatusBarUtil.applyStatusBarStyle(this);
     }
 
     @Override
     public void showAdminShops(List<SearchNearbyShopsVO> adminShops) {
-
+        // A failed request (null) leaves the list empty, as no shops do.
+        List<RecommendShopBean.ShopVOSVo> shops = new ArrayList<>();
+        if (adminShops != null) {
+            for (SearchNearbyShopsVO adminShop : adminShops) {
+                RecommendShopBean.ShopVOSVo shop = new RecommendShopBean.ShopVOSVo();
+                shop.setShopId(adminShop.getEntityId());
+                shop.setName(adminShop.getName());
+                shop.setLogoUrl(adminShop.getLogoUrl());
+                shop.setShopTag(adminShop.getShopTags());
+                shops.add(shop);
+            }
+        }
+        adapter.setData(shops);
     }
 
     private void initRecyclerView() {

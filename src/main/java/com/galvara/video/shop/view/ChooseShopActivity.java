@@ -81,13 +81,14 @@ public class ChooseShopActivity
         adapter = new ChooseShopAdapter();
         shopListView.setAdapter(new LRecyclerViewAdapter(adapter));
         LinearOffsetsItemDecoration divider = new LinearOffsetsItemDecoration(1);
-        divider.d(UiUtil.dp2px(mContext, 12));
-        divider.c(UiUtil.dp2px(mContext, 12));
+        // d/c taken as the gap between rows and the gap above the first one
+        divider.setDefaultOffset(UiUtil.dp2px(mContext, 12));
+        divider.setStartOffset(UiUtil.dp2px(mContext, 12));
 
         shopListView.addItemDecoration(divider);
         shopListView.setLayoutManager(new LinearLayoutManager(this));
-        shopListView.p(true);
-        shopListView.s(false);
+        shopListView.setLoadMoreEnabled(true);
+        shopListView.setPullRefreshEnabled(false);
         // Load more asks the presenter for the next page of the current keyword.
         shopListView.setOnLoadMoreListener(this::loadMore);
         adapter.setOnItemClickListener(this::onShopSelected);
@@ -149,8 +150,9 @@ public class ChooseShopActivity
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.r(this, ContextCompat.getColor(this, R.color.widget_main_bg_color));
-        StatusBarUtil.w(this);
+        // r/w taken as the bar colour, then icons that suit it
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.widget_main_bg_color));
+        StatusBarUtil.applyStatusBarStyle(this);
     }
 
     @Override

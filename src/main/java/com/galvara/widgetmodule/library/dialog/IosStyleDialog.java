@@ -77,6 +77,10 @@ public class IosStyleDialog extends DialogFragment {
         return newInstance("", content, title, okText, cancelText);
     }
 
+    public static IosStyleDialog newInstance(CharSequence content, String title, String okText, String cancelText) {
+        return newInstanceWithTitle(content, title, okText, cancelText);
+    }
+
     public static IosStyleDialog newInstanceWithButtons(CharSequence content, String okText, String cancelText) {
         return newInstance("", content, "", okText, cancelText);
     }
@@ -111,6 +115,10 @@ public class IosStyleDialog extends DialogFragment {
     public IosStyleDialog setOkListener(View.OnClickListener okListener) {
         this.okListener = okListener;
         return this;
+    }
+
+    public IosStyleDialog setConfirmClickListener(View.OnClickListener confirmListener) {
+        return setOkListener(confirmListener);
     }
 
     public IosStyleDialog withCancelable(boolean cancelable) {
@@ -213,6 +221,10 @@ public class IosStyleDialog extends DialogFragment {
         FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, tag);
         ft.commitAllowingStateLoss();
+    }
+
+    public void showDialog(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 
     protected void bindViews(View view) {

@@ -118,6 +118,18 @@ public class EmptyView extends LinearLayout {
         titleView.setText(R.string.widget_default_net_error);
     }
 
+    public void showNetworkError() {
+        showNetError();
+    }
+
+    /**
+     * The user's location could not be had.
+     */
+    public void showLocationError() {
+        imageView.setImageDrawable(getResources().getDrawable(R.mipmap.widget_ic_error_net));
+        titleView.setText(R.string.main_location_failed);
+    }
+
     public void showServiceError() {
         imageView.setImageDrawable(getResources().getDrawable(R.mipmap.widget_ic_error_service));
         titleView.setText(R.string.widget_error_general);

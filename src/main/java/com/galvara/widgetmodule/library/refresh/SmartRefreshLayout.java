@@ -98,6 +98,12 @@ public class SmartRefreshLayout extends PullSwipeRefreshLayout implements Refres
     }
 
     @Override
+    public RefreshLayout setEnableNestedScroll(boolean enabled) {
+        setNestedScrollingEnabled(enabled);
+        return this;
+    }
+
+    @Override
     public RefreshLayout setDisableContentWhenRefresh(boolean disable) {
         return this;
     }

@@ -2,6 +2,7 @@ package com.galvara.widgetmodule.library.timer;
 
 import android.os.CountDownTimer;
 import android.util.TypedValue;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
@@ -26,6 +27,10 @@ public class BaseCDTimer {
         if (builder.timeTextSize > 0) {
             timerView.setTextSize(TypedValue.COMPLEX_UNIT_PX, builder.timeTextSize);
         }
+        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.leftMargin = builder.gap;
+        timerView.setLayoutParams(params);
         timerView.setTag(this);
         timerView.setText(format(builder.timeInMillis));
     }

@@ -20,6 +20,7 @@ public class TimerBuilder {
     int timeTextColor;
     int timeTextSize;
     int suffixTextColor;
+    int gap;
     OnFinishListener onFinishListener;
 
     public TimerBuilder setContext(Context context) {
@@ -70,6 +71,38 @@ public class TimerBuilder {
     public TimerBuilder setOnFinishListener(OnFinishListener onFinishListener) {
         this.onFinishListener = onFinishListener;
         return this;
+    }
+
+    /**
+     * Room between the time and its neighbours, in pixels.
+     */
+    public TimerBuilder setGap(int gap) {
+        this.gap = gap;
+        return this;
+    }
+
+    public TimerBuilder setMillisInFuture(long millisInFuture) {
+        return setTimeInMillis(millisInFuture);
+    }
+
+    public TimerBuilder setTimerBackground(int backgroundRes) {
+        return setBackgroundRes(backgroundRes);
+    }
+
+    public TimerBuilder setPadding(int left, int top, int right, int bottom) {
+        return setTimerPadding(left, top, right, bottom);
+    }
+
+    public TimerBuilder setTextColor(int textColor) {
+        return setTimeTextColor(textColor);
+    }
+
+    public TimerBuilder setTextSize(int textSize) {
+        return setTimeTextSize(textSize);
+    }
+
+    public TimerBuilder setSuffixColor(int suffixColor) {
+        return setSuffixTextColor(suffixColor);
     }
 
     public BaseCDTimer build() {

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
+import com.github.lanvitec.hybridlib.util.HybridHandler;
 import com.github.lanvitec.hybridlib.webview.WrapperWebView;
 
 import org.json.JSONObject;
@@ -38,6 +39,20 @@ public class JSBridge {
         plugin.attach(this);
         mPlugins.put(name, plugin);
         return this;
+    }
+
+    /**
+     * Registers a new handler of the class as the plugin of the action.
+     */
+    public JSBridge registerJSApi(String action, Class<? extends HybridHandler> handlerClass) {
+        HybridHandler handler;
+        try {
+            handler = handlerClass.newInstance();
+        } catch (Exception e) {
+            throw new IllegalArgumentException("cannot create the handler of " + action, e);
+        }
+        handler.setAction(action);
+        return registerJSPlugin(action, handler);
     }
 
     public BaseJSPlugin getJSPlugin(String name) {

@@ -94,6 +94,10 @@ public class WrapperWebView extends WebView {
         }
     }
 
+    public boolean isWhiteList() {
+        return mIsWhiteList;
+    }
+
     public void showProgressBar(boolean show) {
         mShowProgressBar = show;
         if (!show) {
@@ -121,6 +125,14 @@ public class WrapperWebView extends WebView {
     public void setUserAgent(String prefix, int versionCode, String language) {
         String ua = getSettings().getUserAgentString();
         getSettings().setUserAgentString((ua == null ? "" : ua + " ") + prefix + "/" + versionCode + " " + language);
+    }
+
+    /**
+     * The white-list flag and the UA of setUserAgent(prefix, versionCode, language).
+     */
+    public void setUserAgent(boolean isWhiteList, String prefix, int versionCode, String language) {
+        setIsWhiteList(isWhiteList);
+        setUserAgent(prefix, versionCode, language);
     }
 
     public void showTopNavigationBar(boolean show) {

@@ -136,6 +136,20 @@ public class RalsalorClient {
         return values == null ? null : values.get(key);
     }
 
+    /**
+     * getServerParam under the name the shop-info screens call.
+     */
+    public String getDomainValue(String hostKey, String key) {
+        return getServerParam(hostKey, key);
+    }
+
+    /**
+     * getParam under the name the shop-info screens call.
+     */
+    public String getGlobalValue(String key) {
+        return getParam(key);
+    }
+
     private static void put(Map<String, Map<String, String>> map, String hostKey, String key, String value) {
         Map<String, String> values = map.get(hostKey);
         if (values == null) {
@@ -203,6 +217,20 @@ public class RalsalorClient {
     }
 
     public UrlHandler getUrlHandler() {
+        return urlHandler;
+    }
+
+    /**
+     * The URL settings: hosts per environment and host key (the url handler).
+     */
+    public UrlHandler getUrlConfig() {
+        return urlHandler;
+    }
+
+    /**
+     * The URL settings under the name the open-shop entry (JumpUtil) calls.
+     */
+    public UrlHandler getUrlManager() {
         return urlHandler;
     }
 

@@ -247,6 +247,10 @@ public class RalsalorHttpUtils {
             return server(hostKey);
         }
 
+        public Builder domain(String hostKey) {
+            return server(hostKey);
+        }
+
         public Builder host(String hostKey) {
             return server(hostKey);
         }
@@ -341,6 +345,13 @@ public class RalsalorHttpUtils {
         }
 
         public Builder recovery(boolean recovery) {
+            return this;
+        }
+
+        /**
+         * Every request carries the session the client holds; this leaves the request as it is.
+         */
+        public Builder setAuthentication(boolean authentication) {
             return this;
         }
 
@@ -683,6 +694,14 @@ public class RalsalorHttpUtils {
             return newCallForSupportFragment((androidx.fragment.app.Fragment) host);
         }
         return newCallBoundTo(host);
+    }
+
+    /**
+     * bindTo under the name the shop-info screens call: the call is recorded under the tag, so
+     * cancelCallsFor(tag) cancels it.
+     */
+    public BusinessCall tag(Object tag) {
+        return bindTo(tag);
     }
 
     public BusinessCall addToCallList(List<BusinessCall> callList) {

@@ -189,7 +189,12 @@ public class PoiKeywordSearchActivity extends AbstractTemplateMainActivity imple
       aMap.setInfoWindowAdapter(this);
       aMap.setLocationSource(this);
       aMap.setMyLocationType(AMap.LOCATION_TYPE_LOCATE);
-      geocodeSearch = new GeocodeSearch(this);
+      try {
+        geocodeSearch = new GeocodeSearch(this);
+      } catch (AMapException e) {
+        // The search SDK refuses to start before the user accepted its privacy terms.
+        return;
+      }
       geocodeSearch.setOnGeocodeSearchListener(this);
     }
   }
@@ -242,7 +247,11 @@ public class PoiKeywordSearchActivity extends AbstractTemplateMainActivity imple
     poiQuery.setPageSize(10);// 设置每页最多返回多少条poiitem
     poiQuery.setPageNum(pageNum);// 设置查第一页
 
-    poiSearch = new PoiSearch(this, poiQuery);
+    try {
+      poiSearch = new PoiSearch(this, poiQuery);
+    } catch (AMapException e) {
+      return;
+    }
     poiSearch.setOnPoiSearchListener(this);
     poiSearch.searchPOIAsyn();
   }
@@ -596,7 +605,12 @@ public class PoiKeywordSearchActivity extends AbstractTemplateMainActivity imple
       }
     };
     // 提示词语搜索
-    Inputtips inputTips = new Inputtips(PoiKeywordSearchActivity.this, inputtipsListener);
+    Inputtips inputTips;
+    try {
+      inputTips = new Inputtips(PoiKeywordSearchActivity.this, inputtipsListener);
+    } catch (AMapException e) {
+      return;
+    }
     try {
       // A tips request goes out on every text change and fills the drop-down when it returns.
       inputTips.requestInputtips(newText, cityCode);// 第一个参数表示提示关键字，第二个参数为城市区号
@@ -741,7 +755,12 @@ public class PoiKeywordSearchActivity extends AbstractTemplateMainActivity imple
   public void activate(LocationSource.OnLocationChangedListener listener) {
     // Only one client at a time; deactivate() clears it so the next attempt builds a new one.
     if (locationClient == null) {
-      locationClient = new AMapLocationClient(this);
+      try {
+        locationClient = new AMapLocationClient(this);
+      } catch (Exception e) {
+        // The location SDK refuses to start before the user accepted its privacy terms.
+        return;
+      }
       locationOption = new AMapLocationClientOption();
       //设置定位监听
       locationClient.setLocationListener(this);

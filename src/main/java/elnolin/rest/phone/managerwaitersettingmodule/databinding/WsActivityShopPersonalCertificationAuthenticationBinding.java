@@ -20,35 +20,35 @@ import elnolin.rest.phone.managerwaitersettingmodule.R;
 public abstract class WsActivityShopPersonalCertificationAuthenticationBinding extends ViewDataBinding {
 
     @NonNull
-    public final elnolin.rest.widget.custom.PointLineScheduleView stepAuthenticationView;
+    public final elnolin.rest.widget.custom.PointLineScheduleView stepView;
     @NonNull
-    public final elnolin.rest.widget.NewRulesButton nextButton;
+    public final elnolin.rest.widget.NewRulesButton btnNext;
     @NonNull
-    public final elnolin.share.widget.WidgetCanDeleteImageView handIdCardImage;
+    public final elnolin.share.widget.WidgetCanDeleteImageView ivHandIdcard;
     @NonNull
-    public final elnolin.share.widget.WidgetCanDeleteImageView idCardOppositeImage;
+    public final elnolin.share.widget.WidgetCanDeleteImageView ivIdcardOpposite;
     @NonNull
-    public final elnolin.share.widget.WidgetCanDeleteImageView idCardPositeImage;
+    public final elnolin.share.widget.WidgetCanDeleteImageView ivIdcardPosite;
     @NonNull
-    public final elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView idCardNumber;
+    public final elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView wetIdcardNum;
     @NonNull
-    public final elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView realName;
+    public final elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView wetRealName;
     @NonNull
-    public final elnolin.share.widget.WidgetImgAddBtn handIdCardAddButton;
+    public final elnolin.share.widget.WidgetImgAddBtn wiabtnHandIdcard;
     @NonNull
-    public final elnolin.share.widget.WidgetImgAddBtn idCardOppositeAddButton;
+    public final elnolin.share.widget.WidgetImgAddBtn wiabtnIdcardOpposite;
     @NonNull
-    public final elnolin.share.widget.WidgetImgAddBtn idCardPositeAddButton;
+    public final elnolin.share.widget.WidgetImgAddBtn wiabtnIdcardPosite;
     @NonNull
-    public final elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView docType;
+    public final elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView wtvDocType;
     @NonNull
-    public final elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView idCardHandText;
+    public final elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView wtvHandIdcard;
     @NonNull
-    public final elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView idCardExpiration;
+    public final elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView wtvIdcardExpirationTime;
     @NonNull
-    public final elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView idCardBackText;
+    public final elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView wtvIdcardOpposite;
     @NonNull
-    public final elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView idCardFaceText;
+    public final elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView wtvIdcardPosite;
     @Bindable
     protected elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.ui.activity.ShopCertificationAuthenticationActivity mShopCertificationActivity;
     @Bindable
@@ -61,45 +61,45 @@ public abstract class WsActivityShopPersonalCertificationAuthenticationBinding e
      * ClassCastException.
      */
     protected WsActivityShopPersonalCertificationAuthenticationBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , elnolin.rest.widget.custom.PointLineScheduleView stepAuthenticationView
-        , elnolin.rest.widget.NewRulesButton nextButton
-        , elnolin.share.widget.WidgetCanDeleteImageView handIdCardImage
-        , elnolin.share.widget.WidgetCanDeleteImageView idCardOppositeImage
-        , elnolin.share.widget.WidgetCanDeleteImageView idCardPositeImage
-        , elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView idCardNumber
-        , elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView realName
-        , elnolin.share.widget.WidgetImgAddBtn handIdCardAddButton
-        , elnolin.share.widget.WidgetImgAddBtn idCardOppositeAddButton
-        , elnolin.share.widget.WidgetImgAddBtn idCardPositeAddButton
-        , elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView docType
-        , elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView idCardHandText
-        , elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView idCardExpiration
-        , elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView idCardBackText
-        , elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView idCardFaceText
+        , elnolin.rest.widget.custom.PointLineScheduleView stepView
+        , elnolin.rest.widget.NewRulesButton btnNext
+        , elnolin.share.widget.WidgetCanDeleteImageView ivHandIdcard
+        , elnolin.share.widget.WidgetCanDeleteImageView ivIdcardOpposite
+        , elnolin.share.widget.WidgetCanDeleteImageView ivIdcardPosite
+        , elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView wetIdcardNum
+        , elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView wetRealName
+        , elnolin.share.widget.WidgetImgAddBtn wiabtnHandIdcard
+        , elnolin.share.widget.WidgetImgAddBtn wiabtnIdcardOpposite
+        , elnolin.share.widget.WidgetImgAddBtn wiabtnIdcardPosite
+        , elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView wtvDocType
+        , elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView wtvHandIdcard
+        , elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView wtvIdcardExpirationTime
+        , elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView wtvIdcardOpposite
+        , elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView wtvIdcardPosite
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.stepAuthenticationView = stepAuthenticationView;
-        this.nextButton = nextButton;
-        this.handIdCardImage = handIdCardImage;
-        this.idCardOppositeImage = idCardOppositeImage;
-        this.idCardPositeImage = idCardPositeImage;
-        this.idCardNumber = idCardNumber;
-        this.realName = realName;
-        this.handIdCardAddButton = handIdCardAddButton;
-        this.idCardOppositeAddButton = idCardOppositeAddButton;
-        this.idCardPositeAddButton = idCardPositeAddButton;
-        this.docType = docType;
-        this.idCardHandText = idCardHandText;
-        this.idCardExpiration = idCardExpiration;
-        this.idCardBackText = idCardBackText;
-        this.idCardFaceText = idCardFaceText;
+        this.stepView = stepView;
+        this.btnNext = btnNext;
+        this.ivHandIdcard = ivHandIdcard;
+        this.ivIdcardOpposite = ivIdcardOpposite;
+        this.ivIdcardPosite = ivIdcardPosite;
+        this.wetIdcardNum = wetIdcardNum;
+        this.wetRealName = wetRealName;
+        this.wiabtnHandIdcard = wiabtnHandIdcard;
+        this.wiabtnIdcardOpposite = wiabtnIdcardOpposite;
+        this.wiabtnIdcardPosite = wiabtnIdcardPosite;
+        this.wtvDocType = wtvDocType;
+        this.wtvHandIdcard = wtvHandIdcard;
+        this.wtvIdcardExpirationTime = wtvIdcardExpirationTime;
+        this.wtvIdcardOpposite = wtvIdcardOpposite;
+        this.wtvIdcardPosite = wtvIdcardPosite;
     }
 
     /**
      * This is abstract so the subclass can attach change tracking. The getter below only returns
      * the last value passed in, which may be null.
      */
-    public abstract void setShopCertificationActivity(@Nullable elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.ui.activity.ShopCertificationAuthenticationActivity shopCertificationActivity);
+    public abstract void setActivity(@Nullable elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.ui.activity.ShopCertificationAuthenticationActivity shopCertificationActivity);
 
     @Nullable
     public elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.ui.activity.ShopCertificationAuthenticationActivity getShopCertificationActivity() {
@@ -110,7 +110,7 @@ public abstract class WsActivityShopPersonalCertificationAuthenticationBinding e
      * The subclass registers this object for property observation, so its changes are pushed to
      * the text views.
      */
-    public abstract void setIdentityAuthenticationInfo(@Nullable elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.IdentityAuthenticationInfoVo identityAuthenticationInfo);
+    public abstract void setIdentityInfo(@Nullable elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.IdentityAuthenticationInfoVo identityAuthenticationInfo);
 
     @Nullable
     public elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.IdentityAuthenticationInfoVo getIdentityAuthenticationInfo() {

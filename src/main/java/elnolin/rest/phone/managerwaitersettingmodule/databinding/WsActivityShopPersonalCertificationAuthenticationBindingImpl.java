@@ -72,12 +72,12 @@ public class WsActivityShopPersonalCertificationAuthenticationBindingImpl extend
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The tags that were used to find the bound views are cleared once the views are mapped.
         this.mboundView0.setTag(null);
-        this.idCardNumber.setTag(null);
-        this.realName.setTag(null);
-        this.idCardHandText.setTag(null);
-        this.idCardExpiration.setTag(null);
-        this.idCardBackText.setTag(null);
-        this.idCardFaceText.setTag(null);
+        this.wetIdcardNum.setTag(null);
+        this.wetRealName.setTag(null);
+        this.wtvHandIdcard.setTag(null);
+        this.wtvIdcardExpirationTime.setTag(null);
+        this.wtvIdcardOpposite.setTag(null);
+        this.wtvIdcardPosite.setTag(null);
         // Stores this binding on the root view so a later bind on the same view can find it.
         setRootTag(root);
         // Schedules the first full bind. Until it runs, the views show only what the layout itself
@@ -112,10 +112,10 @@ public class WsActivityShopPersonalCertificationAuthenticationBindingImpl extend
         // value was not taken.
         boolean variableSet = true;
         if (BR.shopCertificationActivity == variableId) {
-            setShopCertificationActivity((elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.ui.activity.ShopCertificationAuthenticationActivity) variable);
+            setActivity((elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.ui.activity.ShopCertificationAuthenticationActivity) variable);
         }
         else if (BR.identityAuthenticationInfo == variableId) {
-            setIdentityAuthenticationInfo((elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.IdentityAuthenticationInfoVo) variable);
+            setIdentityInfo((elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.IdentityAuthenticationInfoVo) variable);
         }
         else {
             variableSet = false;
@@ -124,13 +124,13 @@ public class WsActivityShopPersonalCertificationAuthenticationBindingImpl extend
     }
 
     @Override
-    public void setShopCertificationActivity(@Nullable elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.ui.activity.ShopCertificationAuthenticationActivity ShopCertificationActivity) {
+    public void setActivity(@Nullable elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.ui.activity.ShopCertificationAuthenticationActivity ShopCertificationActivity) {
             // Only stores the value. No flag is set and no rebind is requested, because
             // executeBindings never reads this field.
             this.mShopCertificationActivity = ShopCertificationActivity;
     }
     @Override
-    public void setIdentityAuthenticationInfo(@Nullable elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.IdentityAuthenticationInfoVo IdentityAuthenticationInfo) {
+    public void setIdentityInfo(@Nullable elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.IdentityAuthenticationInfoVo IdentityAuthenticationInfo) {
         // Registers the new object as local field 0, so its property changes arrive at
         // onFieldChange case 0. Passing null stops observation of the previous object.
         updateRegistration(0, IdentityAuthenticationInfo);
@@ -267,32 +267,32 @@ public class WsActivityShopPersonalCertificationAuthenticationBindingImpl extend
             }
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            BindingAdapterUtil.setText(this.idCardNumber, iCard);
+            BindingAdapterUtil.setText(this.wetIdcardNum, iCard);
         }
         // Listeners are attached only on a full rebind, since the listener fields never change
         // after construction.
         if ((dirtyFlags & 0x100L) != 0) {
-            BindingAdapterUtil.setListeners(this.idCardNumber, null, idCardNumberandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.realName, null, realNameandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.idCardHandText, null, idCardHandTextandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.idCardExpiration, null, idCardExpirationandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.idCardBackText, null, idCardBackTextandroidTextAttrChanged);
-            BindingAdapterUtil.setListeners(this.idCardFaceText, null, idCardFaceTextandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.wetIdcardNum, null, idCardNumberandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.wetRealName, null, realNameandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.wtvHandIdcard, null, idCardHandTextandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.wtvIdcardExpirationTime, null, idCardExpirationandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.wtvIdcardOpposite, null, idCardBackTextandroidTextAttrChanged);
+            BindingAdapterUtil.setListeners(this.wtvIdcardPosite, null, idCardFaceTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            BindingAdapterUtil.setText(this.realName, realName);
+            BindingAdapterUtil.setText(this.wetRealName, realName);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            BindingAdapterUtil.setText(this.idCardHandText, iCardHandText);
+            BindingAdapterUtil.setText(this.wtvHandIdcard, iCardHandText);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            BindingAdapterUtil.setText(this.idCardExpiration, iCardExpiration);
+            BindingAdapterUtil.setText(this.wtvIdcardExpirationTime, iCardExpiration);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            BindingAdapterUtil.setText(this.idCardBackText, iCardBackText);
+            BindingAdapterUtil.setText(this.wtvIdcardOpposite, iCardBackText);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            BindingAdapterUtil.setText(this.idCardFaceText, iCardFaceText);
+            BindingAdapterUtil.setText(this.wtvIdcardPosite, iCardFaceText);
         }
     }
     /**
@@ -304,7 +304,7 @@ public class WsActivityShopPersonalCertificationAuthenticationBindingImpl extend
         public void onChange() {
             // Inverse of identityAuthenticationInfo.idCard
             //         is identityAuthenticationInfo.setIdCard((String) callbackArg_0)
-            java.lang.String callbackArg_0 = idCardNumber.getOnNewText();
+            java.lang.String callbackArg_0 = wetIdcardNum.getOnNewText();
             // identityAuthenticationInfo != null
             boolean identityAuthenticationInfoJavaLangObjectNull = false;
             elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.IdentityAuthenticationInfoVo identityAuthenticationInfo = mIdentityAuthenticationInfo;
@@ -323,7 +323,7 @@ public class WsActivityShopPersonalCertificationAuthenticationBindingImpl extend
         public void onChange() {
             // Inverse of identityAuthenticationInfo.realName
             //         is identityAuthenticationInfo.setRealName((String) callbackArg_0)
-            java.lang.String callbackArg_0 = realName.getOnNewText();
+            java.lang.String callbackArg_0 = wetRealName.getOnNewText();
             // identityAuthenticationInfo != null
             boolean identityAuthenticationInfoJavaLangObjectNull = false;
             elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.IdentityAuthenticationInfoVo identityAuthenticationInfo = mIdentityAuthenticationInfo;
@@ -342,7 +342,7 @@ public class WsActivityShopPersonalCertificationAuthenticationBindingImpl extend
         public void onChange() {
             // Inverse of identityAuthenticationInfo.idCardHandText
             //         is identityAuthenticationInfo.setIdCardHandText((String) callbackArg_0)
-            java.lang.String callbackArg_0 = idCardHandText.getOnNewText();
+            java.lang.String callbackArg_0 = wtvHandIdcard.getOnNewText();
             // identityAuthenticationInfo != null
             boolean identityAuthenticationInfoJavaLangObjectNull = false;
             elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.IdentityAuthenticationInfoVo identityAuthenticationInfo = mIdentityAuthenticationInfo;
@@ -361,7 +361,7 @@ public class WsActivityShopPersonalCertificationAuthenticationBindingImpl extend
         public void onChange() {
             // Inverse of identityAuthenticationInfo.idCardExpiration
             //         is identityAuthenticationInfo.setIdCardExpiration((String) callbackArg_0)
-            java.lang.String callbackArg_0 = idCardExpiration.getOnNewText();
+            java.lang.String callbackArg_0 = wtvIdcardExpirationTime.getOnNewText();
             // identityAuthenticationInfo != null
             boolean identityAuthenticationInfoJavaLangObjectNull = false;
             elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.IdentityAuthenticationInfoVo identityAuthenticationInfo = mIdentityAuthenticationInfo;
@@ -381,7 +381,7 @@ public class WsActivityShopPersonalCertificationAuthenticationBindingImpl extend
         public void onChange() {
             // Inverse of identityAuthenticationInfo.idCardBackText
             //         is identityAuthenticationInfo.setIdCardBackText((String) callbackArg_0)
-            java.lang.String callbackArg_0 = idCardBackText.getOnNewText();
+            java.lang.String callbackArg_0 = wtvIdcardOpposite.getOnNewText();
             elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.IdentityAuthenticationInfoVo identityAuthenticationInfo = mIdentityAuthenticationInfo;
             // identityAuthenticationInfo != null
             boolean identityAuthenticationInfoJavaLangObjectNull = false;
@@ -400,7 +400,7 @@ public class WsActivityShopPersonalCertificationAuthenticationBindingImpl extend
         public void onChange() {
             // Inverse of identityAuthenticationInfo.idCardFaceText
             //         is identityAuthenticationInfo.setIdCardFaceText((String) callbackArg_0)
-            java.lang.String callbackArg_0 = idCardFaceText.getOnNewText();
+            java.lang.String callbackArg_0 = wtvIdcardPosite.getOnNewText();
             // identityAuthenticationInfo != null
             boolean identityAuthenticationInfoJavaLangObjectNull = false;
             elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.IdentityAuthenticationInfoVo identityAuthenticationInfo = mIdentityAuthenticationInfo;

@@ -392,6 +392,14 @@ public class DialogUtils {
     }
 
     /**
+     * 确认框, default title and buttons, with a callback for each button (the e-pay screens)
+     */
+    public static void showConfirm(Context context, String msg, IDialogConfirmCallBack confirmBtnCallback,
+                                   IDialogConfirmCallBack cancelBtnCallback) {
+        showConfirmDialog(context, msg, confirmBtnCallback, cancelBtnCallback);
+    }
+
+    /**
      * The same confirm box under the name the suit-menu screens call.
      */
     public static void showConfirmDialog(Context context, String msg, IDialogConfirmCallBack confirmBtnCallback) {
@@ -421,6 +429,27 @@ public class DialogUtils {
     public static void showConfirmDialog(Context context, String msg, String confirmBtnString, String cancelString,
                                          IDialogConfirmCallBack confirmBtnCallback, IDialogConfirmCallBack cancelStringCallback) {
         showOperationDialogWithTwoCallbacks(context, msg, confirmBtnString, cancelString, confirmBtnCallback, cancelStringCallback);
+    }
+
+    /**
+     * 确认框 with two buttons of their own texts, each with its callback: the first button and
+     * callback are the cancel pair, the second the confirm pair
+     */
+    public static void showCustomConfirm(Context context, String msg, String firstBtnString, String secondBtnString,
+                                         IDialogConfirmCallBack firstBtnCallback, IDialogConfirmCallBack secondBtnCallback) {
+        showConfirmDialog(context, msg, secondBtnString, firstBtnString, secondBtnCallback, firstBtnCallback);
+    }
+
+    /**
+     * A message with one action button of its own text (and the default cancel button), the box
+     * the given width wide in pixels
+     */
+    public static void showActionDialog(Context context, String msg, String actionBtnString, int width,
+                                        IDialogConfirmCallBack actionBtnCallback) {
+        showConfirmWithButton(context, msg, actionBtnString, actionBtnCallback);
+        if (dialogBuilder != null && dialogBuilder.getWindow() != null && width > 0) {
+            dialogBuilder.getWindow().setLayout(width, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
     }
 
     /**
@@ -472,8 +501,12 @@ public class DialogUtils {
     }
 
     /**
-     * 关闭弹出框
+     * 关闭弹出框 (dismiss is the name the e-pay screens call)
      */
+    public static void dismiss() {
+        dismissDialog();
+    }
+
     public static void dismissDialog() {
 
         // Only the most recently built dialog can be closed here; earlier ones stay open.
@@ -928,6 +961,20 @@ public class DialogUtils {
      */
     public static void showMessageRes(Context context, int messageResId) {
         showMessage(context, context.getString(messageResId));
+    }
+
+    /**
+     * 显示一条提示信息, under the name the shop-certification screen calls
+     */
+    public static void showMessageDialog(Context context, String message) {
+        showMessage(context, message);
+    }
+
+    /**
+     * 确认框 with a string resource as the message
+     */
+    public static void showConfirmDialog(Context context, int msgResId, IDialogConfirmCallBack confirmBtnCallback) {
+        showConfirmDialog(context, context.getString(msgResId), confirmBtnCallback);
     }
 
     /**

@@ -84,6 +84,14 @@ public class CircleProgressDialog extends Dialog {
     /**
      * If dismiss throws, the method returns before enabled is reset.
      */
+    public static CircleProgressDialog showDialog(Context context) {
+        return showProgress(context);
+    }
+
+    public static void dismissDialog() {
+        hideProgress();
+    }
+
     public synchronized static void hideProgress() {
         if (null != instance && instance.isShowing()) {
             try {

@@ -575,6 +575,14 @@ public class WidgetEditTextView extends CommonItemNew implements View.OnFocusCha
 
     }
 
+    /**
+     * A number of at most maxLength digits; the hint shows the least value the field expects.
+     */
+    public void setInputLimit(int maxLength, int minValue) {
+        setInputTypeAndLength(InputType.TYPE_CLASS_NUMBER, maxLength);
+        setHintText(String.valueOf(minValue));
+    }
+
     public void setPasswordInputType() {
         contentEdit.setInputType(
                 InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

@@ -483,4 +483,23 @@ public class WidgetRightFilterViewNew extends AnimBackView implements
     public void setSearchVisible(boolean visible) {
         setManageVisible(visible);
     }
+
+    /*
+     * The shop picker's names: the list's item listener with the header (as
+     * setTitleAndOnItemClickListener), the filter button's label shown or hidden in a colour, and
+     * (false) no manage button.
+     */
+    public void setOnItemClickListener(int rightResId, AdapterView.OnItemClickListener onItemClickListener) {
+        updateHeaderWithListener(rightResId, onItemClickListener);
+    }
+
+    public void setFilterText(boolean visible, String text, @ColorRes int colorRes) {
+        this.rightTitle.setVisibility(visible ? View.VISIBLE : View.GONE);
+        this.rightTitle.setText(text == null ? "" : text);
+        this.rightTitle.setTextColor(ResourcesCompat.getColor(context.getResources(), colorRes, null));
+    }
+
+    public void setOptionEnabled(boolean enabled) {
+        setManageVisible(enabled);
+    }
 }

@@ -15,6 +15,7 @@ public class TDFButtonWithTextVo extends TDFWidgetBaseVo implements IModel {
     private String hint;
     private boolean clickable = true;
     private boolean visible2;
+    private boolean showLine;
     private String text;
 
     private WidgetVerificationCodeView.QueryCodeListener queryCodeListener;
@@ -130,7 +131,68 @@ public class TDFButtonWithTextVo extends TDFWidgetBaseVo implements IModel {
         return count;
     }
 
+    /**
+     * The e-pay forms' name: a started countdown is what the row starts on its next bind.
+     */
+    public void setCountDownStarted(boolean countDownStarted) {
+        setVisible2(countDownStarted);
+    }
+
+    public boolean isShowLine() {
+        return showLine;
+    }
+
     public static class Builder {
+        private String key;
+        private boolean showLine;
+
+        /**
+         * The setter forms that the e-pay forms call: button text and background are the button's
+         * name and background, button enabled whether it can be pressed, a row that is not
+         * editable only shows its code, visible whether the row shows.
+         */
+        public Builder setTitle(String title_) {
+            return label(title_);
+        }
+
+        public Builder setKey(String key_) {
+            this.key = key_;
+            return this;
+        }
+
+        public Builder setRequired(boolean required_) {
+            return required(required_);
+        }
+
+        public Builder setShowLine(boolean showLine_) {
+            this.showLine = showLine_;
+            return this;
+        }
+
+        public Builder setVisible(boolean visible_) {
+            return visible(visible_);
+        }
+
+        public Builder setButtonBackground(int background_) {
+            return count(background_);
+        }
+
+        public Builder setButtonText(String buttonText_) {
+            return title(buttonText_);
+        }
+
+        public Builder setQueryCodeListener(WidgetVerificationCodeView.QueryCodeListener queryCodeListener_) {
+            return queryCodeListener(queryCodeListener_);
+        }
+
+        public Builder setEditable(boolean editable_) {
+            return focusable(!editable_);
+        }
+
+        public Builder setButtonEnabled(boolean buttonEnabled_) {
+            return clickable(buttonEnabled_);
+        }
+
         protected String label;
         protected String hint;
         protected int count;
@@ -214,6 +276,8 @@ public class TDFButtonWithTextVo extends TDFWidgetBaseVo implements IModel {
         this.readOnly = builder.readOnly;
         this.focusable = builder.focusable;
         this.queryCodeListener = builder.queryCodeListener;
+        this.key = builder.key;
+        this.showLine = builder.showLine;
     }
 
     @Override

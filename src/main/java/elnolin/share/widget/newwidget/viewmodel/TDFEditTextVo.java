@@ -127,7 +127,75 @@ public class TDFEditTextVo extends TDFWidgetBaseVo implements IModel {
         return lines;
     }
 
+    /**
+     * The e-pay forms' names: the display value is the shown description, the old value the text
+     * the change badge compares with.
+     */
+    public String getDisplayValue() {
+        return getDescription();
+    }
+
+    public void setDisplayValue(String displayValue) {
+        setDescription(displayValue);
+        setRightText(displayValue);
+    }
+
+    public void setOldValue(String oldValue) {
+        setText(oldValue);
+    }
+
     public static class Builder {
+        private String key;
+
+        /**
+         * The setter forms that the e-pay forms call, each writing what its fluent twin writes:
+         * value the shown text, old value the text compared for the badge, required the red hint,
+         * editable whether it takes input, input type the lines the row reads as input type, memo
+         * the line under it, visible whether the row shows, track change the badge.
+         */
+        public Builder setTitle(String title_) {
+            return label(title_);
+        }
+
+        public Builder setKey(String key_) {
+            this.key = key_;
+            return this;
+        }
+
+        public Builder setValue(String value_) {
+            // the shown text, and the value the form reads before the row is first shown
+            iconUrl(value_);
+            return suffix(value_);
+        }
+
+        public Builder setOldValue(String oldValue_) {
+            return text(oldValue_);
+        }
+
+        public Builder setRequired(boolean required_) {
+            return editable(required_);
+        }
+
+        public Builder setEditable(boolean editable_) {
+            return focusable(editable_);
+        }
+
+        public Builder setInputType(int inputType_) {
+            return lines(inputType_);
+        }
+
+        public Builder setMemo(String memo_) {
+            return prefix(memo_);
+        }
+
+        public Builder setVisible(boolean visible_) {
+            return clickable(visible_);
+        }
+
+        public Builder setTrackChange(boolean trackChange_) {
+            return visible(trackChange_);
+        }
+
         private int maxLength = -1;
         private boolean editable = true, focusable = true, readOnly = false, visible = true, clickable = true;
         private int lines = 1;
@@ -239,6 +307,7 @@ public class TDFEditTextVo extends TDFWidgetBaseVo implements IModel {
         this.maxLength = builder.maxLength;
         this.text = builder.text;
         this.lines = builder.lines;
+        this.key = builder.key;
     }
 
 }

@@ -37,6 +37,7 @@ public class TDFPicAddVo extends TDFWidgetBaseVo implements IModel {
     /** The text in the add area (the view's default when empty), and the arrow beside the content. */
     private String centerTip;
     private boolean showArrow, arrowDown;
+    private boolean showTopLine = true, showBottomLine = true;
 
     public TDFPicAddVo() {
     }
@@ -215,7 +216,102 @@ public class TDFPicAddVo extends TDFWidgetBaseVo implements IModel {
         return columns;
     }
 
+    /**
+     * The e-pay forms' names: the picture list is the pictures, the old list the uploaded ones it
+     * started with, the picture kind the row's key.
+     */
+    public List<PictureVo> getPictureList() {
+        return getPictures();
+    }
+
+    public void setPictureList(List<PictureVo> pictureList) {
+        setPictures(pictureList);
+    }
+
+    public void setOldPictureList(List<PictureVo> oldPictureList) {
+        setUploadedPictures(oldPictureList);
+    }
+
+    public String getPicKind() {
+        return getKey();
+    }
+
+    public boolean isShowTopLine() {
+        return showTopLine;
+    }
+
+    public boolean isShowBottomLine() {
+        return showBottomLine;
+    }
+
     public static class Builder {
+        private String key;
+        private boolean showTopLine = true, showBottomLine = true;
+
+        /**
+         * The setter forms that the e-pay forms call, each writing what its fluent twin writes:
+         * title the heading, memo the detail line, picture label the tip under the pictures,
+         * original pictures the uploaded ones, visible whether the row shows.
+         */
+        public Builder setTitle(String title_) {
+            return subtitle(title_);
+        }
+
+        public Builder setKey(String key_) {
+            this.key = key_;
+            return this;
+        }
+
+        public Builder setEditable(boolean editable_) {
+            return editable(editable_);
+        }
+
+        public Builder setRequired(boolean required_) {
+            return required(required_);
+        }
+
+        public Builder setShowTopLine(boolean showTopLine_) {
+            this.showTopLine = showTopLine_;
+            return this;
+        }
+
+        public Builder setShowBottomLine(boolean showBottomLine_) {
+            this.showBottomLine = showBottomLine_;
+            return this;
+        }
+
+        public Builder setPictures(List<PictureVo> pictures_) {
+            return pictures(pictures_);
+        }
+
+        public Builder setOriginalPictures(List<PictureVo> originalPictures_) {
+            return uploadedPictures(originalPictures_);
+        }
+
+        public Builder setVisible(boolean visible_) {
+            return clickable(visible_);
+        }
+
+        public Builder setMemo(String memo_) {
+            return description(memo_);
+        }
+
+        public Builder setPicLabel(String picLabel_) {
+            return label(picLabel_);
+        }
+
+        public Builder setMaxCount(int maxCount_) {
+            return maxCount(maxCount_);
+        }
+
+        public Builder setPicAddListener(IPicAddListener listener_) {
+            return listener(listener_);
+        }
+
+        public Builder setTip(String tip_, View.OnClickListener clickListener_) {
+            return tipWithClick(tip_, clickListener_);
+        }
+
         private String label;
         private String title;
         /**
@@ -399,6 +495,9 @@ public class TDFPicAddVo extends TDFWidgetBaseVo implements IModel {
         this.columns = builder.columns;
         this.tip = builder.tip;
         this.clickListener = builder.clickListener;
+        this.key = builder.key;
+        this.showTopLine = builder.showTopLine;
+        this.showBottomLine = builder.showBottomLine;
     }
 
 }

@@ -115,7 +115,55 @@ public class TDFSwitchBtnVo extends TDFWidgetBaseVo implements IModel {
         return subtitle2;
     }
 
+    /**
+     * The e-pay forms' name for the switch's value as is: "1" on, "0" off.
+     */
+    public String getRawValue() {
+        return getDescription();
+    }
+
     public static class Builder {
+        private String key;
+        private String oldValue;
+        private boolean editable = true;
+
+        /**
+         * The setter forms that the e-pay forms call: value is "1" on or "0" off, the old value
+         * the one the change badge compares with.
+         */
+        public Builder setTitle(String title_) {
+            return label(title_);
+        }
+
+        public Builder setKey(String key_) {
+            this.key = key_;
+            return this;
+        }
+
+        public Builder setValue(String value_) {
+            // the switch's state, and the value the form reads
+            hint(value_);
+            return valueText(value_);
+        }
+
+        public Builder setOldValue(String oldValue_) {
+            this.oldValue = oldValue_;
+            return this;
+        }
+
+        public Builder setEditable(boolean editable_) {
+            this.editable = editable_;
+            return this;
+        }
+
+        public Builder setVisible(boolean visible_) {
+            return active(visible_);
+        }
+
+        public Builder setValueChangeListener(IValueChangeListener listener_) {
+            return listener(listener_);
+        }
+
         protected String label;
         protected String iconUrl;
         protected String hint;
@@ -215,5 +263,8 @@ public class TDFSwitchBtnVo extends TDFWidgetBaseVo implements IModel {
         this.rightText = builder.valueText;
         this.subtitle2 = builder.subtitle;
         this.description = builder.hint;
+        this.key = builder.key;
+        this.oldValue = builder.oldValue;
+        this.editable = builder.editable;
     }
 }

@@ -19,6 +19,10 @@ public class TDFTextVo extends TDFWidgetBaseVo implements IModel {
      * a required field hints its empty value in red; arrowDown turns the edit arrow downwards
      */
     private boolean required, arrowDown;
+    /**
+     * whether the row offers to clear its value
+     */
+    private boolean showClear;
 
     private IViewClickListener clickListener;
 
@@ -154,7 +158,105 @@ public class TDFTextVo extends TDFWidgetBaseVo implements IModel {
         return pickBox;
     }
 
+    /**
+     * The e-pay forms' names: the display value is the shown description, the value the id in
+     * rightText, the old display value the text the change badge compares with; the raw value is
+     * the shown text as is (a picked date "yyyy-MM-dd").
+     */
+    public String getDisplayValue() {
+        return getDescription();
+    }
+
+    public void setDisplayValue(String displayValue) {
+        setDescription(displayValue);
+    }
+
+    public void setOldDisplayValue(String oldDisplayValue) {
+        setText(oldDisplayValue);
+    }
+
+    public String getValue() {
+        return getRightText();
+    }
+
+    public void setValue(String value) {
+        setRightText(value);
+    }
+
+    public String getRawValue() {
+        return getDescription();
+    }
+
+    public boolean isShowClear() {
+        return showClear;
+    }
+
     public static class Builder {
+        private String key;
+        private boolean required, showClear, rowEditable = true;
+
+        /**
+         * The setter forms that the e-pay forms call, each writing what its fluent twin writes:
+         * description the shown text, old description the text compared for the badge, right
+         * text the id, show arrow the arrow, visible whether the row shows. A row that is not
+         * editable neither shows the arrow nor opens its picker.
+         */
+        public Builder setTitle(String title_) {
+            return label(title_);
+        }
+
+        public Builder setKey(String key_) {
+            this.key = key_;
+            return this;
+        }
+
+        public Builder setDescription(String description_) {
+            return hint(description_);
+        }
+
+        public Builder setOldDescription(String oldDescription_) {
+            return text(oldDescription_);
+        }
+
+        public Builder setRightText(String rightText_) {
+            return tip(rightText_);
+        }
+
+        public Builder setRequired(boolean required_) {
+            this.required = required_;
+            return this;
+        }
+
+        public Builder setShowArrow(boolean showArrow_) {
+            return editable(showArrow_);
+        }
+
+        public Builder setClickable(boolean clickable_) {
+            return clickable(clickable_);
+        }
+
+        public Builder setEditable(boolean editable_) {
+            this.rowEditable = editable_;
+            return this;
+        }
+
+        public Builder setShowClear(boolean showClear_) {
+            this.showClear = showClear_;
+            return this;
+        }
+
+        public Builder setPickBox(IPickBoxStrategy pickBox_) {
+            return pickBox(pickBox_);
+        }
+
+        public Builder setValueChangeListener(IValueChangeListener listener_) {
+            return listener(listener_);
+        }
+
+        public Builder setVisible(boolean visible_) {
+            return shown(visible_);
+        }
+
         protected int lines;
         protected String label, hint, valueText, iconUrl, placeholder, tip;
 
@@ -280,5 +382,12 @@ public class TDFTextVo extends TDFWidgetBaseVo implements IModel {
         this.pickBox = builder.pickBox;
         this.text = builder.text;
         this.clickListener = builder.clickListener;
+        this.key = builder.key;
+        this.required = builder.required;
+        this.showClear = builder.showClear;
+        if (!builder.rowEditable) {
+            this.editable = false;
+            this.clickable = false;
+        }
     }
 }

@@ -81,6 +81,13 @@ public class TDFTitleVo extends TDFWidgetBaseVo implements IModel {
         return getLeftText();
     }
 
+    /**
+     * The e-pay forms' name for the text shown at the title's right.
+     */
+    public void setDisplayValue(String displayValue) {
+        setDescription(displayValue);
+    }
+
     public Integer getCount() {
         return count;
     }
@@ -93,6 +100,24 @@ public class TDFTitleVo extends TDFWidgetBaseVo implements IModel {
      * Enabled starts true here, as in the base class; any field left unset stays null.
      */
     public static class Builder {
+        private String key;
+
+        /**
+         * The setter forms that the e-pay forms call; visible is whether the title shows.
+         */
+        public Builder setTitle(String title_) {
+            return title(title_);
+        }
+
+        public Builder setKey(String key_) {
+            this.key = key_;
+            return this;
+        }
+
+        public Builder setVisible(boolean visible_) {
+            return enabled(visible_);
+        }
+
         protected String title;
         protected String subtitle;
         protected String description;
@@ -173,6 +198,7 @@ public class TDFTitleVo extends TDFWidgetBaseVo implements IModel {
         this.clickListener = builder.clickListener;
         this.enabled = builder.enabled;
         this.count = builder.count;
+        this.key = builder.key;
     }
 
 }

@@ -186,6 +186,7 @@ import phone.rest.elnolin.goods.vo.other1.menu.PreviewTemplateVo;
 import phone.rest.elnolin.goods.vo.other1.menu.RetailGoodsDeleteCheckResult;
 import elnolin.rest.phone.tdfwidgetmodule.effects.Effectstype;
 import elnolin.rest.phone.tdfwidgetmodule.utils.niftymodaldialogeffects.NiftyDialogBuilder;
+import elnolin.share.widget.niftymodaldialogeffects.NiftyDialogBuilderUpdate;
 import android.app.Activity;
 import butterknife.OnClick;
 import phone.rest.zmsoft.goods.menuUnit.RetailMenuSubUnitEditActivity;
@@ -1237,7 +1238,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
 
                 setNetProcess(true, PROCESS_LOADING);
 
-                MenuEditActivity.serviceUtils.netForNet(requstModel, new RestAsyncHttpResponseHandler(false) {
+                serviceUtils.startRequest(requstModel, new RestAsyncHttpResponseHandler(false) {
                     @Override
                     public void failure(String errorMessage) {
                         // A failure registers reload event "RELOAD_EVENT_TYPE_5" so the query can
@@ -1878,7 +1879,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
                         setNetProcess(false);
                         // The whitelist flag comes from the "itemAddition" field. On failure
                         // isWhite keeps its false initial value.
-                        isWhite = BaseActivity.mJsonUtils.getJsonValue("itemAddition", s, boolean.class).booleanValue();
+                        isWhite = BaseActivity.mJsonUtils.getValue("itemAddition", s, Boolean.class).booleanValue();
                         initLoadData();
                     }
                 });
@@ -1902,9 +1903,9 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
     private void goGoodsPreview() {
         // Index 1 of the changed result holds the edited Menu and index 0 holds the MenuProp. The
         // preview is skipped unless both the result and the loaded menu and prop exist.
-        if (getChangedResult() != null && getChangedResult().get(1) != null && this.menu != null
+        if (getChangedResult() != null && ((List<?>) getChangedResult()).get(1) != null && this.menu != null
                 && menuProp != null) {
-            Menu menu = (Menu) getChangedResult().get(1);
+            Menu menu = (Menu) ((List<?>) getChangedResult()).get(1);
             menu.setKindMenuId(this.menu.getKindMenuId());
             menu.setDeductKind(this.menu.getDeductKind());
             menu.setServiceFeeMode(this.menu.getServiceFeeMode());
@@ -1941,7 +1942,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
                     isCodeChanged())) {
                 return;
             }
-            MenuProp prop = (MenuProp) getChangedResult().get(0);
+            MenuProp prop = (MenuProp) ((List<?>) getChangedResult()).get(0);
             prop.setRecommendLevel(menuProp.getRecommendLevel());
             prop.setSpecialTagId(menuProp.getSpecialTagId());
             prop.setTagSource(menuProp.getTagSource());
@@ -2181,7 +2182,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
             @Override
             public void success(String s) {
                 setNetProcess(false, null);
-                MenuExtrVo extrVo = jsonUtils.fromJson(s, MenuExtrVo.class);
+                MenuExtrVo extrVo = jsonUtils.parseObject(s, MenuExtrVo.class);
                 ViewItemExtVO viewItemExtVOp = null;
                 if (extrVo != null) {
                     gifUrl = extrVo.getPicBuyUrl();
@@ -2821,12 +2822,12 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
 
         // A null or Base.FALSE deduct kind is shown with the DEDUCTKIND_NOSET label. Service fee
         // mode is mapped the same way to SERVICEFEEMODE_NO.
-        String deduct = (mMenu.getDeductKind() == null || mMenu.getDeductKind().equals(Base.FALSE)) ? Menu.DEDUCTKIND_NOSET : mMenu.getDeductKind();
+        Short deduct = (mMenu.getDeductKind() == null || mMenu.getDeductKind().equals(Base.FALSE)) ? Menu.DEDUCTKIND_NOSET : mMenu.getDeductKind();
 
 
         mTxtDeduct.setViewTextName(MenuRender.getDeductLabel(this, deduct));
 
-        String serviceFeeMode = (mMenu.getServiceFeeMode() == null || mMenu.getServiceFeeMode().equals(Base.FALSE)) ? Menu.SERVICEFEEMODE_NO : mMenu.getServiceFeeMode();
+        Short serviceFeeMode = (mMenu.getServiceFeeMode() == null || mMenu.getServiceFeeMode().equals(Base.FALSE)) ? Menu.SERVICEFEEMODE_NO : mMenu.getServiceFeeMode();
 
         mTxtServiceFee.setViewTextName(MenuRender.getServiceFeeLabel(this, serviceFeeMode));
 
@@ -3253,7 +3254,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
                     @Override
                     public void success(String result) {
                         setNetProcess(false, null);
-                        List<UnitVo> list = getJsonUtils().getList("unitList", result, UnitVo.class);
+                        List<UnitVo> list = jsonUtils.getList("unitList", result, UnitVo.class);
                         // A missing unit list is replaced with an empty one, so the picker opens
                         // with no entries.
                         if (list == null) {
@@ -3715,11 +3716,11 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
         // and conversion to name/value items. Unlike loadMenuMake, there is no null check here.
         this.specItems = menuSpecItems;
         if ( specAdapter == null ) {
-            specAdapter = new SampleNameValueAdapter( this, GlobalRender.toNameValueList( setMenuSpecPrice( menuSpecItems ) ),
+            specAdapter = new SampleNameValueAdapter( this, GlobalRender.copyNameValueItems( setMenuSpecPrice( menuSpecItems ) ),
                     R.layout.base_sample_name_value_item2, action );
             mSpecListView.setAdapter( specAdapter );
         } else {
-            specAdapter.setDatas( GlobalRender.toNameValueList( setMenuSpecPrice( menuSpecItems ) ) );
+            specAdapter.setDatas( GlobalRender.copyNameValueItems( setMenuSpecPrice( menuSpecItems ) ) );
             specAdapter.notifyDataSetChanged();
         }
         // The list height is recomputed after the adapter is created or refreshed.
@@ -3771,7 +3772,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
                     public void success(final String json) {
                         setNetProcess(false, PROCESS_LOADING);
 
-                        KindMenu[] kindMenus = jsonUtils.fromJsonField("data", json, KindMenu[].class);
+                        KindMenu[] kindMenus = jsonUtils.fromJson("data", json, KindMenu[].class);
                         // Starts from an empty list so the loop below still works when "data" is
                         // missing.
                         kindMenuList = new ArrayList<>();
@@ -3831,7 +3832,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
         } else if ("select_pic".equals(eventType)) {
             WidgetCheckBox checkBox = new WidgetCheckBox(this, getMaincontent(), this);
             List<NameItemVO> imageOrigins = MenuRender.listImageOrigin(this);
-            checkBox.showCheckList(getString(R.string.goods_lbl_shop_img_select), GlobalRender.toNameItems(imageOrigins),
+            checkBox.showItems(getString(R.string.goods_lbl_shop_img_select), GlobalRender.toNameItems(imageOrigins),
                     "MENU_KABAW_SETTING_SELECT_IMG");
         } else if ("select_price".equals(eventType)) {
             goNextActivityForResultByRouter("/goods/ChainMenuPricePlanListActivity");
@@ -4533,7 +4534,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
 		WidgetCheckBox widgetImg = new WidgetCheckBox(MenuEditActivity.this,
 				getMaincontent(), this);
 		List<NameItemVO> list = MenuRender.listImageOrigin(MenuEditActivity.this);
-		widgetImg.show(getString(R.string.goods_lbl_shop_img_select),
+		widgetImg.showItems(getString(R.string.goods_lbl_shop_img_select),
 				GlobalRender.toNameItems(list),
 				"MENU_KABAW_SETTING_SELECT_IMG");
 	}
@@ -4843,7 +4844,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
 						holder.setOnClickListener(R.id.ivDelete, new View.OnClickListener() {
 							@Override
 							public void onClick(View view) {
-								DialogUtils.showConfirm(MenuEditActivity.this,
+								DialogUtils.showConfirmDialog(MenuEditActivity.this,
 										String.format(MenuEditActivity.this.getString(R.string.goods_menu_addition_del_confirm), additionMenu.getMenuName()), new IDialogConfirmCallBack() {
 											@Override
 											public void dialogCallBack(String action, Object... params) {
@@ -5001,14 +5002,14 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
         // The message is built as HTML so the line breaks and the heading color render in the
         // dialog.
         Spanned spanned = Html.fromHtml(tips);
-        final NiftyDialogBuilder dialogBuilder = NiftyDialogBuilder
+        final NiftyDialogBuilderUpdate dialogBuilder = NiftyDialogBuilderUpdate
                 .getInstance(this);
         dialogBuilder
-                .withTitle("删除商品")
-                .withTitleColor(Color.BLACK).withMessage(spanned)
-                .withMessageGravity(Gravity.START).withMessageColor(Color.parseColor("#666666"))
-                .withIcon(phone.rest.elnolin.goods.R.drawable.tdf_widget_login_ico_about).isCancelableOnTouchOutside(false)
-                .withDuration(700).withEffect(Effectstype.Fall).withButtonCount(1).setButtonClick(new View.OnClickListener() {
+                .setTitleText("删除商品")
+                .setTitleColor(Color.BLACK).setMessage(spanned)
+                .setMessageColor(Color.parseColor("#666666"))
+                .setIconResource(phone.rest.elnolin.goods.R.drawable.tdf_widget_login_ico_about).setDismissOnOutsideTouch(false)
+                .setDuration(700).setEffect(Effectstype.Fall).setLayoutMode(1).setKnowClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialogBuilder.dismiss();
@@ -5084,7 +5085,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
             // saves nothing.
             saveMenuImgData(isSuccess, imgPath, "", true);
         } else {
-            DialogUtils.showNotice(this, getString(R.string.tb_tip_upload_file_failure));
+            DialogUtils.showInfo(this, getString(R.string.tb_tip_upload_file_failure));
         }
     }
 
@@ -5115,7 +5116,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
                 }
             });
         } else {
-            DialogUtils.showNotice(this, getString(R.string.tb_tip_upload_file_failure));
+            DialogUtils.showInfo(this, getString(R.string.tb_tip_upload_file_failure));
         }
     }
 
@@ -5160,7 +5161,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
                         "menu_menu_delete_menu_img_key",
                         paraMap);
                 setNetProcess(true, PROCESS_DELETE);
-                getServiceUtils().submit(model, new RestAsyncHttpResponseHandler(true) {
+                serviceUtils.submitRequest(model, new RestAsyncHttpResponseHandler(true) {
                     @Override
                     public void success(String content) {
                         // A successful delete marks the screen data as changed and reloads the
@@ -5520,7 +5521,8 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
                 String hit = getString(R.string.goods_settle_account_changed_hit);
                 String btnLeft = getString(R.string.source_confirm);
                 String btnRight = getString(R.string.source_cancel);
-                DialogUtils.A(this, hit, btnLeft, btnRight, new IDialogConfirmCallBack() {
+                // DialogUtils.A(context, msg, confirm text, cancel text, confirm callback): the confirm box with its button texts
+                DialogUtils.showConfirm(this, hit, btnLeft, btnRight, new IDialogConfirmCallBack() {
                     @Override
                     public void dialogCallBack(String s, Object... objects) {
                         mSubUnitInfoView.clearSubUnit();
@@ -6547,7 +6549,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
                 }
                 RequstModel<Map<String, Object>> model = new RequstModel<>("menu_menu_remove_menu_key", map);
                 setNetProcess(true, PROCESS_DELETE);
-                elnolinRest.execute(model, new RestAsyncHttpResponseHandler(true) {
+                serviceUtils.execute(model, new RestAsyncHttpResponseHandler(true) {
 
                     @Override
                     public void success(String arg0) {
@@ -6776,7 +6778,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
                 }
                 RequstModel<Map<String, Object>> model = new RequstModel<>("menu_menu_save_menu_img_key", map);
                 setNetProcess(true, PROCESS_SAVE);
-                elnolinRest.execute(model, new RestAsyncHttpResponseHandler(true) {
+                serviceUtils.execute(model, new RestAsyncHttpResponseHandler(true) {
 
                     @Override
                     public void success(String arg0) {
@@ -6888,7 +6890,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
                     for (LabelVo labelVo : menuLabelVo.getLabelVoList()) {
                         if (labelVo.getIsSelected() == 1) {
                             menuLabelName = labelVo.getLabelName();
-                            menuLabelId = labelVo.getLabelId();
+                            menuLabelId = String.valueOf(labelVo.getLabelId());
                             break;
                         }
                     }

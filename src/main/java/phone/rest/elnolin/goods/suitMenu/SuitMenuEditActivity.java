@@ -809,7 +809,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
 			@Override
 			public void success(String result) {
 				setNetProcess(false, null);
-				MenuExtrVo menuExtrVo = jsonUtils.fromJson(result, MenuExtrVo.class);
+				MenuExtrVo menuExtrVo = jsonUtils.parseObject(result, MenuExtrVo.class);
 				ViewItemExtVO viewItemExtVO;
 				if (menuExtrVo != null) {
 					gifUrl = menuExtrVo.getPicBuyUrl();
@@ -1099,9 +1099,9 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                         setNetProcess(false, null);
                         // A missing or unparsable "data" entry yields null and takes the
                         // empty-defaults branch below.
-                        SuitMenuVo suitMenuVo = jsonUtils.getObject("data", json, SuitMenuVo.class);
+                        SuitMenuVo suitMenuVo = jsonUtils.getObjectByKey("data", json, SuitMenuVo.class);
                         List<ChainMultiMenuGoodsListVo> itemMenus = null;
-                        List<Menu> menuSimpleVoList = null;
+                        List<ChainMultiMenuShowGoodsVo> menuSimpleVoList = null;
                         List<KindAndTasteVo> kindTasteList = null;
                         if (suitMenuVo != null) {
                             setTaxFee(suitMenuVo.getMenuTaxVo());
@@ -1137,11 +1137,11 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                                 if (itemMenus.get(0) != null) {
                                     menuSimpleVoList = itemMenus.get(0).getMenus();
                                 } else {
-                                    menuSimpleVoList = new ArrayList<Menu>();
+                                    menuSimpleVoList = new ArrayList<ChainMultiMenuShowGoodsVo>();
                                 }
 
                             } else {
-                                menuSimpleVoList = new ArrayList<Menu>();
+                                menuSimpleVoList = new ArrayList<ChainMultiMenuShowGoodsVo>();
                             }
                         } else {
                             menu = new Menu();
@@ -1152,7 +1152,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                             // In chain mode menuSimpleVoList is not read afterwards, so it can
                             // stay null.
                             if (!platform.isLianSuo()) {
-                                menuSimpleVoList = new ArrayList<Menu>();
+                                menuSimpleVoList = new ArrayList<ChainMultiMenuShowGoodsVo>();
                             }
                         }
 
@@ -1241,7 +1241,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
 
                     @Override
                     public void success(String json) {
-                        SpecDetail[] specArr = jsonUtils.getObject("data", json, SpecDetail[].class); // 规格+子规格list
+                        SpecDetail[] specArr = jsonUtils.getObjectByKey("data", json, SpecDetail[].class); // 规格+子规格list
                         if (specArr != null) {
                             // The cast relies on ArrayUtils.arrayToList returning an ArrayList;
                             // any other List type throws ClassCastException here.
@@ -1281,7 +1281,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                     @Override
                     public void success(String json) {
                         setNetProcess(false, null);
-                        MenuVo menuVo = jsonUtils.getObject("data", json, MenuVo.class);
+                        MenuVo menuVo = jsonUtils.getObjectByKey("data", json, MenuVo.class);
                         // This local menu shadows the field, so the menu loaded for the edit page
                         // is not replaced by this response.
                         Menu menu;
@@ -1472,7 +1472,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                     public void success(String json) {
                         setNetProcess(false, null);
                         // 获取计量单位列表
-                        List<UnitVo> unitList = jsonUtils.getList("unitList", jsonUtils.getString("data", json), UnitVo.class);
+                        List<UnitVo> unitList = jsonUtils.getList("unitList", jsonUtils.getFieldString("data", json), UnitVo.class);
                         // The unit list is rebuilt on every call, so the picker never shows stale
                         // units.
                         units = new ArrayList<>();
@@ -1621,7 +1621,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                                 setNetProcess(false, null);
                                 SuitMenuVo suitMenuVo = jsonUtils.parseField("data", result, SuitMenuVo.class);
                                 List<MultiMenuGoodsListVo> menuPlates = null;
-                                List<Menu> menus = null;
+                                List<MultiMenuShowGoodsVo> menus = null;
                                 List tasteVoList;
                                 if (suitMenuVo != null) {
                                     // tax fee
@@ -1652,7 +1652,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                                     // first plate gives an empty list. Chain shops pass every
                                     // plate through trans3 below instead.
                                     if (!mPlatform.isLianSuo() && !menuPlates.isEmpty()) {
-                                        menus = (menuPlates.get(0) != null ? menuPlates.get(0).getMenus() : new ArrayList<Menu>());
+                                        menus = (menuPlates.get(0) != null ? menuPlates.get(0).getMenus() : new ArrayList<MultiMenuShowGoodsVo>());
                                     } else {
                                         menus = new ArrayList<>();
                                     }
@@ -1837,10 +1837,10 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                         if (mPlatform.isLianSuo()) {
                             loadMultiMenuSettings(chainTrans3(multiMenuGoodsListVoList));
                         } else {
-                            List<Menu> menuList = null;
+                            List<ChainMultiMenuShowGoodsVo> menuList = null;
                             if (multiMenuGoodsListVoList != null
                                     && !multiMenuGoodsListVoList.isEmpty()) {
-                                menuList = (multiMenuGoodsListVoList.get(0) != null ? multiMenuGoodsListVoList.get(0).getMenus() : new ArrayList<Menu>());
+                                menuList = (multiMenuGoodsListVoList.get(0) != null ? multiMenuGoodsListVoList.get(0).getMenus() : new ArrayList<ChainMultiMenuShowGoodsVo>());
                             } else {
                                 menuList = new ArrayList<>();
                             }
@@ -1881,10 +1881,10 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                         if (mPlatform.isLianSuo()) {
                             loadMultiMenuSettings(trans3(multiMenuGoodsListVoList));
                         } else {
-                            List<Menu> menuList = null;
+                            List<MultiMenuShowGoodsVo> menuList = null;
                             if (multiMenuGoodsListVoList != null
                                     && !multiMenuGoodsListVoList.isEmpty()) {
-                                menuList = (multiMenuGoodsListVoList.get(0) != null ? multiMenuGoodsListVoList.get(0).getMenus() : new ArrayList<Menu>());
+                                menuList = (multiMenuGoodsListVoList.get(0) != null ? multiMenuGoodsListVoList.get(0).getMenus() : new ArrayList<MultiMenuShowGoodsVo>());
                             } else {
                                 menuList = new ArrayList<>();
                             }
@@ -2614,7 +2614,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                 SafeUtils.safelyMapPut(paramMap, "change_id", suitMenuChange.getId());
                 RequstModel<Map<String, Object>> requstModel = new RequstModel<Map<String, Object>>("suitmenu_remove_suit_menu_change_key", paramMap);
                 setNetProcess(true, PROCESS_DELETE);
-                getNetProcessDataLoader().submit(requstModel, new RestAsyncHttpResponseHandler() {
+                serviceUtils.submitRequest(requstModel, new RestAsyncHttpResponseHandler() {
                     @Override
                     public void failure(String message) {
                         // On failure only the progress indicator is cleared, and the detail is not
@@ -2669,7 +2669,6 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
     });
   }
 
-  @Override
   public void setFromImageMode(String type) {
     // Types "0" and "2" both open the image picker; any other value opens the camera.
     if (type.equals("0")) {
@@ -4019,7 +4018,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                 SafeUtils.safelyMapPut(map, "auto_up", false);
                 RequstModel requstModel = new RequstModel<MenuDetail>("menu_menu_delete_menu_img_key", map);
                 setNetProcess(true, PROCESS_DELETE);
-                getServiceUtils().execute(requstModel, new RestAsyncHttpResponseHandler(true) {
+                serviceUtils.execute(requstModel, new RestAsyncHttpResponseHandler(true) {
 
                     @Override
                     public void failure(String msg) {

@@ -25,6 +25,7 @@ import phone.rest.elnolin.retail.R;
 import phone.rest.elnolin.retail.goods.adapter.RetailCombinationGoodsAdapter;
 import phone.rest.elnolin.retail.goods.adapter.vh.RetailCombinationGoodsItemVH;
 import phone.rest.elnolin.retail.goods.entity.RetailCombinationGoodsInfo;
+import phone.rest.zmsoft.retail.goods.RetailGoodsSelectActivity;
 import phone.rest.elnolin.tempbase.vo.menu.RetailCombinationGoodsItem;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.elnolin.template.HelpVO;

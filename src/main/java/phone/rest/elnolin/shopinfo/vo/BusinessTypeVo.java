@@ -11,10 +11,10 @@ public class BusinessTypeVo {
      * children stays null until it is set. The getter returns the stored list itself, so a caller
      * that changes that list changes this object.
      */
-    private List<ChildTypeVo> children;
+    private List<BusinessSingleTypeVo> children;
     private String name;
 
-    public List<ChildTypeVo> getChildren() {
+    public List<BusinessSingleTypeVo> getChildren() {
         return children;
     }
 
@@ -22,7 +22,7 @@ public class BusinessTypeVo {
         return name;
     }
 
-    public void setChildren(List<ChildTypeVo> children) {
+    public void setChildren(List<BusinessSingleTypeVo> children) {
         this.children = children;
     }
 

@@ -170,7 +170,8 @@ final public class JumpUtil {
                         "http://sns.whalecloud.com");
             }
             UMConfigure.init(application, UMConfigure.DEVICE_TYPE_PHONE, "");
-            UMConfigure.s(isDebug);
+            // (obfuscated UMConfigure.s(boolean): setLogEnabled, UMeng's log on in debug builds)
+            UMConfigure.setLogEnabled(isDebug);
 
         }
 

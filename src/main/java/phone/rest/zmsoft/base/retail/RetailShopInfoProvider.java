@@ -31,7 +31,7 @@ public class RetailShopInfoProvider extends NetworkProvider {
         SafeUtils.safelyMapPut(map, "province_id", provinceId);
 
         RequstModel requstModel = new RequstModel<>("client_setting_get_cities_by_province_id_key", map);
-        mServiceUtils.a(requstModel, new RestAsyncHttpResponseHandler(false) {
+        mServiceUtils.request(requstModel, new RestAsyncHttpResponseHandler(false) {
             @Override
             public void failure(String strError) {
                 listener.onFailure(strError);
@@ -57,15 +57,16 @@ public class RetailShopInfoProvider extends NetworkProvider {
         // This call and the town lookup set version "v2". The other calls keep the request model's
         // default version.
         requestModel.setVersion("v2");
-        mServiceUtils.a(requestModel, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestModel, new RestAsyncHttpResponseHandler() {
             @Override
             public void success(String responseVo) {
-                // The response is unwrapped in three steps: first mJsonUtils.a, then the "data"
+                // The response is unwrapped in three steps: first unwrapData, then the "data"
                 // field read as a string, then OperationModeVo parsed from its "rest" field.
                 // Unlike the list calls, the parsed object goes to the listener with no null
                 // substitution.
-                String result = mJsonUtils.a(responseVo);
-                String strData = mJsonUtils.r("data", result);
+                // (obfuscated a: unwrapData, which strips the outer data only when it holds its own "data")
+                String result = mJsonUtils.unwrapData(responseVo);
+                String strData = mJsonUtils.getFieldString("data", result);
                 OperationModeVo operationModeVo = mJsonUtils.m("rest", strData, OperationModeVo.class);
                 listener.onSuccess(operationModeVo);
             }
@@ -82,7 +83,7 @@ public class RetailShopInfoProvider extends NetworkProvider {
         SafeUtils.safelyMapPut(map, "country_id", countryId);
 
         RequstModel requstModel = new RequstModel<>("client_setting_get_provinces_by_country_id_key", map);
-        mServiceUtils.a(requstModel, new RestAsyncHttpResponseHandler(false) {
+        mServiceUtils.request(requstModel, new RestAsyncHttpResponseHandler(false) {
             @Override
             public void failure(String strError) {
                 listener.onFailure(strError);
@@ -106,7 +107,7 @@ public class RetailShopInfoProvider extends NetworkProvider {
         SafeUtils.safelyMapPut(map, "town_id", townId);
 
         RequstModel requstModel = new RequstModel<>("get_streets_by_city_id_and_town_id", map);
-        mServiceUtils.a(requstModel, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requstModel, new RestAsyncHttpResponseHandler() {
             @Override
             public void failure(String strError) {
                 listener.onFailure(strError);
@@ -129,7 +130,7 @@ public class RetailShopInfoProvider extends NetworkProvider {
 
         RequstModel requstModel = new RequstModel<>("client_setting_get_towns_by_city_id_key", map);
         requstModel.setVersion("v2");
-        mServiceUtils.a(requstModel, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requstModel, new RestAsyncHttpResponseHandler() {
             @Override
             public void failure(String strError) {
                 listener.onFailure(strError);
@@ -150,7 +151,7 @@ public class RetailShopInfoProvider extends NetworkProvider {
         Map<String, String> param = new LinkedHashMap<>();
 
         final RequstModel<Map<String, String>> requestModel = new RequstModel<>("ali_retail_query_shop_info", param);
-        mServiceUtils.a(requestModel, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestModel, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void success(String responseVo) {
@@ -171,10 +172,10 @@ public class RetailShopInfoProvider extends NetworkProvider {
         Map<String, String> param = new LinkedHashMap<>();
         // The whole vo is serialized into a single JSON string under "add_shop_info", not sent as
         // separate fields.
-        SafeUtils.safelyMapPut(param, "add_shop_info", mJsonUtils.z(vo));
+        SafeUtils.safelyMapPut(param, "add_shop_info", mJsonUtils.toJson(vo));
 
         final RequstModel<Map<String, String>> requestModel = new RequstModel<>("confirm_shop_info", param);
-        mServiceUtils.a(requestModel, new RestAsyncHttpResponseHandler() {
+        mServiceUtils.request(requestModel, new RestAsyncHttpResponseHandler() {
 
             @Override
             public void success(String responseVo) {

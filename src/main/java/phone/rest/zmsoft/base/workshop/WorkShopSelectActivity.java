@@ -34,6 +34,7 @@ import phone.rest.elnolin.base.vo.member.MemberUserArrayVo;
 import phone.rest.elnolin.base.vo.member.MemberUserVo;
 import phone.rest.elnolin.base.vo.shop.CompanyVo;
 import phone.rest.elnolin.base.workshop.adapter.WorkShopListActivity2;
+import phone.rest.elnolin.base.workshop.WorkShopSelectListener;
 import phone.rest.elnolin.base.workshop.adapter.WorkShopSelectAdapter;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.navigation.widget.template.TDFRouter;
@@ -176,7 +177,7 @@ public class WorkShopSelectActivity extends BaseActivityNew implements INetReCon
         mPullToRefreshGroupView.setCanPull(true);
         // Pulling does not reload data. It only shows the search bar and ends the refresh on the
         // UI thread.
-        mPullToRefreshGroupView.setOnRefreshListener(new PullToRefreshGroupView.PullToRefreshListener() {
+        mPullToRefreshGroupView.setPullToRefreshListener(new PullToRefreshGroupView.PullToRefreshListener() {
 
             @Override
             public void onRefresh() {
@@ -278,7 +279,7 @@ public class WorkShopSelectActivity extends BaseActivityNew implements INetReCon
     protected void onDestroy() {
         super.onDestroy();
         // Closes any progress dialog left open by a request that has not finished.
-        CircleProgressDialog.dismissDialog();
+        CircleProgressDialog.hideProgress();
     }
 
     /**
@@ -370,11 +371,11 @@ public class WorkShopSelectActivity extends BaseActivityNew implements INetReCon
      */
     protected void setReLoadNetConnectLisener(INetReConnectLisener wsActivity, String reloadEventtype2, String failure, Object... obj) {
 
-        CircleProgressDialog.dismissDialog();
+        CircleProgressDialog.hideProgress();
         processDivView.setVisibility(View.VISIBLE);
         mPullToRefreshGroupView.setVisibility(View.GONE);
         processDivView.setNetReConnectLisener(wsActivity);
-        processDivView.showNetError(reloadEventtype2,
+        processDivView.showError(reloadEventtype2,
                 GlobalRender.getNonEmptyOrErrorTip(this, failure), obj);
     }
 
@@ -391,7 +392,7 @@ public class WorkShopSelectActivity extends BaseActivityNew implements INetReCon
         SessionOutUtils.run(new Runnable() {
             @Override
             public void run() {
-                CircleProgressDialog.showDialog(WorkShopSelectActivity.this);
+                CircleProgressDialog.showProgress(WorkShopSelectActivity.this);
 
                 LinkedHashMap<String, Object> params = new LinkedHashMap<>();
                 SafeUtils.safelyMapPut(params, "member_id", platform.getMemberId());
@@ -409,8 +410,8 @@ public class WorkShopSelectActivity extends BaseActivityNew implements INetReCon
 
                             @Override
                             public void success(String response) {
-                                CircleProgressDialog.dismissDialog();
-                                mCompanyVo = jsonUtils.getFieldObject("data", response, CompanyVo.class);
+                                CircleProgressDialog.hideProgress();
+                                mCompanyVo = jsonUtils.parseField("data", response, CompanyVo.class);
                                 // A missing data field becomes an empty CompanyVo, so the header
                                 // and tab code can read its lists without checking the object for
                                 // null.
@@ -432,7 +433,7 @@ public class WorkShopSelectActivity extends BaseActivityNew implements INetReCon
 
             @Override
             public void run() {
-                CircleProgressDialog.showDialog(WorkShopSelectActivity.this);
+                CircleProgressDialog.showProgress(WorkShopSelectActivity.this);
 
                 LinkedHashMap<String, Object> params = new LinkedHashMap<>();
                 SafeUtils.safelyMapPut(params, "member_id", platform.getMemberId());
@@ -452,9 +453,9 @@ public class WorkShopSelectActivity extends BaseActivityNew implements INetReCon
 
                             @Override
                             public void success(String response) {
-                                CircleProgressDialog.dismissDialog();
+                                CircleProgressDialog.hideProgress();
 
-                                mCompanyVo = jsonUtils.getFieldObject("data", response, CompanyVo.class);
+                                mCompanyVo = jsonUtils.parseField("data", response, CompanyVo.class);
                                 mCompanyVo = mCompanyVo == null ? new CompanyVo() : mCompanyVo;
                                 initWorkingShop(mCompanyVo);
                                 initPermission();
@@ -498,7 +499,8 @@ public class WorkShopSelectActivity extends BaseActivityNew implements INetReCon
      */
     private void initEntityChange(MemberUserVo memberUserVoItem) {
         InfoNotifyService.notifyShopChanged(SingletonCenter.getmJsonUtils().toJson(memberUserVoItem));
-        getEventBus().q(new LeftMenuClearEvent());
+        // (obfuscated EventBus.q: post, the event object is handed over)
+        getEventBus().post(new LeftMenuClearEvent());
         Bundle bundle = new Bundle();
         // Type "9" switches to branch mode. Every other type switches to ENTITY_TYPE_BRSHOP and
         // passes SWITCH_TYPE 2 to the home page.
@@ -527,7 +529,7 @@ public class WorkShopSelectActivity extends BaseActivityNew implements INetReCon
 
         platform.setDialogShow(0);// 切换门店时，设置默认值
         // 重置服务器参数
-        RalsalorNetConfigUtils.getInstance().putCommonParam("s_eid", memberUserVoItem.getEntityId()).putServerParam(RalsalorNetConstants.DEFAULT_SERVER, "s_eid", memberUserVoItem.getEntityId());
+        RalsalorNetConfigUtils.getClient().addCommonParam("s_eid", memberUserVoItem.getEntityId()).addServerParam(RalsalorNetConstants.DEFAULT_SERVER, "s_eid", memberUserVoItem.getEntityId());
         if (memberUserVoItem != null) {
             String memberId = memberUserVoItem.getMemberId();
             platform.setMemberId(memberId);
@@ -541,7 +543,7 @@ public class WorkShopSelectActivity extends BaseActivityNew implements INetReCon
      * 登录流程
      */
     private void compositeLogin(MemberUserVo memberUserVoItem) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         JSONObject object = new JSONObject();
         try {
             // JSONObject.put only throws for a null key or a non-finite number, so these string
@@ -575,18 +577,18 @@ public class WorkShopSelectActivity extends BaseActivityNew implements INetReCon
         }
         SafeUtils.safelyMapPut(map, "login_type", loginType);
         SafeUtils.safelyMapPut(map, "base_param", params);
-        CircleProgressDialog.showDialog(WorkShopSelectActivity.this);
+        CircleProgressDialog.showProgress(WorkShopSelectActivity.this);
         HttpHandler<String> handler = new HttpHandler<String>() {
             @Override
             public void fail(String msg) {
-                CircleProgressDialog.dismissDialog();
+                CircleProgressDialog.hideProgress();
             }
 
             @Override
             public void success(String obj) {
 
-                CircleProgressDialog.dismissDialog();
-                CompositeLoginResultVo loginResultVo = jsonUtils.toObject(obj, CompositeLoginResultVo.class);
+                CircleProgressDialog.hideProgress();
+                CompositeLoginResultVo loginResultVo = jsonUtils.parseObject(obj, CompositeLoginResultVo.class);
                 if (loginResultVo != null) {
                     initLoginResult(loginResultVo, memberUserVoItem.getEntityTypeId(),
                             memberUserVoItem.getId());
@@ -729,8 +731,8 @@ public class WorkShopSelectActivity extends BaseActivityNew implements INetReCon
             platform.getApiParams().put("session_key", FlavorsUtil.getServerAddress() + entity.getId() + user.getId());
             if (postAttachmentUrl == null) {
                 // Without a URL from the server, the attachment URL falls back to the configured
-                // ATTACHMENT_URL.
-                postAttachmentUrl = ServiceUrlUtils.getUrl(ServiceUrlUtils.ATTACHMENT_URL);
+                // attachment (secondary) URL.
+                postAttachmentUrl = ServiceUrlUtils.getConfigValue(ServiceUrlUtils.secondaryUrlKey);
             }
             platform.setPostAttachmentUrl(postAttachmentUrl);
             platform
@@ -755,7 +757,7 @@ public class WorkShopSelectActivity extends BaseActivityNew implements INetReCon
 
             platform.setDialogShow(0);// 切换门店时，设置默认值
             platform.setToken(loginResultVo.getEntityToken());
-            HttpConfigUtils.setTokenInfo(loginResultVo.getEntityToken(), entity.getId(), user.getId());
+            HttpConfigUtils.setSession(loginResultVo.getEntityToken(), entity.getId(), user.getId());
             // The entity type arrives as a string and must be a decimal integer. Integer.parseInt
             // throws NumberFormatException on anything else, including null.
             entityType = Integer.parseInt(userShopVo.getEntityType());
@@ -798,20 +800,20 @@ public class WorkShopSelectActivity extends BaseActivityNew implements INetReCon
 
                 final RequstModel<LinkedHashMap<String, Object>> requstModel = new RequstModel<LinkedHashMap<String, Object>>("composite_entity_change", reqData);
 
-                CircleProgressDialog.showDialog(WorkShopSelectActivity.this);
+                CircleProgressDialog.showProgress(WorkShopSelectActivity.this);
                 serviceUtils.request(requstModel, new RestAsyncHttpResponseHandler() {
 
                     @Override
                     public void failure(String strMsg) {
-                        CircleProgressDialog.dismissDialog();
+                        CircleProgressDialog.hideProgress();
                     }
 
                     @Override
                     public void success(String response) {
-                        CircleProgressDialog.dismissDialog();
+                        CircleProgressDialog.hideProgress();
                         // initEntityChange runs even when the data field cannot be parsed. In that
                         // case the previous session id is kept and the switch still proceeds.
-                        CompositeChangeShopResultVo loginResultVo = jsonUtils.getFieldObject("data", response, CompositeChangeShopResultVo.class);
+                        CompositeChangeShopResultVo loginResultVo = jsonUtils.parseField("data", response, CompositeChangeShopResultVo.class);
                         if (loginResultVo != null) {
                             String jSession = loginResultVo.getjSessionId();
                             platform.setJssessionId(jSession);

@@ -31,6 +31,7 @@ import phone.rest.elnolin.base.vo.login.CompositeLoginParam;
 import phone.rest.elnolin.base.vo.member.MemberUserArrayVo;
 import phone.rest.elnolin.base.vo.member.MemberUserVo;
 import phone.rest.elnolin.base.vo.shop.CompanyVo;
+import phone.rest.elnolin.base.workshop.WorkShopSelectListener;
 import phone.rest.elnolin.base.workshop.adapter.WorkShopSelectAdapter;
 import phone.rest.elnolin.commonutils.SessionOutUtils;
 import phone.rest.elnolin.navigation.widget.template.TDFRouter;
@@ -267,13 +268,13 @@ public class WorkShopSelectSearchActivity extends BaseActivityNew implements Wor
                     serviceUtils.startRequest(requstModel, new RestAsyncHttpResponseHandler() {
                         @Override
                         public void failure(String message) {
-                            CircleProgressDialog.dismissDialog();
+                            CircleProgressDialog.hideProgress();
                         }
 
                         @Override
                         public void success(String result) {
-                            CircleProgressDialog.dismissDialog();
-                            CompositeLoginResultVo vo1 = jsonUtils.getObject("data", result, CompositeLoginResultVo.class);
+                            CircleProgressDialog.hideProgress();
+                            CompositeLoginResultVo vo1 = jsonUtils.parseField("data", result, CompositeLoginResultVo.class);
                             // A response with no data object leaves the user on this screen with
                             // nothing changed.
                             if (vo1 != null) {
@@ -312,7 +313,7 @@ public class WorkShopSelectSearchActivity extends BaseActivityNew implements Wor
 
                     @Override
                     public void success(String result) {
-                        CompositeChangeShopResultVo vo = jsonUtils.getObject("data", result, CompositeChangeShopResultVo.class);
+                        CompositeChangeShopResultVo vo = jsonUtils.parseField("data", result, CompositeChangeShopResultVo.class);
                         if (vo != null) {
                             String jsessionId = vo.getjSessionId();
                             platform.setJssessionId(jsessionId);
@@ -332,7 +333,8 @@ public class WorkShopSelectSearchActivity extends BaseActivityNew implements Wor
      *entity切换成功
     */
     private void initEntityChange(MemberUserVo AR) {
-        getEventBus().q(new LeftMenuClearEvent());
+        // (obfuscated EventBus.q: post, the event object is handed over)
+        getEventBus().post(new LeftMenuClearEvent());
         HashMap<String, Object> counter = new HashMap<>();
         Bundle bundle = new Bundle();
         // Type "9" becomes a branch. Every other type becomes a BRSHOP, and switch_type 2 is

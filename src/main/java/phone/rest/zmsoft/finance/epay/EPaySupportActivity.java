@@ -494,9 +494,9 @@ public class EPaySupportActivity extends AbstractTemplateMainActivity
                     dayOfMonthInfo.setText(new SimpleDateFormat(getString(R.string.base_business_month_day_week)).format(DateUtils.parse(reportVO.getDateStr(), "yyyy-MM-dd")));
 
                     tvConsumeFee.setText(String.format(getString(R.string.finance_e_pay_weixin_income),
-                            phone.rest.zmsoft.tdfutilsmodule.ConvertUtils.toString(tempDetail.getTotalFee() - tempDetail.getPayTagTotalFee())));
+                            phone.rest.elnolin.tdfutilsmodule.ConvertUtils.toString(tempDetail.getTotalFee() - tempDetail.getPayTagTotalFee())));
                     tvRechargeFee.setText(String.format(getString(R.string.finance_e_pay_recharge_income),
-                            phone.rest.zmsoft.tdfutilsmodule.ConvertUtils.toString(tempDetail.getPayTagTotalFee())));
+                            phone.rest.elnolin.tdfutilsmodule.ConvertUtils.toString(tempDetail.getPayTagTotalFee())));
                     // Returning on the first matching date keeps later non-matching entries from
                     // overwriting its values with zeros.
                     return;

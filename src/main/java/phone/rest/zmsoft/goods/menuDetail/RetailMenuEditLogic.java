@@ -415,7 +415,7 @@ public class RetailMenuEditLogic {
     /**
      * Told whether a field edit differs from its loaded value.
      */
-    interface RetailViewChange {
+    public interface RetailViewChange {
         void viewChange(boolean isChange);
     }
 }

@@ -50,14 +50,15 @@ import phone.rest.zmsoft.goods.render.MenuRender;
 import phone.rest.elnolin.goods.vo.menuDetail.MatchTemplateVo;
 import phone.rest.elnolin.goods.vo.menuDetail.MenuHeadDetailPicVo;
 import phone.rest.elnolin.goods.vo.menuDetail.MenuPicVo;
-import com.elnolin.ccd.lib.bean.instance.statistics.Category;
+import phone.rest.zmsoft.goods.vo.micro.Category;
+import phone.rest.zmsoft.goods.listener.ImageListenerAdapter;
 import phone.rest.zmsoft.goods.vo.micro.CategoryList;
 import phone.rest.elnolin.goods.vo.micro.DetailItem;
 import phone.rest.elnolin.goods.vo.micro.ItemAddReq;
 import phone.rest.elnolin.goods.vo.micro.PicAddOrModify;
-import phone.rest.zmsoft.goods.vo.micro.PicList;
-import phone.rest.zmsoft.goods.vo.micro.SkuAddOrModify;
-import phone.rest.zmsoft.goods.vo.micro.Unit;
+import phone.rest.elnolin.goods.vo.micro.PicList;
+import phone.rest.elnolin.goods.vo.micro.SkuAddOrModify;
+import phone.rest.elnolin.goods.vo.micro.Unit;
 import phone.rest.elnolin.goods.vo.micro.UnitVoList;
 import phone.rest.elnolin.holder.general.EditBarInfo;
 import phone.rest.elnolin.holder.general.FormButtonInfo;
@@ -486,7 +487,7 @@ public class MicroDetailActivity extends CommonActivity implements HeadClickList
         // fpsiMenuBottomTag stay null there.
         if (!SingletonCenter.getmPlatform().isLianSuo()) {
             //顶部图
-            List<PictureVo> headPictureVolist = new ArrayList<>();
+            List<PicItemVo> headPictureVolist = new ArrayList<>();
             fpsiMenuHeadTag = new FormPicSelectInfo(headPictureVolist);
             fpsiMenuHeadTag.setTitle(getString(R.string.goods_head_detail_pic));
             fpsiMenuHeadTag.setRightImageRes(R.drawable.tdf_widget_ico_arrow_grey2);
@@ -558,7 +559,7 @@ public class MicroDetailActivity extends CommonActivity implements HeadClickList
 
         if (!SingletonCenter.getmPlatform().isLianSuo()) {
             //底部图
-            List<PictureVo> bottomTagList = new ArrayList<>();
+            List<PicItemVo> bottomTagList = new ArrayList<>();
             fpsiMenuBottomTag = new FormPicSelectInfo(bottomTagList);
             fpsiMenuBottomTag.setTitle(getString(R.string.goods_bottom_detail_pic));
             fpsiMenuBottomTag.setRightImageRes(R.drawable.tdf_widget_ico_arrow_grey2);

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import phone.rest.zmsoft.goods.R;
-import phone.rest.elnolin.goods.sku.info.SpecChooseInfo;
+import phone.rest.zmsoft.holder.info.SelfMenuCheckListItemInfo;
 import phone.rest.elnolin.goods.vo.other1.bo.SpecDetail;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuChange;
 import phone.rest.elnolin.goods.vo.other1.menu.SuitMenuChangeExtra;
@@ -113,11 +113,12 @@ public class SuitSpecChooseActivity extends CommonActivity {
         allData.add(new CommonItemInfo(PlaceInfo.createDefaultPlace(this)));
         for (int i = 0, size = menuSpecDetailList.size(); i < size; i++) {
             final SpecDetail specDetail = menuSpecDetailList.get(i);
-            final SpecChooseInfo specChooseInfo = new SpecChooseInfo();
-            specChooseInfo.setChoose(menuChangeMap.containsKey(specDetail.getId()));
-            specChooseInfo.setName(specDetail.getName());
+            // A check row: the spec name, checked while chosen, no bottom line under the last one.
+            final SelfMenuCheckListItemInfo specChooseInfo = new SelfMenuCheckListItemInfo();
+            specChooseInfo.setCheck(menuChangeMap.containsKey(specDetail.getId()));
+            specChooseInfo.setText(specDetail.getName());
             if (i == size - 1) {
-                specChooseInfo.setLast(true);
+                specChooseInfo.setShowButtomLine(false);
             }
             specChooseInfo.setListener(new View.OnClickListener() {
                 @Override
@@ -125,7 +126,7 @@ public class SuitSpecChooseActivity extends CommonActivity {
                     if (menuChangeMap.containsKey(specDetail.getId())) {
                         // 已经选中，移除
                         menuChangeMap.remove(specDetail.getId());
-                        specChooseInfo.setChoose(false);
+                        specChooseInfo.setCheck(false);
                     } else {
                         // 未选中，添加
                         if (menuChangeMapOld.containsKey(specDetail.getId())) {
@@ -151,7 +152,7 @@ public class SuitSpecChooseActivity extends CommonActivity {
                             menuChange.setSpecDetailName(specDetail.getName());
                             menuChangeMap.put(specDetail.getId(), menuChange);
                         }
-                        specChooseInfo.setChoose(true);
+                        specChooseInfo.setCheck(true);
                     }
                     checkChange();
                     setDataNotify(allData);

@@ -129,7 +129,7 @@ public class RetailGoodsSelectActivity extends MenuListRetailActivity {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Click positions run one ahead of allDatas, so position 1 maps to index 0.
-        final SampleMenuVO menuVO = allDatas.get(position - 1);
+        final SampleMenuVO menuVO = (SampleMenuVO) allDatas.get(position - 1);
         // hasSkus == 1 sends the pick through the spec page. Any other value fetches the detail
         // and returns that single item directly.
         if (menuVO.getHasSkus() == 1) {

@@ -16,6 +16,8 @@ public class MemberExtendVo implements Serializable {
     private String countryCode;
     private String phoneInfo;
     private Integer isBindAli;
+    private String roleName;
+    private String url;
 
     public String getUserName() {
         return userName;
@@ -71,5 +73,21 @@ public class MemberExtendVo implements Serializable {
 
     public void setIsBindAli(Integer isBindAli) {
         this.isBindAli = isBindAli;
+    }
+
+    public String getRoleName() {
+        return roleName;
+    }
+
+    public void setRoleName(String roleName) {
+        this.roleName = roleName;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

@@ -6,6 +6,10 @@ import java.io.Serializable;
  * The latest message pushed to the user.
  */
 public class MessageResultInfoVo implements Serializable {
+    /** Content kinds: a web page (HTML shown in the message detail), or a function of the program (its page's url in the content). */
+    public static final int CONTENT_TYPE_HTML = 1;
+    public static final int CONTENT_TYPE_FUNCTION = 2;
+
     private String messageId;
     private String title;
     private String content;

@@ -7,9 +7,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.RouteTables;
 import com.ralsalor.http.url.UrlManager;
 
 import org.junit.After;
@@ -33,7 +31,6 @@ import elnolin.share.service.utils.HttpConfigUtils;
 import phone.rest.elnolin.base.R;
 import phone.rest.elnolin.commonutils.UtilsContextWrapper;
 import phone.rest.elnolin.base.common.activity.AppSplash;
-import phone.rest.elnolin.base.login.BossLoginUtil;
 import phone.rest.elnolin.template.SingletonCenter;
 import standin.server.StandInServer;
 
@@ -75,10 +72,8 @@ public class ManagerStartTest {
                 .build();
         RalsalorNetConfigUtils.init(RuntimeEnvironment.getApplication(), true, urlManager, false);
         HttpConfigUtils.setEnvironment(4);
-        // The route tables land last (manager-routes) and ARouter's dex scan finds none on the JVM:
-        // the login service's group is added as its table (ARouter$$Group$$login) declares it.
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/login/loginUtil", RouteMeta.build(RouteType.PROVIDER,
-                BossLoginUtil.class, "/login/loginutil", "login", null, -1, Integer.MIN_VALUE)));
+        // ARouter's dex scan finds no tables on the JVM: they are registered as the build's register step does.
+        RouteTables.load(RuntimeEnvironment.getApplication());
     }
 
     @After

@@ -22,6 +22,7 @@ import phone.rest.zmsoft.base.application.ManagerStartTest;
 import phone.rest.zmsoft.finance.loan.fragment.BusinessLoan2Fragment;
 import phone.rest.zmsoft.tdfopenshopmodule.activity.UpgradeOfficialShopActivity;
 
+import phone.rest.elnolin.template.SingletonCenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,6 +72,8 @@ public class BusinessLoan2ActivityTest {
     @Test
     public void activatingTheShopOpensTheUpgradeScreen() throws Exception {
         RouteTables.load(RuntimeEnvironment.getApplication());
+        // signed in: the navigation's login check lets the page through
+        SingletonCenter.getmPlatform().setLogin(true);
         BusinessLoan2Activity page = open();
         BusinessLoan2Fragment fragment = null;
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
@@ -84,6 +87,7 @@ public class BusinessLoan2ActivityTest {
         if (started == null) {
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+        SingletonCenter.getmPlatform().setLogin(false);
         assertEquals(UpgradeOfficialShopActivity.class.getName(), started.getComponent().getClassName());
     }
 }

@@ -1,6 +1,12 @@
 package com.elnolin.ccd.lib.base.fragment;
 
 import android.app.ProgressDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -21,6 +27,8 @@ import com.elnolin.ccd.lib.widget.toast.ToastUtils;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Base of the ccd program's fragments: inflates getLayoutId(), binds its views, then runs
@@ -33,6 +41,7 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
     private DialogUtil dialogUtil;
     private ProgressDialog loadingDialog;
     private boolean loaded;
+    private final CompositeSubscription rxSubscriptions = new CompositeSubscription();
     /** The empty and retry views of the screen, over its root view when that is a view group. */
     protected StateView mStateView;
 
@@ -67,6 +76,35 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
     public void onNetworkConnectTriggerRefresh() {
     }
 
+    /** The layout of the page's retry view; 0 keeps the state view's own. */
+    protected int getRetryLayout() {
+        return 0;
+    }
+
+    /** A page that answers to the network going away and coming back (onNetworkConnect/Disconnect). */
+    public boolean isNetworkObserver() {
+        return false;
+    }
+
+    private boolean networkLost;
+    private final BroadcastReceiver networkReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+            if (info != null && info.isConnected()) {
+                onNetworkConnect();
+                if (networkLost) {
+                    networkLost = false;
+                    onNetworkConnectTriggerRefresh();
+                }
+            } else {
+                networkLost = true;
+                onNetworkDisconnect();
+            }
+        }
+    };
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -76,6 +114,9 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
         if (view instanceof ViewGroup) {
             mStateView = new StateView((ViewGroup) view);
             mStateView.setOnRetryClickListener(this::clickRetryView);
+            if (getRetryLayout() != 0) {
+                mStateView.setRetryResource(getRetryLayout());
+            }
         }
         return view;
     }
@@ -98,9 +139,15 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
     protected void unRegisterEventBus() {
     }
 
+    /** An Rx subscription of this page, cancelled when the page is destroyed. */
+    protected void addRxSubscription(Subscription subscription) {
+        rxSubscriptions.add(subscription);
+    }
+
     @Override
     public void onDestroy() {
         unRegisterEventBus();
+        rxSubscriptions.clear();
         super.onDestroy();
     }
 
@@ -110,6 +157,9 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
         initParameters();
         initView(view, savedInstanceState);
         initListener();
+        if (isNetworkObserver()) {
+            requireContext().registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        }
     }
 
     @Override
@@ -133,6 +183,9 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
     @Override
     public void onDestroyView() {
         hideLoading();
+        if (isNetworkObserver()) {
+            requireContext().unregisterReceiver(networkReceiver);
+        }
         unBindPresenterFromView();
         if (unbinder != null) {
             unbinder.unbind();

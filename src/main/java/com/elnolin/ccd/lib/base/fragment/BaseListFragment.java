@@ -39,6 +39,11 @@ public abstract class BaseListFragment extends BaseFragment
         return R.layout.fragment_base_list;
     }
 
+    /** The colour of the pull-to-refresh spinner. */
+    protected int getAccentColor() {
+        return R.color.primaryBlue;
+    }
+
     /** Whether reaching the end of the list loads the next page. */
     protected boolean canLoadMore() {
         return false;
@@ -75,6 +80,7 @@ public abstract class BaseListFragment extends BaseFragment
             }
         });
         if (refreshLayout != null) {
+            refreshLayout.setColorSchemeResources(getAccentColor());
             refreshLayout.setOnRefreshListener(() -> startRefresh(false));
         }
         super.onViewCreated(view, savedInstanceState);
@@ -198,6 +204,11 @@ public abstract class BaseListFragment extends BaseFragment
 
     public RecyclerView getRecyclerView() {
         return recyclerView;
+    }
+
+    /** The layout's pull-to-refresh view, or null where it has none. */
+    public SwipeRefreshLayout getRefreshLayout() {
+        return refreshLayout;
     }
 
     /** Puts another adapter (or the same one again, to redraw every row) on the list. */

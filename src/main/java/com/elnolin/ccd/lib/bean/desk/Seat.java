@@ -16,6 +16,8 @@ public class Seat implements Serializable {
     private int seatKind;
     private int adviseNum;
     private String memo;
+    /** The code of the seat this one is linked with (合台); empty when not linked. */
+    private String connectCode;
 
 
     public String getId() {
@@ -96,5 +98,13 @@ public class Seat implements Serializable {
 
     public void setMemo(String memo) {
         this.memo = memo;
+    }
+
+    public String getConnectCode() {
+        return connectCode;
+    }
+
+    public void setConnectCode(String connectCode) {
+        this.connectCode = connectCode;
     }
 }

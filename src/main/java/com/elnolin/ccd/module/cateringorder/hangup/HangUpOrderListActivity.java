@@ -43,8 +43,8 @@ public class HangUpOrderListActivity extends ToolBarActivity {
      * The fragment keeps whichever presenter was injected last, this one or its own.
      */
     private void initComponent() {
-        OrderSourceComponent orderSourceComponent = DaggerOrderSourceComponent.builder()
-                .orderSourceModule(DaggerCommentManager.getInstance().getOrderSourceModule())
+        OrderSourceComponent orderSourceComponent = DaggerOrderSourceComponent.newBuilder()
+                .setOrderSourceModule(DaggerCommentManager.getInstance().getOrderSourceModule())
                 .build();
 
         DaggerHangUpOrderListComponent.builder()

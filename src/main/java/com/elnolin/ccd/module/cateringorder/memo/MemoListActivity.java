@@ -61,8 +61,8 @@ public class MemoListActivity extends ToolBarActivity {
         // The presenter takes the fragment as its view, so injection can only run after the
         // fragment is found or created. Injecting also calls the fragment's setPresenter.
         OrderMemoComponent orderMemoComponent
-                = DaggerOrderMemoComponent.builder()
-                .initialize(CommonComponentManager.getInstance().getModule())
+                = DaggerOrderMemoComponent.newBuilder()
+                .setCommonSourceModule(CommonComponentManager.getInstance().getModule())
                 .build();
 
         DaggerMemoListPresenterComponent.builder()

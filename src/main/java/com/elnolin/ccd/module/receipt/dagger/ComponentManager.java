@@ -33,4 +33,9 @@ public class ComponentManager {
         }
         return receiptSourceComponent;
     }
+
+    /** The receipt source component under the name the e-payment detail screen uses. */
+    public ReceiptSourceComponent getReceiptComponent() {
+        return getReceiptSourceComponent();
+    }
 }

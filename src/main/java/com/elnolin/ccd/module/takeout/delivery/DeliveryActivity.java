@@ -58,8 +58,8 @@ public class DeliveryActivity extends ToolBarActivity {
         DeliveryPresenterModule moudle = new DeliveryPresenterModule(deliveryFragment);
         DaggerCommentManager manager = DaggerCommentManager.getInstance();
         DaggerDeliveryComponent.builder()
-                .deliveryPresenterModule(moudle)
-                .takeoutSourceComponent(manager.getSourceComponent())
+                .presenterModule(moudle)
+                .sourceComponent(manager.getSourceComponent())
                 .build()
                 .injectActivity(this);
     }

@@ -43,8 +43,8 @@ public class PendingDeliveryListActivity extends ToolBarActivity {
         PendingDeliveryPresenterModule module = new PendingDeliveryPresenterModule(pendingDeliveryListFragment);
         DaggerCommentManager manager = DaggerCommentManager.getInstance();
         DaggerPendingDeliveryComponent.builder()
-                .pendingDeliveryPresenterModule(module)
-                .takeoutSourceComponent(manager.getSourceComponent())
+                .presenterModule(module)
+                .sourceComponent(manager.getSourceComponent())
                 .build()
                 .injectActivity(this);
     }

@@ -21,13 +21,13 @@ public class ScanDeliveryNoActivity extends DefaultScanActivity {
 
     @Override
     protected void init() {
-        setTipText(getString(R.string.module_takeout_delivery_no_please_scan));
+        setScanHint(getString(R.string.module_takeout_delivery_no_please_scan));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(scanLayout);
+        setContentView(layoutResId);
     }
 
     /**
@@ -35,7 +35,7 @@ public class ScanDeliveryNoActivity extends DefaultScanActivity {
      * Otherwise a toast is shown and scanning resumes after 1500 ms, keeping this screen open.
      */
     @Override
-    protected void handleScanResult(String result) {
+    protected void onScanText(String result) {
         if (result != null && !result.isEmpty()) {
             Intent intent = new Intent();
             intent.putExtra("scanResult", result);

@@ -9,7 +9,7 @@ import com.elnolin.ccd.lib.base.activity.BaseActivity
 import com.elnolin.ccd.lib.widget.dialog.CustomNoticeDialogAction
 import com.elnolin.ccd.lib.widget.dialog.CustomNoticeDialogFragment
 import com.elnolin.ccd.tdf.business.ITdfManagerSource
-import phone.rest.elnolin.tdfopenshopmodule.activity.UpgradeOfficialShopActivity
+import phone.rest.zmsoft.tdfopenshopmodule.activity.UpgradeOfficialShopActivity
 
 /**
  *@描述       门店升级帮助类

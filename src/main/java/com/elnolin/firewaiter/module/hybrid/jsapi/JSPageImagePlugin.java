@@ -4,7 +4,7 @@ import com.github.lanvitec.hybridlib.util.HybridHandler;
 
 import org.json.JSONObject;
 
-import phone.rest.zmsoft.tempbase.firewaiter.module.hybrid.HybridDataCenter;
+import phone.rest.zmsoft.webviewmodule.hybrid.HybridDataCenter;
 
 /**
  * Bridge handler that answers the page's image detail request from data held in HybridDataCenter.

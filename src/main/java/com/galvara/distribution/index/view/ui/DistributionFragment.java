@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
@@ -42,6 +44,12 @@ import java.util.List;
 public class DistributionFragment extends BaseFragment {
 
     private DistributionFragmentMainBinding binding;
+
+    // The same views as binding's, for ButterKnife's binder of this fragment.
+    RecyclerView distRecyclerMain;
+    TextView tvAttentionValue;
+    TextView tvAttentionButton;
+    LinearLayout llAttentionLayout;
 
     DistributionViewModal viewModel;
 

@@ -1,11 +1,12 @@
 package com.galvara.distribution.index.view.ui;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -22,10 +23,10 @@ public class DistributionFragment_ViewBinding implements Unbinder {
   public DistributionFragment_ViewBinding(DistributionFragment target, View source) {
     this.target = target;
 
-    target.distRecyclerMain = Utils.b(source, R.id.dist_recycler_main, "field 'distRecyclerMain'", RecyclerView.class);
-    target.tvAttentionValue = Utils.b(source, R.id.tv_attention_value, "field 'tvAttentionValue'", TextView.class);
-    target.tvAttentionButton = Utils.b(source, R.id.tv_attention_button, "field 'tvAttentionButton'", TextView.class);
-    target.llAttentionLayout = Utils.b(source, R.id.ll_attention_layout, "field 'llAttentionLayout'", LinearLayout.class);
+    target.distRecyclerMain = Utils.findRequiredViewAsType(source, R.id.dist_recycler_main, "field 'distRecyclerMain'", RecyclerView.class);
+    target.tvAttentionValue = Utils.findRequiredViewAsType(source, R.id.tv_attention_value, "field 'tvAttentionValue'", TextView.class);
+    target.tvAttentionButton = Utils.findRequiredViewAsType(source, R.id.tv_attention_button, "field 'tvAttentionButton'", TextView.class);
+    target.llAttentionLayout = Utils.findRequiredViewAsType(source, R.id.ll_attention_layout, "field 'llAttentionLayout'", LinearLayout.class);
   }
 
   @Override

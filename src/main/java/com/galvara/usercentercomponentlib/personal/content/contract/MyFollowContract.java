@@ -18,6 +18,25 @@ public interface MyFollowContract {
     }
 
     /**
+     * The followed-shops screen: a first page replaces the list, a further page is appended.
+     */
+    interface MyFollowView extends View {
+        void showShops(List<RecommendShopBean.ShopVOSVo> shopVOS);
+
+        void showRefreshedShops(List<RecommendShopBean.ShopVOSVo> shopVOS);
+
+        @Override
+        default void loadData(List<RecommendShopBean.ShopVOSVo> shopVOS) {
+            showShops(shopVOS);
+        }
+
+        @Override
+        default void appendData(List<RecommendShopBean.ShopVOSVo> shopVOS) {
+            showRefreshedShops(shopVOS);
+        }
+    }
+
+    /**
      * Follow and unfollow report completion through the listener, not through the view.
      */
     interface Presenter extends IBasePresenter {

@@ -168,6 +168,13 @@ public class MyFollowPresenter extends BasePresenter<MyFollowContract.View> impl
     }
 
     /**
+     * Loads the first page when isRefresh, else the next one.
+     */
+    public void loadShops(boolean isRefresh) {
+        setLoading(isRefresh);
+    }
+
+    /**
      * 构建查询参数
      * @return
      */

@@ -2,11 +2,12 @@ package com.galvara.usercentercomponentlib.personal.content.view;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SimpleItemAnimator;
 import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -18,7 +19,7 @@ import com.galvara.presell.R;
 import com.galvara.usercentercomponentlib.UserCenterResources;
 import com.galvara.usercentercomponentlib.personal.content.contract.MyFollowContract;
 import com.galvara.usercentercomponentlib.personal.content.presenter.MyFollowPresenter;
-import com.galvara.utils.CollectionUtils;
+import com.galvara.utils.CollectionsUtil;
 import com.galvara.widgetmodule.library.exception.EmptyView;
 import com.galvara.widgetmodule.library.refresh.FireSwipeRefreshLayout;
 import com.galvara.widgetmodule.library.refresh.api.RefreshLayout;
@@ -96,13 +97,13 @@ public class MyFollowActivity extends BaseActivity implements MyFollowContract.M
     @Override
     public void showShops(List<RecommendShopBean.ShopVOSVo> data) {
         // An empty or null first page replaces the list with the empty view.
-        if (CollectionUtils.isEmpty(data)) {
+        if (CollectionsUtil.isEmpty(data)) {
             showEmptyView(null);
             return;
         }
         mFireSwipeRefreshLayout.setVisibility(View.VISIBLE);
         mEmptyView.setVisibility(View.GONE);
-        int seize = CollectionUtils.isEmpty(data) ? 0 : data.size();
+        int seize = CollectionsUtil.isEmpty(data) ? 0 : data.size();
         mFireSwipeRefreshLayout.finishRefresh();
         // A page with fewer than 10 items ends paging. For example, 7 items means no more data,
         // while exactly 10 keeps load-more on.
@@ -115,7 +116,7 @@ public class MyFollowActivity extends BaseActivity implements MyFollowContract.M
         // Stops the load-more indicator first, so it ends on every branch.
         mFireSwipeRefreshLayout.finishLoadMore();
         // Appends a further page. An empty or null page ends paging without touching the adapter.
-        if (CollectionUtils.isEmpty(data)) {
+        if (CollectionsUtil.isEmpty(data)) {
             mFireSwipeRefreshLayout.setNoMoreData(true);
         } else {
             mFireSwipeRefreshLayout.setNoMoreData(data.size() >= 10 ? false : true);

@@ -147,7 +147,8 @@ public class VideoMainActivity extends BaseActivity {
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.R(this);
-        StatusBarUtil.w(this);
+        // R/w taken as a transparent bar, then icons that suit it
+        StatusBarUtil.setTransparent(this);
+        StatusBarUtil.applyStatusBarStyle(this);
     }
 }

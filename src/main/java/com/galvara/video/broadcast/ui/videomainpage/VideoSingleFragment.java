@@ -197,7 +197,14 @@ public class VideoSingleFragment extends BaseFragment implements VideoBroadcastC
         videoPlayView.bindModel(videoSource);
     }
 
+    /**
+     * The presenter reports a done delete as showError.
+     */
     @Override
+    public void showError() {
+        onDeleteSuccess();
+    }
+
     public void onDeleteSuccess() {
         // Posted before the activity check so listeners are told about the deletion even if the
         // fragment is detached.

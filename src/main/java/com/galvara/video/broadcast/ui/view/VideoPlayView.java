@@ -127,4 +127,11 @@ public class VideoPlayView extends AbsVideoPlayView {
 
         hideLoading();
     }
+
+    /**
+     * A hidden page sends its player to the background; shown again, it plays on.
+     */
+    public void onPageHiddenChanged(boolean hidden) {
+        setBackgrounded(hidden);
+    }
 }

@@ -19,6 +19,8 @@ public interface RefreshLayout {
 
     RefreshLayout setEnableOverScrollDrag(boolean enabled);
 
+    RefreshLayout setEnableNestedScroll(boolean enabled);
+
     RefreshLayout setDisableContentWhenRefresh(boolean disable);
 
     RefreshLayout setDisableContentWhenLoading(boolean disable);

@@ -136,7 +136,7 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
     private boolean validateForm() {
         // Only the credit number is copied from its view here; every other field below is read
         // from companyTaxInfo as already held.
-        companyTaxInfo.setCreditNum(binding.j.getTxtContent().getText().toString());
+        companyTaxInfo.setCreditNum(binding.editView9.getTxtContent().getText().toString());
         //1.税号
         String taxNumber = companyTaxInfo.getCreditNum();
         // Fields are checked in form order and only the first failing one is reported, as an empty
@@ -207,7 +207,7 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
             return false;
         }
         //6.县(选择框显示时)
-        if (binding.k.getVisibility() == View.VISIBLE) {
+        if (binding.textView2.getVisibility() == View.VISIBLE) {
             String county = companyTaxInfo.getDistrictName();
             if (StringUtils.isEmpty(county)) {
                 showEmptyTip(getString(
@@ -358,7 +358,7 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
      * @param text
      */
     private void showTip(String text) {
-        DialogUtils.n(this, text);
+        DialogUtils.showInfo(this, text);
     }
 
     /**
@@ -368,7 +368,7 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
      */
     private void showEmptyTip(String text) {
         // The field label is put into the shared "can not be empty" text.
-        DialogUtils.n(this, String.format(getString(R.string.ws_field_can_not_be_empty), text));
+        DialogUtils.showInfo(this, String.format(getString(R.string.ws_field_can_not_be_empty), text));
     }
 
     /**
@@ -378,7 +378,7 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
      */
     private void applyPhoto(String url) {
         companyTaxInfo.setPhoto(url);
-        ImageLoader.c(binding.r, url);
+        ImageLoader.c(binding.imageView2, url);
     }
 
     /**
@@ -575,21 +575,21 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
         setFramePanelSide(R.color.tdf_widget_white_bg_alpha_70);
         binding = (WsActivityCompanyTaxInfoBinding) viewDataBinding;
 
-        setupCreditNumInput(binding.j.getTxtContent(), binding.j);
+        setupCreditNumInput(binding.editView9.getTxtContent(), binding.editView9);
 
-        binding.u.setOnClickListener(this);
-        binding.o.setOnClickListener(this);
-        binding.n.setOnClickListener(this);
-        binding.w.setOnClickListener(this);
-        binding.h.setOnControlListener(new OnControlListener() {
+        binding.button.setOnClickListener(this);
+        binding.imageView1.setOnClickListener(this);
+        binding.linearLayout.setOnClickListener(this);
+        binding.textView4.setOnClickListener(this);
+        binding.editView7.setOnControlListener(new OnControlListener() {
             @Override
             public void onControlEditCallBack(View viewEdit, Object oldData, Object newData, boolean isUserHandle) {
                 // Mirrors every edit into three other fields; a null value is written as a single
                 // space, not an empty string.
                 String name = newData == null ? " " : String.valueOf(newData);
-                binding.a.setNewText(name);
-                binding.e.setNewText(name);
-                binding.d.setNewText(name);
+                binding.editView1.setNewText(name);
+                binding.editView5.setNewText(name);
+                binding.editView4.setNewText(name);
             }
         });
         hsImageSelector = new HsImageSelector(this, new HsImageSelectCallback() {
@@ -610,12 +610,12 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
 
             }
         });
-        binding.t.setWidgetClickListener(this);
-        binding.f.setWidgetClickListener(this);
-        binding.k.setWidgetClickListener(this);
+        binding.textView3.setWidgetClickListener(this);
+        binding.textView1.setWidgetClickListener(this);
+        binding.textView2.setWidgetClickListener(this);
 
-        binding.i.getTxtContent().setInputType(InputType.TYPE_CLASS_NUMBER);
-        binding.c.getTxtContent().setInputType(InputType.TYPE_CLASS_NUMBER);
+        binding.editView8.getTxtContent().setInputType(InputType.TYPE_CLASS_NUMBER);
+        binding.editView3.getTxtContent().setInputType(InputType.TYPE_CLASS_NUMBER);
     }
 
     @Override
@@ -627,9 +627,10 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
         needPay = getIntent().getBooleanExtra(KEY_IS_NEED_PAY, false);
         failedBeforeOpen = getIntent().getBooleanExtra(KEY_IS_FAILER_BEFORE_OPEN, false);
         needPayCopy = needPay;
-        binding.l(showWarning);
-        binding.k(isEnable);
-        binding.m(needPayCopy);
+        // l and m: the photo layout follows the warning flag, the invoice mode (save button) the payment flag.
+        binding.setPhotoVisible(showWarning);
+        binding.setEditable(isEnable);
+        binding.setInvoiceMode(needPayCopy);
         // The change icon is used only when no payment is needed.
         setNeedChangeIcon(!needPayCopy);
         loadData();
@@ -637,13 +638,13 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
 
     @Override
     public void onClick(View v) {
-        if (v == binding.u) {
+        if (v == binding.button) {
             //提交
             submitInvoice();
-        } else if (v == binding.o) {
+        } else if (v == binding.imageView1) {
             //移除图片
             companyTaxInfo.setPhoto(null);
-        } else if (v == binding.n) {
+        } else if (v == binding.linearLayout) {
             //选择营业执照图片
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             // Hides the soft keyboard before the image source list is shown over the content.
@@ -655,7 +656,7 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
             widgetCheckBox.showItems(this.getString(R.string.ws_lbl_shop_img_select),
                     GlobalRender.copyNameItems(KabawRender.listImageOrigin1(this)),
                     "KABAW_SHOP_IMG_SELECT");
-        } else if (v == binding.w) {
+        } else if (v == binding.textView4) {
             // The sample is added to the window's decor view at full size, so it covers the whole
             // screen including the title bar.
             final FrameLayout decorView = (FrameLayout) getWindow().getDecorView();
@@ -666,14 +667,14 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
                 @Override
                 public void onClick(View view) {
                     decorView.removeView(finalSampleView);
-                    binding.m.setVisibility(View.VISIBLE);
+                    binding.frameLayout.setVisibility(View.VISIBLE);
                     sampleShowing = false;
                 }
             });
             FrameLayout.LayoutParams lp =
                     new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // The view hidden here is made visible again by the overlay's delete button.
-            binding.m.setVisibility(View.INVISIBLE);
+            binding.frameLayout.setVisibility(View.INVISIBLE);
             decorView.addView(sampleView, lp);
             sampleShowing = true;
         }
@@ -687,7 +688,7 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
     private void setupCreditNumInput(EditText txtContent, WidgetEditTextView txtCreditNum) {
 
         keyboardUtil = new KeyboardUtil(this,
-                this.binding.j.getTxtContent());
+                this.binding.editView9.getTxtContent());
 
         txtContent.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
@@ -711,14 +712,14 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
                 if (companyTaxInfo != null) {
                     // Same rule as in onLeftClick: an empty field leaves a null credit number as
                     // null rather than storing an empty string.
-                    if (StringUtils.isEmpty(binding.j.getTxtContent().getText().toString())) {
+                    if (StringUtils.isEmpty(binding.editView9.getTxtContent().getText().toString())) {
                         if (companyTaxInfo.getCreditNum() == null) {
                             companyTaxInfo.setCreditNum(null);
                         } else {
-                            companyTaxInfo.setCreditNum(binding.j.getTxtContent().getText().toString());
+                            companyTaxInfo.setCreditNum(binding.editView9.getTxtContent().getText().toString());
                         }
                     } else {
-                        companyTaxInfo.setCreditNum(binding.j.getTxtContent().getText().toString());
+                        companyTaxInfo.setCreditNum(binding.editView9.getTxtContent().getText().toString());
                     }
                 }
 
@@ -836,7 +837,7 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
         if (success) {
             applyPhoto(msg);
         } else {
-            DialogUtils.n(this, getString(R.string.ws_credits_upload_image_failure));
+            DialogUtils.showInfo(this, getString(R.string.ws_credits_upload_image_failure));
 
         }
     }
@@ -874,8 +875,8 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
                         provinceItem = new NameItem(companyTaxInfo.getProvince(), companyTaxInfo.getProvinceName());
                         cityItem = new NameItem(companyTaxInfo.getCity(), companyTaxInfo.getCityName());
                         townItem = new NameItem(companyTaxInfo.getDistrict(), companyTaxInfo.getDistrictName());
-                        binding.n(companyTaxInfo);
-                        ImageLoader.c(binding.r, companyTaxInfo.getPhoto());
+                        binding.setCompanyTaxInfo(companyTaxInfo);
+                        ImageLoader.c(binding.imageView2, companyTaxInfo.getPhoto());
                         CompanyTaxInfoActivity.this.dataloaded(companyTaxInfo);
                     }
                 });
@@ -952,14 +953,14 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
         // Keeps null instead of an empty string when the field is empty and nothing was stored
         // before, so an untouched empty field is not turned into a different value before
         // isChanged() runs below.
-        if (StringUtils.isEmpty(binding.j.getTxtContent().getText().toString())) {
+        if (StringUtils.isEmpty(binding.editView9.getTxtContent().getText().toString())) {
             if (companyTaxInfo.getCreditNum() == null) {
                 companyTaxInfo.setCreditNum(null);
             } else {
-                companyTaxInfo.setCreditNum(binding.j.getTxtContent().getText().toString());
+                companyTaxInfo.setCreditNum(binding.editView9.getTxtContent().getText().toString());
             }
         } else {
-            companyTaxInfo.setCreditNum(binding.j.getTxtContent().getText().toString());
+            companyTaxInfo.setCreditNum(binding.editView9.getTxtContent().getText().toString());
         }
         // Hides the custom keyboard before the dialog or the close, so it does not stay over the
         // next screen.
@@ -969,7 +970,7 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
         if (isChanged()) {
             String alertMsg = getString(
                     R.string.ws_invoice_companny_back_tips);
-            DialogUtils.A(this, alertMsg,
+            DialogUtils.showConfirmDialog(this, alertMsg,
                     getString(R.string.tb_dialog_sure),
                     getString(R.string.tb_dialog_cancel),
                     new IDialogConfirmCallBack() {
@@ -994,7 +995,7 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
             if (failedBeforeOpen) {
                 submitInvoice();
             } else {
-                DialogUtils.A(CompanyTaxInfoActivity.this,
+                DialogUtils.showConfirmDialog(CompanyTaxInfoActivity.this,
                         getString(R.string.ws_invoice_companny_save_tips),
                         getString(R.string.tb_dialog_sure),
                         getString(R.string.tb_dialog_cancel),
@@ -1010,20 +1011,20 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
 
     @Override
     public void onWidgetClick(View v) {
-        if (v == binding.t) {
+        if (v == binding.textView3) {
             //省
             this.loadProvinces(countryItem.getItemId());
-        } else if (v == binding.f) {
+        } else if (v == binding.textView1) {
             //市
             if (TextUtils.isEmpty(provinceItem.getItemId())) {
-                DialogUtils.l(CompanyTaxInfoActivity.this,
+                DialogUtils.showInfoDialogWithResId(CompanyTaxInfoActivity.this,
                         R.string.ws_lbl_map_province_select_first);
                 return;
             }
             CompanyTaxInfoActivity.this.loadCities(provinceItem.getItemId());
-        } else if (v == binding.k) {
+        } else if (v == binding.textView2) {
             if (TextUtils.isEmpty(cityItem.getItemId())) {
-                DialogUtils.l(CompanyTaxInfoActivity.this,
+                DialogUtils.showInfoDialogWithResId(CompanyTaxInfoActivity.this,
                         R.string.ws_lbl_map_city_select_first);
                 return;
             }

@@ -22,6 +22,14 @@ public class Province implements Serializable, INameItem {
         return id;
     }
 
+    public String getProvinceId() {
+        return getId();
+    }
+
+    public String getProvinceName() {
+        return getName();
+    }
+
     public void setId(String id) {
         this.id = id;
     }

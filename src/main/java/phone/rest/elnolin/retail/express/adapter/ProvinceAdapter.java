@@ -14,6 +14,7 @@ import java.util.List;
 
 import phone.rest.elnolin.retail.express.expressaddress.SelectAddressActivity;
 import phone.rest.elnolin.retail.express.vo.CityVo;
+import phone.rest.zmsoft.retail.express.adapter.CityAdapter;
 import phone.rest.elnolin.retail.express.vo.ProvinceVo;
 import phone.rest.elnolin.retailexpress.R;
 

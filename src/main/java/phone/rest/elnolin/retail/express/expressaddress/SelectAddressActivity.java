@@ -118,12 +118,12 @@ public class SelectAddressActivity extends AbstractTemplateMainActivity implemen
         if (widgetRightFilterViewNew == null) {
             widgetRightFilterViewNew = new WidgetRightFilterViewNew(this, this.getMaincontent(), true, this);
             widgetRightFilterViewNew.setTitle(" ");
-            widgetRightFilterViewNew.setTopTitle(true, getString(R.string.base_retail_right_view_title));
+            widgetRightFilterViewNew.setLeftTitle(true, getString(R.string.base_retail_right_view_title));
         }
-        widgetRightFilterViewNew.setTitleRes(R.string.base_retail_right_view_title);
-        widgetRightFilterViewNew.getFilterIcon().setImageResource(R.drawable.mre_retail_province_fliter);
+        widgetRightFilterViewNew.setFilterTitle(getString(R.string.base_retail_right_view_title));
+        widgetRightFilterViewNew.getFilterBtn().setImageResource(R.drawable.mre_retail_province_fliter);
 
-        widgetRightFilterViewNew.setOnRightClickListener(new View.OnClickListener() {
+        widgetRightFilterViewNew.setFilterClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (view.getId() == R.id.filter_btn) {

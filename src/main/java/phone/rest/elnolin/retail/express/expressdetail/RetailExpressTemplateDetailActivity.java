@@ -128,7 +128,7 @@ public class RetailExpressTemplateDetailActivity extends AbstractTemplateMainAct
                         // Ask for confirmation only when a mode is already set and a different one
                         // is picked, because changeCharginMode discards every delivery area.
                         if (!StringUtils.isEmpty(mWtvTemplateCharginMode.getOnNewText()) && !mWtvTemplateCharginMode.getOnNewText().equals(iNameItem.getItemName())) {
-                            DialogUtils.showConfirm(RetailExpressTemplateDetailActivity.this,
+                            DialogUtils.showConfirmDialog(RetailExpressTemplateDetailActivity.this,
                                     getString(R.string.mre_retail_template_change_mode_tip),
                                     getString(R.string.source_confirm),
                                     getString(R.string.source_cancel), new IDialogConfirmCallBack() {
@@ -147,7 +147,7 @@ public class RetailExpressTemplateDetailActivity extends AbstractTemplateMainAct
                             changeCharginMode(iNameItem.getItemName(), iNameItem.getItemId());
                         }
                     }
-                }).show(GlobalRender.toNameItems(ExpressTemplateConstant.chargingModeList())
+                }).show(GlobalRender.toNameItemArrayFromCollection(ExpressTemplateConstant.chargingModeList())
                         ,getString(R.string.mre_retail_area_price_mode)
                         ,ExpressTemplateConstant.getChargingModeId(mWtvTemplateCharginMode.getOnNewText())
                         ,"");
@@ -296,7 +296,7 @@ public class RetailExpressTemplateDetailActivity extends AbstractTemplateMainAct
     ExpressTemplateAreaAdapter.IItemListenter mIDeleteItemListenter = new ExpressTemplateAreaAdapter.IItemListenter() {
         @Override
         public void deleteAreaItem(final SendAreaVo vo) {
-            DialogUtils.showConfirm(RetailExpressTemplateDetailActivity.this
+            DialogUtils.showConfirmDialog(RetailExpressTemplateDetailActivity.this
                     , getString(R.string.mre_retail_area_delete_confirm)
                     , getString(R.string.source_confirm)
                     , getString(R.string.source_cancel)
@@ -497,7 +497,7 @@ public class RetailExpressTemplateDetailActivity extends AbstractTemplateMainAct
                 return;
             }
 
-            DialogUtils.showConfirm(RetailExpressTemplateDetailActivity.this
+            DialogUtils.showConfirmDialog(RetailExpressTemplateDetailActivity.this
                     , getString(R.string.mre_retail_template_change_tip)
                     , getString(R.string.source_firewaiter_save)
                     , getString(R.string.mre_retail_un_save)

@@ -225,7 +225,7 @@ public class KabawShopActivity3 extends AbstractTemplateMainDataBindingActivity 
                     if (presenter.getIsChanged()) {
                         presenter.saveData(isSettingGuide);
                     } else {
-                        DialogUtils.l(KabawShopActivity3.this, R.string.tif_shop_info_no_change);
+                        DialogUtils.showMessageRes(KabawShopActivity3.this, R.string.tif_shop_info_no_change);
                     }
                 }
             }
@@ -345,7 +345,7 @@ public class KabawShopActivity3 extends AbstractTemplateMainDataBindingActivity 
 
     @Override
     public void showMsg(int resId) {
-        DialogUtils.l(this, resId);
+        DialogUtils.showMessageRes(this, resId);
     }
 
     @Override
@@ -353,7 +353,7 @@ public class KabawShopActivity3 extends AbstractTemplateMainDataBindingActivity 
         // status is stored by updateAuditStatus, and 1 means under review. Every widget click is
         // refused here, before any permission prompt or page opens.
         if (status == 1) {
-            DialogUtils.l(this, R.string.tif_shop_info_reviewing);
+            DialogUtils.showMessageRes(this, R.string.tif_shop_info_reviewing);
             return;
         }
 
@@ -427,7 +427,7 @@ public class KabawShopActivity3 extends AbstractTemplateMainDataBindingActivity 
         if (widgetSinglePickerBox == null) {
             widgetSinglePickerBox = new WidgetSinglePickerBox(KabawShopActivity3.this, getLayoutInflater(), getMaincontent(), this);
         }
-        widgetSinglePickerBox.g(nameItems, title,leftText,rightText);
+        widgetSinglePickerBox.showList(nameItems, title,leftText,rightText);
     }
 
     /**
@@ -439,7 +439,7 @@ public class KabawShopActivity3 extends AbstractTemplateMainDataBindingActivity 
         if (widgetDoublePickerBox == null) {
             widgetDoublePickerBox = new WidgetDoublePickerBox2(this, getLayoutInflater(), getMaincontent(), this);
         }
-        widgetDoublePickerBox.i(nameItemVOs, getString(R.string.tif_ws_shop_information_business_category),listCates);
+        widgetDoublePickerBox.show(nameItemVOs, getString(R.string.tif_ws_shop_information_business_category),listCates);
     }
 
     public void showTripplePickBox(String value1, String title, int requestCode) {
@@ -449,7 +449,7 @@ public class KabawShopActivity3 extends AbstractTemplateMainDataBindingActivity 
         widgetTrebleePickerBox.setTextColor(this.getResources().getColor(R.color.tdf_widget_common_black));
         widgetTrebleePickerBox.setmItemselectviewColor(this.getResources().getColor(R.color.tdf_widget_red_bg_alpha_50));
         widgetTrebleePickerBox.setmWheelViewColor(this.getResources().getColor(R.color.tdf_widget_red_bg_alpha_50));
-        widgetTrebleePickerBox.d(value1, title, KabawShopActivity3.this, requestCode);
+        widgetTrebleePickerBox.showPickerForType(value1, title, KabawShopActivity3.this, requestCode);
     }
 
     @Override
@@ -525,7 +525,7 @@ public class KabawShopActivity3 extends AbstractTemplateMainDataBindingActivity 
     }
 
     public void showSaveSuccessDialog() {
-        DialogUtils.p(this, getString(R.string.tif_ws_shop_information_certification_status_review_name), new IDialogConfirmCallBack() {
+        DialogUtils.showInfo(this, getString(R.string.tif_ws_shop_information_certification_status_review_name), new IDialogConfirmCallBack() {
             @Override
             public void dialogCallBack(String event,Object... params) {
                 // Reloads after the confirm dialog so the status banner and lock state reflect the

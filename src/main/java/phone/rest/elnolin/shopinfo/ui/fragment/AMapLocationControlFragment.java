@@ -35,6 +35,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
@@ -188,7 +189,12 @@ public class AMapLocationControlFragment extends BaseFragment implements AMap.On
         // A client is built only when none exists. deactivate() nulls it, so each request after a
         // stop gets a fresh one-shot client.
         if (mlocationClient == null) {
-            mlocationClient = new AMapLocationClient(context);
+            try {
+                mlocationClient = new AMapLocationClient(context);
+            } catch (Exception e) {
+                // The location SDK refuses to start until its privacy terms are agreed.
+                return;
+            }
             mLocationOption = new AMapLocationClientOption();
             // 设置定位监听
             mlocationClient.setLocationListener(this);
@@ -284,8 +290,12 @@ public class AMapLocationControlFragment extends BaseFragment implements AMap.On
             // 设置定位监听
             aMap.setLocationSource(this);
             aMap.setMyLocationType(1);
-            geocoderSearch = new GeocodeSearch(context);
-            geocoderSearch.setOnGeocodeSearchListener(this);
+            try {
+                geocoderSearch = new GeocodeSearch(context);
+                geocoderSearch.setOnGeocodeSearchListener(this);
+            } catch (AMapException e) {
+                // The search SDK refuses to start before the user accepted its privacy terms.
+            }
 
         }
         // Added on every init, outside the aMap == null check.

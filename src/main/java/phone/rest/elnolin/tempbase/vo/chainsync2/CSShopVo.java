@@ -60,6 +60,8 @@ public class CSShopVo extends BaseShop implements IShop {
      */
     private String joinModelStr;
 
+    private Short joinMode;
+
     /**
      * Backs both isChecked/setChecked and isSelected/setSelected, so either pair changes the same
      * state.
@@ -118,6 +120,15 @@ public class CSShopVo extends BaseShop implements IShop {
 
     public void setJoinModelStr(String joinModelStr) {
         this.joinModelStr = joinModelStr;
+    }
+
+    /** The shop's way of joining the brand (Shop.JOINMODE_*), shown by the pickers as its right text. */
+    public Short getJoinMode() {
+        return joinMode;
+    }
+
+    public void setJoinMode(Short joinMode) {
+        this.joinMode = joinMode;
     }
 
     public String getShopEntityId() {

@@ -2,18 +2,18 @@ package phone.rest.zmsoft.base.browser.plugin;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-import phone.rest.zmsoft.base.browser.defaultConfig.IWebJsCallback;
 import phone.rest.zmsoft.easyjsbridge.internal.JsBridge;
 import phone.rest.zmsoft.easyjsbridge.internal.JsCallBack;
 import phone.rest.zmsoft.easyjsbridge.internal.Plugin;
+import phone.rest.zmsoft.webviewmodule.browser.nativeInterface.IUMeng;
 
 public class UMengPlugin implements Plugin {
 
     public final static String SIGNATURE = UMengPlugin.class.getName();
     private JsBridge mJsBridge;
-    private IWebJsCallback mWebJsCallback;
+    private IUMeng mWebJsCallback;
 
-    public UMengPlugin(JsBridge jsBridge,IWebJsCallback callback){
+    public UMengPlugin(JsBridge jsBridge,IUMeng callback){
         mJsBridge = jsBridge;
         mWebJsCallback = callback;
         mJsBridge.registerPlugin(SIGNATURE, this);

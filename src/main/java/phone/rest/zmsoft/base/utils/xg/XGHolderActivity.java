@@ -57,6 +57,7 @@ public class XGHolderActivity extends Activity{
 	 * A null type or empty content closes the screen. For system messages, closing is left to the
 	 * click-report callbacks in clickNotificationStatis.
 	 */
+	// (obfuscated EventBus.f().q: getDefault().post, each call hands an event over)
 	protected void openMessage(String extra) {
       	try {
 			Extras ex=SingletonCenter.getmObjectMapper().readValue(extra, Extras.class);
@@ -75,11 +76,11 @@ public class XGHolderActivity extends Activity{
 				// Same steps as the receiver's foreground path, but the app is then brought up
 				// through AppSplash.
 				SingletonCenter.getmPlatform().setJpushMessage(ex.getContent());
-				EventBus.f().q(new UnBindNotificationEvent("", ex.getContent()));
+				EventBus.getDefault().post(new UnBindNotificationEvent("", ex.getContent()));
 				startActivity(new Intent(this,AppSplash.class));
 				this.finish();
 			}else if(Extras.TYPE_TAKEOUT_INFO.equals(ex.getType())){
-				EventBus.f().q(new TakeoutEvent(ex.getContent()));
+				EventBus.getDefault().post(new TakeoutEvent(ex.getContent()));
 				startActivity(new Intent(this,AppSplash.class));
 				this.finish();
 			}
@@ -125,11 +126,11 @@ public class XGHolderActivity extends Activity{
 						}else if(resultInfoVo.getContentType()==MessageResultInfoVo.CONTENT_TYPE_HTML){
 					   		SystemMsgVo systemMsgVo=new SystemMsgVo();
 					   		systemMsgVo.setTitle(resultInfoVo.getTitle());
-					   		systemMsgVo.setMessageType(resultInfoVo.getMessageType());
+					   		systemMsgVo.setMessageType((short) resultInfoVo.getMessageType());
 					   		systemMsgVo.setContent(resultInfoVo.getContent());
 					   		systemMsgVo.setCreateTime(resultInfoVo.getCreateTime());
 					   		systemMsgVo.setId(resultInfoVo.getMessageId());
-					   		systemMsgVo.setContentType(resultInfoVo.getContentType());
+					   		systemMsgVo.setContentType((short) resultInfoVo.getContentType());
 					   		systemMsgVo.setUrl(url);
 					   		Bundle bundle=new Bundle();
 					   		// The detail page receives the message as flat bytes under the

@@ -163,6 +163,7 @@ public class XGMessageReceiver extends XGPushBaseReceiver {
      * Blank content is ignored. Any Throwable from parsing or dispatch is caught and printed, so a
      * bad payload never leaves this method.
      */
+    // (obfuscated EventBus.f().q: getDefault().post, each call hands an event over)
     public void handlerRemoteMessage(String extra,String content){
         Platform platform= SingletonCenter.getmPlatform();
     	try {
@@ -173,7 +174,7 @@ public class XGMessageReceiver extends XGPushBaseReceiver {
                     if(resultInfoVo!=null) {
                         platform.getSysNotificationVo().setTitle(resultInfoVo.getTitle());
                         platform.getSysNotificationVo().setCount(resultInfoVo.getCount());
-                        EventBus.f().q(new SystemNotificationEvent("SYSTEM_NOTIFICATION"));
+                        EventBus.getDefault().post(new SystemNotificationEvent("SYSTEM_NOTIFICATION"));
                         platform.setJpushflag(true);
                     }
                 }else if (Extras.TYPE_UNBIND_NOTIFICATION.equals(extras.getType()) || Extras.TYPE_UNBIND_FROZEN.equals(extras.getType())) {
@@ -191,11 +192,11 @@ public class XGMessageReceiver extends XGPushBaseReceiver {
                             platform.setUnReadMsgCount(platform.getUnReadMsgCount()+1);
                             ShareUtils.setBooleanValue(platform.preferences.get("shopcode"),
                                     platform.preferences.get("shopcode"), true, QuickApplication.getInstance().getApp());
-                                EventBus.f().q(new MsgCenterEvent("MESSAGE_CENTER",messageResultInfoVo));
+                                EventBus.getDefault().post(new MsgCenterEvent("MESSAGE_CENTER",messageResultInfoVo));
                         }else if(Extras.TYPE_TAKEOUT_INFO.equals(extras.getType())){
-                            EventBus.f().q(new TakeoutEvent(content));
+                            EventBus.getDefault().post(new TakeoutEvent(content));
                         }else if(Extras.TYPE_KOUBEI_GOODS_INFO.equals(extras.getType())){
-                            EventBus.f().q(new KoubeiGoodsEvent(extras.getContent()));
+                            EventBus.getDefault().post(new KoubeiGoodsEvent(extras.getContent()));
                         }
                     }
                 }catch (Throwable e){

@@ -20,6 +20,7 @@ import java.util.Map;
 import phone.rest.zmsoft.base.application.QuickApplication;
 import phone.rest.zmsoft.base.utils.xg.XGUtils;
 import phone.rest.zmsoft.commonmodule.common.business.R;
+import phone.rest.elnolin.commonmodule.base.other.PasswordModifyActivity;
 import phone.rest.elnolin.navigation.widget.template.TDFRouter;
 import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 import phone.rest.elnolin.tdfutilsmodule.ShareUtils;

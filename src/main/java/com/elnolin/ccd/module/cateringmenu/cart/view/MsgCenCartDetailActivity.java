@@ -67,7 +67,7 @@ public class MsgCenCartDetailActivity extends BaseActivity {
     // The presenter module takes the fragment, so injection has to come after the fragment is
     // chosen. The presenter is wired to the instance being shown.
     DaggerMsgCenCartDetailComponent.builder()
-        .msgCenCartDetailPresenterModule(new MsgCenCartDetailPresenterModule(fragment))
+        .presenterModule(new MsgCenCartDetailPresenterModule(fragment))
         .build()
         .inject(this);
   }

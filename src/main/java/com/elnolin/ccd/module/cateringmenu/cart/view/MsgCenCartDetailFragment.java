@@ -58,9 +58,10 @@ public class MsgCenCartDetailFragment extends BaseListFragment implements MsgCen
         BaseListAdapter.AdapterClick {
 
     /**
-     * FoodNumberTextView click code for minus. Code 2 is plus and code 3 opens the number dialog.
+     * FoodNumberTextView click code for minus; FoodNumberTextView.CLICK_PLUS is plus and code 3 opens
+     * the number dialog.
      */
-    private static final int CLICK_MINUS = 1;
+    private static final int CLICK_MINUS = FoodNumberTextView.CLICK_MINUS;
 
     /**
      * Bound and autowired fields stay non-private because the generated _ViewBinding and _Autowire
@@ -217,7 +218,7 @@ public class MsgCenCartDetailFragment extends BaseListFragment implements MsgCen
     }
 
     @Override
-    public void showMsg(String message) {
+    public void showToast(String message) {
         toastMsg(message);
     }
 
@@ -227,13 +228,13 @@ public class MsgCenCartDetailFragment extends BaseListFragment implements MsgCen
      */
     public void submitSelection() {
         if (mItemType == 4) {
-            if (!presenter.checkMenuParams(menuVo, cartItems, num)) {
+            if (!presenter.checkNormalMenu(menuVo, cartItems, num)) {
                 return;
             }
             finishWithParam(cartItems, mItemType);
 
         } else if (mItemType == 3) {
-            if (!presenter.checkItemParams(cartItems, num)) {
+            if (!presenter.checkNumber(cartItems, num)) {
                 return;
             }
             finishWithParam(cartItems, mItemType);
@@ -245,7 +246,7 @@ public class MsgCenCartDetailFragment extends BaseListFragment implements MsgCen
      * are rendered on the Android main thread.
      */
     @Override
-    public void loadMenuData(final BaseMenuVo baseMenuVo) {
+    public void showMenuDetail(final BaseMenuVo baseMenuVo) {
         if (baseMenuVo != null) {
 
             final TextView textTitle = getActivity().findViewById(R.id.tv_title);
@@ -267,7 +268,7 @@ public class MsgCenCartDetailFragment extends BaseListFragment implements MsgCen
                     return recyclerItems;
                 }
             }).observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.computation()) // obfuscated Schedulers.e(): the mapping is CPU work
                     .onTerminateDetach()
                     .subscribe(new Action1<List<CartDetailRecyclerItem>>() {
                         @Override
@@ -418,7 +419,7 @@ public class MsgCenCartDetailFragment extends BaseListFragment implements MsgCen
                     case CLICK_MINUS:
                         decreaseNum(number);
                         break;
-                    case 2: // plus
+                    case FoodNumberTextView.CLICK_PLUS:
                         setFoodNum(number);
                         break;
                     case 3: // edit the number in a dialog

@@ -22,7 +22,7 @@ public interface CustomFoodContract {
     interface Presenter extends BasePresenter {
         void loadMenuUnits(String shopId);
 
-        void addCustomFood(String shopId, String entityId,String menuName, String unit, int quantity, String remark);
+        void addCustomFood(String entityId, String userId, String ownerId, String seatCode, int peopleCount, String items);
 
         /**
          * passThroughList is handed unchanged to the repository as the filter for the categories.

@@ -72,8 +72,8 @@ public class CustomFoodPresenter implements CustomFoodContract.Presenter {
      * itself.
      */
     @Override
-    public void addCustomFood(String shopId, String entityId,String menuName, String unit, int quantity, String remark) {
-        repository.submitCart(shopId, entityId,menuName, unit, quantity, remark, new Callback<DinningTableVo>() {
+    public void addCustomFood(String entityId, String userId, String ownerId, String seatCode, int peopleCount, String items) {
+        repository.submitCart(entityId, userId, ownerId, seatCode, peopleCount, items, new Callback<DinningTableVo>() {
             @Override
             public void onSuccess(DinningTableVo data) {
                 if (view == null) {

@@ -141,8 +141,8 @@ public class HangUpOrderListFragment extends BaseListFragment implements HangUpO
 
         // Same wiring as the activity. This injection's presenter also registers itself through
         // setPresenter.
-        OrderSourceComponent orderSourceComponent = DaggerOrderSourceComponent.builder()
-                .orderSourceModule(DaggerCommentManager.getInstance().getOrderSourceModule())
+        OrderSourceComponent orderSourceComponent = DaggerOrderSourceComponent.newBuilder()
+                .setOrderSourceModule(DaggerCommentManager.getInstance().getOrderSourceModule())
                 .build();
         DaggerHangUpOrderListComponent.builder()
                 .orderSourceComponent(orderSourceComponent)

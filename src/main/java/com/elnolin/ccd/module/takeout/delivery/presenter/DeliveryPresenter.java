@@ -86,7 +86,7 @@ public class DeliveryPresenter implements DeliveryContract.Presenter {
     @Override
     public void loadDeliveryTypes(List<String> orderIds) {
         GetDeliveryTypeRequest req = new GetDeliveryTypeRequest(UserHelper.getEntityId(), UserHelper.getUserId(), UserHelper.getUserName(), orderIds);
-        repository.getDeliveryTypes(req)
+        repository.getDeliveryType(req)
                 .subscribe(new Action1<GetDeliveryTypeResponse>() {
                     @Override
                     public void call(GetDeliveryTypeResponse getDeliveryTypeResponse) {

@@ -118,7 +118,8 @@ public class DiscoveryContentFragment extends BaseFragment implements DiscoveryC
         mDiscoveryShopsRv.setLayoutManager(manager);
         mDiscoveryShopsRv.setAdapter(lRecyclerViewAdapter);
 
-        mDiscoveryShopsRv.s(false);
+        // s/p/n/q taken as pull refresh, load more, refresh done with a page of that size, and preload
+        mDiscoveryShopsRv.setPullRefreshEnabled(false);
 
         //加载更多监听
         mDiscoveryShopsRv.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -129,7 +130,7 @@ public class DiscoveryContentFragment extends BaseFragment implements DiscoveryC
         });
 
         // 预加载监听
-        mDiscoveryShopsRv.q(new OnPreloadListener() {
+        mDiscoveryShopsRv.setOnPreloadListener(new OnPreloadListener() {
             @Override
             public void onPreload() {
                 loadMoreShops();
@@ -239,7 +240,7 @@ public class DiscoveryContentFragment extends BaseFragment implements DiscoveryC
         } else {
             // 是否有下一页
             mDiscoveryShopsRv.setNoMore(shopVos.size() < 10);
-            mDiscoveryShopsRv.n(shopVos.size());
+            mDiscoveryShopsRv.refreshComplete(shopVos.size());
             // The timestamp is reapplied because updateDateAndTimePoint can change searchDate
             // after the adapter was created.
             shopAdapter.setDataTimestamp(searchDate);
@@ -253,8 +254,8 @@ public class DiscoveryContentFragment extends BaseFragment implements DiscoveryC
         mDiscoveryShopsRv.setVisibility(View.VISIBLE);
         // 是否有下一页
         mDiscoveryShopsRv.setNoMore(shopVos.size() < 10);
-        mDiscoveryShopsRv.n(!CollectionsUtil.isCollectionEmpty(shopVos) ? shopVos.size() : 0);
-        mDiscoveryShopsRv.p(!CollectionsUtil.isCollectionEmpty(shopVos));
+        mDiscoveryShopsRv.refreshComplete(!CollectionsUtil.isCollectionEmpty(shopVos) ? shopVos.size() : 0);
+        mDiscoveryShopsRv.setLoadMoreEnabled(!CollectionsUtil.isCollectionEmpty(shopVos));
 
         shopAdapter.setDataTimestamp(searchDate);
         shopAdapter.setData(shopVos);
@@ -270,8 +271,8 @@ public class DiscoveryContentFragment extends BaseFragment implements DiscoveryC
     public void showMessage(String msg) {
         mDiscoveryShopsRv.setVisibility(View.VISIBLE);
         mDiscoveryShopsRv.setNoMore(false);
-        mDiscoveryShopsRv.n(0);
-        mDiscoveryShopsRv.p(false);
+        mDiscoveryShopsRv.refreshComplete(0);
+        mDiscoveryShopsRv.setLoadMoreEnabled(false);
 
         // The list is cleared so only the empty view is shown.
         shopAdapter.setData(null);
@@ -293,7 +294,7 @@ public class DiscoveryContentFragment extends BaseFragment implements DiscoveryC
             emptyView.setOnEmptyClickListener(DiscoveryContentFragment.this::onErrorRetryClick);
         }
 
-        lRecyclerViewAdapter.C(emptyView);
+        lRecyclerViewAdapter.addHeaderView(emptyView);
         lRecyclerViewAdapter.notifyDataSetChanged();
     }
 

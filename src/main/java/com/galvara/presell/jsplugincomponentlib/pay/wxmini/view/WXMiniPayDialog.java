@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
@@ -37,6 +39,9 @@ public class WXMiniPayDialog extends BaseDialogFragment implements WXMiniPayCont
     private WXMiniPayContract.Presenter mPresenter;
 
     private JspluginDialogWxMiniPayBinding mBinding;
+    // The views ButterKnife's binder of this dialog fills.
+    LinearLayout mContentLl;
+    TextView mActionBarTv;
 
     private WxMiniPayCallback mListener;
 

@@ -399,6 +399,13 @@ public class VideoListPlayView extends AbsVideoPlayView implements LifecycleObse
         ((AliVideoPlayListView) playView).markLoadingMore();
     }
 
+    /**
+     * The list has reached its end: nothing more is asked for.
+     */
+    public void setNoMoreData() {
+        releasePlayer2();
+    }
+
     public void releasePlayer2() {
         if (playView instanceof AliVideoPlayListView) {
             ((AliVideoPlayListView) playView).markNoMoreData();

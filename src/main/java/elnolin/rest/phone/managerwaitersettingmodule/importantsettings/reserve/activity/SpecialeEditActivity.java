@@ -192,7 +192,7 @@ public class SpecialeEditActivity extends ServiceHolderActivity implements
         }
 
         List<NameItemVO> specialModes = KabawRender.listSpecialMode(this);
-        int checkIndex = GlobalRender.f(specialModes, special.getSpecialKind().toString());
+        int checkIndex = GlobalRender.indexOfVoId(specialModes, special.getSpecialKind().toString());
         // The kind label is stored on `special` before `dataloaded`, so the kind text view shows
         // the label rather than the code.
         special.setSpecialKindStr(specialModes.get(checkIndex).getItemName());
@@ -232,7 +232,7 @@ public class SpecialeEditActivity extends ServiceHolderActivity implements
         // Builds the full week list for the multi-check screen. A day is ticked when its item id
         // appears in `weekItems`. Each day in the list is checked against every selected item.
         List<IMultiItem> items = new ArrayList<IMultiItem>();
-        boolean isEmpty = GlobalRender.n(weekItems);
+        boolean isEmpty = GlobalRender.isEmpty(weekItems);
 
         boolean isCheck;
         // 所有周几 ，如果有的话，就打勾进行回显
@@ -292,8 +292,8 @@ public class SpecialeEditActivity extends ServiceHolderActivity implements
                 if (Base.TRUE == body.getIsTime()) {
                     String startTimeStr = lsStartTime.getOnNewText();
                     String endTimeStr = lsEndTime.getOnNewText();
-                    body.setStartTime(GlobalRender.j(startTimeStr));
-                    body.setEndTime(GlobalRender.j(endTimeStr));
+                    body.setStartTime(GlobalRender.timeToMinutes(startTimeStr));
+                    body.setEndTime(GlobalRender.timeToMinutes(endTimeStr));
                 }
 
                 // Each kind forces its own companion fields. Member and discount-plan kinds fix
@@ -328,7 +328,7 @@ public class SpecialeEditActivity extends ServiceHolderActivity implements
                 // "a,b,c". An empty selection becomes "".
                 if (Base.TRUE == body.getIsWeek()) {
                     List<NameItemVO> items = weekItems;
-                    if (GlobalRender.n(items)) {
+                    if (GlobalRender.isEmpty(items)) {
                         body.setWeekDay("");
                     } else {
                         StringBuffer buf = new StringBuffer();
@@ -357,7 +357,7 @@ public class SpecialeEditActivity extends ServiceHolderActivity implements
     private Boolean valid() {
         // The checks run in a fixed order, and only the first failing one is reported to the user.
         if (StringUtils.isEmpty(name_edit_view.getOnNewText())) {
-            DialogUtils.n(this, getString(R.string.ws_valid_special_name_is_null));
+            DialogUtils.showInfo(this, getString(R.string.ws_valid_special_name_is_null));
             return Boolean.FALSE;
         }
 
@@ -368,24 +368,24 @@ public class SpecialeEditActivity extends ServiceHolderActivity implements
 
         if (hasDate) {
             if (StringUtils.isEmpty(startDateStr_txt_view.getOnNewText())) {
-                DialogUtils.n(this, getString(R.string.tb_valid_start_date_is_null));
+                DialogUtils.showInfo(this, getString(R.string.tb_valid_start_date_is_null));
                 return Boolean.FALSE;
             }
 
             if (StringUtils.isEmpty(endDateStr_txt_view.getOnNewText())) {
-                DialogUtils.n(this, getString(R.string.tb_valid_end_date_is_null));
+                DialogUtils.showInfo(this, getString(R.string.tb_valid_end_date_is_null));
                 return Boolean.FALSE;
             }
         }
 
         if (hasTime) {
             if (StringUtils.isEmpty(lsStartTime.getOnNewText())) {
-                DialogUtils.n(this, getString(R.string.base_valid_start_time_is_null));
+                DialogUtils.showInfo(this, getString(R.string.base_valid_start_time_is_null));
                 return Boolean.FALSE;
             }
 
             if (StringUtils.isEmpty(lsEndTime.getOnNewText())) {
-                DialogUtils.n(this, getString(R.string.base_valid_end_time_is_null));
+                DialogUtils.showInfo(this, getString(R.string.base_valid_end_time_is_null));
                 return Boolean.FALSE;
             }
         }
@@ -395,21 +395,21 @@ public class SpecialeEditActivity extends ServiceHolderActivity implements
         if (specialMode.equals(Special.MODE_FIX_RATIO)) {
             //比例收费
             if (StringUtils.isEmpty(ratio_txt_view.getOnNewText())) {
-                DialogUtils.n(this, getString(R.string.ws_valid_special_ratio_is_null));
+                DialogUtils.showInfo(this, getString(R.string.ws_valid_special_ratio_is_null));
                 return Boolean.FALSE;
             }
         } else {
             //优惠方案
             if (specialMode.equals(Special.MODE_DISCOUNT_RATIO) && StringUtils.isEmpty(
                     discountPlanStr_txt_view.getOnNewText())) {
-                DialogUtils.n(this, getString(R.string.ws_valid_special_dicount_plan_is_null));
+                DialogUtils.showInfo(this, getString(R.string.ws_valid_special_dicount_plan_is_null));
                 return Boolean.FALSE;
             }
         }
 
         // With week mode on, at least one day must be selected.
         if (ConvertUtils.toShort(week_switch_btn.getOnNewText()) == Base.TRUE && weekItems.size() <= 0) {
-            DialogUtils.n(this, getString(R.string.ws_valid_reserve_week_is_null));
+            DialogUtils.showInfo(this, getString(R.string.ws_valid_reserve_week_is_null));
             return Boolean.FALSE;
         }
 
@@ -428,7 +428,7 @@ public class SpecialeEditActivity extends ServiceHolderActivity implements
     public void delete() {
 
         // The confirmation text is built as prefix, then the item name, then suffix.
-        DialogUtils.C(this, null,
+        DialogUtils.showConfirm(this, null,
                 getString(R.string.ws_del_confim_btn) + special.getName() + getString(R.string.ws_del_confim_btn2), this);
 
     }
@@ -626,7 +626,7 @@ public class SpecialeEditActivity extends ServiceHolderActivity implements
         List<NameItemVO> items = new ArrayList<NameItemVO>();
         // The full week list, with the current days ticked, is serialized and passed to the
         // multi-check screen. The selection comes back through `doResutReturnEvent`.
-        List<IMultiItem> itemList = GlobalRender.s(getWeekList());
+        List<IMultiItem> itemList = GlobalRender.copyMultiItems(getWeekList());
         bundle = new HashMap<>();
         SafeUtils.safelyMapPut(bundle, "datas", SerializeToFlatByte.serializeToByte(itemList));
         SafeUtils.safelyMapPut(bundle, "eventType", "SELECT_WEEK_EVENT");
@@ -659,7 +659,7 @@ public class SpecialeEditActivity extends ServiceHolderActivity implements
                     getResources().getColor(R.color.tdf_widget_red_bg_alpha_50));
             widgetTreblePickerBox
                     .setmWheelViewColor(getResources().getColor(R.color.tdf_widget_red_bg_alpha_50));
-            widgetTreblePickerBox.d(getString(R.string.ws_lbl_fee_plan_start_time),
+            widgetTreblePickerBox.showPickerForType(getString(R.string.ws_lbl_fee_plan_start_time),
                     lsStartTime.getOnNewText(), this, 0);
 
         } else if (paramView.getId() == R.id.lsEndTime) {
@@ -671,13 +671,14 @@ public class SpecialeEditActivity extends ServiceHolderActivity implements
                     getResources().getColor(R.color.tdf_widget_red_bg_alpha_50));
             widgetTreblePickerBox
                     .setmWheelViewColor(getResources().getColor(R.color.tdf_widget_red_bg_alpha_50));
-            widgetTreblePickerBox.d(getString(R.string.ws_lbl_fee_plan_end_time),
+            widgetTreblePickerBox.showPickerForType(getString(R.string.ws_lbl_fee_plan_end_time),
                     lsEndTime.getOnNewText(), this, 1);
         } else if (paramView.getId() == R.id.specialKindStr_txt_view) {
             List<NameItemVO> specialModes = KabawRender.listSpecialMode(this);
             WidgetSinglePickerBox widgetDialog = new WidgetSinglePickerBox(this, getLayoutInflater(), getMaincontent(), this);
-            widgetDialog.h(
-                    GlobalRender.y(specialModes), getString(R.string.lbl_fee_plan_service_fee_mode),
+            // The array form of the picker (showPickerView and show open the same list).
+            widgetDialog.showPickerView(
+                    GlobalRender.toNameItemArrayFromList(specialModes), getString(R.string.lbl_fee_plan_service_fee_mode),
                     getNameItemValue(specialKindStr_txt_view.getOnNewText()), "SPECIAL_EDIT");
 
         } else if (paramView.getId() == R.id.ratio_txt_view) {
@@ -692,7 +693,7 @@ public class SpecialeEditActivity extends ServiceHolderActivity implements
             }
             WidgetSinglePickerBox widgetDialog = new WidgetSinglePickerBox(this, getLayoutInflater(), getMaincontent(), this);
             widgetDialog
-                    .h(testList.toArray(new INameItem[testList.size()]),
+                    .showPickerView(testList.toArray(new INameItem[testList.size()]),
                             getString(R.string.tb_feeplan_percent), ratio_txt_view.getOnNewText().toString(),
                             "FEE_PLAN_PERCENT");
 
@@ -700,7 +701,7 @@ public class SpecialeEditActivity extends ServiceHolderActivity implements
             List<INameItem> discountPlanNameItemVOs = GlobalRender.u(discountPlans);
             WidgetSinglePickerBox widgetDialog = new WidgetSinglePickerBox(this, getLayoutInflater(), getMaincontent(), this);
             // The picker opens with the current `discountPlanId` preselected.
-            widgetDialog.h(GlobalRender.y(discountPlanNameItemVOs),
+            widgetDialog.showPickerView(GlobalRender.toNameItemArrayFromList(discountPlanNameItemVOs),
                     getString(R.string.tb_lbl_kind_card_discountplan), discountPlanId, "SPECIAL_MANAGER");
 
         }

@@ -268,6 +268,23 @@ public class ShopAuthenticationConstants {
     public static String CHOOSE_IDENTITY_TYPE = "chooseIdentityType";
 
     /**
+     * The identity types of the picker: "1" ID card, "2" passport.
+     */
+    public static final Integer ID_TYPE_ID_CARD = 1;
+
+    public static final Integer ID_TYPE_PASSPORT = 2;
+
+    /**
+     * The personal merchant type (the first business type).
+     */
+    public static final String MERCHANT_TYPE_PERSONAL = "01";
+
+    /**
+     * The tag the identity-type picker answers under (the presenter passes CHOOSE_IDENTITY_TYPE).
+     */
+    public static final String IDENTITY_TYPE_PICKER_TAG = "chooseIdentityType";
+
+    /**
      * Boxed Integer and non-final. A == test against another Integer only holds while both sit in
      * the small cached range, so equals is the dependable comparison.
      */

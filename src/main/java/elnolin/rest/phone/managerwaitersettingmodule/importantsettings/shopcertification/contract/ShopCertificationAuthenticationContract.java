@@ -35,10 +35,10 @@ public interface ShopCertificationAuthenticationContract {
      * The type string picks both the tab row and which step is shown.
      */
     interface IPresenter {
-        void loadTabs(String type);
+        void loadSteps(String type);
         void navigateTo(String type);
-        void showIdentityTypes(String selectedValue);
+        void loadIdentityTypes(String selectedValue);
         void uploadImage(File file, String type);
-        void submitAuthentication(ShopCertificationVo certificationVo);
+        void submitCertification(ShopCertificationVo certificationVo);
     }
 }

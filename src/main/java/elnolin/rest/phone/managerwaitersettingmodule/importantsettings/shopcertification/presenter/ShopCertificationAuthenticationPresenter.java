@@ -35,7 +35,7 @@ public class ShopCertificationAuthenticationPresenter implements ShopCertificati
     }
 
     @Override
-    public void loadTabs(String type) {
+    public void loadSteps(String type) {
         String [] tabs = ShopAuthenticationCommonUtils.getOptionsByType(type);
         int tabIndex = resolveTabIndex(type);
         view.showTabs(tabs,tabIndex);
@@ -45,7 +45,7 @@ public class ShopCertificationAuthenticationPresenter implements ShopCertificati
     public void navigateTo(String type) {
         // Tabs are refreshed before the step changes so the tab row matches the type. A type
         // matching none of the three constants falls back to step one.
-        loadTabs(type);
+        loadSteps(type);
         if(ShopAuthenticationConstants.SELECTED_BUSINESS_TYPE_01 == type){
             view.showStepOne();
         }else if(ShopAuthenticationConstants.SELECTED_BUSINESS_TYPE_02 == type){
@@ -59,7 +59,7 @@ public class ShopCertificationAuthenticationPresenter implements ShopCertificati
 
     //加载证件类型
     @Override
-    public void showIdentityTypes(String selectedValue) {
+    public void loadIdentityTypes(String selectedValue) {
         // The picker shows ids "1" for ID card and "2" for passport. selectedValue refers to these
         // ids, and CHOOSE_IDENTITY_TYPE is the dialog tag.
         List<NameItemVO> list = new ArrayList<>();
@@ -102,7 +102,7 @@ public class ShopCertificationAuthenticationPresenter implements ShopCertificati
      * 提交-基本信息
      */
     @Override
-    public void submitAuthentication(final ShopCertificationVo originalData){
+    public void submitCertification(final ShopCertificationVo originalData){
         // The agreement list is cleared on the cloneBind result, not on originalData, which is
         // what the view gets back on success.
         ShopCertificationVo certificationVo = (ShopCertificationVo) originalData.cloneBind();
@@ -131,7 +131,7 @@ public class ShopCertificationAuthenticationPresenter implements ShopCertificati
     /**
      * 获取认证信息
      */
-    public void loadCertificationInfo(){
+    public void refreshStep(){
         // Failure here only shows a dialog with the server message. Unlike the account step, it
         // offers no reconnect.
         view.showLoading(true, false);

@@ -37,4 +37,11 @@ public class SensitiveStringUtils {
 
 
     }
+
+    /**
+     * maskString under the name the e-pay agreement calls.
+     */
+    public static String transformSensitiveString(String sensitiveInfo, int first, int last) {
+        return maskString(sensitiveInfo, first, last);
+    }
 }

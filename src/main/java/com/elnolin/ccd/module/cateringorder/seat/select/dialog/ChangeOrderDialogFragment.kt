@@ -28,7 +28,7 @@ class ChangeOrderDialogFragment : DialogFragment() {
         return inflater.inflate(R.layout.module_catering_order_dialog_change_order, container, false)
     }
 
-    override fun onDismiss(dialog: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // This runs however the dialog closes, the option buttons included, so the parent gets
         // TYPE_CANCEL here as well as any type a button sent.
@@ -40,7 +40,7 @@ class ChangeOrderDialogFragment : DialogFragment() {
     // the content.
     override fun onStart() {
         super.onStart()
-        if (dialog != null && dialog.window != null) {
+        if (dialog != null && dialog!!.window != null) {
             //调整dialog宽度
             val dm = DisplayMetrics()
             val windowManager = activity?.windowManager
@@ -50,7 +50,7 @@ class ChangeOrderDialogFragment : DialogFragment() {
                     defaultDisplay.getMetrics(dm)
                 }
             }
-            dialog.window.setLayout(dm.widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT)
+            dialog!!.window!!.setLayout(dm.widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 
@@ -64,9 +64,9 @@ class ChangeOrderDialogFragment : DialogFragment() {
     }
 
     private fun initDialogStyle() {
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setCanceledOnTouchOutside(true)
-        val window = dialog.window
+        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog!!.setCanceledOnTouchOutside(true)
+        val window = dialog!!.window!!
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         //设置 进出场动画
         window.setWindowAnimations(R.style.popwindow_anim_style)

@@ -174,7 +174,7 @@ public class SelectSeatFragment extends BaseListFragment implements SelectSeatCo
 
         DaggerSelectSeatPresenterComponent.builder()
                 .deskComponent(deskComponent)
-                .selectSeatPresenterModule(new SelectSeatPresenterModule(this))
+                .presenterModule(new SelectSeatPresenterModule(this))
                 .build()
                 .inject(this);
     }

@@ -73,7 +73,7 @@ public final class DaggerCateringWorkStatusPresenterComponent implements Caterin
   }
 
   @Override
-  public void injectCateringWorkStatusFragment(CateringWorkStatusFragment fragment) {
+  public void inject(CateringWorkStatusFragment fragment) {
     cateringWorkStatusFragmentMembersInjector.injectMembers(fragment);
   }
 
@@ -98,7 +98,7 @@ public final class DaggerCateringWorkStatusPresenterComponent implements Caterin
       return new DaggerCateringWorkStatusPresenterComponent(this);
     }
 
-    public Builder setModule(CateringWorkStatusPresenterModule module) {
+    public Builder cateringWorkStatusPresenterModule(CateringWorkStatusPresenterModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -107,7 +107,7 @@ public final class DaggerCateringWorkStatusPresenterComponent implements Caterin
      * A null shop component throws immediately, so build() reports it as unset only when this
      * setter was never called.
      */
-    public Builder setShopComponent(ShopComponent shopComponent) {
+    public Builder shopComponent(ShopComponent shopComponent) {
       this.shopComponent = Preconditions.checkNotNull(shopComponent);
       return this;
     }

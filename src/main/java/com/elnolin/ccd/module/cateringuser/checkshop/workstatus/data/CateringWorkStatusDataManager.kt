@@ -99,7 +99,7 @@ class CateringWorkStatusDataManager {
             val vo =  WorkStatusItemContentVo()
             vo.content = content
             vo.count = groupType
-            vo.isSelected = isCheck
+            vo.selected = isCheck
             vo.visible = displayLine
             vo.level = itemType
             return  vo

@@ -65,7 +65,7 @@ class CateringWorkStatusFragment : WorkStatusFragment(), CateringWorkStatusContr
             groupShopStatus ->  {
                 // Tapping the option that is already selected does nothing, so the current state
                 // is never re-sent.
-                if (item.isSelected) return
+                if (item.selected) return
                 // Changing shop status needs SET_BUSINESS_STATE. Without it, a toast names the
                 // missing right and no request is sent.
                 if(!BatchPermissionHelper.getPermission("SET_BUSINESS_STATE")) {
@@ -76,7 +76,7 @@ class CateringWorkStatusFragment : WorkStatusFragment(), CateringWorkStatusContr
                 onShopStatusItemClick(item)
             }
             groupUserStatus -> {
-                if (item.isSelected) return
+                if (item.selected) return
                 onUserStatusItemClick(item)
             }
             else -> {
@@ -157,8 +157,8 @@ class CateringWorkStatusFragment : WorkStatusFragment(), CateringWorkStatusContr
         // came first.
         DaggerCateringWorkStatusPresenterComponent.builder()
                 .shopComponent(DaggerShopComponent.builder()
-                        .setUserRepoModule(DaggerCommentManager.get().userRepoModule)
-                        .setCheckShopRepoModule(DaggerCommentManager.get().checkShopRepoModule)
+                        .setUserRepoModule(DaggerCommentManager.getInstance().userRepoModule)
+                        .setCheckShopRepoModule(DaggerCommentManager.getInstance().checkShopRepoModule)
                         .build())
                 .cateringWorkStatusPresenterModule(CateringWorkStatusPresenterModule(this))
                 .build()

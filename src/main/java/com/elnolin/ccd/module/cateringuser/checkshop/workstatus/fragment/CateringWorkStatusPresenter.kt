@@ -56,8 +56,9 @@ class CateringWorkStatusPresenter @Inject constructor(private var view: Catering
         val listObservable = Observable.zip<ShopStatusResponse, Boolean, Unit?>(shopStatusObservable, readyObservable) { t1, t2 ->
             view?.showListData(CateringWorkStatusDataManager.buildData(t1, t2))
         }
-        listObservable.subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.c())
+        // obfuscated Schedulers.e()/AndroidSchedulers.c(): the two requests run on io, the list is shown on the main thread
+        listObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({}, {
                     val e = ServerException.convertIfSame(it)
                     // An error without a message shows an empty string.

@@ -1976,6 +1976,13 @@ public class BaseSettingActivity extends AbstractTemplateMainActivity implements
     }
 
     /**
+     * BatchEntityConfigTask and ShopConfTask show and hide the loading state through this.
+     */
+    void setLoadingProcess(boolean show) {
+        setNetProcess(show, show ? PROCESS_LOADING : null);
+    }
+
+    /**
      * Records setup step 5 on the server. Only on success does it move on to
      * AdvancedSettingActivity. A failure keeps the user on this page with the message.
      */

@@ -10,8 +10,8 @@ class BatchEntityConfigHandler extends RestAsyncHttpResponseHandler {
     final BatchEntityConfigTask owner;
 
     BatchEntityConfigHandler(BatchEntityConfigTask task, boolean noNetworkModelDialog) {
-        owner = task;
         super(noNetworkModelDialog);
+        owner = task;
     }
 
     @Override
@@ -25,7 +25,7 @@ class BatchEntityConfigHandler extends RestAsyncHttpResponseHandler {
     public void success(String data) {
         // Only USE_MENU_QR_CODE is read from the reply, and its string value is converted to a
         // short.
-        Map<String, String> map = BaseSettingActivity.access$700().getFromJson("data", data, Map.class);
+        Map<String, String> map = owner.activity.jsonUtils.parseField("data", data, Map.class);
         owner.activity.settingVo.setMenuQrCode(ConvertUtils.toShort((String) map.get("USE_MENU_QR_CODE")));
         owner.activity.refreshSettingViews(false, owner.refreshViews);
     }

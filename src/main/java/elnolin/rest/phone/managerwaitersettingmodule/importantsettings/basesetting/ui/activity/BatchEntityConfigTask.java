@@ -25,13 +25,13 @@ class BatchEntityConfigTask implements Runnable {
     @Override
     public void run() {
         if (showProgress) {
-            activity.setNetProcess(true, activity.PROCESS_LOADING);
+            activity.setLoadingProcess(true);
         }
         // LinkedHashMap keeps the parameters in insertion order.
         Map<String, String> params = new LinkedHashMap();
         SafeUtils.safelyMapPut(params, "config_codes", activity.menuQrCodeKey);
         RequstModel<Map<String, String>> requstModel = new RequstModel("batch_get_entity_config", params);
         requstModel.setVersion("v1");
-        BaseSettingActivity.access$1000().startRequest(requstModel, new BatchEntityConfigHandler(this, false));
+        activity.serviceUtils.startRequest(requstModel, new BatchEntityConfigHandler(this, false));
     }
 }

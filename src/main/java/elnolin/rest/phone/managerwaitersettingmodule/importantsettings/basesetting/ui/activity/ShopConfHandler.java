@@ -16,8 +16,8 @@ class ShopConfHandler extends RestAsyncHttpResponseHandler {
     final ShopConfTask owner;
 
     ShopConfHandler(ShopConfTask task, boolean noNetworkModelDialog) {
-        owner = task;
         super(noNetworkModelDialog);
+        owner = task;
     }
 
     @Override
@@ -27,8 +27,8 @@ class ShopConfHandler extends RestAsyncHttpResponseHandler {
 
     @Override
     public void success(String data) {
-        owner.activity.setNetProcess(false, null);
-        ShopConfVo[] shopConfVos = BaseSettingActivity.access$2600().getFromJson("data", data, ShopConfVo[].class);
+        owner.activity.setLoadingProcess(false);
+        ShopConfVo[] shopConfVos = owner.activity.jsonUtils.parseField("data", data, ShopConfVo[].class);
         // A null array from the reply becomes an empty list. The loop below then runs zero times,
         // and both confs fall back to new objects.
         if (shopConfVos != null) {

@@ -23,11 +23,11 @@ class ShopConfTask implements Runnable {
     @Override
     public void run() {
         if (showProgress) {
-            activity.setNetProcess(true, activity.PROCESS_LOADING);
+            activity.setLoadingProcess(true);
         }
         Map<String, String> params = new LinkedHashMap();
         RequstModel<Map<String, String>> requstModel = new RequstModel("get_shop_conf_by_entity_id", params);
         requstModel.setVersion("v2");
-        BaseSettingActivity.access$3700().startRequest(requstModel, new ShopConfHandler(this, false));
+        activity.serviceUtils.startRequest(requstModel, new ShopConfHandler(this, false));
     }
 }

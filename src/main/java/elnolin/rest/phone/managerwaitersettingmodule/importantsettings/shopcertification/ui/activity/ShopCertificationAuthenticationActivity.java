@@ -190,7 +190,7 @@ public class ShopCertificationAuthenticationActivity extends AbstractTemplateMai
         } else{
             dialogName = "";
         }
-        new WidgetCheckBox(this, getMaincontent(), this).showPicker(getString(R.string.ws_lbl_shop_img_select), data, dialogName);
+        new WidgetCheckBox(this, getMaincontent(), this).showItems(getString(R.string.ws_lbl_shop_img_select), data, dialogName);
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         //隐藏软键盘
         imm.hideSoftInputFromWindow(getWindow()
@@ -349,7 +349,7 @@ public class ShopCertificationAuthenticationActivity extends AbstractTemplateMai
      * The expiration field starts with today's date in yyyy-MM-dd form.
      */
     private void initTitleAndDate() {
-        setTitleName(ShopAuthenticationCommonUtils.getTitleByMerchantType(merchantType));
+        setTitleName(ShopAuthenticationCommonUtils.getTitleByType(merchantType));
         if (ShopAuthenticationConstants.ID_TYPE_ID_CARD.equals(identityType)) {
             binding.wtvDocType.setOldText(getResources().getString(R.string.ws_shop_certification_identity_type_id_card));
         } else if (ShopAuthenticationConstants.ID_TYPE_PASSPORT.equals(identityType)) {
@@ -695,7 +695,7 @@ public class ShopCertificationAuthenticationActivity extends AbstractTemplateMai
 
     @Override
     public void showTabs(String[] tabNames, int stepTwo) {
-        binding.stepView.setSteps(tabNames, stepTwo);
+        binding.stepView.setData(tabNames, stepTwo);
     }
 
     @Override
@@ -778,7 +778,7 @@ public class ShopCertificationAuthenticationActivity extends AbstractTemplateMai
 
         List<INameItem> nameItems = GlobalRender.toNameItemList(certificationIdentityType);
         WidgetSinglePickerBox wsb = new WidgetSinglePickerBox(this, getLayoutInflater(), getMaincontent(), this);
-        wsb.showPicker(GlobalRender.toPickerItems(nameItems), defaultTypeCode, identityDefault, currentImgKind);
+        wsb.showPickerView(GlobalRender.toPickerItems(nameItems), defaultTypeCode, identityDefault, currentImgKind);
     }
 
     @Override

@@ -54,7 +54,7 @@ import elnolin.rest.phone.managerwaitersettingmodule.R;
 import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopinformation.ui.adapter.CanDeleteImgAdapter;
 import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopinformation.ui.contract.KabawShopActivity2Contract;
 import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopinformation.ui.presenter.KabawShopActivity2Presenter;
-import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopinformation.utils.MapNavigationControl;
+import phone.rest.elnolin.shopinfo.utils.MapNavigationControl;
 import elnolin.rest.phone.tdfcommonmodule.utils.GlobalRender;
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
@@ -1045,7 +1045,7 @@ public class KabawShopActivity2 extends ServiceHolderActivity implements KabawSh
                 @Override
                 public void onPermissionGranted() {
                     MapNavigationControl mapNavigationControl = new MapNavigationControl(KabawShopActivity2.this.countryItem.getItemId(), longitude, latitude, mapAddress, KabawShopActivity2.this, mNavigationControl);
-                    mapNavigationControl.navigate();
+                    mapNavigationControl.goMap();
                 }
 
                 @Override
@@ -1099,6 +1099,16 @@ public class KabawShopActivity2 extends ServiceHolderActivity implements KabawSh
         setIconType(isSettingGuide ? TemplateConstants.STATE_BACK_NEXT : TemplateConstants.STATE_UNSAVE);
         isDataChanged = true;
 
+    }
+
+    /**
+     * Shows the saved info again and closes the loading box; this version's presenter refreshes by
+     * reloading instead.
+     */
+    @Override
+    public void refreshShopInfo(ShopInfoNewVo saveVo) {
+        showShopInfo(saveVo);
+        dismissLoading();
     }
 
     @Override

@@ -125,6 +125,11 @@ public interface KabawShopActivity2Contract {
          */
         void refreshShopInfo(ShopInfoNewVo saveVo);
 
+        /**
+         * 显示审核状态
+         */
+        void showAuditStatus(ShopInfoNewVo shopInfoNewVo);
+
     }
     /**
      * Image removal takes the ShopImg object rather than an index, which matches what

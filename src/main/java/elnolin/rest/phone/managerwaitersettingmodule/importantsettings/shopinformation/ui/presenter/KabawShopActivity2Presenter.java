@@ -106,7 +106,7 @@ public class KabawShopActivity2Presenter implements KabawShopActivity2Contract.P
                             return;
                         }
                         view.showShopInfo(shopAuditVo.getShopInfo());
-                        view.showShopBasics(shopAuditVo.getShopInfo());
+                        view.showAuditStatus(shopAuditVo.getShopInfo());
                         // Only the first door image fills the cover slot, and with none that slot
                         // is left as it was. The logo slot differs: with no logo it is cleared
                         // with null.
@@ -493,7 +493,7 @@ public class KabawShopActivity2Presenter implements KabawShopActivity2Contract.P
     public void checkShopInfo() {
         // The current country id is passed so the picker can preselect it. The country list comes
         // from the loaded audit.
-        view.showNameItemsWithSelection(GlobalRender.toNameItemArrayFromList(shopAuditVo.getCountryList()), "MAP_CONTRY", shopAuditVo.getShopInfo().getCountryId());
+        view.showNameItems(GlobalRender.toNameItemArrayFromList(shopAuditVo.getCountryList()), "MAP_CONTRY", shopAuditVo.getShopInfo().getCountryId());
     }
 
     /**

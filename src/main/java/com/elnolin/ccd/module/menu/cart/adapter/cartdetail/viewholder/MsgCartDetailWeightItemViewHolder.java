@@ -12,6 +12,7 @@ import com.elnolin.ccd.lib.utils.view.CustomViewUtil;
 import com.elnolin.ccd.lib.widget.EditFoodNumberView;
 import com.elnolin.ccd.lib.widget.softkeyboard.KeyboardUtils;
 import com.elnolin.ccd.module.menu.R;
+import com.elnolin.ccd.module.menu.R2;
 import com.elnolin.ccd.module.menu.cart.adapter.cartdetail.item.CartDetailRecyclerWeightItem;
 
 import java.util.List;
@@ -22,11 +23,11 @@ import java.util.List;
 
 public class MsgCartDetailWeightItemViewHolder extends BaseCartDetailViewHolder {
 
-    @BindView(ccd.elnolin.webview.R.id.text_name)
+    @BindView(R2.id.text_name)
     TextView mTextName;
-    @BindView(ccd.elnolin.webview.R.id.edit_weight)
+    @BindView(R2.id.edit_weight)
     EditFoodNumberView mEditWeight;
-    @BindView(ccd.elnolin.webview.R.id.text_weight_unit)
+    @BindView(R2.id.text_weight_unit)
     TextView mTextWeightUnit;
 
 

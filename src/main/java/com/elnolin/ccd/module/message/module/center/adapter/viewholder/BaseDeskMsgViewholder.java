@@ -58,7 +58,7 @@ public class BaseDeskMsgViewholder extends BaseHolder {
         if (adapter != null && adapter instanceof DeskMessageAdapter) {
             this.adapter = (DeskMessageAdapter) adapter;
         }
-        this.messages = (ArrayList<DeskMessage>) this.adapter.getList();
+        this.messages = (ArrayList<DeskMessage>) (List) this.adapter.getList();
     }
 
     @Override

@@ -1,0 +1,93 @@
+package elnolin.rest.phone.managerwaitersettingmodule.importantsettings.basesetting.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+
+import com.ralsalor.http.url.UrlManager;
+
+import elnolin.rest.phone.managerwaitersettingmodule.R;
+import elnolin.share.service.business.AbstractApiService;
+import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
+import elnolin.share.service.dfirenet.RalsalorNetConstants;
+import elnolin.share.service.utils.HttpConfigUtils;
+import phone.rest.elnolin.template.SingletonCenter;
+import phone.rest.zmsoft.base.application.ManagerStartTest;
+import standin.server.SharedStandInServer;
+import standin.server.StandInServer;
+
+/**
+ * The base settings' menu QR-code entity config request: the config's value reaches the settings
+ * model.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ManagerStartTest.DeviceApplication.class)
+public class BaseSettingTasksTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = SharedStandInServer.get();
+        String url = server.getUrl();
+        Application app = RuntimeEnvironment.getApplication();
+        phone.rest.elnolin.tdfutilsmodule.AppUtilsContextWrapper.init(app);
+        HttpConfigUtils.initNetwork(app, true);
+        RalsalorNetConfigUtils.init(app, true, UrlManager.builder()
+                .addHost(RalsalorNetConstants.TEST_HOST, RalsalorNetConstants.BOSS_API, url)
+                .addHost(RalsalorNetConstants.TEST_HOST, RalsalorNetConstants.ENV_URL_KEY, url)
+                .build(), false);
+        HttpConfigUtils.setEnvironment(4);
+        SingletonCenter.init(app);
+        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
+        api.registerService(AbstractApiService.TYPE_1, "batch_get_entity_config", "/batch_get_entity_config");
+        // The shop's QR-code config, kept by the stand-in as the data of the paths.
+        seed(url + "/batch_get_entity_config", "USE_MENU_QR_CODE=1");
+    }
+
+    private static void seed(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes("UTF-8"));
+        }
+        c.getResponseCode();
+        c.disconnect();
+    }
+
+    private BaseSettingActivity open() {
+        ActivityController<BaseSettingActivity> controller = Robolectric.buildActivity(BaseSettingActivity.class);
+        controller.get().setTheme(R.style.source_AppTheme);
+        return controller.setup().get();
+    }
+
+    @Test
+    public void readsTheMenuQrCodeConfig() throws Exception {
+        BaseSettingActivity activity = open();
+        activity.settingVo.setMenuQrCode((short) 0);
+
+        new BatchEntityConfigTask(activity, false, false).run();
+        for (int i = 0; i < 200 && activity.settingVo.getMenuQrCode() != 1; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertEquals(1, (int) activity.settingVo.getMenuQrCode());
+    }
+}
