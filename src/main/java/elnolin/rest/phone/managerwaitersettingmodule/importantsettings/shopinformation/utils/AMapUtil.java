@@ -4,6 +4,7 @@ import android.widget.EditText;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
+import com.elnolin.component.ux.map.AMapFragment;
 
 /**
  * Map helpers of the POI keyword search.
@@ -21,6 +22,6 @@ public class AMapUtil {
      * A search point as a map position.
      */
     public static LatLng convertToLatLng(LatLonPoint latLonPoint) {
-        return new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
+        return AMapFragment.convertToLatLng(latLonPoint);
     }
 }
