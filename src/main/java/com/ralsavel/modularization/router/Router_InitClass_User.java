@@ -7,7 +7,6 @@ import com.elnolin.ccd.module.user.module.mobilearea.MobileAreaActivity;
 import com.elnolin.ccd.module.user.module.modifypwd.ModifyPwdActivity;
 import com.elnolin.ccd.module.user.module.register.RegisterActivity;
 import com.elnolin.ccd.module.user.module.selectwebserver.ui.SelectWebServerActivity;
-import com.elnolin.ccd.module.user.module.share.ShareFragmentDialog;
 import com.elnolin.ccd.module.user.module.shop.openshop.ui.OpenShopActivity;
 import com.elnolin.ccd.module.user.module.workmodel.WorkModelActivity;
 import com.elnolin.ccd.module.user.source.checkshop.CheckShopSource;
@@ -25,9 +24,6 @@ public final class Router_InitClass_User implements IComponent {
         RouteManager.getInstance().addRoute("/user/webserver", SelectWebServerActivity.class);
         RouteManager.getInstance().addRoute("/user/open_shop", OpenShopActivity.class);
         RouteManager.getInstance().addRoute("/user/merchantapplication", SpecialMerchantApplicationActivity.class);
-        // The target is a dialog fragment, so the resolver must accept non-activity classes for
-        // this key.
-        RouteManager.getInstance().addRoute("/user/share", ShareFragmentDialog.class);
         RouteManager.getInstance().addRoute("/main/workModel", WorkModelActivity.class);
         RouteManager.getInstance().addRoute("/user/register", RegisterActivity.class);
         RouteManager.getInstance().addRoute("/user/mobileArea", MobileAreaActivity.class);

@@ -39,8 +39,9 @@ public class CcdRoutesTest {
         MRouter.getInstance().init(app);
         Map<String, Class<?>> routes = new HashMap<>(table);
         table.putAll(byHand);
-        // one route of each of the menu, message and order tables
+        // one route of each of the menu, message, order and user tables
         assertTrue(routes.containsKey("/menu/module/suit/detail"));
+        assertTrue(routes.containsKey("/user/login"));
         assertTrue(routes.containsKey("/message/listCenter"));
         assertTrue(routes.containsKey("/order/scanSeat"));
         for (Map.Entry<String, Class<?>> route : routes.entrySet()) {
