@@ -6,8 +6,15 @@ package com.sunmi.payservice.hardware.aidl;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface HardwareOpt extends IInterface {
+
+    /** Starts looking for a card of the given kinds; the callback hears of it until the timeout. */
+    void checkCard(int cardType, ReadCardCallback callback, int timeout) throws RemoteException;
+
+    /** Stops looking for a card. */
+    void cancelCheckCard() throws RemoteException;
 
     abstract class Stub extends Binder implements HardwareOpt {
         private static final String DESCRIPTOR = "com.sunmi.payservice.hardware.aidl.HardwareOpt";
@@ -42,6 +49,15 @@ public interface HardwareOpt extends IInterface {
             @Override
             public IBinder asBinder() {
                 return remote;
+            }
+
+            // No terminal hardware stands behind the stand-in: no card is ever found.
+            @Override
+            public void checkCard(int cardType, ReadCardCallback callback, int timeout) {
+            }
+
+            @Override
+            public void cancelCheckCard() {
             }
         }
     }

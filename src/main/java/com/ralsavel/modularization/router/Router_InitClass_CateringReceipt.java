@@ -1,5 +1,6 @@
 package com.ralsavel.modularization.router;
 
+import com.elnolin.ccd.module.cateringreceipt.complete.view.CompleteReceiptActivity;
 import com.elnolin.ccd.module.cateringreceipt.cateringelectronicdetail.CateringElectronicDetailActivity;
 import com.elnolin.ccd.module.cateringreceipt.cateringelectroniclist.CateringElectronicListActivity;
 import com.elnolin.ccd.module.cateringreceipt.electronic.detail.ElectronicDetailActivity;
@@ -12,6 +13,7 @@ public final class Router_InitClass_CateringReceipt implements IComponent {
     }
 
     public static void init() {
+        RouteManager.getInstance().addRoute("/receipt/module/complete", CompleteReceiptActivity.class);
         RouteManager.getInstance().addRoute("/receipt/module/electronic/detail", ElectronicDetailActivity.class);
         RouteManager.getInstance().addRoute("/cateringreceipt/cateringelectronicdetail", CateringElectronicDetailActivity.class);
         RouteManager.getInstance().addRoute("/cateringreceipt/cateringelectroniclist", CateringElectronicListActivity.class);

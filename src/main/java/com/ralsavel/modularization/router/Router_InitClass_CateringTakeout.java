@@ -1,5 +1,6 @@
 package com.ralsavel.modularization.router;
 
+import com.elnolin.ccd.module.cateringtakeout.order.ui.TakeoutListFragment;
 import com.elnolin.ccd.module.cateringtakeout.order.ui.TakeoutOrdersFragment;
 
 /**
@@ -11,5 +12,6 @@ public final class Router_InitClass_CateringTakeout implements IComponent {
 
     public static void init() {
         RouteManager.getInstance().addRoute("/order/takeout/orders", TakeoutOrdersFragment.class);
+        RouteManager.getInstance().addRoute("/order/takeout/list", TakeoutListFragment.class);
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.reserve.activity.SpecialeEditActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,6 +39,18 @@ public class NavigationControlTest {
         assertEquals(activity.getPackageName(), intent.getPackage());
         assertEquals("s1", intent.getStringExtra("shopId"));
         assertEquals(2, intent.getIntExtra("count", 0));
+    }
+
+    @Test
+    public void aPageUriResolvesToTheScreenThatTheManifestDeclaresForIt() {
+        NavigationControl control = new NavigationControl(RuntimeEnvironment.getApplication(), new NavigatonImpl());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        control.navigationIntent(activity, "SpecialeEditActivity");
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        ResolveInfo info = activity.getPackageManager().resolveActivity(intent, 0);
+        assertEquals(SpecialeEditActivity.class.getName(), info.activityInfo.name);
     }
 
     @Test

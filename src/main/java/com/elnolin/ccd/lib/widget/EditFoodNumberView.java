@@ -19,6 +19,8 @@ public class EditFoodNumberView extends LinearLayout {
     private final EditText editText;
     private OnEditTextChangeListener onEditTextChangeListener;
     private OnInputDone onInputDone;
+    /** Largest number the box takes; a bigger one typed in is set back to it. 0 means no bound. */
+    private double maxValue;
 
     public EditFoodNumberView(Context context) {
         this(context, null);
@@ -42,6 +44,10 @@ public class EditFoodNumberView extends LinearLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (maxValue > 0 && getNumber() > maxValue) {
+                    setNumberText(maxValue);
+                    return;
+                }
                 if (onEditTextChangeListener != null) {
                     onEditTextChangeListener.OnEditTextChange(getNumber());
                 }
@@ -53,6 +59,14 @@ public class EditFoodNumberView extends LinearLayout {
             }
             return false;
         });
+    }
+
+    public double getMaxValue() {
+        return maxValue;
+    }
+
+    public void setMaxValue(double maxValue) {
+        this.maxValue = maxValue;
     }
 
     public EditText getEditText() {

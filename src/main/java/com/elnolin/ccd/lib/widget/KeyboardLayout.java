@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
  */
 public class KeyboardLayout extends FrameLayout {
     private OnKeyboardChangeListener listener;
+    private KeyboardListener keyboardListener;
 
     public KeyboardLayout(Context context) {
         super(context);
@@ -23,15 +24,27 @@ public class KeyboardLayout extends FrameLayout {
         this.listener = listener;
     }
 
+    /** Like setOnKeyboardChangeListener, and is also told how far the layout changed in height. */
+    public void setKeyboardListener(KeyboardListener keyboardListener) {
+        this.keyboardListener = keyboardListener;
+    }
+
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (listener != null && oldh > 0 && Math.abs(oldh - h) > oldh / 4) {
             listener.onKeyboardChange(h < oldh);
         }
+        if (keyboardListener != null && oldh > 0 && Math.abs(oldh - h) > oldh / 4) {
+            keyboardListener.onKeyboardStateChanged(h < oldh, Math.abs(oldh - h));
+        }
     }
 
     public interface OnKeyboardChangeListener {
         void onKeyboardChange(boolean shown);
+    }
+
+    public interface KeyboardListener {
+        void onKeyboardStateChanged(boolean shown, int keyboardHeight);
     }
 }

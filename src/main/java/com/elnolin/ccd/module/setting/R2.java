@@ -28,5 +28,26 @@ public final class R2 {
         public static final int top_line = R.id.top_line;
         public static final int tv_go_bind = R.id.tv_go_bind;
         public static final int tv_go_desc = R.id.tv_go_desc;
+        public static final int switch_label = R.id.switch_label;
+        public static final int relative_print_type = R.id.relative_print_type;
+        public static final int tv_blue_booth_name = R.id.tv_blue_booth_name;
+        public static final int text_print_ip_display = R.id.text_print_ip_display;
+        public static final int edit_input_ip = R.id.edit_input_ip;
+        public static final int relative_net = R.id.relative_net;
+        public static final int text_label_byte = R.id.text_label_byte;
+        public static final int linear_label_model_number = R.id.linear_label_model_number;
+        public static final int textView3 = R.id.textView3;
+        public static final int content = R.id.content;
+        public static final int text_usb_prompt = R.id.text_usb_prompt;
+        public static final int linear_print_type = R.id.linear_print_type;
+        public static final int linear_set_blue_tooth = R.id.linear_set_blue_tooth;
+        public static final int switch_local = R.id.switch_local;
+        public static final int linear_use_local_print = R.id.linear_use_local_print;
+        public static final int linear_print_ip = R.id.linear_print_ip;
+        public static final int edit_input_device_id = R.id.edit_input_device_id;
+        public static final int image_scan_device_id = R.id.image_scan_device_id;
+        public static final int linear_device_id = R.id.linear_device_id;
+        public static final int text_byte_count = R.id.text_byte_count;
+        public static final int relative_byte_count = R.id.relative_byte_count;
     }
 }

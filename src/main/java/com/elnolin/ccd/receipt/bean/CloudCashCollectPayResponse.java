@@ -10,6 +10,16 @@ public class CloudCashCollectPayResponse {
     private int status;
     private String message;
     private List<Fund> funds;
+    /** The order's modify time after this payment, which the completion step sends back. */
+    private long modifyTime;
+
+    public long getModifyTime() {
+        return modifyTime;
+    }
+
+    public void setModifyTime(long modifyTime) {
+        this.modifyTime = modifyTime;
+    }
 
     public int getStatus() {
         return status;

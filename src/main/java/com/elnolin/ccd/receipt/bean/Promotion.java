@@ -13,6 +13,9 @@ public class Promotion implements Parcelable {
     private String className;
     private int status;
     private String verifyMessage;
+    /** The member card the promotion comes with, and the shop that issued it (card promotions). */
+    private String cardId;
+    private String cardEntityId;
 
     public Promotion() {
     }
@@ -23,6 +26,8 @@ public class Promotion implements Parcelable {
         className = in.readString();
         status = in.readInt();
         verifyMessage = in.readString();
+        cardId = in.readString();
+        cardEntityId = in.readString();
     }
 
     public static final Creator<Promotion> CREATOR = new Creator<Promotion>() {
@@ -49,6 +54,24 @@ public class Promotion implements Parcelable {
         dest.writeString(className);
         dest.writeInt(status);
         dest.writeString(verifyMessage);
+        dest.writeString(cardId);
+        dest.writeString(cardEntityId);
+    }
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public void setCardId(String cardId) {
+        this.cardId = cardId;
+    }
+
+    public String getCardEntityId() {
+        return cardEntityId;
+    }
+
+    public void setCardEntityId(String cardEntityId) {
+        this.cardEntityId = cardEntityId;
     }
 
     public short getType() {

@@ -220,8 +220,8 @@ public class ScanActivity extends BaseActivity implements OnScannerCompletionLis
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.R(this);
-        StatusBarUtil.w(this);
+        StatusBarUtil.setTransparent(this);
+        StatusBarUtil.applyStatusBarStyle(this);
     }
 
     @PermissionGrant(ALBUM_PERMISSION_REQUEST)
@@ -354,7 +354,7 @@ public class ScanActivity extends BaseActivity implements OnScannerCompletionLis
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mScanTopRl.setPadding(0, StatusBarUtil.g(ScanActivity.this), 0, 0);
+        mScanTopRl.setPadding(0, StatusBarUtil.getStatusBarHeight(ScanActivity.this), 0, 0);
         // Camera permission is requested on every create. Setup continues in requestCameraSuccess.
         MPermissions.requestPermissions(this, CAMERA_PERMISSION_REQUEST, Manifest.permission.CAMERA);
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.elnolin.ccd.lib.base.helper.ServiceHelper;
 import com.elnolin.ccd.lib.base.helper.UserHelper;
 import com.telterio.lib.print.bean.request.PresellOrderPrintParamRequest;
+import com.telterio.lib.print.bean.request.PresellPrintParamRequest;
 import com.telterio.lib.print.hand.PrintQueueManager;
 import com.telterio.lib.print.model.PrintData;
 import com.elnolin.ccd.print.bean.CourierTicketConfig;
@@ -103,6 +104,19 @@ public final class CcdPrintHelper {
     /** A manual print of a presell order (biz type 25) from its print data, as JSON. */
     public static void printPresellOrder(Context context, int bizType, String dataJson) {
         printDataJson(bizType, dataJson);
+    }
+
+    /** A manual print of the presell statistics (biz type 13) of the time range, in epoch millis. */
+    public static void printPresellStatistics(Context context, int bizType, long startTime, long endTime) {
+        PrintData printData = newPrintData(2, bizType);
+        PresellPrintParamRequest request = new PresellPrintParamRequest();
+        request.setDocument_type(bizType);
+        request.setStart_time(startTime);
+        request.setEnd_time(endTime);
+        request.setEntity_id(printData.getEntityId() == null ? "" : printData.getEntityId());
+        request.setUser_id(printData.getUserId() == null ? "" : printData.getUserId());
+        printData.setPresellPrintParamRequest(request);
+        PrintQueueManager.getInstance().add(printData);
     }
 
     /** A manual print of a stock-goods sorting ticket (biz type 26) from its print data, as JSON. */

@@ -6,6 +6,7 @@ import androidx.annotation.DrawableRes;
 import androidx.databinding.Bindable;
 
 import phone.rest.elnolin.holder.BR;
+import phone.rest.elnolin.holder.R;
 import phone.rest.zmsoft.holder.CheckListItemHolder;
 
 public class SelfMenuCheckListItemInfo extends AbstractItemInfo {
@@ -24,10 +25,11 @@ public class SelfMenuCheckListItemInfo extends AbstractItemInfo {
      * Transient, so serialization skips it and it comes back null after deserialization.
      */
     private transient View.OnClickListener listener;
+    /** The row's tick images: a screen that sets none gets these (the binding draws one of them). */
     @DrawableRes
-    private int checkImageRes;
+    private int checkImageRes = R.drawable.goods_ico_check_blue;
     @DrawableRes
-    private int unCheckImageRes;
+    private int unCheckImageRes = R.drawable.holder_ic_check_not;
 
     /**
      * The getter isCheck() gives the binding property the name "check", hence BR.check in the

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -26,6 +27,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.RouteTables;
 import com.ralsalor.http.url.UrlManager;
 
 import elnolin.rest.phone.tdfcommonmodule.service.LoginModuleInterface;
@@ -41,7 +44,8 @@ import standin.server.StandInServer;
 
 /**
  * The shop picker of the manager: it lists the shops that the server returns for the member, and
- * picking a shop of the current session sends the change-shop call for it.
+ * picking a shop of the current session sends the change-shop call for it; the new session goes to
+ * the login module that the router injects.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ManagerStartTest.DeviceApplication.class)
@@ -62,11 +66,15 @@ public class WorkShopSelectActivityTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
+        RouteTables.load(app);
+        // the router keeps its providers across tests: the login module gets this test's application
+        ARouter.getInstance().navigation(LoginModuleInterface.class).init(app);
         // The key-to-path table of the boss API is not in the tree: each key is registered as its path.
         AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
         api.registerService(AbstractApiService.TYPE_1, "query_detail_manage_entiry_list", "/query_detail_manage_entiry_list");
         api.registerService(AbstractApiService.TYPE_1, "composite_entity_change", "/composite_entity_change");
         // The member's shops as the server holds them: one group with one shop of this session.
+        post("/composite_entity_change", "jSessionId", "JS-42");
         post("/query_detail_manage_entiry_list", "_json:shops", "[{\"entityId\":\"G1\",\"entityName\":\"East\","
                 + "\"memberUserVoList\":[{\"id\":\"MU1\",\"entityId\":\"S7\",\"userId\":\"U7\",\"memberId\":\"M1\","
                 + "\"shopName\":\"Noodle House\",\"shopCode\":\"NH01\",\"entityTypeId\":\"3\",\"isRefesh\":1,\"workStatus\":0}]}]");
@@ -76,27 +84,6 @@ public class WorkShopSelectActivityTest {
     public void listsTheServersShopsAndPickingOneSendsTheChangeShopCall() throws Exception {
         WorkShopSelectActivity activity = Robolectric.buildActivity(WorkShopSelectActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WorkShopSelectActivity.class)).setup().get();
-        // The login module's provider (ARouter's, from the login module) is not in the tree: the
-        // session it is handed is kept here.
-        final String[] saved = new String[1];
-        activity.loginModule = new LoginModuleInterface() {
-            @Override
-            public void saveLoginMobile(String mobile) {
-                saved[0] = "session";
-            }
-
-            @Override
-            public void saveCountryCode(String countryCode) {
-            }
-
-            @Override
-            public void saveSessionId(String sessionId) {
-            }
-
-            @Override
-            public void init(Context context) {
-            }
-        };
         ListView list = activity.findViewById(R.id.main_layout);
         for (int i = 0; i < 200 && list.getAdapter() == null; i++) {
             ShadowLooper.idleMainLooper();
@@ -128,11 +115,13 @@ public class WorkShopSelectActivityTest {
         assertNotNull(change);
         assertEquals("S7", change.fields.get("entity_id"));
         assertEquals("U7", change.fields.get("user_id"));
-        for (int i = 0; i < 200 && saved[0] == null; i++) {
+        // the session of the answer reaches the login module that the router injected
+        SharedPreferences login = RuntimeEnvironment.getApplication().getSharedPreferences("login_module", Context.MODE_PRIVATE);
+        for (int i = 0; i < 200 && login.getString("login_mobile", null) == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
-        assertEquals("session", saved[0]);
+        assertEquals("JS-42", login.getString("login_mobile", null));
     }
 
     private void post(String path, String name, String value) throws Exception {

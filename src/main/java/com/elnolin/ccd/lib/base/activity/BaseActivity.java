@@ -2,6 +2,10 @@ package com.elnolin.ccd.lib.base.activity;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,6 +16,8 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elnolin.ccd.lib.widget.dialogutil.DialogUtil;
+import com.elnolin.ccd.lib.widget.dialogutil.listener.DialogUtilAction;
+import com.elnolin.ccd.lib.widget.dialogutil.listener.SingleButtonCallback;
 import com.elnolin.ccd.lib.widget.toast.ToastUtils;
 import com.ralsavel.modularization.router.MRouter;
 
@@ -42,6 +48,30 @@ public class BaseActivity extends AppCompatActivity {
             dialogUtil = new DialogUtil(this);
         }
         return dialogUtil;
+    }
+
+    /**
+     * Tells why a permission is needed. The positive button opens this app's page in the system
+     * settings, where the permission is turned on, and then runs afterGotoSettings; the negative
+     * one runs cancelListener. Either may be null.
+     */
+    public void showPermissionRationale(@StringRes int titleId, String rationale,
+                                        final DialogInterface.OnClickListener cancelListener, final Runnable afterGotoSettings) {
+        getDialogUtil().showDialog(titleId, rationale, com.elnolin.ccd.lib.base.R.string.go_setting,
+                com.elnolin.ccd.lib.base.R.string.cancel, false, new SingleButtonCallback() {
+            @Override
+            public void onClick(DialogUtilAction action) {
+                if (action == DialogUtilAction.POSITIVE) {
+                    startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            Uri.fromParts("package", getPackageName(), null)));
+                    if (afterGotoSettings != null) {
+                        afterGotoSettings.run();
+                    }
+                } else if (cancelListener != null) {
+                    cancelListener.onClick(null, DialogInterface.BUTTON_NEGATIVE);
+                }
+            }
+        });
     }
 
     public void showToast(@StringRes int resId) {
@@ -101,6 +131,47 @@ public class BaseActivity extends AppCompatActivity {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+    }
+
+    /** The same as showLoading(delay); the timeout is not kept. */
+    public void showLoading(boolean delay, long timeout) {
+        showLoading(delay);
+    }
+
+    public void showLoading(String content, boolean delay, long timeout) {
+        showLoading(content, delay);
+    }
+
+    /** Screens that load their content show the loading dialog, as BaseFragment does. */
+    public void showLoadingView() {
+        showLoading(false);
+    }
+
+    public void showContentViewWhenVisible() {
+        showContentView();
+    }
+
+    public void showContentView() {
+        hideLoading();
+    }
+
+    public void showEmptyView() {
+        hideLoading();
+    }
+
+    public void showEmptyView(int emptyResId) {
+        hideLoading();
+        showToast(emptyResId);
+    }
+
+    /** Shows the error; the screen asks again through clickRetryView. */
+    public void showErrorView(String content) {
+        hideLoading();
+        showToast(content);
+    }
+
+    /** A retry of the screen's load (BaseFragment's retry view calls its own). */
+    protected void clickRetryView() {
     }
 
     @Override

@@ -202,6 +202,13 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
         }
     }
 
+    /** Hides the soft keyboard of the screen that holds this fragment. */
+    protected void hideSoftInputMethod() {
+        if (getActivity() != null) {
+            com.elnolin.ccd.lib.widget.softkeyboard.KeyboardUtils.hideSoftInput(getActivity());
+        }
+    }
+
     /** Whether the fragment is still attached to a screen that is not finishing (for late callbacks). */
     public boolean isHostActive() {
         return isAdded() && getActivity() != null && !getActivity().isFinishing();

@@ -190,6 +190,11 @@ public abstract class BaseListFragment extends BaseFragment
         hideLoading();
     }
 
+    /** A page is being loaded and its answer has not come yet. */
+    public boolean isRefreshing() {
+        return loading;
+    }
+
     public int getPageIndex() {
         return pageIndex;
     }

@@ -1,5 +1,6 @@
 package com.elnolin.ccd.lib.base.helper;
 
+import androidx.annotation.AnimRes;
 import androidx.annotation.IdRes;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -40,6 +41,18 @@ public class ActivityHelper {
         FragmentTransaction transaction = fragmentManager.beginTransaction().replace(frameId, fragment);
         if (addToBackStack) {
             transaction.addToBackStack(null);
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
+    /** Adds the fragment, or shows it again once added, with the given enter and exit animations. */
+    public static void showFragment(FragmentManager fragmentManager, Fragment fragment, @IdRes int frameId,
+                                    @AnimRes int enter, @AnimRes int exit) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction().setCustomAnimations(enter, exit);
+        if (fragment.isAdded()) {
+            transaction.show(fragment);
+        } else {
+            transaction.add(frameId, fragment);
         }
         transaction.commitAllowingStateLoss();
     }

@@ -22,6 +22,10 @@ public class BaseSpHelper {
         return sp(context).getBoolean("use_label_printer", false);
     }
 
+    public static void saveUseLabelPrinter(Context context, boolean value) {
+        sp(context).edit().putBoolean("use_label_printer", value).apply();
+    }
+
     public static boolean getCloudCashTakeaway(Context context) {
         return sp(context).getBoolean("cloud_cash_takeaway", false);
     }

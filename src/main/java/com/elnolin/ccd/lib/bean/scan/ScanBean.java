@@ -10,6 +10,7 @@ public class ScanBean implements Serializable {
     private int type;
     private String seatCode;
     private String code;
+    private String entityId;
 
     public int getType() {
         return type;
@@ -33,5 +34,13 @@ public class ScanBean implements Serializable {
 
     public void setCode(String code) {
         this.code = code;
+    }
+
+    public String getEntityId() {
+        return entityId;
+    }
+
+    public void setEntityId(String entityId) {
+        this.entityId = entityId;
     }
 }

@@ -22,6 +22,8 @@ public class User implements Serializable {
     private String mobile;
     private String picPath;
     private boolean needCheckShop;
+    private String shopName;
+    private String roleName;
 
     public int getStatus() {
         return status;
@@ -143,5 +145,21 @@ public class User implements Serializable {
 
     public void setPicPath(String picPath) {
         this.picPath = picPath;
+    }
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public void setShopName(String shopName) {
+        this.shopName = shopName;
+    }
+
+    public String getRoleName() {
+        return roleName;
+    }
+
+    public void setRoleName(String roleName) {
+        this.roleName = roleName;
     }
 }

@@ -58,4 +58,9 @@ public class FeeHelper {
         }
         return currency + amount;
     }
+
+    /** The fee in fen as money with the symbol, put in the place that format holds for it. */
+    public static String jointMoneyWithCurrencySymbol(String symbol, String format, long fee) {
+        return String.format(format, jointMoneyWithCurrencySymbol(symbol, getDecimalFeeByFen((double) fee)));
+    }
 }

@@ -29,6 +29,14 @@ public class CustomFlexItem implements Serializable {
         this(id, name, price, null, checked);
     }
 
+    /**
+     * An item that carries an extra key and the object it stands for, read back with getData.
+     */
+    public CustomFlexItem(String id, String name, String extras, Object data, boolean checked) {
+        this(id, name, null, extras, checked);
+        this.data = data;
+    }
+
     public CustomFlexItem(String id, String name, String price, String extras, boolean checked) {
         this.id = id;
         this.name = name;

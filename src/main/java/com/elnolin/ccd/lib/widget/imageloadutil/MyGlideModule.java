@@ -27,10 +27,10 @@ public class MyGlideModule implements GlideModule {
 		// memory cache and bitmap pool each take an eighth of the max heap
 		int memoryCacheSize = (int) Runtime.getRuntime().maxMemory() / 8;
 		// A 256 MB max heap gives 32 MB here, and the same limit is reused for the bitmap pool.
-		builder.q(new LruResourceCache(memoryCacheSize));
-		builder.e(new LruBitmapPool(memoryCacheSize));
-		builder.f(new NullConnectivityMonitorFactory());
-		builder.j(new ExternalCacheDiskCacheFactory(context));
+		builder.setMemoryCache(new LruResourceCache(memoryCacheSize));
+		builder.setBitmapPool(new LruBitmapPool(memoryCacheSize));
+		builder.setConnectivityMonitorFactory(new NullConnectivityMonitorFactory());
+		builder.setDiskCache(new ExternalCacheDiskCacheFactory(context));
     }
 
 	@Override

@@ -118,4 +118,9 @@ public class SearchBarHeader extends LinearLayout {
     public void setHint(String hint) {
         edit.setHint(hint);
     }
+
+    /** Empties the search box, as its clear button does. */
+    public void clearEditTextContent() {
+        edit.setText("");
+    }
 }

@@ -90,11 +90,11 @@ public class OrderDetailActivity extends NormalToolBarActivity {
         OrderDetailSourceComponent orderDetailSourceComponent = DaggerOrderDetailSourceComponent.newBuilder()
                 .orderSourceModule(DaggerCommentManager.getInstance().getOrderSourceModule())
                 .instanceSourceModule(DaggerCommentManager.getInstance().getInstanceSourceModule())
-                .commonModule(CommonComponentManager.getInstance().getModule())
+                .commonSourceModule(CommonComponentManager.getInstance().getModule())
                 .build();
         // Must stay after the fragment lookup, because the fragment is passed to the presenter
         // module as its view.
-        DaggerOrderDetailPresenterComponent.builder().orderDetailSourceComponent(orderDetailSourceComponent).orderDetailPresenterModule(new OrderDetailPresenterModule(detailFragment)).build().inject(OrderDetailActivity.this);
+        DaggerOrderDetailPresenterComponent.builder().sourceComponent(orderDetailSourceComponent).module(new OrderDetailPresenterModule(detailFragment)).build().inject(OrderDetailActivity.this);
     }
 
     @Override

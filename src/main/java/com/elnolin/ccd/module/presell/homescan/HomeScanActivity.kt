@@ -49,7 +49,7 @@ class HomeScanActivity : DefaultQrScanActivity(), HomeScanContract.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(layoutId)
+        setContentView(layoutResId)
         injectDependencies()
     }
 
@@ -64,9 +64,9 @@ class HomeScanActivity : DefaultQrScanActivity(), HomeScanContract.View {
     override fun init() {
         // The built-in description is used when the scanPrompt extra is absent or empty.
         if (TextUtils.isEmpty(scanPrompt)) {
-            setScanTip(getString(R.string.module_presell_home_scan_desc))
+            setScanHint(getString(R.string.module_presell_home_scan_desc))
         } else {
-            setScanTip(scanPrompt)
+            setScanHint(scanPrompt)
         }
         title = getString(R.string.module_presell_scan)
     }
@@ -129,12 +129,12 @@ class HomeScanActivity : DefaultQrScanActivity(), HomeScanContract.View {
 
 
     private fun handleOtherCode(result: String) {
-        mPresenter.queryGoodsByCode(result)
+        mPresenter.queryGoodsByScanCode(result)
     }
 
     private fun handleCashCode(result: String) {
         showLoading(getString(R.string.dialog_waiting), false)
-        mPresenter.queryLoginQRCode(result)
+        mPresenter.confirmLoginQRCode(result)
     }
 
     private fun handleAssetCode(result: String) {
@@ -143,15 +143,15 @@ class HomeScanActivity : DefaultQrScanActivity(), HomeScanContract.View {
 
     private fun queryPresellOrder(cashierCode: String) {
         showLoading(getString(R.string.dialog_waiting), false)
-        val paidState = PresellOrderUtils.getPayStatusList()
-        val dateType = PresellOrderUtils.getDateTypeList(1)
+        val paidState = PresellOrderUtils.getAllOrderTypes()
+        val dateType = PresellOrderUtils.getOrderTypes(1)
         val queryParam = QueryPresellOrderParam()
         // 解析cashierCode
         queryParam.outId = cashierCode.substring(3, cashierCode.length)
 
         val listRequest = PresellOrderListRequest(UserHelper.getEntityId(), paidState, dateType)
         listRequest.queryPresellOrderParam = queryParam
-        mPresenter.queryPresellOrderList(listRequest)
+        mPresenter.queryPresellOrders(listRequest)
     }
 
     private fun verifyCoupon(result: String) {
@@ -179,13 +179,13 @@ class HomeScanActivity : DefaultQrScanActivity(), HomeScanContract.View {
 
     private fun submitScanCode(result: String) {
         showLoading(getString(R.string.dialog_waiting), false)
-        mPresenter.queryScanCode(result)
+        mPresenter.handleScanResult(result)
     }
 
     private fun scheduleRescan() {
         // Scanning resumes 1500 ms later. Every failure path in this class re-arms the scanner
         // through here.
-        restartScan(1500L)
+        lazyReStartScan(1500L)
     }
 
     /**
@@ -196,7 +196,7 @@ class HomeScanActivity : DefaultQrScanActivity(), HomeScanContract.View {
         if (seatCode.isNotEmpty() && seatCode.trim() != "") {
             val entityId: String = UserHelper.getEntityId()
             val userId: String = UserHelper.getUserId()
-            mPresenter.queryOrderBySeat(entityId, seatCode, userId)
+            mPresenter.openSeatOrder(entityId, seatCode, userId)
         } else {
             toastMsg(getString(R.string.qr_code_error))
             scheduleRescan()
@@ -205,7 +205,7 @@ class HomeScanActivity : DefaultQrScanActivity(), HomeScanContract.View {
 
     private fun queryCheckroomBySeat(seatCode: String) {
         if (seatCode.isNotEmpty() && seatCode.trim() != "") {
-            mPresenter.querySeat(seatCode)
+            mPresenter.querySeatByCode(seatCode)
         } else {
             toastMsg(getString(R.string.qr_code_error))
             scheduleRescan()
@@ -314,11 +314,11 @@ class HomeScanActivity : DefaultQrScanActivity(), HomeScanContract.View {
     }
 
     override fun showVerifyCouponResult(data: VerifyDiscountCouponResponse) {
-        showSuccessTip(getString(R.string.verify_success))
+        showOkToastMessage(getString(R.string.verify_success))
         scheduleRescan()
     }
 
-    override fun showGoodsDetail(result: MutableList<GoodsDetail>?, code: String) {
+    override fun showGoodsDetail(result: List<GoodsDetail>?, code: String) {
         // A null list does nothing. An empty list toasts and rescans.
         result?.apply {
             if (isNotEmpty()) {

@@ -26,7 +26,7 @@ public final class HomeScanActivity_MembersInjector implements MembersInjector<H
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.presenter = this.presenterProvider.get();
+            instance.mPresenter = this.presenterProvider.get();
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.elnolin.ccd.module.presell.utils
 
 import com.elnolin.ccd.module.presell.R
+import com.elnolin.ccd.presell.bean.PresellConstants
 
 class PresellOrderUtils {
     companion object {
@@ -18,6 +19,34 @@ class PresellOrderUtils {
                 5 -> R.drawable.module_presell_order_refunding
                 7 -> R.drawable.module_presell_order_cancel
                 else -> 0
+            }
+        }
+
+        /**
+         * The order kinds of a presell order query (the request's kinds): presell orders.
+         */
+        fun getAllOrderTypes(): List<Int> {
+            return listOf(PresellConstants.Kinds.KINDS_PRESELL)
+        }
+
+        /**
+         * The order statuses of a query (the request's status), by the order list's tab value:
+         * 2 waiting for verification, 3 finished (verified, refunding, refunded, expired,
+         * cancelled), anything else all of them.
+         */
+        fun getOrderTypes(type: Int): List<Int> {
+            val finished = listOf(PresellConstants.PresellOrderStatus.FINISH_VERIFICATION_4,
+                    PresellConstants.PresellOrderStatus.FINISH_VERIFICATION_5,
+                    PresellConstants.PresellOrderStatus.FINISH_VERIFICATION_6,
+                    PresellConstants.PresellOrderStatus.FINISH_VERIFICATION_7,
+                    PresellConstants.PresellOrderStatus.FINISH_VERIFICATION_8)
+            return when (type) {
+                2 -> listOf(PresellConstants.PresellOrderStatus.WAITING_VERIFICATION)
+                3 -> finished
+                else -> listOf(PresellConstants.PresellOrderStatus.WAITING_VERIFICATION,
+                        PresellConstants.PresellOrderStatus.OVER_TIME,
+                        PresellConstants.PresellOrderStatus.NO,
+                        PresellConstants.PresellOrderStatus.CANCEL_ORDER) + finished
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.elnolin.ccd.module.receipt.dagger;
 
+import com.elnolin.ccd.module.receipt.vipcard.source.dagger.DaggerVipCardSourceComponent;
+import com.elnolin.ccd.module.receipt.vipcard.source.dagger.VipCardSourceComponent;
 import com.elnolin.ccd.module.receipt.receipt.source.dagger.DaggerReceiptSourceComponent;
 import com.elnolin.ccd.module.receipt.receipt.source.dagger.ReceiptSourceComponent;
 
@@ -11,6 +13,8 @@ public class ComponentManager {
     private static ComponentManager instance;
 
     private ReceiptSourceComponent receiptSourceComponent;
+
+    private VipCardSourceComponent vipCardSourceComponent;
 
     private ComponentManager() {
     }
@@ -37,5 +41,13 @@ public class ComponentManager {
     /** The receipt source component under the name the e-payment detail screen uses. */
     public ReceiptSourceComponent getReceiptComponent() {
         return getReceiptSourceComponent();
+    }
+
+    /** The vip-card source component, which the vip-card detail and input pages take. */
+    public VipCardSourceComponent getSourceComponent() {
+        if (vipCardSourceComponent == null) {
+            vipCardSourceComponent = DaggerVipCardSourceComponent.create();
+        }
+        return vipCardSourceComponent;
     }
 }

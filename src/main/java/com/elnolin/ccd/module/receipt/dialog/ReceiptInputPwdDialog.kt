@@ -29,9 +29,9 @@ class ReceiptInputPwdDialog : DialogFragment(), CustomSoftKeyboardView.OnKeyboar
      * 初始样式
      */
     private fun initDialogStyle() {
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setCanceledOnTouchOutside(true)
-        dialog.window?.apply {
+        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog!!.setCanceledOnTouchOutside(true)
+        dialog!!.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setWindowAnimations(R.style.popwindow_anim_style)
             attributes.gravity = Gravity.BOTTOM

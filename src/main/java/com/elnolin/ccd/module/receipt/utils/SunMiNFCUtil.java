@@ -134,18 +134,18 @@ public class SunMiNFCUtil
             new SunmiPayService.ConnCallback()
             {
                 @Override
-                public void a()
+                public void onDisconnected()
                 {
                     Logger.d("onServiceDisconnected:连接断开");
                 }
 
                 @Override
-                public void b()
+                public void onConnected()
                 {
                     Logger.d("onServiceConnected:连接成功");
                     // hardwareOpt must be set before startCheckCard, which does nothing while it
                     // is null.
-                    hardwareOpt = payService.a;
+                    hardwareOpt = payService.hardwareOpt;
                     startCheckCard();
                 }
             };
@@ -166,7 +166,7 @@ public class SunMiNFCUtil
             try
             {
                 //取消检卡
-                hardwareOpt.U2();
+                hardwareOpt.cancelCheckCard();
             }
             catch (RemoteException e)
             {
@@ -184,7 +184,7 @@ public class SunMiNFCUtil
         {
             try
             {
-                hardwareOpt.Z0(10, readCardCallback, checkCount);
+                hardwareOpt.checkCard(10, readCardCallback, checkCount);
             }
             catch (RemoteException e)
             {
@@ -203,8 +203,8 @@ public class SunMiNFCUtil
 
     public void bindPayService()
     {
-        payService = SunmiPayService.i();
-        payService.h(context, connCallback);
+        payService = SunmiPayService.getInstance();
+        payService.bind(context, connCallback);
     }
 
     /**
@@ -220,11 +220,11 @@ public class SunMiNFCUtil
 
     public void unbindPayService()
     {
-        // Cancels first, because cancelCheck needs hardwareOpt to call U2.
+        // Cancels first, because cancelCheck needs hardwareOpt to cancel the check.
         cancelCheck();
         if (payService != null && hardwareOpt != null)
         {
-            payService.j(context);
+            payService.unbind(context);
         }
         // hardwareOpt is always cleared, so startCheckCard does nothing until a new connection
         // sets it.

@@ -9,6 +9,7 @@ public class OrderVo extends Base {
     private String id;
     private String code;
     private String connCode;
+    private String innerCode;
     private int status;
     private int orderFrom;
     private int orderKind;
@@ -123,5 +124,12 @@ public class OrderVo extends Base {
     public void setSeatCode(String seatCode) {
         this.seatCode = seatCode;
     }
-}
 
+    public String getInnerCode() {
+        return innerCode;
+    }
+
+    public void setInnerCode(String innerCode) {
+        this.innerCode = innerCode;
+    }
+}

@@ -139,7 +139,7 @@ public class OrderDetailNavigator {
         MRouter.getInstance().build("/order/cancel")
                 .putString("orderId", orderVo.getId())
                 .putString("seatName", OrderDetailNavigator.buildSeatNames(orderDetail))
-                .putInt("orderNumber", orderVo.getCode())
+                .putInt("orderNumber", orderVo.getCode() == null ? 0 : Integer.parseInt(orderVo.getCode()))
                 .putLong("modifyTime", orderVo.getModifyTime())
                 .navigation(fragment, requestCode);
     }
@@ -220,7 +220,7 @@ public class OrderDetailNavigator {
         paramInstance.setmOrderId(order.getId());
         paramInstance.setmSeatName(orderDetail.getSeatName());
         paramInstance.setmSeatCode(order.getSeatCode());
-        paramInstance.setmOrderCode(order.getCode());
+        paramInstance.setmOrderCode(order.getCode() == null ? 0 : Integer.parseInt(order.getCode()));
         // The receipt screen is always asked to sync the local cash record.
         paramInstance.setNeedSyncLocalCash(true);
 

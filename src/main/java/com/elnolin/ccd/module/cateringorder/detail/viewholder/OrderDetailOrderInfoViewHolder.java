@@ -158,9 +158,9 @@ public class OrderDetailOrderInfoViewHolder extends BaseHolder {
         if (orderItem == null || orderItem.getOrderVo() == null) {
             return;
         }
-        mTextOrderState.setText(OrderHelper.getOrderStatusText(orderItem.getOrderVo().getStatus(), orderItem.getOrderDetailStatus()));
+        mTextOrderState.setText(OrderHelper.getPayStatusTextRes(orderItem.getOrderVo().getStatus(), orderItem.getOrderDetailStatus()));
         mTextOrderState.setCompoundDrawablesWithIntrinsicBounds(
-                OrderHelper.getOrderStatusIcon(orderItem.getOrderVo().getStatus(),
+                OrderHelper.getPayStatusIconRes(orderItem.getOrderVo().getStatus(),
                         orderItem.getOrderDetailStatus()), 0, 0, 0);
     }
 
@@ -214,7 +214,7 @@ public class OrderDetailOrderInfoViewHolder extends BaseHolder {
         }
 
         int orderFrom = orderVo.getOrderFrom();
-        mTextOrderFrom.setText(OrderHelper.getOrderFromText(orderVo.getOrderFrom(), orderVo.getOrderKind(), getContext()));
+        mTextOrderFrom.setText(OrderHelper.getOrderFromName(orderVo.getOrderFrom(), orderVo.getOrderKind(), getContext()));
         mTextOrderNumber.setText(StringUtils.appendStr(getContext().getString(R.string.module_order_No), orderVo.getCode()));
         updateOrderState(orderItem);
 
@@ -254,7 +254,7 @@ public class OrderDetailOrderInfoViewHolder extends BaseHolder {
             mTextOffersPrice.setCompoundDrawables(null, null, null, null);
         }
         // 第三方订单，只有商品详情
-        if (OrderHelper.isThirdPartyOrder(orderFrom)) {
+        if (OrderHelper.isTakeoutOrderFrom(orderFrom)) {
             mImageUpdateServiceFee.setVisibility(View.GONE);
             mLinearUpdateFee.setEnabled(false);
             mTextOffersPrice.setCompoundDrawables(null, null, null, null);
@@ -440,7 +440,7 @@ public class OrderDetailOrderInfoViewHolder extends BaseHolder {
     private void updateNeedTipFeeState(OrderItem item, boolean hasUpdate) {
         // A closed order is never editable, whatever the caller passed. getOrderVo() is non-null
         // here, because bindOrderInfo returns early otherwise.
-        if (item != null && OrderHelper.isOrderClosed(item.getOrderVo().getStatus())) {
+        if (item != null && item.getOrderVo().getStatus() == 4) {
             hasUpdate = false;
         }
         mImageUpdateNeedTipFee.setVisibility(hasUpdate ? View.VISIBLE : View.GONE);
@@ -501,7 +501,7 @@ public class OrderDetailOrderInfoViewHolder extends BaseHolder {
         // shows its received and remaining tip rows, but without the edit icon.
         mRelativeReceivedTipFee.setVisibility(hasUpdate ? View.VISIBLE : View.GONE);
         mRelativeTipFee.setVisibility(hasUpdate ? View.VISIBLE : View.GONE);
-        if (orderItem != null && OrderHelper.isOrderClosed(orderItem.getOrderVo().getStatus())) {
+        if (orderItem != null && orderItem.getOrderVo().getStatus() == 4) {
             hasUpdate = false;
         }
         mImageUpdateTipFee.setVisibility(hasUpdate ? View.VISIBLE : View.GONE);
@@ -603,7 +603,7 @@ public class OrderDetailOrderInfoViewHolder extends BaseHolder {
         // Third-party orders show the out fee under the distribution fee label. Other orders show
         // the original service charge under the fee plan name, or under the default label when
         // that name is null.
-        if (OrderHelper.isThirdPartyOrder(orderVo.getOrderFrom())) {
+        if (OrderHelper.isTakeoutOrderFrom(orderVo.getOrderFrom())) {
             // 第三方都显示配送费
             mTextOtherFeeName.setText(GlobalVars.context.getString(R.string.module_order_distribution_fee));
             mTextServicePrice.setText(String.format(GlobalVars.context.getString(R.string.module_order_yuan_format),
@@ -622,7 +622,7 @@ public class OrderDetailOrderInfoViewHolder extends BaseHolder {
         // order is not closed. Otherwise the icon is hidden and the click area is disabled.
         if (orderItem.isUpdateServiceFee()) {
             // 有服务费 才能修改
-            if (OrderHelper.isOrderClosed(orderVo.getStatus())) {
+            if (orderVo.getStatus() == 4) {
                 // 已经结单或者作废 不显示
                 mImageUpdateServiceFee.setVisibility(View.GONE);
                 mLinearUpdateFee.setEnabled(false);

@@ -151,7 +151,7 @@ class OrderParticularsFragment : BaseListFragment(), OrderParticularsContract.Vi
         val entryList = OrderParticularsHelper.toOrderParticularsList(data)
         // The shown rows are copied into a new list, so the helper never works on the adapter's
         // own list.
-        val source = mutableListOf<Any>().apply {
+        val source = ArrayList<Any>().apply {
             adapter.list.forEach { this.add(it) }
         }
         renderListData(OrderParticularsHelper.dropLeadingDuplicateSection(source, entryList))
@@ -227,7 +227,7 @@ class OrderParticularsFragment : BaseListFragment(), OrderParticularsContract.Vi
     private fun initSearchBarInput() {
         // Numeric keyboard only, so the search box takes digits.
         search_bar_header_order_particulars.setInputType(InputType.TYPE_CLASS_NUMBER)
-        search_bar_header_order_particulars.hint = getString(R.string.module_order_order_particulars_search_hit)
+        search_bar_header_order_particulars.setHint(getString(R.string.module_order_order_particulars_search_hit))
     }
 
     private fun initRefreshColors() {
@@ -254,7 +254,7 @@ class OrderParticularsFragment : BaseListFragment(), OrderParticularsContract.Vi
                 temp.add(CustomFlexItem(bean.code, bean.name, bean.isCheck))
             }
             val layout: CustomFlexboxLayout = groupView.findViewById(R.id.layout_order_filters)
-            layout.itemLayoutRes = R.layout.item_order_right_filter
+            layout.setItemLayoutRes(R.layout.item_order_right_filter)
             layout.initSource(temp, true, false)
             // Type 0 feeds source, type 1 cashier and type 2 date. Groups of any other type are
             // shown but never read.

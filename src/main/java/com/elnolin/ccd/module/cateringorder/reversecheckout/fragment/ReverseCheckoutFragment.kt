@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import ccd.elnolin.com.ccdprinter.utils.StringUtils
+import ccd.zmsoft.com.ccdprinter.utils.StringUtils
 
 import com.ralsavel.modularization.router.annotation.Autowired
 import com.elnolin.ccd.data.dagger.CommonComponentManager
@@ -89,15 +89,15 @@ class ReverseCheckoutFragment : BaseListFragment(), ReverseCheckoutContract.View
     private fun initDagger() {
         val sourceComponent =
             DaggerReverseCheckoutSourceComponent.builder()
-                .commonComponent(CommonComponentManager.get().getModule())
-                .orderSourceComponent(DaggerCommentManager.get().orderSourceModule)
+                .commonSourceModule(CommonComponentManager.getInstance().getModule())
+                .orderSourceModule(DaggerCommentManager.getInstance().orderSourceModule)
                 .build()
 
         // The module receives this fragment as the View, so presenter callbacks land here.
         DaggerReverseCheckoutPresenterComponent
             .builder()
-            .reverseCheckoutSourceComponent(sourceComponent)
-            .reverseCheckoutPresenterModule(ReverseCheckoutPresenterModule(this))
+            .sourceComponent(sourceComponent)
+            .module(ReverseCheckoutPresenterModule(this))
             .build()
             .inject(this)
     }
@@ -167,7 +167,7 @@ class ReverseCheckoutFragment : BaseListFragment(), ReverseCheckoutContract.View
             val list: List<SpecialOptItem> = SpecialOptManager.applyCancelReason(
                 mReverseCheckoutItems, data, 9
             )
-            mReason = data.getReasonName()
+            mReason = data.reasonName
 
             mReverseCheckoutItems.clear()
             mReverseCheckoutItems.addAll(list)
@@ -212,7 +212,7 @@ class ReverseCheckoutFragment : BaseListFragment(), ReverseCheckoutContract.View
         // A fresh list drops any earlier selection.
         mReason = ""
 
-        val list = SpecialOptManager.buildSeatOptions(reasons, mOrder?.code, mSeatName)
+        val list = SpecialOptManager.buildSeatOptions(reasons, mOrder?.code?.toIntOrNull(), mSeatName)
 
         mReverseCheckoutItems.clear()
         mReverseCheckoutItems.addAll(list)

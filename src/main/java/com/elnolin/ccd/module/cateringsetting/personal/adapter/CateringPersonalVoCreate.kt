@@ -81,20 +81,20 @@ object CateringPersonalVoCreate {
         if (user != null) {
             /**用户名**/
             if (!user.getName().isNullOrEmpty()) {
-                headVo.setName(user.getName())
+                headVo.name = user.getName()
             }
             // Level example: shop "A" and role "B" give "A,  B" with two spaces; no role gives
             // "A"; neither gives "".
             val abstractLevel = if (user.getShopName().isNullOrEmpty()) "" else user.getShopName()
             /**等级串**/
-            headVo.setLevel(if (user.getRoleName().isNullOrEmpty()) abstractLevel else "$abstractLevel,  ${user.roleName}")
+            headVo.desc = if (user.getRoleName().isNullOrEmpty()) abstractLevel else "$abstractLevel,  ${user.roleName}"
 
             /**头像**/
-            headVo.setAvatarUrl(user.getPicFullPath(AppEnv.getPicDomain())?:"")
+            headVo.avatarUrl = user.getPicFullPath(AppEnv.getPicDomain())?:""
         }
-        headVo.setWorkStatus(UserHelper.getWorkStatus())
+        headVo.isWorking = UserHelper.getWorkStatus()
         // The head row is typed as WORKING_SELECT rather than a head type.
-        headVo.setItemType(PCItemType.WORKING_SELECT.ordinal)
+        headVo.clickType = PCItemType.WORKING_SELECT.ordinal
         return headVo
     }
 }

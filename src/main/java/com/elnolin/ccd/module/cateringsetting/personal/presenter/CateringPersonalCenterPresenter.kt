@@ -63,7 +63,7 @@ constructor(var view: CateringPersonalCenterContract.View?,
         // so a failed or empty response leaves 4.
         SPUtils.getInstance(GlobalVars.context).putInt("property", 4)
         appSystemSourceRepository?.let {
-            it.getCashUpdateInfo(entityId, appCode, version, object : Callback<RalsalorCashUpdateInfoDO>() {
+            it.getCashUpdateInfo(entityId, appCode, version, object : Callback<RalsalorCashUpdateInfoDO> {
 
                 override fun onSuccess(data: RalsalorCashUpdateInfoDO?) {
                     // The check time is recorded on every successful response, even when data is
@@ -81,7 +81,7 @@ constructor(var view: CateringPersonalCenterContract.View?,
                                 content = ralsalorCashUpdateInfoDO.content
                                 property = ralsalorCashUpdateInfoDO.property
                                 url = ralsalorCashUpdateInfoDO.url
-                                version = ralsalorCashUpdateInfoDO.version
+                                this.version = ralsalorCashUpdateInfoDO.version
                             }
                             CashUpdateManager.getInstance().handleUpdate(activity, cd, object : CashUpdateManager.CashUpdateDialogListener {
                                 // Forced update reports as confirmed and a trial version as

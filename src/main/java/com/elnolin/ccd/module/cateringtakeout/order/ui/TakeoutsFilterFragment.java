@@ -97,7 +97,7 @@ public class TakeoutsFilterFragment extends BaseFragment implements TakeoutFilte
     protected void initView(View view, @Nullable Bundle savedInstanceState) {
         // Injection has to come first, because the presenter is used further down in this method.
         DaggerTakeoutFilterFragmentComponent.builder()
-                .takeoutFilterFragmentPresenterModule(new TakeoutFilterFragmentPresenterModule(this))
+                .presenterModule(new TakeoutFilterFragmentPresenterModule(this))
                 .sourceComponent(DaggerCommentManager.getInstance().getSourceComponent())
                 .build()
                 .inject(this);

@@ -199,7 +199,7 @@ public class CheckShopPresenter implements CheckShopContract.Presenter {
         // Loading is shown here and is hidden on both success and failure.
         userRepository.getCloudCashOpenFlag(entityId, time).
                 retryWhen(new RetryWithDelay(3, 500L))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .
                         subscribe(new Action1<String>() {

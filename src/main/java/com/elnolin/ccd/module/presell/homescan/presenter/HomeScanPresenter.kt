@@ -82,28 +82,28 @@ class HomeScanPresenter @Inject constructor(
             .find()
         // If the router finds no IOrderSource, no request is made and nothing reaches the view.
         if (orderService is IOrderSource) {
-            orderService.getOrderDetailBySeat(entityId, seatCode, customerId, object : Callback<OrderDetail>() {
+            orderService.getOrderDetail(entityId, seatCode, customerId, object : Callback<OrderDetail> {
                 override fun onSuccess(data: OrderDetail?) {
                     view?.showOrderDetail(data)
                 }
 
                 override fun onError(error: ErrorBody?) {
-                    view?.showOrderError(error?.errorCode, error?.message)
+                    view?.showOrderError(error?.code, error?.message)
                 }
             })
         }
     }
 
     override fun handleScanResult(result: String) {
-        scanSource.parseScanResult(
+        scanSource.loadScanBean(
             result,
-            object : com.elnolin.ccd.data.Callback<ScanBean>() {
+            object : com.elnolin.ccd.data.Callback<ScanBean> {
                 override fun onSuccess(data: ScanBean?) {
                     view?.showScanResult(data)
                 }
 
                 override fun onFailed(error: com.elnolin.ccd.data.ErrorBody) {
-                    view?.showScanFailed(error.errorCode, error.message)
+                    view?.showScanFailed(error.code, error.message)
                 }
             }
         )
@@ -183,7 +183,7 @@ class HomeScanPresenter @Inject constructor(
         // The query runs off the main thread, and results arrive on the main thread where view
         // methods are called.
         scanSource.queryGoodsDetail(QueryGoodsDetailReq(UserHelper.getEntityId(), null, scanCode, null))
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Action1<MutableList<GoodsDetail>?> {
                 override fun call(list: MutableList<GoodsDetail>?) {
@@ -208,13 +208,13 @@ class HomeScanPresenter @Inject constructor(
             .build("/business/seatcode/source")
             .find()
         (tempService as ISeatSource)?.let {
-            tempService.getSeatByCode(UserHelper.getEntityId(), code, object : Callback<Seat>() {
+            tempService.getSeatByCode(UserHelper.getEntityId(), code, object : Callback<Seat> {
                 override fun onSuccess(data: Seat?) {
                     view?.showSeat(data)
                 }
 
                 override fun onError(error: ErrorBody) {
-                    view?.showSeatError(error.errorCode, error.message)
+                    view?.showSeatError(error.code, error.message)
                 }
 
             })
@@ -229,8 +229,8 @@ class HomeScanPresenter @Inject constructor(
         // Nothing happens if the router has no IDragonFlySource at that path.
         if (tempSource is IDragonFlySource) {
             tempSource?.loginQRCodeConfirm(codeId)
-                ?.subscribe(object : Action1<LoginQRCodeVo> {
-                    override fun call(loginQRCodeVo: LoginQRCodeVo) {
+                ?.subscribe(object : Action1<LoginQRCodeVo?> {
+                    override fun call(loginQRCodeVo: LoginQRCodeVo?) {
                         // Loading is hidden on both outcomes, but this method never shows it.
                         view?.hideLoading()
                         view?.showLoginQRCodeResult(loginQRCodeVo)

@@ -299,7 +299,7 @@ class HppDistributionOverviewFilterFragment : BaseFragment() {
      * @param dateType 日期筛选类型
      */
     private fun sendDateType(dateType: Int) {
-        (parentFragment as? HppDistributionOverviewListFragment)?.updateDateType(dateType)
+        (parentFragment as? HppDistributionOverviewListFragment)?.updateDateLabel(dateType)
     }
 
     /**
@@ -341,7 +341,7 @@ class HppDistributionOverviewFilterFragment : BaseFragment() {
                 }
             }
         }
-        (parentFragment as? HppDistributionOverviewListFragment)?.onFilterFinished(
+        (parentFragment as? HppDistributionOverviewListFragment)?.applyFilter(
             filterType,
             startTimeTemp,
             endTimeTemp

@@ -217,7 +217,7 @@ class HppDistributionOverviewListFragment : BaseListFragment(), HppDistributionO
     override fun showOverviewData(salesOverViewVO: SalesOverViewVO?) {
         super.hideLoading()
         showContentView()
-        renderListData(HppDistributionOverviewVoCreator.create(context, salesOverViewVO))
+        renderListData(HppDistributionOverviewVoCreator.createVoList(context, salesOverViewVO))
     }
 
     override fun showLoadError(errCode: String, errMessage: String?) {

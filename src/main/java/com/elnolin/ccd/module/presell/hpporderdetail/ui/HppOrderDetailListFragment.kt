@@ -15,7 +15,6 @@ import com.elnolin.ccd.lib.base.helper.UserHelper
 import com.elnolin.ccd.lib.utils.TimeUtils
 import com.elnolin.ccd.lib.widget.toast.ToastUtils
 import com.elnolin.ccd.module.presell.R
-import com.elnolin.ccd.module.presell.ext.setOnItemClickListener
 import com.elnolin.ccd.module.presell.hpporderdetail.adapter.HppOrderDetailAdapter
 import com.elnolin.ccd.module.presell.hpporderdetail.adapter.HppOrderDetailListVoCreator
 import com.elnolin.ccd.module.presell.hpporderdetail.adapter.vo.HppOrderDetailListDateVo
@@ -84,11 +83,9 @@ class HppOrderDetailListFragment : BaseListFragment(), HppOrderDetailContract.Vi
 
     private fun initItemListener() {
         if (adapter != null) {
-            adapter.setOnItemClickListener {
-                setClickAction { view, data, position ->
-                    if (data is HppOrderDetailListVo) {
-                        navigateToOrderInfo(data.orderIdValue)
-                    }
+            adapter.setOnItemClickListener { _, data, _ ->
+                if (data is HppOrderDetailListVo) {
+                    navigateToOrderInfo(data.orderId)
                 }
             }
         }
@@ -153,7 +150,7 @@ class HppOrderDetailListFragment : BaseListFragment(), HppOrderDetailContract.Vi
                 searchStr,
                 pageCount,
                 pageIndex)
-        presenter.searchOrders(param)
+        presenter.queryWaitingOrders(param)
     }
 
     override fun loadListData() {
@@ -181,7 +178,7 @@ class HppOrderDetailListFragment : BaseListFragment(), HppOrderDetailContract.Vi
         showLoadingView()
     }
 
-    override fun onLoadFailed(errCode: String?, errMessage: String?) {
+    override fun showError(errCode: String?, errMessage: String?) {
         hideLoading()
         loadListFailed()
         // With no rows loaded, the error view replaces the empty state. Otherwise a toast keeps
@@ -194,14 +191,14 @@ class HppOrderDetailListFragment : BaseListFragment(), HppOrderDetailContract.Vi
         }
     }
 
-    override fun renderWaitingOrders(hppWaitingOrderVOList: List<HppWaitingOrderVO>?) {
+    override fun showWaitingOrders(hppWaitingOrderVOList: List<HppWaitingOrderVO>?) {
         hideLoading()
         showContentView()
         buildListItems(hppWaitingOrderVOList)
         // A null list and an empty list both lead to the empty state.
         if (hppWaitingOrderVOList != null
                 && !hppWaitingOrderVOList.isEmpty()) {
-            (activity as? HppOrderDetailActivity)?.setHasOrders(true)
+            (activity as? HppOrderDetailActivity)?.setSearchBarVisible(true)
         } else {
             showEmptyState()
         }
@@ -217,13 +214,13 @@ class HppOrderDetailListFragment : BaseListFragment(), HppOrderDetailContract.Vi
                 if (tvEmpty != null) {
                     tvEmpty.text = getString(R.string.module_presell_hpp_order_not_found_orders)
                     tvEmpty.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.module_presell_ic_hpp_order_search_empty, 0, 0)
-                    (activity as? HppOrderDetailActivity)?.setHasOrders(true)
+                    (activity as? HppOrderDetailActivity)?.setSearchBarVisible(true)
                     return@postDelayed
                 }
             }
             tvEmpty.text = getString(R.string.module_presell_hpp_order_no_data)
             tvEmpty.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.module_presell_ic_hpp_order_empty, 0, 0)
-            (activity as? HppOrderDetailActivity)?.setHasOrders(false)
+            (activity as? HppOrderDetailActivity)?.setSearchBarVisible(false)
         }, 100)
     }
 
@@ -248,7 +245,7 @@ class HppOrderDetailListFragment : BaseListFragment(), HppOrderDetailContract.Vi
                     lastDate = currentDate
                     insertCount++
                 }
-                list.add(HppOrderDetailListVoCreator.create(hppWaitingOrderVO))
+                list.add(HppOrderDetailListVoCreator.fromWaitingOrder(hppWaitingOrderVO))
             }
         }
         when {

@@ -27,11 +27,11 @@ class PresellDateAdapter(context: Context) : BaseListAdapter(context, null) {
 
     inner class PresellDateViewHolder(context: Context, itemView: View) : BaseHolder(context, itemView) {
         //日期
-        private val tvDate: TextView = findTextView<PresellDateViewHolder?>(this, R.id.tv_date)
+        private val tvDate: TextView = findTextView(R.id.tv_date)
         //星期
-        private val tvWeek: TextView = findTextView<PresellDateViewHolder?>(this, R.id.tv_week)
+        private val tvWeek: TextView = findTextView(R.id.tv_week)
         //选中时显示的指示器
-        private val viewIndicator: View = findView<PresellDateViewHolder?>(this, R.id.view_indicator)
+        private val viewIndicator: View = findView<View>(R.id.view_indicator)
 
         /**
          * Selected: indicator shown, primary colour, bold 18sp date, no top margin. Unselected:

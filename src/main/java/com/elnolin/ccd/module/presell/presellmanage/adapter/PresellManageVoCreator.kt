@@ -38,18 +38,18 @@ class PresellManageVoCreator {
         fun createDataProfilingVo(context: Context?, reserveOrderStatVo: PresellOrderStatVo?): PresellManageDataProfilingVo {
             val presellManageDataProfilingVo = PresellManageDataProfilingVo()
             // A null stat falls back to an order count of "0" and an amount of 0.
-            presellManageDataProfilingVo.orderNum = if (reserveOrderStatVo == null) "0" else reserveOrderStatVo.getOrderNum().toString()
-            val sellAmountText = NumberUtils.getDecimalFee(reserveOrderStatVo?.getAmount() ?: 0.0, 2)
+            presellManageDataProfilingVo.orderNum = if (reserveOrderStatVo == null) "0" else reserveOrderStatVo.orderNum.toString()
+            val sellAmountText = NumberUtils.getDecimalFee(reserveOrderStatVo?.amount ?: 0.0, 2)
             presellManageDataProfilingVo.sellAmount = sellAmountText
 
             var averageDisText: String
             if (reserveOrderStatVo != null) {
                 // discount is stored in tenths: 85 becomes "8.5". Zero shows "-" instead of a
                 // number.
-                averageDisText = if (reserveOrderStatVo.getDiscount()==0) {
+                averageDisText = if (reserveOrderStatVo.discount==0) {
                     "-"
                 } else {
-                    NumberUtils.getDecimalFee(reserveOrderStatVo.getDiscount() / 10.0, 1)
+                    NumberUtils.getDecimalFee(reserveOrderStatVo.discount / 10.0, 1)
                 }
                 presellManageDataProfilingVo.averageDis = averageDisText
             } else {
@@ -58,10 +58,10 @@ class PresellManageVoCreator {
 
             // With a null stat, toString on the null result produces the text "null" for these
             // three fields.
-            presellManageDataProfilingVo.canVerifiedNum = reserveOrderStatVo?.getCanVerifiedNum().toString()
-            presellManageDataProfilingVo.verifiedNum = reserveOrderStatVo?.getVerifiedNum().toString()
+            presellManageDataProfilingVo.canVerifiedNum = reserveOrderStatVo?.canVerifiedNum.toString()
+            presellManageDataProfilingVo.verifiedNum = reserveOrderStatVo?.verifiedNum.toString()
 
-            presellManageDataProfilingVo.toVerifyNum = reserveOrderStatVo?.getToVerifyNum().toString()
+            presellManageDataProfilingVo.toVerifyNum = reserveOrderStatVo?.toVerifyNum.toString()
 
             return presellManageDataProfilingVo
         }
@@ -69,26 +69,26 @@ class PresellManageVoCreator {
 
         fun createDeskVo(context: Context, seatStatVo: PresellSeatStatVo, isCurrent2Days: Boolean): PresellManageDeskVo {
             val presellManageDeskVo = PresellManageDeskVo()
-            presellManageDeskVo.deskType = seatStatVo.getTypeName()
+            presellManageDeskVo.deskType = seatStatVo.typeName
             val sellCount: Int
             // Sold = total minus still-to-verify, clamped at 0: total 10, to-verify 3 gives 7;
             // to-verify 12 gives 0.
-            if (seatStatVo.getTotalNum() - seatStatVo.getToVerifyNum() >= 0) {
-                sellCount = seatStatVo.getTotalNum() - seatStatVo.getToVerifyNum()
+            if (seatStatVo.totalNum - seatStatVo.toVerifyNum >= 0) {
+                sellCount = seatStatVo.totalNum - seatStatVo.toVerifyNum
             } else {
                 sellCount = 0
             }
             presellManageDeskVo.sellNum = getString(context, R.string.module_presell_manage_sales_num) + sellCount + getString(context, R.string.module_presell_manage_sales_unit)
-            val restCount = seatStatVo.getToVerifyNum()
+            val restCount = seatStatVo.toVerifyNum
             presellManageDeskVo.restNum = getString(context, R.string.module_presell_manage_rest_num) + restCount + getString(context, R.string.module_presell_manage_sales_unit)
             // The discount row appears only when total is nonzero and seats remain. Total 0, or
             // sold equal to total, shows the sold-out text with a full bar. The ratio truncates: 2
             // of 3 gives 66.
-            if (seatStatVo.getTotalNum() != 0 && seatStatVo.getTotalNum() - sellCount != 0) {
-                val sellRatio = (sellCount * 1.0 / seatStatVo.getTotalNum() * 100).toInt()
+            if (seatStatVo.totalNum != 0 && seatStatVo.totalNum - sellCount != 0) {
+                val sellRatio = (sellCount * 1.0 / seatStatVo.totalNum * 100).toInt()
                 presellManageDeskVo.pbNum = sellRatio
                 //折扣数值的文本
-                val discountNumberText = NumberUtils.getDecimalFee(seatStatVo.getDiscount() / 10.0, 1)
+                val discountNumberText = NumberUtils.getDecimalFee(seatStatVo.discount / 10.0, 1)
                 val discountNumberSpannableStringBuilder = SpannableStringBuilder(discountNumberText)
                 discountNumberSpannableStringBuilder.setSpan(ForegroundColorSpan(Color.RED), 0, discountNumberSpannableStringBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 // AbsoluteSizeSpan with one argument takes pixels, so the dp size is converted
@@ -129,8 +129,8 @@ class PresellManageVoCreator {
         fun createPeriodProfilingVo(context: Context?, reserveOrderStatVo: PresellSeatOrderStatVO, dateLong: Long, isCurrent2Days: Boolean): PresellManagePeriodProfilingVo {
             val resultVo = PresellManagePeriodProfilingVo()
 
-            val name = reserveOrderStatVo.getName()
-            val orderNum = reserveOrderStatVo.getOrderNum()
+            val name = reserveOrderStatVo.name
+            val orderNum = reserveOrderStatVo.orderNum
 
             //日期
             val dateText = TimeUtils.getTimeStr(dateLong, "d")
@@ -142,7 +142,7 @@ class PresellManageVoCreator {
 
             val currencySymbol = UserHelper.getCurrencySymbol()
             //总额
-            val amountText = NumberUtils.getDecimalFee(reserveOrderStatVo.getTotal() / 100.0, 2)
+            val amountText = NumberUtils.getDecimalFee(reserveOrderStatVo.total / 100.0, 2)
 
             resultVo.amount = FeeHelper.jointMoneyWithCurrencySymbol(currencySymbol, amountText)
             resultVo.isCurrent2Days = isCurrent2Days
@@ -153,7 +153,7 @@ class PresellManageVoCreator {
             val orNo = getString(context, R.string.module_presell_manage_order_num_unit)
             // Builds "(num:5unit, toVerify:2unit)"; both counts use the same order-unit string.
             resultVo.toVerifyNum = "(" + numStr + ":" + orderNum + orderStr + ", " +
-                    taStr + ":" + reserveOrderStatVo.getToVerifyNum() + orNo + ")"
+                    taStr + ":" + reserveOrderStatVo.toVerifyNum + orNo + ")"
 
             return resultVo
         }

@@ -132,7 +132,7 @@ class PresellManageActivity : NormalToolBarActivity(), PresellBusinessTimeContra
         // Today is taken from server time, not the device clock. The fragment compares
         // selectedDate against this value to decide whether a date is within the presell window.
         todayTime = Date(PresellUtils.getServerTimeMillis(this)).time
-        presellDateAdapter.appendItems(PresellManageUtils.createPresellDateVoList(this, todayTime, selectedPosition, businessTimes))
+        presellDateAdapter.appendItems(PresellManageUtils.buildPresellDates(this, todayTime, selectedPosition, businessTimes))
         // Expects the created list to hold a PresellDateVo at selectedPosition. The hard cast here
         // throws otherwise, while the next line yields null instead.
         selectedDate = (presellDateAdapter.getModel(selectedPosition) as PresellDateVo).dateLong

@@ -30,6 +30,6 @@ public final class PresellManageFragment_MembersInjector implements MembersInjec
     }
     // The provider is asked on every call, so injecting twice can replace the presenter unless the
     // provider caches.
-    instance.presenter = presenterProvider.get();
+    instance.mPresenter = presenterProvider.get();
   }
 }

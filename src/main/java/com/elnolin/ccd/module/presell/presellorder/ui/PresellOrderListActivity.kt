@@ -75,13 +75,13 @@ class PresellOrderListActivity : NormalToolBarActivity() {
          * 设置选中颜色
          */
         tabLayout.addOnTabSelectedListener {
-            setUnselectedAction {
+            onTabUnselected {
                 val title: TextView? = it?.customView?.findViewById(R.id.text_tab_title)
                 // Every tab uses the custom layout holding text_tab_title, so this lookup finds
                 // it.
                 title!!.setTextColor(ContextCompat.getColor(tabLayout.context, R.color.viewpage_table_un_select_color))
             }
-            setSelectedAction {
+            onTabSelected {
                 val title: TextView? = it?.customView?.findViewById(R.id.text_tab_title)
                 title!!.setTextColor(ContextCompat.getColor(tabLayout.context, R.color.viewpage_table_select_color))
             }

@@ -11,7 +11,6 @@ import com.elnolin.ccd.lib.base.fragment.BaseListFragment
 import com.elnolin.ccd.lib.base.helper.UserHelper
 import com.elnolin.ccd.lib.utils.TimeUtils
 import com.elnolin.ccd.module.presell.R
-import com.elnolin.ccd.module.presell.ext.setOnItemClickListener
 import com.elnolin.ccd.module.presell.ext.showNetworkError
 import com.elnolin.ccd.module.presell.manager.PresellDaggerManager
 import com.elnolin.ccd.module.presell.presellorder.adapter.PresellOrderAdapter
@@ -99,11 +98,9 @@ class PresellOrderListFragment : BaseListFragment(), PresellOrderListFragmentCon
      */
     private fun initItemListener() {
         val adapter = adapter
-        adapter?.setOnItemClickListener {
-            clickAction { _, itemData, _ ->
-                if (itemData is PresellVerificationVo) {
-                    startOrderDetail(itemData.orderId2)
-                }
+        adapter?.setOnItemClickListener { _, itemData, _ ->
+            if (itemData is PresellVerificationVo) {
+                startOrderDetail(itemData.orderId)
             }
         }
     }
@@ -177,7 +174,7 @@ class PresellOrderListFragment : BaseListFragment(), PresellOrderListFragmentCon
         val queryPresellOrderParam = QueryPresellOrderParam()
         // reserveDate is derived from the activity's time, so the list follows the host's date
         // rather than the device clock.
-        queryPresellOrderParam.reserveDate = PresellUtils.toReserveDate(getActivityTimeMillis())
+        queryPresellOrderParam.reserveDate = PresellUtils.getStartOfDay(getActivityTimeMillis())
 
         // The request carries both the full type list and the types for this status.
         val request = PresellOrderListRequest(UserHelper.getEntityId(), allOrderTypes, orderTypes)

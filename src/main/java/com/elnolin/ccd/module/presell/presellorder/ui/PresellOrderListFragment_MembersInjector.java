@@ -30,6 +30,6 @@ public final class PresellOrderListFragment_MembersInjector implements MembersIn
     }
     // Each call fetches from the provider, and the factory behind it builds a new presenter each
     // time, so injecting again swaps the instance.
-    instance.presenter = presenterProvider.get();
+    instance.mPresenter = presenterProvider.get();
   }
 }

@@ -31,7 +31,7 @@ class PresellOrderDetailAdapter(context: Context?) : BaseListAdapter(context, nu
     override fun getItemViewType(position: Int): Int {
         val item = list[position]
         return when (item) {
-            is PresellOrderDetailItemVo -> item.itemType
+            is PresellOrderDetailItemVo -> item.type
             is DividerViewVo -> PresellOrderDetailItemVo.Type.DIVIDER
             is PresellOrderDetailBillVo -> PresellOrderDetailItemVo.Type.ORDER_BILL
             else -> -1

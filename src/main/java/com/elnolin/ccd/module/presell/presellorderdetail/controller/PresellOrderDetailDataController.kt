@@ -56,7 +56,7 @@ class PresellOrderDetailDataController {
 
     private fun buildBillVo(presellOrderDetail: PresellOrderDetail): PresellOrderDetailBillVo {
         val billVo = PresellOrderDetailBillVo()
-        billVo.orderStatusResourceId = PresellOrderUtils.getPresellListOrderDetailStatusResourceId(presellOrderDetail.orderStatus)
+        billVo.orderStatusResourceId = PresellOrderUtils.getOrderStatusIcon(presellOrderDetail.orderStatus)
         billVo.alreadyPayMoney = UserHelper.getCurrencySymbol() + presellOrderDetail.realPrice
         billVo.shouldPayMoney = UserHelper.getCurrencySymbol() + presellOrderDetail.realPrice
         billVo.spendMoney = UserHelper.getCurrencySymbol() + presellOrderDetail.realPrice
@@ -91,7 +91,7 @@ class PresellOrderDetailDataController {
         val userVo = PresellOrderDetailUserVo()
         userVo.customer = presellOrderDetail.customerVo
 
-        userVo.instanceCount = presellOrderDetail.instanceVOS?.size ?: 0
+        userVo.num = presellOrderDetail.instanceVOS?.size ?: 0
 
         userAndDishesVo.user = userVo
         val dishesList = mutableListOf<PresellOrderDetailDishesVo>()
@@ -100,9 +100,9 @@ class PresellOrderDetailDataController {
             dishesVo.instance = it
             dishesList.add(dishesVo)
         }
-        userAndDishesVo.dishesList = dishesList
+        userAndDishesVo.dishes = dishesList
 
-        userAndDishesVo.dishesDesc = buildDishesDesc(presellOrderDetail)
+        userAndDishesVo.remark = buildDishesDesc(presellOrderDetail)
         itemVo.userAndDishes = userAndDishesVo
         return itemVo
     }
@@ -138,7 +138,7 @@ class PresellOrderDetailDataController {
         //提交时间永远显示
         list.add(buildOpOrderDesc(GlobalVars.context.getString(R.string.module_presell_submit_time),
             TimeUtils.getTimeStr(
-                presellOrderDetail.createTime)))
+                presellOrderDetail.createTime, OP_TIME_PATTERN)))
         // Verify time is listed only when it is present and not 0. Submit time above is always
         // listed.
         val verifyTime = presellOrderDetail.presellVo?.verifyTime
@@ -147,7 +147,7 @@ class PresellOrderDetailDataController {
                 buildOpOrderDesc(
                     GlobalVars.context.getString(R.string.module_presell_verify_time),
                     TimeUtils.getTimeStr(
-                        verifyTime
+                        verifyTime, OP_TIME_PATTERN
                     )
                 )
             )
@@ -160,7 +160,7 @@ class PresellOrderDetailDataController {
                     buildOpOrderDesc(
                         GlobalVars.context.getString(R.string.module_presell_order_self_over_time),
                         TimeUtils.getTimeStr(
-                            overTime
+                            overTime, OP_TIME_PATTERN
                         )
                     )
                 )
@@ -191,14 +191,14 @@ class PresellOrderDetailDataController {
                 list.add(
                     buildOpOrderDesc(
                         opName, TimeUtils.getTimeStr(
-                            refundVos[index].finishTime
+                            refundVos[index].finishTime, OP_TIME_PATTERN
                         )
                     )
                 )
             }
 
         }
-        opDesVo.opOrderDescVos = list
+        opDesVo.opOrderDescs = list
         itemVo.opOrderDesc = opDesVo
         return itemVo
     }
@@ -268,12 +268,12 @@ class PresellOrderDetailDataController {
         val itemVo = PresellOrderDetailItemVo()
         itemVo.type = PresellOrderDetailItemVo.Type.ORDER_BILL
         val billVo = PresellOrderDetailOrderBillVo()
-        billVo.realPrice = presellOrderDetail.realPrice
-        billVo.totalPrice = presellOrderDetail.totalPrice
+        billVo.paidAmount = presellOrderDetail.realPrice
+        billVo.totalAmount = presellOrderDetail.totalPrice
         billVo.platformFee = presellOrderDetail.platformFee
         billVo.payPrice = presellOrderDetail.realPrice
-        billVo.refundFee = calculateRefundFee(presellOrderDetail)
-        billVo.payVos = presellOrderDetail.payVos
+        billVo.refundAmount = calculateRefundFee(presellOrderDetail)
+        billVo.pays = presellOrderDetail.payVos
         billVo.refundPays = collectRefundPays(presellOrderDetail)
         itemVo.orderBill = billVo
 
@@ -287,8 +287,8 @@ class PresellOrderDetailDataController {
         itemVo.type = PresellOrderDetailItemVo.Type.ORDER_INFO
         val orderInfoItemVo = PresellOrderDetailIOrderInfoItemVo()
         orderInfoItemVo.orderInfo = presellOrderDetail.presellVo
-        orderInfoItemVo.itemCount = presellOrderDetail.status
-        orderInfoItemVo.quantity = presellOrderDetail.payStatus
+        orderInfoItemVo.itemCount = presellOrderDetail.status.toInt()
+        orderInfoItemVo.quantity = presellOrderDetail.payStatus.toInt()
         orderInfoItemVo.index = presellOrderDetail.orderRefundVo?.refundPayItemVos?.get(0)?.status ?: 0
         orderInfoItemVo.note = presellOrderDetail.customerVo?.mobile ?: ""
         orderInfoItemVo.label = presellOrderDetail.customerVo?.name ?: ""
@@ -305,7 +305,7 @@ class PresellOrderDetailDataController {
      */
     private fun buildStatusMessageItem(presellOrderDetail: PresellOrderDetail): PresellOrderDetailItemVo? {
         var messageVo: PresellOrderDetailStatusMessageVo? = null
-        val status = presellOrderDetail.status
+        val status = presellOrderDetail.status.toInt()
         val refundStatus = presellOrderDetail.orderRefundVo?.refundPayItemVos?.get(0)?.status ?: 0
         if (status == 3 || status == -1) {
             if (refundStatus == 1 || refundStatus == 0) {
@@ -343,8 +343,8 @@ class PresellOrderDetailDataController {
         errorMessage: String
     ): PresellOrderDetailStatusMessageVo {
         val message = PresellOrderDetailStatusMessageVo()
-        message.errorMessage = errorMessage
-        message.refundStatus = refundStatus
+        message.message = errorMessage
+        message.code = refundStatus
         return message
     }
 
@@ -400,8 +400,8 @@ class PresellOrderDetailDataController {
         opTime: String?
     ): PresellOrderDetailOpOrderDescVos {
         val desc = PresellOrderDetailOpOrderDescVos()
-        desc.opName = opName
-        desc.opTime = opTime
+        desc.opName = opName ?: ""
+        desc.opTime = opTime ?: ""
         return desc
     }
 
@@ -442,5 +442,10 @@ class PresellOrderDetailDataController {
             startTime <= currentTime && endTime >= currentTime
         } ?: false
 
+    }
+
+    companion object {
+        /** How the operation times of an order are shown. */
+        private const val OP_TIME_PATTERN = "yyyy-MM-dd HH:mm"
     }
 }

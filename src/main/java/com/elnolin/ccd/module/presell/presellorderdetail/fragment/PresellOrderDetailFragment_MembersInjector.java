@@ -22,7 +22,7 @@ public final class PresellOrderDetailFragment_MembersInjector implements Members
         }
         // get() runs again on every injection, so whether presenters are shared depends on the
         // provider passed in.
-        presellOrderDetailFragment.presellPresenter = presenterProvider.get();
+        presellOrderDetailFragment.mPresenter = presenterProvider.get();
     }
 
     public static MembersInjector<PresellOrderDetailFragment> create(Provider<PresellOrderDetailPresenter> presenterProvider) {

@@ -46,8 +46,8 @@ class PresellOrderDetailItemByOpOrderDescViewHolder(context: Context, itemView: 
                     .inflate(R.layout.module_presell_order_detail_item_op_order_desc_content, null)
             val desNameText = contentView.findViewById(R.id.tv_des_name) as TextView
             val desTimeText = contentView.findViewById(R.id.tv_des_time) as TextView
-            desNameText.text = StringUtils.notNull(opOrderDescvos.desName)
-            desTimeText.text = StringUtils.notNull(opOrderDescvos.desTime)
+            desNameText.text = StringUtils.notNull(opOrderDescvos.opName)
+            desTimeText.text = StringUtils.notNull(opOrderDescvos.opTime)
             opOrderTimeLayout.addView(contentView)
         }
     }

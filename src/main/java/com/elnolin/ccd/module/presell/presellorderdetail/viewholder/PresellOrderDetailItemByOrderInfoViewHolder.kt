@@ -29,7 +29,7 @@ class PresellOrderDetailItemByOrderInfoViewHolder(
 
     private fun bindOrderInfo(item: PresellOrderDetailItemVo) {
         // vo and info may be null. String.format prints a null argument as "null".
-        val vo = item.orderInfoItem
+        val vo = item.orderInfo
         val info = vo?.orderInfo
 
         // Set seat type name and people count
@@ -60,7 +60,7 @@ class PresellOrderDetailItemByOrderInfoViewHolder(
         )
 
         // Set status image
-        val res = PresellOrderUtils.getStatusResourceId(vo?.status ?: 0)
+        val res = PresellOrderUtils.getOrderStatusIcon(vo?.status ?: 0)
         // A result of 0 means there is no icon, and the image already shown is kept.
         if (res != 0) {
             statusImage.setImageResource(res)
@@ -71,7 +71,7 @@ class PresellOrderDetailItemByOrderInfoViewHolder(
         customerText.setOnClickListener {
             // The item is read at tap time. note serves as the phone number, so an empty note
             // makes the tap do nothing.
-            val vo = item.orderInfoItem
+            val vo = item.orderInfo
             if (StringUtils.isEmpty(vo?.note)) {
                 return@setOnClickListener
             }

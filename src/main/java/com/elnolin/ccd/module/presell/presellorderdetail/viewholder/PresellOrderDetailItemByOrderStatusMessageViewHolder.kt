@@ -20,14 +20,14 @@ class PresellOrderDetailItemByOrderStatusMessageViewHolder(
     private val statusPromptText: TextView = itemView.findViewById<View>(R.id.text_status_prompt) as TextView
 
     private fun bindStatusMessage(item: PresellOrderDetailItemVo) {
-        val vo = item.statusMessageVo
+        val vo = item.statusMessage
         // The prompt text is always set, but its visibility changes only for status types 1 and 3.
         statusPromptText.text = vo?.message
 
         // Type 1 hides the prompt and uses the waiting colour. Type 3 shows the prompt in red. Any
         // other type, including null, leaves the text, colour and visibility from the previous
         // bind.
-        when (vo?.statusType) {
+        when (vo?.code) {
             1 -> {
                 statusMessageText.text = getString(R.string.module_presell_auto_refunding).toString()
                 statusPromptText.visibility = View.GONE

@@ -69,7 +69,7 @@ class PresellOrderDetailItemByUserAndDishesViewHolder : BaseHolder {
         ImageLoaderUtil.getInstance().loadImage(customer?.headUrl, userIcon, ImageLoaderOptionsHelper.getCcdAvatarOptions())
         userName.text = customer?.name
         totalNumber.text = StringUtils.appendStr(user?.num, getString(R.string.module_presell_manage_sales_unit))
-        totalMessage.text = userAndDishes.message
+        totalMessage.text = userAndDishes.remark
     }
 
     private fun addDishesViews(userAndDishes: PresellOrderDetailUserAndDishesVo) {

@@ -32,19 +32,19 @@ class PresellOrderDetailItemVo {
     interface Type {
         companion object {
             //状态的view的数据
-            var typeOne = 1
+            var STATUS_MESSAGE = 1
             //订单信息
-            var typeTwo = 2
+            var ORDER_INFO = 2
             //商品和创建人对象
-            var typeThree = 3
+            var USER_AND_DISHES = 3
             //商品合计和备注
-            var typeFour = 4
+            var DISHES_TOTAL = 4
         //订单账单
-            var typeFive = 5
+            var ORDER_BILL = 5
         //订单操作历史
-            var typeSix = 6
+            var OP_ORDER_DESC = 6
         //空view
-            var typeSeven= 7
+            var DIVIDER = 7
         }
     }
 

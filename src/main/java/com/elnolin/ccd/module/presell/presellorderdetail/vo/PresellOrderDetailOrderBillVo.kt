@@ -15,6 +15,8 @@ class PresellOrderDetailOrderBillVo {
     var depositAmount: Double = 0.0
     var remainAmount: Double = 0.0
     var refundAmount: Double = 0.0
+    var platformFee: Double = 0.0
+    var payPrice: Double = 0.0
     var pays: List<PresellOrderDetailPay>? = null
     var refundPays: List<PresellOrderDetailRefundPay>? = null
 }

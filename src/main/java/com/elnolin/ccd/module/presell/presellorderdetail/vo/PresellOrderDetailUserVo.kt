@@ -10,4 +10,6 @@ class PresellOrderDetailUserVo {
     var customer: PresellOrderDetailCustomer? = null
     //用户类型
     var userType: Int = 0
+    //商品份数
+    var num: Int = 0
 }

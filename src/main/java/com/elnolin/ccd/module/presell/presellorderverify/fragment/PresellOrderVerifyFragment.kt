@@ -152,7 +152,7 @@ class PresellOrderVerifyFragment : BaseFragment(), PresellOrderVerifyContract.Vi
         request.seatCode = orderParam?.seatCode ?: ""
         val switchWait = requireView().findViewById<SwitchCompat>(R.id.switch_wait)
         // The switch state is sent as 1 when checked and 0 otherwise.
-        request.wait = if (switchWait.isChecked) 1 else 0
+        request.isWait = if (switchWait.isChecked) 1 else 0
         request.reqFrom = 0
         request.entityId = UserHelper.getEntityId()
         request.opUserId = UserHelper.getUserId()

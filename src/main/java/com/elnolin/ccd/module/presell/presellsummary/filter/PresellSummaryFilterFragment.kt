@@ -92,7 +92,7 @@ class PresellSummaryFilterFragment : BaseFragment() {
      * 应用选中筛选项
      */
     fun applySelection() {
-        filterLayout?.checkSelected(selectedCode)
+        selectedCode?.let { filterLayout?.checkSelected(CustomFlexItem(it, "")) }
     }
 
     // Returns the id of the first checked item, or defaultCode when the list is null or empty.
@@ -118,7 +118,7 @@ class PresellSummaryFilterFragment : BaseFragment() {
 
             // Only a PresellSummaryActivity host is notified; any other host just keeps the code.
             if (activity is PresellSummaryActivity) {
-                (activity as PresellSummaryActivity).onFilterSelected(code)
+                (activity as PresellSummaryActivity).applyDateFilter(code)
             }
         }
     }

@@ -133,7 +133,7 @@ class PresellSummaryFragment :
         return PresellSummaryAdapter(context)
     }
 
-    override fun showStatistics(response: PresellOrderStatResponse) {
+    override fun showOrderStat(response: PresellOrderStatResponse) {
         hideLoading()
         showContentView()
         showSummary(response)
@@ -158,7 +158,7 @@ class PresellSummaryFragment :
     private fun requestStatistics() {
         // The whole summary comes back in one request; loadListData does no paging of its own.
         val request = PresellOrderStatRequest(UserHelper.getEntityId(), startTime, endTime, UserHelper.getUserId())
-        mPresenter.getOrderStat(request)
+        mPresenter.loadOrderStat(request)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -177,7 +177,7 @@ class PresellSummaryFragment :
     }
 
     override fun showError(errorCode: String, errorMsg: String?) {
-        showNetworkError(this, errorMsg)
+        showNetworkError(errorMsg)
         // Printing is hidden on failure, since no figures are shown for the range.
         tvSummaryPrint.visibility = View.GONE
     }

@@ -27,8 +27,8 @@ class PresellSummaryUtils {
         }
 
         // key is the summary period key ("0", "1" or "2"); any other key gives 0
-        fun getStartTime(context: Context?, key: String): Long {
-            // Keys "0" and "2" share a start value; only their end values differ.
+        fun getEndTime(context: Context?, key: String): Long {
+            // Keys "0" and "2" share an end value (the end of today); only their start values differ.
             return when (key) {
                 "0" -> {
                     getTodayStart(context)
@@ -43,7 +43,7 @@ class PresellSummaryUtils {
             }
         }
 
-        fun getEndTime(context: Context?, key: String): Long {
+        fun getStartTime(context: Context?, key: String): Long {
             return when (key) {
                 "0" -> {
                     PresellUtils.getTodayStartMillis(context)

@@ -65,7 +65,7 @@ class PresellScanVerificationOrderActivity : DefaultQrScanActivity(), PresellVer
      * 继续扫码
      */
     private fun resumeScanning() {
-        restartScanDelayed(1500L)
+        lazyReStartScan(1500L)
     }
 
     /**
@@ -93,7 +93,7 @@ class PresellScanVerificationOrderActivity : DefaultQrScanActivity(), PresellVer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(contentLayoutId)
+        setContentView(layoutResId)
         // mPresenter is lateinit, so it has to be injected here before any scan result reaches
         // queryPresellOrder.
         injectDependencies()
@@ -113,14 +113,14 @@ class PresellScanVerificationOrderActivity : DefaultQrScanActivity(), PresellVer
      * 查询订单信息
      */
     private fun queryPresellOrder(scanQrCode: String) {
-        val orderStatus = PresellOrderUtils.getOrderStatusList()
-        val queryType = PresellOrderUtils.getQueryTypeList(1)
+        val orderStatus = PresellOrderUtils.getAllOrderTypes()
+        val queryType = PresellOrderUtils.getOrderTypes(1)
         val searchKeyword = QueryPresellOrderParam()
         // Drops the three-character prefix, so BR2123 gives the outId 123.
         val outId = scanQrCode.substring(3)
-        searchKeyword.setOutId(outId)
+        searchKeyword.outId = outId
         val request = PresellOrderListRequest(UserHelper.getEntityId(), orderStatus, queryType)
-        request.setQueryPresellOrderParam(searchKeyword)
+        request.queryPresellOrderParam = searchKeyword
         mPresenter.loadOrderList(request)
     }
 

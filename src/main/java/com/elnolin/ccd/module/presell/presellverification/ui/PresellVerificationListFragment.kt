@@ -14,7 +14,6 @@ import com.elnolin.ccd.lib.base.helper.EventBusHelper
 import com.elnolin.ccd.lib.base.helper.UserHelper
 import com.elnolin.ccd.module.presell.PresellEventConstant
 import com.elnolin.ccd.module.presell.R
-import com.elnolin.ccd.module.presell.ext.setOnItemClickListener
 import com.elnolin.ccd.module.presell.ext.showNetworkError
 import com.elnolin.ccd.module.presell.manager.PresellDaggerManager
 import com.elnolin.ccd.module.presell.presellorder.adapter.PresellOrderVoCreator
@@ -118,7 +117,7 @@ class PresellVerificationListFragment : BaseListFragment(),
             hideLoading()
             showContentView()
             toastMsg(this.resources.getString(R.string.module_presell_search_hint))
-            (activity as? PresellVerificationSearchActivity)?.onEmptyKeyword()
+            (activity as? PresellVerificationSearchActivity)?.showKeyboard()
         } else {
             disableAutoRefresh()
             startRefresh()
@@ -178,8 +177,8 @@ class PresellVerificationListFragment : BaseListFragment(),
         if (!hasKeyword()) {
             return
         }
-        val condition = PresellOrderUtils.getConditionList()
-        val presellType = PresellOrderUtils.getPresellTypeList(1)
+        val condition = PresellOrderUtils.getAllOrderTypes()
+        val presellType = PresellOrderUtils.getOrderTypes(1)
         val param = QueryPresellOrderParam()
         param.mobile = keyword
         val request = PresellOrderListRequest(UserHelper.getEntityId(), condition, presellType)
@@ -188,7 +187,7 @@ class PresellVerificationListFragment : BaseListFragment(),
         request.pageSize = pageCount
         // Search results are requested newest first. The verified-order query does not set this
         // flag.
-        request.isDesc = true
+        request.desc = true
         if (showLoadingDialog) {
             showLoading(false)
         }
@@ -214,10 +213,10 @@ class PresellVerificationListFragment : BaseListFragment(),
     }
 
     private fun loadVerifiedOrders() {
-        val condition = PresellOrderUtils.getConditionList()
-        val presellType = PresellOrderUtils.getPresellTypeList(2)
+        val condition = PresellOrderUtils.getAllOrderTypes()
+        val presellType = PresellOrderUtils.getOrderTypes(3)
         val param = QueryPresellOrderParam()
-        param.isCurrentTime = true
+        param.currentTime = true
         val request = PresellOrderListRequest(UserHelper.getEntityId(), condition, presellType)
         request.queryPresellOrderParam = param
         request.pageIndex = pageIndex
@@ -284,10 +283,10 @@ class PresellVerificationListFragment : BaseListFragment(),
         cashierOrderVos?.let {
             size = cashierOrderVos.size
             if (pageIndex == 1 && cashierOrderVos.isNotEmpty()) {
-                data.add(PresellVerificationVoCreator.createHeaderVo(context, cashierOrderVos[0]))
+                data.add(PresellVerificationVoCreator.createMealTimeVo(context, cashierOrderVos[0]!!))
             }
             for (vo in cashierOrderVos) {
-                data.add(PresellOrderVoCreator.createOrderVo(context, true, vo))
+                data.add(PresellOrderVoCreator.createVerificationVo(context, true, vo!!))
             }
         }
         if (data.size == 0) {
@@ -306,7 +305,7 @@ class PresellVerificationListFragment : BaseListFragment(),
                 val presellVo: PresellVo? = vo.presellVo
                 // The date comes from the reservation date when presellVo is present, otherwise
                 // from the order's creation time.
-                val dateText = PresellVerificationUtils.formatDate(context,
+                val dateText = PresellVerificationUtils.formatDateWithWeek(context,
                         if (presellVo != null) presellVo.reserveDate else vo.createTime)
                 // The first row of page 1 always gets a date header. lastDate persists across
                 // pages, so a later page that continues the same date adds no new header.
@@ -320,7 +319,7 @@ class PresellVerificationListFragment : BaseListFragment(),
                     dayCount += 1
                     lastDate = dateText
                 }
-                data.add(PresellOrderVoCreator.createOrderVo(context, false, vo))
+                data.add(PresellOrderVoCreator.createVerificationVo(context, false, vo))
             }
         }
         if (data.size == 0) {
@@ -339,11 +338,9 @@ class PresellVerificationListFragment : BaseListFragment(),
     private fun initItemListener() {
         val adapter = adapter
         adapter?.run {
-            setOnItemClickListener {
-                setClickAction { _, item, _ ->
-                    if (item is PresellVerificationVo) {
-                        openOrderDetail(item.orderId2)
-                    }
+            setOnItemClickListener { _, item, _ ->
+                if (item is PresellVerificationVo) {
+                    openOrderDetail(item.orderId)
                 }
             }
         }

@@ -27,8 +27,8 @@ class PresellVerificationSearchActivity : ToolBarActivity() {
     private fun initSearchBar() {
         val headerView = findViewById<SearchBarHeader>(R.id.headerSearch)
         // A phone keypad matches the digits-only check in onEditorAction.
-        headerView.inputType = InputType.TYPE_CLASS_PHONE
-        headerView.hint = headerView.resources.getString(R.string.module_presell_search_hint)
+        headerView.setInputType(InputType.TYPE_CLASS_PHONE)
+        headerView.setHint(headerView.resources.getString(R.string.module_presell_search_hint))
         headerView.setOnSearchListener(object : SearchBarHeader.OnSearchListener {
             override fun afterTextChanged(text: String?) {
                 keyword = text
@@ -88,7 +88,7 @@ class PresellVerificationSearchActivity : ToolBarActivity() {
         }
         // disableRefresh is called only on a newly created fragment, not on a restored one.
         if (fragment == null) {
-            fragment = PresellVerificationListFragment.newInstance()
+            fragment = PresellVerificationListFragment.createSearchFragment()
             (fragment as PresellVerificationListFragment).disableRefresh()
         }
         ActivityHelper.showFragment(supportFragmentManager, fragment!!, R.id.content)
@@ -100,7 +100,7 @@ class PresellVerificationSearchActivity : ToolBarActivity() {
 
     fun showKeyboard() {
         val headerView = findViewById<SearchBarHeader>(R.id.headerSearch)
-        KeyboardUtils.showSoftInput(this, headerView.getEditSearch())
+        KeyboardUtils.showSoftInput(this, headerView.getEdit())
     }
 
 }

@@ -13,7 +13,7 @@ import com.elnolin.ccd.module.presell.statisticsdishes.adapter.vo.PresellDishesF
 /**
  * description: 筛选条件列表的适配器
  */
-class PresellDishesFilterAdapter(context: Context) : BaseListAdapter<Any>(context, null) {
+class PresellDishesFilterAdapter(context: Context) : BaseListAdapter(context, null) {
     /**
      * Anything that is not a PresellDishesFilterVo gets -1 and is given the unknown-type holder.
      */

@@ -17,7 +17,7 @@ import com.elnolin.ccd.module.presell.statisticsdishes.adapter.vo.PresellDishesV
  * description: presell dishes statistics list adapter
  */
 class PresellStatisticsDishesAdapter(context: Context?, @LayoutRes emptyView: Int)
-    : BaseListAdapter<Any>(context, null, emptyView) {
+    : BaseListAdapter(context, null, emptyView) {
 
     /**
      * 菜单排名 枚举

@@ -126,7 +126,7 @@ class PresellStatisticsDishesActivity : ToolBarActivity() {
         adapter?.list
         // The list is rebuilt from all slots, passing the chosen position.
         adapter?.removeAll()
-        adapter?.appendItems(PresellStatisticsDishesVoCreator.createVos(businessTimeVO?.timeSlotVOS, position))
+        adapter?.appendItems(PresellStatisticsDishesVoCreator.createFilterList(businessTimeVO?.timeSlotVOS, position))
     }
 
 
@@ -138,7 +138,7 @@ class PresellStatisticsDishesActivity : ToolBarActivity() {
         setTitle(PresellUtils.formatMonthDay(this, currentDate) + resources.getString(R.string.module_presell_manage_statistics_dishes))
         initFilterTabs()
         // Position 0 matches the first slot shown in the tab.
-        adapter?.appendItems(PresellStatisticsDishesVoCreator.createVos(businessTimeVO?.timeSlotVOS, 0))
+        adapter?.appendItems(PresellStatisticsDishesVoCreator.createFilterList(businessTimeVO?.timeSlotVOS, 0))
         showStatisticsFragment()
     }
 }

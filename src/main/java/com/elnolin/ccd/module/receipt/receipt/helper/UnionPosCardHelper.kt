@@ -136,10 +136,10 @@ class UnionPosCardHelper {
                         }
                         // Only magnetic-card results post a PosCardEvent. Other card types are
                         // dropped, but the loop still continues.
-                        when (entity!!.a()) {
+                        when (entity!!.cardType) {
                             CardTypeEnum.MAG_CARD//磁条卡
                             -> {
-                                val cardNumber = entity.f(); //获取卡号
+                                val cardNumber = entity.track2 //获取卡号
                                 val posCardEvent = PosCardEvent()
                                 posCardEvent.cardNumber = cardNumber
                                 EventBusHelper.post(posCardEvent)

@@ -132,7 +132,7 @@ public class ReceiptPosController implements PosCallBack, ReceiptPosContract.Vie
                 DBUploadOrderPosPayHelper.deleteRecord(updateRecord);
                 return null;
             }
-        }).onTerminateDetach().subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Object>() {
+        }).onTerminateDetach().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Object>() {
             @Override
             public void call(Object o) {
 

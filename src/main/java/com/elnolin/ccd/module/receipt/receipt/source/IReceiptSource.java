@@ -1,5 +1,6 @@
 package com.elnolin.ccd.module.receipt.receipt.source;
 
+import com.elnolin.ccd.lib.bean.vipcard.result.VipCardDetailResult;
 import com.elnolin.ccd.data.Callback;
 import com.elnolin.ccd.lib.bean.electronic.GetElePaymentListResponse;
 import com.elnolin.ccd.lib.bean.electronic.GetElePaymentResponse;
@@ -50,6 +51,11 @@ public interface IReceiptSource {
      * 取会员卡（卡号）
      */
     Observable<Card> getCardCode(String cardId, String entityId);
+
+    /**
+     * 取会员卡详情（付该订单时）
+     */
+    Observable<VipCardDetailResult> getVipCardDetail(String entityId, String cardId, String orderId);
 
     /**
      * 取云收银账单

@@ -1,5 +1,7 @@
 package com.elnolin.ccd.module.receipt.receipt.source;
 
+import com.elnolin.ccd.network.JsonHelper;
+import com.elnolin.ccd.lib.bean.vipcard.result.VipCardDetailResult;
 import com.ralsalor.mobile.network.RequestModel;
 import com.ralsalor.mobile.network.service.NetworkService;
 import com.google.gson.reflect.TypeToken;
@@ -94,6 +96,19 @@ public class ReceiptRemoteSource implements IReceiptSource, com.elnolin.ccd.data
         map.put("entity_id", entityId);
         return call(map, "com.ralsalor.soa.cloudcash.getCardById",
                 new TypeToken<HttpResult<HttpBean<Card>>>() {
+                }.getType());
+    }
+
+    @Override
+    public Observable<VipCardDetailResult> getVipCardDetail(String entityId, String cardId, String orderId) {
+        Map<String, Object> param = new HashMap<>();
+        param.put("entityId", entityId);
+        param.put("cardId", cardId);
+        param.put("orderId", orderId);
+        Map<String, Object> map = new HashMap<>();
+        map.put("param", JsonHelper.toJson(param));
+        return call(map, "com.ralsalor.tp.client.service.ITradePlatformService.getCardInfoDetail",
+                new TypeToken<HttpResult<HttpBean<VipCardDetailResult>>>() {
                 }.getType());
     }
 

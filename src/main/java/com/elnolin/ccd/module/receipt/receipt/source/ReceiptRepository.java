@@ -1,5 +1,6 @@
 package com.elnolin.ccd.module.receipt.receipt.source;
 
+import com.elnolin.ccd.lib.bean.vipcard.result.VipCardDetailResult;
 import com.elnolin.ccd.data.source.Remote;
 import com.elnolin.ccd.data.Callback;
 import com.elnolin.ccd.lib.bean.electronic.GetElePaymentListResponse;
@@ -59,6 +60,11 @@ public class ReceiptRepository implements IReceiptSource {
     @Override
     public Observable<Card> getCardCode(String cardId, String entityId) {
         return remoteSource.getCardCode(cardId, entityId);
+    }
+
+    @Override
+    public Observable<VipCardDetailResult> getVipCardDetail(String entityId, String cardId, String orderId) {
+        return remoteSource.getVipCardDetail(entityId, cardId, orderId);
     }
 
     @Override

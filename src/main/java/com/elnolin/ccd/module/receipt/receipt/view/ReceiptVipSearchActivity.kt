@@ -30,7 +30,7 @@ class ReceiptVipSearchActivity : ToolBarActivity(), NFCUtil.Callback {
         nfcUtil.start()
         //尝试银联登录
         if(UnionPosTransHelper.isUnionPosInstalled(this)){
-            UnionPosCardHelper.login(this)
+            UnionPosCardHelper.deviceServiceLogin(this)
         }
         // The lazy fragment is created once, so card ids from either path reach the fragment shown
         // here.

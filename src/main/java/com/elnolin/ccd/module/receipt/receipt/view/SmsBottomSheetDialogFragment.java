@@ -160,7 +160,7 @@ public class SmsBottomSheetDialogFragment extends BottomSheetDialogFragment {
                         sendSmsText.setEnabled(false);
                         sendSmsText.setBackgroundResource(R.drawable.shape_gray_bg);
                     }
-                }).observeOn(AndroidSchedulers.c())
+                }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onCompleted() {

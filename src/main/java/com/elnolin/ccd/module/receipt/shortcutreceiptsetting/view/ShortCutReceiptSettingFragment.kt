@@ -68,8 +68,8 @@ class ShortCutReceiptSettingFragment : BaseFragment(), ShortCutReceiptSettingCon
 
     private fun initDagger() {
         DaggerShortCutReceiptSettingComponent.builder()
-                .receiptSourceComponent(ComponentManager.get().receiptSourceComponent)
-                .shortCutReceiptSettingPresenterModule(ShortCutReceiptSettingPresenterModule(this))
+                .setReceiptSourceComponent(ComponentManager.get().receiptSourceComponent)
+                .setPresenterModule(ShortCutReceiptSettingPresenterModule(this))
                 .build()
                 .inject(this)
     }

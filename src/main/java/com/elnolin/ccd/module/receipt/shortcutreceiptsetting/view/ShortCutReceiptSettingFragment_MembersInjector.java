@@ -32,7 +32,7 @@ public final class ShortCutReceiptSettingFragment_MembersInjector
     @Override
     public void injectMembers(ShortCutReceiptSettingFragment instance) {
         Objects.requireNonNull(instance, "Cannot inject members into a null reference");
-        instance.presenter = presenterProvider.get();
+        instance.mPresenter = presenterProvider.get();
     }
 
 }

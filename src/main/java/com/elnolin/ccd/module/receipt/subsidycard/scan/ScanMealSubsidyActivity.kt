@@ -29,7 +29,7 @@ class ScanMealSubsidyActivity : DefaultScanActivity(), ScanMealSubsidyContract.V
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(layoutId)
+        setContentView(layoutResId)
     }
 
     /**
@@ -42,8 +42,8 @@ class ScanMealSubsidyActivity : DefaultScanActivity(), ScanMealSubsidyContract.V
 
     private fun initDagger() {
         DaggerScanMealSubsidyComponent.builder()
-                .receiptSourceComponent(ComponentManager.get().getReceiptSourceComponent())
-                .scanMealSubsidyModule(ScanMealSubsidyModule(this))
+                .setReceiptSourceComponent(ComponentManager.get().getReceiptSourceComponent())
+                .setModule(ScanMealSubsidyModule(this))
                 .build()
                 .inject(this)
     }

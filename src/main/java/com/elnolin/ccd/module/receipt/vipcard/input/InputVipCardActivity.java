@@ -84,8 +84,8 @@ public class InputVipCardActivity extends ToolBarActivity implements NFCUtil.Cal
     // This must run after the fragment lookup, because the presenter module is built around that
     // fragment instance.
     DaggerInputVipCardComponent.builder()
-        .receiptComponent(ComponentManager.get().getReceiptComponent())
-        .inputVipCardPresenterModule(new InputVipCardPresenterModule(fragment))
+        .setSourceComponent(ComponentManager.get().getSourceComponent())
+        .setPresenterModule(new InputVipCardPresenterModule(fragment))
         .build()
         .inject(this);
 

@@ -108,7 +108,7 @@ class ScanVipCardActivity : DefaultScanActivity(), ScanVipCardContract.View {
     }
 
     private fun showGoToDealDialog(message: String) {
-        dialogUtil
+        getDialogUtil()
                 .showDialog(R.string.prompt, message, R.string.module_receipt_go_deal_with, R.string.cancel, true, SingleButtonCallback click@ { action ->
                     if (action != DialogUtilAction.POSITIVE) {
                         return@click
@@ -129,12 +129,12 @@ class ScanVipCardActivity : DefaultScanActivity(), ScanVipCardContract.View {
     }
 
     private fun showNoWatchedRetailDialog() {
-        dialogUtil.showNoticeDialog(R.string.material_dialog_title, getString(R.string.module_receipt_prompt_no_watched_retail),
+        getDialogUtil().showNoticeDialog(R.string.material_dialog_title, getString(R.string.module_receipt_prompt_no_watched_retail),
                 R.string.dialog_hint_know, false, null)
     }
 
     private fun initView() {
-        setScanTip(getString(R.string.module_receipt_scan_vip_card_id))
+        setScanHint(getString(R.string.module_receipt_scan_vip_card_id))
         title = getString(R.string.module_receipt_scan_vip_card)
     }
 
@@ -197,7 +197,7 @@ class ScanVipCardActivity : DefaultScanActivity(), ScanVipCardContract.View {
     }
 
     override fun showVipCardEmpty() {
-        restartScanDelayed(1500)
+        restartPreviewAfterDelay(1500)
     }
 
     override fun loadVipCardListSuccess(list: List<CustomerCardVo>) {

@@ -27,7 +27,7 @@ public final class ScanVipCardActivity_MembersInjector implements MembersInjecto
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.presenter = this.presenterProvider.get();
+            instance.mPresenter = this.presenterProvider.get();
         }
     }
 }

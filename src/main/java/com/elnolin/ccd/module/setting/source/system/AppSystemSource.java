@@ -9,11 +9,17 @@ import com.elnolin.ccd.lib.base.bean.HttpResult;
 import com.elnolin.ccd.lib.base.rxjava.SourceHelper;
 import com.elnolin.ccd.network.HttpHelper;
 
+import com.elnolin.ccd.callback.Callback;
+import com.elnolin.ccd.callback.ErrorBody;
+import com.elnolin.ccd.lib.bean.cashupdate.RalsalorCashUpdateInfoDO;
+
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Remote source of the app's system calls. getNetworkDelay times one round trip to the gateway.
@@ -22,6 +28,7 @@ import rx.Observable;
 public class AppSystemSource {
 
     static final String METHOD_NETWORK_DETECTION = "com.ralsalor.soa.cloudcash.networkDetection";
+    static final String METHOD_CASH_UPDATE_INFO = "com.ralsalor.soa.cloudcash.getCashUpdateInfo";
 
     /**
      * Emits the milliseconds one request took, from sending it to having its answer; a failed
@@ -41,5 +48,28 @@ public class AppSystemSource {
             SourceHelper.handleRemoteData(result);
             return delay;
         });
+    }
+
+    /**
+     * Asks which cash-desk version this shop's app should run; the answer (or the error's message)
+     * reaches the callback on the main thread.
+     */
+    public void getCashUpdateInfo(final String entityId, final String appCode, final int version,
+                                  final Callback<RalsalorCashUpdateInfoDO> callback) {
+        Observable.fromCallable(() -> {
+            Map<String, Object> map = new HashMap<>();
+            map.put("entity_id", entityId);
+            map.put("app_code", appCode);
+            map.put("version", version);
+            Type responseType = new TypeToken<HttpResult<HttpBean<RalsalorCashUpdateInfoDO>>>() {
+            }.getType();
+            RequestModel requestModel = HttpHelper.createRequestModel(map, METHOD_CASH_UPDATE_INFO)
+                    .newBuilder().responseType(responseType).build();
+            HttpResult<HttpBean<RalsalorCashUpdateInfoDO>> result = (HttpResult<HttpBean<RalsalorCashUpdateInfoDO>>) NetworkService.getDefault().request(requestModel).data();
+            return SourceHelper.handleRemoteData(result);
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback::onSuccess,
+                        throwable -> callback.onError(ErrorBody.ofMessage(throwable.getMessage())));
     }
 }

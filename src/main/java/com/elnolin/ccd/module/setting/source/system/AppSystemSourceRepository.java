@@ -5,6 +5,9 @@ import com.elnolin.ccd.data.source.Remote;
 
 import javax.inject.Inject;
 
+import com.elnolin.ccd.callback.Callback;
+import com.elnolin.ccd.lib.bean.cashupdate.RalsalorCashUpdateInfoDO;
+
 import rx.Observable;
 
 @ModelScoped
@@ -19,5 +22,9 @@ public class AppSystemSourceRepository {
 
     public Observable<Long> getNetworkDelay(int buildNumber) {
         return remoteSource.getNetworkDelay(buildNumber);
+    }
+
+    public void getCashUpdateInfo(String entityId, String appCode, int version, Callback<RalsalorCashUpdateInfoDO> callback) {
+        remoteSource.getCashUpdateInfo(entityId, appCode, version, callback);
     }
 }

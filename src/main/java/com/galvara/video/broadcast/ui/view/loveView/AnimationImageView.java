@@ -5,6 +5,8 @@ import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 import android.view.animation.Animation;
 
+import com.gallerio.video.commonlib.view.IAnimationListener;
+
 /**
  * 带有动画的ImageView
  */
@@ -22,7 +24,7 @@ public class AnimationImageView extends AppCompatImageView {
      * Starts the animation on this view and calls listener once it ends; a null listener is
      * allowed. The end listener is stored on the Animation, so reusing that Animation replaces it.
      */
-    public void playAnimation(Animation animation, final OnAnimationEndListener listener) {
+    public void playAnimation(Animation animation, final IAnimationListener listener) {
         startAnimation(animation);
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override

@@ -17,7 +17,12 @@ import com.elnolin.ccd.module.cateringorder.seat.attention.vo.SeatVO
 /**
  * Lists seats grouped by area, with sticky area headers, for choosing attention seats.
  */
-class UpdateAttentionSeatAdapter(context: Context?, val adapterClick: BaseListAdapter.AdapterClick?, emptyViewResId: Int) : BaseListAdapter(context, null, emptyViewResId), HeaderItemDecoration.StickyHeaderInterface {
+class UpdateAttentionSeatAdapter(context: Context?, adapterClick: BaseListAdapter.AdapterClick?, emptyViewResId: Int) : BaseListAdapter(context, null, emptyViewResId), HeaderItemDecoration.StickyHeaderInterface {
+
+    init {
+        // The base adapter holds the click, so the holders below read it through its getter.
+        setAdapterClick(adapterClick)
+    }
 
     /**
      * Records the header last bound, so onClickHeader acts on the area currently shown. It stays

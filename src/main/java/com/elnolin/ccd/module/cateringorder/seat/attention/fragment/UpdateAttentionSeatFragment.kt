@@ -57,7 +57,7 @@ class UpdateAttentionSeatFragment : BaseListFragment(), UpdateAttentionSeatContr
         super.initParameters()
         DaggerUpdateAttentionSeatComponent.builder()
             .deskComponent(DaggerDeskComponent.builder()
-                .deskRepoModule(DaggerCommentManager.get().deskRepoModule).build())
+                .deskRepoModule(DaggerCommentManager.getInstance().deskRepoModule).build())
             .presenterModule(UpdateAttentionSeatPresenterModule(this)).build().inject(this)
     }
 
@@ -155,7 +155,7 @@ class UpdateAttentionSeatFragment : BaseListFragment(), UpdateAttentionSeatContr
         renderListData(data)
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // If the host doesn't implement the interaction, this is null and menu updates are
         // skipped.

@@ -24,6 +24,6 @@ public final class UpdateAttentionSeatFragment_MembersInjector implements Member
     }
     // A new presenter is taken from the provider on every injection; whether it is shared is up to
     // the provider. A null fragment fails here before the provider is touched.
-    instance.presenter = presenterProvider.get();
+    instance.mPresenter = presenterProvider.get();
   }
 }

@@ -58,8 +58,8 @@ class PrinterConfigCreator {
 
         private fun createStatus(message: String, textColor: Int): PrinterConfigStatusVo {
             val statusVo = PrinterConfigStatusVo()
-            statusVo.statusMessage = message
-            statusVo.statusMessageColorId = textColor
+            statusVo.message = message
+            statusVo.colorId = textColor
             return statusVo
         }
     }

@@ -60,7 +60,7 @@ public class TakeoutVOCreator {
         orderMainHolderVO.setStatusName(context.getString(TakeoutUtils.getStatusNameRes(takeout)));
         // Order source 112 never gets the day sequence appended, even when one is present.
         if (takeout.getOrderFrom() != 112 && takeout.getTakeoutOrderDetailVo() != null
-                && !TextUtils.isEmpty(takeout.getTakeoutOrderDetailVo().getDaySeq())) {
+                && takeout.getTakeoutOrderDetailVo().getDaySeq() > 0) {
             orderMainHolderVO.setOrderFrom(context.getString(R.string.module_takeout_order_from_show_name
                 , context.getString(TakeoutUtils.getOrderFromRes(takeout)), takeout.getTakeoutOrderDetailVo().getDaySeq()));
         } else {

@@ -6,7 +6,7 @@ import com.elnolin.ccd.lib.base.vo.BaseVo
  * One filter option; it starts enabled and unchecked, with an empty label until set.
  */
 class PresellDishesFilterVo : BaseVo() {
-    var label: String = ""
+    var keyword: String = ""
     var enabled: Boolean = true//false禁用
     var checked: Boolean = false
 }

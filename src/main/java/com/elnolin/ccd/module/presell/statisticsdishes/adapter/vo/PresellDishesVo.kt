@@ -17,7 +17,7 @@ data class PresellDishesVo(
         /**
          * 是否显示加减菜标识，true表示显示，false表示不显示
          */
-        var foodFlag: Boolean = false,
+        var isFoodFlag: Boolean = false,
         /**
          *已核销份数
          */

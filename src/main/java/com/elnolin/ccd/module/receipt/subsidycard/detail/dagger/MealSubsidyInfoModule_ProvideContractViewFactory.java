@@ -26,6 +26,6 @@ public final class MealSubsidyInfoModule_ProvideContractViewFactory implements F
     @Override
     public MealSubsidyInfoContract.View get() {
         return Preconditions.checkNotNull(
-                module.provideContractView(), "Cannot return null from a non-@Nullable @Provides method");
+                module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -204,7 +204,7 @@ class MealSubsidyInfoFragment : BaseFragment(), MealSubsidyInfoContract.View {
             UserHelper.getUserId(),
             promotions
         )
-        mPresenter.cashPromotionBill(request)
+        mPresenter.promoteBill(request)
     }
 
     // Any exception from the conversion makes the fee 0 instead of stopping the payment.
@@ -242,7 +242,7 @@ class MealSubsidyInfoFragment : BaseFragment(), MealSubsidyInfoContract.View {
         )
         request.setFunds(funds)
         request.setDeviceId(AppInitHelper.getUnionPosSN(GlobalVars.context))
-        mPresenter.normalCollectPay(request)
+        mPresenter.collectPay(request)
     }
 
     // Checks run in order, and only the first failure is shown. A zero or negative balance is
@@ -269,7 +269,7 @@ class MealSubsidyInfoFragment : BaseFragment(), MealSubsidyInfoContract.View {
         return true
     }
 
-    override fun showPayError(errorCode: String?, errorMessage: String?) {
+    override fun showCollectPayError(errorCode: String?, errorMessage: String?) {
         // Error code 20087 opens a dialog that cannot be cancelled, and its button returns to the
         // main activity. Other codes show only a toast.
         if (!TextUtils.isEmpty(errorCode) && errorCode == "20087") {
@@ -286,11 +286,11 @@ class MealSubsidyInfoFragment : BaseFragment(), MealSubsidyInfoContract.View {
         }
     }
 
-    override fun onPromotionBillSuccess(response: CashPromotionBillResponse?) {
+    override fun showPromoteBillSuccess(response: CashPromotionBillResponse?) {
         finishWithRefresh()
     }
 
-    override fun onCollectPaySuccess(response: CloudCashCollectPayResponse?) {
+    override fun showCollectPaySuccess(response: CloudCashCollectPayResponse?) {
         // Null if the card info is missing. The comparison is then false, and the screen refreshes
         // and closes.
         val needPayFee = mCardInfo?.cardDetail?.needPayFee
@@ -337,8 +337,8 @@ class MealSubsidyInfoFragment : BaseFragment(), MealSubsidyInfoContract.View {
     override fun setPresenter(presenter: MealSubsidyInfoContract.Presenter?) {
     }
 
-    override fun showRequestError(errorCode: String?, errorMessage: String?) {
-        // Same handling as showPayError: code 20087 leads back to the main activity, and other
+    override fun showPromoteBillError(errorCode: String?, errorMessage: String?) {
+        // Same handling as showCollectPayError: code 20087 leads back to the main activity, and other
         // codes show a toast.
         if (!TextUtils.isEmpty(errorCode) && errorCode == "20087") {
             dialogUtil.showNoticeDialog(

@@ -32,6 +32,6 @@ public final class MealSubsidyInfoFragment_MembersInjector
     @Override
     public void injectMembers(MealSubsidyInfoFragment instance) {
         Objects.requireNonNull(instance, "Cannot inject members into a null reference");
-        instance.presenter = presenterProvider.get();
+        instance.mPresenter = presenterProvider.get();
     }
 }

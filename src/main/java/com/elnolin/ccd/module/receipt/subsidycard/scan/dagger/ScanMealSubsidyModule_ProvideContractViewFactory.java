@@ -20,7 +20,7 @@ public final class ScanMealSubsidyModule_ProvideContractViewFactory
   @Override
   public ScanMealSubsidyContract.View get() {
     return Preconditions.checkNotNull(
-        module.provideContractView(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -63,7 +63,7 @@ class ScanVipCardPresenter @Inject constructor(
     override fun getPayCodeDecrypt(decryptPassword: String) {
         view?.showLoading(false)
         val subscription = repository.getPayCodeDecrypt(decryptPassword)
-                .observeOn(Schedulers.e())
+                .observeOn(Schedulers.io())
                 //第一步加载会员码
                 .flatMap { payCodeDecryptVo ->
                     view?.hideLoading()
@@ -87,8 +87,8 @@ class ScanVipCardPresenter @Inject constructor(
                     } else {
                         Observable.error<List<CustomerCardVo>>(ServerException("", GlobalVars.context.getString(R.string.scan_no_found_vip_card)))
                     }
-                }.observeOn(AndroidSchedulers.c())
-                .subscribeOn(Schedulers.e())
+                }.observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .onTerminateDetach()
                 .subscribe({ list ->
                     view?.hideLoading()
@@ -112,7 +112,7 @@ class ScanVipCardPresenter @Inject constructor(
                     }
                     view?.showVipCardEmpty()
                 })
-        subscriptions.a(subscription)
+        subscriptions.add(subscription)
     }
 
     override fun unsubscribe() {
@@ -130,7 +130,7 @@ class ScanVipCardPresenter @Inject constructor(
      */
     override fun submitShortCutReceipt(fee: Int, memo: String?, customerRegisterId: String?) {
         view?.showLoading(GlobalVars.context.getString(R.string.dialog_waiting), false)
-        repository.shortCutReceipt(fee, memo, customerRegisterId, object : Callback<ShortCutReceiptResponse>() {
+        repository.shortCutReceipt(fee, memo, customerRegisterId, object : Callback<ShortCutReceiptResponse> {
             override fun onSuccess(data: ShortCutReceiptResponse?) {
                 view?.hideLoading()
                 data?.let {

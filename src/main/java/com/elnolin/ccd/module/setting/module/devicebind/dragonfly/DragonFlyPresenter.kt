@@ -30,30 +30,30 @@ constructor(
                 .subscribe({ deviceSettings ->
                     view?.hideLoading()
 
-                    view?.showDeviceSettings(deviceSettings)
+                    view?.renderDeviceSettings(deviceSettings)
                 }, { throwable ->
                     view?.hideLoading()
 
                     val exception = ServerException.convertIfSame(throwable)
                     // A failure with no message passes null here, unlike the other error paths,
                     // which fall back to "".
-                    view?.showLoadDeviceSettingsError(exception?.message)
+                    view?.onLoadError(exception?.message)
                 })
         subscriptions.add(subscription)
     }
 
     override fun unbindDevice(deviceId: String) {
         view?.showLoading(GlobalVars.a.getString(R.string.dialog_waiting), true)
-        // On success the loading indicator is not hidden here; onUnbindDeviceSuccess gets the view
+        // On success the loading indicator is not hidden here; onReload gets the view
         // as it is.
         val subscription = repository.unBindDevice(UserHelper.getEntityId(), UserHelper.getUserId(), deviceId)
                 .subscribe({ _ ->
-                    view?.onUnbindDeviceSuccess()
+                    view?.onReload()
                 }, { throwable ->
                     view?.hideLoading()
 
                     val exception = ServerException.convertIfSame(throwable)
-                    view?.showUnbindDeviceError(exception?.message ?: "")
+                    view?.showMessage(exception?.message ?: "")
                 })
         subscriptions.add(subscription)
     }
@@ -65,14 +65,14 @@ constructor(
             // A false reply is reported as an error carrying the requested state, the same as a
             // thrown failure.
             if (success) {
-                view?.onMemberEntrySwitchSaved(state)
+                view?.onVipSwitchSaved(state)
             } else {
-                view?.showMemberEntrySwitchError(state, GlobalVars.a.getString(R.string.module_setting_dragonfly_vip_switch_error_hint))
+                view?.onVipSwitchError(state, GlobalVars.a.getString(R.string.module_setting_dragonfly_vip_switch_error_hint))
             }
         }, { throwable ->
             view?.hideLoading()
             val exception = ServerException.convertIfSame(throwable)
-            view?.showMemberEntrySwitchError(state, exception?.message ?: "")
+            view?.onVipSwitchError(state, exception?.message ?: "")
         })
         subscriptions.add(subscription)
     }
@@ -85,12 +85,12 @@ constructor(
             if (success) {
                 view?.onUseModeSaved()
             } else {
-                view?.showUseModeError(GlobalVars.a.getString(R.string.module_setting_dragonfly_vip_switch_error_hint))
+                view?.showErrorToast(GlobalVars.a.getString(R.string.module_setting_dragonfly_vip_switch_error_hint))
             }
         }, { throwable ->
             view?.hideLoading()
             val exception = ServerException.convertIfSame(throwable)
-            view?.showUseModeError(exception?.message ?: "")
+            view?.showErrorToast(exception?.message ?: "")
         })
         subscriptions.add(subscription)
     }

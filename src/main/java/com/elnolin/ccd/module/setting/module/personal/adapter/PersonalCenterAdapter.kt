@@ -17,15 +17,19 @@ import com.elnolin.ccd.module.setting.module.personal.vo.PersonalCenterItemWithD
 import com.elnolin.ccd.module.setting.module.personal.vo.PersonalCenterItemWithSmallDotVo
 
 /**
- * Abstract, so a subclass must be created to use it. adapterClick is kept as a public var for
- * later use.
+ * Abstract, so a subclass must be created to use it. adapterClick is kept as the base adapter's
+ * click (getAdapterClick) for later use.
  */
-abstract class PersonalCenterAdapter(context: Context?, var adapterClick: BaseListAdapter.AdapterClick) : BaseListAdapter(context, null) {
+abstract class PersonalCenterAdapter(context: Context?, adapterClick: BaseListAdapter.AdapterClick) : BaseListAdapter(context, null) {
+
+  init {
+    setAdapterClick(adapterClick)
+  }
 
   override fun getMyItemViewType(position: Int): Int {
     // The view type is the enum ordinal. Any other model gives -1, which onMyCreateViewHolder
     // turns into the unknown holder.
-    return when (getModel<Any>(position)) {
+    return when (getModel(position)) {
       is PersonalCenterHeadVo -> PersonalCenterType.HEAD.ordinal
       is PersonalCenterItemVo -> PersonalCenterType.ITEM.ordinal
       is PersonalCenterItemWithDotVo -> PersonalCenterType.ITEM_WITH_DOT.ordinal

@@ -47,7 +47,7 @@ class PersonalCenterHeadViewHolder(context: Context, itemView: View,private var 
         // The label is hidden for industry 3 or the cashier shop type. The early return skips all
         // the working/off-work styling.
         if (UserHelper.getIndustry() == 3
-            || BaseSpHelper.getCashierServiceShopType(GlobalApp.context) == CashierServiceShopType.SHOP_TYPE_CASHIER) {
+            || BaseSpHelper.getCashierServiceShopType(GlobalApp.getContext()) == CashierServiceShopType.SHOP_TYPE_CASHIER) {
             workStatusView.visibility = View.GONE
             return
         } else {

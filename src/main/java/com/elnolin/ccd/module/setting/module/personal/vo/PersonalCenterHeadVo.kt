@@ -3,10 +3,10 @@ package com.elnolin.ccd.module.setting.module.personal.vo
 import com.elnolin.ccd.lib.base.vo.BaseVo
 
 /**
- * Every field has a default, so no-argument construction works; workClickType defaults to -1.
+ * Every field has a default, so no-argument construction works; clickType defaults to -1.
  */
-class PersonalCenterHeadVo(var imageUrl: String = "",
-                           var userName: String = "",
-                           var description: String = "",
-                           var status: Boolean = false,
-                           var workClickType: Int = -1) : BaseVo()
+class PersonalCenterHeadVo(var avatarUrl: String = "",
+                           var name: String = "",
+                           var desc: String = "",
+                           var isWorking: Boolean = false,
+                           var clickType: Int = -1) : BaseVo()

@@ -3,10 +3,10 @@ package com.elnolin.ccd.module.setting.module.personal.vo
 import com.elnolin.ccd.lib.base.vo.BaseVo
 
 /**
- * alert is a Boolean that defaults to false; divide defaults to true.
+ * showDot is a Boolean that defaults to false; showDivider defaults to true.
  */
 class PersonalCenterItemWithSmallDotVo(type: Int,
-                           var imageDrawable: Int = 0,
+                           var iconRes: Int = 0,
                            var title: String = "",
-                           var alert: Boolean = false,
-                           var divide: Boolean = true) : BaseVo(type)
+                           var showDot: Boolean = false,
+                           var showDivider: Boolean = true) : BaseVo(type)

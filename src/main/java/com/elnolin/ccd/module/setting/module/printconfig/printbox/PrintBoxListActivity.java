@@ -41,8 +41,8 @@ public class PrintBoxListActivity extends ToolBarActivity {
         PrintConfigSourceComponent dependency = DaggerPrintConfigSourceComponent.builder().build();
 
         DaggerPrintBoxListComponent.newBuilder()
-                .printConfigSourceComponent(dependency)
-                .printBoxListPresenterModule(new PrintBoxListPresenterModule(fragment))
+                .sourceComponent(dependency)
+                .presenterModule(new PrintBoxListPresenterModule(fragment))
                 .build()
                 .inject(this);
     }
@@ -65,9 +65,9 @@ public class PrintBoxListActivity extends ToolBarActivity {
      * however this screen was reached.
      */
     @Override
-    protected void handleBack() {
+    public void onBackPressed() {
         MRouter.getInstance().build("setting/module/printConfig/printBox").navigation(this);
-        PrintBoxListActivity.super.handleBack();
+        PrintBoxListActivity.super.onBackPressed();
     }
 
     @Override

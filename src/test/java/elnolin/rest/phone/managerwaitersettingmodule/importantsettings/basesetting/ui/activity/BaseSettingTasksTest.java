@@ -56,6 +56,7 @@ public class BaseSettingTasksTest {
         SingletonCenter.init(app);
         AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
         api.registerService(AbstractApiService.TYPE_1, "batch_get_entity_config", "/batch_get_entity_config");
+        api.registerService(AbstractApiService.TYPE_1, "get_shop_conf_by_entity_id", "/get_shop_conf_by_entity_id");
         // The shop's QR-code config, kept by the stand-in as the data of the paths.
         seed(url + "/batch_get_entity_config", "USE_MENU_QR_CODE=1");
     }
@@ -89,5 +90,25 @@ public class BaseSettingTasksTest {
             Thread.sleep(25);
         }
         assertEquals(1, (int) activity.settingVo.getMenuQrCode());
+    }
+
+    @Test
+    public void theShopConfsGiveThePromotionAndShareCoupons() throws Exception {
+        // the shop's confs: the promotion coupon sent automatically, the share coupon not
+        seed(server.getUrl() + "/get_shop_conf_by_entity_id", "_data=" + URLEncoder.encode(
+                "[{\"type\":1,\"autoSend\":1,\"couponId\":\"C1\",\"couponName\":\"Ten off\"},"
+                        + "{\"type\":2,\"autoSend\":0,\"couponId\":\"C2\",\"couponName\":\"Free tea\"}]", "UTF-8"));
+        BaseSettingActivity activity = open();
+        activity.promotionShopConf = null;
+
+        new ShopConfTask(activity, false, false).run();
+        for (int i = 0; i < 200 && activity.promotionShopConf == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertEquals("C1", activity.promotionShopConf.getCouponId());
+        assertEquals("Ten off", activity.promotionShopConf.getCouponNamePromotion());
+        assertEquals("", activity.promotionShopConf.getCouponNameShare());
+        assertEquals("C2", activity.shareShopConf.getCouponId());
     }
 }

@@ -22,7 +22,7 @@ public final class DragonFlyPresenterModule_ProvideDraonflyContractViewFactory
     // A null from the module throws NullPointerException on each get(), not when the factory is
     // created.
     return Preconditions.checkNotNull(
-        module.provideDraonflyContractView(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<DragonFlyContract.View> create(DragonFlyPresenterModule module) {

@@ -16,55 +16,48 @@ class DragonFlyContract {
         /**
          * 显示设置
          */
-        fun showSettings(deviceSettings: DeviceSettings?)
+        fun renderDeviceSettings(data: DeviceSettings?)
+
+        /**
+         * The message here may be null, unlike the other error calls.
+         */
+        fun onLoadError(errorMsg: String?)
+
+        /**
+         * 重新加载 (after a device is unbound)
+         */
+        fun onReload()
 
         /**
          * 显示错误
          */
-        fun showError(errorMsg: String)
+        fun showMessage(errorMsg: String)
+
+        fun showErrorToast(errorMsg: String)
 
         /**
-         * 显示加载
+         * 会员入口开关已保存; flag 1 is on.
          */
-        fun showLoading()
+        fun onVipSwitchSaved(flag: Int)
+
+        fun onVipSwitchError(flag: Int, errorMsg: String)
 
         /**
-         * Unlike showError and showFailure, the message here may be null, so implementations must
-         * handle it.
+         * 用餐方式已保存
          */
-        fun showWarning(errorMsg: String?)
-
-        /**
-         * The message is non-null, unlike showWarning.
-         */
-        fun showFailure(errorMsg: String)
-
-        /**
-         * 显示空状态
-         */
-        fun showEmpty()
-
-        /**
-         * 显示附带码的异常
-         */
-        fun showErrorCode(errCode: Int,errorMsg:String)
-
-        /**
-         * 显示亮度
-         */
-        fun showBrightness(brightness: Int)
+        fun onUseModeSaved()
     }
 
     /**
      * 逻辑中心层
      */
-    interface Presenter : BasePresenter{
-        fun start()
+    interface Presenter : BasePresenter {
+        fun loadDeviceSettings()
 
-        fun bindDevice(deviceId: String)
+        fun unbindDevice(deviceId: String)
 
-        fun setVolume(volume: Int)
+        fun saveMemberEntrySwitch(state: Int)
 
-        fun setMode(mode: String)
+        fun saveUseMode(mode: String)
     }
 }

@@ -67,8 +67,7 @@ class DragonFlyFragment : BaseListFragment(), DragonFlyContract.View, BaseListAd
         }
     }
 
-    override fun clickEmptyView() {
-        super.clickEmptyView()
+    private fun clickEmptyView() {
         openQrScan()
     }
 
@@ -115,8 +114,8 @@ class DragonFlyFragment : BaseListFragment(), DragonFlyContract.View, BaseListAd
     override fun initParameters() {
         super.initParameters()
         DaggerDragonFlyComponent.builder()
-                .dragonFlySourceComponent(DaggerDragonFlySourceComponent.builder().dragonFlySourceModule(DragonFlySourceModule()).build())
-                .dragonFlyPresenterModule(DragonFlyPresenterModule(this))
+                .sourceComponent(DaggerDragonFlySourceComponent.builder().dragonFlySourceModule(DragonFlySourceModule()).build())
+                .presenterModule(DragonFlyPresenterModule(this))
                 .build().inject(this)
     }
 
@@ -155,7 +154,8 @@ class DragonFlyFragment : BaseListFragment(), DragonFlyContract.View, BaseListAd
         // With no data or no bound devices, the empty view offers binding, so the separate add
         // button is hidden.
         if (data == null || relList.isNullOrEmpty()) {
-            showEmptyView(R.id.button_bind)
+            showEmptyView()
+            view?.findViewById<View>(R.id.button_bind)?.setOnClickListener { clickEmptyView() }
             textAdd.visibility = View.GONE
         } else {
             val items = buildDragonFlyItems(relList, data.isShowMemberEntryInIot, data.qingtingMode)
@@ -338,12 +338,12 @@ class DragonFlyFragment : BaseListFragment(), DragonFlyContract.View, BaseListAd
     fun openPrintConfig(deviceId: String?, printerConfig: PrinterConfig?) {
         val intent = Intent(context, SmallTicketPrintConfigActivity::class.java)
         val printSettingParam = PrintSettingParam()
-        printSettingParam.setConfigType(6)
+        printSettingParam.setDefaultPrintType(6)
         // The print config screen opens read-only for this device.
-        printSettingParam.setEditable(false)
+        printSettingParam.setDefaultChangeable(false)
         printSettingParam.setDeviceId(deviceId)
-        printSettingParam.setTitle(getString(R.string.module_setting_dragonfly_print_setting))
-        printSettingParam.setTerminalType(1)
+        printSettingParam.setSettingTitle(getString(R.string.module_setting_dragonfly_print_setting))
+        printSettingParam.setFrom(1)
         printSettingParam.setPrinterConfig(printerConfig)
         intent.putExtra("printParam", printSettingParam)
         startActivity(intent)
@@ -358,6 +358,8 @@ class DragonFlyFragment : BaseListFragment(), DragonFlyContract.View, BaseListAd
         when (event) {
             RouterBaseEvent.CommonEvent.EVENT_PRINTER_CONFIG_CHANGE -> {
                 startRefresh()
+            }
+            else -> {
             }
         }
     }

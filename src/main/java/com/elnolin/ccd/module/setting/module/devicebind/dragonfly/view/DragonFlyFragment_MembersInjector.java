@@ -27,6 +27,6 @@ public final class DragonFlyFragment_MembersInjector implements MembersInjector<
     Objects.requireNonNull(instance, "Cannot inject members into a null reference");
     // Every injection calls get() on the provider. The presenter field must not be private, since
     // it is set directly from this class.
-    instance.presenter = presenterProvider.get();
+    instance.mPresenter = presenterProvider.get();
   }
 }

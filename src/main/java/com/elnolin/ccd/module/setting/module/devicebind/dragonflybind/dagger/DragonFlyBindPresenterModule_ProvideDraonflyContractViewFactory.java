@@ -22,7 +22,7 @@ public final class DragonFlyBindPresenterModule_ProvideDraonflyContractViewFacto
     // Calls the module on every get(). A null view throws NullPointerException with this message
     // instead of reaching the presenter.
     return Preconditions.checkNotNull(
-        module.provideDraonflyContractView(),
+        module.provideView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -66,8 +66,8 @@ class DragonFlyBindFragment : BaseFragment(), DragonFlyBindContract.View {
             .dragonFlySourceModule(DragonFlySourceModule()).build()
 
         DaggerDragonFlyBindComponent.builder()
-            .dragonFlySourceComponent(sourceComponent)
-            .dragonFlyBindPresenterModule(DragonFlyBindPresenterModule(this)).build()
+            .setSourceComponent(sourceComponent)
+            .setPresenterModule(DragonFlyBindPresenterModule(this)).build()
             .inject(this)
     }
 

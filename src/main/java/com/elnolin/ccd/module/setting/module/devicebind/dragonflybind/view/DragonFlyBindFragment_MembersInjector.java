@@ -29,6 +29,6 @@ public final class DragonFlyBindFragment_MembersInjector
     Objects.requireNonNull(instance, "Cannot inject members into a null reference");
     // The presenter field must not be private, because it is assigned directly. Each injection
     // builds a new presenter through the provider.
-    instance.presenter = presenterProvider.get();
+    instance.mPresenter = presenterProvider.get();
   }
 }

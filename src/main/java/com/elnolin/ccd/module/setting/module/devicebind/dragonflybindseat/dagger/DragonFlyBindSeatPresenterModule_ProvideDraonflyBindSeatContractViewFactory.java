@@ -22,7 +22,7 @@ public final class DragonFlyBindSeatPresenterModule_ProvideDraonflyBindSeatContr
     // Asks the module again on every get(). A null view throws NullPointerException with this
     // message before any presenter is built.
     return Preconditions.checkNotNull(
-        module.provideDraonflyBindSeatContractView(),
+        module.provideView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

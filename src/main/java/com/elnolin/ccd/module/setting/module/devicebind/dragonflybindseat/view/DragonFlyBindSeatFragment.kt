@@ -61,6 +61,10 @@ class DragonFlyBindSeatFragment : BaseListFragment(), DragonFlyBindSeatContract.
         ToastUtils.showShortToast(context, errMsg)
     }
 
+    override fun showFailure(errMsg: String?) {
+        showToast(errMsg)
+    }
+
     fun refreshList() {
         startRefresh()
     }
@@ -104,7 +108,7 @@ class DragonFlyBindSeatFragment : BaseListFragment(), DragonFlyBindSeatContract.
                 .dragonFlySourceComponent(DaggerDragonFlySourceComponent.builder()
                         .dragonFlySourceModule(DragonFlySourceModule())
                         .build())
-                .dragonFlyBindSeatPresenterModule(DragonFlyBindSeatPresenterModule(this))
+                .presenterModule(DragonFlyBindSeatPresenterModule(this))
                 .build()
                 .inject(this)
 
@@ -122,7 +126,7 @@ class DragonFlyBindSeatFragment : BaseListFragment(), DragonFlyBindSeatContract.
         recyclerView?.addItemDecoration(HeaderItemDecoration(recyclerView, adapter as DragonFlyBindSeatAdapter))
     }
 
-    override fun showLoadFailed(errMsg: String?) {
+    override fun showError(errMsg: String?) {
         setSearchVisible(false)
         // The cache is dropped on failure, so a later search cannot filter seats from an earlier
         // load.
@@ -135,14 +139,14 @@ class DragonFlyBindSeatFragment : BaseListFragment(), DragonFlyBindSeatContract.
         reloadSeats()
     }
 
-    override fun finishWithResult() {
+    override fun onSuccess() {
         activity?.let {
             it.setResult(Activity.RESULT_OK)
             it.finish()
         }
     }
 
-    override fun showSeatAreas(list: List<AreaSeatVo>) {
+    override fun showSeats(list: List<AreaSeatVo>) {
         // seatAreas keeps the unfiltered result that every search filters against, and each load
         // replaces it completely.
         seatAreas.clear()
@@ -155,17 +159,17 @@ class DragonFlyBindSeatFragment : BaseListFragment(), DragonFlyBindSeatContract.
         when (type) {
             1 -> {
                 if (obj is DragonFlySeatItem) {
-                    // An item whose isHasBind is now true becomes the selection. Otherwise the
+                    // An item whose hasBind is now true becomes the selection. Otherwise the
                     // selection is cleared to "", and loadSeats turns an empty selection into an
                     // unbind request.
-                    selectedSeatId = if (obj.isHasBind) obj.seatValue.id else ""
-                    // Every other item's isHasBind is cleared, so at most one seat is marked at a
+                    selectedSeatId = if (obj.hasBind) obj.seatValue.id else ""
+                    // Every other item's hasBind is cleared, so at most one seat is marked at a
                     // time. A full notifyDataSetChanged is needed because any row may have
                     // changed.
                     adapter?.list?.forEach {
                         if (it is BindSeatItem) {
                             if (it.seatItem != obj) {
-                                it.seatItem?.isHasBind = false
+                                it.seatItem?.hasBind = false
                             }
                         }
                     }
@@ -174,7 +178,7 @@ class DragonFlyBindSeatFragment : BaseListFragment(), DragonFlyBindSeatContract.
                     adapter?.list?.let { list ->
                         // 选择状态与原绑定状态不同时才可保存
                         toolbarInteraction?.showOperableMenu(list.any {
-                            (obj.seatValue.id != mSeatId) != (obj.isHasBind == obj.seatValue.hasBind)
+                            (obj.seatValue.id != mSeatId) != (obj.hasBind == obj.seatValue.hasBind)
                         })
                     }
                 }
@@ -182,7 +186,7 @@ class DragonFlyBindSeatFragment : BaseListFragment(), DragonFlyBindSeatContract.
         }
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Stays null when the host does not implement ToolbarSaveMenuInteraction, and then the
         // save menu is never updated.
@@ -307,7 +311,7 @@ class DragonFlyBindSeatFragment : BaseListFragment(), DragonFlyBindSeatContract.
     private fun reloadSeats() {
         setSearchVisible(false)
         showLoadingView()
-        mPresenter.getSeatList()
+        mPresenter.loadSeats()
     }
 
     override fun canLoadMore(): Boolean = false
@@ -325,7 +329,7 @@ class DragonFlyBindSeatFragment : BaseListFragment(), DragonFlyBindSeatContract.
      */
     fun loadSeats() {
         if (selectedSeatId.isNullOrEmpty()) {
-            mPresenter.unBindSeat(mDeviceId)
+            mPresenter.unbindSeat(mDeviceId)
         } else {
             mPresenter.bindSeat(mDeviceId, selectedSeatId ?: "")
         }

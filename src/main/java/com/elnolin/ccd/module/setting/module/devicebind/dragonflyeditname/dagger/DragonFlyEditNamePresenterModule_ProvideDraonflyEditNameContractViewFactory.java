@@ -22,7 +22,7 @@ public final class DragonFlyEditNamePresenterModule_ProvideDraonflyEditNameContr
     // A null from provideDraonflyEditNameContractView throws NullPointerException with this
     // message, so the module must always return a view.
     return Preconditions.checkNotNull(
-        module.provideDraonflyEditNameContractView(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<DragonFlyEditNameContract.View> create(

@@ -72,8 +72,8 @@ class DragonFlyEditNameFragment : BaseFragment(), DragonFlyEditNameContract.View
                 .build()
 
         val component = DaggerDragonFlyEditNameComponent.builder()
-                .dragonFlySourceComponent(sourceComponent)
-                .dragonFlyEditNamePresenterModule(DragonFlyEditNamePresenterModule(this))
+                .sourceComponent(sourceComponent)
+                .presenterModule(DragonFlyEditNamePresenterModule(this))
                 .build()
 
         component.inject(this)

@@ -16,6 +16,8 @@ public class LabelPrintConfigContract {
 
         void showSaveSuccess();
 
+        void showSaveSwitchSuccess();
+
         void showPrinterError(String message);
 
         void showMessage(String message);

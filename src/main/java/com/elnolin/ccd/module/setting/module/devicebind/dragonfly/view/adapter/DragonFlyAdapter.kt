@@ -25,7 +25,7 @@ class DragonFlyAdapter(mContext: Context?, mAdapterClick: AdapterClick) : BaseLi
      * 获取适配器点击事件
      * @return AdapterClick
      */
-    fun getAdapterClick(): AdapterClick {
+    override fun getAdapterClick(): AdapterClick {
         return adapterClick
     }
 
@@ -41,7 +41,7 @@ class DragonFlyAdapter(mContext: Context?, mAdapterClick: AdapterClick) : BaseLi
      * 设置适配器点击事件
      * @param adapterClick AdapterClick
      */
-    fun setAdapterClick(adapterClick: AdapterClick){
+    override fun setAdapterClick(adapterClick: AdapterClick){
         this.adapterClick = adapterClick
     }
 

@@ -65,7 +65,7 @@ class DragonFlyNormalViewholder(private val context: Context, val itemView: View
                 textDeviceName.text = dragonFlyRvNormalItem.deviceName
             }
 
-            if (dragonFlyRvNormalItem.isPrintSetted) {
+            if (dragonFlyRvNormalItem.printSetted) {
                 textPrintStatus.text = context.getString(R.string.module_setting_dragonfly_bind_item_print_seted)
                 textPrintStatus.setTextColor(ContextCompat.getColor(context, R.color.module_res_order_status_green))
             } else {

@@ -49,7 +49,7 @@ class DragonFlyVipViewholder(private val context: Context, val itemView: View, v
             dragonFlyRvVipItem = bean.vipItem!!
             // This is set while the previous bind's listener is still attached. Its isPressed
             // check keeps the change made in code from being reported as a user toggle.
-            switchVip.isChecked = dragonFlyRvVipItem.isOpened
+            switchVip.isChecked = dragonFlyRvVipItem.opened
             // Click type 3: vip switch toggled by the user
             switchVip.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (buttonView.isPressed) {
@@ -64,7 +64,7 @@ class DragonFlyVipViewholder(private val context: Context, val itemView: View, v
             relativeSwitchVip.visibility = visibility
             // Any useMode containing "CHARGE" shows charge mode; every other value, including an
             // empty one, shows order mode.
-            useModeText.text = if (dragonFlyRvVipItem.useMode.contains("CHARGE")) getString(R.string.module_setting_dragonfly_mode_charge) else getString(R.string.module_setting_dragonfly_mode_order)
+            useModeText.text = if (dragonFlyRvVipItem.useMode?.contains("CHARGE") == true) getString(R.string.module_setting_dragonfly_mode_charge) else getString(R.string.module_setting_dragonfly_mode_order)
             // Click type 4: choose use mode
             linearUseMode.setOnClickListener {
                 // Passes the raw useMode string, not the text shown.

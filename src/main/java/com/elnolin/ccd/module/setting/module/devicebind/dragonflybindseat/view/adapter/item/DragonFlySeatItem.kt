@@ -5,5 +5,5 @@ import com.elnolin.ccd.lib.bean.setting.DragonFlySeat
 /**
  * Data class, so equality and hashCode cover all four fields, mutable ones included.
  */
-data class DragonFlySeatItem(var seat: DragonFlySeat, var hasBind: Boolean, var lastOne: Boolean,
+data class DragonFlySeatItem(var seatValue: DragonFlySeat, var hasBind: Boolean, var lastOne: Boolean,
                              var seatAreaItem: SeatAreaItem?)

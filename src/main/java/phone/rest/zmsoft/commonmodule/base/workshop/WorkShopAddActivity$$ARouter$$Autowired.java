@@ -1,0 +1,23 @@
+package phone.rest.zmsoft.commonmodule.base.workshop;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import elnolin.rest.phone.tdfcommonmodule.service.LoginModuleInterface;
+import elnolin.rest.phone.tdfcommonmodule.service.LoginProviderInterface;
+
+/**
+ * Injects the login providers that the router registers into the activity's fields.
+ */
+public class WorkShopAddActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    WorkShopAddActivity substitute = (WorkShopAddActivity)target;
+    substitute.loginModule = ARouter.getInstance().navigation(LoginModuleInterface.class);
+    substitute.loginProvider = ARouter.getInstance().navigation(LoginProviderInterface.class);
+  }
+}
