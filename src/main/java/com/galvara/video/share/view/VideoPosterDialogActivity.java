@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.util.Consumer;
 
 import com.galvara.basemodelcomponent.config.ApiConnectorNew;
 import com.galvara.navigationmodule.annotation.Route;
@@ -51,8 +52,21 @@ public class VideoPosterDialogActivity extends AppCompatActivity {
             } catch (JSONException ignored) {
             }
         }
+        requestPoster(this, posterVo.getBusinessType(), request, posterUrl -> {
+            PosterDialog dialog = PosterDialog.newInstance(posterUrl);
+            // Closing the poster dialog also closes this screen.
+            dialog.setOnDismissListener(() -> finish());
+            dialog.showAllowingStateLoss(getSupportFragmentManager(), PosterDialog.class.getName());
+        });
+    }
+
+    /**
+     * Asks the gateway for the poster of the business type with the share request and hands its
+     * url to show; an error, or an answer without a url, is told and the screen closes.
+     */
+    static void requestPoster(AppCompatActivity activity, String businessType, JSONObject request, Consumer<String> show) {
         Map<String, Object> params = new HashMap<>();
-        params.put("businessType", posterVo.getBusinessType());
+        params.put("businessType", businessType);
         params.put("shareRequestParams", request.toString());
         ApiConnectorNew.getInstance().post(SHARE_POSTER_METHOD, params, new HttpRequestCallback<String>() {
             @Override
@@ -60,20 +74,17 @@ public class VideoPosterDialogActivity extends AppCompatActivity {
                 if (error != null) {
                     Toaster.showShort(error.getMessage());
                 }
-                finish();
+                activity.finish();
             }
 
             @Override
             public void onSuccess(String posterUrl) {
                 if (TextUtils.isEmpty(posterUrl)) {
-                    Toaster.showShort(getString(R.string.main_default_error_text));
-                    finish();
+                    Toaster.showShort(activity.getString(R.string.main_default_error_text));
+                    activity.finish();
                     return;
                 }
-                PosterDialog dialog = PosterDialog.newInstance(posterUrl);
-                // Closing the poster dialog also closes this screen.
-                dialog.setOnDismissListener(() -> finish());
-                dialog.showAllowingStateLoss(getSupportFragmentManager(), PosterDialog.class.getName());
+                show.accept(posterUrl);
             }
         });
     }
