@@ -1,14 +1,14 @@
 package com.elnolin.ccd.event;
 
 /**
- * Events posted on the EventBus between the modules.
+ * Events posted on the EventBus between the modules; a subscriber of RouterBaseEvent gets each of them.
  */
-public class RouterBaseEvent {
+public interface RouterBaseEvent {
 
     /**
      * Events of all modules; an event may carry one object (the error code of a logout, say).
      */
-    public enum CommonEvent {
+    enum CommonEvent implements RouterBaseEvent {
         EVENT_ATTENTION_DESK_BIND_SUCCESS,
         EVENT_KDS_CHANGE,
         EVENT_KITCHEN_PRINT_CHANGE,

@@ -157,7 +157,11 @@ public class MRouter {
          * as its arguments.
          */
         public Object find() {
-            Class<?> clazz = route();
+            // A path that no loaded table registers finds nothing: callers test the result.
+            Class<?> clazz = RouteManager.getInstance().getRoute(path);
+            if (clazz == null) {
+                return null;
+            }
             try {
                 if (IProvider.class.isAssignableFrom(clazz)) {
                     synchronized (providers) {

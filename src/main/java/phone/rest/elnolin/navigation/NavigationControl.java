@@ -47,6 +47,8 @@ public class NavigationControl extends AbstractNavigationControl {
         register("ReserveBandAddActivity", "/ReserveBandAddActivity");
         register("ReserveBandEditActivity", "/ReserveBandEditActivity");
         register("ReserveSeatActivity", "/ReserveSeatActivity");
+        register("ReserveSeatAddActivity", "/ReserveSeatAddActivity");
+        register("ReserveSeatEditActivity", "/ReserveSeatEditActivity");
         register("ReserveTimeActivity", "/ReserveTimeActivity");
         register("ReserveTimeAddActivity", "/ReserveTimeAddActivity");
         register("ReserveTimeEditActivity", "/ReserveTimeEditActivity");

@@ -39,11 +39,14 @@ public class CcdRoutesTest {
         MRouter.getInstance().init(app);
         Map<String, Class<?>> routes = new HashMap<>(table);
         table.putAll(byHand);
-        // one route of each of the menu, message, order and user tables
+        // one route of each of the menu, message, order, user, receipt and catering setting tables
         assertTrue(routes.containsKey("/menu/module/suit/detail"));
         assertTrue(routes.containsKey("/user/login"));
         assertTrue(routes.containsKey("/message/listCenter"));
         assertTrue(routes.containsKey("/order/scanSeat"));
+        assertTrue(routes.containsKey("/receipt/module/inputVipCar"));
+        assertTrue(routes.containsKey("/setting/personal/center/catering"));
+        assertTrue(routes.containsKey("/main/orderDetail"));
         for (Map.Entry<String, Class<?>> route : routes.entrySet()) {
             if (!Activity.class.isAssignableFrom(route.getValue())) {
                 continue;

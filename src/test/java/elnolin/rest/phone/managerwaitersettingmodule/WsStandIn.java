@@ -44,6 +44,9 @@ public final class WsStandIn {
         RalsalorNetConfigUtils.init(app, true, UrlManager.builder()
                 .addHost(RalsalorNetConstants.TEST_HOST, RalsalorNetConstants.BOSS_API, url)
                 .addHost(RalsalorNetConstants.TEST_HOST, RalsalorNetConstants.ENV_URL_KEY, url)
+                // as the program's own url handler (ExposedConfig) fills the paths' version segment
+                .addReplacement(RalsalorNetConstants.BOSS_API, "{version}", "v1")
+                .addReplacement(RalsalorNetConstants.INTEGRAL_API, "{version}", "v1")
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);

@@ -1,5 +1,6 @@
 package com.elnolin.ccd.data.repository;
 
+import com.elnolin.ccd.network.JsonHelper;
 import com.google.gson.reflect.TypeToken;
 import com.ralsalor.mobile.network.RequestModel;
 import com.ralsalor.mobile.network.service.NetworkService;
@@ -100,7 +101,7 @@ public class CommonRemoteSource implements ICommonSource {
     @Override
     public Observable<Boolean> saveSwitchList(String shopId, List<SwitchRequest> switchRequest) {
         Map<String, Object> map = params(shopId);
-        map.put("switch_list", switchRequest);
+        map.put("switch_list", JsonHelper.toJson(switchRequest));
         return request(map, "saveSwitchList", BOOLEAN);
     }
 

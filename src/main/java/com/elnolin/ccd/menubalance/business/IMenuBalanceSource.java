@@ -32,4 +32,6 @@ public interface IMenuBalanceSource extends IProvider {
      * Takes several balance count ids for one menu, under a single remark.
      */
     void updateBatchBalanceStatus(String menuId, List<String> balanceCountIds, String bottomCountRemark, Callback<Integer> callback);
+
+    void saveMenuBalance(String entityId, String menuId, String instanceIds, double timeSpan, String lastSoldTimes, String opUserId, Callback<Object> callback);
 }

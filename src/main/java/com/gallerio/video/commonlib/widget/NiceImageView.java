@@ -1,6 +1,7 @@
 package com.gallerio.video.commonlib.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -10,9 +11,11 @@ import android.util.TypedValue;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.gallerio.video.commonlib.R;
+
 /**
- * Image view whose four corners can be rounded separately (radii in dp); the image is clipped to
- * the rounded outline.
+ * Image view whose four corners can be rounded separately (radii in dp, or all four by the
+ * corner_radius attribute); the image is clipped to the rounded outline.
  */
 public class NiceImageView extends AppCompatImageView {
 
@@ -26,6 +29,13 @@ public class NiceImageView extends AppCompatImageView {
 
     public NiceImageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        // corner_radius (a dimension) rounds all four corners, as setCornerRadius does
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NiceImageView);
+        float px = a.getDimension(R.styleable.NiceImageView_corner_radius, 0);
+        a.recycle();
+        for (int i = 0; i < 8; i++) {
+            radii[i] = px;
+        }
     }
 
     public void setCornerTopLeftRadius(int dp) {

@@ -225,6 +225,12 @@ public class KindMenuEditActivity extends AbstractTemplateMainActivity implement
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        initActivity(R.string.goods_addMenuCategory, R.layout.goods_kind_menu_edit_view, -1);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
     protected void loadInitdata() {
         final Bundle items = getIntent().getExtras();
         // With no serialized "kindMenu" extra the screen edits a new, empty category.

@@ -1,5 +1,6 @@
 package com.galvara.presell.guide.view;
 
+import butterknife.internal.ButterKnifeClicks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,7 @@ public class AdActivityTest {
 
     @Before
     public void setUp() {
+        ButterKnifeClicks.enable();
         // Fresco looks for native libraries in the app's library folder, which Robolectric leaves unset
         RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir =
                 RuntimeEnvironment.getApplication().getCacheDir().getAbsolutePath();

@@ -1,5 +1,6 @@
 package com.galvara.presell.login.view;
 
+import butterknife.internal.ButterKnifeClicks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +48,7 @@ public class PasswordLoginActivityTest {
 
     @Before
     public void setUp() {
+        ButterKnifeClicks.enable();
         GlobalEnv.init(RuntimeEnvironment.getApplication(), "debug", 5, "1.0.5");
         // Fresco looks for native libraries in the app's library folder, which Robolectric leaves unset
         RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir =

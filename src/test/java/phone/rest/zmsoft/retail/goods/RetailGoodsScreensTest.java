@@ -98,6 +98,25 @@ public class RetailGoodsScreensTest {
     }
 
     @Test
+    public void batchEditingFromTheGoodsListAsksForTheShopsGoods() throws Exception {
+        Bundle from = new Bundle();
+        from.putString("Activity", "/retailgoods/MenuListRetailActivity");
+        int before = server.getReceived().size();
+        open("/retailgoods/MenuBatchRetailActivity", from, MenuBatchRetailActivity.class);
+        assertNotNull(await(before, "/retail_menu_list"));
+    }
+
+    @Test
+    public void goodsPickerOfTheCombinationEditorAsksForTheShopsGoods() throws Exception {
+        Activity editor = Robolectric.buildActivity(Activity.class).setup().get();
+        RetailGoodsSelectActivity.launch(editor, 7);
+        Intent started = shadowOf(editor).getNextStartedActivity();
+        int before = server.getReceived().size();
+        Robolectric.buildActivity(RetailGoodsSelectActivity.class, started).setup();
+        assertNotNull(await(before, "/retail_menu_list"));
+    }
+
+    @Test
     public void combinationListAsksForTheCombinationGoods() throws Exception {
         int before = server.getReceived().size();
         open("/retailgoods/combinationGoodsActivity", new Bundle(), RetailCombinationGoodsListActivity.class);

@@ -76,6 +76,15 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
     public void onNetworkConnectTriggerRefresh() {
     }
 
+    /** A tap on the empty view. */
+    protected void clickEmptyView() {
+    }
+
+    /** The layout of the page's empty view; 0 keeps the state view's own. */
+    protected int getEmptyLayout() {
+        return 0;
+    }
+
     /** The layout of the page's retry view; 0 keeps the state view's own. */
     protected int getRetryLayout() {
         return 0;
@@ -114,6 +123,10 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
         if (view instanceof ViewGroup) {
             mStateView = new StateView((ViewGroup) view);
             mStateView.setOnRetryClickListener(this::clickRetryView);
+            mStateView.setOnEmptyClickListener(this::clickEmptyView);
+            if (getEmptyLayout() != 0) {
+                mStateView.setEmptyResource(getEmptyLayout());
+            }
             if (getRetryLayout() != 0) {
                 mStateView.setRetryResource(getRetryLayout());
             }

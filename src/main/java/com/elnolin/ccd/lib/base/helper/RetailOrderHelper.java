@@ -11,6 +11,11 @@ public class RetailOrderHelper {
     private RetailOrderHelper() {
     }
 
+    /** The retail seat code of a new retail order, which has no id yet. */
+    public static String getDefaultRetailSeatCode() {
+        return getRetailSeatCode(null);
+    }
+
     /** The retail seat code that stands for this order. */
     public static String getRetailSeatCode(String orderId) {
         return RETAIL_SEAT_CODE_PREFIX + (orderId == null ? "" : orderId);

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.elnolin.ccd.app.GlobalVars;
 import com.elnolin.ccd.lib.bean.user.User;
+import com.elnolin.ccd.shop.bean.ShopKind;
 import com.google.gson.Gson;
 
 /**
@@ -89,6 +90,11 @@ public class UserHelper {
     public static int getShopEntityType() {
         User u = getUser();
         return u == null ? 0 : u.getShopEntityType();
+    }
+
+    /** The shop is of the high-speed train kind (ShopKind.SHOP_KIND_HIGH_SPEED_TRAIN). */
+    public static boolean isHighSpeedTrain() {
+        return getShopEntityType() == ShopKind.SHOP_KIND_HIGH_SPEED_TRAIN;
     }
 
     public static boolean getWorkStatus() {

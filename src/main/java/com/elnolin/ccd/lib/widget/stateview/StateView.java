@@ -22,6 +22,7 @@ public class StateView {
     private View emptyView;
     private View retryView;
     private OnRetryClickListener onRetryClickListener;
+    private OnRetryClickListener onEmptyClickListener;
 
     public StateView(ViewGroup parent) {
         this.parent = parent;
@@ -47,6 +48,11 @@ public class StateView {
         onRetryClickListener = listener;
     }
 
+    /** Called on a tap on the empty view. */
+    public void setOnEmptyClickListener(OnRetryClickListener listener) {
+        onEmptyClickListener = listener;
+    }
+
     /** Shows the empty view over the content; nothing when no empty layout is set. */
     public void showEmpty() {
         if (emptyResource == 0) {
@@ -54,6 +60,14 @@ public class StateView {
         }
         if (emptyView == null) {
             emptyView = inflate(emptyResource);
+            emptyView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (onEmptyClickListener != null) {
+                        onEmptyClickListener.onRetryClick();
+                    }
+                }
+            });
         }
         show(emptyView);
     }

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ralsavel.modularization.router.MRouter;
 import com.ralsavel.modularization.router.annotation.Route;
@@ -28,7 +29,7 @@ import javax.inject.Inject;
 
 /**
  * Reachable through the router at "/order/orderComplete". Fragments report back through
- * IOrderComplete, via onError and onEntityShelves.
+ * IOrderComplete, via onError and onComplete.
  */
 @Route(path = "/order/orderComplete")
 public class OrderCompleteActivity extends ToolBarActivity implements IOrderComplete {
@@ -54,6 +55,7 @@ public class OrderCompleteActivity extends ToolBarActivity implements IOrderComp
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.module_catering_order_activity_order_complete);
+        ButterKnife.bind(this);
         if (UserHelper.isHighSpeedTrain()) {
             setTitle(R.string.module_order_end_pay_order);
         }
@@ -72,7 +74,7 @@ public class OrderCompleteActivity extends ToolBarActivity implements IOrderComp
         }
 
         // This condition is the inverse of the one in resetState. When the summary is loaded,
-        // entityReady waits for onEntityShelves.
+        // entityReady waits for onComplete.
         if (!AppFlavorUtils.getFlavorName().equals("intProduction") && BaseSpHelper.isEntityShelves(this)) {
             loadPresellFragment();
         }
@@ -179,7 +181,7 @@ public class OrderCompleteActivity extends ToolBarActivity implements IOrderComp
     }
 
     @Override
-    public void onEntityShelves() {
+    public void onComplete() {
         entityReady = true;
         finishRefresh();
     }

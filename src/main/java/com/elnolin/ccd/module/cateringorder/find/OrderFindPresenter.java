@@ -39,6 +39,8 @@ public class OrderFindPresenter implements OrderFindContract.Presenter {
 
     private final OrderFindViewModel mViewModel;
 
+    private int limitTimeEnd;
+
     /**
      * Error callback for seat loading. A throwable that convertIfSame does not turn into a
      * ServerException is shown with an empty message. The refresh flag is always true and the
@@ -145,6 +147,11 @@ public class OrderFindPresenter implements OrderFindContract.Presenter {
         }
         mViewModel.setTabs(tabMenuVOS);
         mOrderFindView.showViewModel(mViewModel);
+    }
+
+    /** The end of the dining time limit that the list is shown against (BaseSpHelper.getLimitTimeEnd). */
+    public void setLimitTimeEnd(int limitTimeEnd) {
+        this.limitTimeEnd = limitTimeEnd;
     }
 
     public OrderFindViewModel getViewModel() {

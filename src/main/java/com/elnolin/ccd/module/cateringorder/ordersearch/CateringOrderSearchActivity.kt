@@ -78,8 +78,8 @@ class CateringOrderSearchActivity : ToolBarActivity(), CateringOrderSearchContra
 
     private fun injectDependencies() {
         DaggerCateringOrderSearchComponent.builder()
-                .attentionOrderSourceComponent(DaggerAttentionOrderSourceComponent.builder().build())
-                .cateringOrderSearchPresenterModule(CateringOrderSearchPresenterModule(this))
+                .setSourceComponent(DaggerAttentionOrderSourceComponent.builder().build())
+                .setModule(CateringOrderSearchPresenterModule(this))
                 .build()
                 .inject(this)
     }
@@ -147,7 +147,7 @@ class CateringOrderSearchActivity : ToolBarActivity(), CateringOrderSearchContra
                 // Close the drop-down and keyboard before revealing the results so they do not
                 // cover it.
                 findViewById<DropDownMenu>(R.id.menu_drop_down).hide()
-                hideSoftInputMethod()
+                KeyboardUtils.hideSoftInput(this@CateringOrderSearchActivity)
                 findViewById<LinearLayout>(R.id.linear_content).visibility = View.VISIBLE
                 search(key)
                 // Returns false on both paths, so the editor's default action handling still runs.

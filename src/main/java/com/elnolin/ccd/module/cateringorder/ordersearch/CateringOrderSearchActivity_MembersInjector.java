@@ -25,6 +25,6 @@ public final class CateringOrderSearchActivity_MembersInjector
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
 		// The provider is asked once per injection call.
-		instance.presenter = presenterProvider.get();
+		instance.mPresenter = presenterProvider.get();
 	}
 }

@@ -55,6 +55,10 @@ class CateringPersonalCenterFragment : PersonalCenterFragment(), CateringPersona
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         disableRefresh()
+    }
+
+    /** The rows are local: the first showing (and any refresh) renders them. */
+    override fun loadListData() {
         renderListData(CateringPersonalVoCreate.createItems(requireContext()))
     }
 

@@ -298,7 +298,7 @@ public class PosReceiveDataHelper {
             if (Activity.RESULT_OK == resultCode) {
                 // The map must contain resultCode. "0" continues, and any other value ends here
                 // with resultMsg as the error.
-                Map<String, String> resMap = AppHelper.A(data);
+                Map<String, String> resMap = AppHelper.parseResult(data);
                 String returnDataStr = resMap.get("transData");
                 String resultMsg = resMap.get("resultMsg");
                 String resultCode1 = resMap.get("resultCode");

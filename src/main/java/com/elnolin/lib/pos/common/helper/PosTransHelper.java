@@ -220,7 +220,7 @@ public class PosTransHelper {
     }
 
     private static void cancelUnionPay(Fragment fragment, PosCancelPay cancelPayData, PosCallBack posCallBack) {
-        if (!UnionPosTransHelper.isSupport(fragment.getContext())) {
+        if (!UnionPosTransHelper.isUnionPosInstalled(fragment.getContext())) {
             if (posCallBack != null) {
                 posCallBack.onPosTransFailure();
             }
@@ -229,7 +229,7 @@ public class PosTransHelper {
 
         // The callback is used only for the unsupported case. Union, Rcc, BOC, CCB and AllIn calls
         // take no callback, so their results do not arrive through posCallBack.
-        UnionPosTransHelper.cancelPay(fragment, cancelPayData);
+        UnionPosTransHelper.gotoCancelPayFragment(fragment, cancelPayData);
     }
 
     private static void cancelRccPay(Fragment fragment, PosCancelPay cancelPayData, PosCallBack posCallBack) {
@@ -244,7 +244,7 @@ public class PosTransHelper {
     }
 
     private static void cancelBrightPay(Fragment fragment, PosCancelPay cancelPayData, PosCallBack posCallBack) {
-        if (!BrightPosTransHelper.isSupport(fragment.getContext())) {
+        if (!BrightPosTransHelper.isPaymentRouterInstalled(fragment.getContext())) {
             if (posCallBack != null) {
                 posCallBack.onPosTransFailure();
             }
@@ -254,11 +254,11 @@ public class PosTransHelper {
         // A new helper is built on every call, so no state is kept between transactions.
         BrightPosTransHelper brightPosTransHelper = new BrightPosTransHelper(fragment.getContext());
 
-        brightPosTransHelper.cancelPay(cancelPayData.getPayType(), cancelPayData.getPayMoney(), cancelPayData.getUsePayTransNo(), posCallBack);
+        brightPosTransHelper.startCancelPay(cancelPayData.getPayType(), cancelPayData.getPayMoney(), cancelPayData.getUsePayTransNo(), posCallBack);
     }
 
     private static void cancelBocPay(Fragment fragment, PosCancelPay cancelPayData, PosCallBack posCallBack) {
-        if (!BOCPosTransHelper.isSupport(fragment.getContext())) {
+        if (!BOCPosTransHelper.isPlatformAvailable(fragment.getContext())) {
             if (posCallBack != null) {
                 posCallBack.onPosTransFailure();
             }
@@ -266,12 +266,12 @@ public class PosTransHelper {
         }
 
         BOCPosCancelPayRequest bocPosCancelPayRequest = new BOCPosCancelPayRequest();
-        bocPosCancelPayRequest.setPayChannel(BOCPosDataHelper.getPayChannel(cancelPayData.getPayType()));
-        bocPosCancelPayRequest.setTransType(getBocPayType(cancelPayData));
-        bocPosCancelPayRequest.setOrderId(cancelPayData.getOrderId());
-        bocPosCancelPayRequest.setAmount(FeeHelper.getDecimalFeeByFen(cancelPayData.getPayMoney()));
+        bocPosCancelPayRequest.setChannelName(BOCPosDataHelper.getChannelNameByCode(cancelPayData.getPayType()));
+        bocPosCancelPayRequest.setTranType(getBocPayType(cancelPayData));
+        bocPosCancelPayRequest.setAppOrderNo(cancelPayData.getOrderId());
+        bocPosCancelPayRequest.setTranAmt(FeeHelper.getDecimalFeeByFen(cancelPayData.getPayMoney()));
         // BOC is given the original stored trans number, not the parsed usePayTransNo.
-        bocPosCancelPayRequest.setOriginalTransNo(cancelPayData.getPayTransNo());
+        bocPosCancelPayRequest.setTraceNo(cancelPayData.getPayTransNo());
         BOCPosTransHelper.cancelPay(fragment, bocPosCancelPayRequest);
     }
 
@@ -282,22 +282,22 @@ public class PosTransHelper {
         // BOC needs a void for a payment made today and a return for an older one. The decision
         // depends on the device clock at the moment of cancelling.
         if (isSameDay(cancelPayData.getPayTime())) {
-            return BOCPosDataHelper.getCancelTransType(cancelPayData.getPayType());
+            return BOCPosDataHelper.getCancelTranType(cancelPayData.getPayType());
         } else {
-            return BOCPosDataHelper.getRefundTransType(cancelPayData.getPayType());
+            return BOCPosDataHelper.getOfferTranType(cancelPayData.getPayType());
         }
     }
 
     private static void cancelNewLandPay(Fragment fragment, PosCancelPay cancelPayData, PosCallBack posCallBack) {
 
-        if (!NewLandTransHelper.isSupport(fragment.getContext())) {
+        if (!NewLandTransHelper.isCaishenInstalled(fragment.getContext())) {
             if (posCallBack != null) {
                 posCallBack.onPosTransFailure();
             }
             return;
         }
 
-        NewLandTransHelper.cancelPay(fragment, cancelPayData.getPayType(), FeeHelper.getDecimalFeeByFen(cancelPayData.getPayMoney()), cancelPayData.getUsePayTransNo());
+        NewLandTransHelper.startQuery(fragment, cancelPayData.getPayType(), cancelPayData.getOrderId(), cancelPayData.getUsePayTransNo());
 
     }
 
@@ -309,7 +309,7 @@ public class PosTransHelper {
      */
     private static void cancelIcbcPay(Fragment fragment, PosCancelPay cancelPayData, PosCallBack posCallBack) {
 
-        if (!ICBCTransHelper.isSupport(fragment.getContext())) {
+        if (!ICBCTransHelper.isBankAppInstalled(fragment.getContext())) {
             if (posCallBack != null) {
                 // An unsupported ICBC device reports an error message on cancel. The other cancel
                 // paths call onPosTransFailure instead.
@@ -320,7 +320,7 @@ public class PosTransHelper {
 
         ICBCTransHelper icbcTransHelper = new ICBCTransHelper(fragment.getContext());
 
-        icbcTransHelper.cancelPay(cancelPayData.getPayType(), cancelPayData.getPayMoney(), cancelPayData.getUsePayTransNo(), posCallBack);
+        icbcTransHelper.startCancelPay(cancelPayData.getPayType(), cancelPayData.getPayMoney(), cancelPayData.getUsePayTransNo(), posCallBack);
     }
 
 
@@ -424,7 +424,7 @@ public class PosTransHelper {
 
         // For ICBC, pay reports onPosTransFailure when unsupported. The other pay paths report the
         // not-supported message.
-        if (!ICBCTransHelper.isSupport(fragment.getContext())) {
+        if (!ICBCTransHelper.isBankAppInstalled(fragment.getContext())) {
             if (back != null) {
                 back.onPosTransFailure();
             }
@@ -433,7 +433,7 @@ public class PosTransHelper {
 
         ICBCTransHelper icbcTransHelper = new ICBCTransHelper(fragment.getContext());
 
-        icbcTransHelper.pay(posPay.getPayType(), posPay.getPayMoney(), back);
+        icbcTransHelper.startPay(posPay.getPayType(), posPay.getPayMoney(), back);
     }
 
     /**
@@ -445,7 +445,7 @@ public class PosTransHelper {
      */
     private static void payBoc(Fragment fragment, PosPay posPay, PosCallBack back) {
 
-        if (!BOCPosTransHelper.isSupport(fragment.getContext())) {
+        if (!BOCPosTransHelper.isPlatformAvailable(fragment.getContext())) {
             if (back != null) {
                 back.onPosErrorMessage(fragment.getString(R.string.module_pos_not_support));
             }
@@ -454,11 +454,10 @@ public class PosTransHelper {
 
 
         BOCPayRequest payRequest = new BOCPayRequest();
-        payRequest.setOrderId(posPay.getOrderId());
-        payRequest.setState("0");
-        payRequest.setAmount(FeeHelper.getMoney(posPay.getPayMoney()));
-        payRequest.setPayChannel(BOCPosDataHelper.getPayChannel(posPay.getPayType()));
-        payRequest.setTransType(BOCPosDataHelper.getPayTransType(posPay.getPayType()));
+        payRequest.setAppOrderNo(posPay.getOrderId());
+        payRequest.setTranAmt(FeeHelper.getMoney(posPay.getPayMoney()));
+        payRequest.setChannelName(BOCPosDataHelper.getChannelNameByCode(posPay.getPayType()));
+        payRequest.setTranType(BOCPosDataHelper.getSaleTranType(posPay.getPayType()));
         BOCPosTransHelper.pay(fragment, payRequest);
     }
 
@@ -471,14 +470,14 @@ public class PosTransHelper {
      */
     private static void payNewLand(Fragment fragment, PosPay posPay, PosCallBack back) {
 
-        if (!NewLandTransHelper.isSupport(fragment.getContext())) {
+        if (!NewLandTransHelper.isCaishenInstalled(fragment.getContext())) {
             if (back != null) {
                 back.onPosErrorMessage(fragment.getString(R.string.module_pos_not_support));
             }
             return;
         }
 
-        NewLandTransHelper.pay(fragment, posPay.getPayType(), FeeHelper.getDecimalFeeByFen(posPay.getPayMoney()));
+        NewLandTransHelper.startPay(fragment, posPay.getPayType(), FeeHelper.getDecimalFeeByFen(posPay.getPayMoney()));
     }
 
     /**
@@ -490,7 +489,7 @@ public class PosTransHelper {
      */
     private static void payBright(Fragment fragment, PosPay posPay, PosCallBack back) {
 
-        if (!BrightPosTransHelper.isSupport(fragment.getContext())) {
+        if (!BrightPosTransHelper.isPaymentRouterInstalled(fragment.getContext())) {
             if (back != null) {
                 back.onPosErrorMessage(fragment.getString(R.string.module_pos_not_support));
             }
@@ -499,7 +498,7 @@ public class PosTransHelper {
 
         BrightPosTransHelper brightPosTransHelper = new BrightPosTransHelper(fragment.getContext());
 
-        brightPosTransHelper.pay(posPay.getPayType(), posPay.getPayMoney(), back);
+        brightPosTransHelper.startPay(posPay.getPayType(), posPay.getPayMoney(), back);
     }
 
     /**
@@ -522,14 +521,14 @@ public class PosTransHelper {
      * 处理银联支付相关业务逻辑
      */
     private static void payUnion(Fragment fragment, PosPay posPay, PosCallBack back) {
-        if (!UnionPosTransHelper.isSupport(fragment.getContext())) {
+        if (!UnionPosTransHelper.isUnionPosInstalled(fragment.getContext())) {
             if (back != null) {
                 back.onPosErrorMessage(fragment.getString(R.string.module_pos_not_support));
             }
             return;
         }
 
-        UnionPosTransHelper.pay(fragment, posPay);
+        UnionPosTransHelper.gotoPayFragment(fragment, posPay);
     }
 
     private static void payAllIn(Fragment fragment, String afterBusinessId, PosPay posPay, PosCallBack back) {

@@ -72,6 +72,7 @@ public class LocationMapFragment extends BaseFragment implements LocationSource,
 
     private List<PoiItem> poiResults;
     private LocationMapPoiAdapter poiAdapter;
+    private Consumer<AddressBean> addressCallback;
     private List<PoiItem> poiItems = new ArrayList<>();
 
     private LatLonPoint centerPoint;
@@ -88,8 +89,12 @@ public class LocationMapFragment extends BaseFragment implements LocationSource,
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created in onCreate rather than with the view, so setAddressCallback can be called
-        // before the view exists.
+        // before the view exists; a callback set before onCreate (the fragment not added yet) is
+        // handed on here.
         poiAdapter = new LocationMapPoiAdapter(getContext());
+        if (addressCallback != null) {
+            poiAdapter.setOnItemClickListener(addressCallback);
+        }
     }
 
     @Override
@@ -186,7 +191,10 @@ public class LocationMapFragment extends BaseFragment implements LocationSource,
     }
 
     public void setAddressCallback(Consumer<AddressBean> addressCallback) {
-        poiAdapter.setOnItemClickListener(addressCallback);
+        this.addressCallback = addressCallback;
+        if (poiAdapter != null) {
+            poiAdapter.setOnItemClickListener(addressCallback);
+        }
     }
 
     @Override

@@ -2,10 +2,12 @@ package phone.rest.elnolin.base.vo.forcemenu;
 
 import java.io.Serializable;
 
+import elnolin.rest.phone.tdfwidgetmodule.core.IBind;
+
 /**
  * 必选商品设置: how a required goods item is forced (forceType 0: a fixed count of forceNum, else by the diners), with its spec and make; the *Str fields hold the texts shown.
  */
-public class ForceConfigVo implements Serializable {
+public class ForceConfigVo implements Serializable, Cloneable, IBind {
 
     private static final long serialVersionUID = 1L;
 
@@ -98,5 +100,41 @@ public class ForceConfigVo implements Serializable {
 
     public void setMakeStr(String makeStr) {
         this.makeStr = makeStr;
+    }
+
+    /**
+     * The required-goods form binds this object (dataloaded): a shallow copy, as ForceKindMenuVo
+     * gives; its fields are read and written through the setters, not by key.
+     */
+    @Override
+    public Object cloneBind() {
+        try {
+            return this.clone();
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    @Override
+    public void doTrimBind() {
+    }
+
+    @Override
+    public Object get(String key) {
+        return null;
+    }
+
+    @Override
+    public void set(String key, Object value) {
+    }
+
+    @Override
+    public String getString(String key) {
+        return null;
+    }
+
+    @Override
+    public void setString(String key, String value) {
     }
 }

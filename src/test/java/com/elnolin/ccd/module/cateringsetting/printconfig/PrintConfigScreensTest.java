@@ -146,4 +146,31 @@ public class PrintConfigScreensTest {
         assertNull(new SmallTicketPrinterManager().getData(RuntimeEnvironment.getApplication()));
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void theLabelPrinterSwitchIsSavedOnTheServerAndThePrinterOnTheDevice() throws Exception {
+        answer(SAVE_SWITCHES, "_json:data", "true");
+        Intent intent = tapHubRow(com.elnolin.ccd.module.cateringsetting.R.id.relative_label_ticket,
+                RuntimeEnvironment.getApplication().getString(R.string.module_setting_no_config));
+        assertEquals(LabelPrintConfigActivity.class.getName(), intent.getComponent().getClassName());
+        LabelPrintConfigActivity activity = Robolectric.buildActivity(LabelPrintConfigActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View view = content(activity).getView();
+
+        ((SwitchCompat) view.findViewById(R.id.switch_label)).setChecked(true);
+        ((EditText) view.findViewById(R.id.edit_input_ip)).setText("10.0.0.7");
+        view.findViewById(R.id.button_ok).performClick();
+        for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        Map<String, String> sent = server.getRecord(SAVE_SWITCHES);
+        assertEquals("shop9", sent.get("entity_id"));
+        assertTrue(sent.get("switch_list"), sent.get("switch_list").contains("\"code\":\"use_label_printer\"")
+                && sent.get("switch_list").contains("\"value\":\"1\""));
+        assertTrue(activity.isFinishing());
+        assertTrue(BaseSpHelper.isUseLabelPrinter(RuntimeEnvironment.getApplication()));
+        assertEquals("10.0.0.7", new LabelPrintManager().getData(RuntimeEnvironment.getApplication()).getIp());
+    }
 }

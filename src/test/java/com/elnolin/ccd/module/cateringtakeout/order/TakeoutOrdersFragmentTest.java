@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +24,7 @@ import com.elnolin.ccd.app.CcdApplication;
 import com.elnolin.ccd.lib.base.helper.UserHelper;
 import com.elnolin.ccd.lib.bean.user.User;
 import com.elnolin.ccd.module.cateringtakeout.R;
+import com.elnolin.ccd.module.cateringtakeout.order.ui.SearchTakeoutActivity;
 import com.elnolin.ccd.module.cateringtakeout.order.ui.TakeoutListFragment;
 import com.elnolin.ccd.module.cateringtakeout.order.ui.TakeoutOrdersFragment;
 import com.elnolin.ccd.module.cateringtakeout.order.ui.TakeoutsFilterFragment;
@@ -94,6 +97,18 @@ public class TakeoutOrdersFragmentTest {
         server.stop();
     }
 
+    private void answer(String path, String name, String value) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(server.getUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (java.io.OutputStream out = connection.getOutputStream()) {
+            out.write((java.net.URLEncoder.encode(name, "UTF-8") + "=" + java.net.URLEncoder.encode(value, "UTF-8")).getBytes("UTF-8"));
+        }
+        connection.getResponseCode();
+        connection.getInputStream().close();
+    }
+
     private StandInServer.Received waitFor(String method) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -111,7 +126,7 @@ public class TakeoutOrdersFragmentTest {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             for (StandInServer.Received received : new ArrayList<>(server.getReceived())) {
-                if (received.path.endsWith(method) && received.fields.get("param").contains(text)) {
+                if (received.path.endsWith(method) && String.valueOf(received.fields.get("param")).contains(text)) {
                     return received;
                 }
             }
@@ -132,6 +147,39 @@ public class TakeoutOrdersFragmentTest {
         orders.showConfigs(new ArrayList<>(Arrays.asList(new Config("Waiting", 0), new Config("Delivering", 6))));
         shadowOf(Looper.getMainLooper()).idle();
         return orders;
+    }
+
+    @Test
+    public void theShownTabsOrderIsListedAndItsButtonAcceptsIt() throws Exception {
+        answer(SERVICE + "getTakeoutOrderList", "_json:data", "{\"takeoutOrderVos\":[{\"orderId\":\"o1\",\"status\":0,\"modifyTime\":7}]}");
+        TakeoutOrdersFragment orders = openOrders();
+        TabLayout tabs = host.findViewById(R.id.tab_layout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("Waiting", String.valueOf(tabs.getTabAt(0).getText()));
+        waitFor(SERVICE + "getTakeoutOrderList", "\"status\":0");
+
+        androidx.viewpager.widget.ViewPager pager = host.findViewById(R.id.view_pager);
+        TakeoutListFragment list = (TakeoutListFragment) orders.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + pager.getCurrentItem());
+        RecyclerView rows = list.getView().findViewById(R.id.recycler_view);
+        for (int i = 0; i < 300 && rows.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 2000);
+        TextView accept = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView operation = rows.getChildAt(i).findViewById(R.id.text_row_operation);
+            if (operation.getVisibility() == View.VISIBLE) {
+                accept = operation;
+            }
+        }
+        assertEquals("Accept", accept.getText().toString());
+        accept.performClick();
+
+        String param = waitFor(SERVICE + "operateTakeoutOrder").fields.get("param");
+        assertTrue(param, param.contains("\"orderId\":\"o1\"") && param.contains("\"operateType\":1"));
     }
 
     @Test
@@ -172,6 +220,17 @@ public class TakeoutOrdersFragmentTest {
         for (StandInServer.Received received : server.getReceived()) {
             assertFalse(received.path.endsWith("getTakeoutOrderList"));
         }
+    }
+
+    @Test
+    public void theTakeoutSearchScreenSearchesForTheTypedKey() throws Exception {
+        SearchTakeoutActivity search = Robolectric.buildActivity(SearchTakeoutActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText field = search.findViewById(R.id.edit_search);
+        field.setText(" Han Meimei ");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        assertTrue(waitFor(SERVICE + "searchTakeoutOrderList").fields.get("param").contains("\"condition\":\"Han Meimei\""));
     }
 
 }

@@ -84,11 +84,46 @@ public class CheckShopActivityTest {
 
     @Test
     public void aMemberWithoutShopsIsOfferedToOpenOne() throws Exception {
-        answer(SHOP_LIST, "_data", "[]");
+        answer(SHOP_LIST, "_json:data", "[]");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckShopActivity.class).putExtra("from", 1);
         CheckShopActivity activity = Robolectric.buildActivity(CheckShopActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.linear_no_work_shop).getVisibility());
+    }
+
+    @Test
+    public void aChosenShopIsSwitchedToAndItsUserKept() throws Exception {
+        answer(SHOP_LIST, "_json:data", "[{\"entityId\":\"shop1\",\"userId\":\"user1\",\"name\":\"West\"},"
+                + "{\"entityId\":\"shop2\",\"userId\":\"user2\",\"name\":\"East\"}]");
+        answer(SWITCH_SHOP, "_json:data", "\"{\\\"entityId\\\":\\\"shop2\\\",\\\"userId\\\":\\\"user2\\\",\\\"memberId\\\":\\\"member1\\\"}\"");
+        RouteManager.getInstance().addRoute("/user/checkShop", CheckShopActivity.class);
+        MRouter.getInstance().build("/user/checkShop").putInt("from", 1).navigation(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CheckShopActivity activity = Robolectric.buildActivity(CheckShopActivity.class, intent).setup().get();
+        RecyclerView shops = activity.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 300 && (shops.getAdapter() == null || shops.getAdapter().getItemCount() < 2); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shops.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        shops.layout(0, 0, 480, 1000);
+        assertEquals(View.VISIBLE, shops.getChildAt(0).findViewById(R.id.text_current_shop).getVisibility());
+        shops.getChildAt(1).performClick();
+
+        Map<String, String> sent = null;
+        for (int i = 0; i < 300 && !"shop2".equals(UserHelper.getEntityId()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (StandInServer.Received received : server.getReceived()) {
+            if (received.path.equals(SWITCH_SHOP) && received.fields.containsKey("param")) {
+                sent = received.fields;
+            }
+        }
+        assertNotNull(sent);
+        assertTrue(sent.get("param"), sent.get("param").contains("\"entityId\":\"shop2\"")
+                && sent.get("param").contains("\"originalEntityId\":\"shop1\""));
+        assertEquals("user2", UserHelper.getUserId());
     }
 }

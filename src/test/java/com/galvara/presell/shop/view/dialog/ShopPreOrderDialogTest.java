@@ -1,5 +1,6 @@
 package com.galvara.presell.shop.view.dialog;
 
+import butterknife.internal.ButterKnifeClicks;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,7 @@ public class ShopPreOrderDialogTest {
 
     @Before
     public void setUp() {
+        ButterKnifeClicks.enable();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         userId = UserCacheManager.getInstance().getUserId();
         GlobalConfigCacheManager.getInstance().setShopDialogVisible(userId, true);

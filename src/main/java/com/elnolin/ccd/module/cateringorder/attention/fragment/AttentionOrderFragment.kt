@@ -185,7 +185,7 @@ class AttentionOrderFragment : BaseFragment(), AttentionOrderFragmentContract.Vi
 
     @Subscribe
     fun receiveTakeoutEvent(event: TakeoutButtonEvent) {
-        text_bottom_btn.visibility = if (event.isShow) View.VISIBLE else View.GONE
+        text_bottom_btn.visibility = if (event.show) View.VISIBLE else View.GONE
     }
 
     /**
@@ -376,7 +376,7 @@ class AttentionOrderFragment : BaseFragment(), AttentionOrderFragmentContract.Vi
         // in that case.
         if (tabDropDown != null) {
             val textView = tabDropDown.textView
-            OrderGuideHelper.showGuide(this, textView)
+            OrderGuideHelper.showOrderTitle(this, textView)
         }
     }
 

@@ -48,17 +48,13 @@ class DeskOrderFragment : BaseFragment(), DeskOrderContract.View, AttentionOrder
     @Autowired(name = "/business/quick/openorder")
     var mIQuickOpenOrderSource: IQuickOpenOrderSource? = null
 
-    override val layoutId: Int
-        get() = R.layout.module_catering_order_fragment_desk_order
+    override fun getLayoutId(): Int = R.layout.module_catering_order_fragment_desk_order
 
-    override val retryLayout: Int
-        get() = R.layout.module_base_retry_white
+    override fun getRetryLayout(): Int = R.layout.module_base_retry_white
 
-    override val emptyLayout: Int
-        get() = R.layout.module_catering_order_layout_no_attention
+    override fun getEmptyLayout(): Int = R.layout.module_catering_order_layout_no_attention
 
-    override val isNetworkObserver: Boolean
-        get() = true
+    override fun isNetworkObserver(): Boolean = true
 
     /**
      * For example, "Hall" with 3 open seats gives "Hall (3)". A count of zero or less gives the
@@ -104,7 +100,7 @@ class DeskOrderFragment : BaseFragment(), DeskOrderContract.View, AttentionOrder
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val component = DaggerOrderFindComponent.builder()
-                .deskRepoModule(DaggerCommentManager.get().deskRepoModule).build()
+                .deskRepoModule(DaggerCommentManager.getInstance().deskRepoModule).build()
         DaggerOrderFindPresenterComponent.builder()
                 .orderFindComponent(component).orderFindPresenterModule(OrderFindPresenterModule(this)).build()
                 .injectDeskOrderFragment(this)

@@ -204,13 +204,10 @@ public class NoDeskOrderFragment extends BaseFragment implements OrderFindContra
     // final inject() sets the presenter field.
     OrderFindComponent orderFindComponent = DaggerOrderFindComponent.builder().orderSourceModule(
         DaggerCommentManager.getInstance().getOrderSourceModule())
-        .baseComponent(DaggerCommentManager.getInstance()
-            .getBaseComponent()).appComponent(
-            DaggerCommentManager.getInstance().getAppComponent())
-        .create();
+        .build();
     DaggerOrderFindPresenterComponent.builder().orderFindComponent(orderFindComponent).orderFindPresenterModule(
         new OrderFindPresenterModule(this))
-        .create().inject(this);
+        .build().injectNoDeskOrderFragment(this);
   }
 
   private void setupViews() {

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.ralsavel.modularization.router.MRouter;
 import com.ralsavel.modularization.router.annotation.Route;
+import com.elnolin.ccd.data.Callback;
+import com.elnolin.ccd.data.ErrorBody;
 import com.elnolin.ccd.lib.base.helper.UserHelper;
 import com.elnolin.ccd.lib.bean.desk.Seat;
 import com.elnolin.ccd.lib.bean.order.create.OrderParam;
@@ -17,6 +19,8 @@ import com.elnolin.ccd.module.order.source.manager.DaggerCommentManager;
 import com.elnolin.ccd.module.order.source.scan.dagger.DaggerScanSourceComponent;
 import com.elnolin.ccd.module.order.source.scan.dagger.ScanSourceComponent;
 import com.elnolin.ccd.order.param.OrderDetailParam;
+import com.elnolin.scan.lib.scan.data.ScanSource;
+import com.elnolin.scan.lib.scan.data.ScanSourceRepository;
 import com.elnolin.scan.lib.scan.view.DefaultQrScanActivity;
 
 import javax.inject.Inject;
@@ -40,8 +44,32 @@ public class ScanFindOrderActivity extends DefaultQrScanActivity implements Scan
     private ScanBean scanBean;
 
     @Override
-    protected int getScanMode() {
+    public int getScanType() {
         return 1;
+    }
+
+    /**
+     * A seat's code is read as text: the scan service resolves it into the ScanBean that holds the
+     * seat code, which then goes to onScanResult.
+     */
+    @Override
+    protected void handleResult(Object result) {
+        if (!(result instanceof String)) {
+            onScanResult(result);
+            return;
+        }
+        new ScanSourceRepository(new ScanSource()).loadScanBean((String) result, new Callback<ScanBean>() {
+            @Override
+            public void onSuccess(ScanBean bean) {
+                setScanBean(bean);
+                onScanResult(bean);
+            }
+
+            @Override
+            public void onFailed(ErrorBody errorBody) {
+                loadDataError(errorBody.getMessage());
+            }
+        });
     }
 
     @Override
@@ -90,9 +118,9 @@ public class ScanFindOrderActivity extends DefaultQrScanActivity implements Scan
     }
 
     private void injectDependencies() {
-        ScanSourceComponent scanSourceComponent = DaggerScanSourceComponent.newBuilder()
-                .orderSourceModule(DaggerCommentManager.getInstance().getOrderSourceModule())
-                .seatSourceModule(DaggerCommentManager.getInstance().getSeatSourceModule())
+        ScanSourceComponent scanSourceComponent = DaggerScanSourceComponent.builder()
+                .setOrderSourceModule(DaggerCommentManager.getInstance().getOrderSourceModule())
+                .setSeatSourceModule(DaggerCommentManager.getInstance().getSeatSourceModule())
                 .build();
         DaggerScanFindOrderComponent
                 .builder()

@@ -48,7 +48,7 @@ public class ScanFindOrderPresenter implements ScanFindOrderContract.Presenter {
             view.showLoading(true);
         }
         // The result may be a null detail. The view treats null as "no order at this seat".
-        orderRepository.getOrderBySeatCode(entityId, seatCode, accountId, new Callback<OrderDetail>() {
+        orderRepository.getOrderDetail(entityId, seatCode, accountId, new Callback<OrderDetail>() {
             @Override
             public void onError(ErrorBody errorBody) {
                 // Errors after unsubscribe are dropped, and loading is not hidden then.

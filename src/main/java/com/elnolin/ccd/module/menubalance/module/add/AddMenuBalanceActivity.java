@@ -42,15 +42,15 @@ public class AddMenuBalanceActivity extends ToolBarActivity {
         }
 
         // The presenter component needs this repository component, so it is built first.
-        MenuComponent menuComponent = DaggerMenuComponent.newBuilder()
-                .repoModule(DaggerCommentManager.getInstance().getRepoModule())
+        MenuComponent menuComponent = DaggerMenuComponent.builder()
+                .setRepoModule(DaggerCommentManager.getInstance().getRepoModule())
                 .build();
 
         // This must run after the fragment is resolved, because the presenter module takes it as
         // the view, and injecting the presenter attaches it to that fragment.
         DaggerAddMenuBalanceComponent.builder()
                 .menuComponent(menuComponent)
-                .addMenuBalancePresenterModule(new AddMenuBalancePresenterModule(fragment))
+                .presenterModule(new AddMenuBalancePresenterModule(fragment))
                 .build()
                 .inject(this);
     }

@@ -10,5 +10,6 @@ public interface HttpMethodConstant {
         String clearMenuBalanceFromCloudCash = "com.ralsalor.msstate.clearMenuBalanceFromCloudCash";
         String getMenuVoList = "com.ralsalor.soa.cloudcash.getMenuVoList";
         String saveOrUpdateMenuBalance = "com.ralsalor.msstate.saveOrUpdateMenuBalance";
+        String saveMenuBalance = "com.ralsalor.msstate.saveMenuBalance";
     }
 }

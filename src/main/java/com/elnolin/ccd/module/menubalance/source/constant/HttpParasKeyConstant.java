@@ -31,6 +31,15 @@ public interface HttpParasKeyConstant {
         String opUserId = "op_user_id";
     }
 
+    interface SAVE_MENU_BALANCE {
+        String entityId = "entity_id";
+        String menuId = "menu_id";
+        String instanceIds = "instance_ids";
+        String timeSpan = "time_span";
+        String lastSoldTimes = "last_sold_times";
+        String opUserId = "op_user_id";
+    }
+
     interface BatchBalance {
         String entityId = "entity_id";
         String menuIdList = "menu_id_list";

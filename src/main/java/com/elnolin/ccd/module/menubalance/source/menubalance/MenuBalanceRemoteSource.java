@@ -192,4 +192,27 @@ public class MenuBalanceRemoteSource implements IMenuBalanceSource {
             }
         });
     }
+
+    @Override
+    public void saveMenuBalance(String entityId, String menuId, String instanceIds, double timeSpan, String lastSoldTimes, String opUserId, final Callback<Object> callback) {
+        Map<String, Object> paras = new HashMap<>();
+        paras.put(HttpParasKeyConstant.SAVE_MENU_BALANCE.entityId, entityId);
+        paras.put(HttpParasKeyConstant.SAVE_MENU_BALANCE.menuId, menuId);
+        paras.put(HttpParasKeyConstant.SAVE_MENU_BALANCE.instanceIds, instanceIds);
+        paras.put(HttpParasKeyConstant.SAVE_MENU_BALANCE.timeSpan, timeSpan);
+        paras.put(HttpParasKeyConstant.SAVE_MENU_BALANCE.lastSoldTimes, lastSoldTimes);
+        paras.put(HttpParasKeyConstant.SAVE_MENU_BALANCE.opUserId, opUserId);
+        RequestModel requestModel = HttpHelper.getRequestModel(paras, HttpMethodConstant.MENU_BALANCE.saveMenuBalance);
+        NetworkService.getDefault().request(requestModel, new CcdNetCallBack<Object>() {
+            @Override
+            protected void onData(Object data) {
+                callback.onSuccess(data);
+            }
+
+            @Override
+            protected void onError(String errorCode, String message) {
+                callback.onError(new ErrorBody(errorCode, message));
+            }
+        });
+    }
 }

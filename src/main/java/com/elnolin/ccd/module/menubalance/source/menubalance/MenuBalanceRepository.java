@@ -2,6 +2,7 @@ package com.elnolin.ccd.module.menubalance.source.menubalance;
 
 import com.elnolin.ccd.callback.Callback;
 import com.elnolin.ccd.data.source.Remote;
+import com.elnolin.ccd.lib.base.helper.UserHelper;
 import com.elnolin.ccd.lib.bean.menubalance.BalanceMenuGroup;
 import com.elnolin.ccd.lib.bean.menubalance.MenuBalanceVO;
 import com.elnolin.ccd.menubalance.bean.BatchBalanceRequest;
@@ -54,5 +55,15 @@ public class MenuBalanceRepository implements IMenuBalanceSource {
     @Override
     public void updateBatchBalanceStatus(String entityId, List<String> menuIds, String opUserId, Callback<Integer> callback) {
         remoteSource.updateBatchBalanceStatus(entityId, menuIds, opUserId, callback);
+    }
+
+    @Override
+    public void saveMenuBalance(String entityId, String menuId, String instanceIds, double timeSpan, String lastSoldTimes, String opUserId, Callback<Object> callback) {
+        remoteSource.saveMenuBalance(entityId, menuId, instanceIds, timeSpan, lastSoldTimes, opUserId, callback);
+    }
+
+    /** The add screen's save, for the signed-in shop and user. */
+    public void saveMenuBalance(String menuId, String instanceIds, double timeSpan, String lastSoldTimes, Callback<Object> callback) {
+        saveMenuBalance(UserHelper.getEntityId(), menuId, instanceIds, timeSpan, lastSoldTimes, UserHelper.getUserId(), callback);
     }
 }

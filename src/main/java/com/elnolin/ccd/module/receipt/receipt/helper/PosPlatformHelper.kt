@@ -22,7 +22,7 @@ class PosPlatformHelper {
         fun getPosType(isWhiteList: Boolean): Short {
             // Stays 0 when no platform check matches.
             var type: Short = 0
-            val app = GlobalApp
+            val app = GlobalApp.instance
             // The checks run in this order and the first match wins, so a device passing several
             // checks gets the earlier type.
             if (AllInTransHelper.isAllInPos(app.context)) type = 1

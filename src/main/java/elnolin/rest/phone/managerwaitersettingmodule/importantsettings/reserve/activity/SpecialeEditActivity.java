@@ -417,7 +417,7 @@ public class SpecialeEditActivity extends ServiceHolderActivity implements
     }
 
     private void onDataLoaded() {
-
+        refreshSpecialView();
     }
 
     private void deletItem() {

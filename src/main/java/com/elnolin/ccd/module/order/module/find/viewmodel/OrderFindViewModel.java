@@ -95,4 +95,15 @@ public class OrderFindViewModel {
     public void setTabs(List<TabMenuVO> tabs) {
         this.tabs = tabs;
     }
+
+    /** The tabs as the screen titles them. */
+    public List<OrderFindMenuViewModel> getMenus() {
+        List<OrderFindMenuViewModel> menus = new ArrayList<>();
+        if (tabs != null) {
+            for (TabMenuVO tab : tabs) {
+                menus.add(new OrderFindMenuViewModel(tab));
+            }
+        }
+        return menus;
+    }
 }

@@ -33,8 +33,9 @@ import phone.rest.zmsoft.base.application.ManagerStartTest;
 
 /**
  * The shop certification steps: the list loads the shop's application and offers the merchant
- * types, the register, identity and document steps show the application they are handed, and the
- * account-safe step shows the bank's reserved phone number that the server answers.
+ * types, the register, identity and document steps show the application they are handed, the
+ * account-safe step shows the bank's reserved phone number that the server answers and sends the
+ * typed code, and the bank-account step of a certified shop turns into changing the bank account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ManagerStartTest.DeviceApplication.class)
@@ -99,4 +100,64 @@ public class ShopCertificationStepsTest {
                 activity.binding.getVo().getPaymentAccAuditAttrVo().getMerchantType());
     }
 
+    @Test
+    public void listOffersTheMerchantTypesOfANewApplication() throws Exception {
+        // a shop that has not applied yet: status 0 and an empty application record
+        standIn.post("/pay/online/v4/get_apply_pay_info", "subStatus", "0");
+        standIn.post("/pay/online/v4/get_apply_pay_info", "_json:paymentAccAuditAttrVo", "{}");
+        int before = standIn.server.getReceived().size();
+        ShopCertificationListActivity activity = open(ShopCertificationListActivity.class,
+                new Intent(app, ShopCertificationListActivity.class));
+        standIn.await(before, "/get_apply_pay_info");
+        WsStandIn.until(() -> activity.certificationVo != null);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_shop_certification_main).getVisibility());
+
+        activity.findViewById(R.id.rl_shop_certification_company).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShopCertificationRegisterInfoActivity.class.getName(), next.getComponent().getClassName());
+        ShopCertificationVo handed = (ShopCertificationVo) next.getSerializableExtra(
+                ShopCertificationRegisterInfoActivity.REGISTER_INFO_NAVIGATION_VO_KEY);
+        assertEquals(ShopAuthenticationConstants.SELECTED_BUSINESS_TYPE_03, handed.getPaymentAccAuditAttrVo().getMerchantType());
+    }
+
+    @Test
+    public void accountSafeStepShowsTheReservedPhoneAndSendsTheCode() throws Exception {
+        // the data of this answer is the phone number itself
+        standIn.post("/pay/online/v1/get_old_account_mobile", "_data", "\"13800138000\"");
+        ARouter.getInstance().build("/waiterSetting/ShopCertificationAccountSafeActivity")
+                .withSerializable("PaymentAccAuditVo", application(ShopAuthenticationConstants.SELECTED_BUSINESS_TYPE_01))
+                .navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        int before = standIn.server.getReceived().size();
+        ShopCertificationAccountSafeActivity activity = open(ShopCertificationAccountSafeActivity.class, started);
+        standIn.await(before, "/get_old_account_mobile");
+        WsStandIn.until(() -> "13800138000".equals(activity.mBankPhoneNumber.getOnNewText()));
+        assertEquals("13800138000", activity.mBankPhoneNumber.getOnNewText());
+
+        activity.mVerCodeInput.setNewText("246810");
+        int saving = standIn.server.getReceived().size();
+        activity.onRightClick();
+        assertEquals("246810", standIn.await(saving, "/modify_online_pay_info").fields.get("old_mobile_ver_code"));
+        WsStandIn.until(activity::isFinishing);
+        assertEquals(ShopCertificationStatusActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bankAccountStepOfACertifiedShopChangesTheBankAccount() throws Exception {
+        // a certified shop: the bank-account step, opened by its route, loads the application
+        // and turns into the change-bank-account step
+        standIn.post("/pay/online/v4/get_apply_pay_info", "subStatus", "2");
+        standIn.post("/pay/online/v4/get_apply_pay_info", "_json:paymentAccAuditAttrVo",
+                "{\"merchantType\":\"" + ShopAuthenticationConstants.SELECTED_BUSINESS_TYPE_03 + "\",\"auditImgVos\":[]}");
+        ARouter.getInstance().build("/waiterSetting/ShopCertificationBankAccountActivity").navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        int before = standIn.server.getReceived().size();
+        ShopCertificationBankAccountActivity activity = open(ShopCertificationBankAccountActivity.class, started);
+        standIn.await(before, "/get_apply_pay_info");
+        WsStandIn.until(() -> activity.binding.scheduleView.getVisibility() == View.GONE);
+        assertEquals(View.GONE, activity.binding.scheduleView.getVisibility());
+        assertEquals(app.getString(R.string.ws_shop_certification_bank_account_name_person),
+                activity.binding.secondEditText.getMviewName());
+    }
 }

@@ -67,7 +67,7 @@ class DragonFlyFragment : BaseListFragment(), DragonFlyContract.View, BaseListAd
         }
     }
 
-    private fun clickEmptyView() {
+    override fun clickEmptyView() {
         openQrScan()
     }
 

@@ -1,0 +1,167 @@
+package com.elnolin.module.managermall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.elnolin.module.managermall.activity.MallDetailActivity;
+import com.elnolin.module.managermall.ui.approval.activity.MallApprovalActivity;
+import com.elnolin.module.managermall.ui.approval.activity.MallApprovalDetailActivity;
+import com.elnolin.module.managermall.ui.MallManagerActivity;
+import com.elnolin.module.managermall.ui.data.MallBusinessDataActivity;
+import com.elnolin.module.managermall.ui.floor.MallFloorSelectActivity;
+import com.elnolin.module.managermall.ui.others.IndustrySelectActivity;
+import com.elnolin.module.managermall.ui.store.activity.MallEditFrontActivity;
+import com.elnolin.module.managermall.ui.store.activity.MallFrontActivity;
+import com.elnolin.module.managermall.vo.EditFrontJumpVo;
+import com.elnolin.module.managermall.ui.store.activity.MallFrontDetailActivity;
+import com.elnolin.module.managermall.ui.store.activity.MallFrontNewActivity;
+import com.elnolin.module.managermall.ui.store.activity.MallGrantedInfoActivity;
+import com.elnolin.module.managermall.ui.turnover.ShopTurnoverActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;
+import phone.rest.zmsoft.base.application.ManagerStartTest;
+import phone.rest.zmsoft.retail.RetailScreens;
+import standin.server.StandInServer;
+
+/**
+ * The mall screens, each reached as the program reaches it (its route, or the intent its calling
+ * screen builds), ask the server (the stand-in) for their data and show its answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ManagerStartTest.DeviceApplication.class)
+public class MallScreensTest {
+
+    private RetailScreens screens;
+
+    @Before
+    public void setUp() throws Exception {
+        screens = new RetailScreens();
+    }
+
+    @Test
+    public void mallDetailShowsTheMallTheServerAnswers() throws Exception {
+        screens.answer("/mall/v1/get_info", "name", "Riverside Mall");
+        int before = screens.mark();
+        Activity detail = screens.route("/mall/MallDetailActivity", new Bundle(), MallDetailActivity.class);
+        screens.await(before, "/get_info");
+        screens.settle();
+        assertEquals("Riverside Mall", ((WidgetTextView) detail.findViewById(R.id.name)).getOnNewText());
+    }
+
+    @Test
+    public void storeListsAskForTheMallsShops() throws Exception {
+        int before = screens.mark();
+        screens.route("/mall/MallFrontActivity", new Bundle(), MallFrontActivity.class);
+        screens.await(before, "/get_mall_shop_list");
+        before = screens.mark();
+        screens.route("/mall/MallFrontNewActivity", new Bundle(), MallFrontNewActivity.class);
+        screens.await(before, "/get_mall_shop_search");
+        screens.await(before, "/get_mall_shop_list");
+    }
+
+    @Test
+    public void storeDetailAsksForTheChosenShopOnceItKnowsWhetherItMayEdit() throws Exception {
+        screens.answer("/mall/v1/get_erp_status", "_data", "true");
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        MallFrontDetailActivity.actionStart(list, "S7", "E7");
+        Intent started = shadowOf(list).getNextStartedActivity();
+        int before = screens.mark();
+        screens.open(started, MallFrontDetailActivity.class);
+        StandInServer.Received sent = screens.await(before, "/get_mall_shop_info");
+        assertEquals("E7", sent.fields.get("shop_entity_id"));
+        assertEquals("S7", sent.fields.get("mallShopId"));
+    }
+
+    @Test
+    public void editingAStoreAsksForItsContract() throws Exception {
+        EditFrontJumpVo store = new EditFrontJumpVo();
+        store.setContractNo("C4");
+        store.setShopEntityId("E4");
+        String contract = "com.ralsalor.boss.center.soa.mall.service.IBindService.getContractInfo";
+        screens.answerGateway(contract, "_json:bunkList", "[]");
+        screens.answerGateway(contract, "_json:formatList", "[]");
+        screens.answerGateway(contract, "_json:brandList", "[]");
+        screens.answerGateway(contract, "_json:company", "{\"name\":\"Acme Trading\"}");
+        int before = screens.mark();
+        screens.open(MallEditFrontActivity.createIntent(screens.app, store), MallEditFrontActivity.class);
+        StandInServer.Received sent = screens.await(before, "IBindService.getContractInfo");
+        assertEquals("C4", sent.fields.get("contractNo"));
+        assertEquals("E4", sent.fields.get("shopEntityId"));
+    }
+
+    @Test
+    public void buildingAndBunkTypePagesAskForTheirLists() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(new MallServiceImpl().toMallManagerActivity(home, "tdf-manager://manager/mallStorey/buildManagerIndex"));
+        int before = screens.mark();
+        screens.open(shadowOf(home).getNextStartedActivity(), MallManagerActivity.class);
+        screens.await(before, "IBuildingManageService.getAllBuildingInfo");
+
+        assertTrue(new MallServiceImpl().toMallManagerActivity(home, "tdf-manager://manager/mallStorey/bunkTypeList"));
+        before = screens.mark();
+        screens.open(shadowOf(home).getNextStartedActivity(), MallManagerActivity.class);
+        screens.await(before, "IBunkTypeService.getBunkTypeList");
+    }
+
+    @Test
+    public void grantedInfoAsksForTheMallOfTheShop() throws Exception {
+        int before = screens.mark();
+        screens.route("/mall/MallGrantedInfoActivity", new Bundle(), MallGrantedInfoActivity.class);
+        screens.await(before, "/get_mall_info_by_shop_entity_id");
+    }
+
+    @Test
+    public void approvalScreensAskForTheApprovalsAndTheChosenOne() throws Exception {
+        int before = screens.mark();
+        screens.route("/mall/MallApprovalActivity", new Bundle(), MallApprovalActivity.class);
+        screens.await(before, "/approval_view");
+
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        MallApprovalDetailActivity.start(list, 103, 0, "T3", "P3");
+        before = screens.mark();
+        screens.open(shadowOf(list).getNextStartedActivity(), MallApprovalDetailActivity.class);
+        assertEquals("P3", screens.await(before, "/approval_detail").fields.get("process_instance_id"));
+    }
+
+    @Test
+    public void businessDataAsksForTheDayItIsGivenAndTurnoverForTheSameDay() throws Exception {
+        screens.answer("/mall/statistics/v1/get_mall_filter", "_json:businessList", "[]");
+        screens.answer("/mall/statistics/v1/get_mall_filter", "_json:buildingList", "[]");
+        Bundle day = new Bundle();
+        day.putString("date", "20261201");
+        int before = screens.mark();
+        screens.route("/mall/MallBusinessDataActivity", day, MallBusinessDataActivity.class);
+        StandInServer.Received sent = screens.await(before, "/filter_business_detail");
+        assertTrue(sent.fields.toString(), sent.fields.toString().contains("2026.12.01"));
+
+        Intent turnover = new Intent(screens.app, ShopTurnoverActivity.class).putExtra("date", "2026.12.01");
+        before = screens.mark();
+        screens.open(turnover, ShopTurnoverActivity.class);
+        sent = screens.await(before, "/turnover_compare");
+        assertTrue(sent.fields.toString(), sent.fields.toString().contains("2026.12.01"));
+    }
+
+    @Test
+    public void floorAndIndustryPickersAskForTheEmployeesLists() throws Exception {
+        Bundle employee = new Bundle();
+        employee.putString("user_id", "U5");
+        int before = screens.mark();
+        screens.route("/mall/MallFloorSelectActivity", employee, MallFloorSelectActivity.class);
+        assertEquals("U5", screens.await(before, "/query_global_manage_floor_list").fields.get("user_id"));
+        before = screens.mark();
+        screens.route("/mall/IndustrySelectActivity", employee, IndustrySelectActivity.class);
+        assertEquals("U5", screens.await(before, "/query_global_manage_industry_list").fields.get("user_id"));
+    }
+}
