@@ -30,8 +30,11 @@ public class RestCrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     public void init(Context context) {
+        boolean first = mCrashDir == null;
         mCrashDir = new File(context.getFilesDir(), "crash");
-        if (Thread.getDefaultUncaughtExceptionHandler() != this) {
+        // hand on to the handler found at the first init only: a handler installed later over this one
+        // (the map SDK's) hands on to this one, and taking it as the default would loop
+        if (first) {
             mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
             Thread.setDefaultUncaughtExceptionHandler(this);
         }
