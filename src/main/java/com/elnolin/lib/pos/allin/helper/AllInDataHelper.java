@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.allinpay.usdk.core.data.ResponseData;
+import com.elnolin.ccd.lib.utils.number.FeeHelper;
 import com.elnolin.lib.pos.allin.AllinConstant;
-
-import java.math.BigDecimal;
 
 /**
  * 通联数据助手: the keys of the Allinpay app's request and result, and the reading of its
@@ -67,7 +66,7 @@ public class AllInDataHelper {
      */
     public static int getPayMoney(ResponseData responseData) {
         try {
-            return new BigDecimal(responseData.getValue(KEY_AMOUNT)).movePointRight(2).intValue();
+            return FeeHelper.getFenByYuan(responseData.getValue(KEY_AMOUNT));
         } catch (Exception e) {
             return 0;
         }
