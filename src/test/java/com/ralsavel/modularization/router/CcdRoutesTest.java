@@ -47,6 +47,7 @@ public class CcdRoutesTest {
         assertTrue(routes.containsKey("/receipt/module/inputVipCar"));
         assertTrue(routes.containsKey("/setting/personal/center/catering"));
         assertTrue(routes.containsKey("/main/orderDetail"));
+        assertTrue(routes.containsKey("/main/shortcut"));
         for (Map.Entry<String, Class<?>> route : routes.entrySet()) {
             if (!Activity.class.isAssignableFrom(route.getValue())) {
                 continue;

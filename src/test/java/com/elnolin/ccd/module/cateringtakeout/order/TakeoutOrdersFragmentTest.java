@@ -92,9 +92,22 @@ public class TakeoutOrdersFragmentTest {
         UserHelper.saveToSp(user);
     }
 
+    /** Each test's screens close at its end, so no row that they bind later runs in the next test's start. */
+    private final java.util.List<org.robolectric.android.controller.ActivityController<?>> screens = new ArrayList<>();
+
+    private <T extends android.app.Activity> T open(Class<T> type) {
+        org.robolectric.android.controller.ActivityController<T> screen = Robolectric.buildActivity(type).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
     @After
     public void tearDown() throws Exception {
         server.stop();
+        for (org.robolectric.android.controller.ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void answer(String path, String name, String value) throws Exception {
@@ -140,7 +153,7 @@ public class TakeoutOrdersFragmentTest {
     private TakeoutOrdersFragment openOrders() throws Exception {
         RouteManager.getInstance().addRoute("/order/takeout/orders", TakeoutOrdersFragment.class);
         TakeoutOrdersFragment orders = (TakeoutOrdersFragment) MRouter.getInstance().build("/order/takeout/orders").find();
-        host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        host = open(HostActivity.class);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, orders).commitNow();
 
         assertTrue(waitFor(SERVICE + "getTakeoutStatusList").fields.get("param").contains("\"e1\""));
@@ -213,7 +226,7 @@ public class TakeoutOrdersFragmentTest {
         RouteManager.getInstance().addRoute("/order/takeout/list", TakeoutListFragment.class);
         Fragment list = (Fragment) MRouter.getInstance().build("/order/takeout/list").putBoolean("fromSearch", true).find();
         ((CateringOrderSearchInteraction) list).updateSearchKey("Li Lei", false);
-        host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        host = open(HostActivity.class);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, list).commitNow();
 
         assertTrue(waitFor(SERVICE + "searchTakeoutOrderList").fields.get("param").contains("\"condition\":\"Li Lei\""));
@@ -224,7 +237,7 @@ public class TakeoutOrdersFragmentTest {
 
     @Test
     public void theTakeoutSearchScreenSearchesForTheTypedKey() throws Exception {
-        SearchTakeoutActivity search = Robolectric.buildActivity(SearchTakeoutActivity.class).setup().get();
+        SearchTakeoutActivity search = open(SearchTakeoutActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         EditText field = search.findViewById(R.id.edit_search);
         field.setText(" Han Meimei ");
