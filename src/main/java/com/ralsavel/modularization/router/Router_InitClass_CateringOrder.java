@@ -4,6 +4,7 @@ import com.elnolin.ccd.module.cateringorder.attention.SettingAttentionOrderActiv
 import com.elnolin.ccd.module.cateringorder.attention.source.AttentionOrderRemoteSource;
 import com.elnolin.ccd.module.cateringorder.cancel.CancelOrderActivity;
 import com.elnolin.ccd.module.cateringorder.complete.OrderCompleteActivity;
+import com.elnolin.ccd.module.cateringorder.create.CreateOrUpdateOrderActivity;
 import com.elnolin.ccd.module.cateringorder.detail.OrderDetailActivity;
 import com.elnolin.ccd.module.cateringorder.find.desk.DeskOrderFragment;
 import com.elnolin.ccd.module.cateringorder.find.fragment.NoDeskOrderFragment;
@@ -18,6 +19,7 @@ import com.elnolin.ccd.module.cateringorder.ordersearch.CateringOrderSearchActiv
 import com.elnolin.ccd.module.cateringorder.particulars.OrderParticularsActivity;
 import com.elnolin.ccd.module.cateringorder.reversecheckout.ReverseCheckoutActivity;
 import com.elnolin.ccd.module.cateringorder.scan.order.ScanFindOrderActivity;
+import com.elnolin.ccd.module.cateringorder.scan.seat.ScanFindSeatActivity;
 import com.elnolin.ccd.module.cateringorder.search.OrderSeatSearchActivity;
 import com.elnolin.ccd.module.cateringorder.seat.attention.fragment.UpdateAttentionSeatActivity;
 import com.elnolin.ccd.module.cateringorder.seat.select.SelectSeatActivity;
@@ -34,6 +36,7 @@ public final class Router_InitClass_CateringOrder implements IComponent {
         RouteManager.getInstance().addRoute("/desk/memo", MemoListActivity.class);
         RouteManager.getInstance().addRoute("/order/update/attention/seat", UpdateAttentionSeatActivity.class);
         RouteManager.getInstance().addRoute("/main/selectSeat", SelectSeatActivity.class);
+        RouteManager.getInstance().addRoute("/main/createOrUpdateOrder", CreateOrUpdateOrderActivity.class);
         RouteManager.getInstance().addRoute("/order/attention/setting", SettingAttentionOrderActivity.class);
         RouteManager.getInstance().addRoute("/business/attentionOrder/source", AttentionOrderRemoteSource.class);
         RouteManager.getInstance().addRoute("/cateringorder/cateringordersearch", CateringOrderSearchActivity.class);
@@ -49,6 +52,7 @@ public final class Router_InitClass_CateringOrder implements IComponent {
         RouteManager.getInstance().addRoute("/order/orderParticulars", OrderParticularsActivity.class);
         RouteManager.getInstance().addRoute("/order/orderComplete", OrderCompleteActivity.class);
         RouteManager.getInstance().addRoute("/order/scanFindOrder", ScanFindOrderActivity.class);
+        RouteManager.getInstance().addRoute("/main/scanFindSeat", ScanFindSeatActivity.class);
         RouteManager.getInstance().addRoute("/order/retail/orders", NoDeskOrderFragment.class);
         RouteManager.getInstance().addRoute("/order/seat/orders", DeskOrderFragment.class);
     }

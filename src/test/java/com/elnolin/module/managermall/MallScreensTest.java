@@ -7,16 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.elnolin.module.managermall.activity.MallDetailActivity;
 import com.elnolin.module.managermall.ui.approval.activity.MallApprovalActivity;
 import com.elnolin.module.managermall.ui.approval.activity.MallApprovalDetailActivity;
+import com.elnolin.module.managermall.ui.approval.activity.MallApprovalLookUpActivity;
 import com.elnolin.module.managermall.ui.MallManagerActivity;
 import com.elnolin.module.managermall.ui.data.MallBusinessDataActivity;
 import com.elnolin.module.managermall.ui.floor.MallFloorSelectActivity;
 import com.elnolin.module.managermall.ui.others.IndustrySelectActivity;
 import com.elnolin.module.managermall.ui.store.activity.MallEditFrontActivity;
 import com.elnolin.module.managermall.ui.store.activity.MallFrontActivity;
+import com.elnolin.module.managermall.ui.store.activity.MallFrontAddActivity;
+import com.elnolin.module.managermall.ui.store.activity.MallFrontAddResultActivity;
+import com.elnolin.module.managermall.ui.store.activity.MallShopInfoActivity;
 import com.elnolin.module.managermall.vo.EditFrontJumpVo;
 import com.elnolin.module.managermall.ui.store.activity.MallFrontDetailActivity;
 import com.elnolin.module.managermall.ui.store.activity.MallFrontNewActivity;
@@ -85,6 +93,33 @@ public class MallScreensTest {
     }
 
     @Test
+    public void aChosenStoresInfoIsAskedFor() throws Exception {
+        Bundle store = new Bundle();
+        store.putString("id", "S5");
+        store.putString("title", "Corner Bakery");
+        int before = screens.mark();
+        screens.open(new Intent(screens.app, MallShopInfoActivity.class).putExtras(store), MallShopInfoActivity.class);
+        assertEquals("S5", screens.await(before, "/get_mall_shop_info").fields.get("id"));
+    }
+
+    @Test
+    public void addingAStoreAsksWhetherContractsAreOnAndItsResultOpensTheStore() throws Exception {
+        Activity stores = Robolectric.buildActivity(Activity.class).setup().get();
+        MallFrontAddActivity.actionStartForResult(stores, 100);
+        int before = screens.mark();
+        screens.open(shadowOf(stores).getNextStartedActivity(), MallFrontAddActivity.class);
+        screens.await(before, "/get_erp_status");
+
+        MallFrontAddResultActivity.start(stores, 2, "E9");
+        Activity result = screens.open(shadowOf(stores).getNextStartedActivity(), MallFrontAddResultActivity.class);
+        assertTrue(findText(result.getWindow().getDecorView(), result.getString(R.string.mall_store_add_result_memo_mall)) != null);
+        findText(result.getWindow().getDecorView(), result.getString(R.string.mall_front_add_result_text_look)).performClick();
+        Intent next = shadowOf(result).getNextStartedActivity();
+        assertEquals(MallFrontDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getExtras().toString(), next.getExtras().toString().contains("E9"));
+    }
+
+    @Test
     public void editingAStoreAsksForItsContract() throws Exception {
         EditFrontJumpVo store = new EditFrontJumpVo();
         store.setContractNo("C4");
@@ -136,6 +171,16 @@ public class MallScreensTest {
     }
 
     @Test
+    public void approvalAttachmentOpensInTheLookUpPage() throws Exception {
+        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+        MallApprovalLookUpActivity.actionStart(detail, "https://mall.example/approval/file?id=7");
+        Activity lookUp = screens.open(shadowOf(detail).getNextStartedActivity(), MallApprovalLookUpActivity.class);
+        WebView web = lookUp.findViewById(R.id.my_webview);
+        String loaded = shadowOf(web).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("https://mall.example/approval/file?id=7"));
+    }
+
+    @Test
     public void businessDataAsksForTheDayItIsGivenAndTurnoverForTheSameDay() throws Exception {
         screens.answer("/mall/statistics/v1/get_mall_filter", "_json:businessList", "[]");
         screens.answer("/mall/statistics/v1/get_mall_filter", "_json:buildingList", "[]");
@@ -163,5 +208,20 @@ public class MallScreensTest {
         before = screens.mark();
         screens.route("/mall/IndustrySelectActivity", employee, IndustrySelectActivity.class);
         assertEquals("U5", screens.await(before, "/query_global_manage_industry_list").fields.get("user_id"));
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -2,6 +2,7 @@ package elnolin.rest.phone.managerwaitersettingmodule;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,6 +45,7 @@ public final class WsStandIn {
         RalsalorNetConfigUtils.init(app, true, UrlManager.builder()
                 .addHost(RalsalorNetConstants.TEST_HOST, RalsalorNetConstants.BOSS_API, url)
                 .addHost(RalsalorNetConstants.TEST_HOST, RalsalorNetConstants.ENV_URL_KEY, url)
+                .addHost(RalsalorNetConstants.TEST_HOST, RalsalorNetConstants.GATEWAY, url + "/gateway/")
                 // as the program's own url handler (ExposedConfig) fills the paths' version segment
                 .addReplacement(RalsalorNetConstants.BOSS_API, "{version}", "v1")
                 .addReplacement(RalsalorNetConstants.INTEGRAL_API, "{version}", "v1")
@@ -58,14 +60,19 @@ public final class WsStandIn {
         }
     }
 
-    /** Keeps a field in the server's record of the path, which its answers carry. */
-    public void post(String path, String name, String value) throws Exception {
+    /** Keeps fields (name, value, ...) in the server's record of the path, which its answers carry. */
+    public void post(String path, String... nameValues) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = connection.getOutputStream()) {
-            out.write((URLEncoder.encode(name, "UTF-8") + "=" + URLEncoder.encode(value, "UTF-8")).getBytes("UTF-8"));
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i + 1 < nameValues.length; i += 2) {
+                body.append(i == 0 ? "" : "&").append(URLEncoder.encode(nameValues[i], "UTF-8"))
+                        .append('=').append(URLEncoder.encode(nameValues[i + 1], "UTF-8"));
+            }
+            out.write(body.toString().getBytes("UTF-8"));
         }
         connection.getResponseCode();
         connection.getInputStream().close();
@@ -96,6 +103,22 @@ public final class WsStandIn {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
+    }
+
+    /** The screen that the router starts for the path, checked to be the given class. */
+    public static Intent routed(String path, Class<? extends Activity> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation(app);
+        Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        org.junit.Assert.assertEquals(path, type.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    /** Opens the screen with the intent under the app theme, through create, start and resume. */
+    public static <A extends Activity> A open(Class<A> type, android.content.Intent intent) {
+        org.robolectric.android.controller.ActivityController<A> controller = org.robolectric.Robolectric.buildActivity(type, intent);
+        controller.get().setTheme(R.style.source_AppTheme);
+        return controller.setup().get();
     }
 
     /** The data binding of the given type that the screen's views carry. */

@@ -21,9 +21,12 @@ import phone.rest.zmsoft.retail.brandmanage.branddetail.detail.BrandFormatDetail
 import phone.rest.zmsoft.retail.brandmanage.brandlist.BrandFormatListActivity;
 import phone.rest.zmsoft.retail.businessstrategy.SalesStrategyActivity;
 import phone.rest.zmsoft.retail.businessstrategy.SupplyChainStrategyActivity;
+import phone.rest.zmsoft.retail.chainmicroshop.plandetail.activity.RetailChainMicroShopEditActivity;
 import phone.rest.zmsoft.retail.chainmicroshop.plandetail.activity.RetailChainMicroShopShowActivity;
 import phone.rest.zmsoft.retail.chainmicroshop.planlist.RetailChainMicroShopActivity;
 import phone.rest.zmsoft.retail.customerdisplayad.RetailCustomerDisplayAdEditActivity;
+import phone.rest.zmsoft.retail.goodslabel.activity.GoodsLabelAddGoodsActivity;
+import phone.rest.zmsoft.retail.goodslabel.activity.GoodsLabelBatchActivity;
 import phone.rest.zmsoft.retail.goodslabel.activity.GoodsLabelIndexActivity;
 import phone.rest.zmsoft.retail.goodslabel.activity.GoodsLabelListActivity;
 import standin.server.StandInServer;
@@ -92,6 +95,25 @@ public class RetailSettingScreensTest {
     }
 
     @Test
+    public void aLabelsGoodsAreOfferedToAddAndListedToRemove() throws Exception {
+        // the add screen asks for the goods once it has the kinds to filter them by
+        screens.answer("/kind_menu/v1/list_kind_menu_for_select", "_data", "[]");
+        Intent add = new Intent(screens.app, GoodsLabelAddGoodsActivity.class)
+                .putExtra("title", "Seasonal").putExtra("itemLabelId", "L8").putExtra("itemLabelShopId", "LS8");
+        int before = screens.mark();
+        screens.open(add, GoodsLabelAddGoodsActivity.class);
+        StandInServer.Received sent = screens.await(before, UrlPathConstants.RETAIL_GOODS_LABEL_SELECT_GOODS);
+        assertTrue(sent.fields.toString(), sent.fields.toString().contains("L8"));
+
+        Intent remove = new Intent(screens.app, GoodsLabelBatchActivity.class)
+                .putExtra("title", "Seasonal").putExtra("itemLabelId", "L8").putExtra("itemLabelShopId", "LS8");
+        before = screens.mark();
+        screens.open(remove, GoodsLabelBatchActivity.class);
+        sent = screens.await(before, UrlPathConstants.RETAIL_GOODS_LABEL_RELATION_GOODS_LIST);
+        assertTrue(sent.fields.toString(), sent.fields.toString().contains("LS8"));
+    }
+
+    @Test
     public void businessStrategiesAskForTheShopsAutomaticSettings() throws Exception {
         int before = screens.mark();
         screens.route("/businessStrategy/salesStrategy", new Bundle(), SalesStrategyActivity.class);
@@ -114,6 +136,17 @@ public class RetailSettingScreensTest {
         screens.open(new Intent(screens.app, RetailChainMicroShopShowActivity.class).putExtras(plan), RetailChainMicroShopShowActivity.class);
         StandInServer.Received sent = screens.await(before, "ChainQrcodePlanFacade.getPlanDetail");
         assertTrue(sent.fields.toString(), sent.fields.toString().contains("12"));
+    }
+
+    @Test
+    public void chainMicroShopPlanEditorAsksForThePlanItEdits() throws Exception {
+        Bundle plan = new Bundle();
+        plan.putLong(RetailContanst.CHAIN_PLAN_ID, 15L);
+        plan.putString(RetailContanst.CHAIN_PLAN_NAME, "Autumn plan");
+        int before = screens.mark();
+        screens.route("/retailchain/RetailChainMicroShopEditActivity", plan, RetailChainMicroShopEditActivity.class);
+        StandInServer.Received sent = screens.await(before, "ChainQrcodePlanFacade.getPlanDetail");
+        assertTrue(sent.fields.toString(), sent.fields.toString().contains("15"));
     }
 
     @Test

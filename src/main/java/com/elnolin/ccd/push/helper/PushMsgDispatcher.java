@@ -62,7 +62,7 @@ import rx.functions.Action1;
 
 public class PushMsgDispatcher {
 
-    private static final String CONFIG_CONTENT_KEY = "configContent";
+    static final String CONFIG_CONTENT_KEY = "configContent";
     /**
      * One print source is shared by every lock request.
      */

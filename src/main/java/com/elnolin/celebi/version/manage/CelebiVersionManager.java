@@ -136,7 +136,6 @@ public class CelebiVersionManager implements IVersionManageApplication {
     public void init(Context context, final boolean isFirstStart, String projectId) {
         try {
 //            1、  初始化数据库  2、 解压动态页 3、更新页面
-            Realm.init(context);
             // context and projectId must be set before startAppInit, because every step after it
             // reads them.
             this.projectId = projectId;

@@ -54,4 +54,7 @@ public interface IPrintSource {
     Observable<UploadPrintNum> uploadPrintNum(String entityId, String orderId, int type);
 
     Observable<Boolean> updateTaskStatus(String entityId, String userId, String taskId, int status, String message);
+
+    /** Claims a pushed print task for this device; true when this device is the one to print it. */
+    Observable<Boolean> lockPrintTask(String entityId, String userId, String taskId);
 }

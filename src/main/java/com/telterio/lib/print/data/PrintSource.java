@@ -197,4 +197,13 @@ public class PrintSource implements IPrintSource {
                 new TypeToken<HttpResult<HttpBean<Boolean>>>() {
                 }.getType());
     }
+
+    @Override
+    public Observable<Boolean> lockPrintTask(String entityId, String userId, String taskId) {
+        Map<String, Object> map = params(entityId, userId);
+        map.put("task_id", taskId);
+        return SourceHelper.Companion.requestSourceAsync(map, PREFIX + "lockPrintTask",
+                new TypeToken<HttpResult<HttpBean<Boolean>>>() {
+                }.getType());
+    }
 }

@@ -136,6 +136,32 @@ public final class CcdPrintHelper {
         PrintQueueManager.getInstance().add(printData);
     }
 
+    /**
+     * An automatic (type 3) print of a ticket the cloud already rendered into the file at this path
+     * (a pushed print task): the queue downloads it and prints it on the printer at this IP.
+     */
+    public static void printOrderByLoadFilePath(Context context, String filePath, String seatCode, String orderId,
+                                                int orderKind, int documentType, String ip, String taskId) {
+        PrintData printData = newPrintData(3, documentType);
+        printData.setLoadFilePath(filePath);
+        printData.setSeatCode(seatCode);
+        printData.setOrderId(orderId);
+        printData.setIp(ip);
+        printData.setPrintTaskId(taskId);
+        PrintQueueManager.getInstance().add(printData);
+    }
+
+    /** An automatic (type 3) print of labels the cloud already rendered into the file at this path. */
+    public static void printLabelByLoadFilePath(Context context, String filePath, String seatCode, String orderId,
+                                                int orderKind, String taskId) {
+        PrintData printData = newPrintData(3, 0);
+        printData.setLoadFilePath(filePath);
+        printData.setSeatCode(seatCode);
+        printData.setOrderId(orderId);
+        printData.setPrintTaskId(taskId);
+        startLabelPrint(context, printData);
+    }
+
     private static PrintData newPrintData(int type, int bizType) {
         PrintData printData = new PrintData();
         printData.setType(type);

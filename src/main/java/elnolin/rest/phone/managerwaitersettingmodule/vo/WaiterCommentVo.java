@@ -6,7 +6,7 @@ import elnolin.rest.phone.tdfwidgetmodule.model.INameItem;
  * One waiter's comment summary for a list row. Every instance reports the same fixed item name and
  * a null id.
  */
-public class WaiterCommentVo implements INameItem {
+public class WaiterCommentVo implements INameItem, java.io.Serializable {
 
 
     /**

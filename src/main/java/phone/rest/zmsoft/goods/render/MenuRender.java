@@ -149,7 +149,7 @@ public class MenuRender {
 	/**
 	 * 唯一有效性 YINGLU
 	 */
-	public static String ORDER_TYPE_YINGLU = "ORDER_TYPE_YINGLU";
+	public static String ORDER_TYPE_YINGLU = "order_type_yinglu";
 
 	/**
 	 * 商品杂货类型:普通

@@ -33,7 +33,7 @@ public class SuitMenuRender extends MenuRender {
 	/**业务流程类型*/
 	public static short BIZ_TYPE_MENU = 1;
 
-	public static String ORDER_TYPE_YINGLU = "ORDER_TYPEpublic static List<SpecialTagVo> convertSpecialTags(List<SpecialTagVo> specialTagVos){\n        List<SpecialTagVo> retList = new ArrayList<SpecialTagVo>();\n        if(specialTagVos != null){\n            retList = specialTagVos;\n        }\n        SpecialTagVo firstVo = new SpecialTagVo();\n        firstVo.setSpecialTagId(\"\");\n        firstVo.setSpecialTagName(MenuProp.SPECIAL_TAG_NO);\n        firstVo.setTagSource(MenuProp.TAGSOURCE_SYSTEM);\n        retList.add(0,firstVo);\n        return retList;\n    }_YINGLU";
+	public static String ORDER_TYPE_YINGLU = "order_type_yinglu";
 
 	public static List<SpecialTagVo> convertSpecialTags(List<SpecialTagVo> specialTagVos){
 		List<SpecialTagVo> retList = new ArrayList<SpecialTagVo>();

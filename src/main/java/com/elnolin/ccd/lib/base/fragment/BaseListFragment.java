@@ -88,11 +88,11 @@ public abstract class BaseListFragment extends BaseFragment
 
     /**
      * The first showing loads the first page; with auto refresh off the subclass shows its own
-     * loading view.
+     * loading view. Rows the subclass rendered before (a static list) stay until the page comes.
      */
     @Override
     protected void lazyLoad() {
-        startRefresh(autoRefresh);
+        startRefresh(autoRefresh, false);
     }
 
     /** The first load then shows no loading view of the base. */

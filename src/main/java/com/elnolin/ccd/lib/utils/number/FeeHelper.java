@@ -63,4 +63,10 @@ public class FeeHelper {
     public static String jointMoneyWithCurrencySymbol(String symbol, String format, long fee) {
         return String.format(format, jointMoneyWithCurrencySymbol(symbol, getDecimalFeeByFen((double) fee)));
     }
+
+    /** The amount in yuan without its sign, two decimals, in the place that format holds for it; null is 0. */
+    public static String jointMoneyWithCurrencySymbol(String format, BigDecimal money) {
+        BigDecimal amount = money == null ? BigDecimal.ZERO : money.abs();
+        return String.format(format, amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
+    }
 }

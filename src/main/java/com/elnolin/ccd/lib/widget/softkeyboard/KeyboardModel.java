@@ -6,6 +6,16 @@ package com.elnolin.ccd.lib.widget.softkeyboard;
 public class KeyboardModel {
     private int type;
     private String value;
+    /** The key's place on the keyboard, from 1. */
+    private int position;
+
+    public KeyboardModel() {
+    }
+
+    public KeyboardModel(int type, int position) {
+        this.type = type;
+        this.position = position;
+    }
 
     public int getType() {
         return type;

@@ -49,7 +49,7 @@ public class MenuRender {
     public static final Short KIND_MAIN_IMAGE2 = 1;
 
     public static final String CHAIN_MODULE_SHOP_TIP = "chain_module_shop_tip";
-    public static String ORDER_TYPE_YINGLU = "ORDER_TYPE_YINGLU";
+    public static String ORDER_TYPE_YINGLU = "order_type_yinglu";
 
     /**
      * Ids 3 and 4 and their labels are the same as entries 3 and 4 of listAllMenuBatchOPtion, so a

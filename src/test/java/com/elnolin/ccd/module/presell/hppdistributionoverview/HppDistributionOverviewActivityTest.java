@@ -14,6 +14,7 @@ import com.elnolin.ccd.lib.base.helper.UserHelper;
 import com.elnolin.ccd.lib.bean.user.User;
 import com.elnolin.ccd.module.presell.R;
 import com.elnolin.ccd.module.presell.hppdistributionoverview.ui.HppDistributionOverviewActivity;
+import com.elnolin.ccd.module.presell.hppdistributionoverview.ui.HppDistributionOverviewDataInfoActivity;
 import com.elnolin.hppsdk.SDKConfigParameter;
 import com.elnolin.hppsdk.ccd.HppNetWorkConfig;
 import com.ralsavel.modularization.router.MRouter;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +37,8 @@ import java.util.List;
 import standin.server.StandInServer;
 
 /**
- * 分销概览: opens on today's sales overview; the date filter asks again for yesterday's.
+ * 分销概览: opens on today's sales overview; the date filter asks again for yesterday's, and the
+ * help item opens the page on the data indicators.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CcdApplication.class)
@@ -104,5 +107,21 @@ public class HppDistributionOverviewActivityTest {
         assertEquals(activity.getString(R.string.module_presell_filter_item_date_yesterday), date.getText().toString());
         JSONObject yesterday = waitForQueries(2).get(1);
         assertEquals(today.getLong("beginTime") - 86400000L, yesterday.getLong("beginTime"));
+    }
+
+    @Test
+    public void theHelpItemOpensTheDataInfoPage() {
+        RouteManager.getInstance().addRoute("/distribution/summery", HppDistributionOverviewActivity.class);
+        RouteManager.getInstance().addRoute("hpp/distribution/overview/datainfo", HppDistributionOverviewDataInfoActivity.class);
+        MRouter.getInstance().build("/distribution/summery").navigation(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HppDistributionOverviewActivity activity = Robolectric.buildActivity(HppDistributionOverviewActivity.class, intent).setup().get();
+
+        activity.getSupportFragmentManager().findFragmentById(R.id.content).onOptionsItemSelected(new RoboMenuItem(1));
+        Intent info = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HppDistributionOverviewDataInfoActivity.class.getName(), info.getComponent().getClassName());
+        HppDistributionOverviewDataInfoActivity page = Robolectric.buildActivity(HppDistributionOverviewDataInfoActivity.class, info)
+                .setup().get();
+        assertEquals(false, page.isFinishing());
     }
 }

@@ -15,6 +15,8 @@ import com.elnolin.ccd.app.CcdApplication;
 import com.elnolin.ccd.lib.base.helper.UserHelper;
 import com.elnolin.ccd.lib.bean.user.User;
 import com.elnolin.ccd.module.receipt.R;
+import com.elnolin.ccd.module.receipt.markdown.view.MarkDownReceiptActivity;
+import com.elnolin.ccd.module.receipt.receipt.adapter.items.ReceiptDiscountRecyclerItem;
 import com.elnolin.ccd.module.receipt.receipt.adapter.items.ReceiptRecyclerItem;
 import com.elnolin.ccd.module.receipt.receipt.view.ReceiptActivity;
 import com.elnolin.ccd.module.receipt.receipt.view.ReceiptFragment;
@@ -154,5 +156,34 @@ public class ReceiptActivityTest {
         assertEquals(ScanReceiptActivity.class.getName(), payWay.getComponent().getClassName());
         assertEquals(25.0, payWay.getDoubleExtra("needFee", 0), 0.001);
         assertEquals(9, payWay.getIntExtra("payType", 0));
+    }
+
+    @Test
+    public void theCustomReduceEntryOpensTheMarkdownForWhatTheBillNeeds() {
+        RouteManager.getInstance().addRoute("/receipt/markdown", MarkDownReceiptActivity.class);
+        ReceiptParamInstance param = new ReceiptParamInstance();
+        param.setmOrderId("order9");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceiptActivity.class).putExtra("receiptParam", param);
+        ReceiptActivity activity = Robolectric.buildActivity(ReceiptActivity.class, intent).setup().get();
+        CloudCashBill bill = new CloudCashBill();
+        bill.setFee(3000);
+        bill.setNeedFee(2500);
+        GetCloudCashBillResponse response = new GetCloudCashBillResponse();
+        response.setCloudCashBill(bill);
+        response.setKindPays(Collections.<KindPay>emptyList());
+        ReceiptFragment fragment = (ReceiptFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        fragment.showCloudCash(response);
+
+        List<ReceiptRecyclerItem> rows = fragment.getRecyclerViewDatas();
+        for (int i = 0; i < rows.size(); i++) {
+            ReceiptDiscountRecyclerItem discount = rows.get(i).getDiscountRecyclerItem();
+            if (rows.get(i).getItemType() == 6 && discount.getType() == ReceiptDiscountRecyclerItem.ItemType.TYPE_CUSTOM_REDUCE) {
+                fragment.onItemClick(null, rows.get(i), i);
+            }
+        }
+        Intent markdown = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MarkDownReceiptActivity.class.getName(), markdown.getComponent().getClassName());
+        assertEquals(25.0, markdown.getDoubleExtra("needFee", 0), 0.001);
+        assertEquals("order9", markdown.getStringExtra("orderId"));
     }
 }

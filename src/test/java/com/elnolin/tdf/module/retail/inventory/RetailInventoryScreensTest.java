@@ -9,10 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 
 import com.elnolin.tdf.module.retail.inventory.ItemSpec.Edit.EditSpecActivity;
+import com.elnolin.tdf.module.retail.inventory.ItemSpec.batch.EditSpecBatchActivity;
 import com.elnolin.tdf.module.retail.inventory.ItemSpec.batchedit.EditSpecBatchDetailActivity;
 import com.elnolin.tdf.module.retail.inventory.bean.RetailStockItemDetailResponse;
 import com.elnolin.tdf.module.retail.inventory.bean.RetailStockKindItemsBean;
@@ -121,6 +124,25 @@ public class RetailInventoryScreensTest {
     }
 
     @Test
+    public void specBatchListsTheSpecsAndOffersTheStrategysOptionForTheChosenOnes() throws Exception {
+        Bundle spec = new Bundle();
+        spec.putSerializable("SPEC_DATA", specs("K1", "K2"));
+        spec.putString("selectedWeidianStrategy", "4");
+        EditSpecBatchActivity batch = screens.route("/retail/inventory/EditSpecBatchActivity", spec, EditSpecBatchActivity.class);
+        PullToRefreshListView list = batch.findViewById(R.id.item_list);
+        ListAdapter adapter = list.getRefreshableView().getAdapter();
+        if (adapter instanceof HeaderViewListAdapter) {
+            adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+        }
+        assertEquals(2, adapter.getCount());
+
+        batch.findViewById(R.id.btn_select_all).performClick();
+        batch.onRightClick();
+        screens.settle();
+        assertTrue(hasText(batch.getWindow().getDecorView(), batch.getString(R.string.retail_inv_set_available_stock_num)));
+    }
+
+    @Test
     public void specBatchDetailEditsTheFigureTheStrategyNames() throws Exception {
         Bundle spec = new Bundle();
         spec.putSerializable("SPEC_DATA", specs("K1"));
@@ -149,5 +171,19 @@ public class RetailInventoryScreensTest {
         detail.setProps(new ArrayList<>());
         detail.setPropSkuListMap(new LinkedHashMap<>());
         return detail;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

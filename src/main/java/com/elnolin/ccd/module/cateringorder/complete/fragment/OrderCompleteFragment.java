@@ -1,5 +1,6 @@
 package com.elnolin.ccd.module.cateringorder.complete.fragment;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,8 @@ import com.elnolin.ccd.module.cateringorder.R;
 import com.elnolin.ccd.module.cateringorder.complete.OrderCompleteActivity;
 import com.elnolin.ccd.module.cateringorder.complete.OrderCompleteContract;
 import com.elnolin.ccd.module.cateringorder.complete.OrderCompletePresenter;
+
+import com.elnolin.ccd.module.cateringorder.summary.OrderSummaryActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -96,8 +99,9 @@ public class OrderCompleteFragment extends BaseFragment implements OrderComplete
         MRouter.getInstance().build("/order/orderParticulars").navigation(getActivity());
     }
 
-    /** The payment summary of the day (OrderSummaryActivity) stays out of the build, so the tap opens nothing. */
+    /** 订单汇总 of the paid orders. */
     public void onClickLayoutSummary() {
+        startActivity(new Intent(getActivity(), OrderSummaryActivity.class));
     }
 
     @Override

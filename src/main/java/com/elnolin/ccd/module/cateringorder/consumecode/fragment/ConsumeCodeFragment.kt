@@ -81,7 +81,7 @@ class ConsumeCodeFragment : BaseFragment(), ConsumeCodeContract.View {
         // mPresenter is lateinit, so any call to it before this injection throws.
         DaggerConsumeCodePresenterComponent.builder()
                 .consumeCodePresenterModule(ConsumeCodePresenterModule(this))
-                .orderSourceComponent(DaggerOrderSourceComponent.builder().build())
+                .orderSourceComponent(DaggerOrderSourceComponent.newBuilder().build())
                 .build()
                 .inject(this)
     }

@@ -172,7 +172,7 @@ public class CreateOrUpdateOrderPresenter implements CreateOrUpdateOrderContract
     @Override
     public void createOrder(String entityId, String seatCode, String tableCode, int peopleCount, String memo, boolean serviceFee, String commodityBulk) {
         view.showLoading(GlobalVars.context.getString(R.string.module_order_create_ordering), true);
-        orderSourceRepository.createOrder(entityId, seatCode, tableCode, peopleCount, memo, serviceFee, commodityBulk, new Callback<OpenOrderVo>() {
+        orderSourceRepository.openOrderIncludeRetail(entityId, seatCode, tableCode, peopleCount, memo, serviceFee, commodityBulk, new Callback<OpenOrderVo>() {
             @Override
             public void onSuccess(OpenOrderVo openOrderVo) {
                 if (view == null) {
@@ -188,7 +188,7 @@ public class CreateOrUpdateOrderPresenter implements CreateOrUpdateOrderContract
                     return;
                 }
                 view.hideLoading();
-                if ("ERR_PUB600003".equals(errorBody.getErrorCode())) {
+                if ("ERR_PUB600003".equals(errorBody.getCode())) {
                     view.loadDataError(GlobalVars.context.getString(R.string.module_order_permission_change_order));
                 } else {
                     view.loadDataError(errorBody.getMessage());
@@ -215,7 +215,7 @@ public class CreateOrUpdateOrderPresenter implements CreateOrUpdateOrderContract
     public void updateOrder(String orderId, String entityId, String seatCode, String tableCode,
                             int peopleCount, String memo, boolean serviceFee, String commodityBulk) {
         view.showLoading(GlobalVars.context.getString(R.string.module_order_updating), true);
-        orderSourceRepository.updateOrder(orderId, entityId, seatCode, tableCode, peopleCount, memo, serviceFee, commodityBulk, new Callback<Boolean>() {
+        orderSourceRepository.submitOrder(orderId, entityId, seatCode, tableCode, peopleCount, memo, serviceFee, commodityBulk, new Callback<Boolean>() {
             @Override
             public void onSuccess(Boolean success) {
                 if (view == null) {
@@ -233,7 +233,7 @@ public class CreateOrUpdateOrderPresenter implements CreateOrUpdateOrderContract
                     return;
                 }
                 view.hideLoading();
-                if ("ERR_PUB600003".equals(errorBody.getErrorCode())) {
+                if ("ERR_PUB600003".equals(errorBody.getCode())) {
                     view.loadDataError(GlobalVars.context.getString(R.string.module_order_permission_change_order));
                 } else {
                     view.loadDataError(errorBody.getMessage());

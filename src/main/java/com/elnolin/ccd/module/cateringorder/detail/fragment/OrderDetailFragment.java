@@ -30,6 +30,7 @@ import com.elnolin.ccd.order.bean.request.OrderDetailRequest;
 import com.elnolin.ccd.order.param.OrderDetailParam;
 import com.elnolin.ccd.receipt.bean.CloudCashCollectPayResponse;
 import com.elnolin.ccd.receipt.bean.RefundResponse;
+import com.elnolin.ccd.module.cateringorder.consumecode.fragment.ConsumeCodeFragment;
 import com.telterio.lib.print.helper.CcdPrintHelper;
 
 import java.util.List;
@@ -306,5 +307,14 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailCont
     @Override
     public void syncPosPayFailed(String message) {
         showMessage(message);
+    }
+
+    /** Closes the consume code shown over the order (its close button asks for it). */
+    public void closeConsumeCode() {
+        for (androidx.fragment.app.Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof ConsumeCodeFragment) {
+                getChildFragmentManager().beginTransaction().remove(child).commitAllowingStateLoss();
+            }
+        }
     }
 }

@@ -44,7 +44,7 @@ public class OrderSummaryAdapter extends BaseListAdapter {
         // Any model that is not an OrderSummaryItem is shown with the NORMAL layout rather than
         // failing.
         if (model instanceof OrderSummaryItem) {
-            return ((OrderSummaryItem) model).getViewType();
+            return ((OrderSummaryItem) model).getType();
         } else {
             return VIEW_TYPE.NORMAL;
         }

@@ -81,7 +81,7 @@ public class OrderSummaryFilterFragment extends BaseFragment {
 	}
 
 	private void initRecyclerView(){
-		RecyclerView recyclerView = (RecyclerView) getRootView().findViewById(R.id.recycler_view);
+		RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.recycler_view);
 
 		filterItems = OrderSummaryFilterSource.createFilterItems();
 		adapter = new OrderSummaryFilterAdapter(getActivity(), null);

@@ -32,8 +32,9 @@ class HppGoodsInfoActivity : ToolBarActivity() {
             val fragment = HppGoodsInfoListFragment().apply {
                 arguments = Bundle().also {
                         // This key must match the one HppGoodsInfoListFragment.loadArguments
-                        // reads.
-                        bundle -> bundle.putParcelable("goodsInfo", goodsInfo)
+                        // reads; the scanned goods are the activity's (the fragment has its own
+                        // goodsInfo, still null here).
+                        bundle -> bundle.putParcelable("goodsInfo", this@HppGoodsInfoActivity.goodsInfo)
                 }
             }
             ActivityHelper.showFragment(

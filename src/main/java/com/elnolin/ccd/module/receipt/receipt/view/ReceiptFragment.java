@@ -17,7 +17,9 @@ import com.elnolin.ccd.lib.base.adapter.BaseListAdapter;
 import com.elnolin.ccd.lib.base.fragment.BaseListFragment;
 import com.elnolin.ccd.module.receipt.R;
 import com.elnolin.ccd.module.receipt.R2;
+import com.elnolin.ccd.module.receipt.markdown.view.MarkDownReceiptFragment;
 import com.elnolin.ccd.module.receipt.receipt.adapter.ReceiptAdapter;
+import com.elnolin.ccd.module.receipt.receipt.adapter.items.ReceiptDiscountRecyclerItem;
 import com.elnolin.ccd.module.receipt.receipt.adapter.items.ReceiptMethodRecyclerItem;
 import com.elnolin.ccd.module.receipt.receipt.adapter.items.ReceiptRecyclerItem;
 import com.elnolin.ccd.module.receipt.receipt.helper.DataMapLayer;
@@ -28,12 +30,13 @@ import com.elnolin.ccd.module.receipt.receiptway.scan.view.ScanReceiptActivity;
 import com.elnolin.ccd.receipt.bean.CloudCashBill;
 import com.elnolin.ccd.receipt.bean.GetCloudCashBillResponse;
 import com.elnolin.ccd.receipt.bean.ReceiptParamInstance;
+import com.ralsavel.modularization.router.MRouter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 收银页：账单的应收、明细、优惠和收款方式；点一种收款方式进入它的收款页，收款后重新取账单。
+ * 收银页：账单的应收、明细、优惠和收款方式；点一种收款方式（或自定义减免）进入它的页面，收款后重新取账单。
  */
 public class ReceiptFragment extends BaseListFragment implements ReceiptContract.View, BaseListAdapter.AdapterClick {
 
@@ -139,6 +142,10 @@ public class ReceiptFragment extends BaseListFragment implements ReceiptContract
      */
     @Override
     public void onItemClick(View view, Object data, int position) {
+        if (data instanceof ReceiptRecyclerItem && ((ReceiptRecyclerItem) data).getItemType() == 6) {
+            onDiscountClick(((ReceiptRecyclerItem) data).getDiscountRecyclerItem());
+            return;
+        }
         if (!(data instanceof ReceiptRecyclerItem) || ((ReceiptRecyclerItem) data).getItemType() != 5) {
             return;
         }
@@ -156,6 +163,20 @@ public class ReceiptFragment extends BaseListFragment implements ReceiptContract
         NormalReceiptActivity.launchForResult(this, bill.getFee() / 100.0, bill.getNeedFee() / 100.0, method.getName(),
                 method.getKindPayId(), method.getMethod(), mReceiptParam.getmOrderId(), mReceiptParam.getmSeatCode(),
                 mReceiptParam.getmSeatName(), mReceiptParam.getmCollectMode(), null);
+    }
+
+    /**
+     * 自定义减免 opens the markdown page for what the bill still needs.
+     */
+    private void onDiscountClick(ReceiptDiscountRecyclerItem discount) {
+        CloudCashBill bill = mCloudCash == null ? null : mCloudCash.getCloudCashBill();
+        if (discount == null || bill == null || discount.getType() != ReceiptDiscountRecyclerItem.ItemType.TYPE_CUSTOM_REDUCE) {
+            return;
+        }
+        MRouter.getInstance().build("/receipt/markdown")
+                .putDouble(MarkDownReceiptFragment.KEY_NEED_RECEIVABLE_FEE, bill.getNeedFee() / 100.0)
+                .putString(MarkDownReceiptFragment.KEY_ORDER_ID, mReceiptParam.getmOrderId())
+                .navigation(this, REQUEST_RECEIPT_WAY);
     }
 
     @Override

@@ -1,0 +1,41 @@
+package elnolin.rest.phone.managerwaitersettingmodule.repeatRemind;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import elnolin.rest.phone.managerwaitersettingmodule.R;
+import elnolin.rest.phone.managerwaitersettingmodule.WsStandIn;
+import phone.rest.zmsoft.base.application.ManagerStartTest;
+
+/**
+ * The repeat-order reminder, opened by its route: it shows its list with the add button and asks
+ * the server for the reminders, and lists the dishes it reminds of while reminding is on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ManagerStartTest.DeviceApplication.class)
+public class RepeatRemindActivityTest {
+
+    @Test
+    public void asksForTheReminders() throws Exception {
+        WsStandIn standIn = new WsStandIn("get_view", "modify_switch");
+        standIn.post("/get_view", "_json:status", "1", "_json:kindMenuVos",
+                "[{\"kindMenuId\":\"k1\",\"kindMenuName\":\"Drinks\",\"menuVos\":[{\"menuName\":\"Tea\"}]}]");
+        Intent started = WsStandIn.routed("/waiterSetting/RepeatRemindActivity", RepeatRemindActivity.class);
+        int before = standIn.server.getReceived().size();
+        RepeatRemindActivity activity = WsStandIn.open(RepeatRemindActivity.class, started);
+        assertNotNull(activity.findViewById(R.id.btn_add));
+        assertNotNull(activity.findViewById(R.id.main_layout));
+        standIn.await(before, "/get_view");
+        // the header, the kind, its dish and the footer row that the adapter ends with
+        WsStandIn.until(() -> activity.mMainLayout.getAdapter() != null && activity.mMainLayout.getAdapter().getCount() == 4);
+        assertEquals(4, activity.mMainLayout.getAdapter().getCount());
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.btn_add).getVisibility());
+    }
+}
