@@ -20,7 +20,6 @@ import java.net.URLEncoder;
 import com.alibaba.android.arouter.routes.RouteTables;
 import com.ralsalor.http.url.UrlManager;
 
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -36,7 +35,7 @@ public final class WsStandIn {
 
     public final StandInServer server;
 
-    public WsStandIn(String... keys) throws Exception {
+    public WsStandIn() throws Exception {
         server = SharedStandInServer.get();
         String url = server.getUrl();
         Application app = RuntimeEnvironment.getApplication();
@@ -53,11 +52,6 @@ public final class WsStandIn {
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
         RouteTables.load(app);
-        // The key-to-path table of the boss API is not in the tree: each key is registered as its path.
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        for (String key : keys) {
-            api.registerService(AbstractApiService.TYPE_1, key, "/" + key);
-        }
     }
 
     /** Keeps fields (name, value, ...) in the server's record of the path, which its answers carry. */

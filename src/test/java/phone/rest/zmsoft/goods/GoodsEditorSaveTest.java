@@ -27,7 +27,6 @@ import java.util.ArrayList;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -74,14 +73,9 @@ public class GoodsEditorSaveTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        for (String key : new String[]{"menu_taste_update_kind_taste_key", "menu_addition_update_kind_addition_key",
-                "menu_make_save_make_key", "menu_make_update_menu_make_key", "menu_specdetail_update_spec_detail_key",
-                "menu_kind_menu_update_kind_menu_key", "suitmenu_update_suit_menu_detail_key", "menu_menu_save_or_update_menu_key",
-                "suitmenu_get_default_suit_menu_prop_key", "suitmenu_save_suit_menu_info_key"}) {
-            api.registerService(AbstractApiService.TYPE_1, key, "/" + key);
-        }
         RouteTables.load(app);
+        // the goods being added have no orders
+        seed("/is_have_order_by_field", "_data=false");
     }
 
     @Test
@@ -226,9 +220,7 @@ public class GoodsEditorSaveTest {
 
     @Test
     public void suitMenuEditorAddsTheTypedSuit() throws Exception {
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "cashier_version", "/goods_cashier_version");
-        seed("/goods_cashier_version", "_data=true");
+        seed("/cashier_version", "_data=true");
         seed("/whitelist/v1/get_whitelist_info", "itemAddition=false");
         KindMenu kind = new KindMenu();
         kind.setId("K1");

@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -70,13 +69,6 @@ public class GoodsManageScreensTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        for (String key : new String[]{"menu_taste_list_kind_and_taste_key", "menu_taste_save_kind_taste_key",
-                "menu_addition_list_kind_and_addition_key", "menu_addition_save_kind_addition_key",
-                "menu_specdetail_list_spec_detail_key", "menu_specdetail_save_spec_detail_key", "save_special_tag",
-                "update_special_tag", "menu_kind_menu_list_kind_menu_key", "menu_price_plan_query_menu_price_plan_key"}) {
-            api.registerService(AbstractApiService.TYPE_1, key, "/" + key);
-        }
         RouteTables.load(app);
     }
 

@@ -36,7 +36,6 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -73,12 +72,6 @@ public class DecorationJobsTest {
                 .build();
         RalsalorNetConfigUtils.init(RuntimeEnvironment.getApplication(), true, urlManager, false);
         HttpConfigUtils.setEnvironment(4);
-        SingletonCenter.getmServiceUtils().getApiService()
-                .registerService(AbstractApiService.TYPE_1, "get_plan_overview", "/get_plan_overview");
-        SingletonCenter.getmServiceUtils().getApiService()
-                .registerService(AbstractApiService.TYPE_1, "get_entity_grade_detail", "/get_entity_grade_detail");
-        SingletonCenter.getmServiceUtils().getApiService()
-                .registerService(AbstractApiService.TYPE_1, "get_menu_individualization_details", "/get_menu_individualization_details");
         // The route tables land last (manager-routes): each page's route is added as its table declares it.
         route("/firewaiter/ManagerNoticeActivity", ManagerNoticeActivity.class);
         route("/firewaiter/DecorationMenuConfigActivity", DecorationMenuConfigActivity.class);

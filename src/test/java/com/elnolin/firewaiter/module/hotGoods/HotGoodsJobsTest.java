@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -47,11 +46,6 @@ public class HotGoodsJobsTest {
                 .build();
         RalsalorNetConfigUtils.init(RuntimeEnvironment.getApplication(), true, urlManager, false);
         HttpConfigUtils.setEnvironment(4);
-        // The first commit names these calls by key only; the test gives each a path.
-        SingletonCenter.getmServiceUtils().getApiService()
-                .registerService(AbstractApiService.TYPE_1, "HOT_GOODS_ACTIVITY_STATE_KEY", "/hot_goods/activity_state");
-        SingletonCenter.getmServiceUtils().getApiService()
-                .registerService(AbstractApiService.TYPE_1, "HOT_GOODS_ACTIVITY_LIST_KEY", "/hot_goods/activity_list");
     }
 
     @After
@@ -77,7 +71,7 @@ public class HotGoodsJobsTest {
         Robolectric.buildActivity(HotGoodsActivityListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HotGoodsActivityListActivity.class)).setup();
 
-        StandInServer.Received list = await("/hot_goods/activity_list");
+        StandInServer.Received list = await("/HOT_GOODS_ACTIVITY_LIST_KEY");
         assertNotNull(list);
         assertEquals("1", list.fields.get("page"));
         assertEquals("1", list.fields.get("table"));

@@ -23,7 +23,7 @@ public class GoodsHeaderFooterImgSettingActivityTest {
 
     @Test
     public void asksForThePictures() throws Exception {
-        WsStandIn standIn = new WsStandIn("get_goods_header_footer_image_key");
+        WsStandIn standIn = new WsStandIn();
         Intent started = WsStandIn.routed("/menu/goodsHeaderFooterImgSetting", GoodsHeaderFooterImgSettingActivity.class);
         int before = standIn.server.getReceived().size();
         GoodsHeaderFooterImgSettingActivity activity = WsStandIn.open(GoodsHeaderFooterImgSettingActivity.class, started);

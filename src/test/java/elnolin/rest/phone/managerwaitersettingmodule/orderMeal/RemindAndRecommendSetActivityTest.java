@@ -29,7 +29,6 @@ import com.ralsalor.http.url.UrlManager;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetSwichBtn;
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -64,9 +63,6 @@ public class RemindAndRecommendSetActivityTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        // The key-to-path table of the boss API is not in the tree: the key is registered as its path.
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "get_plan_config", "/get_plan_config");
         // The plan as the server holds it: one dish type with "too few" on (at least 2) and
         // "too many" off.
         post("/get_plan_config", "_json:planItemVo", "{\"recommendType\":0,\"majorSettingList\":[],\"minorSettingList\":[],"

@@ -31,7 +31,7 @@ public class SalesRankingActivityTest {
 
     @Test
     public void listsTheRankedDishes() throws Exception {
-        WsStandIn standIn = new WsStandIn("get_menu_count", "get_Status", "count", "statistic_Or_Config");
+        WsStandIn standIn = new WsStandIn();
         // each answer's data is a plain number or a list
         standIn.post("/get_menu_count", "_data", "3");
         standIn.post("/get_Status", "_data", "0");

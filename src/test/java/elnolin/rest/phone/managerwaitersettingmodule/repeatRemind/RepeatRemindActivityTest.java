@@ -24,7 +24,7 @@ public class RepeatRemindActivityTest {
 
     @Test
     public void asksForTheReminders() throws Exception {
-        WsStandIn standIn = new WsStandIn("get_view", "modify_switch");
+        WsStandIn standIn = new WsStandIn();
         standIn.post("/get_view", "_json:status", "1", "_json:kindMenuVos",
                 "[{\"kindMenuId\":\"k1\",\"kindMenuName\":\"Drinks\",\"menuVos\":[{\"menuName\":\"Tea\"}]}]");
         Intent started = WsStandIn.routed("/waiterSetting/RepeatRemindActivity", RepeatRemindActivity.class);

@@ -41,7 +41,7 @@ public class ShopVideoScreensTest {
 
     @Test
     public void aShopsAdvertisingVideoAsksForItsFields() throws Exception {
-        WsStandIn standIn = new WsStandIn("get_shop_field_detail");
+        WsStandIn standIn = new WsStandIn();
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/waiterSetting/ShopAdvertisingVideoActivity")
                 .withString("shopName", "North").withString("use_entity_id", "shop-8").navigation(app);
@@ -54,7 +54,7 @@ public class ShopVideoScreensTest {
 
     @Test
     public void theGoodsVideoLibraryAsksForGoodsVideos() throws Exception {
-        WsStandIn standIn = new WsStandIn("list_video_library");
+        WsStandIn standIn = new WsStandIn();
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/waiterSetting/ShopVideoLibraryActivity")
                 .withShort("bizType", (short) 1).withString("menuId", "m-2").navigation(app);

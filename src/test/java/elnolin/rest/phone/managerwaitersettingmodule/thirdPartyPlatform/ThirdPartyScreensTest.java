@@ -29,7 +29,7 @@ public class ThirdPartyScreensTest {
 
     @Test
     public void theTakeoutHomeAndItsConnectedPlatforms() throws Exception {
-        WsStandIn standIn = new WsStandIn("get_takeout_homepage", "get_platform_connected_list");
+        WsStandIn standIn = new WsStandIn();
         Intent started = WsStandIn.routed("/rankSetting/ThirdPartyTakeoutActivity", ThirdPartyTakeoutActivity.class);
         int before = standIn.server.getReceived().size();
         ThirdPartyTakeoutActivity activity = WsStandIn.open(ThirdPartyTakeoutActivity.class, started);
@@ -45,7 +45,7 @@ public class ThirdPartyScreensTest {
 
     @Test
     public void theLinkSettingsAskForTheLinkedGoods() throws Exception {
-        WsStandIn standIn = new WsStandIn("get_relation_goods");
+        WsStandIn standIn = new WsStandIn();
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/rankSetting/MenuLinkSetting").withString("relation_id", "rel-5")
                 .withString("shop_name", "North").withInt("platform_type", 101).navigation(app);

@@ -24,7 +24,6 @@ import java.net.URLEncoder;
 
 import com.ralsalor.http.url.UrlManager;
 
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -58,11 +57,6 @@ public class MemberChargeDetailActivityTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        // The key-to-path table of the boss API is not in the tree: each key is registered as its path.
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        for (String key : new String[]{"get_kindpay_images", "get_order_detail", "queryCustomerRegisterIdByCardId"}) {
-            api.registerService(AbstractApiService.TYPE_1, key, "/" + key);
-        }
         post("/get_kindpay_images", "_data", "[]");
         post("/get_order_detail", "_json:orderSample", "{\"code\":12,\"seatName\":\"T3\"}");
         post("/get_order_detail", "_json:dishList", "[{\"name\":\"Li\",\"type\":1,\"id\":\"R1\","

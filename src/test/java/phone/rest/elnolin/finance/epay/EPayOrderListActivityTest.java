@@ -32,7 +32,7 @@ public class EPayOrderListActivityTest {
 
     @Test
     public void listsTheDaysOrders() throws Exception {
-        WsStandIn standIn = new WsStandIn("record_by_day", "get_online_pay_info");
+        WsStandIn standIn = new WsStandIn();
         standIn.post("/record_by_day", "_data", "[{\"orderId\":\"o1\",\"type\":1,\"shareBillStatus\":\"1\"},{\"orderId\":\"o2\",\"type\":1,\"shareBillStatus\":\"11\"}]");
         standIn.post("/get_online_pay_info", "_json:settleAccountInfo", "{\"authStatus\":1,\"auditStatus\":1}");
         Application app = RuntimeEnvironment.getApplication();

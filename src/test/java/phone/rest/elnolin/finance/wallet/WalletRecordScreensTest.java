@@ -48,8 +48,7 @@ public class WalletRecordScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        standIn = new WsStandIn("brand_get_locked_money", "shop_locked_info", "shop_get_locked_money", "shop_trade_list",
-                "withdraw_history", "get_changed_account", "get_payment_fee_rate");
+        standIn = new WsStandIn();
         app = RuntimeEnvironment.getApplication();
     }
 

@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -66,8 +65,6 @@ public class IgnoreSaleAmountActivityTest {
         Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
         afterInit.setAccessible(true);
         afterInit.invoke(null);
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "menu_menu_list_menu_key", "/list_menu");
     }
 
     @After
@@ -89,7 +86,7 @@ public class IgnoreSaleAmountActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             List<StandInServer.Received> received = server.getReceived();
             for (StandInServer.Received r : received) {
-                if (r.path.equals("/list_menu")) {
+                if (r.path.equals("/menu_menu_list_menu_key")) {
                     sent = r;
                 }
             }

@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import elnolin.rest.phone.tdfcommonmodule.listener.ISort;
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -71,10 +70,6 @@ public class DragSortListActivity_NewTest {
         Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
         afterInit.setAccessible(true);
         afterInit.invoke(null);
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        if (!api.isRegistered("menu_specdetail_spec_detail_key")) {
-            api.registerService(AbstractApiService.TYPE_1, "menu_specdetail_spec_detail_key", "/sort_spec_detail");
-        }
     }
 
     private static SpecDetail spec(String id, int sortCode) {
@@ -124,7 +119,7 @@ public class DragSortListActivity_NewTest {
         for (int i = 0; i < 250 && sent == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             for (StandInServer.Received r : new ArrayList<>(server.getReceived())) {
-                if (r.path.equals("/sort_spec_detail")) {
+                if (r.path.equals("/menu_specdetail_spec_detail_key")) {
                     sent = r;
                 }
             }

@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -70,15 +69,14 @@ public class SuitMenuEditActivityTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "cashier_version", "/suit_cashier_version");
         RouteTables.load(app);
     }
 
     @Test
     public void addAsksForTheWhiteListAndShowsTheForm() throws Exception {
         seed("/whitelist/v1/get_whitelist_info", "itemAddition=false");
-        seed("/suit_cashier_version", "_data=true");
+        seed("/cashier_version", "_data=true");
+        seed("/is_have_order_by_field", "_data=false");
         KindMenu kind = new KindMenu();
         kind.setId("K1");
         kind.setName("Sets");

@@ -26,7 +26,6 @@ import java.net.URLEncoder;
 import com.ralsalor.http.url.UrlManager;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.base.Item;
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -59,9 +58,6 @@ public class SystemNoticeActivityTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        // The key-to-path table of the boss API is not in the tree: the key is registered as its path.
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "business_rep_find_notification_key", "/business_rep_find_notification_key");
     }
 
     @Test

@@ -28,7 +28,6 @@ import com.ralsalor.http.url.UrlManager;
 import elnolin.rest.phone.tdfcommonmodule.service.OnFinishListener;
 import elnolin.rest.phone.tdfcommonmodule.vo.OperationModeVo;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -61,10 +60,6 @@ public class RetailShopInfoActivityTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        // The key-to-path table of the boss API is not in the tree: each key is registered as its path.
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "ali_retail_query_shop_info", "/ali_retail_query_shop_info");
-        api.registerService(AbstractApiService.TYPE_1, "operation_mode", "/operation_mode");
     }
 
     @Test

@@ -32,7 +32,6 @@ import com.alibaba.android.arouter.routes.RouteTables;
 import com.ralsalor.http.url.UrlManager;
 
 import elnolin.rest.phone.tdfcommonmodule.service.LoginModuleInterface;
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -69,10 +68,6 @@ public class WorkShopSelectActivityTest {
         RouteTables.load(app);
         // the router keeps its providers across tests: the login module gets this test's application
         ARouter.getInstance().navigation(LoginModuleInterface.class).init(app);
-        // The key-to-path table of the boss API is not in the tree: each key is registered as its path.
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "query_detail_manage_entiry_list", "/query_detail_manage_entiry_list");
-        api.registerService(AbstractApiService.TYPE_1, "composite_entity_change", "/composite_entity_change");
         // The member's shops as the server holds them: one group with one shop of this session.
         post("/composite_entity_change", "jSessionId", "JS-42");
         post("/query_detail_manage_entiry_list", "_json:shops", "[{\"entityId\":\"G1\",\"entityName\":\"East\","

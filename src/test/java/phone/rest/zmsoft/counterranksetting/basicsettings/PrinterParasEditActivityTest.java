@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.ralsalor.http.url.UrlManager;
 
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -62,9 +61,6 @@ public class PrinterParasEditActivityTest {
         SingletonCenter.init(app);
         // a shop: a brand account always gets the QR-code row
         SingletonCenter.getmPlatform().setEntityType(0);
-        // The key-to-path table of the boss API is not in the tree: the key is registered as its path.
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "cashier_version_list", "/cashier_version_list");
     }
 
     /** The flags as the back office set them on the server. */
@@ -80,6 +76,9 @@ public class PrinterParasEditActivityTest {
 
     @Test
     public void asksForTheCashierVersionsByTheirKeys() throws Exception {
+        serverHolds("/config_param_list", "isChain=false&_json:configVoList=%5B%5D");
+        // the screen then reads its config parameters: not a chain shop, no rows
+        serverHolds("/config_param_list", "isChain=false&_json:configVoList=%5B%5D");
         serverHolds("/cashier_version_list", "cashVersonPrint=false&cashVersionTagpaperPrintDirection=true"
                 + "&cashVersionQRCode=false&integraExchangeVersion=false");
         int before = server.getReceived().size();

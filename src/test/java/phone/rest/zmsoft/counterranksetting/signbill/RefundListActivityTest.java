@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowLooper;
 import com.ralsalor.http.url.UrlManager;
 
 import phone.rest.zmsoft.counterranksetting.R;
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -52,9 +51,6 @@ public class RefundListActivityTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        // The key-to-path table of the boss API is not in the tree: the key is registered as its path.
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "sign_bill_proceessed_bill_list_key", "/sign_bill_proceessed_bill_list_key");
     }
 
     @Test

@@ -48,7 +48,7 @@ public class EPayAccountScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        standIn = new WsStandIn("total_by_month", "get_SubBanks");
+        standIn = new WsStandIn();
         app = RuntimeEnvironment.getApplication();
     }
 

@@ -35,7 +35,7 @@ public class EPayDetailScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        standIn = new WsStandIn("get_online_pay_info", "total_by_month");
+        standIn = new WsStandIn();
         standIn.post("/get_online_pay_info", "_json:settleAccountInfo", "{\"authStatus\":1,\"auditStatus\":1}");
         standIn.post("/get_online_pay_info", "billHoldDay", "1");
         standIn.post("/get_online_pay_info", "fundBillHoldDay", "1");

@@ -31,7 +31,7 @@ public class ModuleEPayActivityTest {
 
     @Test
     public void showsTheMonthsBillTotal() throws Exception {
-        WsStandIn standIn = new WsStandIn("get_online_pay_info", "total_by_month");
+        WsStandIn standIn = new WsStandIn();
         // the shop's payment account: WeChat pay shown, the other channels not, the account opened
         standIn.post("/get_online_pay_info", "_json:settleAccountInfo", "{\"authStatus\":1,\"auditStatus\":1}");
         for (String flag : new String[]{"displayAlipay", "displayFund", "displayQQ", "displayEntCard"}) {

@@ -27,7 +27,6 @@ import java.util.Map;
 
 import com.ralsalor.http.url.UrlManager;
 
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.business.RequstModel;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
@@ -63,11 +62,6 @@ public class EPayCompanyEdit2Test {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        // The key-to-path table of the boss API is not in the tree: each key is registered as its path.
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        for (String key : new String[]{"get_apply_pay_info", "get_shop_operation_mode", "modify_online_pay_info"}) {
-            api.registerService(AbstractApiService.TYPE_1, key, "/epay/" + key);
-        }
     }
 
     @Test

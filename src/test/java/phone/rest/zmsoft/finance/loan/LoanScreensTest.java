@@ -46,7 +46,7 @@ public class LoanScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        standIn = new WsStandIn("get_loan_banner_info", "get_loan_company_list", "save_loan_agreement");
+        standIn = new WsStandIn();
         app = RuntimeEnvironment.getApplication();
     }
 

@@ -30,7 +30,7 @@ public class BranchWalletActivityTest {
 
     @Test
     public void showsTheWalletsBalances() throws Exception {
-        WsStandIn standIn = new WsStandIn("get_wallet_detail", "get_online_pay_info");
+        WsStandIn standIn = new WsStandIn();
         standIn.post("/get_wallet_detail", "useable", "120.50");
         standIn.post("/get_wallet_detail", "total", "150.00");
         standIn.post("/get_wallet_detail", "locked", "29.50");

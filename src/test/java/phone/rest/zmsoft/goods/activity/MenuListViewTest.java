@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.ralsalor.http.url.UrlManager;
 
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -52,9 +51,6 @@ public class MenuListViewTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        // The key-to-path table of the boss API is not in the tree: the key is registered as its path.
-        SingletonCenter.getmServiceUtils().getApiService().registerService(AbstractApiService.TYPE_1,
-                "menu_menu_list_all_menu_sample_key", "/menu_menu_list_all_menu_sample_key");
         int before = server.getReceived().size();
 
         MenuListView page = Robolectric.buildActivity(MenuListView.class, new Intent(app, MenuListView.class)).setup().get();

@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.ralsalor.http.url.UrlManager;
 
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -50,8 +49,6 @@ public class ModuleMenuActivityTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        // The key-to-path table of the boss API is not in the tree: the key is registered as its path.
-        SingletonCenter.getmServiceUtils().getApiService().registerService(AbstractApiService.TYPE_1, "cashier_version", "/cashier_version");
         ShareModel.isShowMultiMenu = -1;
         int before = server.getReceived().size();
 

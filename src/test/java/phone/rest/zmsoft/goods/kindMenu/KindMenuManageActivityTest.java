@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.ralsalor.http.url.UrlManager;
 
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -53,9 +52,6 @@ public class KindMenuManageActivityTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        // The key-to-path table of the boss API is not in the tree: the key is registered as its path.
-        SingletonCenter.getmServiceUtils().getApiService().registerService(AbstractApiService.TYPE_1,
-                "menu_kind_menu_list_kind_menu_for_types_key", "/menu_kind_menu_list_kind_menu_for_types_key");
         int before = server.getReceived().size();
 
         KindMenuManageActivity page = Robolectric.buildActivity(KindMenuManageActivity.class,

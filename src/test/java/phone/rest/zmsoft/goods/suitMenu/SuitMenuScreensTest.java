@@ -32,7 +32,6 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -75,9 +74,6 @@ public class SuitMenuScreensTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "suitmenu_get_suit_menus_key", "/get_suit_menus");
-        api.registerService(AbstractApiService.TYPE_1, "suitmenu_get_suit_menu_info_key", "/get_suit_menu_info");
         RouteTables.load(app);
     }
 
@@ -119,7 +115,7 @@ public class SuitMenuScreensTest {
     public void listAsksForTheSuitMenus() throws Exception {
         int before = server.getReceived().size();
         open("/goods/SuitMenuListActivity", new Bundle(), SuitMenuListActivity.class);
-        assertNotNull(await(before, "/get_suit_menus"));
+        assertNotNull(await(before, "/suitmenu_get_suit_menus_key"));
     }
 
     @Test

@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -56,8 +55,6 @@ public class QRSignInActivityTest {
         RalsalorNetConfigUtils.init(RuntimeEnvironment.getApplication(), true, urlManager, false);
         HttpConfigUtils.setEnvironment(4);
         RouteTables.load(RuntimeEnvironment.getApplication());
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "qr__signin_key", "/qr__signin_key");
     }
 
     @After

@@ -35,7 +35,7 @@ public class CommentScreensTest {
 
     @Test
     public void theShopsCommentsFollowItsReport() throws Exception {
-        WsStandIn standIn = new WsStandIn("shop_info_for_shop", "comment_list_only_shop_for_shop");
+        WsStandIn standIn = new WsStandIn();
         standIn.post("/shop_info_for_shop", "_json:shopReportVoList", "[]");
         Intent started = WsStandIn.routed("/rankSetting/ShopCommentActivity", ShopCommentActivity.class);
         int before = standIn.server.getReceived().size();
@@ -46,7 +46,7 @@ public class CommentScreensTest {
 
     @Test
     public void theOverallCommentsAskForTheReportAndTheWaitersComments() throws Exception {
-        WsStandIn standIn = new WsStandIn("shop_report_for_shop", "comment_list_waiter_shop_for_shop");
+        WsStandIn standIn = new WsStandIn();
         int before = standIn.server.getReceived().size();
         WsStandIn.open(SynthesisCommentActivity.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SynthesisCommentActivity.class));

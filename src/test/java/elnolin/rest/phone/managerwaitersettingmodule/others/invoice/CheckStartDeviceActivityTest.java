@@ -25,7 +25,6 @@ import java.net.URLEncoder;
 import com.ralsalor.http.url.UrlManager;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -55,8 +54,6 @@ public class CheckStartDeviceActivityTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "get_invoice_status", "/get_invoice_status");
         // The shop's invoice status, kept by the stand-in under the path.
         HttpURLConnection c = (HttpURLConnection) new URL(url + "/get_invoice_status").openConnection();
         c.setRequestMethod("POST");

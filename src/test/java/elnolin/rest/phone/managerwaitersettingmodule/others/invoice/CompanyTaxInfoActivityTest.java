@@ -29,7 +29,7 @@ public class CompanyTaxInfoActivityTest {
 
     @Test
     public void showsTheCompanysTaxRecord() throws Exception {
-        WsStandIn standIn = new WsStandIn("query_corporate_tax_information");
+        WsStandIn standIn = new WsStandIn();
         standIn.post("/query_corporate_tax_information", "companyName", "Acme Tea");
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, CompanyTaxInfoActivity.class)

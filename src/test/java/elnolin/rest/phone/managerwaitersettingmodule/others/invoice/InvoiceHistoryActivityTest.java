@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
 import com.ralsalor.http.url.UrlManager;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -55,9 +54,6 @@ public class InvoiceHistoryActivityTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        // The key-to-path table of the boss API is not in the tree: the key is registered as its path.
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "opened_invoice_order", "/opened_invoice_order");
     }
 
     @Test

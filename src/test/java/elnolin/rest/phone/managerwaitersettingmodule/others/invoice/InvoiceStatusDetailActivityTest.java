@@ -28,7 +28,7 @@ public class InvoiceStatusDetailActivityTest {
 
     @Test
     public void showsTheOrdersRecipient() throws Exception {
-        WsStandIn standIn = new WsStandIn("query_invoice_order_detail");
+        WsStandIn standIn = new WsStandIn();
         standIn.post("/query_invoice_order_detail", "_json:recipient",
                 "{\"name\":\"Li Lei\",\"mobile\":\"13800138000\",\"address\":\"8 West Lake Road\"}");
         standIn.post("/query_invoice_order_detail", "_json:orderList", "[]");

@@ -22,7 +22,7 @@ public class SunnyKitchenActivityTest {
 
     @Test
     public void listsTheKitchenAreas() throws Exception {
-        WsStandIn standIn = new WsStandIn("sun_kitchen_list");
+        WsStandIn standIn = new WsStandIn();
         standIn.post("/sun_kitchen_list", "_data", "[{\"areaName\":\"Hot kitchen\"},{\"areaName\":\"Bar\"}]");
         Intent started = WsStandIn.routed("/rankSetting/SunnyKitchenActivity", SunnyKitchenActivity.class);
         int before = standIn.server.getReceived().size();

@@ -42,7 +42,7 @@ public class KoubeiScreensTest {
 
     @Test
     public void aSuperUserIsShownTheAuthorizationWays() throws Exception {
-        WsStandIn standIn = new WsStandIn("koubei_auth_url", "get_boss_grant_url");
+        WsStandIn standIn = new WsStandIn();
         SingletonCenter.getmPlatform().setSupper(true);
         Intent started = WsStandIn.routed("/rankSetting/KoubeiAuthActivity", KoubeiAuthActivity.class);
         int before = standIn.server.getReceived().size();

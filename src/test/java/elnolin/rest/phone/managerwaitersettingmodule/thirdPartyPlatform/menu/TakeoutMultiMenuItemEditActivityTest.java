@@ -29,7 +29,7 @@ public class TakeoutMultiMenuItemEditActivityTest {
 
     @Test
     public void loadsTheItemAndOffersToTakeItOffItsMenu() throws Exception {
-        WsStandIn standIn = new WsStandIn("takeout_get_goods_detail");
+        WsStandIn standIn = new WsStandIn();
         standIn.post("/takeout_get_goods_detail", "menuName", "Lunch menu");
         standIn.post("/takeout_get_goods_detail", "_json:itemSpecDetailList", "[]");
         Application app = RuntimeEnvironment.getApplication();

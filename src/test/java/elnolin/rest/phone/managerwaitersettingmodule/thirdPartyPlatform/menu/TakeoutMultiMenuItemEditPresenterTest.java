@@ -22,7 +22,6 @@ import com.ralsalor.http.url.UrlManager;
 import elnolin.rest.phone.managerwaitersettingmodule.thirdPartyPlatform.menu.provider.TakeoutMultiMenuModel;
 import elnolin.rest.phone.tdfwidgetmodule.listener.IDialogConfirmCallBack;
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -59,11 +58,6 @@ public class TakeoutMultiMenuItemEditPresenterTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        // The key-to-path table of the boss API is not in the tree: each key is registered as its path.
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        for (String key : new String[]{"takeout_get_goods_detail", "update_takeout_goods", "delete_takeout_goods"}) {
-            api.registerService(AbstractApiService.TYPE_1, key, "/" + key);
-        }
         presenter = new TakeoutMultiMenuItemEditPresenter(
                 new TakeoutMultiMenuModel(SingletonCenter.getmServiceUtils(), SingletonCenter.getmJsonUtils()), new View());
     }

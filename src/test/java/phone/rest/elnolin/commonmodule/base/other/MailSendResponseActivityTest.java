@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -47,8 +46,6 @@ public class MailSendResponseActivityTest {
                 .build();
         RalsalorNetConfigUtils.init(RuntimeEnvironment.getApplication(), true, urlManager, false);
         HttpConfigUtils.setEnvironment(4);
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "manager_back", "/manager_back");
     }
 
     @After

@@ -16,7 +16,6 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.errservice.MD5;
@@ -50,8 +49,6 @@ public class PasswordModifyActivityTest {
                 .build();
         RalsalorNetConfigUtils.init(RuntimeEnvironment.getApplication(), true, urlManager, false);
         HttpConfigUtils.setEnvironment(4);
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "change_password_key", "/change_password_key");
     }
 
     @After

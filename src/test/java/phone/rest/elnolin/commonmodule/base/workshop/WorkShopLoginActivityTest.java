@@ -23,9 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -74,11 +75,6 @@ public class WorkShopLoginActivityTest {
         Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
         afterInit.setAccessible(true);
         afterInit.invoke(null);
-        // The methods the page calls, as the host registers them: the server's time through the
-        // gateway, the binding on the boss API.
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerApiKey("get_current_time", "/system.get_current_time");
-        api.registerService(AbstractApiService.TYPE_1, "bind_work_shop", "/bind_work_shop");
     }
 
     @After
@@ -111,6 +107,7 @@ public class WorkShopLoginActivityTest {
 
     @Test
     public void signingInAsksTheServerTimeThenBindsTheShopWithTheHashedPassword() throws Exception {
+        hold("/get_bind_shop_detail", "entityType=0&id=M7");
         WorkShopLoginActivity page = openLoginPage();
         assertEquals(View.VISIBLE, page.findViewById(R.id.shop_code_tip).getVisibility());
         ((EditText) page.findViewById(R.id.edit_shop_code)).setText("00123");
@@ -119,7 +116,7 @@ public class WorkShopLoginActivityTest {
         ((EditText) page.findViewById(R.id.edit_user_pass)).setText("abc123");
         page.findViewById(R.id.loigin_button).performClick();
 
-        StandInServer.Received time = await("/gateway/system.get_current_time");
+        StandInServer.Received time = await("/gateway/get_current_time");
         assertNotNull(time);
         StandInServer.Received bind = await("/bind_work_shop");
         assertNotNull(bind);
@@ -127,6 +124,23 @@ public class WorkShopLoginActivityTest {
         assertEquals("boss", bind.fields.get("user_name"));
         // the password goes out only as the MD5 hash salted with the server's time
         assertTrue(bind.fields.get("password").matches("[0-9a-f]{32}"));
+
+        // the bound shop (a single shop, type 0) signs in through the gateway as login type 1
+        StandInServer.Received login = await("/gateway/loginShop");
+        assertNotNull(login);
+        assertEquals("M7", login.fields.get("member_user_id"));
+        assertEquals("1", login.fields.get("login_type"));
+    }
+
+    /** Keeps the fields of a form body in the stand-in's record of the path, which its answers carry. */
+    private void hold(String path, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        connection.getOutputStream().write(form.getBytes("UTF-8"));
+        connection.getResponseCode();
+        connection.disconnect();
     }
 
     @Test

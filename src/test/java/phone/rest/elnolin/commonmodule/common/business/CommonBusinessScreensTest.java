@@ -58,7 +58,7 @@ public class CommonBusinessScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        standIn = new WsStandIn("function_collection", "shadow_deer_order_list");
+        standIn = new WsStandIn();
         app = RuntimeEnvironment.getApplication();
     }
 

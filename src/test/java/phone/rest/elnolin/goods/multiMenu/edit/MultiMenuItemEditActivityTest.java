@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.ralsalor.http.url.UrlManager;
 
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -51,8 +50,6 @@ public class MultiMenuItemEditActivityTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "get_menu_item", "/get_menu_item");
     }
 
     @Test

@@ -37,7 +37,7 @@ public class VersionInfoScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        standIn = new WsStandIn("list_version");
+        standIn = new WsStandIn();
         app = RuntimeEnvironment.getApplication();
     }
 

@@ -18,7 +18,6 @@ import org.robolectric.annotation.Config;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -51,9 +50,6 @@ public class WorkShopAddActivityTest {
                 .addHost(RalsalorNetConstants.TEST_HOST, RalsalorNetConstants.ENV_URL_KEY, server.getUrl())
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "get_bind_shop_detail", "/get_bind_shop_detail");
-        api.registerService(AbstractApiService.TYPE_1, "loginShop", "/loginShop");
     }
 
     @After

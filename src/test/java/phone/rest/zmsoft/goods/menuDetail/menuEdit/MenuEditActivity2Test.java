@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.ralsalor.http.url.UrlManager;
 
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -61,8 +60,6 @@ public class MenuEditActivity2Test {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        // The key-to-path table of the boss API is not in the tree: the key is registered as its path.
-        SingletonCenter.getmServiceUtils().getApiService().registerService(AbstractApiService.TYPE_1, "shop_language_setting", "/shop_language_setting");
         // The shop is not on the addition white list.
         for (String path : new String[]{"/whitelist/v1/get_whitelist_info", "/whitelist/%7Bversion%7D/get_whitelist_info"}) {
             serverHolds(server, path, "itemAddition=false");

@@ -32,7 +32,7 @@ public class QueueBillMemoActivityTest {
 
     @Test
     public void showsTheMemoAndSavesTheEditedOne() throws Exception {
-        WsStandIn standIn = new WsStandIn("query_queue_remark", "update_queue_remark");
+        WsStandIn standIn = new WsStandIn();
         standIn.post("/query_queue_remark", "id", "r9");
         standIn.post("/query_queue_remark", "queueRemark", "Please wait outside");
         Application app = RuntimeEnvironment.getApplication();

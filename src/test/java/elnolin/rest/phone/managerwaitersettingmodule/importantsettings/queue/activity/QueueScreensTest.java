@@ -28,7 +28,7 @@ public class QueueScreensTest {
 
     @Test
     public void changeQueueShowsTheBindStatus() throws Exception {
-        WsStandIn standIn = new WsStandIn("is_cancel_shop_bind", "cancel_queue_bind");
+        WsStandIn standIn = new WsStandIn();
         standIn.post("/is_cancel_shop_bind", "_data", "\"1\"");
         Intent started = WsStandIn.routed("/rankSetting/ChangeQueueActivity", ChangeQueueActivity.class);
         int before = standIn.server.getReceived().size();
@@ -42,7 +42,7 @@ public class QueueScreensTest {
 
     @Test
     public void voicePlanListAsksForThePlans() throws Exception {
-        WsStandIn standIn = new WsStandIn("chain_voice_list_plans");
+        WsStandIn standIn = new WsStandIn();
         Intent started = WsStandIn.routed("/waiterSetting/QueuingVoiceProjectListActivity", QueuingVoiceProjectListActivity.class);
         int before = standIn.server.getReceived().size();
         QueuingVoiceProjectListActivity activity = WsStandIn.open(QueuingVoiceProjectListActivity.class, started);
@@ -52,7 +52,7 @@ public class QueueScreensTest {
 
     @Test
     public void screenPlanListAsksForThePlans() throws Exception {
-        WsStandIn standIn = new WsStandIn("chain_screen_list_plans");
+        WsStandIn standIn = new WsStandIn();
         Intent started = WsStandIn.routed("/waiterSetting/ScreenAdvertisementListActivity", ScreenAdvertisementListActivity.class);
         int before = standIn.server.getReceived().size();
         ScreenAdvertisementListActivity activity = WsStandIn.open(ScreenAdvertisementListActivity.class, started);
@@ -62,7 +62,7 @@ public class QueueScreensTest {
 
     @Test
     public void screenAdvertisementOpensThePictureAdvertisements() throws Exception {
-        WsStandIn standIn = new WsStandIn("picture_list", "chain_picture_list");
+        WsStandIn standIn = new WsStandIn();
         standIn.post("/picture_list", "_json:isChain", "false", "_json:fileList", "[]");
         Intent started = WsStandIn.routed("/rankSetting/ScreenAdvertisementActivity", ScreenAdvertisementActivity.class);
         ScreenAdvertisementActivity activity = WsStandIn.open(ScreenAdvertisementActivity.class, started);

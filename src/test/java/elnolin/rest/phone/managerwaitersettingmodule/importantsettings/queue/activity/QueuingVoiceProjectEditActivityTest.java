@@ -32,7 +32,7 @@ public class QueuingVoiceProjectEditActivityTest {
 
     @Test
     public void aSavedPlanIsLoadedByItsId() throws Exception {
-        WsStandIn standIn = new WsStandIn("chain_voice_get_plan_info");
+        WsStandIn standIn = new WsStandIn();
         standIn.post("/chain_voice_get_plan_info", "name", "Evening queue");
         standIn.post("/chain_voice_get_plan_info", "_json:shopEntityIdList", "[\"s1\",\"s2\"]");
         VoicePlanVo plan = new VoicePlanVo();

@@ -32,7 +32,7 @@ public class ScreenAdvertisementEditActivityTest {
 
     @Test
     public void aNewPlanIsSavedWithItsName() throws Exception {
-        WsStandIn standIn = new WsStandIn("chain_screen_save_plan");
+        WsStandIn standIn = new WsStandIn();
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/waiterSetting/ScreenAdvertisementEditActivity")
                 .withString("SCREENADVERTISE", "1").navigation(app);

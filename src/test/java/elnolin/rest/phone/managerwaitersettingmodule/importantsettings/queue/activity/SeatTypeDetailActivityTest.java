@@ -32,7 +32,7 @@ public class SeatTypeDetailActivityTest {
 
     @Test
     public void showsTheSeatTypesAndSavesThem() throws Exception {
-        WsStandIn standIn = new WsStandIn("query_seat_types", "seat_type_business");
+        WsStandIn standIn = new WsStandIn();
         standIn.post("/query_seat_types", "_json:seatTypes",
                 "[{\"seatType\":\"1\",\"minNum\":1,\"maxNum\":4},{\"seatType\":\"2\",\"minNum\":5}]");
         Application app = RuntimeEnvironment.getApplication();

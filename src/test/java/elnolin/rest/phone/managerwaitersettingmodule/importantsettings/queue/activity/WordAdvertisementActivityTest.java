@@ -31,7 +31,7 @@ public class WordAdvertisementActivityTest {
 
     @Test
     public void showsTheTextAndSavesTheEditedOne() throws Exception {
-        WsStandIn standIn = new WsStandIn("query_text", "update_text");
+        WsStandIn standIn = new WsStandIn();
         SingletonCenter.getmPlatform().setEntityType(AuthenticationVo.ENTITY_TYPE_SINGLE);
         standIn.post("/query_text", "text", "Welcome");
         standIn.post("/query_text", "_json:isChain", "false");

@@ -32,7 +32,7 @@ public class ReserveActivityTest {
 
     @Test
     public void showsTheReservationSetAndSavesTheEditedDays() throws Exception {
-        WsStandIn standIn = new WsStandIn("gain_reserve_set", "update_reserve_set");
+        WsStandIn standIn = new WsStandIn();
         standIn.post("/gain_reserve_set", "_json:reserveSet",
                 "{\"isReserve\":1,\"isAudit\":0,\"reserveDay\":30,\"advanceDay\":1,\"reserveFeeMode\":0}");
         standIn.post("/gain_reserve_set", "_json:reserveTimes", "[{\"beginTime\":540,\"endTime\":600,\"num\":3}]");

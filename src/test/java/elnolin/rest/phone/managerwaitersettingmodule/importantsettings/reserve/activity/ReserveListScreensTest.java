@@ -47,7 +47,7 @@ public class ReserveListScreensTest {
 
     @Test
     public void theTimeListShowsTheServersTimes() throws Exception {
-        ReserveActivity settings = openSettings(new WsStandIn("gain_reserve_set"));
+        ReserveActivity settings = openSettings(new WsStandIn());
         ReserveTimeActivity times = follow(settings, "RESERVE_TIME_MANAGER", ReserveTimeActivity.class);
         ListView list = times.mListView;
         // the server's one time, then the blank row that the list adapter ends with
@@ -56,7 +56,7 @@ public class ReserveListScreensTest {
 
     @Test
     public void theSeatBandAndSpecialListsOpenEmpty() throws Exception {
-        ReserveActivity settings = openSettings(new WsStandIn("gain_reserve_set"));
+        ReserveActivity settings = openSettings(new WsStandIn());
         // only the blank row that the list adapter ends with
         assertEquals(1, follow(settings, "RESERVE_SEAT_MANAGER", ReserveSeatActivity.class).mListView.getAdapter().getCount());
         assertEquals(1, follow(settings, "RESERVE_BAND_MANAGER", ReserveBandActivity.class).mListView.getAdapter().getCount());

@@ -40,7 +40,7 @@ public class ReserveSeatEditActivityTest {
 
     @Test
     public void showsTheSeatAndSavesTheEditedCount() throws Exception {
-        WsStandIn standIn = new WsStandIn("update_reserve_seat");
+        WsStandIn standIn = new WsStandIn();
         Application app = RuntimeEnvironment.getApplication();
         ReserveTime lunch = new ReserveTime();
         lunch.setId("t1");

@@ -38,7 +38,7 @@ public class ReserveTimeEditActivityTest {
 
     @Test
     public void showsTheSlotAndSavesIt() throws Exception {
-        WsStandIn standIn = new WsStandIn("update_time");
+        WsStandIn standIn = new WsStandIn();
         Application app = RuntimeEnvironment.getApplication();
         ReserveTime lunch = new ReserveTime();
         lunch.setId("t1");

@@ -34,7 +34,7 @@ public class BlackNameActivityTest {
 
     @Test
     public void listsTheValidEntriesAndDisablesARemovedOne() throws Exception {
-        WsStandIn standIn = new WsStandIn("query_black_list", "update_black_list_status");
+        WsStandIn standIn = new WsStandIn();
         standIn.post("/query_black_list", "_json:blackLists",
                 "[{\"id\":\"b1\",\"name\":\"Zhang San\",\"isValid\":1},{\"id\":\"b2\",\"name\":\"Li Si\",\"isValid\":0}]");
         Application app = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ public class ShopCashVersionListActivityTest {
 
     @Test
     public void listsTheShopsByBranch() throws Exception {
-        WsStandIn standIn = new WsStandIn("list_shop_not_fit_cash_version_multi_menu");
+        WsStandIn standIn = new WsStandIn();
         standIn.post("/list_shop_not_fit_cash_version_multi_menu", "_data",
                 "[{\"branchName\":\"East\",\"shopVoList\":[{\"shopName\":\"East 1\"},{\"shopName\":\"East 2\"}]}]");
         Application app = RuntimeEnvironment.getApplication();

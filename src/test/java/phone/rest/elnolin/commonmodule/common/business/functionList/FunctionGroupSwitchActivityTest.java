@@ -17,7 +17,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -50,9 +49,6 @@ public class FunctionGroupSwitchActivityTest {
                 .addHost(RalsalorNetConstants.TEST_HOST, RalsalorNetConstants.ENV_URL_KEY, server.getUrl())
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "function_collection", "/function_collection");
-        api.registerService(AbstractApiService.TYPE_1, "update_desk_top", "/update_desk_top");
     }
 
     @After

@@ -22,7 +22,6 @@ import java.net.URLEncoder;
 import com.ralsalor.http.url.UrlManager;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -54,9 +53,6 @@ public class BaseSettingTasksTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "batch_get_entity_config", "/batch_get_entity_config");
-        api.registerService(AbstractApiService.TYPE_1, "get_shop_conf_by_entity_id", "/get_shop_conf_by_entity_id");
         // The shop's QR-code config, kept by the stand-in as the data of the paths.
         seed(url + "/batch_get_entity_config", "USE_MENU_QR_CODE=1");
     }

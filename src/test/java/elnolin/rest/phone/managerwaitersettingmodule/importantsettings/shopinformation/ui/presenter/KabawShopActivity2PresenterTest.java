@@ -24,7 +24,6 @@ import com.ralsalor.http.url.UrlManager;
 
 import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopinformation.ui.contract.KabawShopActivity2Contract;
 import elnolin.rest.phone.tdfwidgetmodule.model.INameItem;
-import elnolin.share.service.business.AbstractApiService;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -63,8 +62,6 @@ public class KabawShopActivity2PresenterTest {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
-        AbstractApiService api = SingletonCenter.getmServiceUtils().getApiService();
-        api.registerService(AbstractApiService.TYPE_1, "get_shop_audit_info", "/get_shop_audit_info");
         // The shop's audit record, kept by the stand-in under the path.
         HttpURLConnection c = (HttpURLConnection) new URL(url + "/get_shop_audit_info").openConnection();
         c.setRequestMethod("POST");
