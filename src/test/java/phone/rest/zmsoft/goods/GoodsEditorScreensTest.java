@@ -205,6 +205,7 @@ public class GoodsEditorScreensTest {
 
     @Test
     public void suitMenuPartsOpenOnTheirSuitMenu() throws Exception {
+        seed("/cashier_version", "_data=false");
         Bundle b = new Bundle();
         b.putByteArray("kindMenuList", bytes(new ArrayList<>()));
         opens("phone.rest.zmsoft.goods.suitMenu.SuitMenuAddActivity", b);
@@ -283,6 +284,7 @@ public class GoodsEditorScreensTest {
         b.putShort("action", ActionConstants.EDIT);
         opens("phone.rest.elnolin.goods.menuDetail.LunchBoxListActivity", b);
 
+        seed("/query_unit", "_json:unitList=[]&_json:useUnitConversion=false");
         opens("/goods/MenuUnitManagerActivity", new Bundle());
         opens("/goods/MenuUnitAddActivity", new Bundle());
         opens("/goods/MakeManagActivity", new Bundle());
@@ -303,6 +305,7 @@ public class GoodsEditorScreensTest {
 
     @Test
     public void shopGoodsSettingsOpen() throws Exception {
+        seed("/get_full_discount_list", "_json:addible=false&_json:chainDataManageable=false&_json:fullDiscountVoList=[]");
         opens("/goods/EnoughDeductActivity", new Bundle());
         opens("/goods/ModuleMenuTimeActivity", new Bundle());
         opens("/goods/TaxFeeSetActivity", new Bundle());
@@ -354,6 +357,9 @@ public class GoodsEditorScreensTest {
         plan.setIsMemberPrice((short) 0);
         b.putByteArray("discountPlan", bytes(plan));
         b.putBoolean("isEditable", true);
+        seed("/cashier_version", "_data=false");
+        seed("/edit_discount_plan", "_json:discountDetailVo=[]&_json:emptyUsers=[]&_json:kindMenuVos=[]"
+                + "&_json:simpleMenuVos=[]&_json:userDiscountPlanVos=[]");
         opens("phone.rest.zmsoft.goods.discountPlan.DiscountPlanEditActivity", b);
 
         b = new Bundle();
@@ -381,6 +387,10 @@ public class GoodsEditorScreensTest {
 
     @Test
     public void chainPublishAndTagScreensOpenOnTheirRecord() throws Exception {
+        seed("/get_publish_info", "plateName=North&_json:publishMenuVoList=[]&_json:publishShopVoList=[]");
+        seed("/get_empty_labels", "showTop=0&_json:labelVoList=[]&_json:labelMaterialVoList=[]&_json:acridList=[]"
+                + "&_json:specialList=[]&_json:recommendList=[]"
+                + "&_json:menuWeightVo=" + java.net.URLEncoder.encode("{\"defaultWeight\":1,\"menuSpecWeightVoList\":[]}", "UTF-8"));
         Bundle b = new Bundle();
         b.putByteArray("PlatePublishVo", bytes(new PlatePublishVo()));
         opens("phone.rest.zmsoft.goods.chain.ChainPublishMenuActivity", b);

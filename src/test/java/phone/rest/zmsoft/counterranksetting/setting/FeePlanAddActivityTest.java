@@ -57,6 +57,7 @@ public class FeePlanAddActivityTest {
 
     @Test
     public void aPlanWithoutNameOrAreasIsNotSaved() throws Exception {
+        serverHolds("/list_area", "_data=[]");
         ActivityController<FeePlanAddActivity> controller = Robolectric.buildActivity(FeePlanAddActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FeePlanAddActivity.class));
         controller.get().setTheme(R.style.source_AppTheme);
@@ -75,5 +76,18 @@ public class FeePlanAddActivityTest {
         for (int i = before; i < server.getReceived().size(); i++) {
             assertFalse(server.getReceived().get(i).path.contains("save_addition_fee"));
         }
+    }
+
+    /** Sets what the server stand-in answers on path (form fields, as a request sends them). */
+    private void serverHolds(String path, String fields) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.getUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (java.io.OutputStream out = c.getOutputStream()) {
+            out.write(fields.getBytes("UTF-8"));
+        }
+        c.getResponseCode();
+        c.disconnect();
     }
 }

@@ -30,6 +30,7 @@ import elnolin.rest.phone.tdfwidgetmodule.widget.base.Item;
 import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import phone.rest.zmsoft.finance.R;
+import phone.rest.zmsoft.finance.loan.fragment.LoanUriDefaultFragment;
 
 /**
  * The loan screens: the company list (route "/finance/loanCompany") loads the banners and the
@@ -139,6 +140,12 @@ public class LoanScreensTest {
         // the loan page's app key asks for a ticket first, which the page's address then carries
         assertEquals("200101", standIn.await(before, "/ticket/v1/grant_ticket").fields.get("to_app_key"));
         android.webkit.WebView web = findWebView(activity.getWindow().getDecorView());
+        // the page is the screen's loan web fragment
+        boolean inFragment = false;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            inFragment |= f instanceof LoanUriDefaultFragment && findWebView(f.getView()) == web;
+        }
+        assertTrue(inFragment);
         WsStandIn.until(() -> shadowOf(web).getLastLoadedUrl() != null);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://localhost/loan/index") && url.contains("tk-1"));

@@ -36,6 +36,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.ServiceSettings;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
@@ -290,6 +291,12 @@ public class AMapLocationControlFragment extends BaseFragment implements AMap.On
             // 设置定位监听
             aMap.setLocationSource(this);
             aMap.setMyLocationType(1);
+            // These SDK versions refuse to start until told that their privacy terms were shown
+            // and agreed to; the program has no consent step of its own, so the map tells them.
+            ServiceSettings.updatePrivacyShow(context, true, true);
+            ServiceSettings.updatePrivacyAgree(context, true);
+            AMapLocationClient.updatePrivacyShow(context, true, true);
+            AMapLocationClient.updatePrivacyAgree(context, true);
             try {
                 geocoderSearch = new GeocodeSearch(context);
                 geocoderSearch.setOnGeocodeSearchListener(this);
@@ -445,7 +452,7 @@ public class AMapLocationControlFragment extends BaseFragment implements AMap.On
         } else if (rCode == 32) {
             ToastUtil.show(context, R.string.tif_error_key);
         } else {
-            ToastUtil.show(context, R.string.tif_error_other + rCode);
+            ToastUtil.show(context, getString(R.string.tif_error_other) + rCode);
         }
     }
 

@@ -38,13 +38,15 @@ import phone.rest.elnolin.navigation.NavigationControl;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import phone.rest.zmsoft.commonmodule.common.business.R;
 import phone.rest.zmsoft.commonmodule.common.business.businessCenter.BusinessCenterActivity;
+import phone.rest.zmsoft.commonmodule.common.business.functionList.fragment.FunctionGridFragment;
 import phone.rest.zmsoft.commonmodule.common.commonVideo.VideoViewActivity;
 import phone.rest.zmsoft.commonmodule.common.shopVideo.OrderVideoActivity;
 import phone.rest.zmsoft.tempbase.managerwaitersettingmodule.shopVideo.ShopVideoEvent;
 
 /**
  * The common business screens: all functions (route "/commonBusiness/FunctionGroupActivity")
- * lists the function groups and its right button opens the switch page; the business centre
+ * lists the function groups, a tap on a group's cell opens its link, and its right button opens
+ * the switch page; the business centre
  * (reached by its link) opens the centre page of the link's question; the video player (route
  * "/commonBusiness/VideoViewActivity") shows its controls and closes by its back button; the video
  * orders page (the page table's "OrderVideoActivity") asks for the orders and lists them.
@@ -92,7 +94,8 @@ public class CommonBusinessScreensTest {
     @Test
     public void allFunctionsListsTheGroupsAndOpensTheSwitchPage() throws Exception {
         standIn.post("/function_collection", "_data",
-                "[{\"title\":\"Shop\",\"forwardCells\":[{\"id\":\"c1\",\"title\":\"Orders\"}]}]");
+                "[{\"title\":\"Shop\",\"forwardCells\":[{\"id\":\"c1\",\"title\":\"Orders\","
+                        + "\"clickUrl\":\"https://example.com/orders\"}]}]");
         int before = standIn.server.getReceived().size();
         FunctionGroupActivity activity = open(FunctionGroupActivity.class,
                 routed("/commonBusiness/FunctionGroupActivity", null, FunctionGroupActivity.class));
@@ -101,6 +104,13 @@ public class CommonBusinessScreensTest {
         WsStandIn.until(() -> shows(root, "Orders"));
         assertEquals(1, ((LinearLayout) activity.findViewById(R.id.ll_content)).getChildCount());
         assertTrue(shows(root, "Shop"));
+
+        // a tap on a cell of the group's grid opens the cell's link
+        FunctionGridFragment grid = (FunctionGridFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        android.widget.GridView cells = grid.getView().findViewById(R.id.fsgv_cells);
+        cells.performItemClick(cells.getChildAt(0), 0, 0);
+        Intent cell = shadowOf(app).getNextStartedActivity();
+        assertEquals("https://example.com/orders", cell.getStringExtra("h5url"));
 
         activity.onRightClick();
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -1,8 +1,10 @@
 package phone.rest.zmsoft.commonmodule.common.testshop.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 
 import com.ralsalor.http.url.UrlManager;
 
@@ -22,6 +24,7 @@ import phone.rest.elnolin.commonmodule.common.testshop.webViewJsApi.TestShopJsIn
 import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import phone.rest.zmsoft.commonmodule.common.business.R;
+import phone.rest.zmsoft.commonmodule.common.testshop.fragment.TestShopShareFragment;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -31,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The recommend-for-prizes page asks the server (the stand-in, through the test environment) for
  * its H5 address; the page's "share" call through the JS bridge opens the share panel with the
- * page's title, link, picture and text.
+ * page's title, link, picture and text, and its WeChat cell hands the page to the share sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ManagerStartTest.DeviceApplication.class)
@@ -77,5 +80,20 @@ public class RecommendedPrizesActivityTest {
         assertEquals("Open a test shop", args.getString("content"));
         assertEquals("https://example.com/share", args.getString("url"));
         assertEquals("https://example.com/icon.png", args.getString("iconUrl"));
+
+        // with WeChat on the device, its cell in the share panel hands the page to the share sheet
+        android.content.ComponentName weChat = new android.content.ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
+        android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(page.getPackageManager()).addActivityIfNotPresent(weChat);
+        shadowOf(page.getPackageManager()).addIntentFilterForActivity(weChat, launcher);
+        TestShopShareFragment share = page.mTestShopShareFragment;
+        GridView platforms = share.getView().findViewById(R.id.gv_test_shop_share);
+        platforms.performItemClick(null, 0, 0);
+        Intent chooser = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Win a prize", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://example.com/share"));
     }
 }
