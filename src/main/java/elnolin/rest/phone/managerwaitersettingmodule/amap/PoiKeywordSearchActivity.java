@@ -42,6 +42,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.core.ServiceSettings;
 import com.amap.api.services.core.SuggestionCity;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -189,6 +190,12 @@ public class PoiKeywordSearchActivity extends AbstractTemplateMainActivity imple
       aMap.setInfoWindowAdapter(this);
       aMap.setLocationSource(this);
       aMap.setMyLocationType(AMap.LOCATION_TYPE_LOCATE);
+      // These SDK versions refuse to start until told that their privacy terms were shown and
+      // agreed to; the program has no consent step of its own, so the map tells them.
+      ServiceSettings.updatePrivacyShow(this, true, true);
+      ServiceSettings.updatePrivacyAgree(this, true);
+      AMapLocationClient.updatePrivacyShow(this, true, true);
+      AMapLocationClient.updatePrivacyAgree(this, true);
       try {
         geocodeSearch = new GeocodeSearch(this);
       } catch (AMapException e) {

@@ -120,10 +120,15 @@ public class WebGrantedActivity extends CommonActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // The binding's push (TakeoutEvent) reaches onReceive while this page is in front.
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        eventBus.unregister(this);
     }
 }

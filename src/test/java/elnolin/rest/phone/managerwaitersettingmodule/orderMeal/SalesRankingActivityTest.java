@@ -1,6 +1,7 @@
 package elnolin.rest.phone.managerwaitersettingmodule.orderMeal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -23,7 +24,8 @@ import phone.rest.zmsoft.base.application.ManagerStartTest;
 
 /**
  * The sales ranking, opened by its route: with menus in the shop it asks for the ranking mode and
- * count, then for the ranking itself, and lists one row per ranked dish.
+ * count, then for the ranking itself, and lists one row per ranked dish; its "menus in the rank"
+ * entry opens the rank's menu choice, where a tapped dish is sent as the rank's menus.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ManagerStartTest.DeviceApplication.class)
@@ -52,5 +54,35 @@ public class SalesRankingActivityTest {
                 && activity.main_xlistview_layout.getAdapter().getCount() == 2);
         assertEquals(2, activity.main_xlistview_layout.getAdapter().getCount());
         assertEquals(View.VISIBLE, activity.main_xlistview_layout.getVisibility());
+    }
+
+    @Test
+    public void theRankEntryChoosesTheRankedMenus() throws Exception {
+        WsStandIn standIn = new WsStandIn();
+        standIn.post("/get_menu_count", "_data", "3");
+        standIn.post("/get_Status", "_data", "0");
+        standIn.post("/count", "_data", "5");
+        standIn.post("/statistic_Or_Config", "_data",
+                "[{\"menuId\":\"m1\",\"name\":\"Dumplings\",\"count\":12,\"isSelf\":1,\"isAutomatic\":0},"
+                        + "{\"menuId\":\"m2\",\"name\":\"Noodles\",\"count\":9,\"isSelf\":1,\"isAutomatic\":0}]");
+        Intent started = WsStandIn.routed("/rankSetting/SalesRankingActivity", SalesRankingActivity.class);
+        SalesRankingActivity ranking = WsStandIn.open(SalesRankingActivity.class, started);
+        WsStandIn.until(() -> ranking.main_xlistview_layout.getAdapter() != null);
+
+        ranking.onWidgetClick(ranking.setting_menu_in_rank);
+        Intent edit = shadowOf(ranking).getNextStartedActivity();
+        assertEquals("tdf-manager://rest/SalesRankingEditActivity", edit.getDataString());
+        // the page the URI names
+        edit.setClass(RuntimeEnvironment.getApplication(), SalesRankingEditActivity.class);
+        int before = standIn.server.getReceived().size();
+        SalesRankingEditActivity activity = WsStandIn.open(SalesRankingEditActivity.class, edit);
+        assertEquals("0", standIn.await(before, "/statistic_Or_Config").fields.get("type"));
+        WsStandIn.until(() -> activity.main_xlistview_layout.getAdapter() != null
+                && activity.main_xlistview_layout.getAdapter().getCount() == 2);
+        activity.main_xlistview_layout.performItemClick(null, 1, 1);
+        int saving = standIn.server.getReceived().size();
+        activity.onRightClick();
+        String sent = standIn.await(saving, "/update_Status").fields.get("menu_id_str");
+        assertTrue(sent, sent.contains("m2") && !sent.contains("m1"));
     }
 }

@@ -16,7 +16,8 @@ import phone.rest.zmsoft.base.application.ManagerStartTest;
 
 /**
  * The repeat-order reminder, opened by its route: it shows its list with the add button and asks
- * the server for the reminders, and lists the dishes it reminds of while reminding is on.
+ * the server for the reminders, and lists the dishes it reminds of while reminding is on; its add
+ * button opens the dishes to choose, and saving sends the ticked ones.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ManagerStartTest.DeviceApplication.class)
@@ -37,5 +38,28 @@ public class RepeatRemindActivityTest {
         WsStandIn.until(() -> activity.mMainLayout.getAdapter() != null && activity.mMainLayout.getAdapter().getCount() == 4);
         assertEquals(4, activity.mMainLayout.getAdapter().getCount());
         assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.btn_add).getVisibility());
+    }
+
+    @Test
+    public void theAddButtonChoosesTheDishesToRemindOf() throws Exception {
+        WsStandIn standIn = new WsStandIn();
+        standIn.post("/get_view", "_json:status", "1", "_json:kindMenuVos", "[]");
+        standIn.post("/get_all_menus", "_data", "[{\"kindMenuId\":\"k1\",\"kindMenuName\":\"Drinks\",\"menuVos\":["
+                + "{\"menuId\":\"d1\",\"menuName\":\"Tea\",\"isSelected\":1},{\"menuId\":\"d2\",\"menuName\":\"Coffee\",\"isSelected\":0}]}]");
+        Intent started = WsStandIn.routed("/waiterSetting/RepeatRemindActivity", RepeatRemindActivity.class);
+        RepeatRemindActivity activity = WsStandIn.open(RepeatRemindActivity.class, started);
+        activity.findViewById(R.id.btn_add).performClick();
+        Intent choose = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(RepeatRemindChooseActivity.class.getName(), choose.getComponent().getClassName());
+        int before = standIn.server.getReceived().size();
+        RepeatRemindChooseActivity chooser = WsStandIn.open(RepeatRemindChooseActivity.class, choose);
+        standIn.await(before, "/get_all_menus");
+        // the kind, its two dishes and the footer row that the list ends with
+        WsStandIn.until(() -> chooser.mMainLayout.getAdapter() != null && chooser.mMainLayout.getAdapter().getCount() == 4);
+        assertEquals(4, chooser.mMainLayout.getAdapter().getCount());
+
+        int saving = standIn.server.getReceived().size();
+        chooser.onRightClick();
+        assertEquals("[\"d1\"]", standIn.await(saving, "/save_menus").fields.get("ids_str"));
     }
 }

@@ -2,6 +2,7 @@ package elnolin.rest.phone.managerwaitersettingmodule.others.koubei;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -23,7 +24,8 @@ import phone.rest.zmsoft.base.application.ManagerStartTest;
 /**
  * The Koubei screens, opened by their routes: the function page shows its entries; the
  * authorization page asks the server for the authorization address, and shows the first way of
- * authorizing to a super user only.
+ * authorizing to a super user only; a service's detail puts the service up on the server when
+ * the user confirms.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ManagerStartTest.DeviceApplication.class)
@@ -49,5 +51,28 @@ public class KoubeiScreensTest {
         KoubeiAuthActivity activity = WsStandIn.open(KoubeiAuthActivity.class, started);
         standIn.await(before, "/koubei_auth_url");
         assertEquals(View.VISIBLE, activity.ll_koubei_auth_way_one.getVisibility());
+    }
+
+    @Test
+    public void aServiceDetailPutsTheServiceUp() throws Exception {
+        WsStandIn standIn = new WsStandIn();
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/waiterSetting/KoubeiServiceDetailActivity").withString("id", "svc-1")
+                .withString("name", "Queue").withBoolean("status", false).navigation(app);
+        Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(KoubeiServiceDetailActivity.class.getName(), started.getComponent().getClassName());
+        KoubeiServiceDetailActivity activity = WsStandIn.open(KoubeiServiceDetailActivity.class, started);
+        assertTrue(WsStandIn.shows(activity.getWindow().getDecorView(), "Queue"));
+
+        // the confirmation ignores a tap within a second of the last one that any dialog took
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofHours(1));
+        activity.tvStatus.performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        int before = standIn.server.getReceived().size();
+        assertTrue(WsStandIn.clickText(confirm.getWindow().getDecorView(), activity.getString(R.string.ws_mwsm_dialog_sure)));
+        assertEquals("svc-1", standIn.await(before, "/set_koubei_service_online").fields.get("commodity_id"));
+        String down = activity.getString(R.string.ws_mwsm_koubei_service_down2);
+        WsStandIn.until(() -> down.contentEquals(activity.tvStatus.getText()));
+        assertEquals(down, activity.tvStatus.getText().toString());
     }
 }
