@@ -8,6 +8,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteTables;
@@ -26,6 +32,7 @@ import java.net.URLEncoder;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
+import phone.rest.elnolin.pageframe.titlebar.TitleBar;
 import phone.rest.elnolin.template.SingletonCenter;
 import standin.server.SharedStandInServer;
 import standin.server.StandInServer;
@@ -139,5 +146,112 @@ public final class RetailScreens {
         assertEquals(200, c.getResponseCode());
         c.getInputStream().close();
         c.disconnect();
+    }
+
+    public <T extends Fragment> T fragment(FragmentActivity host, Class<T> type) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                assertNotNull(type.getSimpleName() + " shows no view", f.getView());
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + host.getSupportFragmentManager().getFragments());
+    }
+
+    /** Taps the row that shows the text, as the user does. */
+    public void clickText(View root, String text) {
+        frames();
+        View found = find(root, text);
+        assertNotNull("no row shows " + text, found);
+        tap(found);
+    }
+
+    /** Lets the screen draw its next frames, so that lists lay out the rows that came in. */
+    private static void frames() {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Fails unless a view under root shows the text. */
+    public void assertShows(View root, String text) {
+        frames();
+        assertNotNull("nothing shows " + text, find(root, text));
+    }
+
+    /** Taps the view, or the nearest of its parents that takes taps. */
+    public void tap(View found) {
+        for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError(found + " is not clickable");
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+    /** Puts name=value into the stand-in's record of the path (and method) that request r came to. */
+    public void answerAt(StandInServer.Received r, String name, String value) throws Exception {
+        String method = r.fields.get("method");
+        post(r.path, method == null ? "" : "method=" + URLEncoder.encode(method, "UTF-8") + "&", name, value);
+    }
+
+    /** Taps the title bar's right-hand action (save, delete) of the screen. */
+    public void titleRight(Activity screen) {
+        TitleBar bar = find(screen.getWindow().getDecorView(), TitleBar.class);
+        assertNotNull("no title bar", bar);
+        tap(bar.getTextRight());
+    }
+
+    /** Confirms the question dialog that is showing, once the double-tap guard's second has passed. */
+    public void confirmDialog() {
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        dialog.findViewById(elnolin.rest.phone.tdfwidgetmodule.R.id.button1).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The next screen started from the activity or, by the router, from the application. */
+    public Intent nextStarted(Activity from) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Intent started = shadowOf(from).getNextStartedActivity();
+            if (started == null) {
+                started = shadowOf(app).getNextStartedActivity();
+            }
+            if (started != null) {
+                return started;
+            }
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        throw new AssertionError("no screen started");
+    }
+
+    private static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -61,7 +61,8 @@ public class MallItemBuildingIndexBindingImpl extends MallItemBuildingIndexBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.info != variableId) {
+        // BindingViewHolder sets the row's data under the holder module's BR.item.
+        if (BR.info != variableId && phone.rest.elnolin.holder.BR.item != variableId) {
             return false;
         }
         setInfo((BuildingIndexInfo) variable);

@@ -70,7 +70,17 @@ public class DeviceManagerDeviceFragment extends BaseFragment implements IDevice
     public DeviceManagerDeviceFragment() {
     }
 
+    /**
+     * Set when the list is asked for before the pager has made this fragment's view: its answer
+     * would have nowhere to show, so the list is asked for once the view is made.
+     */
+    private boolean loadOnViewCreated;
+
     private void getEquipmentList(String keyword) {
+        if (mRecyclerViewEquipmentList == null) {
+            loadOnViewCreated = true;
+            return;
+        }
         if (presenter == null) {
             presenter = new DeviceManagerDevicePresenter(this);
         }
@@ -180,6 +190,10 @@ public class DeviceManagerDeviceFragment extends BaseFragment implements IDevice
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.retail_device_manager_device_fragment, container, false);
         unbinder = ButterKnife.bind(this, view);
+        if (loadOnViewCreated) {
+            loadOnViewCreated = false;
+            getEquipmentList("");
+        }
         return view;
     }
 

@@ -55,6 +55,7 @@ public class DeviceManagerShopFragment extends BaseFragment implements INetReCon
     private List<ShopDetail> branchShopList = new ArrayList<>();
 
     private DeviceManagerShopPresenter shopPresenter;
+    private boolean loadOnViewCreated;
     private ShopListAdapter adapter;
 
     public static DeviceManagerShopFragment newInstance() {
@@ -67,6 +68,10 @@ public class DeviceManagerShopFragment extends BaseFragment implements INetReCon
         View view = inflater.inflate(R.layout.retail_device_manager_shop_fragment, container, false);
         // Keep this handle: it is the only way to release the binding later.
         unbinder = ButterKnife.bind(this, view);
+        if (loadOnViewCreated) {
+            loadOnViewCreated = false;
+            getShopList("");
+        }
         return view;
     }
 
@@ -81,6 +86,12 @@ public class DeviceManagerShopFragment extends BaseFragment implements INetReCon
      * 获取品牌可见的门店
      **/
     private void getShopList(String shopName) {
+        // Asked for before the pager has made this fragment's view, the list is asked for once
+        // the view is made: its answer would have nowhere to show before.
+        if (mShopsLv == null) {
+            loadOnViewCreated = true;
+            return;
+        }
         Platform platform = SingletonCenter.getmPlatform();
         shopPresenter = new DeviceManagerShopPresenter(this);
 
