@@ -43,6 +43,7 @@ import phone.rest.zmsoft.goods.micro.MicroDetailActivity;
 import phone.rest.zmsoft.goods.micro.MicroMenuListActivity;
 import phone.rest.zmsoft.goods.micro.MicroMenuListFragment;
 import phone.rest.zmsoft.goods.sku.SpecEditActivity;
+import elnolin.rest.phone.managerwaitersettingmodule.WsStandIn;
 
 /**
  * The goods pages that a host screen fills with a fragment: the image library search (menu
@@ -81,7 +82,7 @@ public class GoodsPageFragmentsTest {
         assertNotNull(fragment(page, MenuImageChooseFragment.class).getView());
         assertEquals("Tea", standIn.await(before, PIC_LIBRARY).fields.get("name"));
         GridView grid = GoodsStandIn.first(page, GridView.class);
-        GoodsStandIn.until(() -> grid.getAdapter() != null && grid.getAdapter().getItem(0) instanceof MenuPicVo);
+        WsStandIn.until(() -> grid.getAdapter() != null && grid.getAdapter().getItem(0) instanceof MenuPicVo);
         ((MenuPicVo) grid.getAdapter().getItem(0)).setChecked(true);
 
         page.findViewById(R.id.layout_right).performClick();
@@ -104,16 +105,16 @@ public class GoodsPageFragmentsTest {
     @Test
     public void microListsSearchHeaderAsksForTheTypedGoodsAndTheDetailsTabHeaderSwitchesTab() throws Exception {
         MicroMenuListActivity list = standIn.open(MicroMenuListActivity.class,
-                standIn.routed("/goods/MicroMenuListActivity", new android.os.Bundle()));
+                GoodsStandIn.routed("/goods/MicroMenuListActivity", new android.os.Bundle()));
         MicroMenuListFragment header = fragment(list, MicroMenuListFragment.class);
-        GoodsStandIn.until(() -> header.getSearchBox() != null);
+        WsStandIn.until(() -> header.getSearchBox() != null);
         header.getSearchBox().setSearchTxt("Tea");
         int before = standIn.count();
         GoodsStandIn.first(list, EditText.class).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("Tea", standIn.await(before, "IMicroItemService.tidyListItem").fields.get("keyword"));
 
         MicroDetailActivity.startActivity(list, "D1");
-        MicroDetailActivity detail = standIn.open(MicroDetailActivity.class, standIn.next(list, "micro detail"));
+        MicroDetailActivity detail = standIn.open(MicroDetailActivity.class, GoodsStandIn.next(list, "micro detail"));
         MenuEditHeaderFragment tabs = fragment(detail, MenuEditHeaderFragment.class);
         TextView image = tabs.getView().findViewById(R.id.tvTabImage);
         image.performClick();
@@ -149,7 +150,7 @@ public class GoodsPageFragmentsTest {
         SkuFragment list = fragment(page, SkuFragment.class);
         assertNotNull(list.getSkuFilterBar());
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
-        GoodsStandIn.until(() -> GoodsStandIn.showsText(page, "Red"));
-        assertTrue(GoodsStandIn.showsText(page, "Red"));
+        WsStandIn.until(() -> WsStandIn.shows(page.getWindow().getDecorView(), "Red"));
+        assertTrue(WsStandIn.shows(page.getWindow().getDecorView(), "Red"));
     }
 }

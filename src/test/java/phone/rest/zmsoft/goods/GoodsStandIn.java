@@ -22,7 +22,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.util.concurrent.Callable;
 
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
@@ -103,22 +102,16 @@ public final class GoodsStandIn {
         throw new AssertionError("no request to " + path + " among: " + paths);
     }
 
-    /** Runs the main looper until the condition holds or about five seconds pass. */
-    public static void until(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-    }
 
     /** The intent that the router starts for the path with the extras. */
-    public Intent routed(String path, Bundle extras) throws Exception {
-        ARouter.getInstance().build(path).with(extras).navigation(app);
+    public static Intent routed(String path, Bundle extras) throws Exception {
+        ARouter.getInstance().build(path).with(extras).navigation(RuntimeEnvironment.getApplication());
         return next(null, path);
     }
 
     /** The next screen that from (or, with null, the application) started, waiting for it. */
-    public Intent next(Activity from, String what) throws Exception {
+    public static Intent next(Activity from, String what) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         Intent started = null;
         for (int i = 0; i < 100 && started == null; i++) {
             ShadowLooper.idleMainLooper();
@@ -162,21 +155,4 @@ public final class GoodsStandIn {
         throw new AssertionError("no " + type.getSimpleName() + " on the screen");
     }
 
-    /** Whether a text view on the screen shows the text. */
-    public static boolean showsText(Activity activity, String text) {
-        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
-        views.add(activity.getWindow().getDecorView());
-        while (!views.isEmpty()) {
-            android.view.View view = views.poll();
-            if (view instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) view).getText()))) {
-                return true;
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    views.add(((ViewGroup) view).getChildAt(i));
-                }
-            }
-        }
-        return false;
-    }
 }

@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import phone.rest.zmsoft.goods.activity.MenuPlateListActivity;
 import phone.rest.zmsoft.goods.chain.ChainModuleMenuActivity;
+import elnolin.rest.phone.managerwaitersettingmodule.WsStandIn;
 
 /**
  * The chain's menu entries: the plate list (route) shows the brand's plates and a tapped plate
@@ -39,14 +40,14 @@ public class MenuEntryScreensTest {
                 "[{\"plateEntityId\":\"p1\",\"plateName\":\"North\",\"canManage\":true,\"itemNum\":3}]");
         int before = standIn.count();
         MenuPlateListActivity page = standIn.open(MenuPlateListActivity.class,
-                standIn.routed("/goods/MenuPlateListActivity", new Bundle()));
+                GoodsStandIn.routed("/goods/MenuPlateListActivity", new Bundle()));
         standIn.await(before, "/list_plate");
         ListView plates = page.findViewById(R.id.listView);
-        GoodsStandIn.until(() -> plates.getAdapter() != null && plates.getAdapter().getCount() == 1);
+        WsStandIn.until(() -> plates.getAdapter() != null && plates.getAdapter().getCount() == 1);
         assertEquals(View.VISIBLE, plates.getVisibility());
 
         plates.performItemClick(plates.getAdapter().getView(0, null, plates), 0, 0);
-        Intent kinds = standIn.next(page, "plate kinds");
+        Intent kinds = GoodsStandIn.next(page, "plate kinds");
         assertEquals("phone.rest.elnolin.goods.activity.MenuKindListActivity", kinds.getComponent().getClassName());
         assertEquals("p1", kinds.getStringExtra("plateEntityId"));
     }
@@ -56,14 +57,14 @@ public class MenuEntryScreensTest {
         standIn.post("/cashier_version", "_data", "true");
         int before = standIn.count();
         ChainModuleMenuActivity page = standIn.open(ChainModuleMenuActivity.class,
-                standIn.routed("/goods/ChainModuleMenuActivity", new Bundle()));
+                GoodsStandIn.routed("/goods/ChainModuleMenuActivity", new Bundle()));
         assertEquals("cashVersionChainMultiMenu", standIn.await(before, "/cashier_version").fields.get("cashier_version_key"));
         View multiMenu = page.findViewById(R.id.rl_multi_menu);
-        GoodsStandIn.until(() -> multiMenu.getVisibility() == View.VISIBLE);
+        WsStandIn.until(() -> multiMenu.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, multiMenu.getVisibility());
 
         multiMenu.performClick();
-        Intent list = standIn.next(page, "multi-menu list");
+        Intent list = GoodsStandIn.next(page, "multi-menu list");
         assertEquals("phone.rest.zmsoft.goods.multiMenu.list.MultiMenuListActivity", list.getComponent().getClassName());
     }
 }

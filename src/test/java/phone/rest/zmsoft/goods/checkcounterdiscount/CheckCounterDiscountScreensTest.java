@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config;
 import elnolin.rest.phone.managerwaitersettingmodule.WsStandIn;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import phone.rest.zmsoft.goods.GoodsScreenChecks;
+import phone.rest.zmsoft.goods.GoodsStandIn;
 import phone.rest.zmsoft.goods.R;
 import standin.server.StandInServer;
 
@@ -43,7 +44,7 @@ public class CheckCounterDiscountScreensTest {
         assertEquals(View.VISIBLE, add.getVisibility());
         add.performClick();
         assertEquals(ShouldPayDiscountAddActivity.class.getName(),
-                GoodsScreenChecks.started(page).getComponent().getClassName());
+                GoodsStandIn.next(page, "no screen started").getComponent().getClassName());
     }
 
     @Test
@@ -57,7 +58,7 @@ public class CheckCounterDiscountScreensTest {
         standIn.await(before, "/get_full_discount_list");
         WsStandIn.until(() -> list.findViewById(R.id.btn_add).getVisibility() == View.VISIBLE);
         list.findViewById(R.id.btn_add).performClick();
-        Intent addIntent = GoodsScreenChecks.started(list);
+        Intent addIntent = GoodsStandIn.next(list, "no screen started");
         assertEquals(EnoughDeductAddActivity.class.getName(), addIntent.getComponent().getClassName());
 
         EnoughDeductAddActivity add = WsStandIn.open(EnoughDeductAddActivity.class, addIntent);

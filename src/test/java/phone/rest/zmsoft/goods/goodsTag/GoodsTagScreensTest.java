@@ -19,6 +19,7 @@ import phone.rest.elnolin.goods.vo.other1.menu.MenuTag;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import phone.rest.zmsoft.goods.GoodsStandIn;
 import phone.rest.zmsoft.goods.R;
+import elnolin.rest.phone.managerwaitersettingmodule.WsStandIn;
 
 /**
  * The smart-order tags: the tag setting list (route, from the smart order screen) shows each
@@ -42,15 +43,15 @@ public class GoodsTagScreensTest {
                 + "\"menuLabelVoList\":[{\"menuId\":\"d1\",\"menuName\":\"Ramen\",\"labelMainName\":\"Pork\"}]}]");
         int before = standIn.count();
         TagSettingActivity page = standIn.open(TagSettingActivity.class,
-                standIn.routed("/goods/TagSettingActivity", new Bundle()));
+                GoodsStandIn.routed("/goods/TagSettingActivity", new Bundle()));
         standIn.await(before, "/intelligence_get_menus");
         ListView list = page.findViewById(R.id.main_layout);
-        GoodsStandIn.until(() -> dish(list) >= 0);
+        WsStandIn.until(() -> dish(list) >= 0);
         assertTrue(dish(list) >= 0);
 
         View row = list.getAdapter().getView(dish(list), null, list);
         row.findViewById(R.id.layout_content).performClick();
-        Intent editor = standIn.next(page, "dish tag editor");
+        Intent editor = GoodsStandIn.next(page, "dish tag editor");
         assertEquals("phone.rest.zmsoft.goods.goodsTag.DishTagSetActivity", editor.getComponent().getClassName());
         assertEquals("d1", ((MenuTag) editor.getSerializableExtra("menuTag")).getMenuId());
     }
@@ -62,11 +63,11 @@ public class GoodsTagScreensTest {
                 + "[[{\"labelId\":21,\"labelName\":\"Beef\",\"isSelected\":1}]]}]");
         int before = standIn.count();
         TagLibraryActivity page = standIn.open(TagLibraryActivity.class,
-                standIn.routed("/goods/TagLibraryActivity", new Bundle()));
+                GoodsStandIn.routed("/goods/TagLibraryActivity", new Bundle()));
         assertEquals("/intelligence/v1/get_main_material_labels", standIn.await(before, "/get_main_material_labels").path);
         String selectAll = page.getString(R.string.goods_all_select);
-        GoodsStandIn.until(() -> GoodsStandIn.showsText(page, selectAll));
-        assertTrue(GoodsStandIn.showsText(page, selectAll));
+        WsStandIn.until(() -> WsStandIn.shows(page.getWindow().getDecorView(), selectAll));
+        assertTrue(WsStandIn.shows(page.getWindow().getDecorView(), selectAll));
 
         before = standIn.count();
         page.findViewById(R.id.layout_right).performClick();

@@ -25,6 +25,7 @@ import phone.rest.elnolin.goods.vo.other1.menu.vo.MenuTemplateVo;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import phone.rest.zmsoft.goods.GoodsStandIn;
 import phone.rest.zmsoft.goods.R;
+import elnolin.rest.phone.managerwaitersettingmodule.WsStandIn;
 
 /**
  * A menu's detail templates: the list (MenuTemplateFragment, in the screen the menu editor opens)
@@ -55,19 +56,19 @@ public class MenuTemplateScreensTest {
         assertEquals("m1", standIn.await(before, "/query_templates").fields.get("item_id"));
         assertNotNull(fragment(list, MenuTemplateFragment.class).getView());
         ListView templates = GoodsStandIn.first(list, ListView.class);
-        GoodsStandIn.until(() -> row(templates) >= 0);
+        WsStandIn.until(() -> row(templates) >= 0);
         int at = row(templates);
         assertTrue(at >= 0);
         View row = templates.getAdapter().getView(at, null, templates);
 
         row.findViewById(R.id.tvPreview).performClick();
-        Intent preview = standIn.next(list, "template preview");
+        Intent preview = GoodsStandIn.next(list, "template preview");
         assertEquals("https://img.example/t7.png", preview.getStringExtra("image_url"));
         MenuTemplatePreviewActivity picture = standIn.open(MenuTemplatePreviewActivity.class, preview);
         assertNotNull(fragment(picture, TemplatePreviewFragment.class).getView().findViewById(R.id.hsTemplatePre));
 
         row.findViewById(R.id.ivChoose).performClick();
-        Intent edit = standIn.next(list, "template editor");
+        Intent edit = GoodsStandIn.next(list, "template editor");
         assertEquals("t7", ((MenuTemplateVo) edit.getSerializableExtra("template_vo")).getId());
         MenuTemplateDetailActivity editor = standIn.open(MenuTemplateDetailActivity.class, edit);
         assertNotNull(fragment(editor, MenuTemplateDetailFragment.class).getView());

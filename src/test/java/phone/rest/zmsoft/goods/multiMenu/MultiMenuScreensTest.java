@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import elnolin.rest.phone.managerwaitersettingmodule.WsStandIn;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;
 import phone.rest.elnolin.goods.multiMenu.check.MultiMenuDishCheckActivity;
 import phone.rest.elnolin.goods.multiMenu.edit.chainmenu.ChainMenuEditActivity;
@@ -58,21 +59,21 @@ public class MultiMenuScreensTest {
         b.putString("MenuName", "Lunch");
         int before = standIn.count();
         MultiMenuDishListActivity list = standIn.open(MultiMenuDishListActivity.class,
-                standIn.routed("/goods/MultiMenuDishListActivity", b));
+                GoodsStandIn.routed("/goods/MultiMenuDishListActivity", b));
         assertEquals("m1", standIn.await(before, "/get_menu_items").fields.get("menu_id"));
         ListView dishes = list.findViewById(R.id.lv_content);
-        GoodsStandIn.until(() -> dishes.getAdapter() != null && dishes.getAdapter().getCount() >= 2);
+        WsStandIn.until(() -> dishes.getAdapter() != null && dishes.getAdapter().getCount() >= 2);
         assertEquals("Ramen", ((DishDetailVo) dishes.getAdapter().getItem(1)).getItemName());
 
         standIn.post("/get_selectable_items", "_data",
                 "[{\"kindMenuId\":\"k1\",\"kindMenuName\":\"Noodles\",\"items\":[{\"itemId\":\"d2\",\"itemName\":\"Udon\"}]}]");
         list.findViewById(R.id.btn_add_menu).performClick();
-        Intent check = standIn.next(list, "dish check");
+        Intent check = GoodsStandIn.next(list, "dish check");
         before = standIn.count();
         MultiMenuDishCheckActivity page = standIn.open(MultiMenuDishCheckActivity.class, check);
         assertEquals("m1", standIn.await(before, "/get_selectable_items").fields.get("menu_id"));
         ListView selectable = page.findViewById(R.id.main_layout);
-        GoodsStandIn.until(() -> selectable.getAdapter() != null && selectable.getAdapter().getCount() >= 2);
+        WsStandIn.until(() -> selectable.getAdapter() != null && selectable.getAdapter().getCount() >= 2);
         ((DishDetailVo) selectable.getAdapter().getItem(1)).setCheckVal(true);
         before = standIn.count();
         page.onRightClick();
@@ -91,14 +92,14 @@ public class MultiMenuScreensTest {
         b.putString("MenuId", "m2");
         b.putString("MenuName", "Dinner");
         MultiMenuDishListActivity list = standIn.open(MultiMenuDishListActivity.class,
-                standIn.routed("/goods/MultiMenuDishListActivity", b));
+                GoodsStandIn.routed("/goods/MultiMenuDishListActivity", b));
         list.onRightClick();
-        Intent settings = standIn.next(list, "menu settings");
+        Intent settings = GoodsStandIn.next(list, "menu settings");
         int before = standIn.count();
         MultiMenuEditActivity editor = standIn.open(MultiMenuEditActivity.class, settings);
         assertEquals("m2", standIn.await(before, "/get_menu").fields.get("menu_id"));
         WidgetEditTextView name = GoodsStandIn.first(editor, WidgetEditTextView.class);
-        GoodsStandIn.until(() -> "Dinner".equals(name.getOnNewText()));
+        WsStandIn.until(() -> "Dinner".equals(name.getOnNewText()));
         before = standIn.count();
         editor.onRightClick();
         String sent = standIn.await(before, "/update_menu").fields.get("menu_json_str");
@@ -112,7 +113,7 @@ public class MultiMenuScreensTest {
         Bundle t = new Bundle();
         t.putByteArray("time_period", SerializeToFlatByte.serializeToByte(periods));
         MultiMenuTimeListActivity times = standIn.open(MultiMenuTimeListActivity.class,
-                standIn.routed("/goods/MultiMenuTimeListActivity", t));
+                GoodsStandIn.routed("/goods/MultiMenuTimeListActivity", t));
         ListView rows = times.findViewById(R.id.lv_content);
         assertEquals(1, rows.getAdapter().getCount());
         times.onRightClick();
@@ -127,10 +128,10 @@ public class MultiMenuScreensTest {
         b.putString("item_id", "d1");
         int before = standIn.count();
         MultiMenuCheckActivity check = standIn.open(MultiMenuCheckActivity.class,
-                standIn.routed("/goods/MultiMenuCheckActivity", b));
+                GoodsStandIn.routed("/goods/MultiMenuCheckActivity", b));
         assertEquals("d1", standIn.await(before, "/get_selectable_menus").fields.get("item_id"));
         ListView menus = check.findViewById(R.id.checkList);
-        GoodsStandIn.until(() -> menus.getAdapter() != null && menus.getAdapter().getCount() > 0);
+        WsStandIn.until(() -> menus.getAdapter() != null && menus.getAdapter().getCount() > 0);
         before = standIn.count();
         check.onRightClick();
         StandInServer.Received sent = standIn.await(before, "/add_item_menus");
@@ -139,10 +140,10 @@ public class MultiMenuScreensTest {
 
         before = standIn.count();
         MultiMenuPlateCheckActivity plates = standIn.open(MultiMenuPlateCheckActivity.class,
-                standIn.routed("/goods/MultiMenuPlateCheckActivity", b));
+                GoodsStandIn.routed("/goods/MultiMenuPlateCheckActivity", b));
         standIn.await(before, "/get_selectable_menus");
         ListView plateMenus = plates.findViewById(R.id.lv_content);
-        GoodsStandIn.until(() -> plateMenus.getAdapter() != null && plateMenus.getAdapter().getCount() >= 2);
+        WsStandIn.until(() -> plateMenus.getAdapter() != null && plateMenus.getAdapter().getCount() >= 2);
         before = standIn.count();
         plates.onRightClick();
         sent = standIn.await(before, "/add_item_menus");
@@ -158,10 +159,10 @@ public class MultiMenuScreensTest {
         b.putString("plateEntityId", "p1");
         int before = standIn.count();
         ChainMenuEditActivity editor = standIn.open(ChainMenuEditActivity.class,
-                standIn.routed("/goods/ChainMenuEditActivity", b));
+                GoodsStandIn.routed("/goods/ChainMenuEditActivity", b));
         assertEquals("5", standIn.await(before, "/chain_get_menu").fields.get("menu_id"));
         WidgetEditTextView name = editor.findViewById(R.id.we_name);
-        GoodsStandIn.until(() -> "Brand lunch".equals(name.getOnNewText()));
+        WsStandIn.until(() -> "Brand lunch".equals(name.getOnNewText()));
         before = standIn.count();
         editor.onRightClick();
         String sent = standIn.await(before, "/chain_update_menu").fields.get("menu_json_str");

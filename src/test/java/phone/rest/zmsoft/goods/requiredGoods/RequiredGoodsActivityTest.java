@@ -17,6 +17,7 @@ import phone.rest.elnolin.base.vo.forcemenu.ForceMenuVo;
 import phone.rest.elnolin.goods.requiredGoods.SetRequiredGoodsActivity;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import phone.rest.zmsoft.goods.GoodsScreenChecks;
+import phone.rest.zmsoft.goods.GoodsStandIn;
 import phone.rest.zmsoft.goods.R;
 
 /**
@@ -40,7 +41,7 @@ public class RequiredGoodsActivityTest {
         assertTrue(GoodsScreenChecks.shows(page, "Rice"));
 
         page.onItemClick(null, null, 0, 0);
-        Intent opened = GoodsScreenChecks.started(page);
+        Intent opened = GoodsStandIn.next(page, "no screen started");
         assertEquals(SetRequiredGoodsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("M1", ((ForceMenuVo) opened.getSerializableExtra("forceMenuVo")).getMenuId());
     }
@@ -54,7 +55,7 @@ public class RequiredGoodsActivityTest {
         Intent started = GoodsScreenChecks.routed("/goods/RequiredGoodsActivity", new Bundle(), RequiredGoodsActivity.class);
         RequiredGoodsActivity page = WsStandIn.open(RequiredGoodsActivity.class, started);
         page.findViewById(R.id.btn_add).performClick();
-        Intent addIntent = GoodsScreenChecks.started(page);
+        Intent addIntent = GoodsStandIn.next(page, "no screen started");
         assertEquals(AddRequiredGoodsActivity.class.getName(), addIntent.getComponent().getClassName());
 
         int before = standIn.server.getReceived().size();
@@ -71,7 +72,7 @@ public class RequiredGoodsActivityTest {
         bread.setIsSelf(1);
         bread.setIsReserve(1);
         add.menuItemClick(bread);
-        Intent setIntent = GoodsScreenChecks.started(add);
+        Intent setIntent = GoodsStandIn.next(add, "no screen started");
         assertEquals(SetRequiredGoodsActivity.class.getName(), setIntent.getComponent().getClassName());
 
         SetRequiredGoodsActivity set = WsStandIn.open(SetRequiredGoodsActivity.class, setIntent);

@@ -15,6 +15,7 @@ import elnolin.rest.phone.managerwaitersettingmodule.WsStandIn;
 import phone.rest.elnolin.goods.sku.SkuNetUrl;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import phone.rest.zmsoft.goods.GoodsScreenChecks;
+import phone.rest.zmsoft.goods.GoodsStandIn;
 import phone.rest.zmsoft.goods.R;
 import standin.server.StandInServer;
 
@@ -42,7 +43,7 @@ public class SpecAddActivityTest {
         StandInServer.Received sent = standIn.await(before, SkuNetUrl.SAVE_SPEC);
         assertEquals("Size", sent.fields.get("name"));
         assertEquals("1", sent.fields.get("industry"));
-        Intent values = GoodsScreenChecks.started(page);
+        Intent values = GoodsStandIn.next(page, "no screen started");
         assertEquals(SpecValueManageActivity.class.getName(), values.getComponent().getClassName());
         assertEquals("77", values.getStringExtra("spec_id"));
     }

@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config;
 import elnolin.rest.phone.managerwaitersettingmodule.WsStandIn;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import phone.rest.zmsoft.goods.GoodsScreenChecks;
+import phone.rest.zmsoft.goods.GoodsStandIn;
 import phone.rest.zmsoft.goods.R;
 
 /**
@@ -34,14 +35,14 @@ public class MoreSampleActivityTest {
                 .putExtra("url", "https://assets.shop.example/goods/M1.gif");
         ExcellentDetailSampleActivity samples = WsStandIn.open(ExcellentDetailSampleActivity.class, intent);
         samples.findViewById(R.id.layout_right).performClick();
-        Intent more = GoodsScreenChecks.started(samples);
+        Intent more = GoodsStandIn.next(samples, "no screen started");
         assertEquals(MoreSampleActivity.class.getName(), more.getComponent().getClassName());
 
         MoreSampleActivity page = WsStandIn.open(MoreSampleActivity.class, more);
         WebView web = page.findViewById(R.id.more_sample_webView);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/qrcode.html"));
         page.findViewById(R.id.btn_more_sample).performClick();
-        Intent shown = GoodsScreenChecks.started(page);
+        Intent shown = GoodsStandIn.next(page, "no screen started");
         assertEquals("https://assets.shop.example/goods/M1.gif", shown.getStringExtra("key_url"));
     }
 }
