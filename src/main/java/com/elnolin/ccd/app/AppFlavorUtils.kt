@@ -28,6 +28,10 @@ object AppFlavorUtils {
     @JvmStatic
     fun isUnionZj() = "".contains("union", true) && "".contains("zj", true)
 
+    /** Missile 推送关闭: no flavor of this build turns it off */
+    @JvmStatic
+    fun isMissileDisabled() = false
+
     /** 渠道代码 */
     @JvmStatic
     fun getChannelCode() = "1017"

@@ -70,7 +70,7 @@ public final class PushManager {
         }
         try {
             MissileConsoles.getInstance()
-                    .prepare3(new MissileConsoles.Config().setHost(AppEnv.getMissileHost()).setPort(AppEnv.getMissilePort())
+                    .prepare3(new MissileConsoles.Config().setHost(AppEnv.getMissileHost()).setPort((short) AppEnv.getMissilePort())
                             .setEntityId(pushConfig.getDeviceId()).setUserId(user.getEntityId()).setAppKey(AppEnv.appKey).setAppSecret(AppEnv.appSecret)
                             .setVersion(pushConfig.getVersion()).setMaxRetries((short) 120).setForeground(true)
                             .setNotification(pushConfig.getNotification()).setPackageId(GlobalVars.context.getPackageName())

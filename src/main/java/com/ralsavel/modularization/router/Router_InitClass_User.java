@@ -1,5 +1,6 @@
 package com.ralsavel.modularization.router;
 
+import com.elnolin.ccd.module.user.main.MainActivity;
 import com.elnolin.ccd.module.user.module.login.LoginActivity;
 import com.elnolin.ccd.module.user.module.login.LoginWithVCActivity;
 import com.elnolin.ccd.module.user.module.merchantapplication.SpecialMerchantApplicationActivity;
@@ -25,6 +26,7 @@ public final class Router_InitClass_User implements IComponent {
         RouteManager.getInstance().addRoute("/user/open_shop", OpenShopActivity.class);
         RouteManager.getInstance().addRoute("/user/merchantapplication", SpecialMerchantApplicationActivity.class);
         RouteManager.getInstance().addRoute("/main/workModel", WorkModelActivity.class);
+        RouteManager.getInstance().addRoute("/main/mainActivity", MainActivity.class);
         RouteManager.getInstance().addRoute("/user/register", RegisterActivity.class);
         RouteManager.getInstance().addRoute("/user/mobileArea", MobileAreaActivity.class);
         // Extends the "/user/login" path but is its own entry, mapping the verification-code login

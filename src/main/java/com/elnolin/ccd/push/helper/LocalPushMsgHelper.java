@@ -36,6 +36,15 @@ public final class LocalPushMsgHelper {
         PushMsgDispatcher.dispatchMessage(context, type, title, content);
     }
 
+    /** Local messages need no setting up: each is recorded as it arrives (handleLocalPushMessage). */
+    public static void initLocalPushMsg() {
+    }
+
+    /** Forgets the recorded messages, so that each is dispatched again when it next arrives. */
+    public static void clearLocalPushMsg() {
+        LitePal.deleteAll(PushMessage.class);
+    }
+
     /** A bind-card message while the main screen is not on top: the main screen opens with it. */
     public static void handleBindCardContent(String configContent) {
         Bundle bundle = new Bundle();

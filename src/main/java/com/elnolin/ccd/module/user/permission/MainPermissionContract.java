@@ -34,7 +34,7 @@ public class MainPermissionContract {
 
         void refreshPermissions();
 
-        void loadData();
+        void loadShopInfo();
 
         void checkPermission(String permission,String destClass);
 
@@ -104,9 +104,9 @@ public class MainPermissionContract {
 
         void showSuccessMessage(String msg);
 
-        void showPromptMessage(String title, String msg);
+        void showPromptMessage(String msg);
 
-        void showToastMessage(String msg);
+        void showToast(String msg);
 
         /**
          * progress and total are passed separately, and the implementation works out the ratio.
@@ -125,7 +125,7 @@ public class MainPermissionContract {
 
         void hideEmptyView();
 
-        void showDialogMessage(String message);
+        void showDialogMessage(String title, String msg);
 
 
         /**
@@ -143,9 +143,11 @@ public class MainPermissionContract {
 
         void setRefreshing(boolean refreshing);
 
-        void setServiceStatus(boolean service);
+        void setNetworkState(boolean service);
 
         void showShopLimit(ShopLimitVo shopLimitVo);
+
+        void showShopLimitError();
 
         void showTakeOutSettings(TakeOutSettings settings);
     }

@@ -188,7 +188,7 @@ public class MainPermissionController implements MainPermissionContract.View {
         } else if (state == 2) {
             MainCashStatus newOnlineMainCashStatus = MainCashStatus.getNewOnlineMainCashStatus();
             if (MainCashStatus.isNewerThanRecordAndSave(newOnlineMainCashStatus)) {
-                permissionView.showCashStatus(newOnlineMainCashStatus);
+                permissionView.handleCashStatus(newOnlineMainCashStatus);
             }
             newStatus = false;
         } else {
@@ -201,10 +201,10 @@ public class MainPermissionController implements MainPermissionContract.View {
     }
 
     @Override
-    public void showEmptyView7() {
+    public void showShopLimitError() {
         // The out-of-date flag is cleared before the status query is sent.
         BaseSpHelper.saveShopOutOfDate(context, false);
-        permissionView.showLoading();
+        permissionView.showMainLoading();
         queryEntityStatus(1);
     }
 
@@ -294,7 +294,7 @@ public class MainPermissionController implements MainPermissionContract.View {
         // The flag is saved before the view sees shopLimit. A null shopLimit counts as not out of
         // date.
         BaseSpHelper.saveShopOutOfDate(context, isOutOfDate);
-        permissionView.showShopLimit(shopLimit);
+        permissionView.handleShopLimit(shopLimit);
         queryEntityStatus(1);
     }
 
@@ -305,7 +305,7 @@ public class MainPermissionController implements MainPermissionContract.View {
         if (status == null)
             return;
         if (MainCashStatus.isNewerThanRecordAndSave(status)) {
-            permissionView.showCashStatus(status);
+            permissionView.handleCashStatus(status);
         }
         if (status.getEvent() == 2) {
             startPolling();
@@ -446,7 +446,7 @@ public class MainPermissionController implements MainPermissionContract.View {
     }
 
     public void loadBatchConfig() {
-        presenter.queryBatchConfig(BatchSwitchHelper.getBatchGetConfigCodeList());
+        presenter.loadPermissions(BatchSwitchHelper.getBatchGetConfigCodeList());
     }
 
     /**
@@ -535,7 +535,6 @@ public class MainPermissionController implements MainPermissionContract.View {
 
         // An empty id becomes "unknown", so the MD5 input is never empty.
         String deviceUuid = DeviceUtil.getDeviceId(GlobalVars.context);
-        deviceUuid = DeviceUtil.getDeviceId(deviceUuid);
         if (TextUtils.isEmpty(deviceUuid)) {
             deviceUuid = "unknown";
         }
@@ -584,7 +583,7 @@ public class MainPermissionController implements MainPermissionContract.View {
         if (AppEnv.isUpdateCheckEnabled()) {
             SPUtils.getInstance(GlobalVars.context).putInt("property", 4);
 
-            long lastCheckTime = SPUtils.getInstance(context).getLong("last_time_check");
+            long lastCheckTime = SPUtils.getInstance(context).getLong("last_time_check", 0L);
 
             // 43,200,000 ms is 12 hours. "property" is written above even when this check returns
             // early.

@@ -8,7 +8,7 @@ import com.telterio.lib.print.manager.PrintBoxManager;
 import com.telterio.lib.print.manager.SmallTicketPrinterManager;
 import com.ralsavel.modularization.router.MRouter;
 import com.ralsalor.mobile.util.JsonMapper;
-import com.ralsalor.mobile.util.JsonParseException;
+import com.google.gson.JsonParseException;
 import com.ralsalor.sdk.util.MD5Util;
 import com.elnolin.ccd.app.AppEnv;
 import com.elnolin.ccd.app.GlobalApp;
@@ -16,10 +16,8 @@ import com.elnolin.ccd.app.GlobalVars;
 import com.elnolin.ccd.bean.attention.business.IAttentionOrderSource;
 import com.elnolin.ccd.data.Callback;
 import com.elnolin.ccd.data.ErrorBody;
-import com.elnolin.ccd.data.business.IAppSystemSource;
 import com.elnolin.ccd.data.business.IAppUpdate;
 import com.elnolin.ccd.data.business.IAppUpdateManager;
-import com.elnolin.ccd.data.business.IPrintConfigSource;
 import com.elnolin.ccd.data.repository.CommonRemoteSource;
 import com.elnolin.ccd.data.repository.ICommonSource;
 import com.elnolin.ccd.lib.base.exception.ServerException;
@@ -47,6 +45,8 @@ import com.elnolin.ccd.lib.utils.device.DeviceUtil;
 import com.elnolin.ccd.lib.utils.sp.SPUtils;
 import com.elnolin.ccd.lib.utils.string.StringUtils;
 import com.elnolin.ccd.manager.BaseDataManager;
+import com.elnolin.ccd.module.setting.source.print.PrintConfigSource;
+import com.elnolin.ccd.module.setting.source.system.AppSystemSource;
 import com.elnolin.ccd.event.RouterBaseEvent;
 import com.elnolin.ccd.module.user.source.manager.DaggerCommentManager;
 import com.elnolin.ccd.order.bean.request.AttentionOrderRequest;
@@ -75,9 +75,9 @@ import rx.functions.Action1;
  */
 public class MainPermissionPresenter implements MainPermissionContract.Presenter {
 
-    private final IPrintConfigSource printConfigSource;
+    private final PrintConfigSource printConfigSource;
     private final ICommonSource commonSource;
-    private final IAppSystemSource appSystemSource;
+    private final AppSystemSource appSystemSource;
     private final UserDataSource userDataSource;
     private final IPresellSource presellSource;
     private final ITakeoutSource takeoutSource;
@@ -95,8 +95,8 @@ public class MainPermissionPresenter implements MainPermissionContract.Presenter
     public MainPermissionPresenter(MainPermissionContract.View view) {
         this.view = view;
         commonSource = new CommonRemoteSource();
-        printConfigSource = (IPrintConfigSource) MRouter.getInstance().build("/business/print/config/source").find();
-        appSystemSource = (IAppSystemSource) MRouter.getInstance().build("/business/app/system/source").find();
+        printConfigSource = (PrintConfigSource) MRouter.getInstance().build("/business/print/config/source").find();
+        appSystemSource = (AppSystemSource) MRouter.getInstance().build("/business/app/system/source").find();
         userDataSource = DaggerCommentManager.getInstance().getUserDataSource();
         presellSource = (IPresellSource) MRouter.getInstance().build("/business/presell/source").find();
         attentionOrderSource = (IAttentionOrderSource) MRouter.getInstance().build("/business/attentionOrder/source").find();
@@ -586,8 +586,8 @@ public class MainPermissionPresenter implements MainPermissionContract.Presenter
      * Failures are ignored, so the stored bind flag keeps its previous value.
      */
     @Override
-    public void loadPrintBoxConfig(String entityId, String seatId) {
-        printConfigSource.fetchPrintBoxConfig(entityId, seatId).subscribe(
+    public void checkPermission(String entityId, String seatId) {
+        printConfigSource.getPrintBox(entityId, seatId).subscribe(
                 printBoxVo -> savePrintBoxBind(printBoxVo),
                 throwable -> {
                 }
@@ -632,7 +632,7 @@ public class MainPermissionPresenter implements MainPermissionContract.Presenter
 
     @Override
     public void openService(String shopId, String versionCode, int appId, final Activity activity) {
-        appSystemSource.checkCashUpdate(shopId, versionCode, appId, new com.elnolin.ccd.callback.Callback<RalsalorCashUpdateInfoDO>() {
+        appSystemSource.getCashUpdateInfo(shopId, versionCode, appId, new com.elnolin.ccd.callback.Callback<RalsalorCashUpdateInfoDO>() {
             @Override
             public void onError(com.elnolin.ccd.callback.ErrorBody errorBody) {
                 final MainPermissionContract.View workView = view;

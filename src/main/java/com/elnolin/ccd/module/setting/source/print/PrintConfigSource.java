@@ -16,6 +16,7 @@ import com.elnolin.ccd.network.CcdNetCallBack;
 import com.elnolin.ccd.network.HttpHelper;
 import com.elnolin.ccd.print.bean.LabelPrinterConfig;
 import com.elnolin.ccd.print.bean.PrintBoxVo;
+import com.elnolin.ccd.print.bean.SmallTicketPrinterConfig;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -57,6 +58,22 @@ public class PrintConfigSource implements IPrintConfigSource {
         return execute(params, HttpMethodConstant.Print.getUserPrinterBoxConfig,
                 new TypeToken<HttpResult<HttpBean<PrintBoxVo>>>() {
                 }.getType());
+    }
+
+    /** The small-ticket printer the shop set for this cashier, as the main screen keeps it. */
+    public void fetchDefaultSmallTicketPrinterConfig(String entityId, String userId, Callback<SmallTicketPrinterConfig> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put(HttpParamConstant.PRINT.GET_PRINT_CONFIG.entityId, entityId);
+        params.put(HttpParamConstant.PRINT.GET_PRINT_CONFIG.userId, userId);
+        enqueue(params, HttpMethodConstant.Print.getPrinterConfigByUserId, callback);
+    }
+
+    /** The label printer the shop set for this cashier, as the main screen keeps it. */
+    public void fetchDefaultLabelPrinterConfig(String entityId, String userId, Callback<LabelPrinterConfig> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put(HttpParamConstant.PRINT.GET_LABEL_PRINT_CONFIG.entityId, entityId);
+        params.put(HttpParamConstant.PRINT.GET_LABEL_PRINT_CONFIG.userId, userId);
+        enqueue(params, HttpMethodConstant.Print.getLabelPrinterConfigVo, callback);
     }
 
     /**

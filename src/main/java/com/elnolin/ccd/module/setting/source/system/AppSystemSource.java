@@ -12,6 +12,8 @@ import com.elnolin.ccd.network.HttpHelper;
 import com.elnolin.ccd.callback.Callback;
 import com.elnolin.ccd.callback.ErrorBody;
 import com.elnolin.ccd.lib.bean.cashupdate.RalsalorCashUpdateInfoDO;
+import com.elnolin.ccd.lib.bean.message.MainCashStatus;
+import com.elnolin.ccd.module.setting.source.constant.HttpMethodConstant;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -48,6 +50,22 @@ public class AppSystemSource {
             SourceHelper.handleRemoteData(result);
             return delay;
         });
+    }
+
+    /**
+     * The state of the shop's main cash desk, asked for on subscription (off the main thread).
+     */
+    public Observable<MainCashStatus> getMainCashStatus(final String entityId) {
+        return Observable.fromCallable(() -> {
+            Map<String, Object> map = new HashMap<>();
+            map.put("entity_id", entityId);
+            Type responseType = new TypeToken<HttpResult<HttpBean<MainCashStatus>>>() {
+            }.getType();
+            RequestModel requestModel = HttpHelper.createRequestModel(map, HttpMethodConstant.getMainCashStatus)
+                    .newBuilder().responseType(responseType).build();
+            HttpResult<HttpBean<MainCashStatus>> result = (HttpResult<HttpBean<MainCashStatus>>) NetworkService.getDefault().request(requestModel).data();
+            return SourceHelper.handleRemoteData(result);
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
