@@ -841,7 +841,7 @@ public abstract class BaseActivityNew extends FragmentActivity {
             bundle.putString("appid", platform.getAppid());
             bundle.putString("appsecret", platform.getAppsecret());
             bundle.putInt("bgResId", R.drawable.ttm_img_welcome);
-            TDFRouter.navigation("/login/LoginActivity", bundle);
+            TDFRouter.navigation("/commonBusiness/WorkShopLoginActivity", bundle);
         }
     }
 

@@ -12,5 +12,6 @@ public class ARouter$$Root$$base implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("managerBase", ARouter$$Group$$managerBase.class);
     routes.put("login", ARouter$$Group$$login.class);
+    routes.put("home", ARouter$$Group$$home.class);
   }
 }

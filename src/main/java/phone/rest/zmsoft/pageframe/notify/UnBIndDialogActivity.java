@@ -125,7 +125,7 @@ public class UnBIndDialogActivity extends Activity {
             extras.putString("appid", platform.getAppid());
             extras.putString("appsecret", platform.getAppsecret());
             extras.putInt("bgResId", R.drawable.ttm_img_welcome);
-            TDFRouter.navigation("/login/LoginActivity", extras);
+            TDFRouter.navigation("/commonBusiness/WorkShopLoginActivity", extras);
         }
     }
 

@@ -165,7 +165,7 @@ public class XGDialogActivity extends Activity{
 	    bundle.putString("appid",platform.getAppid());
 	    bundle.putString("appsecret",platform.getAppsecret());
 	    bundle.putInt("bgResId",R.drawable.ttm_img_welcome);
-	    TDFRouter.navigation("/login/LoginActivity",bundle);
+	    TDFRouter.navigation("/commonBusiness/WorkShopLoginActivity",bundle);
 	}
 
 	private void goMainNoShopActivity() {

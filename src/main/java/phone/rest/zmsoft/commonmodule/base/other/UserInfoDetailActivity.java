@@ -206,7 +206,7 @@ public class UserInfoDetailActivity extends AbstractTemplateMainActivityNew impl
         platform.setLogin(false);
 
         ActivityUtils.delayFinishActivity();
-        TDFRouter.navigation("/login/LoginActivity", bundle);
+        TDFRouter.navigation("/commonBusiness/WorkShopLoginActivity", bundle);
     }
 
     public void writePreferences(String fileN, String key, String value) {
