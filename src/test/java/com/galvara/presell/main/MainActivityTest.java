@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -46,6 +47,7 @@ import standin.server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
 
     private static StandInServer server;
@@ -99,11 +101,15 @@ public class MainActivityTest {
         }
         assertTrue(signedIn);
 
-        assertEquals(5, ((LinearLayout) activity.findViewById(R.id.ll_bottom_navigation)).getChildCount());
+        LinearLayout tabs = activity.findViewById(R.id.ll_bottom_navigation);
+        assertEquals(5, tabs.getChildCount());
         assertTrue(shown(activity, "HomePageFragment0"));
 
-        // the first screen, as the README's start command shows it
+        // the first screen, as the README's start command shows it; the page leaves the tabs on it
         View root = activity.getWindow().getDecorView();
+        int[] at = new int[2];
+        tabs.getLocationInWindow(at);
+        assertTrue(tabs.getHeight() > 0 && at[1] + tabs.getHeight() <= root.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File(System.getProperty("java.io.tmpdir"), "presell-start.png");
