@@ -10,11 +10,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,8 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -48,6 +42,7 @@ import java.util.function.BooleanSupplier;
 
 import butterknife.internal.ButterKnifeClicks;
 import standin.server.StandInServer;
+import standin.StartScreens;
 
 /**
  * The ccd program's start, as the README's start command runs it: CcdApplication, then the
@@ -149,13 +144,13 @@ public class CcdStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) login.findViewById(R.id.edit_user_name)).setText("13800000001");
         ((EditText) login.findViewById(R.id.edit_sms_code)).setText("654321");
-        write(login, "ccd-start-sign-in.png");
+        StartScreens.draw(login, "ccd-start-sign-in.png");
         login.findViewById(R.id.button_login).performClick();
 
         CheckShopActivity checkShop = next(CheckShopActivity.class);
         RecyclerView shops = checkShop.findViewById(com.elnolin.ccd.module.cateringuser.R.id.recycler_view);
         until(() -> shops.getAdapter() != null && shops.getAdapter().getItemCount() == 1);
-        write(checkShop, "ccd-start-check-shop.png");
+        StartScreens.draw(checkShop, "ccd-start-check-shop.png");
         shops.getChildAt(0).performClick();
 
         MainActivity main = next(MainActivity.class);
@@ -169,39 +164,7 @@ public class CcdStartTest {
         // the order guide that a new user sees first, closed as the user closes it
         main.getWindow().getDecorView().findViewById(com.elnolin.ccd.module.moduleorder.R.id.tv_i_know).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        write(main, "ccd-start-main.png");
-        printTree(main.getWindow().getDecorView(), "");
-    }
-
-    private static void write(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File png = new File(System.getProperty("java.io.tmpdir"), name);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        assertTrue(png.length() > 0);
-    }
-
-    /** Prints the screen's view tree (class, id, text), for the README's start command. */
-    private static void printTree(View view, String indent) {
-        String id = view.getId() > 0 && view.getResources() != null ? safeName(view) : "";
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        System.out.println(indent + view.getClass().getSimpleName() + id + text
-                + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTree(((ViewGroup) view).getChildAt(i), indent + "  ");
-            }
-        }
-    }
-
-    private static String safeName(View view) {
-        try {
-            return " #" + view.getResources().getResourceEntryName(view.getId());
-        } catch (RuntimeException e) {
-            return "";
-        }
+        StartScreens.draw(main, "ccd-start-main.png");
+        StartScreens.printTree(main.getWindow().getDecorView());
     }
 }

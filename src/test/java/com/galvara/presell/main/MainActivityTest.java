@@ -6,13 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -34,11 +30,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
 import standin.server.SharedStandInServer;
 import standin.server.StandInServer;
+import standin.StartScreens;
 
 /**
  * The presell home: after the privacy terms and the end of the start, the bottom bar with its five
@@ -110,35 +104,8 @@ public class MainActivityTest {
         int[] at = new int[2];
         tabs.getLocationInWindow(at);
         assertTrue(tabs.getHeight() > 0 && at[1] + tabs.getHeight() <= root.getHeight());
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File png = new File(System.getProperty("java.io.tmpdir"), "presell-start.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        assertTrue(png.length() > 0);
-        printTree(root, "");
-    }
-
-    /** Prints the screen's view tree (class, id, text), for the README's start command. */
-    private static void printTree(View view, String indent) {
-        String id = view.getId() > 0 && view.getResources() != null ? safeName(view) : "";
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        System.out.println(indent + view.getClass().getSimpleName() + id + text
-                + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTree(((ViewGroup) view).getChildAt(i), indent + "  ");
-            }
-        }
-    }
-
-    private static String safeName(View view) {
-        try {
-            return " #" + view.getResources().getResourceEntryName(view.getId());
-        } catch (RuntimeException e) {
-            return "";
-        }
+        StartScreens.draw(activity, "presell-start.png");
+        StartScreens.printTree(root);
     }
 
     @Test

@@ -2,7 +2,6 @@ package phone.rest.zmsoft.base.application;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -20,8 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import elnolin.share.service.business.ApiServiceConstants;
@@ -33,6 +30,7 @@ import phone.rest.elnolin.commonutils.UtilsContextWrapper;
 import phone.rest.elnolin.base.common.activity.AppSplash;
 import phone.rest.elnolin.template.SingletonCenter;
 import standin.server.StandInServer;
+import standin.StartScreens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -116,14 +114,6 @@ public class ManagerStartTest {
         assertNotNull(upgrade);
         assertEquals(String.valueOf(SingletonCenter.getmPlatform().getVersionCode()), upgrade.fields.get("app_version"));
 
-        View root = splash.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
-        File png = new File(System.getProperty("java.io.tmpdir"), "manager-start.png");
-        png.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        assertTrue(png.length() > 0);
+        StartScreens.draw(splash, "manager-start.png");
     }
 }

@@ -1,12 +1,10 @@
 package phone.rest.zmsoft.base.homepage;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -24,8 +22,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import elnolin.rest.phone.managerwaitersettingmodule.WsStandIn;
@@ -38,6 +34,7 @@ import phone.rest.zmsoft.base.R;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import phone.rest.zmsoft.commonmodule.base.workshop.WorkShopAddActivity;
 import phone.rest.zmsoft.goods.GoodsStandIn;
+import standin.StartScreens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -76,7 +73,7 @@ public class ManagerHomeStartTest {
             next = GoodsStandIn.next(guide, "the sign-in page");
         }
         WorkShopLoginActivity login = standIn.open(WorkShopLoginActivity.class, next);
-        draw(login, "manager-sign-in.png");
+        StartScreens.draw(login, "manager-sign-in.png");
 
         int before = standIn.count();
         HomePageActivity home = standIn.open(HomePageActivity.class, signIn(login, 0));
@@ -84,8 +81,8 @@ public class ManagerHomeStartTest {
         View root = home.getWindow().getDecorView();
         WsStandIn.until(() -> WsStandIn.shows(root, "Shop information"));
         assertTrue(WsStandIn.shows(root, "Shop"));
-        draw(home, "manager-home.png");
-        printTree(root, "");
+        StartScreens.draw(home, "manager-home.png");
+        StartScreens.printTree(root);
 
         // the title's left button opens the side menu
         home.findViewById(R.id.left_layout).performClick();
@@ -130,38 +127,5 @@ public class ManagerHomeStartTest {
         ((EditText) login.findViewById(R.id.edit_user_pass)).setText("abc123");
         login.findViewById(R.id.loigin_button).performClick();
         return GoodsStandIn.next(login, "the page after signing in");
-    }
-
-    /** Writes the screen to a PNG file of the name in the temporary folder. */
-    private static void draw(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File png = new File(System.getProperty("java.io.tmpdir"), name);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        assertTrue(png.length() > 0);
-    }
-
-    /** Prints the screen's view tree (class, id, text), for the README's start command. */
-    private static void printTree(View view, String indent) {
-        String id = view.getId() > 0 && view.getResources() != null ? safeName(view) : "";
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        System.out.println(indent + view.getClass().getSimpleName() + id + text
-                + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTree(((ViewGroup) view).getChildAt(i), indent + "  ");
-            }
-        }
-    }
-
-    private static String safeName(View view) {
-        try {
-            return " #" + view.getResources().getResourceEntryName(view.getId());
-        } catch (RuntimeException e) {
-            return "";
-        }
     }
 }

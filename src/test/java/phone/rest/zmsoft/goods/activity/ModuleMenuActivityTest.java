@@ -6,13 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +32,7 @@ import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.ShareModel;
 import standin.server.SharedStandInServer;
 import standin.server.StandInServer;
+import standin.StartScreens;
 
 /**
  * The goods module page: a single shop enables the menu and asks the cashier version whether the
@@ -109,12 +105,7 @@ public class ModuleMenuActivityTest {
             assertTrue(word, row.isShown() && row.getHeight() > 0 && WsStandIn.shows(row, word));
         }
         View root = page.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File png = new File(System.getProperty("java.io.tmpdir"), "goods-module-menu.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        StartScreens.draw(page, "goods-module-menu.png");
         // The shared stand-in keeps its answer for later tests: back to one with no multi menus.
         standIn.post("/cashier_version", "_data", "false");
 
