@@ -34,10 +34,7 @@ public class PrintConfigSource implements IPrintConfigSource {
 
     @Override
     public void getLabelPrinterConfig(String name, String mac, final Callback<LabelPrinterConfig> callback) {
-        Map<String, Object> params = new HashMap<>();
-        params.put(HttpParamConstant.PRINT.GET_LABEL_PRINT_CONFIG.entityId, UserHelper.getEntityId());
-        params.put(HttpParamConstant.PRINT.GET_LABEL_PRINT_CONFIG.userId, UserHelper.getUserId());
-        enqueue(params, HttpMethodConstant.Print.getLabelPrinterConfigVo, callback);
+        fetchDefaultLabelPrinterConfig(UserHelper.getEntityId(), UserHelper.getUserId(), callback);
     }
 
     @Override
