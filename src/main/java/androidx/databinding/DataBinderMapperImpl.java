@@ -28,5 +28,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new phone.rest.zmsoft.commonmodule.common.business.DataBinderMapperImpl());
     addMapper(new phone.rest.elnolin.tdfopenshopmodule.DataBinderMapperImpl());
     addMapper(new phone.rest.elnolin.tdftakeoutmodule.DataBinderMapperImpl());
+    addMapper(new phone.rest.zmsoft.tdfdeliverymodule.DataBinderMapperImpl());
   }
 }
