@@ -27,7 +27,7 @@ public class CashMenuTemplateEditActivity_ViewBinding implements Unbinder {
     @UiThread
     public CashMenuTemplateEditActivity_ViewBinding(CashMenuTemplateEditActivity target, View source) {
         this.target = target;
-        target.mainLayout = Utils.findRequiredViewAsType(source, R.id.mainLayout, "field 'mainLayout'", LinearLayout.class);
+        target.mainLayout = Utils.findRequiredViewAsType(source, R.id.main_layout, "field 'mainLayout'", LinearLayout.class);
     }
 
     @Override

@@ -40,11 +40,11 @@ public class SignBillEditActivity_ViewBinding implements Unbinder {
   public SignBillEditActivity_ViewBinding(final SignBillEditActivity target, View source) {
     this.target = target;
 
-    target.mTitleViewBaseSetting = Utils.findRequiredViewAsType(source, R.id.title_base_setting, "field 'mTitleViewBaseSetting'", WidgetTextTitleView.class);
-    target.mTitleViewSignatory = Utils.findRequiredViewAsType(source, R.id.title_signatory, "field 'mTitleViewSignatory'", WidgetTextTitleView.class);
-    target.mLsKindName = Utils.findRequiredViewAsType(source, R.id.lsKindName, "field 'mLsKindName'", WidgetTextView.class);
-    target.mLsKindPayName = Utils.findRequiredViewAsType(source, R.id.lsKindPayName, "field 'mLsKindPayName'", WidgetEditTextView.class);
-    target.mRdoKindPayIsinclude = Utils.findRequiredViewAsType(source, R.id.rdoKindPayIsinclude, "field 'mRdoKindPayIsinclude'", WidgetSwichBtn.class);
+    target.mTitleViewBaseSetting = Utils.findRequiredViewAsType(source, R.id.title_view_base_setting, "field 'mTitleViewBaseSetting'", WidgetTextTitleView.class);
+    target.mTitleViewSignatory = Utils.findRequiredViewAsType(source, R.id.title_view_signatory, "field 'mTitleViewSignatory'", WidgetTextTitleView.class);
+    target.mLsKindName = Utils.findRequiredViewAsType(source, R.id.ls_kind_name, "field 'mLsKindName'", WidgetTextView.class);
+    target.mLsKindPayName = Utils.findRequiredViewAsType(source, R.id.ls_kind_pay_name, "field 'mLsKindPayName'", WidgetEditTextView.class);
+    target.mRdoKindPayIsinclude = Utils.findRequiredViewAsType(source, R.id.rdo_kind_pay_is_include, "field 'mRdoKindPayIsinclude'", WidgetSwichBtn.class);
     View view;
     // findRequiredView throws when the id is missing; the text names the field and method for that
     // error message.
@@ -59,9 +59,9 @@ public class SignBillEditActivity_ViewBinding implements Unbinder {
         target.addSignatory();
       }
     });
-    target.mListView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'mListView'", ListView.class);
-    view = Utils.findRequiredView(source, R.id.btn_delete, "field 'deleteBtn' and method 'deleteSignBill'");
-    target.deleteBtn = Utils.castView(view, R.id.btn_delete, "field 'deleteBtn'", NewRulesButton.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.listview, "field 'mListView'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.delete_btn, "field 'deleteBtn' and method 'deleteSignBill'");
+    target.deleteBtn = Utils.castView(view, R.id.delete_btn, "field 'deleteBtn'", NewRulesButton.class);
     deleteBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
