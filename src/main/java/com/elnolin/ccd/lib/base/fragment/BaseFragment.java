@@ -247,7 +247,9 @@ public abstract class BaseFragment extends Fragment implements BaseContractView 
     }
 
     public void toastMsg(String message) {
-        showToast(message);
+        if (getContext() != null) {
+            ToastUtils.showShortToast(getContext(), message);
+        }
     }
 
     @Override

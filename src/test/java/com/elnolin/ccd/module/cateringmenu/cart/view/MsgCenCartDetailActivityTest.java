@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
@@ -125,5 +126,24 @@ public class MsgCenCartDetailActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         MessageMenuSelectParam param = shadowOf(activity).getResultIntent().getParcelableExtra("param");
         assertEquals(2.0, param.getNum(), 0.0);
+    }
+
+    /**
+     * A load that cannot reach the server is told in a toast: the screen's showToast calls toastMsg,
+     * which shows the toast itself (it called showToast again, which overflowed the stack on open).
+     */
+    @Test
+    public void aFailedLoadIsToldInAToast() throws Exception {
+        server.stop();
+        DeskMsgDetailFood food = new DeskMsgDetailFood();
+        food.setName("Fish");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MsgCenCartDetailActivity.class)
+                .putExtra("desk_msg_detail_menu_id", "m1")
+                .putExtra("desk_msg_center_item_type", 4)
+                .putExtra("desk_msg_detail_food", food);
+        Robolectric.buildActivity(MsgCenCartDetailActivity.class, intent).setup();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.network_exception_connect),
+                ShadowToast.getTextOfLatestToast());
     }
 }
