@@ -79,6 +79,12 @@ public class BlueToothPrinterUtils {
             response.setStatus(1);
         } catch (IOException | IllegalArgumentException e) {
             manager.removeSocket(mac);
+            if (socket != null) {
+                try {
+                    socket.close();
+                } catch (IOException ignored) {
+                }
+            }
             response.setMessage(e.getMessage());
         }
         return response;
