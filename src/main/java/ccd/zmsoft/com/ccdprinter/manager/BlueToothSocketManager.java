@@ -3,6 +3,8 @@ package ccd.zmsoft.com.ccdprinter.manager;
 import android.bluetooth.BluetoothSocket;
 import android.util.LruCache;
 
+import java.io.IOException;
+
 import ccd.zmsoft.com.ccdprinter.utils.StringUtils;
 
 /**
@@ -16,7 +18,17 @@ public class BlueToothSocketManager {
      * Holds at most 6 sockets keyed by address. Adding a seventh evicts the least recently used
      * entry.
      */
-    private static LruCache<String, BluetoothSocket> socketCache = new LruCache<>(6);
+    private static LruCache<String, BluetoothSocket> socketCache = new LruCache<String, BluetoothSocket>(6) {
+        @Override
+        protected void entryRemoved(boolean evicted, String key, BluetoothSocket oldValue, BluetoothSocket newValue) {
+            if (oldValue != null && oldValue != newValue) {
+                try {
+                    oldValue.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
+    };
 
     private BlueToothSocketManager() {
     }
