@@ -123,10 +123,15 @@ public class AppHelper {
 			Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
 			// Null is returned when the provider is absent, the cursor is empty, or any exception
 			// occurs.
-			if (cursor != null && cursor.moveToFirst()) {
-				adPath = cursor.getString(cursor.getColumnIndex(AppHelper.resultKey));
-				System.out.println("getAdPath = " + adPath);
-				cursor.close();
+			try {
+				if (cursor != null && cursor.moveToFirst()) {
+					adPath = cursor.getString(cursor.getColumnIndex(AppHelper.resultKey));
+					System.out.println("getAdPath = " + adPath);
+				}
+			} finally {
+				if (cursor != null) {
+					cursor.close();
+				}
 			}
 		} catch (Exception e) { 
 			e.printStackTrace();
@@ -141,11 +146,18 @@ public class AppHelper {
         {
 	        Uri uri = Uri.parse("content://com.dorsaza.tss.mastercontrol.getadpath/bar");
 	        Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
+	        try
+	        {
 	        if (cursor != null && cursor.moveToFirst()) 
 	        {
 	        	adPath = cursor.getString(cursor.getColumnIndex(AppHelper.resultKey));
 	        	System.out.println("getAdPath = " + adPath);
-	        	cursor.close();
+	        }
+	        }
+	        finally
+	        {
+	        	if (cursor != null)
+	        		cursor.close();
 	        }
         }
         catch(Exception e)
@@ -168,13 +180,19 @@ public class AppHelper {
 	        Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
 	        if (cursor != null) 
 	        {
+	        	try
+	        	{
 		        cursor.moveToFirst();
 		        jsonStr = cursor.getString(cursor.getColumnIndexOrThrow(resultKey));
 		        JSONObject jsonObject = new JSONObject(jsonStr);
 		        if (jsonObject.has("Location"))
 		        	jsonObject.remove("Location");
 		        jsonStr = jsonObject.toString();
+	        	}
+	        	finally
+	        	{
 		        cursor.close();
+	        	}
 	        }
         }
         catch(Exception e)
@@ -193,11 +211,18 @@ public class AppHelper {
         {
 	        Uri uri = Uri.parse("content://com.dorsaza.tss.mastercontrol.getadpath/full");
 	        Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
+	        try
+	        {
 	        if (cursor != null && cursor.moveToFirst()) 
 	        {
 	        	adPath = cursor.getString(cursor.getColumnIndex(AppHelper.resultKey));
 	        	System.out.println("getAdPath = " + adPath);
-	        	cursor.close();
+	        }
+	        }
+	        finally
+	        {
+	        	if (cursor != null)
+	        		cursor.close();
 	        }
         }
         catch(Exception e)
@@ -217,10 +242,15 @@ public class AppHelper {
 		try {
 			Uri uri = Uri.parse("content://com.dorsaza.tss.mastercontrol.getpaylist");
 			Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
-			if (cursor != null && cursor.moveToFirst()) {
-				result = cursor.getString(cursor.getColumnIndex(AppHelper.resultKey));
-				System.out.println("payChannels = " + result);
-				cursor.close();
+			try {
+				if (cursor != null && cursor.moveToFirst()) {
+					result = cursor.getString(cursor.getColumnIndex(AppHelper.resultKey));
+					System.out.println("payChannels = " + result);
+				}
+			} finally {
+				if (cursor != null) {
+					cursor.close();
+				}
 			}
 		} catch (Exception e) { 
 			e.printStackTrace();
@@ -238,6 +268,7 @@ public class AppHelper {
 	        Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
 	        if(cursor != null){
 	        	Bundle bundle = cursor.getExtras();
+	        	cursor.close();
 	        	return bundle;
 	        }
 		} catch(Exception e){
@@ -368,10 +399,13 @@ public class AppHelper {
         	if(cursor == null){
         		System.out.println("call print cursor null");
         	} else{
+        		try {
 		        cursor.moveToFirst();
 		        result = cursor.getString(cursor.getColumnIndexOrThrow(resultKey));
 		        System.out.println("call print result:" + result);
+        		} finally {
 		        cursor.close();
+        		}
         	}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -418,8 +452,6 @@ public class AppHelper {
 
         intent.setPackage("com.dorsaza.pluto");
         intent.addCategory("com.dorsaza.android.intent.category.PLUTO");
-
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         // A null param sends a null transData extra.
         intent.putExtra("transData", param == null ? null : param.toString());
