@@ -57,11 +57,15 @@ public class AnyPaymentReCall extends PayHelperReCall$Stub {
                 IOnTransProcessListener l = (IOnTransProcessListener) listeners.getBroadcastItem(i);
                 if (l != null) {
                 	//回调要执行的方法
-                    l.onTransProcess(data);
+                    try {
+                        l.onTransProcess(data);
+                    } catch (RemoteException e) {
+                        e.printStackTrace();
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
-        } catch (RemoteException e) {
-            e.printStackTrace();
         } finally {
             listeners.finishBroadcast();
         }
