@@ -104,9 +104,10 @@ public class CasherView extends RelativeLayout {
 			items.clear();
 		}
 		Uri uri = Uri.parse("content://com.dorsaza.tss.mastercontrol.paystylelist");
+		Cursor cur = null;
 		try {
 			ContentResolver resolver = getContext().getContentResolver();
-			Cursor cur = resolver.query(uri, null, null, null, null);
+			cur = resolver.query(uri, null, null, null, null);
 			// A null cursor or a missing column throws and lands in the catch, which keeps only
 			// the rows read so far.
 			while (cur.moveToNext()) {
@@ -124,10 +125,13 @@ public class CasherView extends RelativeLayout {
 				}
 				String result = "name = " + name;
 			}
-			cur.close();
 		} catch (Exception e) {
 			System.err.println("getBaseSysInfo exception:" + e);
 			e.printStackTrace();
+		} finally {
+			if (cur != null) {
+				cur.close();
+			}
 		}
 	}
 
