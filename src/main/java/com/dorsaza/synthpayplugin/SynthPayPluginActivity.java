@@ -248,6 +248,7 @@ public class SynthPayPluginActivity extends Activity implements View.OnClickList
         try {
             Cursor cursor= getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
+                try {
                 while (cursor.moveToNext()) {
                     String iconBase64=cursor.getString(cursor.getColumnIndexOrThrow("image"));
                     String name=cursor.getString(cursor.getColumnIndexOrThrow("name"));
@@ -263,7 +264,9 @@ public class SynthPayPluginActivity extends Activity implements View.OnClickList
 
 
                 }
-                cursor.close();
+                } finally {
+                    cursor.close();
+                }
             }
 
         }catch (Exception e){
