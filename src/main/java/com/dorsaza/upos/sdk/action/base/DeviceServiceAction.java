@@ -147,8 +147,8 @@ public class DeviceServiceAction extends Action {
 
 		} else if (actionId.equals("setBinderDiedListener")) {
 
-			// This id ends the session exactly like "logout"; any other id does nothing.
-			logout();
+			// The death recipient is already linked when the service connects
+			// (ServiceConnectionImpl), so nothing more is done here; any other id does nothing.
 			
 		}
 	}
