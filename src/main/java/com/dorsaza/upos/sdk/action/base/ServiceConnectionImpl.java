@@ -38,8 +38,10 @@ class ServiceConnectionImpl implements ServiceConnection {
 
 	@Override
 	public void onServiceDisconnected(ComponentName componentName) {
-		// Reports status 1, then drops the listener so a later login result is not reported.
-		service.listener.onStatus(1);
+		// Reports status 1 if a listener is registered, then drops the listener so a later login result is not reported.
+		if (service.listener != null) {
+			service.listener.onStatus(1);
+		}
 		service.state = ConnectionState.LOGOUTED;
 		service.engineOwned = true;
 		service.listener = null;
