@@ -31,7 +31,7 @@ public class CpuCardManager implements ResultCodes {
      * @param askApdu 发送的APDU指令.
      * @return 返回 ok 或 fialed.
      */
-    public int exchangeApdu(Apdu askApdu) throws SdkException, CallServiceException {
+    public synchronized int exchangeApdu(Apdu askApdu) throws SdkException, CallServiceException {
         // Goes on only when the service instance exists and is LOGINED. Any other state throws
         // SdkException.
         if (DeviceServiceAction.getInstance() != null
