@@ -33,7 +33,7 @@ public class IndustryCardManager implements ResultCodes {
      * @param askApdu 发送的APDU指令.
      * @return 返回 ok 或 fialed.
      */
-    public int exchangeApdu(IndustryCardApdu askApdu) throws SdkException, CallServiceException {
+    public synchronized int exchangeApdu(IndustryCardApdu askApdu) throws SdkException, CallServiceException {
         // Requires an existing service instance in the LOGINED state. Otherwise SdkException is
         // thrown.
         if (DeviceServiceAction.getInstance() != null
