@@ -31,6 +31,7 @@ public class CashBoxManange implements ResultCodes{
 			new OpenCashBoxAction(listener).execute(null);
 		} catch (CallServiceException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
