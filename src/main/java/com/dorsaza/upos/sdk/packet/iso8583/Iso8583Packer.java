@@ -92,6 +92,12 @@ public class Iso8583Packer implements SdkComponent, MessageCodec {
             document = saxReader.read(is);
         } catch (DocumentException e) {
             throw new Iso8583Exception("#" + e.getMessage());
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         // Both BaseCfg and Common must be present, and BaseCfg is applied first.
@@ -296,6 +302,7 @@ public class Iso8583Packer implements SdkComponent, MessageCodec {
             msg = new Iso8583Message(messageAttr.getFieldAttrMap());
         } catch (CoreException e) {
             e.printStackTrace();
+            throw e;
         }
 
         ByteArrayInputStream bis = new ByteArrayInputStream(msgBytes);
@@ -368,9 +375,9 @@ public class Iso8583Packer implements SdkComponent, MessageCodec {
                 }
             }
         } catch (IOException e) {
-            // A read failure is only logged, and the message is returned with the fields decoded
-            // so far.
+            // A read failure is logged and stops the unpack.
             e.printStackTrace();
+            throw new Iso8583Exception("0000#" + e.getMessage());
         }
 
         return msg;
