@@ -262,7 +262,14 @@ public class InnerScanner {
         lp.width = size.x;
         lp.height = size.y;
 
-        windowManager.addView(rootLayout,lp);
+        try {
+            windowManager.addView(rootLayout,lp);
+        } catch (RuntimeException e) {
+            // -1 means the preview overlay could not be shown, with null data.
+            listener.onScanResult(-1,null);
+            finishScan();
+            return;
+        }
 
         // The surface is new here, so the camera normally opens from surfaceCreated.
         if (previewReady) {
