@@ -157,6 +157,7 @@ public class FileUtils2
             }
             if(!writeBundle(bundle,stream))
             {
+                stream.close();
                 return false;
             }
             stream.close();
@@ -270,12 +271,21 @@ public class FileUtils2
         // The buffer is sized from the current length. If fewer bytes can be read, readFully
         // throws and null is returned.
         byte[] bs = new byte[(int) file.length()];
+        InputStream is = null;
         try {
-            InputStream is = new FileInputStream(file);
+            is = new FileInputStream(file);
             IoUtils.readFully(is, bs);
             return new String(bs, charsetName);
         } catch (Exception e) {
             return null;
+        } finally {
+            if(is != null){
+                try {
+                    is.close();
+                } catch (IOException e2) {
+                    // 忽略关闭失败
+                }
+            }
         }
 
     }
