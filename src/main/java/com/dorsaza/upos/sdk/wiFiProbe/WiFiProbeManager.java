@@ -103,8 +103,9 @@ public class WiFiProbeManager implements ResultCodes {
             this.enableListener = switchListener;
             new StartProbeAction(enableForwarder,probeService).execute(null);
         } catch (CallServiceException e) {
-            // A failed call is only logged; the caller sees no error and the listener stays set.
+            // A failed call is logged and reported to the caller as SdkException; the listener stays set.
             e.printStackTrace();
+            throw new SdkException();
         }
     }
 
