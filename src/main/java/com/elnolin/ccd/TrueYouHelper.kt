@@ -52,11 +52,11 @@ object TrueYouHelper {
 
     @JvmStatic
     fun handleActivityResult(requestCode:Int,resultCode:Int,data:Intent?,callback:TrueYouCallback){
-        // Results for other request codes are ignored. Both the collect and refund result codes
-        // are only checked under the collect request code.
-        if(collectRequestCode == requestCode )
+        // Results for other request codes are ignored. The collect result code counts only under
+        // the collect request code; the refund result code under either request code.
+        if(collectRequestCode == requestCode || refundRequestCode == requestCode)
         {
-            if(resultCode == collectResultCode){
+            if(resultCode == collectResultCode && collectRequestCode == requestCode){
                 var accountType:Short=110
                 try {
                     // A missing extra yields 0; 110 is used only when data is null. An exception
@@ -80,9 +80,9 @@ object TrueYouHelper {
                 }
                 val baseTraceId=data?.getStringExtra("traceId")
                 val fareboxTraceId =data?.getStringExtra("refNo")
-                // Converted to hundredths and truncated: "1.15" gives 114, because the double
+                // Converted to hundredths and rounded, so "1.15" gives 115 even though the double
                 // product is just under 115.
-                callback.collectSuc(accountType,(amount*100).toInt(),baseTraceId)
+                callback.collectSuc(accountType,Math.round(amount*100).toInt(),baseTraceId)
 
             }else if(resultCode ==refundResultCode)//退款成功
             {
