@@ -22,7 +22,6 @@ import rx.schedulers.Schedulers
 class DynamicModuleCacheHelper {
     companion object {
         private const val ENTITY_ID_WHERE = "entityId = ?"
-        private var cacheHasData = false
         private val repository = DynamicModuleRepository()
 
         /**
@@ -46,8 +45,8 @@ class DynamicModuleCacheHelper {
         fun getDynamicModuleList(entityId: String, request: DynamicModuleRequest, onNextFunc: Action2<List<DynamicModule>, Boolean>,
                                  onErrorFunc: Action2<Throwable, Boolean>) {
             // Reset on every call so onErrorFunc reports whether this call's cache delivered
-            // items. The flag is shared by all callers.
-            cacheHasData = false
+            // items. The flag is local to each call.
+            var cacheHasData = false
             loadFromCache(entityId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -77,7 +76,8 @@ class DynamicModuleCacheHelper {
          *
          */
         private fun loadFromCache(entityId: String): Observable<List<DynamicModule>?> {
-            // A JSON parse failure here ends in onErrorFunc with false, and no request is made.
+            // JsonMapper gives null for JSON that does not parse, so that counts as no cache and
+            // the request still runs.
             return RxUtils.fromCallable {
                 val response = LitePal.where(ENTITY_ID_WHERE, entityId).findFirst(DBDynamicModuleResponse::class.java)
                 var moduleListResponse: List<DynamicModule>? = null
