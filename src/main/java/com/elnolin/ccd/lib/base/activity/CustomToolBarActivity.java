@@ -103,7 +103,7 @@ public class CustomToolBarActivity extends ToolBarActivity implements ToolbarSav
     public void setTitle(CharSequence title) {
         super.setTitle(title);
         if (mTextTitle != null) {
-            mTextTitle.setText(StringUtils.notNull(title.toString()));
+            mTextTitle.setText(StringUtils.notNull(title == null ? null : title.toString()));
         }
     }
 
