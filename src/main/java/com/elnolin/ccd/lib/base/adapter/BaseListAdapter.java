@@ -161,7 +161,11 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseHolder> {
     /** Takes the model at this position out of the list. */
     public void removeItem(int position) {
         datas.remove(position);
-        notifyItemRemoved(position);
+        if (datas.isEmpty() && (isEmptyShown() || footerLayoutId != 0)) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
+        }
     }
 
     public String getString(@StringRes int resId) {
