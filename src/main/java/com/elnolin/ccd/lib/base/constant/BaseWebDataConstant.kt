@@ -164,7 +164,7 @@ class BaseWebDataConstant {
         /**
          * 生产环境
          */
-        const val PUB_URL = "http://d.cashier.example/quickshop/page/shopOptimization.html#/index?token="
+        const val PUB_URL = "https://d.cashier.example/quickshop/page/shopOptimization.html#/index?token="
 
         /**
          * 预发环境
