@@ -31,10 +31,10 @@ class GroupItemDecoration(context: Context,
             val child = parent.getChildAt(i)
             val item = items.getOrNull(parent.getChildAdapterPosition(child)) ?: continue
             if (item.isGroupStart) {
-                c.drawRect(parent.left.toFloat(), (child.top - marginTop).toFloat(), parent.right.toFloat(), child.top.toFloat(), paint)
+                c.drawRect(0f, (child.top - marginTop).toFloat(), parent.width.toFloat(), child.top.toFloat(), paint)
             }
             if (item.isGroupEnd) {
-                c.drawRect(parent.left.toFloat(), child.bottom.toFloat(), parent.right.toFloat(), (child.bottom + marginBottom).toFloat(), paint)
+                c.drawRect(0f, child.bottom.toFloat(), parent.width.toFloat(), (child.bottom + marginBottom).toFloat(), paint)
             }
         }
     }
