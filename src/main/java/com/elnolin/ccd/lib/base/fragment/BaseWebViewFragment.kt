@@ -288,6 +288,7 @@ abstract class BaseWebViewFragment : BaseFragment() {
                     return true
                 } catch (e: URISyntaxException) {
                     e.printStackTrace()
+                    return true
                 }
             } else if (url == "app-manager://shop.example/shop/upgrade") {//升级
                 if (mOverrideUrlListener != null) {
@@ -504,7 +505,7 @@ abstract class BaseWebViewFragment : BaseFragment() {
         if (requestCode == REQUEST_CODE_LOLIPOP) {
             var results: Array<Uri>? = null
             if (Activity.RESULT_OK == resultCode) {
-                if (data == null) {
+                if (data == null || data.dataString == null) {
                     if (null != mCameraPhotoPath) {
                         results = arrayOf(Uri.parse(mCameraPhotoPath as String))
                     }
@@ -519,7 +520,7 @@ abstract class BaseWebViewFragment : BaseFragment() {
         } else if (requestCode == REQSEST_CODE_ICE_CREAM) {
             var result: Uri? = null
             if (Activity.RESULT_OK == resultCode) {
-                if (data == null) {
+                if (data == null || data.dataString == null) {
                     if (null != mCameraPhotoPath) {
                         result = Uri.parse(mCameraPhotoPath)
                     }
@@ -532,6 +533,12 @@ abstract class BaseWebViewFragment : BaseFragment() {
             mFilePathValueCallback?.onReceiveValue(result)
             mFilePathValueCallback = null
         }
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<WebView>(R.id.base_web_view)?.removeAllViews()
+        view?.findViewById<WebView>(R.id.base_web_view)?.destroy()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
