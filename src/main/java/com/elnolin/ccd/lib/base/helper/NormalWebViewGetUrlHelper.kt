@@ -68,7 +68,7 @@ class NormalWebViewGetUrlHelper {
             // under that name.
             return when (AppEnv.d()) {
                 -1 -> "http://d.shop-pre.example/quickshop/page/shopOptimization.html#/index?token="
-                0 -> "http://d.shop.example/quickshop/page/shopOptimization.html#/index?token="
+                0 -> "https://d.shop.example/quickshop/page/shopOptimization.html#/index?token="
                 // This mapping is reversed from the other getters: 1 goes to the IP host, and
                 // every other value, including 2, goes to shop-daily.
                 1 -> "http://203.0.113.12/nginx/quickshop/page/shopOptimization.html#/index?token="
