@@ -58,8 +58,7 @@ class NotificationHelper {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 builder.setChannelId(channelId)
             }
-            builder.setDefaults(Notification.DEFAULT_LIGHTS)
-            builder.setDefaults(Notification.DEFAULT_VIBRATE)
+            builder.setDefaults(Notification.DEFAULT_LIGHTS or Notification.DEFAULT_VIBRATE)
             return builder.build()
         }
     }
