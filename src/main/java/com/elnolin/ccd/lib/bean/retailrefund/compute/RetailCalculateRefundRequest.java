@@ -57,6 +57,7 @@ public class RetailCalculateRefundRequest implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.orderId);
+        dest.writeString(this.childEntityId);
         // writeTypedList writes the size first and writes -1 for a null list. createTypedArrayList
         // turns -1 back into null, so null and empty stay distinct.
         dest.writeTypedList(this.refundGoods);
@@ -66,8 +67,9 @@ public class RetailCalculateRefundRequest implements Parcelable {
     }
 
     protected RetailCalculateRefundRequest(Parcel in) {
-        // Reads must follow the write sequence above: orderId, then the typed list.
+        // Reads must follow the write sequence above: orderId, childEntityId, then the typed list.
         this.orderId = in.readString();
+        this.childEntityId = in.readString();
         this.refundGoods = in.createTypedArrayList(RetailRefundGoodsCalRequestParam.CREATOR);
     }
 
