@@ -19,6 +19,7 @@ public class CartOrdersDto implements Parcelable {
      */
     protected CartOrdersDto(Parcel in) {
         totalNum = in.readInt();
+        totalSum = (BigDecimal) in.readSerializable();
     }
 
     public static final Creator<CartOrdersDto> CREATOR = new Creator<CartOrdersDto>() {
@@ -60,5 +61,6 @@ public class CartOrdersDto implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(totalNum);
+        dest.writeSerializable(totalSum);
     }
 }
