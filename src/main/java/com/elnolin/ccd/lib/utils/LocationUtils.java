@@ -57,7 +57,7 @@ public class LocationUtils {
         List<Address> result = null;
         try {
             result = ge.getFromLocation(latitude, longitude, 1);
-            if (result.size() > 0) {
+            if (result != null && result.size() > 0) {
                 //逆编码成功
                 return result.get(0);
             }
