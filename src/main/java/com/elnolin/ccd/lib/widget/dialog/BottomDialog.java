@@ -102,9 +102,12 @@ public class BottomDialog {
 
     /**
      * Rebuilds every view from the current title and data on each call, so set them first. Each
-     * call creates a new PopupWindow.
+     * call creates a new PopupWindow, unless one is already showing.
      */
     public void showPopupWindow() {
+        if (isShowing()) {
+            return;
+        }
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.layout_bottom_dailog, null);
         addContentView(contentView);
         mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
