@@ -19,8 +19,8 @@ public class CustomNoticeDialogFragment extends DialogFragment {
     public static final String FRAGMENT_TAG = CustomNoticeDialogFragment.class.getSimpleName();
 
     /**
-     * Set this before the dialog can be confirmed, because the positive button calls it without a
-     * null check.
+     * Set this before the dialog can be confirmed; the positive button does nothing while it is
+     * null.
      */
     private CustomNoticeDialogAction mCustomNoticeDialogAction = null;
 
@@ -34,7 +34,7 @@ public class CustomNoticeDialogFragment extends DialogFragment {
                     public void onClick(DialogUtilAction action) {
                         // Only the positive button triggers the action. The negative button calls
                         // nothing here.
-                        if (action == DialogUtilAction.POSITIVE) {
+                        if (action == DialogUtilAction.POSITIVE && mCustomNoticeDialogAction != null) {
                             mCustomNoticeDialogAction.onClick();
                         }
                     }
