@@ -53,6 +53,7 @@ public class CartDetailRemarkItemViewHolder extends BaseCartDetailViewHolder {
     @BindView(R2.id.view_top_divider)
     View mViewTopDivider;
     private CartDetailRecyclerRemarkItem remarkItem;
+    private TextWatcher mMemoWatcher;
 
     public CartDetailRemarkItemViewHolder(Context context, View itemView) {
         super(context, itemView);
@@ -67,6 +68,7 @@ public class CartDetailRemarkItemViewHolder extends BaseCartDetailViewHolder {
         super.bindView(cache, userTag);
         // Local copy so the null check and the read below use the same reference.
         CartDetailRecyclerItem cartDetailItem = this.cartDetailItem;
+        remarkItem = null;
         if (cartDetailItem != null) {
             // Stored in a field because the listeners read it when they fire, so they always act
             // on the item from the latest bind.
@@ -87,11 +89,14 @@ public class CartDetailRemarkItemViewHolder extends BaseCartDetailViewHolder {
                     mViewPresenterDivider.setVisibility(View.GONE);
                     mLayoutPresenter.setVisibility(View.GONE);
                 }
-                // Only the case with neither switch row shown is handled here. Otherwise both
-                // outer dividers keep whatever visibility they already had.
+                // With neither switch row shown both outer dividers are hidden; otherwise both
+                // are shown.
                 if (!remarkItem.isShowStandby() && !remarkItem.isShowGive()) {
                     mViewBottomDivider.setVisibility(View.GONE);
                     mViewTopDivider.setVisibility(View.GONE);
+                } else {
+                    mViewBottomDivider.setVisibility(View.VISIBLE);
+                    mViewTopDivider.setVisibility(View.VISIBLE);
                 }
 
                 // A null or empty memo clears the field, so a recycled holder does not show the
@@ -114,8 +119,8 @@ public class CartDetailRemarkItemViewHolder extends BaseCartDetailViewHolder {
 
 
     /**
-     * Writes switch and memo edits straight back into remarkItem. Each call adds one more
-     * TextWatcher to mEditMemo, while the switch listeners replace the earlier ones.
+     * Writes switch and memo edits straight back into remarkItem. Each call replaces the earlier
+     * TextWatcher on mEditMemo and the earlier switch listeners.
      */
     private void initListener() {
         mCheckboxStandby.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -123,7 +128,9 @@ public class CartDetailRemarkItemViewHolder extends BaseCartDetailViewHolder {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Not filtered by isPressed, so any checked change, including one set in code, is
                 // written to the item.
-                remarkItem.setWait(isChecked);
+                if (remarkItem != null) {
+                    remarkItem.setWait(isChecked);
+                }
             }
         });
         mCheckboxPresenter.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -133,7 +140,9 @@ public class CartDetailRemarkItemViewHolder extends BaseCartDetailViewHolder {
                 if (buttonView.isPressed()) {
                     // The permission key string is passed as it stands.
                     if (BatchPermissionHelper.getPermission("INSTANCEGIVE")) {
-                        remarkItem.setGive(isChecked);
+                        if (remarkItem != null) {
+                            remarkItem.setGive(isChecked);
+                        }
                     } else {
                         ToastUtils.showShortToast(context, R.string.module_menu_cart_present_food_not_permission);
                         buttonView.setChecked(!isChecked);
@@ -141,7 +150,10 @@ public class CartDetailRemarkItemViewHolder extends BaseCartDetailViewHolder {
                 }
             }
         });
-        mEditMemo.addTextChangedListener(new TextWatcher() {
+        if (mMemoWatcher != null) {
+            mEditMemo.removeTextChangedListener(mMemoWatcher);
+        }
+        mMemoWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -156,8 +168,11 @@ public class CartDetailRemarkItemViewHolder extends BaseCartDetailViewHolder {
             public void afterTextChanged(Editable s) {
                 // Stores the full current text on every edit; an emptied field stores an empty
                 // string.
-                remarkItem.setMemo(s.toString());
+                if (remarkItem != null) {
+                    remarkItem.setMemo(s.toString());
+                }
             }
-        });
+        };
+        mEditMemo.addTextChangedListener(mMemoWatcher);
     }
 }
