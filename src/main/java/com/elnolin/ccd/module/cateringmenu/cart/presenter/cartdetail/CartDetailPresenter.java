@@ -580,23 +580,31 @@ public class CartDetailPresenter implements CartDetailContract.Presenter {
         return Observable.interval(0, 500, TimeUnit.MILLISECONDS).flatMap(new Func1<Long, Observable<BluetoothScaleData>>() {
             @Override
             public Observable<BluetoothScaleData> call(Long aLong) {
-                return Observable.just(BluetoothScaleUtils.readBluetoothScaleData());
+                try {
+                    return Observable.just(BluetoothScaleUtils.readBluetoothScaleData());
+                } catch (Exception e) {
+                    return Observable.empty();
+                }
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<BluetoothScaleData>() {
             @Override
             public void call(BluetoothScaleData bluetoothScaleData) {
-                // The view is null after unsubscribe(), so late ticks are ignored.
-                if (view == null) {
+                // The view is null after unsubscribe(), so late ticks are ignored. Reads with no
+                // data are skipped.
+                if (view == null || bluetoothScaleData == null) {
                     return;
                 }
                 view.showTotalPrice(bluetoothScaleData.getWeight());
                 AnswerEventLogger.log("READ_BT_SCALE_SUCCESS");
             }
         }, new Action1<Throwable>() {
-            // Errors are swallowed. In Rx an error ends the stream, so polling stops silently
-            // after the first failure.
+            // A failed read is skipped above. Any other error ends the stream and is shown.
             @Override
             public void call(Throwable throwable) {
+                if (view == null) {
+                    return;
+                }
+                view.loadDataError(throwable.getMessage());
             }
         });
     }
