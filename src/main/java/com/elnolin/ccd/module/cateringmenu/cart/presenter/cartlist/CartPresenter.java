@@ -511,11 +511,17 @@ public class CartPresenter implements CartContract.Presenter {
                 @Override
                 public void onSuccess(DinningTableVo dinningTableVo) {
                     LocalCart.clearAllWithGroups();
+                    if (view == null) {
+                        return;
+                    }
                     removeItem(tableId);
                 }
 
                 @Override
                 public void onFailed(ErrorBody body) {
+                    if (view == null) {
+                        return;
+                    }
                     view.loadDataError(body.getMessage());
                 }
             });
@@ -574,6 +580,9 @@ public class CartPresenter implements CartContract.Presenter {
 
                 @Override
                 public void onFailed(ErrorBody body) {
+                    if (view == null) {
+                        return;
+                    }
                     view.loadDataError(body.getMessage());
                 }
             });
