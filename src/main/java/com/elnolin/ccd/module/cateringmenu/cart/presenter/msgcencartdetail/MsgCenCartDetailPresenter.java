@@ -106,7 +106,6 @@ public class MsgCenCartDetailPresenter implements MsgCenCartDetailContract.Prese
             }
         } else {
             if (hasEmptyChoice(cartDetailRecyclerItems)) {
-                view.showToast(GlobalVars.context.getString(R.string.module_menu_food_number_must_than_zero));
                 return false;
             }
         }
