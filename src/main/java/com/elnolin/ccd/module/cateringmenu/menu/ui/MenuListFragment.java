@@ -1137,7 +1137,7 @@ public class MenuListFragment extends BaseListFragment implements MenuListContra
                     // already ordered rejects the fifth portion.
                     if (balanceNum > 0 &&
                             ((speciItem != null && speciItem.getNum() + 1 > balanceNum) ||
-                                    (speciItem == null && 1 > balanceNum))) {
+                                    (speciItem == null && startNum > balanceNum))) {
                         ToastUtils.showShortToast(
                                 getContext(),
                                 getString(R.string.module_menu_opt_fail_because_of_menu_balance,
