@@ -101,10 +101,12 @@ public class MessageListPresenter implements MessageListContract.Presenter {
         if (view == null) {
           return;
         }
-        // Only ServerException messages reach the view; other errors are not reported.
+        // ServerException messages and other errors are both reported to the view.
         if (throwable instanceof ServerException) {
           ServerException exception = (ServerException) throwable;
           view.loadDataError(exception.getMessage());
+        } else {
+          view.loadDataError(throwable.getMessage());
         }
       }
     });
