@@ -25,6 +25,8 @@ public class RejectReasonEditViewholder extends RejectReasonBaseViewholder {
 
     private RejectReasonEditItem rejectReasonEditItem;
 
+    private TextWatcher mTextWatcher;
+
     public RejectReasonEditViewholder(Context context, View itemView, BaseListAdapter.AdapterClick adapterClick) {
         super(context, itemView);
         mItemView = itemView;
@@ -44,7 +46,10 @@ public class RejectReasonEditViewholder extends RejectReasonBaseViewholder {
                     // Puts the cursor after the restored text.
                     mEditReason.setSelection(rejectReasonEditItem.getReason().length());
                 }
-                mEditReason.addTextChangedListener(new TextWatcher() {
+                if (mTextWatcher != null) {
+                    mEditReason.removeTextChangedListener(mTextWatcher);
+                }
+                mTextWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -59,7 +64,8 @@ public class RejectReasonEditViewholder extends RejectReasonBaseViewholder {
                     @Override
                     public void afterTextChanged(Editable s) {
                     }
-                });
+                };
+                mEditReason.addTextChangedListener(mTextWatcher);
             }
         }
     }
