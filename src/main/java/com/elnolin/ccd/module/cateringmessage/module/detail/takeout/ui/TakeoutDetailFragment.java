@@ -313,12 +313,13 @@ public class TakeoutDetailFragment extends BaseFragment implements TakeoutDetail
 
     @Override
     public void printAuditResult(AuditOrderResponse response, TakeoutMsgDetailResponse detailResponse) {
-        // A null response prints nothing. The order vo is non-null because a detail is only shown
-        // when it has one.
+        // A null response prints nothing. The order vo may be null, since a detail without one is
+        // still shown.
         if (response != null) {
-            // Label printing is skipped when reserveStatus is 1; the order itself is printed in
-            // either case.
-            if (detailResponse.getTakeoutOrderVo().getReserveStatus() != 1) {
+            // Label printing is skipped when the order vo is missing or reserveStatus is 1; the
+            // order itself is printed in either case.
+            TakeoutOrderVo takeoutOrderVo = detailResponse.getTakeoutOrderVo();
+            if (takeoutOrderVo != null && takeoutOrderVo.getReserveStatus() != 1) {
                 CcdPrintHelper.printLabelOrderInstance(getActivity(), 5, response.getOrderId());
             }
             CcdPrintHelper.printOrder(getActivity(), 2, 1, response.getOrderId(), null);
