@@ -94,6 +94,7 @@ public class OrderCompleteActivity extends ToolBarActivity implements IOrderComp
         presellFragment = (Fragment) MRouter.getInstance().build("/presell/daily_income").find();
         // If the route finds nothing, presellSummary stays null and refreshData skips it.
         if(presellFragment==null){
+            entityReady = true;
             return;
         }
         ActivityHelper.showFragment(getSupportFragmentManager(), presellFragment, R.id.fl_content_presell_summary);
@@ -139,6 +140,9 @@ public class OrderCompleteActivity extends ToolBarActivity implements IOrderComp
      */
     private void refreshData() {
         resetState();
+        if (presellSummary == null) {
+            entityReady = true;
+        }
         if (orderCompleteFragment != null) {
             orderCompleteFragment.refresh();
         }
