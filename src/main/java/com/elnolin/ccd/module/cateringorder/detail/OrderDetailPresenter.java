@@ -300,20 +300,22 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
             mReceiptSource.refund(orderId, refundList, new Callback<RefundResponse>() {
                 @Override
                 public void onSuccess(RefundResponse response) {
+                    // Reset so the next refund starts with its full retry budget.
+                    retryCount = 0;
+                    //删除支付流水号
+                    savePosPay(orderId,pay);
                     if (view == null) {
                         return;
                     }
-                    // Reset so the next refund starts with its full retry budget.
-                    retryCount = 0;
                     view.hideLoading();
                     view.showRefundResult(response);
-                    //删除支付流水号
-                    savePosPay(orderId,pay);
                 }
 
                 @Override
                 public void onFailed(ErrorBody errorBody) {
                     if (view == null) {
+                        retryCount = 0;
+                        saveFailedPosPay(orderId,pay);
                         return;
                     }
                     if (retryCount < MAX_RETRY_COUNT) {
@@ -335,6 +337,11 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
                                         // failure retries with the count at 1, and a failure with
                                         // the count at 5 gives up, after 6 calls and about 10 s of
                                         // waiting.
+                                        if (view == null) {
+                                            retryCount = 0;
+                                            saveFailedPosPay(orderId,pay);
+                                            return;
+                                        }
                                         retryCount += 1;
                                         refundPay(orderId, pay, refundList);
                                     }
@@ -509,16 +516,20 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
 
     @Override
     public void collectPay(String requestJson,final UploadOrderPosPayRecord record) {
+        if (mReceiptSource == null) {
+            view.loadDataError(GlobalVars.context.getString(R.string.error_load_other_module_sourceimp));
+            return;
+        }
         view.showLoading(false);
         mReceiptSource.collectPay(requestJson, new Callback<CloudCashCollectPayResponse>() {
             @Override
             public void onSuccess(CloudCashCollectPayResponse result) {
-                if (view == null) {
-                    return;
-                }
                 // The stored record is deleted only after a successful collect, so failed records
                 // stay and are retried by loadFeePlans.
                 DBUploadOrderPosPayHelper.deleteRecord(record);
+                if (view == null) {
+                    return;
+                }
                 view.hideLoading();
                 view.showCollectPayResult(result);
             }
