@@ -61,7 +61,7 @@ public class OrderDetailDataTransferer {
         }
 
         final List<PersonInstance> personInstances = orderDetail.getPersonInstanceVoList();
-        if (personInstances != null && personInstances.size() >= 0) {
+        if (personInstances != null && personInstances.size() > 0) {
             return true;
         }
 
