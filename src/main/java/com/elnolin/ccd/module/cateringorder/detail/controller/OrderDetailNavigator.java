@@ -150,7 +150,7 @@ public class OrderDetailNavigator {
         }
 
         OrderParam orderParam = new OrderParam();
-        orderParam.setOrderId(orderDetail.getOrder().getId());
+        orderParam.setOrderId(orderDetail.getOrder() == null ? null : orderDetail.getOrder().getId());
         orderParam.setSeatName(orderDetail.getSeatName());
         // fromMenuList is sent as the mustMenu flag.
         orderParam.setMustMenu(fromMenuList);
