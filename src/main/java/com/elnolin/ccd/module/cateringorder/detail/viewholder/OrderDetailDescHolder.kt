@@ -64,6 +64,7 @@ class OrderDetailDescHolder internal constructor(context: Context?, itemView: Vi
             mealMarkText.text = orderVo.mealMark
         } else {
             mealMarkDivider.visibility = View.GONE
+            mealMarkText.text = ""
         }
         innerCodeText.text = orderVo.innerCode
         // The listener is replaced on every bind, so a recycled row copies the inner code of the
