@@ -549,6 +549,7 @@ public class OrderDetailOrderInfoViewHolder extends BaseHolder {
 
         // 结单状态，直接显示结单时间和状态
         if (orderVo.getStatus() == 4) {
+            mTextOpenedTime.setTextColor(getContext().getResources().getColor(R.color.secondaryTextColor));
             mTextOpenedTime.setText(String.format(GlobalVars.context.getString(R.string.module_order_end_pay_time),
                     TimeUtils.getTimeStr(orderVo.getEndTime(), "MM-dd HH:mm")));
 
