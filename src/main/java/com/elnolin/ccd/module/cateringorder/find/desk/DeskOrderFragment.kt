@@ -144,6 +144,8 @@ class DeskOrderFragment : BaseFragment(), DeskOrderContract.View, AttentionOrder
                 .clearOnTabSelectedListeners()
         requireView().findViewById<TabLayout>(R.id.tab_layout)
                 .removeAllTabs()
+        requireView().findViewById<ViewPager>(R.id.view_pager)
+                .clearOnPageChangeListeners()
     }
 
     private fun loadOrders() {
