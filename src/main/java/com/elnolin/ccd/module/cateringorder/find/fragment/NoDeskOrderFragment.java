@@ -463,11 +463,11 @@ public class NoDeskOrderFragment extends BaseFragment implements OrderFindContra
 
   @Override
   public void showErrorMessage(String message, boolean isRefresh, boolean hasContent) {
+    mRefreshLayoutOrderFind.setRefreshing(false);
     // When a list is already on screen, the error is ignored and the existing content stays.
     if (hasContent) {
       return;
     }
-    mRefreshLayoutOrderFind.setRefreshing(false);
     setRefreshLayoutVisible(false);
     mViewCreateOrder.setVisibility(View.GONE);
     showErrorView(message);
