@@ -19,7 +19,7 @@ import javax.inject.Inject;
  */
 public class CancelOrGiveInstancePresenter implements CancelOrGiveInstanceContract.Presenter {
 
-    private static CancelOrGiveInstanceContract.View view;
+    private CancelOrGiveInstanceContract.View view;
 
     private final InstanceSourceRepository repository;
 
@@ -78,7 +78,9 @@ public class CancelOrGiveInstancePresenter implements CancelOrGiveInstanceContra
                                double priceActual) {
         // Loading is shown before the request and hidden in both callbacks, unless the view was
         // detached in the meantime.
-        view.showLoading(GlobalVars.context.getString(R.string.canceling_instance), true);
+        if (view != null) {
+            view.showLoading(GlobalVars.context.getString(R.string.canceling_instance), true);
+        }
         repository.cancelInstance(ident, series, reasonId, reasonContent, dinnerType, recPrice, priceActual, new Callback<CancelOrGiveInstance>() {
             @Override
             public void onSuccess(CancelOrGiveInstance cancelOrGiveInstance) {
