@@ -23,7 +23,7 @@ public class MemoListDataController {
     public String checkMemos(String reason, List<Memo> reasons) {
         // Checks every Memo whose name equals a piece of reason and returns the pieces that match
         // none. With pieces "A" and "x" and a Memo named "A", A is checked and "x" is returned.
-        // Unmatched pieces are joined with no separator.
+        // Unmatched pieces are joined with the comma string.
         StringBuilder s = new StringBuilder();
         // A null reason throws NullPointerException. split reads the comma string as a regular
         // expression and drops trailing empty pieces.
@@ -39,6 +39,9 @@ public class MemoListDataController {
                 }
             }
             if (!isExist) {
+                if (s.length() > 0) {
+                    s.append(GlobalVars.context.getString(R.string.module_order_comma));
+                }
                 s.append(reasonArray[i]);
             }
         }
