@@ -128,14 +128,17 @@ public class MemoListFragment extends BaseFragment implements MemoListContract.V
     @Override
     public void showMemos(List<Memo> list) {
         mRefreshLayout.setRefreshing(false);
+        // 先把已勾选的备注项并回文字，再按新列表重新勾选
+        String current = controller.joinCheckedMemos(mEditRemark.getText().toString().trim(), memos);
         memos.clear();
         if (list != null) {
             memos.addAll(list);
         }
         // 已有备注里与备注项同名的部分改为勾选，剩下的留在输入框
-        String current = mEditRemark.getText().toString();
         if (!current.isEmpty() && !memos.isEmpty()) {
             mEditRemark.setText(controller.checkMemos(current, memos));
+        } else if (!current.equals(mEditRemark.getText().toString().trim())) {
+            mEditRemark.setText(current);
         }
         adapter.setList(memos);
     }
