@@ -55,9 +55,10 @@ class CateringOrderSearchFilterManager {
                 // position holds the order type, not the list index. findFilterVo matches on it.
                 vo.position = response.orderType
                 vo.isSelected = (response.orderType == orderType)
-                vo.isDividerVisible = (position != responses.size - 1)
+                vo.isDividerVisible = true
                 data.add(vo)
             }
+            (data.lastOrNull() as? CateringOrderSearchFilterVo)?.isDividerVisible = false
 
             // Expects at least one item to survive the filter, since data[0] is read directly.
             val vo = findFilterVo(orderType, data)
