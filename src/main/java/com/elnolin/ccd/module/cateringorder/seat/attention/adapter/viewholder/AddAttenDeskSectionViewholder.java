@@ -61,9 +61,11 @@ public class AddAttenDeskSectionViewholder extends BaseHolder {
 
     private void refreshView() {
 
-        // An empty area name leaves the text the recycled view last showed.
+        // An empty area name clears the text the recycled view last showed.
         if (!TextUtils.isEmpty(seat.getAreaName())) {
             nameText.setText(seat.getAreaName());
+        } else {
+            nameText.setText("");
         }
 
         checkBox.setChecked(seat.isHasChecked());
