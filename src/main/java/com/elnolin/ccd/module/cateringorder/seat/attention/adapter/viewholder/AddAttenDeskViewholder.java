@@ -177,8 +177,12 @@ public class AddAttenDeskViewholder extends BaseHolder {
     }
 
     private void setSectionVisibility(boolean showTop, boolean showBottom) {
-        sectionTopLine.setVisibility(showTop ? View.VISIBLE : View.GONE);
-        sectionBottomLine.setVisibility(showBottom ? View.VISIBLE : View.GONE);
+        if (sectionTopLine != null) {
+            sectionTopLine.setVisibility(showTop ? View.VISIBLE : View.GONE);
+        }
+        if (sectionBottomLine != null) {
+            sectionBottomLine.setVisibility(showBottom ? View.VISIBLE : View.GONE);
+        }
     }
 
     private void initListener() {
