@@ -35,7 +35,7 @@ class UpdateAttentionSeatFragment : BaseListFragment(), UpdateAttentionSeatContr
 
     /**
      * Filled by buildItems with bound seats that belong to no shown area. submit appends the
-     * checked seat ids to this same list.
+     * checked seat ids to a copy of this list.
      */
     private val extraBindIds: ArrayList<String> = ArrayList()
 
@@ -131,7 +131,7 @@ class UpdateAttentionSeatFragment : BaseListFragment(), UpdateAttentionSeatContr
         showLoading(false)
         // The checked seats and the bound seats outside any area are sent together, so the latter
         // stay bound.
-        mPresenter.submitSeats(mPresenter.collectCheckedSeatIds(adapter.list, extraBindIds))
+        mPresenter.submitSeats(mPresenter.collectCheckedSeatIds(adapter.list, ArrayList(extraBindIds)))
     }
 
     override fun onSubmitSuccess(result: String?) {
