@@ -126,11 +126,11 @@ class SpecialOptTopViewHolder(context: Context, itemView: View, private val adap
 
     private fun bindEditListeners(b: SpecialOptItem) {
         // Each listener sends its own new value plus the other field's cached value. That cached
-        // value is the one last stored in number or weight by bindCancelItem.
-        instanceNumberEdit.setOnEditTextChangeListener { s -> notifyInstanceChanged(s, weight, b, instanceNumberEdit, 101) }
-        instanceNumberEdit.setOnInputDone { s -> notifyInstanceChanged(s, weight, b, instanceNumberEdit, 101) }
-        instanceWeightEdit.setOnEditTextChangeListener { s -> notifyInstanceChanged(number, s, b, instanceWeightEdit, 102) }
-        instanceWeightEdit.setOnInputDone { s -> notifyInstanceChanged(number, s, b, instanceWeightEdit, 102) }
+        // value is the one last stored in number or weight by bindCancelItem or by these listeners.
+        instanceNumberEdit.setOnEditTextChangeListener { s -> number = s; notifyInstanceChanged(s, weight, b, instanceNumberEdit, 101) }
+        instanceNumberEdit.setOnInputDone { s -> number = s; notifyInstanceChanged(s, weight, b, instanceNumberEdit, 101) }
+        instanceWeightEdit.setOnEditTextChangeListener { s -> weight = s; notifyInstanceChanged(number, s, b, instanceWeightEdit, 102) }
+        instanceWeightEdit.setOnInputDone { s -> weight = s; notifyInstanceChanged(number, s, b, instanceWeightEdit, 102) }
     }
 
     /**
