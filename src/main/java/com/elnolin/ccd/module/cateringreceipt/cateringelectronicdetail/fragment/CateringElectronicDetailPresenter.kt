@@ -49,7 +49,7 @@ class CateringElectronicDetailPresenter @Inject constructor(
 
                 // Only the first refund entry decides the outcome. Status 1 is success, 0 or -1 is
                 // failure, and any other value or missing data shows the no-data message.
-                when (data?.refunds?.get(0)?.status) {
+                when (data?.refunds?.getOrNull(0)?.status) {
                     1 -> view?.onRefundSuccess(data)
                     0, -1 -> {
                         // Falls back to the generic refund-failure text when the server sends a
