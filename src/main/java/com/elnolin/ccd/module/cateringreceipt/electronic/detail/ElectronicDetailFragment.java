@@ -119,7 +119,7 @@ public class ElectronicDetailFragment extends BaseFragment implements Electronic
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                openOrderDetail();
+                showToast(String.valueOf(throwable.getMessage()));
             }
         });
 
