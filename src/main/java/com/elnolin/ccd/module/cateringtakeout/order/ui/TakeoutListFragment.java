@@ -83,6 +83,10 @@ public class TakeoutListFragment extends BaseFragment implements TakeoutListFrag
      * The search key handed in before the view exists; searched once it does.
      */
     private String pendingSearchKey;
+    /**
+     * The search key last searched; searched again when the page reloads.
+     */
+    private String searchKey;
 
     public static TakeoutListFragment newInstance(int status, String desc) {
         TakeoutListFragment fragment = new TakeoutListFragment();
@@ -135,6 +139,7 @@ public class TakeoutListFragment extends BaseFragment implements TakeoutListFrag
     }
 
     private void search(String key) {
+        searchKey = key;
         SearchOrderRequest searchRequest = new SearchOrderRequest();
         searchRequest.setEntityId(UserHelper.getEntityId());
         searchRequest.setCondition(key);
@@ -165,6 +170,12 @@ public class TakeoutListFragment extends BaseFragment implements TakeoutListFrag
      */
     public void reloadOrders() {
         if (presenter == null || request == null) {
+            return;
+        }
+        if (getArguments() != null && getArguments().getBoolean(OrderRouterConstant.TakeoutList.FROM_SEARCH)) {
+            if (searchKey != null) {
+                search(searchKey);
+            }
             return;
         }
         filterState = FILTER_STATE_LOADING;
