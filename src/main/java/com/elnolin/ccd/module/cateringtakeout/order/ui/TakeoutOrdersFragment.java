@@ -446,7 +446,7 @@ public class TakeoutOrdersFragment extends BaseFragment
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        if (pagerAdapter.currentFragment == null) {
+                        if (pagerAdapter == null || pagerAdapter.currentFragment == null) {
                             return;
                         }
                         if (pagerAdapter.currentFragment.getFilterState() == 0) {
