@@ -423,12 +423,15 @@ public class TakeoutsFilterFragment extends BaseFragment implements TakeoutFilte
      */
     private long toMillis(int year, int monthOfYear, int dayOfMonth, int type) {
         // Uses the device's default time zone. set() leaves MILLISECOND at its current value, so
-        // results carry the current milliseconds.
+        // start of day sets it to 0, end of day to 999, and the date-only result carries the
+        // current milliseconds.
         final Calendar calendar = Calendar.getInstance();
         if (type == 0) {
             calendar.set(year, monthOfYear, dayOfMonth, 0, 0, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
         } else if (type == 1) {
             calendar.set(year, monthOfYear, dayOfMonth, 23, 59, 59);
+            calendar.set(Calendar.MILLISECOND, 999);
         } else {
             calendar.set(year, monthOfYear, dayOfMonth);
         }
