@@ -243,8 +243,8 @@ public class CheckShopPresenter implements CheckShopContract.Presenter {
                             return;
                         }
 
-                        ServerException e = (ServerException) throwable;
-                        view.getCashierServiceShopTypeFailed(e.getMessage());
+                        ServerException e = ServerException.convertIfSame(throwable);
+                        view.getCashierServiceShopTypeFailed(e != null ? e.getMessage() : throwable.getMessage());
                     }
                 });
     }
