@@ -82,8 +82,8 @@ class CateringWorkStatusPresenter @Inject constructor(private var view: Catering
             override fun onSuccess(data: Int) {
                 view?.hideLoading()
                 view?.onShopStatusChanged(data)
-                // Only workStatus 2 is saved as working; any other value saves false.
-                val isWorking = workStatus == 2
+                // Only workStatus 1 is saved as working; any other value saves false.
+                val isWorking = workStatus == 1
                 BaseSpHelper.saveWorkStatus(GlobalVars.context, isWorking)
                 // The preference is saved before the event is posted, and the event carries both
                 // the requested status and the one returned.
