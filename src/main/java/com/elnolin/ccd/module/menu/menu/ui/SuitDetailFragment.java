@@ -95,7 +95,7 @@ public class SuitDetailFragment extends BaseFragment implements SuitDetailContra
                     dialog.setPositiveListener(new EditFoodNumberDialog.DialogPositiveListener() {
                         @Override
                         public void onConfirm(View view, Object object, double count) {
-                            setNumber(count);
+                            setNumber(count < 1 ? 1 : count);
                         }
                     });
                 }
