@@ -128,6 +128,9 @@ public class EditMenuBalanceFragment extends BaseFragment implements EditMenuBal
      */
     @OnClick(R2.id.bt_cancel_sold_out)
     void cancelBalanceMenu() {
+        if (menuBalance == null) {
+            return;
+        }
         showLoading(false);
         presenter.cancelBalance(UserHelper.getEntityId(), menuBalance.getMenuId(), UserHelper.getUserId());
     }
@@ -163,7 +166,7 @@ public class EditMenuBalanceFragment extends BaseFragment implements EditMenuBal
 
         // setPadding takes pixels, so 20 is raw px and does not scale with density.
         int paddingControl = 20;
-        editText.setPadding(paddingControl, editText.getTop(), editText.getRight(), editText.getBottom());
+        editText.setPadding(paddingControl, editText.getPaddingTop(), editText.getPaddingRight(), editText.getPaddingBottom());
 
         editText.addTextChangedListener(new TextWatcher() {
             @Override
