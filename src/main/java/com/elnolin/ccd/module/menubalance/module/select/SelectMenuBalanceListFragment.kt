@@ -26,6 +26,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 import rx.Observable
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -64,6 +65,7 @@ class SelectMenuBalanceListFragment : BaseListFragment(), SelectMenuBalanceContr
     var balanced: Boolean = false
         private set
     private var selectedMenu: BalanceMenuVO? = null
+    private var searchSubscription: Subscription? = null
     @Autowired(name = "from")
     @JvmField
     var mFrom: Int = 0
@@ -94,6 +96,8 @@ class SelectMenuBalanceListFragment : BaseListFragment(), SelectMenuBalanceContr
     }
 
     override fun onDestroyView() {
+        searchSubscription?.unsubscribe()
+        searchSubscription = null
         super.onDestroyView()
     }
 
@@ -114,7 +118,7 @@ class SelectMenuBalanceListFragment : BaseListFragment(), SelectMenuBalanceContr
             image_clear.visibility = View.GONE
         }
         // Debounced by 400 ms, so a burst of keystrokes inside that window filters only once.
-        RxTextView.textChanges(edit_input_key)
+        searchSubscription = RxTextView.textChanges(edit_input_key)
                 .debounce(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .flatMap<List<Any?>> { charSequence ->
