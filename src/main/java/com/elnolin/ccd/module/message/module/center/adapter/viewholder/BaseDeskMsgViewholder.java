@@ -232,6 +232,7 @@ public class BaseDeskMsgViewholder extends BaseHolder {
                 iknowText.setText(context.getString(R.string.module_message_desk_msg_iknow));
                 iknowText.setTextColor(ContextCompat.getColor(context, R.color.common_blue));
                 iknowText.setBackgroundResource(R.drawable.shape_blue_stroke_corner);
+                iknowText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 timeText.setText(TimeUtils.getTimeStr(currentMessage.getCt(), "HH:mm"));
                 bindIknowClick(position, false);
                 break;
