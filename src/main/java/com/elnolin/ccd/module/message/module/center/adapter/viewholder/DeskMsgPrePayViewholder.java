@@ -30,7 +30,7 @@ public class DeskMsgPrePayViewholder extends BaseDeskMsgViewholder {
     @Override
     protected void onIknowClicked(int position) {
         super.onIknowClicked(position);
-        if (currentMessage.getSu() != 1) {
+        if (currentMessage.getSu() == 1) {
             return;
         }
         currentMessage.setSu(1);
