@@ -106,6 +106,7 @@ class MessageListItemViewHolder(context: Context, itemView: View) : BaseHolder(c
             // The message type number is filled into the title's format string.
             deskIdView.text = String.format(context.resources.getString(R.string.module_message_msg_center_unknown_type_title), itemVo.msgType)
             msgContentView.text = context.getString(R.string.module_message_msg_center_unknown_type_content)
+            reviewView.text = ""
             msgTimeView.text = TimeUtils.getTimeStr(itemVo.time, "HH:mm")
             setMargins2(msgContentView!!, 0, 0, DisplayUtil.dip2px(context, 40f), 0)
         }
