@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.elnolin.ccd.lib.base.adapter.BaseRecyclerHolder;
 import com.elnolin.ccd.lib.widget.imageloadutil.ImageLoaderUtil;
+import com.elnolin.ccd.module.message.R;
 import com.elnolin.ccd.module.message.R2;
 import com.elnolin.ccd.module.message.module.detail.normal.adapter.items.DeskMsgDetailFoodsTitleRecyclerItem;
 import com.elnolin.ccd.module.message.module.detail.normal.adapter.items.DeskMsgDetailRecyclerItem;
@@ -43,6 +44,8 @@ public class MessageDetailFoodTitleViewholder extends MessageDetailBaseViewholde
     protected void onPrepare() {
         if (!TextUtils.isEmpty(foodsTitle.getCustomerAvatarUrl())) {
             ImageLoaderUtil.getInstance().loadImage(foodsTitle.getCustomerAvatarUrl(), mIvUserHead);
+        } else {
+            mIvUserHead.setImageResource(R.drawable.module_message_icon_user_head);
         }
         mTvUserName.setText(foodsTitle.getCustomerName());
         mTvTime.setText(foodsTitle.getShowTime());
