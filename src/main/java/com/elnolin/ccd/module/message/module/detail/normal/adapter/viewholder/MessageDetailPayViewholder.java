@@ -49,6 +49,7 @@ public class MessageDetailPayViewholder extends MessageDetailBaseViewholder {
         } else {
             mTextPayInfo.setVisibility(View.GONE);
             mTextPayInfoNum.setVisibility(View.GONE);
+            mViewDivider.setVisibility(View.GONE);
         }
     }
 
