@@ -605,9 +605,13 @@ public final class DataMapLayer {
                     continue;
                 }
                 builder.append(feedItem.getName());
-                // Unlike buildFoodItemRemark, the feed quantity here is always cast to int, so 1.5
-                // shows as 1 and 2.9 shows as 2.
-                builder.append((int) feedItem.getNum());
+                // As in buildFoodItemRemark, a whole quantity prints without a decimal part, so 2.0
+                // becomes "2" and 1.5 stays "1.5".
+                if (isWholeNumber(feedItem.getNum())) {
+                    builder.append((int) feedItem.getNum());
+                } else {
+                    builder.append(feedItem.getNum());
+                }
                 if (!TextUtils.isEmpty(feedList.get(index).getUnit())) {
                     builder.append(feedList.get(index).getUnit());
                 } else {
