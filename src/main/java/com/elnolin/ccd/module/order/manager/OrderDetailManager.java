@@ -51,9 +51,11 @@ public class OrderDetailManager {
         item.setPayOperator(orderDetail
                 .getPayOperator());
         OrderItem oi = new OrderItem();
-        oi.setEndPay(OrderHelper
-                .isHangUpType(orderDetail
-                        .getOrder().getStatus()));
+        if (orderDetail.getOrder() != null) {
+            oi.setEndPay(OrderHelper
+                    .isHangUpType(orderDetail
+                            .getOrder().getStatus()));
+        }
         oi.setMinuteSinceOpen(orderDetail
                 .getMinuteSinceOpen());
 
