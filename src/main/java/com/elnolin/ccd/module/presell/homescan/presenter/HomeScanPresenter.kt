@@ -111,7 +111,7 @@ class HomeScanPresenter @Inject constructor(
 
     override fun getCheckroomRecordDetailByCode(entityId: String, code: String) {
         // Loading is shown before the request and hidden in both callbacks.
-        view?.showLoading(false)
+        if (commodityStorageSource != null) view?.showLoading(false)
         commodityStorageSource
             ?.getCheckroomRecordDetailByCode(entityId, code)
             ?.subscribe(object : Action1<CheckroomRecordVo> {
@@ -207,8 +207,8 @@ class HomeScanPresenter @Inject constructor(
         val tempService = MRouter.getInstance()
             .build("/business/seatcode/source")
             .find()
-        (tempService as ISeatSource)?.let {
-            tempService.getSeatByCode(UserHelper.getEntityId(), code, object : Callback<Seat> {
+        (tempService as? ISeatSource)?.let {
+            it.getSeatByCode(UserHelper.getEntityId(), code, object : Callback<Seat> {
                 override fun onSuccess(data: Seat?) {
                     view?.showSeat(data)
                 }
