@@ -191,8 +191,8 @@ class HppDistributionOverviewFilterFragment : BaseFragment() {
                     tvStartTime.setTextColor(ContextCompat.getColor(it, R.color.primaryBlue))
                 }
                 // The start is stored as 00:00:00 of the chosen day, and the end is stored as
-                // 23:59:59, so a custom range covers whole days. Calendar.set does not reset
-                // MILLISECOND, so the value keeps the current millisecond.
+                // 23:59:59, so a custom range covers whole days. The millisecond field is set to 0
+                // for the start and 999 for the end.
                 startTime = toTimeMillis(year, monthOfYear, dayOfMonth, 0)
             }, mYYYY, mMM, mDD
         ).apply {
@@ -262,6 +262,7 @@ class HppDistributionOverviewFilterFragment : BaseFragment() {
             1 -> calendar.set(year, month, dayOfMonth, 23, 59, 59)
             else -> calendar.set(year, month, dayOfMonth)
         }
+        calendar.set(Calendar.MILLISECOND, if (timeType == 1) 999 else 0)
         return calendar.timeInMillis
     }
 
