@@ -101,6 +101,7 @@ class HppOrderDetailAdapter(context: Context?, footerClick: BaseListAdapter.Foot
                     orderStatusText.text = context.getString(R.string.module_presell_hpp_order_refunding)
                     orderStatusText.setTextColor(ContextCompat.getColor(mContext, R.color.module_presell_order_status_expired_color))
                 }
+                else -> orderStatusText.text = ""
             }
             goodsNameText.text = bean.goodsName
             goodsNumText.text = context.getString(R.string.module_presell_x) + " " + bean.goodsNum
