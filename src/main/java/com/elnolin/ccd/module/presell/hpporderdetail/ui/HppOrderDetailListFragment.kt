@@ -199,7 +199,7 @@ class HppOrderDetailListFragment : BaseListFragment(), HppOrderDetailContract.Vi
         if (hppWaitingOrderVOList != null
                 && !hppWaitingOrderVOList.isEmpty()) {
             (activity as? HppOrderDetailActivity)?.setSearchBarVisible(true)
-        } else {
+        } else if (adapter == null || adapter.listCount == 0) {
             showEmptyState()
         }
     }
@@ -209,6 +209,9 @@ class HppOrderDetailListFragment : BaseListFragment(), HppOrderDetailContract.Vi
         // Runs 100 ms later on this thread's Looper, so it must check the search flag and tvEmpty
         // at that moment rather than now.
         Handler().postDelayed({
+            if (!isAdded || tvEmpty == null) {
+                return@postDelayed
+            }
             //搜索的时候，找不到记录
             if (searching) {
                 if (tvEmpty != null) {
