@@ -142,8 +142,8 @@ class HppVerificationDetailListFragment : BaseListFragment(), HppVerificationDet
         hideLoading()
         showContentView()
         renderAssets(hppInstanceAssetVOList)
-        // An empty result leaves the search bar to showEmptyHint; any row makes it visible.
-        if (hppInstanceAssetVOList == null || hppInstanceAssetVOList.isEmpty()) {
+        // When no rows are shown, the search bar is left to showEmptyHint; any row makes it visible.
+        if ((hppInstanceAssetVOList == null || hppInstanceAssetVOList.isEmpty()) && (adapter == null || adapter.listCount == 0)) {
             showEmptyHint()
         } else {
             val activity = activity; if (activity is HppVerificationDetailActivity) {
