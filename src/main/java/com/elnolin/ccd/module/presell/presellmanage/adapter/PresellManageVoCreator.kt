@@ -56,12 +56,11 @@ class PresellManageVoCreator {
                 presellManageDataProfilingVo.averageDis = "-"
             }
 
-            // With a null stat, toString on the null result produces the text "null" for these
-            // three fields.
-            presellManageDataProfilingVo.canVerifiedNum = reserveOrderStatVo?.canVerifiedNum.toString()
-            presellManageDataProfilingVo.verifiedNum = reserveOrderStatVo?.verifiedNum.toString()
+            // With a null stat, these three fields fall back to "0".
+            presellManageDataProfilingVo.canVerifiedNum = reserveOrderStatVo?.canVerifiedNum?.toString() ?: "0"
+            presellManageDataProfilingVo.verifiedNum = reserveOrderStatVo?.verifiedNum?.toString() ?: "0"
 
-            presellManageDataProfilingVo.toVerifyNum = reserveOrderStatVo?.toVerifyNum.toString()
+            presellManageDataProfilingVo.toVerifyNum = reserveOrderStatVo?.toVerifyNum?.toString() ?: "0"
 
             return presellManageDataProfilingVo
         }
