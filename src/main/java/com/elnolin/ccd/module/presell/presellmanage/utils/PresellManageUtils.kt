@@ -18,7 +18,7 @@ class PresellManageUtils {
                 for (i in 0 until businessTimeList.size) {
                     // first time slot's start time, falling back to the given time
                     val currentTime = businessTimeList[i].timeSlotVOS?.let {
-                        it[0]?.startTime
+                        it.getOrNull(0)?.startTime
                     } ?: nowTimeInMillis
                     val presellDateVo = PresellDateVo()
                     presellDateVo.dateLong = currentTime
