@@ -24,10 +24,11 @@ class PresellOrderDetailActivity : ToolBarActivity() {
     @JvmField
     var mOrderId: String = ""
 
-    private var currentFragment: Fragment? = supportFragmentManager.findFragmentById(R.id.linear_layout_content)
+    private var currentFragment: Fragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        currentFragment = supportFragmentManager.findFragmentById(R.id.linear_layout_content)
         setContentView(R.layout.module_presell_common)
         showDetailFragment()
     }
