@@ -15,8 +15,7 @@ class PresellSummaryVoCreator {
 
     companion object {
         /**
-         * Returns null when the context is null. Callers either apply orEmpty or concatenate the
-         * result directly.
+         * Returns null when the context is null. Callers apply orEmpty.
          */
         private fun getStringRes(context: Context?, stringId: Int): String? {
             return context?.resources?.getString(stringId)
@@ -46,7 +45,7 @@ class PresellSummaryVoCreator {
             val bean = PresellSummaryNormalVo()
             // Key is the label followed by the currency symbol in brackets. For example, with
             // symbol "$" it ends in "($)".
-            bean.key = getStringRes(context,R.string.module_presell_summary_order_amount) + "(" + UserHelper.getCurrencySymbol() + ")"
+            bean.key = getStringRes(context,R.string.module_presell_summary_order_amount).orEmpty() + "(" + UserHelper.getCurrencySymbol() + ")"
            // Fee text comes from NumberUtils.getDecimalFee with 2 as its second argument; refund
            // amount uses the same call.
            bean.value= NumberUtils.getDecimalFee(fee, 2)
@@ -82,7 +81,7 @@ class PresellSummaryVoCreator {
             bean.payType =  "[" + thirdOrderStat.payName + "]"
             // The count comes first, then the resource suffix. For example, 3 becomes "3" followed
             // by that suffix.
-            bean.payNum = java.lang.String.valueOf(thirdOrderStat.payNum) + getStringRes(context,R.string.module_presell_summary_pay_num)
+            bean.payNum = java.lang.String.valueOf(thirdOrderStat.payNum) + getStringRes(context,R.string.module_presell_summary_pay_num).orEmpty()
               bean.payValue = NumberUtils.getDecimalFee(thirdOrderStat.payAmount, 2)
             return bean
         }
@@ -97,7 +96,7 @@ class PresellSummaryVoCreator {
         fun createRefundAmount(context: Context?, fee: Double): PresellSummaryNormalVo {
             val bean = PresellSummaryNormalVo()
             // Same label-plus-bracketed-currency pattern as the order amount key.
-            bean.key = getStringRes(context,R.string.module_presell_summary_refund_amount) + "(" + UserHelper.getCurrencySymbol() + ")"
+            bean.key = getStringRes(context,R.string.module_presell_summary_refund_amount).orEmpty() + "(" + UserHelper.getCurrencySymbol() + ")"
                  bean.value = NumberUtils.getDecimalFee(fee, 2)
             return bean
         }
