@@ -214,7 +214,7 @@ class PresellVerificationListFragment : BaseListFragment(),
 
     private fun loadVerifiedOrders() {
         val condition = PresellOrderUtils.getAllOrderTypes()
-        val presellType = PresellOrderUtils.getOrderTypes(3)
+        val presellType = PresellOrderUtils.getOrderTypes(2)
         val param = QueryPresellOrderParam()
         param.currentTime = true
         val request = PresellOrderListRequest(UserHelper.getEntityId(), condition, presellType)
