@@ -47,7 +47,7 @@ class PresellVerificationSearchActivity : ToolBarActivity() {
                 text: String?
             ): Boolean {
                 // An empty keyword is refused with the hint toast, and the action is not consumed.
-                if (keyword?.isEmpty() == true) {
+                if (keyword.isNullOrEmpty()) {
                     toastMsg(headerView.resources.getString(R.string.module_presell_search_hint))
                     return false
                 }
