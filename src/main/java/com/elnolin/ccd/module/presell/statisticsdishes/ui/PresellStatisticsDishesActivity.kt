@@ -56,8 +56,8 @@ class PresellStatisticsDishesActivity : ToolBarActivity() {
         setupLayoutManager(recyclerView)
         setupAdapter(recyclerView)
         // The tab starts with the first time slot's label, which is null when businessTimeVO or
-        // its slot list is null.
-        val categories = arrayOf(businessTimeVO?.timeSlotVOS?.get(0)?.displayTime)
+        // its slot list is null or empty.
+        val categories = arrayOf(businessTimeVO?.timeSlotVOS?.firstOrNull()?.displayTime)
         findViewById<DropDownTab>(R.id.tabDropDown).setTabs(categories.asList())
         // The drop-down has one panel, the slot list inflated above.
         findViewById<DropDownMenu>(R.id.menuDropDown).setDropDownMenu(findViewById<DropDownTab>(R.id.tabDropDown),
