@@ -50,7 +50,7 @@ class ReceiptInputPwdDialog : DialogFragment(), CustomSoftKeyboardView.OnKeyboar
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 if (after > 1){
                     return
-                }else if (after == 0){
+                }else if (s == null || s.length - count + after == 0){
                     mKeyboard.setConfirmEnable(false)
                     mKeyboard.setConfirmBcgRes(R.drawable.shape_rect_grey_button_toggle_ripple)
                 }else {
