@@ -25,6 +25,7 @@ class ElectronicDetailViewHolder(context: Context, view: View) : BaseHolder(cont
     private val textOrderId = view.findViewById<TextView>(R.id.text_order_id)
     private val textSerialNo = view.findViewById<TextView>(R.id.text_serial_no)
     private val textOrderCodeLabel = view.findViewById<TextView>(R.id.text_order_code_label)
+    private val defaultOrderCodeLabel: CharSequence? = textOrderCodeLabel.text
     private val textOrderCode = view.findViewById<TextView>(R.id.text_order_code)
     private val textPayTimeLabel = view.findViewById<TextView>(R.id.text_pay_time_label)
     private val textPayTime = view.findViewById<TextView>(R.id.text_pay_time)
@@ -79,9 +80,11 @@ class ElectronicDetailViewHolder(context: Context, view: View) : BaseHolder(cont
         textReceiptSource.setCompoundDrawablesWithIntrinsicBounds(ElectronicDataManager.getDetailIconRes(response?.type?.toInt()
                 ?: 0), 0, 0, 0)
 
-        // Only type 3 replaces the label. For any other type the label keeps its current text.
+        // Only type 3 replaces the label. For any other type the label shows its layout text.
         if (response?.type?.toInt() == 3) {
             textOrderCodeLabel.setText(R.string.module_receipt_home_electronic_detail_order_code_vip)
+        } else {
+            textOrderCodeLabel.text = defaultOrderCodeLabel
         }
     }
 
