@@ -70,6 +70,7 @@ class ElectronicContentViewHolder(context: Context, itemView: View) : BaseHolder
                     "-" + FeeHelper.getDecimalFeeByFen(Math.abs(electronicItemContentVo.payment?.fee ?: 0))
             }
             else -> {
+                textMoney.text = ""
             }
         }
 
