@@ -46,6 +46,9 @@ public class ReceiptDisountViewholder extends ReceiptBaseViewholder {
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
+                        if (mMethodRecyclerItem == null) {
+                            return;
+                        }
                         // mMethodRecyclerItem is read when the tap happens, so the item bound most
                         // recently decides the outcome.
                         if (mMethodRecyclerItem.isUseAble()) {
