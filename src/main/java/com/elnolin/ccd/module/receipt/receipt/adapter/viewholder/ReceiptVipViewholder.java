@@ -62,14 +62,14 @@ public class ReceiptVipViewholder extends ReceiptBaseViewholder {
     @Override
     protected void bindView(List modelViews, Object extra) {
         super.bindView(modelViews, extra);
-        // Both early exits still attach the click listener, as the normal path does.
+        // Both early exits detach the click listener, so a tap cannot act on a missing or earlier item.
         if (mReceiptRecyclerItem == null) {
-            initListener();
+            mLayoutMethod.setOnClickListener(null);
             return;
         }
         mVipRecyclerItem = mReceiptRecyclerItem.getVipRecyclerItem();
         if (mVipRecyclerItem == null) {
-            initListener();
+            mLayoutMethod.setOnClickListener(null);
             return;
         }
 
