@@ -582,7 +582,7 @@ public class DataMapLayer {
 
                     // One filler is added when coupons, exchanges and card promotions together are
                     // odd. Example: 3 + 2 = 5 gives one type 16 item.
-                    int totalPromotions = promotionVOs.size() + cardPromotionVOS.size();
+                    int totalPromotions = promotionVOs.size() + (cardPromotionVOS == null ? 0 : cardPromotionVOS.size());
                     if (totalPromotions % 2 != 0) {
                         ReceiptRecyclerItem mReceiptRecyclerItem5 = new ReceiptRecyclerItem();
                         mReceiptRecyclerItem5.setItemType(16);
