@@ -54,7 +54,7 @@ class UnionPosCardHelper {
         private var handler = MyHandler()
 
         /**
-         * Gates readCard and is set only from the login status callback.
+         * Gates readCard; set from the login status callback and cleared on logout.
          */
         private var loggedIn = false//是否已登录
 
@@ -94,7 +94,9 @@ class UnionPosCardHelper {
         @JvmStatic
         fun logout() {
             // Reading stops before logout so no read stays pending against the device service.
+            loggedIn = false
             stopCardRead()
+            handler.removeMessages(MSG_READ_CARD)
             try {
                 BaseSystemManager.getInstance().deviceServiceLogout()
             } catch (e: SdkException) {
