@@ -44,6 +44,7 @@ class ReceiptVipSearchPresenter @Inject constructor(var view: ReceiptVipSearchCo
             this.countryCode = "+86"
         }
        receiptRepository.queryCustomerVipList(request).subscribe( { list ->
+           view?.hideLoading()
            if (view != null && list != null) {
                view!!.loadVipCardListSuccess(filterInvalidCustomer(list))
            }
