@@ -36,6 +36,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rx.Observable
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
 class ReceiptVipSearchFragment : BaseFragment(), ReceiptVipSearchContract.View {
@@ -51,6 +52,8 @@ class ReceiptVipSearchFragment : BaseFragment(), ReceiptVipSearchContract.View {
     private var selectedVipCardCode: String? = null
 
     private var selectedVipCardId: String? = null
+
+    private var keyboardSubscription: Subscription? = null
 
 
 
@@ -132,7 +135,7 @@ class ReceiptVipSearchFragment : BaseFragment(), ReceiptVipSearchContract.View {
                     selectVipSuccess()
                 } else {
                     hideLoading()
-                    selectVipSuccess()
+                    showVipCarListDialog(list)
                 }
             }
         } else {
@@ -223,7 +226,7 @@ class ReceiptVipSearchFragment : BaseFragment(), ReceiptVipSearchContract.View {
         if (AppFlavorUtils.isUnionZj() && !BaseSpHelper.getMallAllowTypeCardNumber(GlobalApp.instance.context)) {
             requireView().findViewById<EditText>(R.id.edit_vip_card).visibility = View.GONE
         } else {
-            Observable.timer(500, TimeUnit.MILLISECONDS)
+            keyboardSubscription = Observable.timer(500, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         KeyboardUtils.showSoftInput(activity, requireView().findViewById<EditText>(R.id.edit_vip_card))
@@ -269,6 +272,12 @@ class ReceiptVipSearchFragment : BaseFragment(), ReceiptVipSearchContract.View {
             activity?.setResult(Activity.RESULT_OK, data)
             activity?.finish()
         }
+    }
+
+    override fun onDestroyView() {
+        keyboardSubscription?.unsubscribe()
+        keyboardSubscription = null
+        super.onDestroyView()
     }
 
     /**
