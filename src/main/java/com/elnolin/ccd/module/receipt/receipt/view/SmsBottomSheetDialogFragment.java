@@ -27,6 +27,7 @@ import org.jetbrains.annotations.NotNull;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
@@ -46,6 +47,7 @@ public class SmsBottomSheetDialogFragment extends BottomSheetDialogFragment {
     private DialogCallback callback;
     private static final int COUNTDOWN_SECONDS = 60;
     private String phone = null;
+    private Subscription countdownSubscription;
 
 
     public static SmsBottomSheetDialogFragment newInstance(String phone) {
@@ -144,7 +146,7 @@ public class SmsBottomSheetDialogFragment extends BottomSheetDialogFragment {
     private void runCountdown() {
         // Ticks 0..59 arrive once a second, starting at once. The map turns tick n into 60 - (n +
         // 1), so the label counts 59 down to 0. The stream completes after 60 emissions.
-        Observable.interval(0, 1, TimeUnit.SECONDS)
+        countdownSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(COUNTDOWN_SECONDS)
                 .map(new Func1<Long, Long>() {
                     @Override
@@ -227,6 +229,15 @@ public class SmsBottomSheetDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (null != countdownSubscription) {
+            countdownSubscription.unsubscribe();
+            countdownSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
