@@ -144,9 +144,8 @@ public class OnAccountReceiptPresenter implements OnAccountReceiptContract.Prese
         // The indicator is shown before the request is built. Both callbacks hide it.
         view.showLoading(GlobalVars.context.getString(R.string.module_receipt_cashing), false);
         String operateId;
-        // Only null falls back to the current user. An empty string is sent unchanged as the
-        // operator.
-        if (userIdCustom != null)
+        // A null or empty id falls back to the current user.
+        if (userIdCustom != null && !userIdCustom.isEmpty())
             operateId = userIdCustom;
         else
             operateId = UserHelper.getUserId();
