@@ -47,6 +47,9 @@ class ShortCutReceiptSettingPresenter @Inject constructor(
                 {
                     throwable ->
                     view?.hideLoading()
+                    // The save did not go through, so the switch goes back to its previous state.
+                    param.codeValueList?.filter { "FIRST_THIRD_PAY" == it.code }
+                            ?.forEach { view?.setSwitchChecked("1" != it.value) }
                     val serverException = ServerException.convertIfSame(throwable)
                     view?.showMessage(serverException.message ?: "")
                 })
