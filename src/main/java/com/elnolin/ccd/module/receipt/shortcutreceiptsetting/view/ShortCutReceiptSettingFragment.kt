@@ -55,11 +55,17 @@ class ShortCutReceiptSettingFragment : BaseFragment(), ShortCutReceiptSettingCon
     override fun showSettings(map: Map<String, String>) {
         val switch = requireView().findViewById<SwitchCompat>(R.id.switch_compat_short_cut_receipt)
         // Any value other than "1", or a missing key, turns the switch off.
+        switch.setOnCheckedChangeListener(null)
         switch.isChecked = ("1" == map["FIRST_THIRD_PAY"])
+        bindSwitchListener()
     }
 
     override fun setSwitchChecked(isChecked: Boolean) {
-        requireView().findViewById<SwitchCompat>(R.id.switch_compat_short_cut_receipt).isChecked = isChecked
+        val switch = requireView().findViewById<SwitchCompat>(R.id.switch_compat_short_cut_receipt)
+        // Set without the listener, so turning the switch back after a failed save sends no save.
+        switch.setOnCheckedChangeListener(null)
+        switch.isChecked = isChecked
+        bindSwitchListener()
     }
 
     override fun unBindPresenterFromView() {
