@@ -74,6 +74,7 @@ class ScanMealSubsidyActivity : DefaultScanActivity(), ScanMealSubsidyContract.V
         // A null result means no card matched, so this screen stays open.
         if (vipCardDetailResult == null) {
             ToastUtils.showShortToast(this, R.string.module_receipt_not_found_subsidy_card)
+            onScanFailed()
             return
         }
         // The incoming extras, including extra_order_id, are passed on with the card added under
