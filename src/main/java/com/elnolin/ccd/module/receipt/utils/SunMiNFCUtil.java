@@ -143,6 +143,10 @@ public class SunMiNFCUtil
                 public void onConnected()
                 {
                     Logger.d("onServiceConnected:连接成功");
+                    if (payService == null)
+                    {
+                        return;
+                    }
                     // hardwareOpt must be set before startCheckCard, which does nothing while it
                     // is null.
                     hardwareOpt = payService.hardwareOpt;
@@ -222,9 +226,10 @@ public class SunMiNFCUtil
     {
         // Cancels first, because cancelCheck needs hardwareOpt to cancel the check.
         cancelCheck();
-        if (payService != null && hardwareOpt != null)
+        if (payService != null)
         {
             payService.unbind(context);
+            payService = null;
         }
         // hardwareOpt is always cleared, so startCheckCard does nothing until a new connection
         // sets it.
