@@ -201,7 +201,7 @@ public class VipCardDetailFragment extends BaseFragment implements VipCardDetail
     public void showPaySuccess(CloudCashCollectPayResponse response) {
         double paid = mEditNeedReceiveMoney.getNumber();
         double needPay = mCardDetail.getNeedPayFee() > 0 ? mCardDetail.getNeedPayFee() : mFee;
-        if (paid == needPay) {
+        if (Math.round(paid * 100) == Math.round(needPay * 100)) {
             ReceiptIndustryHelper.gotoCompleteReceipt(getActivity(), mOrderId,
                     response == null ? 0 : response.getModifyTime(), paid, mSeatCode, mSeatName);
         }
