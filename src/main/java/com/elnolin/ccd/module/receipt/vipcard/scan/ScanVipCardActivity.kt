@@ -174,6 +174,12 @@ class ScanVipCardActivity : DefaultScanActivity(), ScanVipCardContract.View {
         setContentView(layoutResId)
     }
 
+    override fun onDestroy() {
+        // Ends a scan lookup still running, so its results no longer reach this screen.
+        mPresenter.unsubscribe()
+        super.onDestroy()
+    }
+
     override fun init() {
         injectDependencies()
         initView()

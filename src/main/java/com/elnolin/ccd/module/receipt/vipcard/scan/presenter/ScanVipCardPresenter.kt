@@ -63,18 +63,18 @@ class ScanVipCardPresenter @Inject constructor(
     override fun getPayCodeDecrypt(decryptPassword: String) {
         view?.showLoading(false)
         val subscription = repository.getPayCodeDecrypt(decryptPassword)
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 //第一步加载会员码
                 .flatMap { payCodeDecryptVo ->
                     view?.hideLoading()
                     if (payCodeDecryptVo != null
-                            && (!StringUtils.isEmpty(payCodeDecryptVo.cardId) || !StringUtils.isEmpty(payCodeDecryptVo.entityId))) {
+                            && (!StringUtils.isEmpty(payCodeDecryptVo.cardId) && !StringUtils.isEmpty(payCodeDecryptVo.entityId))) {
                         view?.showLoading(false)
-                        repository.getCardCode(payCodeDecryptVo.cardId!!, payCodeDecryptVo.entityId!!)
+                        repository.getCardCode(payCodeDecryptVo.cardId!!, payCodeDecryptVo.entityId!!).subscribeOn(Schedulers.io())
                     } else {
                         Observable.error<Card>(ServerException("", GlobalVars.context.getString(R.string.scan_no_found_vip_card)))
                     }
-                }.flatMap { card ->
+                }.observeOn(AndroidSchedulers.mainThread()).flatMap { card ->
                     view?.hideLoading()
                     if (card != null && !StringUtils.isEmpty(card.code)) {
                         //再加载券列表
@@ -83,7 +83,7 @@ class ScanVipCardPresenter @Inject constructor(
                         request.entity_id = UserHelper.getEntityId()
                         request.keyword = card.code
                         request.countryCode = "+86"
-                        repository.queryCustomerVipList(request)
+                        repository.queryCustomerVipList(request).subscribeOn(Schedulers.io())
                     } else {
                         Observable.error<List<CustomerCardVo>>(ServerException("", GlobalVars.context.getString(R.string.scan_no_found_vip_card)))
                     }
@@ -117,6 +117,7 @@ class ScanVipCardPresenter @Inject constructor(
 
     override fun unsubscribe() {
         // Dropping the view makes every later callback a no-op through the safe calls.
+        subscriptions.clear()
         view = null
     }
 
