@@ -59,7 +59,11 @@ public abstract class SearchHelper {
                 } catch (SocketTimeoutException e) {
                     break;
                 }
-                onDataReceived(read(socket));
+                try {
+                    onDataReceived(read(socket));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
