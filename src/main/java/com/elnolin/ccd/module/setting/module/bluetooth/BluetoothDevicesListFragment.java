@@ -78,9 +78,14 @@ public class BluetoothDevicesListFragment extends BaseListFragment implements Bl
                             }
                             break;
                         case BluetoothDevice.BOND_BONDED:
-                            // Any device reaching BOND_BONDED closes the screen; the device is not
-                            // compared with pendingItem.
-                            BluetoothDevicesListFragment.this.finish();
+                            // Only the pending device reaching BOND_BONDED posts the bind event
+                            // and closes the screen.
+                            if (pendingItem != null && device.getAddress().equals(
+                                    pendingItem.getNormalItem().getBleDevice().getAddress())) {
+                                BluetoothDeviceItem bondedItem = pendingItem;
+                                pendingItem = null;
+                                onDeviceBound(bondedItem);
+                            }
                             break;
                         default:
                             break;
@@ -270,7 +275,10 @@ public class BluetoothDevicesListFragment extends BaseListFragment implements Bl
             // Any existing bond is cleared first. A failure inside removeBond is swallowed, so
             // createBond still runs. Other exceptions mark the item failed.
             removeBond(device);
-            device.createBond();
+            if (!device.createBond()) {
+                pendingItem = null;
+                onConnectFailed(item);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             onConnectFailed(item);
