@@ -27,7 +27,7 @@ class DragonFlyBindSeatPresenter @Inject constructor(
   private val subscriptions = CompositeSubscription()
   override fun loadSeats() {
     val entityId = UserHelper.getEntityId()
-    respository.getAllSeats(entityId).subscribe(
+    subscriptions.add(respository.getAllSeats(entityId).subscribe(
         Action1<List<AreaSeatVo>> {
           view?.showSeats(it)
         },
@@ -36,7 +36,7 @@ class DragonFlyBindSeatPresenter @Inject constructor(
           // error.
           val e = ServerException.convertIfSame(it)
           view?.showError(e.message ?: "")
-        })
+        }))
   }
 
   override fun bindSeat(deviceNo: String, seatId: String) {
@@ -44,7 +44,7 @@ class DragonFlyBindSeatPresenter @Inject constructor(
     // path both hide this loading state.
     view?.showLoading(false)
     val entityId = UserHelper.getEntityId()
-    respository.saveDragonflySeat(entityId, deviceNo, seatId)
+    subscriptions.add(respository.saveDragonflySeat(entityId, deviceNo, seatId)
         .subscribe(
             Action1<Boolean> {
               view?.hideLoading()
@@ -62,13 +62,13 @@ class DragonFlyBindSeatPresenter @Inject constructor(
               val e = ServerException.convertIfSame(it)
               view?.showError(e.message ?: "")
             }
-        )
+        ))
   }
 
   override fun unbindSeat(deviceNo: String) {
     view?.showLoading(false)
     val entityId = UserHelper.getEntityId()
-    respository.deleteDragonflySeat(entityId, deviceNo)
+    subscriptions.add(respository.deleteDragonflySeat(entityId, deviceNo)
         .subscribe({
           view?.hideLoading()
           if (it) {
@@ -84,7 +84,7 @@ class DragonFlyBindSeatPresenter @Inject constructor(
               val e = ServerException.convertIfSame(it)
               view?.showError(e.message ?: "")
             }
-        )
+        ))
   }
 
   override fun unsubscribe() {
