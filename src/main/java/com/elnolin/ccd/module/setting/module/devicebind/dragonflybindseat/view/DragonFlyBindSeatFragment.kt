@@ -177,9 +177,7 @@ class DragonFlyBindSeatFragment : BaseListFragment(), DragonFlyBindSeatContract.
 
                     adapter?.list?.let { list ->
                         // 选择状态与原绑定状态不同时才可保存
-                        toolbarInteraction?.showOperableMenu(list.any {
-                            (obj.seatValue.id != mSeatId) != (obj.hasBind == obj.seatValue.hasBind)
-                        })
+                        toolbarInteraction?.showOperableMenu(selectedSeatId != mSeatId)
                     }
                 }
             }
