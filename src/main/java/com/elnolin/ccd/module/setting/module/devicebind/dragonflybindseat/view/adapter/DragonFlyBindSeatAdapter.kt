@@ -81,7 +81,7 @@ class DragonFlyBindSeatAdapter(context: Context?, private val adapterClick: Base
                                 if (itemP.type == TYPE_GROUP) {
                                     headPosition = list.indexOf(itemP)
                                 } else if (itemP.type == TYPE_SEAT) {
-                                    headPosition = list.indexOf(itemP.seatItem?.seatAreaItem)
+                                    headPosition = getHeaderPositionForItem(p)
                                 }
                             }
                         }
