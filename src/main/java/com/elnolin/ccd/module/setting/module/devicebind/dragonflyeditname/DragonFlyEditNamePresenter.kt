@@ -24,7 +24,7 @@ class DragonFlyEditNamePresenter @Inject constructor(
 
         // Results go through view?, which unsubscribe() sets to null, so a reply arriving after
         // teardown is dropped.
-        repository.editDeviceName(UserHelper.getEntityId(), deviceId, deviceName)
+        subscriptions.add(repository.editDeviceName(UserHelper.getEntityId(), deviceId, deviceName)
                 .subscribe(Action1 {
                     view?.hideLoading()
                     // A false result shows the generic edit-failed text. An error shows the server
@@ -38,7 +38,7 @@ class DragonFlyEditNamePresenter @Inject constructor(
                     view?.hideLoading()
                     val e = ServerException.convertIfSame(it)
                     view?.showErrorMessage(e.message ?: "")
-                })
+                }))
     }
 
     override fun subscribe() {
