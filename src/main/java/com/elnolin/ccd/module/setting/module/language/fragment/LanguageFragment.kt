@@ -26,7 +26,7 @@ class LanguageFragment : BaseListFragment() {
    * The selected language index. It starts from the saved value and is stored only when
    * applyLanguage runs.
    */
-  private var checkedLanguageType = PhoneSpHelper.getCheckLanguageType(activity)
+  private var checkedLanguageType = 0
 
   override fun lazyLoad() {
     super.lazyLoad()
@@ -78,6 +78,7 @@ class LanguageFragment : BaseListFragment() {
     // Null when the host does not implement ToolbarSaveMenuInteraction. In that case the menu call
     // on item click is skipped.
     interaction = context as? ToolbarSaveMenuInteraction
+    checkedLanguageType = PhoneSpHelper.getCheckLanguageType(activity)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
