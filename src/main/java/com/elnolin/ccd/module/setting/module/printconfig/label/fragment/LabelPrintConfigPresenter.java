@@ -72,11 +72,13 @@ public class LabelPrintConfigPresenter implements LabelPrintConfigContract.Prese
                             return;
                         }
                         view.hideLoading();
-                        // Only a ServerException's own message is shown; any other error just
-                        // hides the loading indicator.
+                        // Only a ServerException's own message is shown; any other error shows
+                        // the fixed save failure message.
                         if (throwable instanceof ServerException) {
                             ServerException serverException = (ServerException) throwable;
                             view.showPrinterError(serverException.getMessage());
+                        } else {
+                            view.showPrinterError(GlobalVars.context.getString(R.string.module_setting_save_label_switch_failure));
                         }
                     }
                 });
