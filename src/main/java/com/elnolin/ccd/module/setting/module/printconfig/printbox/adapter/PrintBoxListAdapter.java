@@ -41,12 +41,18 @@ public class PrintBoxListAdapter extends BaseListAdapter {
         private TextView bindText;
         private View dividerView;
         private ImageView stateImage;
+        private int dividerLeft, dividerTop, dividerRight, dividerBottom;
 
         ViewHolder(Context context, View itemView) {
             super(context, itemView);
             nameText = (TextView) itemView.findViewById(R.id.tv_box_name);
             bindText = (TextView) itemView.findViewById(R.id.tv_bind);
             dividerView = itemView.findViewById(R.id.divider_line);
+            LinearLayout.LayoutParams dividerParams = (LinearLayout.LayoutParams) dividerView.getLayoutParams();
+            dividerLeft = dividerParams.leftMargin;
+            dividerTop = dividerParams.topMargin;
+            dividerRight = dividerParams.rightMargin;
+            dividerBottom = dividerParams.bottomMargin;
             stateImage = (ImageView) itemView.findViewById(R.id.state);
         }
 
@@ -84,11 +90,13 @@ public class PrintBoxListAdapter extends BaseListAdapter {
                     bindText.setTextColor(PrintBoxListAdapter.this.context.getResources().getColor(R.color.app_text_color_999));
                 }
                 // Only the last row's divider has its margins set to zero.
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) dividerView.getLayoutParams();
                 if (getAdapterPosition() == getItemCount() - 1) {
-                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) dividerView.getLayoutParams();
                     layoutParams.setMargins(0, 0, 0, 0);
-                    dividerView.setLayoutParams(layoutParams);
+                } else {
+                    layoutParams.setMargins(dividerLeft, dividerTop, dividerRight, dividerBottom);
                 }
+                dividerView.setLayoutParams(layoutParams);
             }
         }
     }
