@@ -59,12 +59,11 @@ public class PrintBoxConfigPresenter implements PrintBoxConfigContract.Presenter
                 if (view == null) {
                     return;
                 }
-                // Errors without a message are swallowed, so the fragment's loading state is not
-                // cleared for them.
+                // Errors without a message are reported with an empty message so the fragment's
+                // loading state is still cleared for them.
                 ServerException exception = ServerException.convertIfSame(throwable);
-                if (exception.getMessage() != null) {
-                    view.showLoadError(exception.getErrorCode(), exception.getMessage());
-                }
+                String message = exception.getMessage();
+                view.showLoadError(exception.getErrorCode(), message != null ? message : "");
             }
         });
     }
