@@ -85,7 +85,7 @@ public class PrintBoxListFragment extends BaseListFragment implements PrintBoxLi
         @Override
         public void handleMessage(Message msg) {
             PrintBoxListFragment fragment = fragmentRef.get();
-            if (fragment == null) {
+            if (fragment == null || !fragment.isAdded() || fragment.getView() == null) {
                 return;
             }
             switch (msg.what) {
@@ -173,7 +173,9 @@ public class PrintBoxListFragment extends BaseListFragment implements PrintBoxLi
             if (TextUtils.isEmpty(macAddressesJson) && initialPrintBox != null) {
                 // 未搜索到打印盒时显示传递过来的打印盒
                 hideLoading();
-                printBoxes.add(initialPrintBox);
+                if (!printBoxes.contains(initialPrintBox)) {
+                    printBoxes.add(initialPrintBox);
+                }
                 topLine.setVisibility(View.VISIBLE);
                 renderListData(printBoxes);
             } else {
