@@ -33,11 +33,6 @@ import rx.schedulers.Schedulers
  */
 class TakeoutCacheRepository(iTakeoutSource: ITakeoutSource) : ITakeoutSource {
 
-    /**
-     * One flag is shared by every getOrderList call on this instance. It is reset at the start of
-     * each call.
-     */
-    private var  cacheLoaded = false
     private val source: ITakeoutSource = iTakeoutSource
 
     // 综合策略缓存
@@ -47,7 +42,7 @@ class TakeoutCacheRepository(iTakeoutSource: ITakeoutSource) : ITakeoutSource {
 
         // Cleared so the error callback reports true only if this request's cache read produced
         // data.
-        cacheLoaded = false
+        var cacheLoaded = false
         //从数据库中读取缓存数据
         TakeoutDBHelper.orderListLoadFromCache(orderListRequest)
                 .subscribeOn(Schedulers.io())
