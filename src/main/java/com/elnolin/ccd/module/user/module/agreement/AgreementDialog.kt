@@ -31,7 +31,6 @@ class AgreementDialog : DialogFragment() {
 
     private fun initDialogStyle() {
         val dialog = requireDialog()
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         val window = dialog.window
@@ -98,6 +97,7 @@ class AgreementDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE)
         val rootView: View = inflater.inflate(R.layout.module_user_dialog_agreement, container, false)
         return rootView
     }
