@@ -133,12 +133,20 @@ public class LoginPresenter implements LoginContract.Presenter {
     @Override
     public void loginWithAlipay(final Activity activity) {
         Subscription subscribe = userRepository.getAliAuthInfo()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Action1<String>() {
+                    @Override
+                    public void call(String authInfo) {
+                        if (view != null) {
+                            view.hideLoading();
+                        }
+                    }
+                })
                 //耗时操作放在自定义线程中
                 .observeOn(Schedulers.io())
                 .flatMap(new Func1<String, Observable<AuthResult>>() {
                     @Override
                     public Observable<AuthResult> call(String authInfo) {
-                        view.hideLoading();
                         Map<String, String> result = null;
                         AuthResult authResult = null;
                         AuthTask authTask = new AuthTask(activity);
@@ -171,12 +179,21 @@ public class LoginPresenter implements LoginContract.Presenter {
                     }
 
                 })
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Action1<AuthResult>() {
+                    @Override
+                    public void call(AuthResult authResult) {
+                        // Loading is shown again for the server exchange, after being hidden
+                        // before AuthTask.
+                        if (view != null) {
+                            view.showLoading(true);
+                        }
+                    }
+                })
+                .observeOn(Schedulers.io())
                 .flatMap(new Func1<AuthResult, Observable<UnifiedLoginResponse>>() {
                     @Override
                     public Observable<UnifiedLoginResponse> call(AuthResult authResult) {
-                        // Loading is shown again for the server exchange, after being hidden
-                        // before AuthTask.
-                        view.showLoading(true);
                         return userRepository.alipayLogin(authResult.getAuthCode(), authResult.getUserId());
                     }
                 })
@@ -253,8 +270,10 @@ public class LoginPresenter implements LoginContract.Presenter {
                             return;
                         }
                         view.hideLoading();
-                        ServerException error = (ServerException) throwable;
-                        view.showToastMessage(error.getMessage());
+                        if (throwable instanceof ServerException) {
+                            ServerException error = (ServerException) throwable;
+                            view.showToastMessage(error.getMessage());
+                        }
                     }
                 });
     }
@@ -323,8 +342,10 @@ public class LoginPresenter implements LoginContract.Presenter {
                             return;
                         }
                         view.hideLoading();
-                        ServerException error = (ServerException) throwable;
-                        view.showToastMessage(error.getMessage());
+                        if (throwable instanceof ServerException) {
+                            ServerException error = (ServerException) throwable;
+                            view.showToastMessage(error.getMessage());
+                        }
                     }
                 });
     }
