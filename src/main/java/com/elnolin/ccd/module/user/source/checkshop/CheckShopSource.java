@@ -199,7 +199,7 @@ public class CheckShopSource implements ICheckShopSource {
         // current at that moment.
         Map paramMap = new HashMap();
         paramMap.put("entity_id", UserHelper.getEntityId());
-        return SourceHelper.Companion.requestSourceAsync(paramMap, "com.ralsalor.shop.IShopClientService.getShopByEntityId", new com.google.gson.reflect.TypeToken<HttpResult<HttpBean<User>>>() {
+        return SourceHelper.Companion.requestSourceAsync(paramMap, "com.ralsalor.shop.IShopClientService.getShopByEntityId", new com.google.gson.reflect.TypeToken<HttpResult<HttpBean<BoShop>>>() {
         }.getType());
     }
 
