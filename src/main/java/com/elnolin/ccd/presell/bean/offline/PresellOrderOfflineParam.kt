@@ -10,5 +10,5 @@ class PresellOrderOfflineParam : Base() {
 
     var money: Double = 0.0
 
-    val refundPayId: String = ""
+    var refundPayId: String = ""
 }
