@@ -219,14 +219,15 @@ class ReceiptCodeSummaryFilterFragment : BaseFragment() {
 
     // type 0: start of the day, 1: end of the day, otherwise keep the current time of day
     private fun getTimeInMillis(y: Int, m: Int, d: Int, type: Int): Long {
-        // Calendar.set leaves milliseconds untouched, so the result keeps the current millisecond.
-        // For example, type 1 yields 23:59:59 plus whatever milliseconds the clock shows now.
+        // Calendar.set leaves milliseconds untouched, so they are set here: 0 for the start and 999
+        // for the end, so type 1 yields 23:59:59.999.
         val calendar = Calendar.getInstance()
         when (type) {
             0 -> calendar.set(y, m, d, 0, 0, 0)
             1 -> calendar.set(y, m, d, 23, 59, 59)
             else -> calendar.set(y, m, d)
         }
+        calendar.set(Calendar.MILLISECOND, if (type == 1) 999 else 0)
         return calendar.timeInMillis
     }
 
