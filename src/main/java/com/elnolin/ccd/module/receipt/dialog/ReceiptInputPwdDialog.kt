@@ -29,7 +29,6 @@ class ReceiptInputPwdDialog : DialogFragment(), CustomSoftKeyboardView.OnKeyboar
      * 初始样式
      */
     private fun initDialogStyle() {
-        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog!!.setCanceledOnTouchOutside(true)
         dialog!!.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -88,6 +87,7 @@ class ReceiptInputPwdDialog : DialogFragment(), CustomSoftKeyboardView.OnKeyboar
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         return inflater.inflate(R.layout.module_receipt_input_pwd_dialog, container, false)
     }
 
