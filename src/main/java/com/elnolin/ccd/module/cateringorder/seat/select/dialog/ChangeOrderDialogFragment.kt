@@ -24,6 +24,7 @@ class ChangeOrderDialogFragment : DialogFragment() {
     private var seat: Seat? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
         return inflater.inflate(R.layout.module_catering_order_dialog_change_order, container, false)
     }
@@ -64,7 +65,6 @@ class ChangeOrderDialogFragment : DialogFragment() {
     }
 
     private fun initDialogStyle() {
-        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog!!.setCanceledOnTouchOutside(true)
         val window = dialog!!.window!!
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
