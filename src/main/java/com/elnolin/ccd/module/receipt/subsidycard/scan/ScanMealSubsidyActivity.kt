@@ -32,6 +32,12 @@ class ScanMealSubsidyActivity : DefaultScanActivity(), ScanMealSubsidyContract.V
         setContentView(layoutResId)
     }
 
+    override fun onDestroy() {
+        // Ends a card lookup still running, so its results no longer reach this screen.
+        mPresenter.unsubscribe()
+        super.onDestroy()
+    }
+
     /**
      * Injection must come first, since onScanText dereferences the lateinit mPresenter.
      */
