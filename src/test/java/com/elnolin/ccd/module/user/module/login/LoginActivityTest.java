@@ -1,6 +1,7 @@
 package com.elnolin.ccd.module.user.module.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -108,5 +110,18 @@ public class LoginActivityTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.module_user_toast_no_user_name), ShadowToast.getTextOfLatestToast());
         Thread.sleep(200);
         assertNull(server.getRecord(LOGIN));
+    }
+
+    @Test
+    public void sendingTheCodeWhileTheServerIsDownClosesTheLoadingWithoutACrash() throws Exception {
+        LoginFragment fragment = open();
+        ((EditText) fragment.getView().findViewById(R.id.edit_user_name)).setText("13800000001");
+        server.stop();
+
+        fragment.getView().findViewById(R.id.text_send_sms).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
