@@ -1,11 +1,16 @@
 package com.elnolin.ccd.module.cateringorder.scan.seat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.elnolin.ccd.app.AppEnv;
 import com.elnolin.ccd.app.CcdApplication;
@@ -32,12 +37,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import standin.server.StandInServer;
 
@@ -132,6 +140,43 @@ public class ScanFindSeatActivityTest {
         assertEquals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("T8", ((Seat) shadowOf(activity).getResultIntent().getSerializableExtra("seat")).getCode());
         controller.pause().stop().destroy();
+        seats.pause().stop().destroy();
+    }
+
+    @Test
+    public void tappingAnotherSeatWhileChangingTheOrdersSeatShowsTheChangeOrLinkDialog() throws Exception {
+        answer("/com.ralsalor.soa.cloudcash.querySeatsWithStatus", "_json:data", "[{\"areaId\":\"a1\",\"areaName\":\"Hall\",\"seatList\":["
+                + "{\"id\":\"s1\",\"code\":\"A1\",\"name\":\"Table 1\",\"areaId\":\"a1\",\"bind\":true,\"status\":2},"
+                + "{\"id\":\"s2\",\"code\":\"B2\",\"name\":\"Table 2\",\"areaId\":\"a1\",\"bind\":true,\"status\":1}]}]");
+        // the shop lets an order take several seats
+        RuntimeEnvironment.getApplication().getSharedPreferences("base_sp", Context.MODE_PRIVATE).edit()
+                .putBoolean("switch_seat_together", true).commit();
+        // an order on seat A1, as the order detail hands it on for changing
+        OrderParam param = new OrderParam();
+        param.setSeatCode("A1");
+        param.setSeatsInOrder(new ArrayList<>(Collections.singletonList("A1")));
+        RouteManager.getInstance().addRoute("/main/selectSeat", SelectSeatActivity.class);
+        MRouter.getInstance().build("/main/selectSeat").putString("from", "update_by_order_detail")
+                .putSerializable("param", param).navigation(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<SelectSeatActivity> seats = Robolectric.buildActivity(SelectSeatActivity.class, intent).setup();
+        ButterKnifeClicks.enable();
+        waitFor("querySeatsWithStatus");
+        ArrayList<View> found = new ArrayList<>();
+        for (int i = 0; i < 250 && found.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            seats.get().getWindow().getDecorView().findViewsWithText(found, "Table 2", View.FIND_VIEWS_WITH_TEXT);
+        }
+
+        // tick Table 2's box, the seat the order moves to
+        ((View) found.get(0).getParent()).findViewById(R.id.checkbox_desk).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(seats.get().getString(R.string.module_catering_order_change_seat),
+                ((TextView) dialog.findViewById(R.id.tvChangeSeat)).getText().toString());
         seats.pause().stop().destroy();
     }
 }
