@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.elnolin.ccd.app.AppEnv;
 import com.elnolin.ccd.app.CcdApplication;
+import com.elnolin.ccd.db.uploadorder.UploadOrderPosPayRecord;
 import com.elnolin.ccd.lib.base.helper.UserHelper;
 import com.elnolin.ccd.lib.bean.user.User;
 import com.elnolin.ccd.module.order.source.order.order.OrderSource;
@@ -22,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -86,5 +88,31 @@ public class OrderDetailPresenterTest {
         assertEquals("1", sent.get("status"));
         assertEquals("3", sent.get("lastVer"));
         assertTrue(calls.containsKey("hideLoading"));
+    }
+
+    @Test
+    public void aPaymentCollectedAfterTheScreenClosesIsNotKeptToBeCollectedAgain() throws Exception {
+        OrderDetailContract.View view = (OrderDetailContract.View) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{OrderDetailContract.View.class}, (proxy, method, args) -> null);
+        RouteManager.getInstance().addRoute("/business/receipt/source", ReceiptRemoteSource.class);
+        OrderDetailPresenter presenter = new OrderDetailPresenter(view, null,
+                new OrderSourceRepository(new OrderSource()), null);
+        LitePal.deleteAll(UploadOrderPosPayRecord.class);
+        UploadOrderPosPayRecord record = new UploadOrderPosPayRecord();
+        record.setOrderId("o1");
+        record.setTransPayId("tp1");
+        record.setFee(1200);
+        record.setRequestJson("{\"orderId\":\"o1\"}");
+        record.save();
+
+        presenter.collectPay(record.getRequestJson(), record);
+        presenter.unsubscribe();
+        for (int i = 0; i < 250 && !LitePal.where("orderId=?", "o1").find(UploadOrderPosPayRecord.class).isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertNotNull(server.getRecord("/com.ralsalor.soa.cloudcash.collectPay"));
+        assertTrue(LitePal.where("orderId=?", "o1").find(UploadOrderPosPayRecord.class).isEmpty());
     }
 }
