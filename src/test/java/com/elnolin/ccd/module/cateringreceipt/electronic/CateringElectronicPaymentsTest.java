@@ -11,18 +11,24 @@ import android.view.View;
 
 import com.elnolin.ccd.app.AppEnv;
 import com.elnolin.ccd.app.CcdApplication;
+import com.elnolin.ccd.data.Callback;
 import com.elnolin.ccd.lib.base.helper.UserHelper;
 import com.elnolin.ccd.lib.bean.electronic.ElePayment;
 import com.elnolin.ccd.lib.bean.electronic.GetElePaymentListResponse;
 import com.elnolin.ccd.lib.bean.electronic.GetElePaymentResponse;
 import com.elnolin.ccd.lib.bean.user.User;
 import com.elnolin.ccd.module.cateringreceipt.cateringelectronicdetail.CateringElectronicDetailActivity;
+import com.elnolin.ccd.module.cateringreceipt.cateringelectronicdetail.fragment.CateringElectronicDetailContract;
 import com.elnolin.ccd.module.cateringreceipt.cateringelectronicdetail.fragment.CateringElectronicDetailFragment;
+import com.elnolin.ccd.module.cateringreceipt.cateringelectronicdetail.fragment.CateringElectronicDetailPresenter;
 import com.elnolin.ccd.module.cateringreceipt.cateringelectroniclist.CateringElectronicListActivity;
 import com.elnolin.ccd.module.cateringreceipt.cateringelectroniclist.fragment.CateringElectronicListFragment;
 import com.elnolin.ccd.module.receipt.R;
 import com.elnolin.ccd.module.receipt.electroniclist.vo.ElectronicItemContentVo;
 import com.elnolin.ccd.module.receipt.electroniclist.vo.ElectronicItemDescVo;
+import com.elnolin.ccd.module.receipt.receipt.source.ReceiptRepository;
+import com.elnolin.ccd.receipt.bean.Refund;
+import com.elnolin.ccd.receipt.bean.RefundResponse;
 import com.elnolin.hppsdk.SDKConfigParameter;
 import com.elnolin.hppsdk.ccd.HppNetWorkConfig;
 import com.ralsavel.modularization.router.RouteManager;
@@ -36,7 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -141,5 +150,29 @@ public class CateringElectronicPaymentsTest {
         response.setCanRefund(false);
         fragment.showPayment(response);
         assertEquals(View.GONE, activity.findViewById(R.id.linear_can_refund).getVisibility());
+    }
+
+    @Test
+    public void aRefundAnsweredWithNoRefundEntriesShowsTheNoDataMessage() {
+        List<String> toasts = new ArrayList<>();
+        CateringElectronicDetailContract.View view = (CateringElectronicDetailContract.View) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{CateringElectronicDetailContract.View.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("showToastMessage")) {
+                        toasts.add((String) args[0]);
+                    }
+                    return null;
+                });
+        ReceiptRepository repository = new ReceiptRepository(null) {
+            @Override
+            public void refund(String orderId, List<Refund> refunds, Callback<RefundResponse> callback) {
+                RefundResponse response = new RefundResponse();
+                response.setRefunds(new ArrayList<>());
+                callback.onSuccess(response);
+            }
+        };
+
+        new CateringElectronicDetailPresenter(view, repository).refund("p1", "o1", Collections.singletonList(new Refund()));
+
+        assertEquals(Collections.singletonList(RuntimeEnvironment.getApplication().getString(R.string.server_no_data)), toasts);
     }
 }
