@@ -246,4 +246,19 @@ public class TakeoutOrdersFragmentTest {
         assertTrue(waitFor(SERVICE + "searchTakeoutOrderList").fields.get("param").contains("\"condition\":\"Han Meimei\""));
     }
 
+    @Test
+    public void refreshingTheAttentionOrdersWhenNoStatusTabsLoadedShowsNoCrash() throws Exception {
+        RouteManager.getInstance().addRoute("/order/takeout/orders", TakeoutOrdersFragment.class);
+        TakeoutOrdersFragment orders = (TakeoutOrdersFragment) MRouter.getInstance().build("/order/takeout/orders").find();
+        host = open(HostActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, orders).commitNow();
+        waitFor(SERVICE + "getTakeoutStatusList");
+        orders.showConfigs(new ArrayList<>());
+
+        orders.refreshAttentionOrders();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, ((TabLayout) host.findViewById(R.id.tab_layout)).getTabCount());
+    }
+
 }
