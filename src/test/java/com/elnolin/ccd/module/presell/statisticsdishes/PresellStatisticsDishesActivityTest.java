@@ -105,4 +105,20 @@ public class PresellStatisticsDishesActivityTest {
         // the title row and the one dish
         assertEquals(2, fragment.getAdapter().getListCount());
     }
+
+    @Test
+    public void aDayWithoutTimeSlotsStillOpens() throws Exception {
+        RouteManager.getInstance().addRoute("/presell/dishes", PresellStatisticsDishesActivity.class);
+        BusinessTimeVO businessTime = new BusinessTimeVO("2026-12-17", 4, 1, new ArrayList<>());
+        MRouter.getInstance().build("/presell/dishes").putLong("reserveDate", 1000L)
+                .putParcelable("businessTime", businessTime)
+                .putParcelable("orderStat", new PresellOrderStatVo())
+                .navigation(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PresellStatisticsDishesActivity activity = Robolectric.buildActivity(PresellStatisticsDishesActivity.class, intent)
+                .setup().get();
+
+        assertNotNull(activity.findViewById(R.id.tabDropDown));
+        assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.content));
+    }
 }
