@@ -1,6 +1,7 @@
 package com.elnolin.ccd.module.cateringorder.seat.attention;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -118,5 +119,37 @@ public class UpdateAttentionSeatActivityTest {
         save.performClick();
 
         assertEquals("[\"s9\",\"s1\",\"s2\"]", waitFor("bindSeat").fields.get("seat_id_list_string"));
+    }
+
+    @Test
+    public void savingAgainAfterAFailedSaveSendsOnlyTheSeatsTickedNow() throws Exception {
+        RouteManager.getInstance().addRoute("/order/update/attention/seat", UpdateAttentionSeatActivity.class);
+        MRouter.getInstance().build("/order/update/attention/seat").navigation(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        UpdateAttentionSeatActivity activity = Robolectric.buildActivity(UpdateAttentionSeatActivity.class, intent).setup().get();
+        UpdateAttentionSeatFragment fragment = (UpdateAttentionSeatFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+
+        waitFor("queryAllSeatsIncludeTakeOutSeat");
+        fragment.showSeatAreas(Arrays.asList(area("a1", seat("s1", true), seat("s2", false)), area("", seat("s9", true))));
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        // the first save finds the server down and fails; the screen stays open
+        int port = server.getPort();
+        server.stop();
+        View save = activity.findViewById(R.id.text_right);
+        save.performClick();
+        assertFalse(activity.isFinishing());
+
+        server = new StandInServer(port).start();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        save.performClick();
+
+        assertEquals("[\"s9\",\"s2\"]", waitFor("bindSeat").fields.get("seat_id_list_string"));
     }
 }
