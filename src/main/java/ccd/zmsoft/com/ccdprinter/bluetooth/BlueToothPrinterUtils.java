@@ -70,8 +70,7 @@ public class BlueToothPrinterUtils {
                 BluetoothDevice device = adapter.getRemoteDevice(mac);
                 UUID uuid = StringUtils.isEmpty(request.getUuid()) ? SPP_UUID : UUID.fromString(request.getUuid());
                 socket = device.createRfcommSocketToServiceRecord(uuid);
-                socket.connect();
-                manager.cacheSocket(mac, socket);
+                manager.connectAndCache(mac, socket);
             }
             OutputStream out = socket.getOutputStream();
             out.write(request.getData());
@@ -79,12 +78,6 @@ public class BlueToothPrinterUtils {
             response.setStatus(1);
         } catch (IOException | IllegalArgumentException e) {
             manager.removeSocket(mac);
-            if (socket != null) {
-                try {
-                    socket.close();
-                } catch (IOException ignored) {
-                }
-            }
             response.setMessage(e.getMessage());
         }
         return response;

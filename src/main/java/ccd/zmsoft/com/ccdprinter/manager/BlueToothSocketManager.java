@@ -56,6 +56,23 @@ public class BlueToothSocketManager {
 
     }
 
+    /**
+     * Connects the socket and caches it under the address. A socket that fails to connect is
+     * closed before the error goes on to the caller.
+     */
+    public void connectAndCache(String address, BluetoothSocket socket) throws IOException {
+        try {
+            socket.connect();
+        } catch (IOException e) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+            throw e;
+        }
+        cacheSocket(address, socket);
+    }
+
     public BluetoothSocket getSocket(String address) {
         if (StringUtils.isEmpty(address)) {
             return null;

@@ -299,18 +299,8 @@ public class BluetoothScaleConfigFragment extends BaseFragment implements Blueto
                 new BluetoothScaleManager().saveData(getContext(), config);
 
                 BluetoothSocket bluetoothSocket = device.createRfcommSocketToServiceRecord(config.getUuid());
-                try {
-                    bluetoothSocket.connect();
-                } catch (IOException e) {
-                    try {
-                        bluetoothSocket.close();
-                    } catch (IOException closeException) {
-                        closeException.printStackTrace();
-                    }
-                    throw e;
-                }
                 // Cached under the MAC, the same key refreshConnectState looks up.
-                BlueToothSocketManager.getInstance().cacheSocket(device.getAddress(), bluetoothSocket);
+                BlueToothSocketManager.getInstance().connectAndCache(device.getAddress(), bluetoothSocket);
                 EventBusHelper.post(RouterBaseEvent.CommonEvent.EVENT_PRINTER_CONFIG_CHANGE);
             }
         } catch (IOException e) {

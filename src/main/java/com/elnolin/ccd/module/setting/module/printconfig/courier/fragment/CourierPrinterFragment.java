@@ -261,18 +261,8 @@ public class CourierPrinterFragment extends BaseFragment implements CourierPrint
                 // this device as the saved printer.
                 printerManager.saveData(GlobalVars.context, ticketConfig);
                 final BluetoothSocket socket = device.createRfcommSocketToServiceRecord(UUID.fromString(ticketConfig.getUuid()));
-                try {
-                    socket.connect();
-                } catch (IOException e) {
-                    try {
-                        socket.close();
-                    } catch (IOException closeException) {
-                        closeException.printStackTrace();
-                    }
-                    throw e;
-                }
                 // Cached under the MAC so that updateBluetoothIcon can find it.
-                BlueToothSocketManager.getInstance().cacheSocket(device.getAddress(), socket);
+                BlueToothSocketManager.getInstance().connectAndCache(device.getAddress(), socket);
                 Logger.d("蓝牙打印机适配成功，请按返回键回到云收银");
             }
         } catch (IOException e1) {
