@@ -244,7 +244,7 @@ public class CheckShopPresenter implements CheckShopContract.Presenter {
                         }
 
                         ServerException e = ServerException.convertIfSame(throwable);
-                        view.getCashierServiceShopTypeFailed(e != null ? e.getMessage() : throwable.getMessage());
+                        view.getCashierServiceShopTypeFailed(e.getMessage());
                     }
                 });
     }
