@@ -53,16 +53,14 @@ class ShortCutReceiptSettingFragment : BaseFragment(), ShortCutReceiptSettingCon
     }
 
     override fun showSettings(map: Map<String, String>) {
-        val switch = requireView().findViewById<SwitchCompat>(R.id.switch_compat_short_cut_receipt)
         // Any value other than "1", or a missing key, turns the switch off.
-        switch.setOnCheckedChangeListener(null)
-        switch.isChecked = ("1" == map["FIRST_THIRD_PAY"])
-        bindSwitchListener()
+        setSwitchChecked("1" == map["FIRST_THIRD_PAY"])
     }
 
     override fun setSwitchChecked(isChecked: Boolean) {
         val switch = requireView().findViewById<SwitchCompat>(R.id.switch_compat_short_cut_receipt)
-        // Set without the listener, so turning the switch back after a failed save sends no save.
+        // Set without the listener, so neither the server's value nor turning the switch back
+        // after a failed save sends a save.
         switch.setOnCheckedChangeListener(null)
         switch.isChecked = isChecked
         bindSwitchListener()
