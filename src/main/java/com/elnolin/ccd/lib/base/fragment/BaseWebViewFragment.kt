@@ -541,12 +541,6 @@ abstract class BaseWebViewFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        view?.findViewById<WebView>(R.id.base_web_view)?.removeAllViews()
-        view?.findViewById<WebView>(R.id.base_web_view)?.destroy()
-        super.onDestroy()
-    }
-
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == RC_BOTH_PERMISSION || requestCode == RC_WRITE_EXTERNAL_STORAGE || requestCode == RC_CAMERA_PERM) {
