@@ -120,17 +120,12 @@ public class AppHelper {
 		String adPath = null;
 		try {
 			Uri uri = Uri.parse("content://com.dorsaza.tss.mastercontrol.getadpath");
-			Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
 			// Null is returned when the provider is absent, the cursor is empty, or any exception
 			// occurs.
-			try {
+			try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
 				if (cursor != null && cursor.moveToFirst()) {
 					adPath = cursor.getString(cursor.getColumnIndex(AppHelper.resultKey));
 					System.out.println("getAdPath = " + adPath);
-				}
-			} finally {
-				if (cursor != null) {
-					cursor.close();
 				}
 			}
 		} catch (Exception e) { 
@@ -145,19 +140,13 @@ public class AppHelper {
         try
         {
 	        Uri uri = Uri.parse("content://com.dorsaza.tss.mastercontrol.getadpath/bar");
-	        Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
-	        try
+	        try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null))
 	        {
 	        if (cursor != null && cursor.moveToFirst()) 
 	        {
 	        	adPath = cursor.getString(cursor.getColumnIndex(AppHelper.resultKey));
 	        	System.out.println("getAdPath = " + adPath);
 	        }
-	        }
-	        finally
-	        {
-	        	if (cursor != null)
-	        		cursor.close();
 	        }
         }
         catch(Exception e)
@@ -210,19 +199,13 @@ public class AppHelper {
         try
         {
 	        Uri uri = Uri.parse("content://com.dorsaza.tss.mastercontrol.getadpath/full");
-	        Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
-	        try
+	        try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null))
 	        {
 	        if (cursor != null && cursor.moveToFirst()) 
 	        {
 	        	adPath = cursor.getString(cursor.getColumnIndex(AppHelper.resultKey));
 	        	System.out.println("getAdPath = " + adPath);
 	        }
-	        }
-	        finally
-	        {
-	        	if (cursor != null)
-	        		cursor.close();
 	        }
         }
         catch(Exception e)
@@ -241,15 +224,10 @@ public class AppHelper {
 		String result = null;
 		try {
 			Uri uri = Uri.parse("content://com.dorsaza.tss.mastercontrol.getpaylist");
-			Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
-			try {
+			try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
 				if (cursor != null && cursor.moveToFirst()) {
 					result = cursor.getString(cursor.getColumnIndex(AppHelper.resultKey));
 					System.out.println("payChannels = " + result);
-				}
-			} finally {
-				if (cursor != null) {
-					cursor.close();
 				}
 			}
 		} catch (Exception e) { 
