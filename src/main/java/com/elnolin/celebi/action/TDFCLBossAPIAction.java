@@ -92,11 +92,12 @@ public class TDFCLBossAPIAction extends BaseAndroidAction<Object, Object> {
                 JSONObject jsonObject = JSON.parseObject(json);
                 // Success means the body's code equals 1, and then data becomes the result. Any
                 // other code passes the body's message to failure.
-                if ((int) jsonObject.get("code") == 1) {
+                if (jsonObject != null && Integer.valueOf(1).equals(jsonObject.get("code"))) {
                     setResult(jsonObject.get("data"));
                     actionListener.completed(TDFCLBossAPIAction.this, TDFCLBossAPIAction.this);
                 } else {
-                    actionListener.failure(TDFCLBossAPIAction.this, (String) jsonObject.get("message"));
+                    actionListener.failure(TDFCLBossAPIAction.this,
+                            jsonObject != null ? (String) jsonObject.get("message") : null);
                 }
             }
         });
