@@ -38,14 +38,14 @@ public class TDFCLPickerAction extends BaseAndroidAction<JSON, JSONObject> {
 
     /**
      * Rebuilds the display list from rawItems with the current idKey and nameKey. A missing key
-     * turns into the string "null" through String.valueOf.
+     * gives the item id "-1" and an empty name.
      */
     private void convertToNameItems(List<HashMap> rawItems) {
         try {
             List<NameItem> nameItems = new ArrayList<>();
             for (HashMap map : rawItems) {
-                String id = String.valueOf(map.get(mPickItemResult.getIdKey()));
-                String name = String.valueOf(map.get(mPickItemResult.getNameKey()));
+                String id = map.get(mPickItemResult.getIdKey()) == null ? null : String.valueOf(map.get(mPickItemResult.getIdKey()));
+                String name = map.get(mPickItemResult.getNameKey()) == null ? null : String.valueOf(map.get(mPickItemResult.getNameKey()));
                 NameItem nameItem = new NameItem();
                 if (id == null || name == null) {
                     nameItem.setId("-1");
