@@ -50,6 +50,7 @@ public class TDFGatewayAction extends BaseAndroidAction<Object, Object> {
         // closed here.
         if (!CelebiTDFHttpUtils.check(mRequestParam)) {
             CircleProgressDialog.hideProgress();
+            actionListener.failure(TDFGatewayAction.this, "invalid request parameters");
             return;
         }
 
