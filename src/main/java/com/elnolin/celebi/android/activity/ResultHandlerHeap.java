@@ -34,10 +34,15 @@ public class ResultHandlerHeap {
     }
 
     /**
-     * Returns size plus one, so codes start at 1; with two handlers stored this gives 3.
+     * Returns the first unused code from size plus one upward, so codes start at 1; with handlers
+     * 1 and 2 stored this gives 3.
      */
     public int generateCode() {
-        return mData.size() + 1;
+        int code = mData.size() + 1;
+        while (mData.indexOfKey(code) >= 0) {
+            code++;
+        }
+        return code;
     }
 
 }
