@@ -105,8 +105,9 @@ public class ComponentsController implements IComponentsController {
         IViewModelImpl viewModel = mPageContext.getViewModelBinder().getModelPool().getReflectComponentModels().get(index).getViewModel();
         if (viewModel instanceof ForModel) {
             List<ViewModelPool.ReflectModel> reflectModels = ((ForModel) viewModel).getAbstractViewModels();
+            boolean addToEnd = index == datasSize - 1;
             for (ViewModelPool.ReflectModel rm : reflectModels) {
-                if (index == datasSize - 1) {//加到最后一个
+                if (addToEnd) {//加到最后一个
                     createSingleComponent(rm.getComponentId(), mComponents, rm, true, index);
                 } else {//替换中间的位置
                     createSingleComponent(rm.getComponentId(), mComponents, rm, false, index);
