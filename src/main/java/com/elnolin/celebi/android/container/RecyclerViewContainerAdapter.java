@@ -63,7 +63,7 @@ public class RecyclerViewContainerAdapter extends RecyclerView.Adapter<Component
     // Example: all = [A,B,C,D], rendered = [A,C]. Inserting B gives 0, since A is the last
     // rendered item at or before B, so B goes to index 1. Removing C from [A,B,C] gives 2, which
     // is C's own index.
-    int compareTargetPosition = position;
+    int compareTargetPosition = -1;
     for (int i = 0; i < mRenderViewModels.size(); i++) {
       IViewModelImpl viewModelImpl = mRenderViewModels.get(i);
       boolean isAllVM = false;
@@ -130,7 +130,7 @@ public class RecyclerViewContainerAdapter extends RecyclerView.Adapter<Component
       return;
     }
     int truePosition = getTrueChangedPosition(viewModel);
-    if (truePosition == -1) {
+    if (truePosition == -1 && !mAllViewModels.contains(viewModel)) {
       return;
     }
     // Insert just after the last rendered item that precedes the model in the full list.
