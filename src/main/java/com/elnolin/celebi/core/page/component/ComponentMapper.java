@@ -96,6 +96,10 @@ public class ComponentMapper {
      */
     public void release() {
         mComponentClsMap.clear();
+        mComponentTypeMap.clear();
+        mComponentTypeClsMap.clear();
+        mComponentViewModelMap.clear();
+        mViewModelTypeClsMap.clear();
     }
 
     /**
