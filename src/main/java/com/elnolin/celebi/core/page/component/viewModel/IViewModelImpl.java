@@ -101,8 +101,9 @@ public abstract  class IViewModelImpl<T extends IViewModel> implements IBindVO,
         String pre = mon[0];
         if (mVariableMap.containsKey(pre)){
             Scope scope = mVariableMap.get(pre);
-            keyPath = keyPath.replace(pre, Scope.Type.VALUE_TYPE == scope.getType() ?
-                    String.valueOf(viewModel.getIndexValue()) : scope.getValue() + "[" + viewModel.getIndexValue() +"]");
+            keyPath = (Scope.Type.VALUE_TYPE == scope.getType() ?
+                    String.valueOf(viewModel.getIndexValue()) : scope.getValue() + "[" + viewModel.getIndexValue() +"]")
+                    + keyPath.substring(pre.length());
         }
 
         if (getParentModel() == null){
