@@ -85,6 +85,7 @@ public abstract class AbstractPageRender<C, P extends IPage> implements IPageRen
         if (!mounted) {
             return;
         }
+        isAppearing = true;
         doAppearedActions(getAppearedActions(), appearedError(), new Action() {
             @Override
             public void run() {
