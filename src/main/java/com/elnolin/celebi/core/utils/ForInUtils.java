@@ -4,6 +4,8 @@ import com.elnolin.celebi.core.page.component.viewModel.IViewModelImpl;
 import com.elnolin.celebi.parser.ast.value.VariableNode;
 
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Rewrites the loop variables of an expression inside a for component into page paths, e.g.
@@ -24,7 +26,7 @@ public class ForInUtils {
             String keyPath = name.substring(1);
             String global = viewModel.getGlobalKeyPath(keyPath, viewModel);
             if (global != null && !global.equals(keyPath)) {
-                result = result.replace(name, "$" + global);
+                result = result.replaceAll(Pattern.quote(name) + "(?![\\w$])", Matcher.quoteReplacement("$" + global));
             }
         }
         return result;
