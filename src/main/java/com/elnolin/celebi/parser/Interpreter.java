@@ -80,7 +80,7 @@ public class Interpreter {
             }
             return DoubleUtils.div(TypeConvert.toDouble(left), TypeConvert.toDouble(right));
         } else {
-            if (TypeConvert.toInteger(right) == 0) {
+            if (TypeConvert.toLong(right) == 0) {
                 throw new EvalException("cal div error ：[" + left + " / " + right + "]");
             }
             if (left instanceof Long || right instanceof Long) {
@@ -123,6 +123,8 @@ public class Interpreter {
         } else {
             if (left instanceof Double || right instanceof Double) {
                 return TypeConvert.toDouble(left).compareTo(TypeConvert.toDouble(right)) > 0;
+            } else if (left instanceof Long || right instanceof Long) {
+                return TypeConvert.toLong(left) > TypeConvert.toLong(right);
             } else {
                 return TypeConvert.toInteger(left) > TypeConvert.toInteger(right);
             }
@@ -139,6 +141,8 @@ public class Interpreter {
         } else {
             if (left instanceof Double || right instanceof Double) {
                 return TypeConvert.toDouble(left).compareTo(TypeConvert.toDouble(right)) >= 0;
+            } else if (left instanceof Long || right instanceof Long) {
+                return TypeConvert.toLong(left) >= TypeConvert.toLong(right);
             } else {
                 return TypeConvert.toInteger(left) >= TypeConvert.toInteger(right);
             }
@@ -155,6 +159,8 @@ public class Interpreter {
         } else {
             if (left instanceof Double || right instanceof Double) {
                 return TypeConvert.toDouble(left).compareTo(TypeConvert.toDouble(right)) < 0;
+            } else if (left instanceof Long || right instanceof Long) {
+                return TypeConvert.toLong(left) < TypeConvert.toLong(right);
             } else {
                 return TypeConvert.toInteger(left) < TypeConvert.toInteger(right);
             }
@@ -171,6 +177,8 @@ public class Interpreter {
         } else {
             if (left instanceof Double || right instanceof Double) {
                 return TypeConvert.toDouble(left).compareTo(TypeConvert.toDouble(right)) <= 0;
+            } else if (left instanceof Long || right instanceof Long) {
+                return TypeConvert.toLong(left) <= TypeConvert.toLong(right);
             } else {
                 return TypeConvert.toInteger(left) <= TypeConvert.toInteger(right);
             }
@@ -229,10 +237,9 @@ public class Interpreter {
         } else if (node instanceof StringNode) {
             return visitString((StringNode) node);
         } else if (node instanceof VariableNode) {
-            // Each path element that is itself an AST is evaluated first, and the result is
-            // written back into the node's own path list in place. Only non-null results are
-            // written back, so an element that evaluates to null keeps its AST and is evaluated
-            // again on the next visit.
+            // Each path element that is itself an AST is evaluated first, and the non-null results
+            // are written into the node's own path list for the lookup. The original elements are
+            // put back afterwards, so every visit evaluates them again against the current heap.
             VariableNode n = (VariableNode) node;
             if (n.hasPath()) {
                 List<Object> path = n.getPath();
@@ -244,9 +251,17 @@ public class Interpreter {
                         result[i] = visit((AST) o);
                     }
                 }
+                List<Object> original = new ArrayList<>(path);
                 for (int j = 0; j < path.size(); j++) {
                     if (result[j] != null) {
                         path.set(j, result[j]);
+                    }
+                }
+                try {
+                    return visitVariable(n);
+                } finally {
+                    for (int k = 0; k < original.size(); k++) {
+                        path.set(k, original.get(k));
                     }
                 }
             }
