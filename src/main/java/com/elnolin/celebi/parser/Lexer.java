@@ -78,6 +78,9 @@ public class Lexer {
             if (mCurrentChar == '?') {
                 return '?';
             }
+            // Unknown escape: keep the backslash and let the next character be read as usual.
+            mPos--;
+            mCurrentChar = ch;
         }
         return ch;
     }
