@@ -74,7 +74,7 @@ public class TypeConvert {
     public static String toString(Object value) {
         if (value instanceof Double && ((Double) value) == Math.floor((Double) value)
                 && !Double.isInfinite((Double) value)) {
-            return String.valueOf(((Double) value).longValue());
+            return new BigDecimal((Double) value).toPlainString();
         }
         return String.valueOf(value);
     }
