@@ -222,6 +222,7 @@ public class CelebiVersionManager implements IVersionManageApplication {
         this.onCelebiVersionManageListener = onCelebiVersionManageListener;
         if (onCelebiVersionManageListener != null && PAGE_CODE_NULL.equals(pageCode)) {
             this.onCelebiVersionManageListener.onFailed("无此页面!");
+            return;
         }
         CelebiPage celebiPage = mCelebiDatabase.queryPageByCode(pageCode);
         // A known page is served from the extracted files if it is marked cached. Otherwise it is
@@ -289,7 +290,8 @@ public class CelebiVersionManager implements IVersionManageApplication {
         }).map(new Function<String, String>() {
             @Override
             public String apply(String s) throws Exception {
-                return getPageVersionCode(s);
+                String versionCode = getPageVersionCode(s);
+                return versionCode == null ? "" : versionCode;
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -471,6 +473,8 @@ public class CelebiVersionManager implements IVersionManageApplication {
                         // The page is marked cached only after its content parses to non-empty
                         // text. Otherwise it stays uncached and is downloaded again next time.
                         mCelebiDatabase.updatePageCache(pageCode, true);//更改数据库中页面为已缓存状态
+                    } else if (onCelebiVersionManageListener != null) {
+                        onCelebiVersionManageListener.onFailed("下载页面异常!");
                     }
                 } catch (IOException e) {
                     if (onCelebiVersionManageListener != null) {
