@@ -24,6 +24,7 @@ public class RealmDBManager extends AbstractCelebiDatabase {
                 results1.deleteAllFromRealm();
             }
         });
+        mRealm.close();
     }
 
     @Override
@@ -38,7 +39,9 @@ public class RealmDBManager extends AbstractCelebiDatabase {
         Realm mRealm = Realm.getDefaultInstance();
         List<CelebiPageBean> beans = mRealm.copyFromRealm(mRealm.where(CelebiPageBean.class).findAll());
         // Returns 0 when nothing has been stored yet.
-        return (beans == null || beans.size() == 0) ? 0 : beans.get(0).getZipVersion();
+        int zipVersion = (beans == null || beans.size() == 0) ? 0 : beans.get(0).getZipVersion();
+        mRealm.close();
+        return zipVersion;
     }
 
 
@@ -115,16 +118,24 @@ public class RealmDBManager extends AbstractCelebiDatabase {
                 }
             }
         });
+        mRealm.close();
     }
 
 
     @Override
     public void updatePageCache(String code, boolean isCache) {
         Realm mRealm = Realm.getDefaultInstance();
-        // A page with this code must already exist, since findFirst gives null otherwise.
-        CelebiPage page = mRealm.where(CelebiPage.class).equalTo("code", code).findFirst();
-        mRealm.beginTransaction();
-        page.setCache(isCache);
-        mRealm.commitTransaction();
+        try {
+            // A page with this code must already exist, since findFirst gives null otherwise.
+            CelebiPage page = mRealm.where(CelebiPage.class).equalTo("code", code).findFirst();
+            mRealm.beginTransaction();
+            page.setCache(isCache);
+            mRealm.commitTransaction();
+        } finally {
+            if (mRealm.isInTransaction()) {
+                mRealm.cancelTransaction();
+            }
+            mRealm.close();
+        }
     }
 }
