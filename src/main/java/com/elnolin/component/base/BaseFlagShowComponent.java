@@ -23,6 +23,8 @@ public abstract class BaseFlagShowComponent<T extends BaseDataBindingModel> exte
     protected boolean newType = false;
     protected BadgeView mBadeView;
     protected View badeViewLayout;
+    private Observable.OnPropertyChangedCallback mChangedCallback;
+    private T mObservedItem;
 
     /**
      * Text badge style: the label "未保存" in 10sp white text on red, at position 1 with 1px margins.
@@ -64,15 +66,22 @@ public abstract class BaseFlagShowComponent<T extends BaseDataBindingModel> exte
     @Override
     public void setItem(T item) {
         super.setItem(item);
+        // setItem(impl, item) assigns mItem before calling this, so the callback is removed from
+        // the model it was added to; only the current model runs updateChanged, once per change.
+        if (mObservedItem != null) {
+            mObservedItem.removeOnPropertyChangedCallback(mChangedCallback);
+        }
+        mObservedItem = mItem;
         if (mItem != null) {
-            // Every call adds one more callback and none is removed here, so setting the same
-            // model twice runs updateChanged twice per change.
-            mItem.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-                @Override
-                public void onPropertyChanged(Observable observable, int i) {
-                    updateChanged();
-                }
-            });
+            if (mChangedCallback == null) {
+                mChangedCallback = new Observable.OnPropertyChangedCallback() {
+                    @Override
+                    public void onPropertyChanged(Observable observable, int i) {
+                        updateChanged();
+                    }
+                };
+            }
+            mItem.addOnPropertyChangedCallback(mChangedCallback);
         }
     }
 
