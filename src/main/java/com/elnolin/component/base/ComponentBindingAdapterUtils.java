@@ -31,6 +31,7 @@ public class ComponentBindingAdapterUtils {
     public static void setHolderHeight(LinearLayout layout, double height) {
         if (layout.getLayoutParams() != null) {
             layout.getLayoutParams().height = DPUtils.getInstance(layout.getContext()).dip2px(height);
+            layout.requestLayout();
         } else {
             // -1 is MATCH_PARENT for the width.
             layout.setLayoutParams(new LinearLayout.LayoutParams(-1, DPUtils.getInstance(layout.getContext()).dip2px(height)));
