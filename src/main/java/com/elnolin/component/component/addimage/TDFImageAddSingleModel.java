@@ -89,8 +89,8 @@ public class TDFImageAddSingleModel extends BaseDataBindingModel {
 
     public void setPreValue(String preValue) {
         this.preValue = preValue;
-        // The id sent is BR.preValueId, so bindings must listen on that id for this property.
-        notifyPropertyChanged(BR.preValueId, preValue, "preValue");
+        // The id sent is BR.preValue, matching the id generated for getPreValue.
+        notifyPropertyChanged(BR.preValue, preValue, "preValue");
     }
 
     @Override
