@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Reports keyboard open and close to listeners only when the state flips, not on every layout. It
- * registers itself on the root view's observer in the constructor.
+ * is registered on the root view's observer only while it has listeners.
  */
 public class SoftKeyBoardHelper implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -17,6 +17,7 @@ public class SoftKeyBoardHelper implements ViewTreeObserver.OnGlobalLayoutListen
     private int lastSoftKeyboardHeightInPx;
     private final View activityRootView;
     private final List<SoftKeyboardStateListener> listeners = new LinkedList<SoftKeyboardStateListener>();
+    private boolean isLayoutListenerRegistered;
 
 
     public SoftKeyBoardHelper(final View activityRootView) {
@@ -26,7 +27,6 @@ public class SoftKeyBoardHelper implements ViewTreeObserver.OnGlobalLayoutListen
     public SoftKeyBoardHelper(final View activityRootView, final boolean isSoftKeyboardOpened) {
         this.activityRootView = activityRootView;
         this.isSoftKeyboardOpened = isSoftKeyboardOpened;
-        activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(this);
     }
 
     private void notifyOnSoftKeyboardClosed() {
@@ -52,6 +52,10 @@ public class SoftKeyBoardHelper implements ViewTreeObserver.OnGlobalLayoutListen
         // Duplicates are skipped, so registering again on every focus gain still notifies once.
         if (!listeners.contains(listener)) {
             listeners.add(listener);
+        }
+        if (!isLayoutListenerRegistered) {
+            activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(this);
+            isLayoutListenerRegistered = true;
         }
     }
 
@@ -87,6 +91,10 @@ public class SoftKeyBoardHelper implements ViewTreeObserver.OnGlobalLayoutListen
 
     public void removeSoftKeyboardStateListener(SoftKeyboardStateListener listener) {
         listeners.remove(listener);
+        if (listeners.isEmpty() && isLayoutListenerRegistered) {
+            activityRootView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+            isLayoutListenerRegistered = false;
+        }
     }
 
     /**
