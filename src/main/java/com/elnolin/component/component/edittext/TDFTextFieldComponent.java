@@ -48,7 +48,11 @@ public class TDFTextFieldComponent extends BaseFlagShowComponent<TDFTextFieldMod
      */
     private void initUseType() {
         // A null useType throws NullPointerException on unboxing. Values other than 1 to 3 add no
-        // watcher. This runs on every setItem, creating another watcher each time.
+        // watcher. Setting the same model again keeps its existing watcher.
+        if (useTypeModel == mItem) {
+            return;
+        }
+        useTypeModel = mItem;
         switch (mItem.getUseType()) {
             case 1:
                 new NormalWatcher(binding.txtContent, mItem.maxLength).addWatcher();
@@ -65,6 +69,8 @@ public class TDFTextFieldComponent extends BaseFlagShowComponent<TDFTextFieldMod
     }
 
     private TcnManagerComponentEditTextBinding binding;
+
+    private TDFTextFieldModel useTypeModel;
 
     /**
      * 以下控制键盘是否弹起
