@@ -145,9 +145,8 @@ public class TDFTextFieldModel extends BaseDataBindingModel {
         } else if ("detail".equals(aliasKey)) {
             setDetail((String) value);
         } else if ("text".equals(aliasKey)) {
-            // Concatenation turns any value into text: 12 becomes "12" and null becomes the text
-            // "null".
-            setText(value + "");
+            // Concatenation turns any value into text: 12 becomes "12"; null stays null.
+            setText(value == null ? null : value + "");
         } else if ("keyboardType".equals(aliasKey)) {
             // The other keys cast directly and throw ClassCastException on a value of another
             // type; unknown keys are ignored.
