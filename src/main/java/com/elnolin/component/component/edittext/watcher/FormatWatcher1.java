@@ -91,10 +91,16 @@ public class FormatWatcher1 {
                         index++;
                     }
 
-                    // Moves the cursor right past added spaces; it is never moved left when spaces
-                    // are removed.
+                    // When spaces are added, keeps the cursor after the same digits as before; it is
+                    // left as is otherwise.
                     if (konggeNumberC > konggeNumberB) {
-                        location += (konggeNumberC - konggeNumberB);
+                        int digits = 0;
+                        for (int i = 0; i < location && i < s.length(); i++) {
+                            if (s.charAt(i) != ' ') {
+                                digits++;
+                            }
+                        }
+                        location = digits + (digits > 0 ? (digits - 1) / 4 : 0);
                     }
 
                     tempChar = new char[buffer.length()];
