@@ -23,6 +23,13 @@ public abstract class BaseFlagShowComponent<VB extends ViewDataBinding, P extend
     protected BadgeView mBadeView;
     protected View badeViewLayout;
 
+    private final Observable.OnPropertyChangedCallback mItemCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            updateChanged();
+        }
+    };
+
     public BaseFlagShowComponent(Context context) {
         super(context);
     }
@@ -58,16 +65,14 @@ public abstract class BaseFlagShowComponent<VB extends ViewDataBinding, P extend
 
     @Override
     public void setItem(AbstractAndroidViewModelImpl model, P item) {
-        // A callback is added on every call, so calling setItem twice with the same item registers
-        // it twice. Any property change, shouldShow included, re-checks the badge.
+        // The callback is moved from the previous item to the new one, so it is registered once.
+        // Any property change, shouldShow included, re-checks the badge.
+        if (null != mItem) {
+            mItem.removeOnPropertyChangedCallback(mItemCallback);
+        }
         super.setItem(model, item);
         if (null != mItem) {
-            mItem.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-                @Override
-                public void onPropertyChanged(Observable sender, int propertyId) {
-                    updateChanged();
-                }
-            });
+            mItem.addOnPropertyChangedCallback(mItemCallback);
         }
     }
 
