@@ -87,8 +87,8 @@ public class AMapFragment extends Fragment implements GeocodeSearch.OnGeocodeSea
             longitude = getArguments().getDouble(LONGITUDE, 0);
             latitude = getArguments().getDouble(LATITUDE, 0);
         }
-        // Starts a lookup for the current coordinates. The reply is drawn on mMapView, so the view
-        // must still exist when the search answers.
+        // Starts a lookup for the current coordinates. The reply is drawn on mMapView only while
+        // the view still exists.
         setPositionInfo();
     }
 
@@ -112,6 +112,9 @@ public class AMapFragment extends Fragment implements GeocodeSearch.OnGeocodeSea
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (mMapView == null || getView() == null) {
+            return;
+        }
         // 1000 is the success code. Any other code leaves the map untouched.
         if (i == 1000) {
             final RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
