@@ -49,6 +49,7 @@ public class TDFMapComponent extends BaseDataBindingComponent<TcnTdfUxComponentM
             final FragmentManager fragmentManager = parentContext.getSupportFragmentManager();
             final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.replace(R.id.tdf_ux_map_fl_23, fragment).commit();
+            isCommit = true;
         }
     }
 
