@@ -43,6 +43,8 @@ public class TDFTextFieldComponent extends BaseFlagShowComponent<TcnTdfUxCompone
 
     private TcnTdfUxComponentTextFieldBinding binding;
 
+    private NormalWatcher normalWatcher;
+
     public TDFTextFieldComponent(Context context) {
         super(context, true);
         init();
@@ -138,8 +140,10 @@ public class TDFTextFieldComponent extends BaseFlagShowComponent<TcnTdfUxCompone
                 break;
             default:
                 binding.txtContent.setInputType(InputType.TYPE_CLASS_TEXT);
-                NormalWatcher watcher = new NormalWatcher(binding.txtContent);
-                watcher.addWatcher();
+                if (normalWatcher == null) {
+                    normalWatcher = new NormalWatcher(binding.txtContent);
+                    normalWatcher.addWatcher();
+                }
         }
         if (StringUtils.isEmpty(mItem.getDecimalLimitaion())) {
             return;
