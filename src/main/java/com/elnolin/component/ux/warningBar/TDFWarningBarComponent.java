@@ -65,6 +65,10 @@ public class TDFWarningBarComponent extends BaseDataBindingComponent<TcnTdfCompo
             isShowButton = true;
             mBinding.tvBelowOp.setVisibility(View.GONE);
             mBinding.tvOperation.setVisibility(View.VISIBLE);
+        } else {
+            isShowButton = false;
+            mBinding.tvBelowOp.setVisibility(View.GONE);
+            mBinding.tvOperation.setVisibility(View.GONE);
         }
         // The line count is only known after layout, so the check runs once just before the next
         // draw.
