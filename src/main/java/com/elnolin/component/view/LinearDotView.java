@@ -43,8 +43,8 @@ public class LinearDotView extends LinearLayout {
         dotCount = a.getInteger(R.styleable.LinearDotView_dotCount, 0);
         style = a.getInteger(R.styleable.LinearDotView_style, 0);
         for (int i = 0; i < dotCount; i++) {
-            // Each dot gets the same attrs and defStyleAttr as this view.
-            ImageView imageView = new ImageView(context, attrs, defStyleAttr);
+            // Each dot is a plain ImageView, without this view's attrs.
+            ImageView imageView = new ImageView(context);
             addView(createSingleDot(imageView, i));
         }
         a.recycle();
