@@ -120,9 +120,8 @@ public class SawtoothLinearLayout extends LinearLayout {
         // Example: width 100, radius 10, gap 2 gives 5 circles spanning 110 and offset -10. The
         // first centre x is then 5, so the row overhangs both edges by 5.
         circleCount = (int) (w / ((radius * 2) + gap)) + 1;
-        // The offset is kept from the first size that gives a non-zero value. Later size changes
-        // recompute the count but not the offset.
-        if (offset == 0) {
+        // The offset is recomputed together with the count whenever the width changes.
+        if (w != oldWidth) {
             offset = w - (circleCount * ((radius * 2) + gap));
         }
         buildClipPath(w, h);
