@@ -269,7 +269,9 @@ public abstract class FBCommonAdapter<T> extends BaseAdapter implements Filterab
     }
 
     public void clear(boolean updateUI){
-        items.clear();
+        synchronized (lock) {
+            items.clear();
+        }
         if(updateUI){
             this.notifyDataSetChanged();
         }
