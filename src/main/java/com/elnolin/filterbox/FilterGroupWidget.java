@@ -66,7 +66,7 @@ public class FilterGroupWidget implements View.OnClickListener {
         // Width left for one cell, e.g. with 3 columns on a 1080px-wide screen at density 3: (1080
         // - 120 - 60) / 3 = 300px, after the 40dp outer margin and 10dp between each pair of
         // columns.
-        itemWidth = (screenWidth - dp2px(40) - dp2px((numColumns - 1) * 10)) / 3;
+        itemWidth = (screenWidth - dp2px(40) - dp2px((numColumns - 1) * 10)) / numColumns;
 
     }
 
