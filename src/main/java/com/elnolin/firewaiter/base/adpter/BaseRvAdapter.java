@@ -96,10 +96,12 @@ public abstract class BaseRvAdapter<T> extends RecyclerView.Adapter<BaseRvHolder
         if (data == null) {
             return;
         }
-        // If list is the same object as data, clear empties it first and the result is an empty
-        // list.
-        data.clear();
-        data.addAll(list);
+        // If list is the same object as data, it already holds the new content and is kept as
+        // it is.
+        if (list != data) {
+            data.clear();
+            data.addAll(list);
+        }
         notifyDataSetChanged();
     }
 
