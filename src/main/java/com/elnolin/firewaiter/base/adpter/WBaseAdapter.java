@@ -170,8 +170,10 @@ public abstract class WBaseAdapter<T, H extends BaseAdapterHelper> extends BaseA
      */
     public void setItems(List<T> items) {
         ensureItems();
-        this.items.clear();
-        this.items.addAll(items);
+        if (items != this.items) {
+            this.items.clear();
+            this.items.addAll(items);
+        }
         notifyDataSetChanged();
     }
 
