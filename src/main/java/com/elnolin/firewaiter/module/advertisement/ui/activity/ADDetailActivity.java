@@ -252,6 +252,7 @@ public class ADDetailActivity extends ADBaseActivity implements ADDetailContract
             mPickSystem.setVisibility(View.VISIBLE);
             mPickSystem.setImageUrl(systemImage.getImgUrl());
         } else {
+            systemImage = null;
             mPickSystem.setVisibility(View.GONE);
         }
     }
