@@ -96,6 +96,9 @@ public class AdAddActivity extends ADBaseActivity implements ADAddContract.View 
 
         // The container is cleared so a repeated response does not stack views.
         adModuleContainer.removeAllViews();
+        itemViews.clear();
+        originalModules.clear();
+        selectedModules.clear();
 
         if (addItemVo.isGradeOverdraft()) {
             adWarningTag.setVisibility(View.VISIBLE);
