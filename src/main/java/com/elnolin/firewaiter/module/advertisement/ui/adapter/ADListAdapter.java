@@ -135,6 +135,8 @@ public class ADListAdapter extends BasePinnedListAdapter implements PinnedSectio
                                                                            // the limit dialog instead of being added.
                                                                            if (adInfos != null && adInfos.size() >= 5) {
                                                                                DialogUtils.showInfoDialogWithResId(context, R.string.firewaiter_add_ads_limit_tips);
+                                                                               vo.setSelected(false);
+                                                                               return;
                                                                            } else {
                                                                                adInfos.add(vo);
                                                                            }
