@@ -55,9 +55,9 @@ public class LCouponCoverProvider extends InjectHolder {
 
     public void uploadBackground(final File file, final OnFinishListener<String> listener) {
 
-        // A null or missing file returns without calling the listener, so the caller gets neither
-        // success nor failure.
+        // A null or missing file reports failure to the listener without making a request.
         if (file == null || !file.exists()) {
+            listener.onFailure("file not found");
             return;
         }
         SessionOutUtils.run(new Runnable() {
