@@ -76,8 +76,8 @@ public class BackgroundVOBean implements Serializable, Cloneable {
             return false;
         }
 
-        // This calls getRemainUploadNum, which iterates decorationBackgroundVOs, so both objects
-        // need a non-null background list here.
+        // This calls getRemainUploadNum, which iterates decorationBackgroundVOs when it is
+        // non-null and otherwise counts no own backgrounds.
         if (this.getRemainUploadNum() != data.getRemainUploadNum()) {
             return false;
         }
@@ -109,7 +109,7 @@ public class BackgroundVOBean implements Serializable, Cloneable {
      */
     public int getRemainUploadNum() {
         int userUse = 0;
-        for (int i = 0; i < getDecorationBackgroundVOs().size(); i ++) {
+        for (int i = 0; getDecorationBackgroundVOs() != null && i < getDecorationBackgroundVOs().size(); i ++) {
             if (getDecorationBackgroundVOs().get(i).isBelongSelf()) {
                 userUse += 1;
             }
