@@ -6,7 +6,7 @@ import java.io.Serializable;
  * description 装修 - 微信公众号 - 设计详情
  */
 
-public class DecoOffiAccontDetailVo implements Serializable {
+public class DecoOffiAccontDetailVo implements Serializable, Cloneable {
 
     private int type;
     private SelectedDecorationVOBean selectedDecorationVO;
@@ -55,6 +55,14 @@ public class DecoOffiAccontDetailVo implements Serializable {
         }
 
         return getSelectedDecorationVO() != null ? getSelectedDecorationVO().equals(gradDetailVo.getSelectedDecorationVO()) : gradDetailVo.getSelectedDecorationVO() == null;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = type;
+        result = 31 * result + (planId != null ? planId.hashCode() : 0);
+        result = 31 * result + (gradeOverdraftDesc != null ? gradeOverdraftDesc.hashCode() : 0);
+        return result;
     }
 
     public BackgroundVOBean getBackgroundVO() {
