@@ -149,7 +149,7 @@ public class DecoPlanDetailVo implements Serializable, Cloneable {
         if (shopEntityIdsBak != null && !shopEntityIdsBak.isEmpty()) {
             delShopEntityIds = new ArrayList<>();
             for (int i = 0; i < shopEntityIdsBak.size(); i++) {
-                if (!shopEntityIds.contains(shopEntityIdsBak.get(i))) {
+                if (shopEntityIds == null || !shopEntityIds.contains(shopEntityIdsBak.get(i))) {
                     delShopEntityIds.add(shopEntityIdsBak.get(i));
                 }
             }
