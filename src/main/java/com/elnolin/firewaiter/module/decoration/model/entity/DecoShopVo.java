@@ -67,4 +67,11 @@ public class DecoShopVo implements Serializable, Cloneable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        int result = shopEntityId != null ? shopEntityId.hashCode() : 0;
+        result = 31 * result + (shopName != null ? shopName.hashCode() : 0);
+        return result;
+    }
+
 }
