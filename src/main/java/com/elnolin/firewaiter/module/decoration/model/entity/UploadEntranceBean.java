@@ -42,6 +42,14 @@ public class UploadEntranceBean implements Serializable, Cloneable {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        int result = getGradeId() != null ? getGradeId().hashCode() : 0;
+        result = 31 * result + (getGradeDescription() != null ? getGradeDescription().hashCode() : 0);
+        result = 31 * result + getLockStatus();
+        return result;
+    }
+
     public String getGradeDescription() {
         return gradeDescription;
     }
