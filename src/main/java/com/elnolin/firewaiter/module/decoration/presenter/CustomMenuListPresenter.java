@@ -103,10 +103,12 @@ public class CustomMenuListPresenter extends BasePresenter<CustomMenuListContrac
     public void saveMenu(String categoryId, String categoryIds, final String decoCategoryIds, MenuDetailVo menuDetailVo) {
         view.showNetProcessLoading();
         if (menuDetailVo == null) {
+            view.closeNetProcess();
             return;
         }
         List<CategoryVo> categories = menuDetailVo.getCategories();
         if (categories == null) {
+            view.closeNetProcess();
             return;
         }
         List<SetMenuCategoryDetail> categoryDetails = new ArrayList<>();
