@@ -231,7 +231,7 @@ public class CategoryManageActivity extends BaseDecorationActivity implements Fl
 
     @Override
     public void onRightClick() {
-        String currentText = header.getTitle();
+        String currentText = header != null ? header.getTitle() : null;
         if (currentText == null) {
             currentText = "";
         } else {
