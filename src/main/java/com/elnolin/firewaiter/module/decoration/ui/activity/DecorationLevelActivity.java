@@ -185,6 +185,9 @@ public class DecorationLevelActivity extends BaseDecorationActivity implements D
     }
 
     private void bindChainInfo(ChainStoreInfo chainInfo) {
+        if (chainInfo == null) {
+            return;
+        }
         TextView tvShopNum = headerView.findViewById(R.id.deco_level_shopNum);
         TextView tvSubText = headerView.findViewById(R.id.deco_level_subtxt);
 
@@ -236,7 +239,9 @@ public class DecorationLevelActivity extends BaseDecorationActivity implements D
         bindHelpAndUpgrade(decoLevelVos);
         gradeList.clear();
         // The response list is copied into gradeList, which the adapter then shows.
-        gradeList.addAll(decoLevelVos.getGradeDetailVOs());
+        if (decoLevelVos.getGradeDetailVOs() != null) {
+            gradeList.addAll(decoLevelVos.getGradeDetailVOs());
+        }
         adapter.setItems(gradeList);
         // Ends the pull-down spinner after both the first load and a refresh.
         mLevelListView.onRefreshComplete();
