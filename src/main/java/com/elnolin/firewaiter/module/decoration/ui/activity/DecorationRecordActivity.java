@@ -35,6 +35,7 @@ public class DecorationRecordActivity extends BaseDecorationActivity implements 
         model = new DecorationRecordModel(mServiceUtils);
         presenter = new DecorationRecordPresenter(model, this, mJsonUtils);
         adapter = new DecorationRecordAdapter(this, R.layout.firewaiter_item_decoration_record_layout);
+        mRefreshListView.setAdapter(adapter);
     }
 
     @Override
