@@ -114,8 +114,8 @@ public class EditDishActivity extends BaseDecorationActivity implements SingleSe
             }
 
             // For a system category, a dish listed in nonDefaultDishIds is hidden unless it is
-            // selected on this screen. The shared CategoryDishVo entries are changed in place, so
-            // later reads of categoryDishes (search) see the filtered lists.
+            // selected on this screen. The shared CategoryDishVo entries stay intact; filtered
+            // copies go into categories, which search reads.
             for (CategoryDishVo categoryDishVo : temp) {
                 List<DishVo> tempDishList = categoryDishVo.getSeniorMenuVOList();
                 List<DishVo> dishList = new ArrayList<>();
@@ -129,7 +129,11 @@ public class EditDishActivity extends BaseDecorationActivity implements SingleSe
                         }
                     }
 
-                    categoryDishVo.setSeniorMenuVOList(dishList);
+                    CategoryDishVo filteredCategoryDishVo = new CategoryDishVo();
+                    filteredCategoryDishVo.setKindMenuId(categoryDishVo.getKindMenuId());
+                    filteredCategoryDishVo.setKindMenuName(categoryDishVo.getKindMenuName());
+                    filteredCategoryDishVo.setSeniorMenuVOList(dishList);
+                    categoryDishVo = filteredCategoryDishVo;
                 }
 
                 categories.add(categoryDishVo);
@@ -306,7 +310,7 @@ public class EditDishActivity extends BaseDecorationActivity implements SingleSe
     private void search(final String key) {
         // Matching is case-insensitive. An empty key matches every name, so the full list returns.
         String searchKey = key.toLowerCase();
-        List<CategoryDishVo> temp = EditMenuCategoryActivity.categoryDishes;
+        List<CategoryDishVo> temp = categories;
         List<String> nonDefaultDishIds = EditMenuCategoryActivity.nonDefaultDishIds;
         List<CategoryDishVo> searchCategories = new ArrayList<>();
 
@@ -511,7 +515,7 @@ public class EditDishActivity extends BaseDecorationActivity implements SingleSe
 
         //检查菜品数量是否达到数量限制
         Integer dishCountLimit = DecorationConstant.mModuleTypeLimitDishCountMap.get(moduleType);
-        if (dishCountLimit == null) {//不限定数量时
+        if (dishCountLimit == null || dishCountLimit == 0) {//不限定数量时
 
         } else {
             String errorTemplate = getString(R.string.firewaiter_format_edit_dish_limit_error_2);
