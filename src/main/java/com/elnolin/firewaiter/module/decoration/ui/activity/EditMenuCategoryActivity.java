@@ -163,8 +163,8 @@ public class EditMenuCategoryActivity extends BaseDecorationActivity {
      * 收集广告Id
      */
     private void collectAdIds(List<ModulesVo> modulesList) {
-        // Adds each ad id once across all modules. Ids are never removed here, so the list only
-        // grows while the screen is open.
+        // Rebuilds the list so it holds each ad id once across all given modules.
+        adIds.clear();
         for (ModulesVo module : modulesList) {
             List<ADInfoVo> ads = module.getAds();
             if (ads != null ) {
@@ -267,14 +267,18 @@ public class EditMenuCategoryActivity extends BaseDecorationActivity {
                             @Override
                             public void dialogCallBack(String s, Object... objects) {
                                 // The module is read before removal so its dishes can be dropped
-                                // from nonDefaultDishIds. The default module then gets them back
-                                // through the refresh below.
+                                // from nonDefaultDishIds unless another non-default module still
+                                // holds them. The default module then gets them back through the
+                                // refresh below.
                                 ModulesVo module = modules.get(position);
                                 modules.remove(position);
+                                collectAdIds(modules);
                                 List<DishVo> courseList = module.getCourseList();
                                 if (courseList != null) {
                                     for (DishVo vo: courseList) {
-                                        nonDefaultDishIds.remove(vo.getId());
+                                        if (!isHeldByNonDefaultModule(vo.getId())) {
+                                            nonDefaultDishIds.remove(vo.getId());
+                                        }
                                     }
                                 }
                                 //进行default模块中的相关数据
@@ -292,6 +296,21 @@ public class EditMenuCategoryActivity extends BaseDecorationActivity {
                         });
             }
         });
+    }
+
+    private boolean isHeldByNonDefaultModule(String dishId) {
+        for (ModulesVo m : modules) {
+            List<DishVo> list = m.getCourseList();
+            if (m.isDefault() || list == null) {
+                continue;
+            }
+            for (DishVo d : list) {
+                if (TextUtils.equals(dishId, d.getId())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
@@ -503,8 +522,8 @@ public class EditMenuCategoryActivity extends BaseDecorationActivity {
                 if (dishes != null) {
                     module.setCourseList(dishes);
                 }
-                // New dish modules are not added to nonDefaultDishIds, so the refresh below does
-                // not remove their dishes from the default module.
+                // For a system category EditDishActivity has already added the new module's dishes
+                // to nonDefaultDishIds, so the refresh below removes them from the default module.
                 modules.add(0, module); //添加的模板放置到首位
 
                 //菜的选择逻辑处理
