@@ -144,10 +144,14 @@ public class ManagerNoticeActivity extends BaseDecorationActivity implements Dec
         if(mNoticeEditEt.getText().toString().trim().isEmpty() && (shopSwitchBtn.getStatus() || menuSwitchBtn.getStatus())) {
             DialogUtils.showInfo3Dialog(this,null,getResources().getString(R.string.firewaiter_shop_decoration_notice_warning),null);
         }else{
+            // notice stays null until renderUi runs (none on the server yet, or the load has not
+            // come back); the edited text is then saved as a new notice.
+            if (notice == null) {
+                notice = new NoticeVo();
+            }
             notice.setShowHomepage(shopSwitchBtn.getStatus() ? 1 : 0);
             notice.setShowMenu(menuSwitchBtn.getStatus() ? 1 : 0);
             notice.setContent(mNoticeEditEt.getText().toString().trim());
-            // notice is set only by renderUi, so saving expects the data to have loaded first.
             presenter.saveNotice(notice);
         }
     }
