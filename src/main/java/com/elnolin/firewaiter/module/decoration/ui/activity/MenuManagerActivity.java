@@ -128,6 +128,7 @@ public class MenuManagerActivity extends BaseDecorationActivity implements
             // A missing style falls back to a new StyleVo so the header still has something to
             // show.
             style = new StyleVo();
+            menuDetail.setStyle(style);
         }
         // style is reassigned above, so the anonymous listeners need this final copy.
         final StyleVo headerStyle = style;
