@@ -503,6 +503,7 @@ public class MenuTemplateSettingActivity extends CommonActivity {
                     @Override
                     public void fail(String errorValue, String message) {
                         setNetProcess(false);
+                        template.setIsDel(0);
                     }
                 });
     }
@@ -568,8 +569,8 @@ public class MenuTemplateSettingActivity extends CommonActivity {
             );
 
             // The preview field is 1 row below the theme row when there is no shop row, and 2 when
-            // there is. The choice follows the newly chosen subtype and the chain flag.
-            int shopsIndex =(selected.getSubType() == 1 || !SingletonCenter.getmPlatform().isLianSuo()) ? 1 : 2;
+            // there is. The choice follows the rows actually present in this block.
+            int shopsIndex = (itemList.get(fieldPos + 2).getData() instanceof MultiBannerInfo) ? 1 : 2;
             // currentField now points at the preview field so refreshPreviewField rebinds that
             // row.
             currentField = (FormTextFieldInfo)itemList.get(fieldPos + shopsIndex).getData();
@@ -614,9 +615,16 @@ public class MenuTemplateSettingActivity extends CommonActivity {
                 newTemplate.setThemeConfig(new ConfigVo(null));
             }
 
-            // Inserted at index 6, which is the end of a 6-row first block. Example: a chain
-            // default template fills rows 0–5, so the new block starts at row 6.
-            itemList.addAll(6, buildTemplateItems(newTemplate));
+            // Inserted at the end of the first block, one row past its banner row, or at the top
+            // when the list has no block.
+            int insertPos = 0;
+            for (int i = 0; i < itemList.size(); i++) {
+                if (itemList.get(i).getData() instanceof MultiBannerInfo) {
+                    insertPos = i + 2;
+                    break;
+                }
+            }
+            itemList.addAll(insertPos, buildTemplateItems(newTemplate));
             setDataNotify(itemList);
             this.checkChange();
         } else if (requestCode == requestCodeShops && resultCode == RESULT_OK) {
