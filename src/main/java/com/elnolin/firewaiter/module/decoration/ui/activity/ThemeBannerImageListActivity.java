@@ -3,6 +3,7 @@ package com.elnolin.firewaiter.module.decoration.ui.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -72,7 +73,7 @@ public class ThemeBannerImageListActivity extends CommonActivity {
     private void onSaveClicked(View itemClick) {
         // An empty banner list is never returned; the user stays on the page until at least one
         // image exists.
-        if (picSelectInfo.getPicList() == null || picSelectInfo.getPicList().size() == 0) {
+        if (picSelectInfo == null || picSelectInfo.getPicList() == null || picSelectInfo.getPicList().size() == 0) {
             DialogUtils.showInfoDialogWithResId(this, R.string.firewaiter_banner_not_null);
             return;
         }
@@ -356,6 +357,7 @@ public class ThemeBannerImageListActivity extends CommonActivity {
                     @Override
                     public void fail(String errCode, String errMsg) {
                         setNetProcess(false);
+                        Toast.makeText(ThemeBannerImageListActivity.this, errMsg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
