@@ -3,6 +3,7 @@ package com.elnolin.firewaiter.module.decoration.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -118,6 +119,7 @@ public class ThemeSelectActivity extends CommonActivity {
                     @Override
                     public void success(@Nullable ThemeSettingVo t) {
                         if (t == null) {
+                            setNetProcess(false);
                             return;
                         }
                         List<ThemeVo> themeVos = t.getThemeList();
@@ -247,6 +249,7 @@ public class ThemeSelectActivity extends CommonActivity {
                         @Override
                         public void fail(String errCode, String errMsg) {
                             setNetProcess(false);
+                            Toast.makeText(ThemeSelectActivity.this, errMsg, Toast.LENGTH_SHORT).show();
                         }
                     });
         } else {
