@@ -186,7 +186,7 @@ public class CategoryModuleAdapter extends RecyclerView.Adapter<BaseModuleTypeVi
             setupAdsPager(holder, position, ads);
         } else {
             AdsPagerAdapter adsPagerAdapter = adsPagerAdapterRef.get();
-            if (adsPagerAdapter == null) {
+            if (adsPagerAdapter == null || holder.viewPager.getAdapter() != adsPagerAdapter) {
                 setupAdsPager(holder, position, ads);
             } else {
                 adsPagerAdapter.updateData(ads);
@@ -202,6 +202,7 @@ public class CategoryModuleAdapter extends RecyclerView.Adapter<BaseModuleTypeVi
         holder.viewPager.setOffscreenPageLimit(ads.size());
         // The first dot is highlighted to match the pager's starting page 0.
         updateIndicator(0, holder, ads);
+        holder.viewPager.clearOnPageChangeListeners();
         holder.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -339,7 +340,7 @@ public class CategoryModuleAdapter extends RecyclerView.Adapter<BaseModuleTypeVi
                 setupCommonModule(holder, position, moduleVo, dishes);
             } else {
                 CommonBaseModuleAdapter adapter = adapterRef.get();
-                if (adapter == null) {
+                if (adapter == null || holder.recyclerView.getAdapter() != adapter) {
                     setupCommonModule(holder, position, moduleVo, dishes);
                 } else {
                     // Dishes and type are both set before the refresh, so the inner adapter
