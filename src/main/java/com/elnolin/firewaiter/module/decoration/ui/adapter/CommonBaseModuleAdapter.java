@@ -43,6 +43,8 @@ class CommonBaseModuleAdapter extends RecyclerView.Adapter<CommonBaseModuleViewH
             if (holder.menuView instanceof ISingleDividingLineMenuView) {
                 ((ISingleDividingLineMenuView) holder.menuView).setDividingLineHidden(true);
             }
+        } else if (holder.menuView instanceof ISingleDividingLineMenuView) {
+            ((ISingleDividingLineMenuView) holder.menuView).setDividingLineHidden(false);
         }
     }
 
