@@ -29,6 +29,13 @@ public class DecorationChargeListAdapter extends LBaseAdapter<ChargesVo> {
         // The view must be a NoScrollListView, or this cast throws ClassCastException.
         ListView noScrollListView = (NoScrollListView) helper.getView(R.id.listView_charges_item);
 
+        // Any header added by an earlier bind is removed first.
+        Object oldHeadView = noScrollListView.getTag(R.id.listView_charges_item);
+        if (oldHeadView instanceof View) {
+            noScrollListView.removeHeaderView((View) oldHeadView);
+            noScrollListView.setTag(R.id.listView_charges_item, null);
+        }
+
         // The header view is built and added only when store info is present. Its two texts come
         // from that store info.
         if (item.getStoreInfo() != null) {
@@ -36,6 +43,7 @@ public class DecorationChargeListAdapter extends LBaseAdapter<ChargesVo> {
             ((TextView) headView.findViewById(R.id.deco_charges_shopNum)).setText(item.getStoreInfo().getChainShopCount());
             ((TextView) headView.findViewById(R.id.deco_charges_subtxt)).setText(item.getStoreInfo().getChainDecorationDesc());
             noScrollListView.addHeaderView(headView);
+            noScrollListView.setTag(R.id.listView_charges_item, headView);
         }
         // A new inner adapter is built on each bind from this item's level list, so the inner rows
         // always follow the bound item.
