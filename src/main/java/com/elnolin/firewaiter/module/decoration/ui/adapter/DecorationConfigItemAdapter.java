@@ -387,6 +387,9 @@ public class DecorationConfigItemAdapter extends BaseAdapter {
             bindUploadItem(prop, holder);
         } else if (!TextUtils.isEmpty(prop.getLink())) {
             bindImageItem(config, prop, holder);
+        } else {
+            holder.addContainer.setVisibility(View.GONE);
+            holder.imgContainer.setVisibility(View.GONE);
         }
 
         bindTitle(prop, holder);
