@@ -58,11 +58,11 @@ public class DecorationLevelAdapter extends LBaseAdapter<GradeDetailVo> {
 
         //原价
         TextView originPrice = helper.getView(R.id.item_deco_level_origin_price);
-        // The original price shows, struck through, only when it is positive. setFlags replaces
-        // all of the paint's flags with the strike-through flag.
+        // The original price shows, struck through, only when it is positive. The strike-through
+        // flag is added to the paint's existing flags.
         if (item.getOriginalPrice() > 0) {
             originPrice.setVisibility(View.VISIBLE);
-            originPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originPrice.getPaint().setFlags(originPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             originPrice.setText(String.format(priceFormat, item.getOriginalPrice()));
         } else {
             originPrice.setVisibility(View.GONE);
