@@ -62,6 +62,7 @@ public class DecorationSetConfigAdapter extends BaseAdapter implements Decoratio
     public void setConfigs(List<CumSetConfigVo> configs) {
         ensureConfigList();
         this.configs = configs;
+        adapters = new DecorationConfigItemAdapter[configs == null ? 0 : configs.size()];
         notifyDataSetChanged();
     }
 
