@@ -80,8 +80,11 @@ public class HotGoodsActivityListPresenter extends BasePresenter<HotGoodsActivit
                     }
                     // The last argument is true only for page 1.
                     view.showActivities(itemList, position, pageNumber == 1);
-                } else {
+                } else if (pageNumber == 1) {
                     view.showEmptyView(position);
+                } else {
+                    pageNumber--;
+                    view.showLoadState(position);
                 }
             }
         });
