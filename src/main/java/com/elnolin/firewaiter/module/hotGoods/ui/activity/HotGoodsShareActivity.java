@@ -84,6 +84,9 @@ public class HotGoodsShareActivity extends BaseWaiterActivity implements HotGood
      * toasts are posted through a new Handler on the calling thread's looper.
      */
     private void shareTo(SHARE_MEDIA share_media) {
+        if (shareVo == null) {
+            return;
+        }
         String logoUrl = shareVo.getShareImg();
         UMImage image;
         if (!TextUtils.isEmpty(logoUrl)) {
@@ -150,11 +153,17 @@ public class HotGoodsShareActivity extends BaseWaiterActivity implements HotGood
      */
     @OnClick(R.id.tv_download_qrcode)
     public void onDownloadQrcodeClick() {
+        if (shareVo == null) {
+            return;
+        }
         presenter.saveImage(shareVo.getShareUrl());
     }
 
     @OnClick(R.id.tv_copy_link)
     public void onCopyLinkClick() {
+        if (shareVo == null) {
+            return;
+        }
         presenter.copyLink(shareVo.getShareUrl());
     }
 
