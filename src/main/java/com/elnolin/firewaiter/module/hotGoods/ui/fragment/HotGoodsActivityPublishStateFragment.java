@@ -38,11 +38,12 @@ public class HotGoodsActivityPublishStateFragment extends BaseWaiterFragment {
     private LinearLayoutManager layoutManager;
 
     /**
-     * Only the plate ids go into the arguments. The publish state is set on the instance through a
-     * setter.
+     * The plate ids and the publish state go into the arguments. The publish state is also set on
+     * the instance through a setter.
      */
     public static HotGoodsActivityPublishStateFragment newInstance(int publishState, String plateId, String plateEntityId) {
         Bundle bundle = new Bundle();
+        bundle.putInt("PUBLISH_STATE", publishState);
         bundle.putString("PLATE_ID", plateId);
         bundle.putString("PLATE_ENTITY_ID", plateEntityId);
         HotGoodsActivityPublishStateFragment fragment = new HotGoodsActivityPublishStateFragment();
@@ -62,6 +63,15 @@ public class HotGoodsActivityPublishStateFragment extends BaseWaiterFragment {
         // getActivity() is passed as the context, and item clicks cast that context to Activity.
         listAdapter = new HotGoodsActivityListAdapter(getActivity(), publishState, plateId, plateEntityId);
         mRecyclerView.setAdapter(listAdapter);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            publishState = arguments.getInt("PUBLISH_STATE", publishState);
+        }
     }
 
     public void setPublishState(int publishState) {
