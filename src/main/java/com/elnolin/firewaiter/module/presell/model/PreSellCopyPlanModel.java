@@ -21,7 +21,7 @@ public class PreSellCopyPlanModel extends BaseModel implements PreSellCopyPlanCo
                 .params("target_weeks", target_weeks)
                 .version("v1")
                 .urlValue(COPY_PLAN_URL)
-                .isMock(true)
+                .isMock(false)
                 .errorDialog(true)
                 .build()
                 .post(httpHandler);
