@@ -413,6 +413,8 @@ public class PreSellWeekDaySettingActivity extends BaseWaiterActivity implements
         } else {
             setIconType(TemplateConstants.STATE_DEFAULT);
             hasUnsavedChanges = false;
+            initialOpenState = currentOpenState;
+            planListChanged = false;
             PreSellCopyPlanActivity.start(this, REQUEST_CODE_COPY_PLAN, false, dateInfo.getWeekId());
         }
     }
