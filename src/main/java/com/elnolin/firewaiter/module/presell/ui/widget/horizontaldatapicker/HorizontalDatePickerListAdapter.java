@@ -69,11 +69,25 @@ public class HorizontalDatePickerListAdapter extends RecyclerView.Adapter<Horizo
      */
     private void initData() {
         long currentDate = DateUtils.getZeroTime(System.currentTimeMillis());
+        if (dateCache[0].timeMillis != currentDate && dateCache[1].timeMillis != currentDate) {
+            rebuildCache(currentDate);
+        }
         if (dateCache[0].timeMillis == currentDate) {
             dates = Arrays.copyOfRange(dateCache, 0, dateCache.length - 1);
         } else {
             dates = Arrays.copyOfRange(dateCache, 1, dateCache.length);
         }
+    }
+
+    private static void rebuildCache(long zeroTime) {
+        HorizontalDateVo[] cache = new HorizontalDateVo[dayCount + 1];
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(zeroTime);
+        for (int i = 0; i < cache.length; i++) {
+            cache[i] = new HorizontalDateVo(calendar.getTimeInMillis());
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        dateCache = cache;
     }
 
     @Override
