@@ -552,6 +552,8 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
                 // The new point can fall inside the hull and be dropped. In that case nothing
                 // matches below and all markers show the plain dot.
                 sortMarker(false);
+                selectedMarker = null;
+                btnDel.setVisibility(View.GONE);
 
                 for (Marker marker : markers) {
                     if (marker.getPosition().latitude == latLng.latitude && marker
