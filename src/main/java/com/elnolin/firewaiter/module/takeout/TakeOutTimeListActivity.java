@@ -177,6 +177,9 @@ public class TakeOutTimeListActivity extends AbstractTemplateMainActivity implem
     }
 
     private void setEmptyView() {
+        if (mListView.getEmptyView() != null) {
+            return;
+        }
         CommonEmptyView emptyView = new CommonEmptyView(this);
         emptyView.setStatus(1);
         emptyView.setEmptyTxt(getString(R.string.firewaiter_take_out_time_null));
