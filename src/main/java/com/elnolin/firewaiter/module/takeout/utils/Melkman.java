@@ -181,6 +181,13 @@ public class Melkman {
         return (b.getX() - a.getX()) * (c.getY() - b.getY()) - (b.getY() - a.getY()) * (c.getX() - b.getX());
     }
 
+    //points[p]到points[0]距离的平方
+    private double squaredDistance(int p) {
+        double x = points[p].getX() - points[0].getX();
+        double y = points[p].getY() - points[0].getY();
+        return x * x + y * y;
+    }
+
     //points[p]相对points[0]与x轴正方向的夹角
     private double polarAngle(int p) {
         double x = points[p].getX() - points[0].getX();
@@ -232,7 +239,9 @@ public class Melkman {
                 break;
             }
             //否则，使用p代替C2--使得同向共线点只保留最远的一个(退化情形)
-            indices[t1 - 1] = p;
+            if (squaredDistance(p) > squaredDistance(indices[t1 - 1])) {
+                indices[t1 - 1] = p;
+            }
         }
         //将p同时压入队首与队尾
         indices[t2--] = p;
