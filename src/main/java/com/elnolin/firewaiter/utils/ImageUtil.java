@@ -49,6 +49,10 @@ public class ImageUtil {
         theIntrinsic.setInput(tmpIn);
         theIntrinsic.forEach(tmpOut);
         tmpOut.copyTo(outputBitmap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        theIntrinsic.destroy();
+        rs.destroy();
 
         return outputBitmap;
     }
@@ -58,12 +62,26 @@ public class ImageUtil {
      * fails.
      */
     public static File blurImageFile(Context context, File file) {
+        FileInputStream inputStream = null;
         try {
-            return saveBitmapAsPng(blur(context, BitmapFactory.decodeStream(new FileInputStream(file))), file);
+            inputStream = new FileInputStream(file);
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (bitmap == null) {
+                return null;
+            }
+            return saveBitmapAsPng(blur(context, bitmap), file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
