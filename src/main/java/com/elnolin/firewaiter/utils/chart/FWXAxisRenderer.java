@@ -50,7 +50,7 @@ public class FWXAxisRenderer extends XAxisRenderer {
                 String label = g.getValueFormatter().getFormattedValue(g.l[i / 2], g);
                 if (g.v0()) {
                     int entryCount = g.n;
-                    if (i == entryCount - 1 && entryCount > 1) {
+                    if (i / 2 == entryCount - 1 && entryCount > 1) {
                         float width = Utils.d(d, label);
                         // A label wider than twice Q() that would reach past o() is moved left by
                         // half its width.
