@@ -108,6 +108,7 @@ public class MultiBanner extends LinearLayout implements MultiBannerConfig.IMult
             // The adapter is created once. visibleItem is read only here, so later changes to it
             // do not reach an existing adapter.
             adapter = new BannerAdapter(getContext(), config.items, config.visibleItem);
+            adapter.setOnClickListener(config.onClickListener);
             viewPager.setAdapter(adapter);
         } else {
             // Returning to page 0 before swapping data keeps the pager in step with the rebuilt
@@ -122,6 +123,7 @@ public class MultiBanner extends LinearLayout implements MultiBannerConfig.IMult
             tabLayout.setVisibility(GONE);
             return;
         }
+        tabLayout.setVisibility(VISIBLE);
         tabLayout.removeAllViews();
         for (int i = 0; i < config.items.size(); i++) {
             ImageView ivDot = new ImageView(getContext());
