@@ -94,6 +94,7 @@ public class RemindView extends LinearLayout {
         if (mTextBuilder.length() > 0) {
             mTextBuilder.delete(0, mTextBuilder.length());
         }
+        mTextTv.setText(text);
         if (TextUtils.isEmpty(text)) {
             return;
         }
