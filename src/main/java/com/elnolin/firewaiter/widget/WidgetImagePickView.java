@@ -68,6 +68,7 @@ public class WidgetImagePickView extends LinearLayout {
         // tdf_widget_ico_uncheck is used instead.
         checkDrawableRes = array.getResourceId(R.styleable.firewaiter_WidgetImagePickView_firewaiter_checkDrawable, R.drawable.tdf_widget_ico_check);
         uncheckDrawableRes = array.getResourceId(R.styleable.firewaiter_WidgetImagePickView_firewaiter_unCheckDrawable, R.drawable.tdf_widget_ico_uncheck);
+        array.recycle();
     }
 
     private void initView() {
@@ -291,5 +292,8 @@ public class WidgetImagePickView extends LinearLayout {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public WidgetImagePickView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        this.context = context;
+        readAttributes(attrs);
+        initView();
     }
 }
