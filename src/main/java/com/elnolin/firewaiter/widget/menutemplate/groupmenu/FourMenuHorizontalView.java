@@ -50,8 +50,8 @@ public class FourMenuHorizontalView extends LinearLayout implements IGroupMenuVi
     public FourMenuHorizontalView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mContext = context;
-        // Drawing is off from the start; onDraw sets it off again.
-        setWillNotDraw(true);
+        // Drawing is on from the start; onDraw turns it off after the first pass.
+        setWillNotDraw(false);
         initView();
     }
 
