@@ -62,10 +62,10 @@ public class ScrollMenuView extends HorizontalScrollView implements IGroupMenuVi
     spacing = ConvertUtils.dip2px(context, spacingDp);
     int itemCount = 4;//一屏最多可显示菜品个数
     float lastItemWidthRate = 0.1f;//最后一个菜品提示多出的比例
-    // Example: a 1080px screen with 6dp at density 3 gives 18px spacing and (1080 - 54) / 4.1 =
-    // 250px width. Four items fit, plus a tenth of a fifth to hint that the row scrolls. Height is
-    // 250 / 0.8 = 312px.
-    int width = (int) ((ScreenUtils.getScreenWidth(context) - (itemCount - 1) * spacing) / (itemCount + lastItemWidthRate));
+    // Example: a 1080px screen with 6dp at density 3 gives 18px spacing and (1080 - 90) / 4.1 =
+    // 241px width, counting the left margins of the four items and of the hinted fifth. Four items
+    // fit, plus a tenth of a fifth to hint that the row scrolls. Height is 241 / 0.8 = 301px.
+    int width = (int) ((ScreenUtils.getScreenWidth(context) - (itemCount + 1) * spacing) / (itemCount + lastItemWidthRate));
     itemWidth = width;
     itemHeight = (int) (width / ratio);
     // The scroll view's own height is fixed to one item's height.
