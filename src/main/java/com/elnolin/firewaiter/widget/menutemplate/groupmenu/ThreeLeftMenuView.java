@@ -101,7 +101,7 @@ public class ThreeLeftMenuView extends LinearLayout implements IGroupMenuView, R
     private boolean applyHeight(float height) {
         ViewGroup.LayoutParams lp = getLayoutParams();
         // 空间不足，首先修改自身高度，然后修改子view高度
-        if (lp.height != height) {
+        if (lp.height != (int) height) {
             lp.height = (int) height;
             smallContainer.getLayoutParams().height = (int) height;
             // Right padding on the small column.
