@@ -19,6 +19,7 @@ public class BOCPosDataHelper {
         if (data != null) {
             response.setChannelName(data.getStringExtra(Key.channelName));
             response.setAppOrderNo(data.getStringExtra(Key.appOrderNo));
+            response.setTraceNo(data.getStringExtra(Key.traceNo));
         }
         return response;
     }
