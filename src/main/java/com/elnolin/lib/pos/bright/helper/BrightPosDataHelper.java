@@ -93,7 +93,7 @@ public class BrightPosDataHelper {
 				return (short) 41;
 			case BrightPosContants.TransType.scanCancel:
 				return (short) 40;
-			case BrightPosContants.TransType.qrPay:
+			case BrightPosContants.TransType.qrCancel:
 				return (short) 52;
 		}
 		return (short) 42;
