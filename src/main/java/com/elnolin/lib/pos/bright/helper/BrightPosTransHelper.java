@@ -43,8 +43,8 @@ public class BrightPosTransHelper {
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            // The request is sent only from here. If binding fails, the exception is printed and
-            // the callback never fires.
+            // The request is sent only from here. If binding fails, the error is reported through
+            // the callback.
             paymentService = IWizarPayment.Stub.asInterface(service);
             dispatchModel();
         }
@@ -73,6 +73,9 @@ public class BrightPosTransHelper {
             context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
         } catch (Exception e) {
             e.printStackTrace();
+            if (null != callBack) {
+                callBack.onPosErrorMessage(StringUtils.notNull(e.getMessage()));
+            }
         }
     }
 
@@ -84,8 +87,8 @@ public class BrightPosTransHelper {
             // transact returns the reply string directly; the call runs on the thread that
             // delivers onServiceConnected.
             String response = paymentService.transact(JsonHelper.toJson3(request));
-            // An empty or null reply produces no callback but still unbinds. An exception skips
-            // both the callback and the unbind.
+            // An empty or null reply produces no callback but still unbinds. An exception unbinds
+            // and reports an error through the callback.
             if (!StringUtils.isEmpty(response)) {
                 BrightPosCancelPayResponse mCancelResponse = new Gson().fromJson(response, BrightPosCancelPayResponse.class);
                 if (null != mCancelResponse && null != callBack) {
@@ -103,6 +106,10 @@ public class BrightPosTransHelper {
             unbindPaymentService();
         } catch (Exception e) {
             e.printStackTrace();
+            unbindPaymentService();
+            if (null != callBack) {
+                callBack.onPosErrorMessage(StringUtils.notNull(e.getMessage()));
+            }
         }
     }
 
@@ -126,6 +133,10 @@ public class BrightPosTransHelper {
             unbindPaymentService();
         } catch (Exception e) {
             e.printStackTrace();
+            unbindPaymentService();
+            if (null != callBack) {
+                callBack.onPosErrorMessage(StringUtils.notNull(e.getMessage()));
+            }
         }
     }
 
