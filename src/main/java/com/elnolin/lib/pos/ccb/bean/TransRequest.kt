@@ -35,7 +35,7 @@ class TransRequest private constructor() {
 
 
     fun setPrintFlag(print: Boolean) {
-        this.isNeedPrintReceipt = !print
+        this.isNeedPrintReceipt = print
     }
 
     companion object {
