@@ -162,7 +162,7 @@ public class PosReceiveDataHelper {
         // (-1), produces no callback.
         switch (resultCode) {
             case 0://失败
-                String msg = StringUtils.notNull(data.getStringExtra("msg"));
+                String msg = StringUtils.notNull(data == null ? null : data.getStringExtra("msg"));
                 posCallBack.onPosErrorMessage(msg);
                 break;
             case 1://成功
@@ -207,7 +207,7 @@ public class PosReceiveDataHelper {
     private void handleNewLandResult(int requestCode, int resultCode, Intent data, PosCallBack posCallBack, Context context) {
         // A null extras bundle, a result other than RESULT_OK, a msg_tp other than "0210" or a
         // response that fails to parse all return with no callback.
-        Bundle extras = data.getExtras();
+        Bundle extras = data == null ? null : data.getExtras();
         if (extras == null) {
             return;
         }
