@@ -209,9 +209,11 @@ public class PosTransHelper {
                     cancelBrightPay(fragment, cancelPayData, posCallBack);
                     break;
                 default:
-                    // This path calls posCallBack without a null check, unlike the
+                    // This path reports the error only when a callback is given, like the
                     // unsupported-device branches.
-                    posCallBack.onPosErrorMessage(fragment.getString(R.string.cancel_pay_fail_by_cloud_cash_low));
+                    if (posCallBack != null) {
+                        posCallBack.onPosErrorMessage(fragment.getString(R.string.cancel_pay_fail_by_cloud_cash_low));
+                    }
                     break;
             }
         } else {
