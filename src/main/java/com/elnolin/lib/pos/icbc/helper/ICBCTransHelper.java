@@ -12,6 +12,7 @@ import com.icbc.smartpos.transservice.aidl.ITransService;
 import com.icbc.smartpos.transservice.aidl.TransHandler;
 import com.elnolin.ccd.lib.utils.device.AppUtils;
 import com.elnolin.ccd.lib.utils.string.StringUtils;
+import com.elnolin.lib.pos.R;
 import com.elnolin.lib.pos.common.PosCallBack;
 import com.elnolin.lib.pos.common.bean.PosResponse;
 import com.elnolin.lib.pos.icbc.ICBCConstant;
@@ -59,8 +60,12 @@ public class ICBCTransHelper {
 
         @Override
         public void onServiceDisconnected(ComponentName componentName) {
-            // Drops the binding when the service goes away. A new start binds again.
+            // Drops the binding when the service goes away and reports the pending transaction as
+            // failed. A new start binds again.
             unbindTransService();
+            if (callBack != null) {
+                callBack.onPosErrorMessage(context.getString(R.string.interface_failure));
+            }
         }
     };
 
@@ -93,6 +98,10 @@ public class ICBCTransHelper {
             }
         } catch (RemoteException e) {
             e.printStackTrace();
+            unbindTransService();
+            if (callBack != null) {
+                callBack.onPosErrorMessage(StringUtils.notNull(e.getMessage()));
+            }
         }
     }
 
