@@ -181,10 +181,11 @@ public final class MissileConsoles {
 
     public void stop() {
         stopCoreService();
+        status = ConsoleStatus.IDLE;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                shutdownDevice();
+                MsgService.shutdownDevice();
             }
         }).start();
     }
