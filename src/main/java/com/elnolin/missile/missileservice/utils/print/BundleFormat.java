@@ -17,7 +17,10 @@ public class BundleFormat {
         for (String key : b.keySet()) {
             Object value = b.get(key);
             if (value instanceof Bundle) {
+                buffer.append(key);
+                buffer.append("=");
                 buffer.append(formatBundle((Bundle) value));
+                buffer.append("; ");
                 continue;
             }
             buffer.append(key);
