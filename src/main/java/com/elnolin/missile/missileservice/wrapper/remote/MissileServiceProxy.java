@@ -227,7 +227,7 @@ public class MissileServiceProxy implements ServiceConnection {
                 appContext.bindService(intent, instance, Context.BIND_AUTO_CREATE);
             } else {
                 // The task is removed before submitTask. If submitting fails, the exception is
-                // swallowed and the task is not put back.
+                // swallowed and the task is put back on the queue to be tried again.
                 MissileTaskWrapper task = taskQueue.take();
                 if (task == null) return;
                 try {
@@ -236,6 +236,7 @@ public class MissileServiceProxy implements ServiceConnection {
                     }
                 } catch (Exception e) {
                     String logMessage = "" + e;
+                    taskQueue.offer(task);
                 }
             }
         } catch (Exception e1) {
