@@ -190,7 +190,7 @@ public class MallApprovalDetailActivity extends CommonActivity implements Single
         }
         Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
-        if (scheme.startsWith("http") || scheme.startsWith("https")) {
+        if (null != scheme && (scheme.startsWith("http") || scheme.startsWith("https"))) {
             MallApprovalLookUpActivity.actionStart(this, url);
             return;
         }
