@@ -41,9 +41,10 @@ public class MallApprovalListActivity extends CommonActivity {
     private int visualAngle;
     /**
      * Page numbers are 1-based. A refresh resets to 1, a load-more adds one, and a failed
-     * load-more subtracts one again.
+     * load-more subtracts one again. A failed refresh restores the page it replaced.
      */
     private int pageIndex = 1;
+    private int lastPageIndex = 1;
     PullRecyclerViewFragment contentFragment;
     private TitleBar titleBar;
     private List<CommonItemInfo> items;
@@ -127,6 +128,7 @@ public class MallApprovalListActivity extends CommonActivity {
         if (isLoadingMore) {
             pageIndex++;
         } else {
+            lastPageIndex = pageIndex;
             pageIndex = 1;
         }
         if (1 == visualAngle) {
@@ -155,11 +157,13 @@ public class MallApprovalListActivity extends CommonActivity {
                     public void onFailure(String errorMsg) {
                         setNetProcess(false);
                         DialogUtils.showInfo(MallApprovalListActivity.this, errorMsg);
-                        // Only a failed load-more rolls the page back. A failed refresh leaves the
-                        // shown rows as they were.
+                        // A failed load-more rolls the page back. A failed refresh restores the
+                        // earlier page and leaves the shown rows as they were.
                         if (isLoadingMore) {
                             loadMoreFailed();
 
+                        } else if (isRefreshing) {
+                            pageIndex = lastPageIndex;
                         }
 
                     }
@@ -185,6 +189,8 @@ public class MallApprovalListActivity extends CommonActivity {
                         DialogUtils.showInfo(MallApprovalListActivity.this, errorMsg);
                         if (isLoadingMore) {
                             loadMoreFailed();
+                        } else if (isRefreshing) {
+                            pageIndex = lastPageIndex;
                         }
                     }
                 },
@@ -249,6 +255,9 @@ public class MallApprovalListActivity extends CommonActivity {
             voList = new ArrayList<>();
         }
         if (isEmptyList) {
+            if (!isLoadingMore) {
+                voList.clear();
+            }
             return true;
         }
         if (isLoadingMore) {
@@ -265,8 +274,8 @@ public class MallApprovalListActivity extends CommonActivity {
         if (items == null) {
             items = new ArrayList<>();
         }
-        // The list is cleared only when nothing was ever loaded and this page is also empty. An
-        // empty page on top of existing rows returns without touching items or the flags.
+        // The list is cleared only when no rows are held and this page is also empty. An
+        // empty load-more page on top of existing rows returns without touching items or the flags.
         if (isListEmpty(voList) && isEmptyList) {
             items.clear();
             refreshList();
