@@ -85,7 +85,6 @@ public class MallApprovalLookUpFragment extends BaseWebViewFragment {
         if (url.startsWith(TICKET_PREFIX) && getActivity() != null) {
             if (view.canGoBack()) {
                 view.goBack();
-                view.loadUrl(url);
             }
             PageNavHelper.getInstance().force(null, Uri.parse(url), getActivity());
             // Returning true stops the web view from loading the link itself.
