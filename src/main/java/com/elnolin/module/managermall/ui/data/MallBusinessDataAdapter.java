@@ -51,12 +51,16 @@ public class MallBusinessDataAdapter  extends RecyclerView.Adapter< MallBusiness
         BusinessDataVo.CellVo cellVo = vo.getCell();
         BusinessDataVo.TotVo totVo = vo.getTot();
         BusinessDataVo.WowVo wowVo = vo.getWow();
-        // A null part leaves the views unchanged, so a recycled row keeps the previous item's
+        // A null part clears its views, so a recycled row does not keep the previous item's
         // text.
         if (cellVo != null) {
             holder.turnoverTitleView.setText(cellVo.getTitle());
             holder.turnoverView.setText(cellVo.getCount());
             holder.unitView.setText(cellVo.getCountUnit());
+        } else {
+            holder.turnoverTitleView.setText("");
+            holder.turnoverView.setText("");
+            holder.unitView.setText("");
         }
         if (totVo != null) {
             holder.momTitleView.setText(totVo.getTitle());
@@ -75,6 +79,10 @@ public class MallBusinessDataAdapter  extends RecyclerView.Adapter< MallBusiness
                 // Zero counts as growth for colour, but the arrow is hidden.
                 holder.momIcon.setVisibility(percent == 0.0f ? View.GONE : View.VISIBLE);
             }
+        } else {
+            holder.momTitleView.setText("");
+            holder.momView.setText("");
+            holder.momIcon.setVisibility(View.GONE);
         }
         if (wowVo != null) {
             holder.yoyTitleView.setText(wowVo.getTitle());
@@ -90,6 +98,10 @@ public class MallBusinessDataAdapter  extends RecyclerView.Adapter< MallBusiness
                 holder.yoyView.setTextColor(ContextCompat.getColor(context,percent >= 0.0f ? R.color.tdf_hex_f03 : R.color.tdf_hex_0c3));
                 holder.yoyIcon.setVisibility(percent == 0.0f ? View.GONE : View.VISIBLE);
             }
+        } else {
+            holder.yoyTitleView.setText("");
+            holder.yoyView.setText("");
+            holder.yoyIcon.setVisibility(View.GONE);
         }
 
     }
