@@ -402,6 +402,7 @@ public class MallBusinessDataFragment extends Fragment implements IOnItemClickLi
         areaText.setTextColor(getResources().getColor(R.color.tdf_widget_common_white));
         areaArrow.setImageDrawable(getResources().getDrawable(R.drawable.mall_ico_down_tab));
         filterView.setDisMissListener(null);
+        areaExpanded = false;
     }
 
     private void showBusinessFilter(List<FilterBusinessData.BusinessListVo> businessListVos) {
@@ -731,6 +732,8 @@ public class MallBusinessDataFragment extends Fragment implements IOnItemClickLi
 
                     @Override
                     public void fail(String s, String s1) {
+                        dataList.clear();
+                        dataAdapter.notifyDataSetChanged();
                         CircleProgressDialog.hideProgress();
                     }
                 });
