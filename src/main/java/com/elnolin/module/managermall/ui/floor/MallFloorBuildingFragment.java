@@ -194,19 +194,22 @@ public class MallFloorBuildingFragment extends MallListFragment implements IFiel
 
         // Each load rebuilds the whole list from scratch. Without this clear, items would repeat
         // on every resume.
+        String typedName = detailForm != null && detailForm.isChanged() ? detailForm.getDetail() : null;
+        String typedBusiness = businessAreaForm != null && businessAreaForm.isChanged() ? businessAreaForm.getDetail() : null;
         formItems.clear();
         buildFormItems();
 
-        detailForm.setDetail(buildingInfo.getBuildingName(), buildingInfo.getBuildingName());
+        String name = typedName != null ? typedName : buildingInfo.getBuildingName();
+        detailForm.setDetail(name, buildingInfo.getBuildingName());
         String business = NumberUtils.format4(buildingInfo.getBusinessArea());
-        businessAreaForm.setDetail(business, business);
+        businessAreaForm.setDetail(typedBusiness != null ? typedBusiness : business, business);
 
         // Child rows and the add-next row are only added when isBuildingFloor is true. Otherwise
         // the page is just the form plus the remove button.
         if (typeInfo.isBuildingFloor()) {
             formItems.add(PlaceInfo.createCustomPlace(DensityUtils.dip2pxToInt(21)).build());
             formItems.add(FormViewInfo.getBase().setTitle(typeInfo.getTitleString()).setShowLine(true).build());
-            detailForm.setDetail(buildingInfo.getBuildingName());
+            detailForm.setDetail(name);
 
             List<ChildFloorVo> childFloorVos = buildingInfo.getChildFloor();
             if (CollectionUtil.isNotEmpty(childFloorVos)) {
