@@ -421,7 +421,7 @@ public class MallFloorSelectActivity extends CommonActivity {
                     public void success(String o) {
                         setNetProcess(false);
 
-                        finishWithResult(false);
+                        finishWithResult(isAll);
                     }
                 });
     }
