@@ -74,13 +74,19 @@ public class MallCutShopFragment extends MallListFragment implements IFieldChang
     }
 
     /**
-     * The required check covers only the per-shop rows and stops at the first empty one with a
-     * toast naming it. The rows are then read by position: after collectFormFields drops the
+     * The required check covers the shop and split-count fields and the per-shop rows, and stops
+     * at the first empty one with a toast naming it. The rows are then read by position: after collectFormFields drops the
      * spacer, index 0 is the group title and indices 1 to 7 follow the row order in createShopRow.
      * Reordering rows there changes what each index means.
      */
     private void submit(String where, Object[] d) {
         List<List<FormViewInfo>> lists = collectFormFields();
+        for (FormViewInfo fieldInfo : new FormViewInfo[]{shopField, splitNumField}) {
+            if (TextUtils.isEmpty(fieldInfo.getDetail())) {
+                AlertToast.show(getString(R.string.mall_floor_manager_not_null, fieldInfo.getTitle()));
+                return;
+            }
+        }
         for (List<FormViewInfo> fieldInfos : lists) {
             for (FormViewInfo fieldInfo : fieldInfos) {
                 if (DefaultUtil.value(fieldInfo.getRequired())) {
