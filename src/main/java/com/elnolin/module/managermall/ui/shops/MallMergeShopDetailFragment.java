@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.elnolin.module.managermall.R;
 import com.elnolin.module.managermall.base.PageJumpInfo;
 import com.elnolin.module.managermall.ui.MallListFragment;
@@ -56,7 +57,13 @@ public class MallMergeShopDetailFragment extends MallListFragment {
             return;
         }
 
-        MergeBunkVo vo = JSON.parseObject(response, MergeBunkVo.class);
+        MergeBunkVo vo;
+        try {
+            vo = JSON.parseObject(response, MergeBunkVo.class);
+        } catch (JSONException e) {
+            showNetError();
+            return;
+        }
         if (vo == null) {
             showNetError();
             return;
