@@ -262,6 +262,11 @@ public class MallMergeShopFragment extends MallListFragment implements IFieldCha
                 buildingField.setTag(info.buildingId);
                 floorField.setDetail(info.floor);
                 floorField.setTag(info.floorId);
+                if (floorId != info.floorId) {
+                    functionalAreaField.setDetail("");
+                    functionalAreaField.setTag(null);
+                    functionalAreas = null;
+                }
                 floorId = info.floorId;
             }
         }
