@@ -180,8 +180,13 @@ public class FirstFilterAdapter extends BaseRecyclerAdapter<FirstFilterBunkInfo,
      * @return true 无数据被选中
      */
     public boolean isSelectionEmpty() {
-        // Counts section keys rather than ids.
-        return selectedFilters.size() == 0;
+        // Counts ids rather than section keys.
+        for (List<Long> ids : selectedFilters.values()) {
+            if (!ids.isEmpty()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
