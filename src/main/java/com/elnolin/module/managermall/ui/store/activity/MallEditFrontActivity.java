@@ -59,6 +59,8 @@ public class MallEditFrontActivity extends CommonActivity implements IFieldChang
     private FormViewInfo plateFormatInfo;
     // 品牌/品类
     private FormViewInfo plateInfo;
+    // 公司名称
+    private FormViewInfo companyNameInfo;
 
     /**
      * Depth first, every node is marked selected. A null list or a null node is skipped, so
@@ -86,13 +88,14 @@ public class MallEditFrontActivity extends CommonActivity implements IFieldChang
 
         infos.add(contractCodeInfo.build());
         infos.addAll(buildInfoItems());
+        berthNumberInfo = null;
         setData(infos);
     }
 
     /**
      * A null contract falls back to the blank form with only the contract field. The full form is
-     * built only once, while berthNumberInfo is still null. Later loads only refresh the detail
-     * texts of the existing fields.
+     * built while berthNumberInfo is null, which showBlankForm resets. Later loads only refresh
+     * the detail texts of the existing fields.
      */
     private void showContractData(EditFrontGetContractVo contract) {
         if (contract == null) {
@@ -120,7 +123,7 @@ public class MallEditFrontActivity extends CommonActivity implements IFieldChang
                             this);
             infos.add(contractCodeInfo.build());
             // 公司名称
-            FormViewInfo companyNameInfo = FormViewInfo.getFieldEnabledMargin15(getString(R.string.mall_front_add_title_company_name), contract.getCompany().getName()).setPointNum(1);
+            companyNameInfo = FormViewInfo.getFieldEnabledMargin15(getString(R.string.mall_front_add_title_company_name), contract.getCompany().getName()).setPointNum(1);
             infos.add(companyNameInfo.build());
             // 选择铺位
             berthNumberInfo = FormViewInfo.getFieldMargin15(getString(R.string.mall_front_add_title_berth_number), getBunkSummary(), info -> onBerthClick(info), this)
@@ -148,6 +151,7 @@ public class MallEditFrontActivity extends CommonActivity implements IFieldChang
         }
         // Detail texts are recomputed on every load, so they always match the current lists.
         contractCodeInfo.setDetail(contractNo);
+        companyNameInfo.setDetail(contract.getCompany().getName());
         berthNumberInfo.setDetail(getBunkSummary());
         plateFormatInfo.setDetail(getSelectedSummary(formatList));
         plateInfo.setDetail(getSelectedSummary(brandList));
@@ -376,10 +380,14 @@ public class MallEditFrontActivity extends CommonActivity implements IFieldChang
     }
 
     private void save() {
-        // All four fields are required. The first one with an empty detail stops the save and
-        // shows a dialog naming its title.
+        // All four fields are required. The first one that is missing or has an empty detail
+        // stops the save and shows a dialog naming its title.
         List<FormViewInfo> requiredInfoList = Arrays.asList(contractCodeInfo, berthNumberInfo, plateFormatInfo, plateInfo);
         for (FormViewInfo info : requiredInfoList) {
+            if (info == null) {
+                DialogUtils.showInfo(this, getString(R.string.mall_floor_manager_not_null, getString(R.string.mall_front_add_title_berth_number)));
+                return;
+            }
             if (TextUtils.isEmpty(info.getDetail())) {
                 DialogUtils.showInfo(this, getString(R.string.mall_floor_manager_not_null, info.getTitle()));
                 return;
