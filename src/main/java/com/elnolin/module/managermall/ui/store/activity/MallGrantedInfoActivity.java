@@ -74,18 +74,19 @@ public class MallGrantedInfoActivity extends CommonActivity {
         try {
             Resources resources = getResources();
             AssetManager asset = resources.getAssets();
-            InputStream input = asset.open(agreementAssetPath);
-            InputStreamReader reader = new InputStreamReader(input);
-            //读取内容
-            BufferedReader br = new BufferedReader(reader);
-            StringBuilder content = new StringBuilder();
-            //逐行读取
-            String line;
-            while ((line = br.readLine()) != null) {
-                content.append(line);
-            }
+            try (InputStream input = asset.open(agreementAssetPath);
+                 InputStreamReader reader = new InputStreamReader(input);
+                 //读取内容
+                 BufferedReader br = new BufferedReader(reader)) {
+                StringBuilder content = new StringBuilder();
+                //逐行读取
+                String line;
+                while ((line = br.readLine()) != null) {
+                    content.append(line);
+                }
 
-            agreementHtml = content.toString();
+                agreementHtml = content.toString();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             agreementHtml = "";
