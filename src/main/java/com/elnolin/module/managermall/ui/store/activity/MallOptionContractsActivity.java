@@ -168,4 +168,12 @@ public class MallOptionContractsActivity extends CommonActivity implements QyPul
         super.onPause();
         KeyboardUtil.hideKeyboard(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (searchView != null) {
+            cancelPendingSearch();
+        }
+        super.onDestroy();
+    }
 }
