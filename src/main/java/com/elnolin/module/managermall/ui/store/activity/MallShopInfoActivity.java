@@ -103,7 +103,7 @@ public class MallShopInfoActivity extends AbstractTemplateMainActivity implement
                 // Only the first key/value pair of each element is used. {"Name":"A","x":1} gives
                 // Name → A. A repeated first key overwrites the value but keeps its first
                 // position.
-                List<LinkedHashMap> list = BaseActivity.mJsonUtils.parseList(cellNode.toString(), LinkedHashMap.class);
+                List<LinkedHashMap> list = cellNode == null ? new ArrayList<LinkedHashMap>() : BaseActivity.mJsonUtils.parseList(cellNode.toString(), LinkedHashMap.class);
                 // A failed parse ends the whole rebuild, and later sections are not added.
                 if(list == null) {
                     return;
@@ -126,6 +126,9 @@ public class MallShopInfoActivity extends AbstractTemplateMainActivity implement
                 // With no cell model the group is added with only its title.
                 if(cellNode != null) {
                     List<CommonModel2> list = BaseActivity.mJsonUtils.parseList(cellNode.toString(), CommonModel2.class);
+                    if(list == null) {
+                        list = new ArrayList<>();
+                    }
                     for(CommonModel2 commonModel2 : list) {
                         // "1" shows as yes; any other value shows as no.
                         if(commonModel2.getValue().equals("1")) {
