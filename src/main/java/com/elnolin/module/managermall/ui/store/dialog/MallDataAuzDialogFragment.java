@@ -85,9 +85,11 @@ public class MallDataAuzDialogFragment extends BaseCustomDialogFragment<MallData
 
             // Commit now so the protocol page is already in fl_protocol_content when the view is
             // returned. This also does not throw if state was already saved.
-            getChildFragmentManager().beginTransaction()
-                    .add(R.id.fl_protocol_content, MallDataProFragment.newInstance("", protocolHtml))
-                    .commitNowAllowingStateLoss();
+            if (savedInstanceState == null) {
+                getChildFragmentManager().beginTransaction()
+                        .add(R.id.fl_protocol_content, MallDataProFragment.newInstance("", protocolHtml))
+                        .commitNowAllowingStateLoss();
+            }
         }
 
         return contentView;
