@@ -27,6 +27,9 @@ public class MallDataProFragment extends BaseWebViewFragment {
 
         MallDataProFragment fragment = new MallDataProFragment();
         fragment.htmlContent = html;
+        Bundle args = new Bundle();
+        args.putString("htmlContent", html);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -58,6 +61,9 @@ public class MallDataProFragment extends BaseWebViewFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
+        if (htmlContent == null && getArguments() != null) {
+            htmlContent = getArguments().getString("htmlContent");
+        }
         // The WebView exists only after super.onCreateView. Loading is skipped when htmlContent is
         // empty or there is no WebView.
         if (!StringUtils.isEmpty(htmlContent) && getWebview() != null) {
