@@ -23,6 +23,7 @@ import elnolin.rest.widget.uitl.TextWatcherAdapter;
 public class FormEditConfirmHolder extends AbstractViewHolder {
     private MallLayoutFormEditConfirmBinding binding;
     private FormEditView formEditView;
+    private FormEditConfirmInfo boundInfo;
 
     @Override
     public void bindViewHolder(CommonItemInfo commonItemInfo, Context context) {
@@ -42,16 +43,18 @@ public class FormEditConfirmHolder extends AbstractViewHolder {
         if (formEditInfo == null) {
             return;
         }
-        if (formEditView != null) {
+        boolean firstBind = boundInfo == null;
+        boundInfo = formEditInfo;
+        if (formEditView != null && firstBind) {
             formEditView.addTextWatcher(new TextWatcherAdapter() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     // The button is enabled only when auto-enable is on and the text is non-empty.
                     // Any other edit, including clearing the field, disables it.
-                    if (formEditInfo.isButtonAutoEnabled() && !TextUtils.isEmpty(s)) {
-                        formEditInfo.setButtonEnabled(true);
+                    if (boundInfo.isButtonAutoEnabled() && !TextUtils.isEmpty(s)) {
+                        boundInfo.setButtonEnabled(true);
                     } else {
-                        formEditInfo.setButtonEnabled(false);
+                        boundInfo.setButtonEnabled(false);
                     }
                 }
             });
