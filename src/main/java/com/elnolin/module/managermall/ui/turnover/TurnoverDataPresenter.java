@@ -102,6 +102,7 @@ public class TurnoverDataPresenter {
             @Override
             public void success(@Nullable TurnoverFilter filter) {
                 if (filter == null) {
+                    fragment.showLoading(false);
                     return;
                 }
                 // Stores the filter and collects its ids before requesting turnover data. The
@@ -318,10 +319,11 @@ public class TurnoverDataPresenter {
                 // keeps seeing the current rows.
                 if (loadingMore) {
                     TurnoverDataPresenter.this.compares.addAll(compares);
-                    fragment.turnoverList.setNoMoreDataAndFinish(false);
+                    fragment.turnoverList.setNoMoreDataAndFinish(compares.isEmpty());
                 } else {
                     TurnoverDataPresenter.this.compares.clear();
                     TurnoverDataPresenter.this.compares.addAll(compares);
+                    fragment.turnoverList.setNoMoreDataAndFinish(false);
                 }
                 fragment.refreshListData();
             }
