@@ -382,7 +382,7 @@ public class TurnoverFragment extends Fragment implements IOnItemClickListener {
             appliedBusinessIds.addAll(selectedBusinessIds);
             updateBusinessTabState();
         } else if(filterType == 2){
-            presenter.setFloorIds(selectedFloorIds);
+            presenter.setFloorIds(selectedFloorIds.isEmpty() ? new ArrayList<String>(allFloorIds) : selectedFloorIds);
             int size = selectedFloors.size();
             StringBuilder name = new StringBuilder();
             for (int i = 0; i < size; i++) {
@@ -721,6 +721,7 @@ public class TurnoverFragment extends Fragment implements IOnItemClickListener {
         areaText.setTextColor(getResources().getColor(R.color.tdf_widget_common_white));
         areaArrow.setImageDrawable(getResources().getDrawable(R.drawable.mall_ico_down_tab));
         filterView.setDisMissListener(null);
+        areaPanelOpen = false;
     }
 
     private void resetBusinessFilter() {
@@ -742,8 +743,7 @@ public class TurnoverFragment extends Fragment implements IOnItemClickListener {
         }
         showFloorFilter(floors);
         selectedFloorIds.clear();
-        // Reset means all floors of the chosen building, not none; empty when no area is chosen.
-        selectedFloorIds.addAll(allFloorIds);
+        // Reset checks no floor; confirm then sends all floors of the chosen building.
         selectedFloors.clear();
         floorText.setText(getString(R.string.mall_turnover_floor));
     }
@@ -752,8 +752,15 @@ public class TurnoverFragment extends Fragment implements IOnItemClickListener {
      * 清空已选门店
      */
     private void clearBusinessSelection() {
-        // Only the business objects are cleared; the id lists stay as they were.
+        // The pending choice is dropped; the applied filter and label stay as they were.
         selectedBusinesses.clear();
+        selectedBusinessIds.clear();
+        selectedBusinessChildIds = new ArrayList<>();
+        if (presenter.getSelectedBusinesses() != null) {
+            for (Business business : presenter.getSelectedBusinesses()) {
+                business.setClick(false);
+            }
+        }
         toggleBusinessPanel();
     }
 
