@@ -109,7 +109,7 @@ public class LeakMonitor extends MetricMonitor {
                     removeReachableRef();
                     ref = keys.get(iterator.next().key);
                     if (ref==null){
-                        return;
+                        continue;
                     }
                     ref.now = SystemClock.elapsedRealtime();
                     // Both must hold. For example, an object watched at count 3 qualifies from
