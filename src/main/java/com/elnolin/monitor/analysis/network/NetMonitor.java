@@ -403,6 +403,7 @@ private static ConcurrentHashMap<Call,HttpInfo> infos;
             // afterOkHttpReadResponseHeaders.
             newHttpRead.set(true);
             curThreadCall.set(call);
+            newHttpReadReadStatusLine.set(null);
         }
 
         @Override
