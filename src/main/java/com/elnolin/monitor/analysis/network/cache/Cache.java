@@ -53,12 +53,10 @@ public class Cache<K, V> {
                 if (delayItem != null) {
                     K key = delayItem.getItem();
                     V value = cacheObjMap.get(key);
-                    // The key entry is dropped even when the value is already gone, so no stale
-                    // DelayItem stays mapped.
-                    cacheKeyMap.remove(key);
-                    if (value != null) {
-                        cacheObjMap.remove(key);
-                        if (removed != null) {
+                    // The key entry is dropped when it still maps to this item, even when the value
+                    // is already gone, so no stale DelayItem stays mapped.
+                    if (cacheKeyMap.remove(key, delayItem) && value != null) {
+                        if (cacheObjMap.remove(key, value) && removed != null) {
                             removed.onRemoved(key, value);
                         }
                     }
@@ -74,6 +72,7 @@ public class Cache<K, V> {
     public void clear() {
         delayQueue.clear();
         cacheObjMap.clear();
+        cacheKeyMap.clear();
     }
 
     public V get(K key) {
