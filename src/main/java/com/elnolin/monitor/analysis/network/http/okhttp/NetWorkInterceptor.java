@@ -28,8 +28,8 @@ public class NetWorkInterceptor implements Interceptor {
     private EventListener metricListener;
 
     /**
-     * This is replaced at the start of every intercept, and all the record helpers write into the
-     * current instance.
+     * This is set to the current call's instance, under the interceptor's lock, while the record
+     * helpers run, and all the record helpers write into it.
      */
     private HttpInfo mOkHttpData;
 
@@ -113,12 +113,12 @@ public class NetWorkInterceptor implements Interceptor {
         // costTime is measured from here, so it includes the handle() call as well as proceed().
         long startTime = System.currentTimeMillis();
         Response response = null;
-        mOkHttpData = new HttpInfo();
-        mOkHttpData.call = chain.call();
+        final HttpInfo info = new HttpInfo();
+        info.call = chain.call();
         String trackId = MasData.getInstance().generatTrackId();
 
         Request request = chain.request();
-        mOkHttpData.setTrackId(trackId);
+        info.setTrackId(trackId);
         try {
             // The handler may return a replacement request. If it throws, the original request is
             // sent.
@@ -128,18 +128,24 @@ public class NetWorkInterceptor implements Interceptor {
         }
         try {
             response = chain.proceed(request);
-            mOkHttpData.metricEndTime = System.currentTimeMillis();
-            mOkHttpData.costTime = mOkHttpData.metricEndTime - startTime;
-            recordHttp(request, response);
+            info.metricEndTime = System.currentTimeMillis();
+            info.costTime = info.metricEndTime - startTime;
+            synchronized (this) {
+                mOkHttpData = info;
+                recordHttp(request, response);
+            }
         } catch (Exception e) {
-            mOkHttpData.metricEndTime = System.currentTimeMillis();
-            mOkHttpData.costTime = mOkHttpData.metricEndTime - startTime;
-            recordHttp(request, e);
+            info.metricEndTime = System.currentTimeMillis();
+            info.costTime = info.metricEndTime - startTime;
+            synchronized (this) {
+                mOkHttpData = info;
+                recordHttp(request, e);
+            }
             MLog.d(TAG, "HTTP FAILED: " + e);
             throw e;
         } finally {
             if (metricListener != null) {
-                metricListener.onEvent(6, mOkHttpData);
+                metricListener.onEvent(6, info);
             }
         }
         return response;
