@@ -286,6 +286,7 @@ public class GoodsCategoryDialogFragment extends DialogFragment {
         fourthCategoryLine = contentView.findViewById(R.id.forth_category_line);
 
         // Order of adding defines the column index used everywhere else.
+        categoryViews.clear();
         categoryViews.add(firstCategoryView);
         categoryViews.add(secondCategoryView);
         categoryViews.add(thirdCategoryView);
