@@ -34,6 +34,8 @@ public abstract class RalsaLorToolsCaptureActivity extends AppCompatActivity imp
     protected BQCScanService scanService;
     protected View scanContainer;
     private TextView promptView;
+    private ToneGenerator toneGenerator;
+    private boolean permissionRequested;
 
     protected abstract void onMultiScanResult(@Nullable MultiMaScanResult result);
 
@@ -91,7 +93,9 @@ public abstract class RalsaLorToolsCaptureActivity extends AppCompatActivity imp
     }
 
     protected void playBeepSound() {
-        ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
+        if (toneGenerator == null) {
+            toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
+        }
         toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
     }
 
@@ -100,7 +104,8 @@ public abstract class RalsaLorToolsCaptureActivity extends AppCompatActivity imp
         super.onResume();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             startScan();
-        } else {
+        } else if (!permissionRequested) {
+            permissionRequested = true;
             requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA_PERMISSION);
         }
     }
@@ -133,6 +138,10 @@ public abstract class RalsaLorToolsCaptureActivity extends AppCompatActivity imp
     @Override
     protected void onDestroy() {
         scanService.serviceOut();
+        if (toneGenerator != null) {
+            toneGenerator.release();
+            toneGenerator = null;
+        }
         super.onDestroy();
     }
 
