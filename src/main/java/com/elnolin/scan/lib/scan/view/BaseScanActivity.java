@@ -185,6 +185,10 @@ public abstract class BaseScanActivity extends BaseScanStyleActivity implements 
     protected void onStop() {
         // Releases the camera on every stop; onStart reopens it through startScanning.
         scanView.stopCamera();
+        flashlightOn = false;
+        if (null != flashlightIcon) {
+            flashlightIcon.setImageResource(R.drawable.module_scan_flashlight_close);
+        }
         super.onStop();
     }
 
