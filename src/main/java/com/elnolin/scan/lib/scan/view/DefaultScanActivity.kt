@@ -129,6 +129,9 @@ abstract class DefaultScanActivity : RalsaLorToolsCaptureActivity(), BaseContrac
         }
         // Runs before super.onDestroy so no pending show or open dialog outlives the window.
         hideProgressDialog()
+        if (dialog?.isShowing == true) {
+            dialog?.dismiss()
+        }
         NetworkService.getInstance().cancel(this)
         super.onDestroy()
         // activity 注册表
