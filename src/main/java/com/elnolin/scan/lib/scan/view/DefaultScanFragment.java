@@ -417,6 +417,8 @@ public abstract class DefaultScanFragment extends BaseFragment
                 startCamera();
             } catch (Exception e) {
                 String exm = "autoStartScan: Exception " + e.getMessage();
+                Logger.e(e, exm);
+                showErrorDialog(getString(R.string.camera_open_error));
             }
         }
         rootLayout = (RelativeLayout) view.findViewById(R.id.root_layout);
@@ -511,10 +513,13 @@ public abstract class DefaultScanFragment extends BaseFragment
         // shows the settings dialog.
         if (requestCode == REQUEST_CAMERA_PERMISSION && grantResults.length != 0 && grantResults[0] == PermissionChecker.PERMISSION_GRANTED) {
             scanStarted = true;
+            cameraPermitted = true;
             try {
                 startCamera();
             } catch (Exception e) {
                 String exm = "autoStartScan: Exception " + e.getMessage();
+                Logger.e(e, exm);
+                showErrorDialog(getString(R.string.camera_open_error));
             }
         } else {
             showCameraPermissionDialog();
