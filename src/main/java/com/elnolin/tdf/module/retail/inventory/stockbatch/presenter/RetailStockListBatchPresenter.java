@@ -45,6 +45,9 @@ public class RetailStockListBatchPresenter implements RetailStockListBatchContra
 
             @Override
             public void success(RetailStockListBean response) {
+                if (null == mView) {
+                    return;
+                }
                 mView.hideLoading();
                 // On a null response the indicator is hidden and nothing else is updated.
                 if (null != response) {
@@ -65,6 +68,9 @@ public class RetailStockListBatchPresenter implements RetailStockListBatchContra
 
             @Override
             public void fail(String message) {
+                if (null == mView) {
+                    return;
+                }
                 mView.hideLoading();
                 // The failed request's cursor is handed back so a reload can ask for the same page
                 // again.
