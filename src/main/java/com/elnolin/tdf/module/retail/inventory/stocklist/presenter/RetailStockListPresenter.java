@@ -46,6 +46,7 @@ public class RetailStockListPresenter implements RetailStockListContract.IRetail
                 "com.ralsalor.soa.retail.platform.inventory.facade.InventoryFacade.queryItemStockListWithStrategy").build().postGateway(new HttpHandler<RetailStockListBean>() {
             @Override
             public void success(RetailStockListBean retailStockListBean) {
+                if (mView == null) return;
                 mView.hideLoading();
                 // A null response hides the loader but leaves items and categories as they were.
                 if (retailStockListBean != null) {
@@ -61,6 +62,7 @@ public class RetailStockListPresenter implements RetailStockListContract.IRetail
 
             @Override
             public void fail(String failMsg) {
+                if (mView == null) return;
                 mView.hideLoading();
                 // The reload event carries the cursor of the failed request.
                 mView.setReLoadNetConnect("RELOAD_EVENT_TYPE_1", failMsg, cursorMark);
@@ -77,12 +79,14 @@ public class RetailStockListPresenter implements RetailStockListContract.IRetail
                 "com.ralsalor.batch.BatchFacade.clear").build().postGateway(new HttpHandler<Object>() {
             @Override
             public void success(Object o) {
+                if (mView == null) return;
                 mView.hideLoading();
                 mView.updateProgress(3);
             }
 
             @Override
             public void fail(String failMsg) {
+                if (mView == null) return;
                 mView.hideLoading();
                 mView.showError(failMsg);
             }
@@ -98,12 +102,14 @@ public class RetailStockListPresenter implements RetailStockListContract.IRetail
                 "com.ralsalor.batch.BatchFacade.terminate").build().postGateway(new HttpHandler<Object>() {
             @Override
             public void success(Object o) {
+                if (mView == null) return;
                 mView.hideLoading();
                 mView.updateProgress(1);
             }
 
             @Override
             public void fail(String failMsg) {
+                if (mView == null) return;
                 mView.hideLoading();
                 mView.showError(failMsg);
             }
