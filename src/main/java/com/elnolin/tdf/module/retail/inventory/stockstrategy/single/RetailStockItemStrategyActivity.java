@@ -565,10 +565,10 @@ public class RetailStockItemStrategyActivity extends AbstractTemplateMainActivit
                     ava = ava + entry.getValue().getAvailableNum();
                 }
             }
-            if (itemBean.getItemStock().getStrategyType().compareTo(3) == 0) {//根据新的比例值算
+            if (defaultStrategyBean.getStrategyType().compareTo(3) == 0) {//根据新的比例值算
                 tvAva.setText(getString(R.string.retail_inv_sock_item_ava_prefix) + ava);
                 viewWeidianStrategy.setMemoText(getString(R.string.retail_inv_weidian_strategy_tips_custom));
-            } else if (itemBean.getItemStock().getStrategyType().compareTo(4) == 0) {//根据新的数值算
+            } else if (defaultStrategyBean.getStrategyType().compareTo(4) == 0) {//根据新的数值算
                 tvAva.setText(getString(R.string.retail_inv_sock_item_ava_prefix) + ava);
                 viewWeidianStrategy.setMemoText(getString(R.string.retail_inv_weidian_strategy_tips_custom3));
             } else {
@@ -992,7 +992,7 @@ public class RetailStockItemStrategyActivity extends AbstractTemplateMainActivit
                     @Override
                     public void success(@Nullable Boolean aBoolean) {
                         // The spec row is hidden only when the server answers false.
-                        if (!aBoolean) {//不是白名单则不显示
+                        if (Boolean.FALSE.equals(aBoolean)) {//不是白名单则不显示
                             viewAvailableSpec.setVisibility(View.GONE);
                             specTitle.setVisibility(View.GONE);
                         }
