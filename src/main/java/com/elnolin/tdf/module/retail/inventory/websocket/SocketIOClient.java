@@ -47,6 +47,7 @@ public class SocketIOClient {
                 JSONArray array = new JSONArray();
                 array.put(object);
                 socket.emit(SocketContansts.JOIN_ROOM, array);
+                socket.off(SocketContansts.JOIN_ROOM_REPLY, joinRoomReplyListener);
                 socket.on(SocketContansts.JOIN_ROOM_REPLY, joinRoomReplyListener);
             }
         };
