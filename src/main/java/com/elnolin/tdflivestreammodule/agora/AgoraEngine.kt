@@ -763,6 +763,9 @@ object AgoraEngine {
         applyLayout(mode)
         //设置当前流配置
         rtcEngine?.setLiveTranscoding(transcoding)
+        //保存当前的推流地址和输入流地址
+        pushUrl = publishUrl
+        injectStreamUrl = streamUrl
         //增加输入在线媒体流
         rtcEngine?.addInjectStreamUrl(streamUrl, createInjectStreamConfig())
         //增加旁路推流地址
