@@ -159,7 +159,7 @@ class AgoraLogUtils {
                         }
                         // With no exact match, currentLogFile still points at fileName in
                         // AgoraLog; the file is only created by the first write.
-                        if (currentLogFile == null || !currentLogFile!!.exists()) {//没有当前日志文件时指定新文件
+                        if (currentLogFile == null || !currentLogFile!!.exists() || currentLogFile!!.name != fileName) {//没有当前日志文件时指定新文件
                             val newFile = File(agoraLogDir, fileName)
                             currentLogFile = if (newFile.exists() && newFile.isFile) {
                                 newFile
