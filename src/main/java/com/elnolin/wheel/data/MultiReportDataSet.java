@@ -58,7 +58,7 @@ public class MultiReportDataSet<T extends IMultiReport> {
 		if (index < datas.size() && max > 0) {
 			double value = datas.get(index).getValue(type);
 			if (value > max)
-				return (int) max;
+				return 100;
 			return (int) (value / max * 100);
 		}
 		return 0;
@@ -89,7 +89,7 @@ public class MultiReportDataSet<T extends IMultiReport> {
 		if (list_ != null) {
 			double max_ = 0;
 			for (T report: list_) {
-				int subSum = 0;
+				double subSum = 0;
 				for(int i = 0; i < report.getValueTypeCount(); ++i){
 					double mid = report.getValue(i);
 					subSum += mid;
