@@ -122,8 +122,9 @@ public class ArtDecoder implements PlatformDecoder {
                     regionToDecode);
         } catch (RuntimeException re) {
             if (retryOnFail) {
-                // This retry decodes the whole encoded image, not only its first length bytes.
-                return decodeFromEncodedImage(encodedImage, Bitmap.Config.ARGB_8888, regionToDecode);
+                // This retry decodes the same first length bytes, with the same end-of-image tail.
+                return decodeJPEGFromEncodedImage(
+                        encodedImage, Bitmap.Config.ARGB_8888, regionToDecode, length);
             }
             throw re;
         }
@@ -157,10 +158,11 @@ public class ArtDecoder implements PlatformDecoder {
         int sizeInBytes = 0;
         int width = options.outWidth;
         int height = options.outHeight;
-        // With a region, the pooled bitmap is sized to the region, not to the full image bounds.
+        // With a region, the pooled bitmap is sized to the sampled region, not to the full image
+        // bounds.
         if (regionToDecode != null) {
-            width = regionToDecode.width();
-            height = regionToDecode.height();
+            width = regionToDecode.width() / options.inSampleSize;
+            height = regionToDecode.height() / options.inSampleSize;
         }
         sizeInBytes = BitmapUtil.getSizeInByteForBitmap(width, height, options.inPreferredConfig);
         final Bitmap bitmap = d.get(sizeInBytes);
