@@ -50,6 +50,7 @@ class EmbedFlutterHelper(val container: IFlutterFragmentContainer) : FragmentMan
 
     override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
         super.onFragmentViewCreated(fm, f, v, savedInstanceState)
+        if (f !== container.container) return
 
         // Built once and reused on later view creations.
         flutterFragment ?: kotlin.run {
@@ -59,7 +60,7 @@ class EmbedFlutterHelper(val container: IFlutterFragmentContainer) : FragmentMan
         }
 
         // Added to the created fragment's child manager, inside the container's layout slot.
-        f.childFragmentManager.beginTransaction().add(container.containerId, flutterFragment!!).commit()
+        if (!flutterFragment!!.isAdded) f.childFragmentManager.beginTransaction().add(container.containerId, flutterFragment!!).commit()
     }
 
     override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
@@ -71,6 +72,7 @@ class EmbedFlutterHelper(val container: IFlutterFragmentContainer) : FragmentMan
      */
     override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
         super.onFragmentDetached(fm, f)
+        if (f !== container.container) return
         eventRemover.remove()
         container.container.parentFragmentManager.unregisterFragmentLifecycleCallbacks(this)
     }
