@@ -67,6 +67,7 @@ public class SDKCheckUserPlugin implements MethodChannel.MethodCallHandler, Flut
                 }
             }catch (Exception e){
                 e.printStackTrace();
+                result.success(false);
             }
 
         }
