@@ -248,6 +248,7 @@ public class PageRouter {
 
                         }
                     }
+                    return true;
                 }
             } else if (url.startsWith(TDF_FLUTTER_SCHEME)) {
 
