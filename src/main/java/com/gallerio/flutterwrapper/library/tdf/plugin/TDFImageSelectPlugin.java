@@ -106,6 +106,9 @@ public class TDFImageSelectPlugin extends TDFBasePlugin {
                 //请求打开相机的权限成功，打开照相功能
                 hsImageSelector.takePhoto(mActivity);
             }
+        } else if ((READ_EXTERNAL_STORAGE_CODE == requestCode || CAMERA_CODE == requestCode)
+                && mCurrentEvent != null) {
+            mCurrentEvent.callback.error("权限被拒绝");
         }
         // Always returns true, so every permission result that reaches this listener counts as
         // handled, whatever its request code.
@@ -113,7 +116,8 @@ public class TDFImageSelectPlugin extends TDFBasePlugin {
     }
 
     /**
-     * Results other than RESULT_OK, such as a cancelled picker or crop screen, are ignored here.
+     * Results other than RESULT_OK, such as a cancelled picker or crop screen, are answered with
+     * an error on the current event.
      */
     private boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
@@ -148,6 +152,9 @@ public class TDFImageSelectPlugin extends TDFBasePlugin {
                 default:
                     break;
             }
+        } else if ((requestCode == 1793 || requestCode == 1794 || requestCode == UCrop.REQUEST_CROP)
+                && mCurrentEvent != null) {
+            mCurrentEvent.callback.error("操作已取消");
         }
         return true;
     }
