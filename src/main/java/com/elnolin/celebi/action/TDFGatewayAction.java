@@ -75,15 +75,16 @@ public class TDFGatewayAction extends BaseAndroidAction<Object, Object> {
             public void success(@Nullable String response) {
                 CircleProgressDialog.hideProgress();
                 JSONObject resultObj = JSON.parseObject(response);
-                // The response must carry an Integer "code". A value of 1 means success; any other
-                // value reports the response's "message" as the failure.
-                if ((Integer) resultObj.get("code") == 1) {
+                // A "code" of 1 means success; any other code, no code or an empty body reports
+                // the response's "message" (if any) as the failure.
+                if (resultObj != null && Integer.valueOf(1).equals(resultObj.get("code"))) {
                     // Stored before completed is called so the listener can read it.
                     TDFGatewayAction.this.setResult(resultObj.get("data"));
 
                     actionListener.completed(TDFGatewayAction.this, TDFGatewayAction.this);
                 } else {
-                    actionListener.failure(TDFGatewayAction.this, (String) resultObj.get("message"));
+                    actionListener.failure(TDFGatewayAction.this,
+                            resultObj != null ? (String) resultObj.get("message") : null);
                 }
             }
         });
