@@ -143,6 +143,11 @@ public class RetailManagerNoticeActivity extends BaseDecorationActivity implemen
             DialogUtils.showInfo3Dialog(this, null,
                     getResources().getString(R.string.firewaiter_shop_decoration_notice_warning), null);
         } else {
+            // mNoticeVo stays null until renderUi runs; the edited text is then saved as a new
+            // notice.
+            if (mNoticeVo == null) {
+                mNoticeVo = new NoticeVo();
+            }
             // Switch states are stored as 1/0 flags, matching how renderUi reads them.
             mNoticeVo.setShowHomepage(shopSwitchBtn.getStatus() ? 1 : 0);
             mNoticeVo.setShowMenu(menuSwitchBtn.getStatus() ? 1 : 0);
