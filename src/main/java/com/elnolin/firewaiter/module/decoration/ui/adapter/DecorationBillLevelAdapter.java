@@ -81,7 +81,7 @@ public class DecorationBillLevelAdapter extends LBaseAdapter<GradeDetailVo> {
 		if (item.getOriginalPrice() > 0) {
 
 			originPriceTV.setVisibility(View.VISIBLE);
-			originPriceTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+			originPriceTV.getPaint().setFlags(originPriceTV.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 			originPriceTV.setText(String.format(priceFormatStr, item.getOriginalPrice()));
 		} else {
 			originPriceTV.setVisibility(View.GONE);
