@@ -200,14 +200,15 @@ final public class MissileConsoles {
     }
 
     /**
-     * Pending retries are cleared first so that no restart fires after the stop. Native shutdown
-     * runs on a background thread, and status becomes IDLE only when shutdown finishes.
+     * Pending retries are cleared first so that no restart fires after the stop. Status becomes
+     * IDLE at once, so a prepare4 that follows is kept; native shutdown runs on a background thread.
      */
     public void stop() {
         cancelRetry();
+        status = ConsoleStatus.IDLE;
         new Thread(new Runnable() {
             @Override public void run() {
-                stopConsole();
+                WMDService.shutdownDevice();
             }
         }).start();
     }
