@@ -37,7 +37,7 @@ import elnolin.share.service.retrofit.HttpUtils;
 
 /**
  * Lets the user named by the "user_id" extra pick industries from groups that nest to any depth,
- * and saves the choice. On success it finishes with RESULT_OK and "is_all" false.
+ * and saves the choice. On success it finishes with RESULT_OK and an "is_all" extra.
  */
 @Route(path = "/mall/IndustrySelectActivity")
 public class IndustrySelectActivity extends CommonActivity {
@@ -483,7 +483,7 @@ public class IndustrySelectActivity extends CommonActivity {
                         setNetProcess(false);
 
                         Intent intent = new Intent();
-                        intent.putExtra("is_all", false);
+                        intent.putExtra("is_all", isAll);
                         IndustrySelectActivity.this.setResult(RESULT_OK, intent);
                         finish();
                     }
