@@ -3,6 +3,7 @@ package com.elnolin.module.managermall.ui.shops;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.elnolin.module.managermall.R;
 import com.elnolin.module.managermall.base.PageJumpInfo;
 import com.elnolin.module.managermall.ui.MallListFragment;
@@ -55,7 +56,13 @@ public class MallCutShopDetailFragment extends MallListFragment {
             return;
         }
 
-        SplitBunkVo vo = JSON.parseObject(response, SplitBunkVo.class);
+        SplitBunkVo vo;
+        try {
+            vo = JSON.parseObject(response, SplitBunkVo.class);
+        } catch (JSONException e) {
+            showNetError();
+            return;
+        }
         if (vo == null) {
             showNetError();
             return;
