@@ -192,6 +192,13 @@ public class MallCutShopFragment extends MallListFragment implements IFieldChang
                 ShopSelectInfo shopSelectInfo = selectedShops.get(0);
                 shopField.setDetail(shopSelectInfo.shop);
                 shopField.setTag(shopSelectInfo.shopId);
+                // A functional area belongs to the old floor, so a shop on another floor clears it.
+                if (!Long.valueOf(floorId).equals(shopSelectInfo.floorId)) {
+                    for (List<FormViewInfo> fields : collectFormFields()) {
+                        fields.get(5).setDetail("");
+                        fields.get(5).setTag(null);
+                    }
+                }
                 // Groups that already exist take the building and floor of the newly chosen shop.
                 applyShopInfo(shopSelectInfo);
             }
