@@ -546,6 +546,8 @@ public abstract class DefaultScanFragment extends BaseFragment
                         startCamera();
                     } catch (Exception e) {
                         String exm = "autoStartScan: Exception " + e.getMessage();
+                        Logger.e(e, exm);
+                        showErrorDialog(getString(R.string.camera_open_error));
                     }
                 }
             }
