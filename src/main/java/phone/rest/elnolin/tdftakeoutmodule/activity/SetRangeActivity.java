@@ -262,6 +262,8 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
                 // equality. If the rebuild dropped it, nothing is selected and every marker shows
                 // the dot icon.
                 sortMarker(false);
+                selectedMarker = null;
+                btnDel.setVisibility(View.GONE);
                 for (Marker marker : markerList) {
                     if (marker.getPosition().latitude == latLng.latitude && marker.getPosition().longitude == latLng.longitude) {
                         marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.tto_ico_location_sel));
