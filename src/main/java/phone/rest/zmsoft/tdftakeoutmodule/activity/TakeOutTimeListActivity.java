@@ -119,6 +119,9 @@ public class TakeOutTimeListActivity extends AbstractTemplateMainActivity implem
      * that parent. The ListView shows it only while it has no items.
      */
     private void setEmptyView(){
+        if (mListView.getEmptyView() != null) {
+            return;
+        }
         CommonEmptyView emptyView = new CommonEmptyView(this);
         emptyView.setStatus(1);
         emptyView.setEmptyTxt(getString(R.string.tto_take_out_time_null));
