@@ -53,6 +53,20 @@ public class InterpreterTest {
     }
 
     @Test
+    public void aReusedExpressionReadsItsIndexAnewAndLongsKeepTheirValue() throws Exception {
+        VariableHeap heap = new VariableHeap();
+        heap.putValue("$data.list", Arrays.asList(10, 20));
+        heap.putValue("$data.i", 0);
+        Interpreter item = new Interpreter(new Parser(new Lexer("$data.list[$data.i]")), heap);
+        assertEquals(10, item.interpret());
+        heap.putValue("$data.i", 1);
+        assertEquals(20, item.interpret());
+
+        heap.putValue("$data.big", 4294967296L);
+        assertEquals(true, eval("$data.big > 1", heap));
+    }
+
+    @Test
     public void rejectsBadTextAndBadArithmetic() throws Exception {
         try {
             new Lexer("");

@@ -103,6 +103,23 @@ public class MallScreensTest {
     }
 
     @Test
+    public void aStoresInfoGroupWithoutCellsStillShowsItsTitle() throws Exception {
+        screens.answer("/mall/v1/get_mall_shop_info", "_data",
+                "[{\"sectionStyle\":\"cell_displayItem_unEdit_style\",\"title\":\"Basics\"}]");
+        Bundle store = new Bundle();
+        store.putString("id", "S5");
+        int before = screens.mark();
+        try {
+            Activity info = screens.open(new Intent(screens.app, MallShopInfoActivity.class).putExtras(store), MallShopInfoActivity.class);
+            screens.await(before, "/get_mall_shop_info");
+            screens.settle();
+            screens.assertShows(info.getWindow().getDecorView(), "Basics");
+        } finally {
+            screens.server.getRecord("/mall/v1/get_mall_shop_info").remove("_data");
+        }
+    }
+
+    @Test
     public void addingAStoreAsksWhetherContractsAreOnAndItsResultOpensTheStore() throws Exception {
         Activity stores = Robolectric.buildActivity(Activity.class).setup().get();
         MallFrontAddActivity.actionStartForResult(stores, 100);

@@ -44,6 +44,7 @@ import phone.rest.zmsoft.base.application.ManagerStartTest;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,6 +134,20 @@ public class DecorationJobsTest {
         assertTrue(saved.fields.get("notice"), saved.fields.get("notice").contains("Closed on Monday"));
     }
 
+    @Test
+    public void aShopWithoutANoticeSavesItsFirstOne() throws Exception {
+        hold("/notice/v1/fetch_notice", "_data=null");
+        ManagerNoticeActivity page = open("/firewaiter/ManagerNoticeActivity", ManagerNoticeActivity.class);
+        assertNotNull(await("/notice/v1/fetch_notice"));
+
+        ((EditText) page.findViewById(R.id.notice_edit_text)).setText("Closed on Monday");
+        page.onRightClick();
+
+        StandInServer.Received saved = await("/notice/v1/save_or_update_notice");
+        assertNotNull(saved);
+        assertTrue(saved.fields.get("notice"), saved.fields.get("notice").contains("Closed on Monday"));
+    }
+
     /** Gives the stand-in what the server holds for a path. */
     private void hold(String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
@@ -153,6 +168,18 @@ public class DecorationJobsTest {
         Robolectric.buildActivity(DecorationLevelActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DecorationLevelActivity.class)).setup();
         assertNotNull(await("get_entity_grade_detail"));
+    }
+
+    @Test
+    public void aLevelReplyWithoutGradesStillShowsTheScreen() throws Exception {
+        DecorationLevelActivity page = Robolectric.buildActivity(DecorationLevelActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DecorationLevelActivity.class)).setup().get();
+        assertNotNull(await("get_entity_grade_detail"));
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(page.isFinishing());
     }
 
     @Test

@@ -71,4 +71,16 @@ public class CategoryManageActivityTest {
         assertEquals("C", saved.getModules().get(0).getText());
         assertEquals("A", saved.getModules().get(2).getText());
     }
+
+    @Test
+    public void savingACategoryWhoseLastModuleWasDeletedShowsNoCrash() {
+        CategoryVo category = new CategoryVo();
+        category.setTitle("Hot dishes");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryManageActivity.class)
+                .putExtra("MENU_POSITION", 2).putExtra("MENU_CATEGORY_DETAIL", category);
+        CategoryManageActivity page = Robolectric.buildActivity(CategoryManageActivity.class, intent).setup().get();
+
+        page.onRightClick();
+        assertFalse(page.isFinishing());
+    }
 }

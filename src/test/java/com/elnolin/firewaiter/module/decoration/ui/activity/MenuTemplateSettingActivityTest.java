@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnolin.firewaiter.R;
+import com.elnolin.firewaiter.module.decoration.model.entity.ThemeVo;
 import com.ralsalor.http.url.UrlManager;
 
 import org.junit.After;
@@ -156,6 +157,17 @@ public class MenuTemplateSettingActivityTest {
         hold(LIST, "isInWhiteList=0");
         MenuTemplateSettingActivity page = openByRoute();
         assertFalse(showsAddButton(page));
+    }
+
+    @Test
+    public void aTemplateAddedToAShopWithoutTemplatesIsShown() throws Exception {
+        hold(LIST, "isInWhiteList=1");
+        MenuTemplateSettingActivity page = openByRoute();
+        ThemeVo theme = new ThemeVo();
+        theme.setName("Spring");
+        page.onActivityResult(13, Activity.RESULT_OK, new Intent().putExtra("theme", theme).putExtra("selected_shops", "[]"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(page.getWindow().getDecorView(), "Spring"));
     }
 
     @Test
