@@ -22,7 +22,7 @@ class CateringOrderSearchFilterManager {
         ): ArrayList<BaseVo> {
             val data = ArrayList<BaseVo>()
             // 处理源数据, 调整为适配器需要的结构
-            for ((position, response) in responses.withIndex()) {
+            for (response in responses) {
                 if (response.status == 0 ||
                         (response.orderType == 4)) {
                     continue
