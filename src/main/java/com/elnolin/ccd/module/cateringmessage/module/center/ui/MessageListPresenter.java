@@ -5,7 +5,6 @@ import com.elnolin.ccd.app.GlobalVars;
 import com.elnolin.ccd.data.Callback;
 import com.elnolin.ccd.data.ErrorBody;
 import com.elnolin.ccd.event.RouterBaseEvent;
-import com.elnolin.ccd.lib.base.exception.ServerException;
 import com.elnolin.ccd.lib.base.helper.EventBusHelper;
 import com.elnolin.ccd.lib.bean.message.DeskMessage;
 import com.elnolin.ccd.lib.bean.message.MessageListRequest;
@@ -102,12 +101,7 @@ public class MessageListPresenter implements MessageListContract.Presenter {
           return;
         }
         // ServerException messages and other errors are both reported to the view.
-        if (throwable instanceof ServerException) {
-          ServerException exception = (ServerException) throwable;
-          view.loadDataError(exception.getMessage());
-        } else {
-          view.loadDataError(throwable.getMessage());
-        }
+        view.loadDataError(throwable.getMessage());
       }
     });
   }
