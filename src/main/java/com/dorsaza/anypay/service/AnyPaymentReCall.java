@@ -44,7 +44,7 @@ public class AnyPaymentReCall extends PayHelperReCall$Stub {
     }
 
     //得到监听结果进行广播,将返回结果传递给界面
-    private void broadcastTransProcess(String data) throws RemoteException {
+    private void broadcastTransProcess(String data) {
         try {
             // 获取已注册的数量 // 将data广播出去
             int N = listeners.beginBroadcast();
@@ -59,9 +59,7 @@ public class AnyPaymentReCall extends PayHelperReCall$Stub {
                 	//回调要执行的方法
                     try {
                         l.onTransProcess(data);
-                    } catch (RemoteException e) {
-                        e.printStackTrace();
-                    } catch (RuntimeException e) {
+                    } catch (RemoteException | RuntimeException e) {
                         e.printStackTrace();
                     }
                 }
@@ -100,12 +98,8 @@ public class AnyPaymentReCall extends PayHelperReCall$Stub {
     //接收到结果之后调用
     public void reportTransProcess(String transResult) {
         this.transResult = transResult;
-        try {
-        	//接收到结果进行广播
-            broadcastTransProcess(transResult);
-        } catch (RemoteException e) {
-            e.printStackTrace();
-        }
+        //接收到结果进行广播
+        broadcastTransProcess(transResult);
     }
 
     //第三方调用doTrans
