@@ -279,13 +279,7 @@ public class FileUtils2
         } catch (Exception e) {
             return null;
         } finally {
-            if(is != null){
-                try {
-                    is.close();
-                } catch (IOException e2) {
-                    // 忽略关闭失败
-                }
-            }
+            IoUtils.closeQuietly(is);
         }
 
     }
