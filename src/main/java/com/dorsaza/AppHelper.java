@@ -117,43 +117,32 @@ public class AppHelper {
 	// result: 返回广告图路径（没有就不返回）
 
     public static final String getAdPath(Context context) {
-		String adPath = null;
+		return queryFirstResult(context, "content://com.dorsaza.tss.mastercontrol.getadpath", "getAdPath = ");
+	}
+
+	/**
+	 * The result column of the first row at this address, printed after logLabel. Null is
+	 * returned when the provider is absent, the cursor is empty, or any exception occurs.
+	 */
+	private static String queryFirstResult(Context context, String address, String logLabel) {
+		String result = null;
 		try {
-			Uri uri = Uri.parse("content://com.dorsaza.tss.mastercontrol.getadpath");
-			// Null is returned when the provider is absent, the cursor is empty, or any exception
-			// occurs.
+			Uri uri = Uri.parse(address);
 			try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
 				if (cursor != null && cursor.moveToFirst()) {
-					adPath = cursor.getString(cursor.getColumnIndex(AppHelper.resultKey));
-					System.out.println("getAdPath = " + adPath);
+					result = cursor.getString(cursor.getColumnIndex(AppHelper.resultKey));
+					System.out.println(logLabel + result);
 				}
 			}
-		} catch (Exception e) { 
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return adPath;
+		return result;
 	}
     //通知栏广告图路径
     public final static String getAdPathBar(Context context)
     {
-        String adPath = null;
-        try
-        {
-	        Uri uri = Uri.parse("content://com.dorsaza.tss.mastercontrol.getadpath/bar");
-	        try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null))
-	        {
-	        if (cursor != null && cursor.moveToFirst()) 
-	        {
-	        	adPath = cursor.getString(cursor.getColumnIndex(AppHelper.resultKey));
-	        	System.out.println("getAdPath = " + adPath);
-	        }
-	        }
-        }
-        catch(Exception e)
-        {
-            e.printStackTrace();
-        }
-        return adPath;
+        return queryFirstResult(context, "content://com.dorsaza.tss.mastercontrol.getadpath/bar", "getAdPath = ");
     }
     
     /**
@@ -195,24 +184,7 @@ public class AppHelper {
      // 广告图完整路径
     public final static String getAdPathFull(Context context)
     {
-        String adPath = null;
-        try
-        {
-	        Uri uri = Uri.parse("content://com.dorsaza.tss.mastercontrol.getadpath/full");
-	        try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null))
-	        {
-	        if (cursor != null && cursor.moveToFirst()) 
-	        {
-	        	adPath = cursor.getString(cursor.getColumnIndex(AppHelper.resultKey));
-	        	System.out.println("getAdPath = " + adPath);
-	        }
-	        }
-        }
-        catch(Exception e)
-        {
-            e.printStackTrace();
-        }
-        return adPath;
+        return queryFirstResult(context, "content://com.dorsaza.tss.mastercontrol.getadpath/full", "getAdPath = ");
     }
 	
 	/**
@@ -221,19 +193,7 @@ public class AppHelper {
 	 * @return
 	 */
 	public static final String getPayChannels(Context context){
-		String result = null;
-		try {
-			Uri uri = Uri.parse("content://com.dorsaza.tss.mastercontrol.getpaylist");
-			try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
-				if (cursor != null && cursor.moveToFirst()) {
-					result = cursor.getString(cursor.getColumnIndex(AppHelper.resultKey));
-					System.out.println("payChannels = " + result);
-				}
-			}
-		} catch (Exception e) { 
-			e.printStackTrace();
-		}
-		return result;
+		return queryFirstResult(context, "content://com.dorsaza.tss.mastercontrol.getpaylist", "payChannels = ");
 	}
 	
 	/**
