@@ -510,9 +510,7 @@ abstract class BaseWebViewFragment : BaseFragment() {
                         results = arrayOf(Uri.parse(mCameraPhotoPath as String))
                     }
                 } else {
-                    if (data.dataString != null) {
-                        results = arrayOf(Uri.parse(data.dataString))
-                    }
+                    results = arrayOf(Uri.parse(data.dataString))
                 }
             }
             mFilePathCallback?.onReceiveValue(results)
@@ -525,9 +523,7 @@ abstract class BaseWebViewFragment : BaseFragment() {
                         result = Uri.parse(mCameraPhotoPath)
                     }
                 } else {
-                    if (data.dataString != null) {
-                        result = Uri.parse(data.dataString)
-                    }
+                    result = Uri.parse(data.dataString)
                 }
             }
             mFilePathValueCallback?.onReceiveValue(result)
