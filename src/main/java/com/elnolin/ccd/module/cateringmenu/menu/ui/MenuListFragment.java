@@ -1130,14 +1130,13 @@ public class MenuListFragment extends BaseListFragment implements MenuListContra
                 pendingMenuId = menuVO.getMenuId(); // 记录菜品，后续滚到当前位置显示
                 // The start quantity is at least 1. Example: start 3 gives 3, start 0.5 gives 1.
                 double startNum = menuVO.getStartNum() > 1 ? menuVO.getStartNum() : 1; // 起售数
-                menuVO.setTmpNum(speciItem == null ? startNum : (speciItem.getNum() + 1));
+                double addNum = speciItem == null ? startNum : (speciItem.getNum() + 1);
+                menuVO.setTmpNum(addNum);
                 if (food != null) {
                     double balanceNum = food.getBalanceNum();
                     // A balance of 0 or less means stock is not limited. Example: balance 4 with 4
                     // already ordered rejects the fifth portion.
-                    if (balanceNum > 0 &&
-                            ((speciItem != null && speciItem.getNum() + 1 > balanceNum) ||
-                                    (speciItem == null && startNum > balanceNum))) {
+                    if (balanceNum > 0 && addNum > balanceNum) {
                         ToastUtils.showShortToast(
                                 getContext(),
                                 getString(R.string.module_menu_opt_fail_because_of_menu_balance,
