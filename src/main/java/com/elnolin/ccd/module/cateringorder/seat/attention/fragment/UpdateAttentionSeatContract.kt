@@ -34,8 +34,9 @@ interface UpdateAttentionSeatContract {
         fun submitSeats(seatIds: List<String>)
 
         /**
-         * Appends to extraBindIds and returns that same list instance.
+         * Returns a new list of extraBindIds followed by the checked seat ids; extraBindIds is not
+         * changed.
          */
-        fun collectCheckedSeatIds(list: List<*>, extraBindIds: MutableList<String>): List<String>
+        fun collectCheckedSeatIds(list: List<*>, extraBindIds: List<String>): List<String>
     }
 }

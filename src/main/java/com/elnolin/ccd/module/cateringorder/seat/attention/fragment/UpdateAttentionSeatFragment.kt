@@ -34,8 +34,8 @@ class UpdateAttentionSeatFragment : BaseListFragment(), UpdateAttentionSeatContr
     lateinit var mPresenter: UpdateAttentionSeatPresenter
 
     /**
-     * Filled by buildItems with bound seats that belong to no shown area. submit appends the
-     * checked seat ids to a copy of this list.
+     * Filled by buildItems with bound seats that belong to no shown area. submit sends them
+     * together with the checked seat ids.
      */
     private val extraBindIds: ArrayList<String> = ArrayList()
 
@@ -131,7 +131,7 @@ class UpdateAttentionSeatFragment : BaseListFragment(), UpdateAttentionSeatContr
         showLoading(false)
         // The checked seats and the bound seats outside any area are sent together, so the latter
         // stay bound.
-        mPresenter.submitSeats(mPresenter.collectCheckedSeatIds(adapter.list, ArrayList(extraBindIds)))
+        mPresenter.submitSeats(mPresenter.collectCheckedSeatIds(adapter.list, extraBindIds))
     }
 
     override fun onSubmitSuccess(result: String?) {

@@ -74,12 +74,10 @@ class UpdateAttentionSeatPresenter @Inject constructor(
         return data
     }
 
-    override fun collectCheckedSeatIds(list: List<*>, extraBindIds: MutableList<String>): List<String> {
-        // Ids are appended to the list passed in. Calling this twice with the same list adds them
-        // again.
-        list.filter { it is SeatVO && it.isBound }
-            .forEach { extraBindIds.add((it as SeatVO).seat.id) }
-        return extraBindIds
+    override fun collectCheckedSeatIds(list: List<*>, extraBindIds: List<String>): List<String> {
+        // A new list: extraBindIds first, then the checked seat ids. extraBindIds is not changed.
+        val checkedIds = list.filter { it is SeatVO && it.isBound }.map { (it as SeatVO).seat.id }
+        return extraBindIds + checkedIds
     }
 
     override fun applyCheckState(list: List<*>, check: Boolean): Boolean {
