@@ -294,7 +294,8 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
     @Override
     public void refundPay(final String orderId, final Pay pay, final List<Refund> refundList) {
         // Failed refunds are retried with the same arguments after 2 seconds, until
-        // MAX_RETRY_COUNT is reached. Only then is the error shown and the pay saved as failed.
+        // MAX_RETRY_COUNT is reached. Only then is the error shown; the pay is saved as failed
+        // then, or as soon as a failure or a pending retry finds the view gone.
         if (mReceiptSource != null) {
             view.showLoading(false);
             mReceiptSource.refund(orderId, refundList, new Callback<RefundResponse>() {
