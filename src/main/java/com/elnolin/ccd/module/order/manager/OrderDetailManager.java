@@ -51,11 +51,6 @@ public class OrderDetailManager {
         item.setPayOperator(orderDetail
                 .getPayOperator());
         OrderItem oi = new OrderItem();
-        if (orderDetail.getOrder() != null) {
-            oi.setEndPay(OrderHelper
-                    .isHangUpType(orderDetail
-                            .getOrder().getStatus()));
-        }
         oi.setMinuteSinceOpen(orderDetail
                 .getMinuteSinceOpen());
 
@@ -87,7 +82,6 @@ public class OrderDetailManager {
         //订单信息
         OrderVo orderVo = orderDetail.getOrder();
         if (orderVo != null) {
-            // Sets the same value as above, from the same order status.
             oi.setEndPay(OrderHelper
                     .isHangUpType(orderVo.getStatus()));
 
