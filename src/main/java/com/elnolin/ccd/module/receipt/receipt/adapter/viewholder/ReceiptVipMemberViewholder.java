@@ -86,11 +86,7 @@ public class ReceiptVipMemberViewholder extends ReceiptBaseViewholder {
             }
             StringBuffer creditString = new StringBuffer();
             // Every member gets a credit line, whatever the sign of degree.
-            if (member.getDegree() >= 0) {
-                creditString.append(String.format(mContext.getString(R.string.module_receipt_receipt_vip_credit), member.getDegree() + ""));
-            } else {
-                creditString.append(String.format(mContext.getString(R.string.module_receipt_receipt_vip_credit), member.getDegree() + ""));
-            }
+            creditString.append(String.format(mContext.getString(R.string.module_receipt_receipt_vip_credit), member.getDegree() + ""));
             // A mall degree of -1 adds no mall credit text. Any other value is appended after the
             // credit text.
             if (member.getMallDegree() != -1) {
