@@ -15,10 +15,10 @@ class PresellSummaryVoCreator {
 
     companion object {
         /**
-         * Returns null when the context is null. Callers apply orEmpty.
+         * Returns an empty string when the context is null.
          */
-        private fun getStringRes(context: Context?, stringId: Int): String? {
-            return context?.resources?.getString(stringId)
+        private fun getStringRes(context: Context?, stringId: Int): String {
+            return context?.resources?.getString(stringId).orEmpty()
         }
 
         /**
@@ -30,8 +30,7 @@ class PresellSummaryVoCreator {
 
         fun createTitle(context: Context?, stringId: Int): PresellSummaryTitleVo {
             val title = PresellSummaryTitleVo()
-            // orEmpty keeps name non-null when the context or the lookup yields null.
-            title.name= getStringRes(context,stringId).orEmpty()
+            title.name= getStringRes(context,stringId)
             return title
         }
         /**
@@ -45,7 +44,7 @@ class PresellSummaryVoCreator {
             val bean = PresellSummaryNormalVo()
             // Key is the label followed by the currency symbol in brackets. For example, with
             // symbol "$" it ends in "($)".
-            bean.key = getStringRes(context,R.string.module_presell_summary_order_amount).orEmpty() + "(" + UserHelper.getCurrencySymbol() + ")"
+            bean.key = getStringRes(context,R.string.module_presell_summary_order_amount) + "(" + UserHelper.getCurrencySymbol() + ")"
            // Fee text comes from NumberUtils.getDecimalFee with 2 as its second argument; refund
            // amount uses the same call.
            bean.value= NumberUtils.getDecimalFee(fee, 2)
@@ -61,9 +60,8 @@ class PresellSummaryVoCreator {
          */
         fun createOrderNum(context: Context?, orderNum: Int): PresellSummaryNormalVo {
             val bean = PresellSummaryNormalVo()
-            // orEmpty gives an empty key when there is no context; the count itself is still
-            // shown.
-            bean.key = getStringRes(context,R.string.module_presell_summary_order_num).orEmpty()
+            // The key is empty when there is no context; the count itself is still shown.
+            bean.key = getStringRes(context,R.string.module_presell_summary_order_num)
             bean.value= java.lang.String.valueOf(orderNum)
             return bean
         }
@@ -81,7 +79,7 @@ class PresellSummaryVoCreator {
             bean.payType =  "[" + thirdOrderStat.payName + "]"
             // The count comes first, then the resource suffix. For example, 3 becomes "3" followed
             // by that suffix.
-            bean.payNum = java.lang.String.valueOf(thirdOrderStat.payNum) + getStringRes(context,R.string.module_presell_summary_pay_num).orEmpty()
+            bean.payNum = java.lang.String.valueOf(thirdOrderStat.payNum) + getStringRes(context,R.string.module_presell_summary_pay_num)
               bean.payValue = NumberUtils.getDecimalFee(thirdOrderStat.payAmount, 2)
             return bean
         }
@@ -96,7 +94,7 @@ class PresellSummaryVoCreator {
         fun createRefundAmount(context: Context?, fee: Double): PresellSummaryNormalVo {
             val bean = PresellSummaryNormalVo()
             // Same label-plus-bracketed-currency pattern as the order amount key.
-            bean.key = getStringRes(context,R.string.module_presell_summary_refund_amount).orEmpty() + "(" + UserHelper.getCurrencySymbol() + ")"
+            bean.key = getStringRes(context,R.string.module_presell_summary_refund_amount) + "(" + UserHelper.getCurrencySymbol() + ")"
                  bean.value = NumberUtils.getDecimalFee(fee, 2)
             return bean
         }
@@ -110,7 +108,7 @@ class PresellSummaryVoCreator {
          */
         fun createRefundNum(context: Context?, refundNum: Int): PresellSummaryNormalVo {
             val bean = PresellSummaryNormalVo()
-            bean.key =  getStringRes(context,R.string.module_presell_summary_refund_num).orEmpty()
+            bean.key =  getStringRes(context,R.string.module_presell_summary_refund_num)
             bean.value = java.lang.String.valueOf(refundNum)
             return bean
         }
