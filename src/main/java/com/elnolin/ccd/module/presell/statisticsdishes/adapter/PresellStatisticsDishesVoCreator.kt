@@ -17,9 +17,9 @@ class PresellStatisticsDishesVoCreator {
     companion object {
 
         /**
-         * Yields null when the context is null.
+         * Yields an empty string when the context is null.
          */
-        private fun Context?.stringOf(@StringRes resId: Int) = this?.resources?.getString(resId)
+        private fun Context?.stringOf(@StringRes resId: Int) = this?.resources?.getString(resId).orEmpty()
 
         private fun Context.colorOf(@ColorRes resId: Int) = ContextCompat.getColor(this, resId)
 
@@ -71,9 +71,9 @@ class PresellStatisticsDishesVoCreator {
             if (reserveMenuStatVo.isSetSoldOut == 1) {
                 val soldOut = if ((reserveMenuStatVo.surplusNum
                         ?: 0.0) <= 0.0) " (${context.stringOf(R.string
-                        .module_presell_manage_sale_out) ?: ""})"
+                        .module_presell_manage_sale_out)})"
                         else " (${context.stringOf(R.string
-                        .module_presell_stat_rest_num) ?: ""}${reserveMenuStatVo.surplusNum})"
+                        .module_presell_stat_rest_num)}${reserveMenuStatVo.surplusNum})"
                 soldOutSpan.replace(0, 0, soldOut)
                 context?.apply {
                     soldOutSpan.setSpan(ForegroundColorSpan(this.colorOf(R.color.tertiaryTextColor)),
