@@ -114,10 +114,9 @@ class ReceiptVipSearchFragment : BaseFragment(), ReceiptVipSearchContract.View {
     }
 
     override fun loadVipCardListSuccess(list: List<CustomerCardVo>) {
-        // With no match, the loading state is cleared and the screen stays open for another
-        // search.
+        // The presenter has already cleared the loading state. With no match, the screen stays
+        // open for another search.
         if (list.isEmpty()){
-            hideLoading()
             showToast(R.string.module_receipt_no_find_vip)
         }else if (list.size == 1) {
             val vo = list[0]
@@ -134,12 +133,10 @@ class ReceiptVipSearchFragment : BaseFragment(), ReceiptVipSearchContract.View {
                     selectedVipCardCode = cardVos[0].code
                     selectVipSuccess()
                 } else {
-                    hideLoading()
                     showVipCarListDialog(list)
                 }
             }
         } else {
-            hideLoading()
             showVipCarListDialog(list)
         }
     }
