@@ -214,12 +214,10 @@ class HppOrderDetailListFragment : BaseListFragment(), HppOrderDetailContract.Vi
             }
             //搜索的时候，找不到记录
             if (searching) {
-                if (tvEmpty != null) {
-                    tvEmpty.text = getString(R.string.module_presell_hpp_order_not_found_orders)
-                    tvEmpty.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.module_presell_ic_hpp_order_search_empty, 0, 0)
-                    (activity as? HppOrderDetailActivity)?.setSearchBarVisible(true)
-                    return@postDelayed
-                }
+                tvEmpty.text = getString(R.string.module_presell_hpp_order_not_found_orders)
+                tvEmpty.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.module_presell_ic_hpp_order_search_empty, 0, 0)
+                (activity as? HppOrderDetailActivity)?.setSearchBarVisible(true)
+                return@postDelayed
             }
             tvEmpty.text = getString(R.string.module_presell_hpp_order_no_data)
             tvEmpty.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.module_presell_ic_hpp_order_empty, 0, 0)
