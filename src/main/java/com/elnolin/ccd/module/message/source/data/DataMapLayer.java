@@ -102,6 +102,35 @@ public final class DataMapLayer {
     }
 
     /**
+     * Appends each non-null feed as name, quantity and unit followed by a full-width comma. A whole
+     * quantity prints without a decimal part, so 2.0 becomes "2" and 1.5 stays "1.5". When a feed
+     * has no unit of its own, the default unit string from resources is used, so the number is
+     * never left bare.
+     */
+    private static void appendFeeds(StringBuilder builder, List<DeskMsgDetailFoodItem> feedList) {
+        if (feedList == null) {
+            return;
+        }
+        for (DeskMsgDetailFoodItem feedItem : feedList) {
+            if (feedItem == null) {
+                continue;
+            }
+            builder.append(feedItem.getName());
+            if (isWholeNumber(feedItem.getNum())) {
+                builder.append((int) feedItem.getNum());
+            } else {
+                builder.append(feedItem.getNum());
+            }
+            if (!TextUtils.isEmpty(feedItem.getUnit())) {
+                builder.append(feedItem.getUnit());
+            } else {
+                builder.append(GlobalVars.context.getString(R.string.module_message_food_unit));
+            }
+            builder.append("，");
+        }
+    }
+
+    /**
      * The remark joins spec, make, feeds and then the memo with full-width commas, skipping empty
      * parts. For spec "大份", make "微辣", one feed "加蛋" of num 2 and unit "个", and memo "少盐", the
      * result is "大份，微辣，加蛋2个，少盐".
@@ -119,31 +148,7 @@ public final class DataMapLayer {
             builder.append("，");
         }
 
-        List<DeskMsgDetailFoodItem> feedList = detailFoodItem.getFeedList();
-        if (feedList != null && !feedList.isEmpty()) {
-            for (int index = 0; index < feedList.size(); ++index) {
-                DeskMsgDetailFoodItem feedItem = feedList.get(index);
-                if (feedItem == null) {
-                    continue;
-                }
-                builder.append(feedItem.getName());
-                // A whole quantity prints without a decimal part, so 2.0 becomes "2" and 1.5 stays
-                // "1.5".
-                if (isWholeNumber(feedItem.getNum())) {
-                    builder.append((int) feedItem.getNum());
-                } else {
-                    builder.append(feedItem.getNum());
-                }
-                if (!TextUtils.isEmpty(feedList.get(index).getUnit())) {
-                    builder.append(feedList.get(index).getUnit());
-                } else {
-                    // When a feed has no unit of its own, the default unit string from resources
-                    // is used, so the number is never left bare.
-                    builder.append(GlobalVars.context.getString(R.string.module_message_food_unit));
-                }
-                builder.append("，");
-            }
-        }
+        appendFeeds(builder, detailFoodItem.getFeedList());
 
         if (!TextUtils.isEmpty(detailFoodItem.getMemo())) {
             builder.append(detailFoodItem.getMemo());
@@ -597,29 +602,7 @@ public final class DataMapLayer {
             builder.append("，");
         }
 
-        List<DeskMsgDetailFoodItem> feedList = detailFood.getFeedList();
-        if (feedList != null && !feedList.isEmpty()) {
-            for (int index = 0; index < feedList.size(); ++index) {
-                DeskMsgDetailFoodItem feedItem = feedList.get(index);
-                if (feedItem == null) {
-                    continue;
-                }
-                builder.append(feedItem.getName());
-                // As in buildFoodItemRemark, a whole quantity prints without a decimal part, so 2.0
-                // becomes "2" and 1.5 stays "1.5".
-                if (isWholeNumber(feedItem.getNum())) {
-                    builder.append((int) feedItem.getNum());
-                } else {
-                    builder.append(feedItem.getNum());
-                }
-                if (!TextUtils.isEmpty(feedList.get(index).getUnit())) {
-                    builder.append(feedList.get(index).getUnit());
-                } else {
-                    builder.append(GlobalVars.context.getString(R.string.module_message_food_unit));
-                }
-                builder.append("，");
-            }
-        }
+        appendFeeds(builder, detailFood.getFeedList());
 
         if (!TextUtils.isEmpty(detailFood.getMemo())) {
             builder.append(detailFood.getMemo());
