@@ -110,11 +110,11 @@ class HomeScanPresenter @Inject constructor(
     }
 
     override fun getCheckroomRecordDetailByCode(entityId: String, code: String) {
+        val source = commodityStorageSource ?: return
         // Loading is shown before the request and hidden in both callbacks.
-        if (commodityStorageSource != null) view?.showLoading(false)
-        commodityStorageSource
-            ?.getCheckroomRecordDetailByCode(entityId, code)
-            ?.subscribe(object : Action1<CheckroomRecordVo> {
+        view?.showLoading(false)
+        source.getCheckroomRecordDetailByCode(entityId, code)
+            .subscribe(object : Action1<CheckroomRecordVo> {
                 override fun call(checkroomRecordVo: CheckroomRecordVo) {
                     view?.hideLoading()
                     view?.showCheckroomRecord(checkroomRecordVo)
