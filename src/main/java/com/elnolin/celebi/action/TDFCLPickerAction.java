@@ -44,15 +44,15 @@ public class TDFCLPickerAction extends BaseAndroidAction<JSON, JSONObject> {
         try {
             List<NameItem> nameItems = new ArrayList<>();
             for (HashMap map : rawItems) {
-                String id = map.get(mPickItemResult.getIdKey()) == null ? null : String.valueOf(map.get(mPickItemResult.getIdKey()));
-                String name = map.get(mPickItemResult.getNameKey()) == null ? null : String.valueOf(map.get(mPickItemResult.getNameKey()));
+                Object id = map.get(mPickItemResult.getIdKey());
+                Object name = map.get(mPickItemResult.getNameKey());
                 NameItem nameItem = new NameItem();
                 if (id == null || name == null) {
                     nameItem.setId("-1");
                     nameItem.setName("");
                 }else {
-                    nameItem.setId(id);
-                    nameItem.setName(name);
+                    nameItem.setId(String.valueOf(id));
+                    nameItem.setName(String.valueOf(name));
                 }
                 nameItems.add(nameItem);
             }
