@@ -237,36 +237,25 @@ public class Interpreter {
         } else if (node instanceof StringNode) {
             return visitString((StringNode) node);
         } else if (node instanceof VariableNode) {
-            // Each path element that is itself an AST is evaluated first, and the non-null results
-            // are written into the node's own path list for the lookup. The original elements are
-            // put back afterwards, so every visit evaluates them again against the current heap.
+            // Each path element that is itself an AST is evaluated first, and the lookup uses a
+            // copy of the path with the non-null results in their place. The node's own path is
+            // never changed, so every visit evaluates them again against the current heap.
             VariableNode n = (VariableNode) node;
             if (n.hasPath()) {
-                List<Object> path = n.getPath();
-                Object[] result = new Object[path.size()];
+                List<Object> path = new ArrayList<>(n.getPath());
                 for (int i = 0; i < path.size(); i++) {
-                    result[i] = null;
                     Object o = path.get(i);
                     if (o instanceof AST) {
-                        result[i] = visit((AST) o);
+                        Object value = visit((AST) o);
+                        if (value != null) {
+                            path.set(i, value);
+                        }
                     }
                 }
-                List<Object> original = new ArrayList<>(path);
-                for (int j = 0; j < path.size(); j++) {
-                    if (result[j] != null) {
-                        path.set(j, result[j]);
-                    }
-                }
-                try {
-                    return visitVariable(n);
-                } finally {
-                    for (int k = 0; k < original.size(); k++) {
-                        path.set(k, original.get(k));
-                    }
-                }
+                return visitVariable(n.absoluteName(path));
             }
 
-            return visitVariable(n);
+            return visitVariable(n.getValue());
         } else if (node instanceof NullNode) {
             return null;
         } else if (node instanceof BooleanNode) {
@@ -469,16 +458,12 @@ public class Interpreter {
         throw new EvalException("visit unary operator error");
     }
 
-    private Object visitVariable(VariableNode node) throws EvalException {
+    private Object visitVariable(String name) throws EvalException {
         // Without a heap, every variable evaluates to null instead of raising an error.
         if (mVariableHeap == null) {
             return null;
         }
-        if (!node.hasPath()) {
-            return mVariableHeap.getValue(node.getValue());
-        } else {
-            return mVariableHeap.getValue(node.absoluteName());
-        }
+        return mVariableHeap.getValue(name);
     }
 
     public void clearVariableNodeList() {

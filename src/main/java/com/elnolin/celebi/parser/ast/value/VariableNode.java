@@ -19,6 +19,14 @@ public class VariableNode extends AbstractValueNode {
      * 绝对实体
      */
     public String absoluteName() {
+        return absoluteName(path);
+    }
+
+    /**
+     * The name followed by the given path instead of the node's own, e.g. name "list" with path
+     * [2, "name"] gives "list[2].name".
+     */
+    public String absoluteName(List<Object> path) {
         String name = getValue();
         if (path == null) {
             return name;
