@@ -65,27 +65,21 @@ public class HotGoodsActivityListPresenter extends BasePresenter<HotGoodsActivit
             @Override
             public void success(String result) {
                 view.closeNetProcess();
-                if (!TextUtils.isEmpty(result)) {
-                    List<HotGoodsActivityItemVo> itemList = jsonUtils.parseFieldList("data", result, HotGoodsActivityItemVo.class);
-                    // An empty first page shows the empty view. An empty later page steps back and
-                    // shows the load state instead.
-                    if(itemList == null || itemList.isEmpty()){
-                        if(pageNumber == 1){
-                            view.showEmptyView(position);
-                        }else{
-                            pageNumber--;
-                            view.showLoadState(position);
-                        }
-                        return;
+                List<HotGoodsActivityItemVo> itemList = TextUtils.isEmpty(result) ? null
+                        : jsonUtils.parseFieldList("data", result, HotGoodsActivityItemVo.class);
+                // An empty reply or list on page 1 shows the empty view. On a later page it steps
+                // back and shows the load state instead.
+                if(itemList == null || itemList.isEmpty()){
+                    if(pageNumber == 1){
+                        view.showEmptyView(position);
+                    }else{
+                        pageNumber--;
+                        view.showLoadState(position);
                     }
-                    // The last argument is true only for page 1.
-                    view.showActivities(itemList, position, pageNumber == 1);
-                } else if (pageNumber == 1) {
-                    view.showEmptyView(position);
-                } else {
-                    pageNumber--;
-                    view.showLoadState(position);
+                    return;
                 }
+                // The last argument is true only for page 1.
+                view.showActivities(itemList, position, pageNumber == 1);
             }
         });
     }
