@@ -17,7 +17,6 @@ public class SoftKeyBoardHelper implements ViewTreeObserver.OnGlobalLayoutListen
     private int lastSoftKeyboardHeightInPx;
     private final View activityRootView;
     private final List<SoftKeyboardStateListener> listeners = new LinkedList<SoftKeyboardStateListener>();
-    private boolean isLayoutListenerRegistered;
 
 
     public SoftKeyBoardHelper(final View activityRootView) {
@@ -52,10 +51,10 @@ public class SoftKeyBoardHelper implements ViewTreeObserver.OnGlobalLayoutListen
         // Duplicates are skipped, so registering again on every focus gain still notifies once.
         if (!listeners.contains(listener)) {
             listeners.add(listener);
-        }
-        if (!isLayoutListenerRegistered) {
-            activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(this);
-            isLayoutListenerRegistered = true;
+            // The first listener registers this helper on the observer.
+            if (listeners.size() == 1) {
+                activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(this);
+            }
         }
     }
 
@@ -90,10 +89,9 @@ public class SoftKeyBoardHelper implements ViewTreeObserver.OnGlobalLayoutListen
     }
 
     public void removeSoftKeyboardStateListener(SoftKeyboardStateListener listener) {
-        listeners.remove(listener);
-        if (listeners.isEmpty() && isLayoutListenerRegistered) {
+        // Removing the last listener unregisters this helper from the observer.
+        if (listeners.remove(listener) && listeners.isEmpty()) {
             activityRootView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-            isLayoutListenerRegistered = false;
         }
     }
 
