@@ -17,7 +17,6 @@ import com.elnolin.firewaiter.R;
 
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Date;
 
 import phone.rest.elnolin.tdfutilsmodule.DateUtils;
 
@@ -31,21 +30,13 @@ public class HorizontalDatePickerListAdapter extends RecyclerView.Adapter<Horizo
 
     /**
      * One spare entry beyond dayCount, so the list can start a day later when the date has changed
-     * since this class was loaded.
+     * by one day since the cache was built. It is rebuilt when the date has moved further.
      */
-    private static HorizontalDateVo dateCache[] = new HorizontalDateVo[dayCount + 1];
+    private static HorizontalDateVo dateCache[];
 
     // Midnight timestamps of today and the following days
     static {
-        Date currentDate = DateUtils.getZeroTime(new Date(System.currentTimeMillis()));
-        dateCache[0] = new HorizontalDateVo(currentDate.getTime());
-        for (int i = 1; i < dateCache.length; i++) {
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTime(currentDate);
-            calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + 1);
-            currentDate = calendar.getTime();
-            dateCache[i] = new HorizontalDateVo(currentDate.getTime());
-        }
+        rebuildCache(DateUtils.getZeroTime(System.currentTimeMillis()));
     }
 
     private Context context;
