@@ -411,10 +411,9 @@ public class PreSellWeekDaySettingActivity extends BaseWaiterActivity implements
             setResult(RESULT_OK);
             finish();
         } else {
-            setIconType(TemplateConstants.STATE_DEFAULT);
-            hasUnsavedChanges = false;
             initialOpenState = currentOpenState;
             planListChanged = false;
+            updateSaveState();
             PreSellCopyPlanActivity.start(this, REQUEST_CODE_COPY_PLAN, false, dateInfo.getWeekId());
         }
     }
