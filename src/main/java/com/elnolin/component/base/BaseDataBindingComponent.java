@@ -113,10 +113,8 @@ public abstract class BaseDataBindingComponent<T extends BaseDataBindingModel> e
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             getView().setLayoutParams(layoutParams);
-            getView().setVisibility(View.VISIBLE);
-        } else {
-            getView().setVisibility(View.VISIBLE);
         }
+        getView().setVisibility(View.VISIBLE);
     }
 
 }

@@ -99,9 +99,7 @@ public abstract class BaseDataBindingComponent<VB extends ViewDataBinding, P ext
                 layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
             }
             getView().setLayoutParams(layoutParams);
-            getView().setVisibility(View.VISIBLE);
-        } else {
-            getView().setVisibility(View.VISIBLE);
         }
+        getView().setVisibility(View.VISIBLE);
     }
 }
