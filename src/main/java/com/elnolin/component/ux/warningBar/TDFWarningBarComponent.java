@@ -61,15 +61,9 @@ public class TDFWarningBarComponent extends BaseDataBindingComponent<TcnTdfCompo
         mBinding.setWarnBarModel(mItem);
         // Applies the new text to tvContent now, so the pre-draw check sees its line count.
         mBinding.executePendingBindings();
-        if (!StringUtils.isEmpty(mItem.getButtonName())) {
-            isShowButton = true;
-            mBinding.tvBelowOp.setVisibility(View.GONE);
-            mBinding.tvOperation.setVisibility(View.VISIBLE);
-        } else {
-            isShowButton = false;
-            mBinding.tvBelowOp.setVisibility(View.GONE);
-            mBinding.tvOperation.setVisibility(View.GONE);
-        }
+        isShowButton = !StringUtils.isEmpty(mItem.getButtonName());
+        mBinding.tvBelowOp.setVisibility(View.GONE);
+        mBinding.tvOperation.setVisibility(isShowButton ? View.VISIBLE : View.GONE);
         // The line count is only known after layout, so the check runs once just before the next
         // draw.
         mBinding.tvContent.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
