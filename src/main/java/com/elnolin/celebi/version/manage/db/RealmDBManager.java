@@ -123,18 +123,18 @@ public class RealmDBManager extends AbstractCelebiDatabase {
 
 
     @Override
-    public void updatePageCache(String code, boolean isCache) {
+    public void updatePageCache(String code, final boolean isCache) {
         Realm mRealm = Realm.getDefaultInstance();
         try {
             // A page with this code must already exist, since findFirst gives null otherwise.
-            CelebiPage page = mRealm.where(CelebiPage.class).equalTo("code", code).findFirst();
-            mRealm.beginTransaction();
-            page.setCache(isCache);
-            mRealm.commitTransaction();
+            final CelebiPage page = mRealm.where(CelebiPage.class).equalTo("code", code).findFirst();
+            mRealm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    page.setCache(isCache);
+                }
+            });
         } finally {
-            if (mRealm.isInTransaction()) {
-                mRealm.cancelTransaction();
-            }
             mRealm.close();
         }
     }
