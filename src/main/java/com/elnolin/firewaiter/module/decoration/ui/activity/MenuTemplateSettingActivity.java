@@ -187,8 +187,8 @@ public class MenuTemplateSettingActivity extends CommonActivity {
             return result;
         }
         for (TemplateVo template : templates) {
-            // Each template adds 7 rows when it has a shop row and 6 without. Deletion and
-            // insertion below depend on these counts.
+            // Each template adds 7 rows when it has a shop row and 6 without. Deletion below
+            // depends on these counts.
             result.addAll(buildTemplateItems(template));
         }
         // 添加底部留白占位
