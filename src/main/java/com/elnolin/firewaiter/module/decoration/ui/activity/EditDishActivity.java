@@ -310,12 +310,11 @@ public class EditDishActivity extends BaseDecorationActivity implements SingleSe
     private void search(final String key) {
         // Matching is case-insensitive. An empty key matches every name, so the full list returns.
         String searchKey = key.toLowerCase();
-        List<CategoryDishVo> temp = categories;
         List<String> nonDefaultDishIds = EditMenuCategoryActivity.nonDefaultDishIds;
         List<CategoryDishVo> searchCategories = new ArrayList<>();
 
-        if (temp != null && nonDefaultDishIds != null) {
-            for (CategoryDishVo categoryDishVo : temp) {
+        if (nonDefaultDishIds != null) {
+            for (CategoryDishVo categoryDishVo : categories) {
                 CategoryDishVo searchCategoryDishVo = new CategoryDishVo();
                 searchCategoryDishVo.setKindMenuId(categoryDishVo.getKindMenuId());
                 searchCategoryDishVo.setKindMenuName(categoryDishVo.getKindMenuName());
