@@ -23,7 +23,12 @@ public abstract class BaseFlagShowComponent<T extends BaseDataBindingModel> exte
     protected boolean newType = false;
     protected BadgeView mBadeView;
     protected View badeViewLayout;
-    private Observable.OnPropertyChangedCallback mChangedCallback;
+    private final Observable.OnPropertyChangedCallback mChangedCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable observable, int i) {
+            updateChanged();
+        }
+    };
     private T mObservedItem;
 
     /**
@@ -73,14 +78,6 @@ public abstract class BaseFlagShowComponent<T extends BaseDataBindingModel> exte
         }
         mObservedItem = mItem;
         if (mItem != null) {
-            if (mChangedCallback == null) {
-                mChangedCallback = new Observable.OnPropertyChangedCallback() {
-                    @Override
-                    public void onPropertyChanged(Observable observable, int i) {
-                        updateChanged();
-                    }
-                };
-            }
             mItem.addOnPropertyChangedCallback(mChangedCallback);
         }
     }
