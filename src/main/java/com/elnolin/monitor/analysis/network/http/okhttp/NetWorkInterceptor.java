@@ -27,39 +27,33 @@ public class NetWorkInterceptor implements Interceptor {
 
     private EventListener metricListener;
 
-    /**
-     * This is set to the current call's instance, under the interceptor's lock, while the record
-     * helpers run, and all the record helpers write into it.
-     */
-    private HttpInfo mOkHttpData;
-
     public NetWorkInterceptor(EventListener listener) {
         metricListener = listener;
     }
 
-    private void recordHttp(Request request, Object object) {
-        recordRequest(request);
-        recordResponse(request, object);
+    private void recordHttp(HttpInfo info, Request request, Object object) {
+        recordRequest(info, request);
+        recordResponse(info, object);
         // extraData is rebuilt from the request together with either the response or the
         // exception.
-        mOkHttpData.extraData = Monitor.recordExtra(request, object);
+        info.extraData = Monitor.recordExtra(request, object);
     }
 
-    private void recordRequest(Request request) {
+    private void recordRequest(HttpInfo info, Request request) {
         if (request == null || request.url() == null
                 || TextUtils.isEmpty(request.url().toString())) {
             return;
         }
-        mOkHttpData.url = Monitor.adjustUrl(request);
-        mOkHttpData.httpMethod = request.method();
+        info.url = Monitor.adjustUrl(request);
+        info.httpMethod = request.method();
         if (EmptyUtils.isNotEmpty(request.header("ralsalor-trace-id"))){
-            mOkHttpData.key = request.header("ralsalor-trace-id");
+            info.key = request.header("ralsalor-trace-id");
         }
         //请求包长
         RequestBody reqBody = request.body();
         if (reqBody == null) {
             //requestSize字段，取url字符串的长度
-            mOkHttpData.requestSize = request.url().toString().getBytes().length;
+            info.requestSize = request.url().toString().getBytes().length;
             return;
         }
         // An unknown length (-1), a zero length or an IOException falls back to the URL's byte
@@ -70,33 +64,30 @@ public class NetWorkInterceptor implements Interceptor {
         } catch (IOException e) {
         }
         if (reqSize > 0) {
-            mOkHttpData.requestSize = reqSize;
+            info.requestSize = reqSize;
         } else {
-            mOkHttpData.requestSize = request.url().toString().getBytes().length;
+            info.requestSize = request.url().toString().getBytes().length;
         }
     }
 
 
-    private void recordResponse(Request request, Object object) {
+    private void recordResponse(HttpInfo info, Object object) {
         if (object == null) {
             return;
         }
-        if (mOkHttpData == null){
-            return;
-        }
         if (object instanceof  Exception) {
-            mOkHttpData.setException( (Exception)object);
+            info.setException( (Exception)object);
             return;
         }
 
         Response response = (Response) object;
         //请求返回码
-        mOkHttpData.code = response.code();
+        info.code = response.code();
 
         // Non-2xx codes fail with type "Http"; for example, 404 gives exceptionCode "Http::404".
         // The response size is then not recorded.
         if (!response.isSuccessful()) {  //返回码非200的处理
-            mOkHttpData.setException("Http", String.valueOf(mOkHttpData.code), "");
+            info.setException("Http", String.valueOf(info.code), "");
             return;
         }
         //返回包长的处理
@@ -105,7 +96,7 @@ public class NetWorkInterceptor implements Interceptor {
             return;
         }
         // OkHttp returns -1 here when the body length is unknown.
-        mOkHttpData.responseSize = resBody.contentLength();
+        info.responseSize = resBody.contentLength();
     }
 
     @Override
@@ -130,17 +121,11 @@ public class NetWorkInterceptor implements Interceptor {
             response = chain.proceed(request);
             info.metricEndTime = System.currentTimeMillis();
             info.costTime = info.metricEndTime - startTime;
-            synchronized (this) {
-                mOkHttpData = info;
-                recordHttp(request, response);
-            }
+            recordHttp(info, request, response);
         } catch (Exception e) {
             info.metricEndTime = System.currentTimeMillis();
             info.costTime = info.metricEndTime - startTime;
-            synchronized (this) {
-                mOkHttpData = info;
-                recordHttp(request, e);
-            }
+            recordHttp(info, request, e);
             MLog.d(TAG, "HTTP FAILED: " + e);
             throw e;
         } finally {
