@@ -17,11 +17,7 @@ public class BundleFormat {
         for (String key : b.keySet()) {
             Object value = b.get(key);
             if (value instanceof Bundle) {
-                buffer.append(key);
-                buffer.append("=");
-                buffer.append(formatBundle((Bundle) value));
-                buffer.append("; ");
-                continue;
+                value = formatBundle((Bundle) value);
             }
             buffer.append(key);
             buffer.append("=");
