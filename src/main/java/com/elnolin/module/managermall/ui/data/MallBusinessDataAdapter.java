@@ -62,48 +62,37 @@ public class MallBusinessDataAdapter  extends RecyclerView.Adapter< MallBusiness
             holder.turnoverView.setText("");
             holder.unitView.setText("");
         }
-        if (totVo != null) {
-            holder.momTitleView.setText(totVo.getTitle());
-            // The "-" placeholder is shown as is, in white with no arrow.
-            if (!hasValue(totVo.getPercent())) {
-                holder.momView.setText(totVo.getPercent());
-                holder.momView.setTextColor(ContextCompat.getColor(context,R.color.tdf_hex_fff));
-                holder.momIcon.setVisibility(View.GONE);
-            } else {
-                // Any percent other than "-" must parse as a float. For example, "12.5" gives
-                // "12.5%" with an up arrow in f03; "-3" gives "-3%" with a down arrow in 0c3.
-                float percent = Float.parseFloat(totVo.getPercent());
-                holder.momView.setText(totVo.getPercent() + "%");
-                holder.momIcon.setImageResource(percent >= 0.0f ? R.drawable.mall_data_up : R.drawable.mall_data_down);
-                holder.momView.setTextColor(ContextCompat.getColor(context,percent >= 0.0f ? R.color.tdf_hex_f03 : R.color.tdf_hex_0c3));
-                // Zero counts as growth for colour, but the arrow is hidden.
-                holder.momIcon.setVisibility(percent == 0.0f ? View.GONE : View.VISIBLE);
-            }
-        } else {
-            holder.momTitleView.setText("");
-            holder.momView.setText("");
-            holder.momIcon.setVisibility(View.GONE);
-        }
-        if (wowVo != null) {
-            holder.yoyTitleView.setText(wowVo.getTitle());
-            // Same rules as the tot block above, applied to the wow views.
-            if (!hasValue(wowVo.getPercent())) {
-                holder.yoyView.setText(wowVo.getPercent());
-                holder.yoyView.setTextColor(ContextCompat.getColor(context,R.color.tdf_hex_fff));
-                holder.yoyIcon.setVisibility(View.GONE);
-            } else {
-                float percent = Float.parseFloat(wowVo.getPercent());
-                holder.yoyView.setText(wowVo.getPercent() + "%");
-                holder.yoyIcon.setImageResource(percent >= 0.0f ? R.drawable.mall_data_up : R.drawable.mall_data_down);
-                holder.yoyView.setTextColor(ContextCompat.getColor(context,percent >= 0.0f ? R.color.tdf_hex_f03 : R.color.tdf_hex_0c3));
-                holder.yoyIcon.setVisibility(percent == 0.0f ? View.GONE : View.VISIBLE);
-            }
-        } else {
-            holder.yoyTitleView.setText("");
-            holder.yoyView.setText("");
-            holder.yoyIcon.setVisibility(View.GONE);
-        }
+        bindPercent(holder.momTitleView, holder.momView, holder.momIcon, totVo);
+        bindPercent(holder.yoyTitleView, holder.yoyView, holder.yoyIcon, wowVo);
 
+    }
+
+    /**
+     * Binds one change part (tot or wow; WowVo extends TotVo). A null part clears the views.
+     */
+    private void bindPercent(TextView titleView, TextView valueView, ImageView iconView, BusinessDataVo.TotVo part) {
+        if (part == null) {
+            titleView.setText("");
+            valueView.setText("");
+            iconView.setVisibility(View.GONE);
+            return;
+        }
+        titleView.setText(part.getTitle());
+        // The "-" placeholder is shown as is, in white with no arrow.
+        if (!hasValue(part.getPercent())) {
+            valueView.setText(part.getPercent());
+            valueView.setTextColor(ContextCompat.getColor(context,R.color.tdf_hex_fff));
+            iconView.setVisibility(View.GONE);
+        } else {
+            // Any percent other than "-" must parse as a float. For example, "12.5" gives
+            // "12.5%" with an up arrow in f03; "-3" gives "-3%" with a down arrow in 0c3.
+            float percent = Float.parseFloat(part.getPercent());
+            valueView.setText(part.getPercent() + "%");
+            iconView.setImageResource(percent >= 0.0f ? R.drawable.mall_data_up : R.drawable.mall_data_down);
+            valueView.setTextColor(ContextCompat.getColor(context,percent >= 0.0f ? R.color.tdf_hex_f03 : R.color.tdf_hex_0c3));
+            // Zero counts as growth for colour, but the arrow is hidden.
+            iconView.setVisibility(percent == 0.0f ? View.GONE : View.VISIBLE);
+        }
     }
 
     @Override
