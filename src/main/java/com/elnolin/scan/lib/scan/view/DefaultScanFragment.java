@@ -238,6 +238,20 @@ public abstract class DefaultScanFragment extends BaseFragment
     }
 
     /**
+     * A camera that fails to start is logged and reported in the error dialog, which closes the
+     * page.
+     */
+    private void startCameraOrShowError() {
+        try {
+            startCamera();
+        } catch (Exception e) {
+            String exm = "autoStartScan: Exception " + e.getMessage();
+            Logger.e(e, exm);
+            showErrorDialog(getString(R.string.camera_open_error));
+        }
+    }
+
+    /**
      * Needs both the texture view and the parameters callback; it is called from initView and from
      * onParametersSetted, and whichever of the two comes last does the work.
      */
@@ -413,13 +427,7 @@ public abstract class DefaultScanFragment extends BaseFragment
             scanStarted = true;
             cameraPermitted = true;
 
-            try {
-                startCamera();
-            } catch (Exception e) {
-                String exm = "autoStartScan: Exception " + e.getMessage();
-                Logger.e(e, exm);
-                showErrorDialog(getString(R.string.camera_open_error));
-            }
+            startCameraOrShowError();
         }
         rootLayout = (RelativeLayout) view.findViewById(R.id.root_layout);
         textureView = (APTextureView) view.findViewById(R.id.surfaceView);
@@ -514,13 +522,7 @@ public abstract class DefaultScanFragment extends BaseFragment
         if (requestCode == REQUEST_CAMERA_PERMISSION && grantResults.length != 0 && grantResults[0] == PermissionChecker.PERMISSION_GRANTED) {
             scanStarted = true;
             cameraPermitted = true;
-            try {
-                startCamera();
-            } catch (Exception e) {
-                String exm = "autoStartScan: Exception " + e.getMessage();
-                Logger.e(e, exm);
-                showErrorDialog(getString(R.string.camera_open_error));
-            }
+            startCameraOrShowError();
         } else {
             showCameraPermissionDialog();
         }
@@ -542,13 +544,7 @@ public abstract class DefaultScanFragment extends BaseFragment
         if (!scanStarted && !resultFound) {
             if (topView != null) {
                 if (cameraPermitted) {
-                    try {
-                        startCamera();
-                    } catch (Exception e) {
-                        String exm = "autoStartScan: Exception " + e.getMessage();
-                        Logger.e(e, exm);
-                        showErrorDialog(getString(R.string.camera_open_error));
-                    }
+                    startCameraOrShowError();
                 }
             }
         }
