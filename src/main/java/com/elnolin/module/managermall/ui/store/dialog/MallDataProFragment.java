@@ -18,15 +18,12 @@ import phone.rest.zmsoft.webviewmodule.iInterface.IWbTicketListener;
  */
 public class MallDataProFragment extends BaseWebViewFragment {
 
-    private String htmlContent;
-
     /**
      * Creates a page that shows the given HTML in the base WebView.
      */
     public static MallDataProFragment newInstance(String url, String html) {
 
         MallDataProFragment fragment = new MallDataProFragment();
-        fragment.htmlContent = html;
         Bundle args = new Bundle();
         args.putString("htmlContent", html);
         fragment.setArguments(args);
@@ -61,9 +58,8 @@ public class MallDataProFragment extends BaseWebViewFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        if (htmlContent == null && getArguments() != null) {
-            htmlContent = getArguments().getString("htmlContent");
-        }
+        // Read from the arguments, so a fragment the system re-creates still has its HTML.
+        String htmlContent = getArguments() == null ? null : getArguments().getString("htmlContent");
         // The WebView exists only after super.onCreateView. Loading is skipped when htmlContent is
         // empty or there is no WebView.
         if (!StringUtils.isEmpty(htmlContent) && getWebview() != null) {
