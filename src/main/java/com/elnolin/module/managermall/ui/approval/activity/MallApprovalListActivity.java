@@ -254,18 +254,14 @@ public class MallApprovalListActivity extends CommonActivity {
         if (voList == null) {
             voList = new ArrayList<>();
         }
+        // Anything but a load-more replaces the rows, even with an empty page.
+        if (!isLoadingMore) {
+            voList.clear();
+        }
         if (isEmptyList) {
-            if (!isLoadingMore) {
-                voList.clear();
-            }
             return true;
         }
-        if (isLoadingMore) {
-            voList.addAll(voListLoaded);
-        } else {
-            voList.clear();
-            voList.addAll(voListLoaded);
-        }
+        voList.addAll(voListLoaded);
         return false;
     }
 
