@@ -144,57 +144,39 @@ public class MallApprovalListActivity extends CommonActivity {
 
 
         setNetProcess(true);
-        provider.loadStartApprovalList(
-                new OnFinishListener<List<MallApprovalListVo>>() {
-                    @Override
-                    public void onSuccess(List<MallApprovalListVo> voList) {
-                        setNetProcess(false);
-                        boolean isEmptyList = handleLoadedData(voList);
-                        buildItemList(isEmptyList);
-                    }
-
-                    @Override
-                    public void onFailure(String errorMsg) {
-                        setNetProcess(false);
-                        DialogUtils.showInfo(MallApprovalListActivity.this, errorMsg);
-                        // A failed load-more rolls the page back. A failed refresh restores the
-                        // earlier page and leaves the shown rows as they were.
-                        if (isLoadingMore) {
-                            loadMoreFailed();
-
-                        } else if (isRefreshing) {
-                            pageIndex = lastPageIndex;
-                        }
-
-                    }
-                },
-                pageIndex);
+        provider.loadStartApprovalList(newListListener(), pageIndex);
     }
 
     //待我审批
     private void loadPendingApprovals() {
         setNetProcess(true);
-        provider.loadNeedApprovalList(
-                new OnFinishListener<List<MallApprovalListVo>>() {
-                    @Override
-                    public void onSuccess(List<MallApprovalListVo> voList) {
-                        setNetProcess(false);
-                        boolean isEmptyList = handleLoadedData(voList);
-                        buildItemList(isEmptyList);
-                    }
+        provider.loadNeedApprovalList(newListListener(), pageIndex);
+    }
 
-                    @Override
-                    public void onFailure(String errorMsg) {
-                        setNetProcess(false);
-                        DialogUtils.showInfo(MallApprovalListActivity.this, errorMsg);
-                        if (isLoadingMore) {
-                            loadMoreFailed();
-                        } else if (isRefreshing) {
-                            pageIndex = lastPageIndex;
-                        }
-                    }
-                },
-                pageIndex);
+    /**
+     * Shared by both lists. A failed load-more rolls the page back. A failed refresh restores the
+     * earlier page and leaves the shown rows as they were.
+     */
+    private OnFinishListener<List<MallApprovalListVo>> newListListener() {
+        return new OnFinishListener<List<MallApprovalListVo>>() {
+            @Override
+            public void onSuccess(List<MallApprovalListVo> voList) {
+                setNetProcess(false);
+                boolean isEmptyList = handleLoadedData(voList);
+                buildItemList(isEmptyList);
+            }
+
+            @Override
+            public void onFailure(String errorMsg) {
+                setNetProcess(false);
+                DialogUtils.showInfo(MallApprovalListActivity.this, errorMsg);
+                if (isLoadingMore) {
+                    loadMoreFailed();
+                } else if (isRefreshing) {
+                    pageIndex = lastPageIndex;
+                }
+            }
+        };
     }
 
     /**
