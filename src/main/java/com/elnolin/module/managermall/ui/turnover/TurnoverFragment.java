@@ -103,8 +103,8 @@ public class TurnoverFragment extends Fragment implements IOnItemClickListener {
     private List<String> appliedBusinessIds = new ArrayList<>();
     private List<String> appliedFloorIds = new ArrayList<>();
     /**
-     * Floor ids of the chosen building. Empty when no area is chosen, and floor reset and confirm
-     * then behave differently.
+     * Floor ids of the chosen building, sent by a floor confirm with no floor checked. Empty when
+     * no area is chosen.
      */
     private List<String> allFloorIds = new ArrayList<>();
 
@@ -468,7 +468,8 @@ public class TurnoverFragment extends Fragment implements IOnItemClickListener {
             resetFloorFilter();
             if(index == 0) {
                 selectedAreaIds.clear();
-                // "All areas" leaves allFloorIds empty, so a later floor reset selects nothing.
+                // "All areas" leaves allFloorIds empty, so a floor confirm with nothing checked
+                // sends no floor ids.
                 allFloorIds.clear();
                 resetAreaTab();
             } else {
@@ -487,7 +488,7 @@ public class TurnoverFragment extends Fragment implements IOnItemClickListener {
                 presenter.setBuildingIds(selectedAreaIds);
                 if(presenter.getSelectedBuildings() != null && presenter.getSelectedBuildings().size() > index-1) {
                     // Floor ids for the request default to all floors of the chosen building;
-                    // allFloorIds keeps a copy for reset and confirm.
+                    // allFloorIds keeps a copy for confirm.
                     presenter.setFloorIds(presenter.getSelectedBuildings().get(index-1).getChilds());
                     allFloorIds.clear();
                     allFloorIds.addAll(presenter.getFloorIds());
