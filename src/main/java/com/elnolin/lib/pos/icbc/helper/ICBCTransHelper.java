@@ -62,10 +62,7 @@ public class ICBCTransHelper {
         public void onServiceDisconnected(ComponentName componentName) {
             // Drops the binding when the service goes away and reports the pending transaction as
             // failed. A new start binds again.
-            unbindTransService();
-            if (callBack != null) {
-                callBack.onPosErrorMessage(context.getString(R.string.interface_failure));
-            }
+            failTransaction(context.getString(R.string.interface_failure));
         }
     };
 
@@ -98,10 +95,17 @@ public class ICBCTransHelper {
             }
         } catch (RemoteException e) {
             e.printStackTrace();
-            unbindTransService();
-            if (callBack != null) {
-                callBack.onPosErrorMessage(StringUtils.notNull(e.getMessage()));
-            }
+            failTransaction(StringUtils.notNull(e.getMessage()));
+        }
+    }
+
+    /**
+     * Unbinds first, then reports the message to the callback, if there is one.
+     */
+    private void failTransaction(String message) {
+        unbindTransService();
+        if (callBack != null) {
+            callBack.onPosErrorMessage(message);
         }
     }
 
@@ -150,10 +154,7 @@ public class ICBCTransHelper {
             if (baseDataResponse.getResult() != ICBCConstant.Result.successCode) {
                 // On failure, unbinds first, then reports desc; an unread desc is passed as
                 // notNull(null).
-                unbindTransService();
-                if (callBack != null) {
-                    callBack.onPosErrorMessage(StringUtils.notNull(baseDataResponse.getDesc()));
-                }
+                failTransaction(StringUtils.notNull(baseDataResponse.getDesc()));
             } else {
                 ICBCTransDataResponse transDataResponse = ICBCDataHelper.parseTransResponse(baseResultBundle, transResultBundle, extraInfoBundle);
 
