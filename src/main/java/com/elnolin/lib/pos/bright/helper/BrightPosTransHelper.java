@@ -43,8 +43,8 @@ public class BrightPosTransHelper {
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            // The request is sent only from here. If binding fails, the error is reported through
-            // the callback.
+            // The request is sent only from here. If bindService throws, the error is reported
+            // through the callback; if it returns false, nothing is sent and no callback fires.
             paymentService = IWizarPayment.Stub.asInterface(service);
             dispatchModel();
         }
