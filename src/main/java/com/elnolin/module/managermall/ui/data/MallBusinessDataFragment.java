@@ -392,8 +392,9 @@ public class MallBusinessDataFragment extends Fragment implements IOnItemClickLi
         }
 
         loadDetailData(filter);
-        // The listener set in showAreaFilter is still toggleArea, so this dismiss also flips
-        // areaExpanded back to false.
+        // For a building, the listener set in showAreaFilter is still toggleArea, so this dismiss
+        // flips areaExpanded back to false. For position 0, resetAreaText has removed the listener
+        // and cleared areaExpanded itself.
         filterView.dismiss();
     }
 
