@@ -14,8 +14,7 @@ public class FileUtils {
         // null.
         byte[] data = new byte[1024];
 
-        try {
-            FileInputStream inputStream = new FileInputStream(file);
+        try (FileInputStream inputStream = new FileInputStream(file)) {
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream(1024);
             int len;
             while ((len = inputStream.read(data)) != -1) {
