@@ -40,6 +40,7 @@ public class LivePosterDialogActivity extends AppCompatActivity {
         // roomId is required. overlordId is sent as given, even when it is missing.
         if (TextUtils.isEmpty(roomId)) {
             Toaster.showShort("roomId为空，返回重新尝试。");
+            finish();
             return;
         }
 

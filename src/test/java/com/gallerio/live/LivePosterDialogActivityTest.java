@@ -1,6 +1,5 @@
 package com.gallerio.live;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -67,11 +66,11 @@ public class LivePosterDialogActivityTest {
     }
 
     @Test
-    public void withoutRoomIdAsksNothingAndStays() {
+    public void withoutRoomIdAsksNothingAndCloses() {
         int before = server.getReceived().size();
         LivePosterDialogActivity activity = Robolectric.buildActivity(LivePosterDialogActivity.class, new Intent()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
         assertTrue(server.getReceived().size() == before);
     }
 }
