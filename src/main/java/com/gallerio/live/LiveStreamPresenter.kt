@@ -636,12 +636,12 @@ class LiveStreamPresenter(
         // 1: disconnected
         disconnectedTipDialog?.applyState(1)
         if (context is AppCompatActivity) {
-            // Shownow commits synchronously, so isAdded is already true for the next disconnect
+            // The transaction commits synchronously, so isAdded is already true for the next disconnect
             // callback and for the back key check.
-            disconnectedTipDialog?.showNow(
-                (context as AppCompatActivity).supportFragmentManager,
-                "disconnectedTipDialog"
-            )
+            (context as AppCompatActivity).supportFragmentManager
+                .beginTransaction()
+                .add(disconnectedTipDialog!!, "disconnectedTipDialog")
+                .commitNowAllowingStateLoss()
         }
     }
 
