@@ -198,14 +198,15 @@ public class LiveAdminActivity extends BaseActivity implements LiveStreamPlayVie
                 new HttpRequestCallback<ShopBusinessInfoVO>() {
                     @Override
                     public void onSuccess(ShopBusinessInfoVO vo) {
-                        // Runs only on success. On error, the business view, the bottom group info
-                        // and the left-top group stay unbound.
+                        // On error, the overlays are bound without the business info.
                         liveVo.setShopBusinessInfoVO(vo);
                         bindLiveInfo(liveVo);
                     }
 
                     @Override
                     public void onError(HttpError body) {
+                        Toaster.showShort(body.getMessage());
+                        bindLiveInfo(liveVo);
                     }
                 });
     }
