@@ -82,7 +82,9 @@ public class MaskWordsPresenter implements MaskWordsContract.Presenter {
 
                     @Override
                     public void onError(HttpError error) {
-
+                        if (error != null) {
+                            Toaster.show(error.getMessage());
+                        }
                     }
                 });
     }
