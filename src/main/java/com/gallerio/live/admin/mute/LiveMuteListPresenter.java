@@ -97,6 +97,9 @@ public class LiveMuteListPresenter extends BasePresenter<LiveMuteListContract.Vi
 
                     @Override
                     public void onError(HttpError error) {
+                        if (!reload) {
+                            currentPage--;
+                        }
                         if (error != null) {
                             Toaster.show(error.getMessage());
                         }
