@@ -96,6 +96,7 @@ class BuyGoodsViewHolder(itemView: View) : LiveGoodsViewHolder(itemView) {
                 explainLayout?.visibility = View.VISIBLE
 
             }else{
+                sortView?.visibility = View.VISIBLE
                 explainLayout?.visibility = View.GONE
             }
         }
