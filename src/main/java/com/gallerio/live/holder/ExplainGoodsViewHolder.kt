@@ -80,6 +80,7 @@ open class ExplainGoodsViewHolder(itemView: View) : LiveGoodsViewHolder(itemView
             // The view is hidden first, so a recycled row with a null, zero or negative sold count
             // doesn't keep the previous count.
             soldSumView?.visibility = View.GONE
+            soldSumView?.text = ""
             t.soldSum?.toLong()?.let {
                 if (it > 0L){
                     soldSumView?.visibility = View.VISIBLE
