@@ -41,7 +41,7 @@ open class LiveGoodsViewHolder(itemView: View) : BaseViewHolder<BaseItemType>(it
             }
             subPriceView = itemView.findViewById<TextView?>(R.id.tv_sub_price)?.apply {
                 // Checked in order, so a canteen item never gets the pre-order or micro stock
-                // text. Other kinds get no new sub-price text.
+                // text. Other kinds get an empty sub-price text.
                 when {
                     t.isCanteen -> {
                         // Shows the remaining count plus unit when remains > 0, and the sold-out
@@ -62,6 +62,7 @@ open class LiveGoodsViewHolder(itemView: View) : BaseViewHolder<BaseItemType>(it
                     t.isMicro -> {
                         text = "${String.format(itemView.context.getString(R.string.video_shopping_bag_goods_stock), t.remains)}"
                     }
+                    else -> text = ""
                 }
             }
             itemView.findViewById<TextView>(R.id.tv_price)?.apply {
