@@ -118,7 +118,7 @@ public class RedPocketDetailsPresenter implements RedPocketDetailsContract.Prese
 
                     @Override
                     public void onSuccess(Boolean open) {
-                        if (open) {
+                        if (Boolean.TRUE.equals(open)) {
                             checkFirstTimeNotify();
                             // The clock is read once, so the view's countdown and the stored
                             // notify time share the same start.
