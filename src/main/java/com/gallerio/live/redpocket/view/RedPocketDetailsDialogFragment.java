@@ -187,7 +187,9 @@ public class RedPocketDetailsDialogFragment extends BottomSheetDialogFragment im
 		// The first tick runs right away; updateTimer then reschedules itself every second until
 		// stopTimer removes pending messages.
 		mOpenTime = openingRedPocketDetailsVO.getReleaseTime();
-        mTimerHandler.sendMessage(Message.obtain(mTimerHandler, 0));
+        if (mTimerHandler != null) {
+            mTimerHandler.sendMessage(Message.obtain(mTimerHandler, 0));
+        }
     }
 
     private void stopTimer() {
