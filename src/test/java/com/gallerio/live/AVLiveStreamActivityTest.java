@@ -1,5 +1,7 @@
 package com.gallerio.live;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
+
+import kotlin.Unit;
 
 import standin.server.SharedStandInServer;
 import standin.server.StandInServer;
@@ -75,6 +79,15 @@ public class AVLiveStreamActivityTest {
         return false;
     }
 
+    private static <T extends View> T find(ViewGroup group, Class<T> type) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (type.isInstance(group.getChildAt(i))) {
+                return type.cast(group.getChildAt(i));
+            }
+        }
+        return null;
+    }
+
     @Test
     public void showsSetUpViewsAndCreatesTheRoom() throws Exception {
         AVLiveStreamActivity activity = Robolectric.buildActivity(AVLiveStreamActivity.class).setup().get();
@@ -92,5 +105,17 @@ public class AVLiveStreamActivityTest {
         Map<String, String> record = awaitRecord(FACADE + "cancelHppLive");
         assertNotNull(record);
         assertTrue(record.containsKey("entityId"));
+    }
+
+    @Test
+    public void aRoomWithoutALogoSavesItsNameWithoutOne() throws Exception {
+        AVLiveStreamActivity activity = Robolectric.buildActivity(AVLiveStreamActivity.class).setup().get();
+        PreSetLiveBusinessView setUp = find(activity.findViewById(R.id.ff_layout), PreSetLiveBusinessView.class);
+        setUp.setRoomInfo("R1", null, "room", "E1");
+        setUp.updateLiveRoomInfo(() -> Unit.INSTANCE);
+        Map<String, String> record = awaitRecord("/gateway/com.ralsalor.soa.hpp.platform.live.service.HPPLiveFacade.updateLiveLogoAndLiveName");
+        assertNotNull(record);
+        assertEquals("R1", record.get("roomId"));
+        assertFalse(record.containsKey("roomLogo"));
     }
 }

@@ -332,7 +332,7 @@ class PreSetLiveBusinessView : FrameLayout, KeyboardStatusDetectUtils.KeyboardVi
             val queryParams = HashMap<String, String>().apply {
                 put("roomId", roomId!!)
                 put("roomName", titleEditText?.text.toString())
-                put("roomLogo", roomLogo!!)
+                roomLogo?.let { put("roomLogo", it) }
             }
             ApiConnectorNew.getInstance().get2("com.ralsalor.soa.hpp.platform.live.service.HPPLiveFacade.updateLiveLogoAndLiveName", queryParams, object : HttpRequestCallback<String>() {
                 override fun onSuccess(data: String) {
