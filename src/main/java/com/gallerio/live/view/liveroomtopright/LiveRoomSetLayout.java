@@ -147,9 +147,13 @@ public class LiveRoomSetLayout extends FrameLayout implements View.OnClickListen
                 LiveStreamPresenter.setBeautyEnabled(false);
                 cameraSetUpListener.onCameraOpenChanged(false);
             }
-            LiveStreamPresenter.setMicMuted(false);
+            if (LiveStreamPresenter.isMicMuted()) {
+                LiveStreamPresenter.setMicMuted(false);
+                cameraSetUpListener.onMirrorChanged(false);
+            }
 
             cameraSetUpListener.switchCamera();
+            refreshToggles();
         }else if (v.getId()==R.id.img_flash_lamp){
             if (cameraSetUpListener == null) return;
             if (getContext() == null) return;
