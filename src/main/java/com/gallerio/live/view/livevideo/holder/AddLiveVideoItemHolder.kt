@@ -21,7 +21,7 @@ class AddLiveVideoItemHolder(itemView:View):BaseLiveVideoViewHolder<Any>(itemVie
             // itemView must be an AddLiveVideoView and its context an AppCompatActivity, or these
             // casts throw ClassCastException.
             val view = itemView as AddLiveVideoView
-            AddUploadTaskViewHandler(view,it,itemView.context as AppCompatActivity)
+            handler = AddUploadTaskViewHandler(view,it,itemView.context as AppCompatActivity)
         }
 
     }
