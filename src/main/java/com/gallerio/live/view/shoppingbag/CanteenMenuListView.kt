@@ -40,6 +40,7 @@ class CanteenMenuListView @JvmOverloads constructor(
     private var displayItems = arrayListOf<BaseItemType>()
     private val titleBeans = arrayListOf<GoodsTitleBean>()
     private var soldOutDialog: IosStyleDialog? = null
+    private var soldOutGoods: SelectedGoodsBean? = null
 
     init {
         // initData looks up views that initView inflates, so initView must run first.
@@ -225,6 +226,7 @@ class CanteenMenuListView @JvmOverloads constructor(
             resetSelectedIndex()
         } else {
             if (data.isSoldOut) {
+                soldOutGoods = data
                 if (soldOutDialog == null) {
                     val dialog = IosStyleDialog.newInstanceWithButtons(
                         "当前商品处于售罄状态，是否继续添加到购物袋？",
@@ -235,7 +237,7 @@ class CanteenMenuListView @JvmOverloads constructor(
                     dialog.setOkListener(object : OnClickListener {
                         override fun onClick(v: View?) {
                             dialog.dismissAllowingStateLoss()
-                            addData(data)
+                            soldOutGoods?.let { addData(it) }
                             resetSelectedIndex()
                         }
                     })
