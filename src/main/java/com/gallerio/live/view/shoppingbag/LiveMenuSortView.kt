@@ -86,7 +86,7 @@ class LiveMenuSortView : LinearLayout {
             }
             sortButton?.layoutParams = params
 
-            setOnClickListener(null)
+            container?.setOnClickListener(null)
         }
     }
 
