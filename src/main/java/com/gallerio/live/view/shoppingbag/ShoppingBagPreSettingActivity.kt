@@ -16,18 +16,18 @@ class ShoppingBagPreSettingActivity : AppCompatActivity() {
 
         // A missing extra defaults to 0, which opens the goods selection dialog.
         if (intent.getIntExtra("selectedDataSize", 0) > 0) {
-            explainGoodsDialog = ExplainGoodsListDialog()
+            explainGoodsDialog = supportFragmentManager.findFragmentByTag("explainGoodsListDialog") as? ExplainGoodsListDialog ?: ExplainGoodsListDialog()
             // Closing either dialog also finishes this activity.
             explainGoodsDialog?.onDismissCallback = { finish() }
             explainGoodsDialog?.liveMode = true
             // showNow adds the dialog right away instead of on a later fragment transaction.
-            explainGoodsDialog?.showNow(supportFragmentManager, "explainGoodsListDialog")
+            if (explainGoodsDialog?.isAdded != true) explainGoodsDialog?.showNow(supportFragmentManager, "explainGoodsListDialog")
 
         } else {
-            selectGoodsDialog = SelectGoodsListDialog()
+            selectGoodsDialog = supportFragmentManager.findFragmentByTag("SelectGoodsListDialog") as? SelectGoodsListDialog ?: SelectGoodsListDialog()
             selectGoodsDialog?.dismissCallback = { finish() }
             selectGoodsDialog?.isDefaultLiveGoods = true
-            selectGoodsDialog?.showNow(supportFragmentManager, "SelectGoodsListDialog")
+            if (selectGoodsDialog?.isAdded != true) selectGoodsDialog?.showNow(supportFragmentManager, "SelectGoodsListDialog")
         }
     }
 }
