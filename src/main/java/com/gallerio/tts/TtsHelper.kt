@@ -98,7 +98,11 @@ object TtsHelper : ITtsEngine {
         // Set before init so callbacks during init already reach the helper's actions.
         engine!!.ttsListener = ttsListener
         // If init fails, ready stays false.
-        return engine!!.init(context, initializer).doOnComplete { ready.compareAndSet(false, true) }
+        return engine!!.init(context, initializer).doOnComplete {
+            ready.compareAndSet(false, true)
+            // Push the stored volume to the engine now that it is ready.
+            this.volume = volume
+        }
     }
 
     override fun release() {
