@@ -62,9 +62,9 @@ class AudioPlayer {
                 // 把所有队列的数据都播完之后，才开始算本次播完了
                 if (queue.size() == 0) {
                     if (this.endPending) { // 如果设置了结束，表示当前队列播完完
-                        callback.onPlayEnd();
                         // Cleared so the next empty poll does not repeat the callback.
                         this.endPending = false;
+                        callback.onPlayEnd();
                     } else {
                         try {
                             // With an empty queue and no end flag, this polls every 10 ms instead
@@ -124,6 +124,7 @@ class AudioPlayer {
 
     public void release() {
         audioTrack.stop();
+        audioTrack.release();
         audioTrack = null;
     }
 
@@ -156,8 +157,8 @@ class AudioPlayer {
     public void reset() {
         playState = PlayState.idle;
         queue.clear();
-        audioTrack.flush(); // 丢弃尚未播放的缓存数据
         audioTrack.pause();
+        audioTrack.flush(); // 丢弃尚未播放的缓存数据
         audioTrack.stop();
     }
 }
