@@ -62,7 +62,7 @@ public class BarrageAdapter {
     private boolean historyRunning;
     private boolean timelyRunning;
     private boolean cycleRunning;
-    private boolean destroyed;
+    private volatile boolean destroyed;
     private boolean historyPending;
     /**
      * Next read positions in each list. The runnables advance them, and clearAll resets them to 0.
@@ -128,10 +128,10 @@ public class BarrageAdapter {
      * Items are appended. If the history stream has ended, scheduling it again restarts it at
      * index 0, so the whole list replays.
      */
-    public void addHistory(List<BarrageBean> barrageList) {
+    public synchronized void addHistory(List<BarrageBean> barrageList) {
         historyList.addAll(barrageList); // 追加到列表结尾
         if (!this.historyRunning) {
-            this.scheduler.schedule(new CreateHistoryUiRunnable(), 2500, TimeUnit.MICROSECONDS);
+            this.scheduler.schedule(new CreateHistoryUiRunnable(), 2500, TimeUnit.MILLISECONDS);
             this.historyRunning = true;
         } else if (this.historyPending && this.updateThread != null) {
             this.updateThread.interrupt();
@@ -142,7 +142,7 @@ public class BarrageAdapter {
      * The new item is inserted at timelyIndex, the next position the timely stream reads, so it is
      * shown ahead of older unread items. Every item also joins cycleList for replay.
      */
-    public void addTimely(BarrageBean barrageBean) {
+    public synchronized void addTimely(BarrageBean barrageBean) {
         if (this.timelyIndex < this.timelyList.size()) {
             timelyList.add(this.timelyIndex, barrageBean);
         } else {
@@ -151,7 +151,7 @@ public class BarrageAdapter {
         cycleList.add(barrageBean);
 
         if (!this.timelyRunning) {
-            this.scheduler.schedule(new CreateTimelyUiRunnable(), 1000, TimeUnit.MICROSECONDS);
+            this.scheduler.schedule(new CreateTimelyUiRunnable(), 1000, TimeUnit.MILLISECONDS);
             this.timelyRunning = true; // 开启实时试图的发送
         }
 
@@ -164,7 +164,7 @@ public class BarrageAdapter {
 
     }
 
-    public void clearAll() {
+    public synchronized void clearAll() {
         if(this.historyList != null){
             this.historyList.clear();
         }
@@ -183,7 +183,7 @@ public class BarrageAdapter {
      * Removes only BASE-type history items from this customer. Null items and other types stay,
      * and an empty id removes nothing.
      */
-    public void removeByCustomerId(String customerId) {
+    public synchronized void removeByCustomerId(String customerId) {
         if (this.historyList == null || TextUtils.isEmpty(customerId)) {
             return;
         }
@@ -201,7 +201,7 @@ public class BarrageAdapter {
     /**
      * Removes every history item with this comment id, whatever its type.
      */
-    public void removeByCommentId(String commentId) {
+    public synchronized void removeByCommentId(String commentId) {
         if (this.historyList == null || TextUtils.isEmpty(commentId)) {
             return;
         }
@@ -497,22 +497,25 @@ public class BarrageAdapter {
                     // Math.random() is in [0, 1), so the delay is 700–999 ms.
                     int time = (int) ((Math.random() * 300) + 700);
                     Thread.sleep(time);
-                    if (historyIndex == historyList.size()) {
-                        historyRunning = false;
-                        break;
+                    BarrageBean bean;
+                    synchronized (BarrageAdapter.this) {
+                        if (historyIndex >= historyList.size()) {
+                            historyRunning = false;
+                            break;
+                        }
+                        bean = historyList.get(historyIndex);
+                        historyIndex++;
                     }
                     Message message = handler.obtainMessage();
                     historyPending = false;
                     message.what = BarrageAdapter.MESSAGE_WHAT_BARRAGE;
                     Bundle bundle = new Bundle();
                     ArrayList<BarrageBean> barrageBeans = new ArrayList<>();
-                    BarrageBean bean = historyList.get(historyIndex);
                     barrageBeans.add(bean); //添加一个，位置还是有序的
                     bundle.putStringArrayList("data", (ArrayList) barrageBeans);
 
                     message.arg1 = 1;
                     message.setData(bundle);
-                    historyIndex++;
                     handler.sendMessage(message);
                 } catch (Exception ignore) {
 
@@ -530,15 +533,19 @@ public class BarrageAdapter {
         public void run() {
             timelyIndex = 0;
             while (!destroyed) {
-                if (timelyIndex < timelyList.size()) {
-                    try {
-                        int time = (int) ((Math.random() * 1000) + 500);
-                        Thread.sleep(time);
-                        sendBarrageMessage(timelyList.get(timelyIndex), 2);
-                        timelyIndex++;
-                    } catch (Exception e) {
-                        e.printStackTrace();
+                try {
+                    int time = (int) ((Math.random() * 1000) + 500);
+                    Thread.sleep(time);
+                    BarrageBean bean = null;
+                    synchronized (BarrageAdapter.this) {
+                        if (timelyIndex < timelyList.size()) {
+                            bean = timelyList.get(timelyIndex);
+                            timelyIndex++;
+                        }
                     }
+                    sendBarrageMessage(bean, 2);
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -562,20 +569,23 @@ public class BarrageAdapter {
                         Thread.sleep(30000);
                         cycleIndex = 0;
                     }
-                    if (cycleList != null && cycleList.size() >= cycleIndex) {
-                        BarrageBean bean = cycleList.get(cycleIndex);
-                        if (bean.getLocalCycleTime() >= 1) {
-                            // The index is not advanced here because the removal shifts the next
-                            // item into cycleIndex.
-                            cycleList.remove(cycleIndex);
+                    BarrageBean bean;
+                    synchronized (BarrageAdapter.this) {
+                        if (cycleList != null && cycleList.size() >= cycleIndex) {
+                            bean = cycleList.get(cycleIndex);
+                            if (bean.getLocalCycleTime() >= 1) {
+                                // The index is not advanced here because the removal shifts the next
+                                // item into cycleIndex.
+                                cycleList.remove(cycleIndex);
+                            } else {
+                                bean.increaseLocalCycleTime(); // local time + 1
+                                cycleIndex++;
+                            }
                         } else {
-                            bean.increaseLocalCycleTime(); // local time + 1
-                            cycleIndex++;
+                            return;
                         }
-                        sendBarrageMessage(bean, 2);
-                    } else {
-                        return;
                     }
+                    sendBarrageMessage(bean, 2);
 
                 } catch (Exception ignore) {
                 }
