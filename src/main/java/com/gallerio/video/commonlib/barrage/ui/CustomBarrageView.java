@@ -187,6 +187,8 @@ public class CustomBarrageView extends LinearLayout implements LifecycleObserver
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestory() {
         adapter.destroy();
+        ChatroomKit.removeHandler(messageHandler);
+        barrageView.destroy();
         if (getContext() instanceof AppCompatActivity) {
             ((AppCompatActivity) getContext()).getLifecycle().removeObserver(this);
         }
@@ -210,14 +212,22 @@ public class CustomBarrageView extends LinearLayout implements LifecycleObserver
             return;
         }
         List<BarrageBean> showList = new ArrayList<>();
-        showList.addAll(barrageListVO.getOtherBarrage());
+        if (barrageListVO.getOtherBarrage() != null) {
+            showList.addAll(barrageListVO.getOtherBarrage());
+        }
 
         List<BarrageBean> customerList = new ArrayList<>();
-        customerList.addAll(barrageListVO.getInThreeDayBarrage());
-        customerList.addAll(barrageListVO.getOutThreeDayBarrage());
+        if (barrageListVO.getInThreeDayBarrage() != null) {
+            customerList.addAll(barrageListVO.getInThreeDayBarrage());
+        }
+        if (barrageListVO.getOutThreeDayBarrage() != null) {
+            customerList.addAll(barrageListVO.getOutThreeDayBarrage());
+        }
         Collections.shuffle(customerList);
         showList.addAll(customerList);
-        showList.addAll(barrageListVO.getInThreeDayBarrage());
+        if (barrageListVO.getInThreeDayBarrage() != null) {
+            showList.addAll(barrageListVO.getInThreeDayBarrage());
+        }
         // The list is built on the caller's thread, but the adapter is only changed on the view's
         // queue.
         barrageView.post(() -> replaceHistoryList(showList));
