@@ -87,7 +87,9 @@ public class TestBarrageActivity extends AppCompatActivity {
         barrageView.onDestory();
         super.onDestroy();
         // Removing the callback stops the repeating task from posting to a destroyed view.
-        handler.removeCallbacks(refreshTask);
+        if (handler != null) {
+            handler.removeCallbacks(refreshTask);
+        }
     }
 
 }
