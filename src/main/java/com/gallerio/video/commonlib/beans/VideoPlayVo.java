@@ -14,7 +14,7 @@ public class VideoPlayVo implements Serializable {
      * Non-static inner class with package access; each PlayInfo holds a reference to its enclosing
      * VideoPlayVo.
      */
-    class PlayInfo {
+    class PlayInfo implements Serializable {
         private String definition;
         private Long duration;
         private String url;
@@ -41,10 +41,11 @@ public class VideoPlayVo implements Serializable {
     }
 
     /**
-     * Takes the first entry's duration; a null or empty list, or a null first entry, gives 0.
+     * Takes the first entry's duration; a null or empty list, a null first entry, or a missing duration gives 0.
      */
     public long getDuration() {
-        if (!CollectionsUtil.isCollectionEmpty(playInfos) && playInfos.get(0) != null) {
+        if (!CollectionsUtil.isCollectionEmpty(playInfos) && playInfos.get(0) != null
+                && playInfos.get(0).getDuration() != null) {
             return playInfos.get(0).getDuration();
         }
         return 0;
