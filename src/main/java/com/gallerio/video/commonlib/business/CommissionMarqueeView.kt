@@ -44,9 +44,9 @@ class CommissionMarqueeView : ConstraintLayout {
         alphaUpAnimation = AnimationUtils.loadAnimation(context, R.anim.video_anim_alpha_up)
         alphaUpAnimation?.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {
-                // The view turns visible as the fade-in starts. View alpha stays 0 until it ends
-                // and is then restored to 1.
-                rootView?.alpha = 0f
+                // The view turns visible as the fade-in starts. View alpha is 1 so the animation
+                // alone controls the fade.
+                rootView?.alpha = 1f
                 show()
             }
 
