@@ -101,7 +101,7 @@ class StoredValueBusinessView : BaseBusinessView {
         if (businessVo is CardRechargeInfo) {
             visibility = View.VISIBLE
             businessVo.run {
-                entityId = businessVo.entityId
+                this@StoredValueBusinessView.entityId = businessVo.entityId
                 if (businessVo.rewardMoney > 0) {
                     yuanText?.visibility = View.VISIBLE
                     // 优惠xx元
