@@ -46,7 +46,7 @@ class WindowBusinessViewManager private constructor() {
     }
 
     fun removeView(view: IWindowBusinessView) {
-        readLock.lock()
+        writeLock.lock()
         try {
             views.forEach {
                 if (it == view) {
@@ -57,7 +57,7 @@ class WindowBusinessViewManager private constructor() {
                 }
             }
         } finally {
-            readLock.unlock()
+            writeLock.unlock()
         }
 
     }
@@ -75,14 +75,17 @@ class WindowBusinessViewManager private constructor() {
      * 通知所有View关闭浮窗
      */
     fun refreshAll() {
-        // Asks every registered view to dismiss its window while holding the read lock.
+        // Copies the list under the read lock and asks the views to dismiss outside it:
+        // dismissWindow calls removeView, which takes the write lock (a read lock cannot be
+        // upgraded to it) and changes the list.
         readLock.lock()
-        try {
-            views.forEach {
-                it.dismissWindow()
-            }
+        val snapshot = try {
+            ArrayList(views)
         } finally {
             readLock.unlock()
+        }
+        snapshot.forEach {
+            it.dismissWindow()
         }
     }
 

@@ -45,4 +45,20 @@ public class BusinessPinViewTest {
         view.bindData(new BusinessMenuViewData());
         assertEquals(View.GONE, view.getVisibility());
     }
+
+    /** Expanding one business panel closes the windows of the others, which leave the list. */
+    @Test(timeout = 5000)
+    public void closingEveryWindowLetsEachViewLeaveTheList() {
+        WindowBusinessViewManager manager = WindowBusinessViewManager.Companion.getInstance();
+        for (int i = 0; i < 2; i++) {
+            manager.addView(new IWindowBusinessView() {
+                @Override
+                public void dismissWindow() {
+                    manager.removeView(this);
+                }
+            });
+        }
+        manager.refreshAll();
+        assertEquals(0, manager.getViewCount());
+    }
 }
