@@ -225,9 +225,8 @@ class BawanglongView(context: Context, attrs: AttributeSet? = null) : FrameLayou
         } else {
             val planJsonObj = GsonProvider.getGson().fromJson(planJsonStr, JsonObject::class.java)
             val lastTime = planJsonObj.get(mobile)?.asLong
-            // This is true only when a time is stored under this key and it falls on another day.
-            // A key missing from a non-empty store never shows the guide.
-            if (lastTime == null || DateTimeUtils.isSameDay(lastTime)) {
+            // This is false only when a time is stored under this key and it falls on the same day.
+            if (lastTime != null && DateTimeUtils.isSameDay(lastTime)) {
                 false
             } else {
                 recordGuideTime(mobile)
@@ -261,7 +260,7 @@ class BawanglongView(context: Context, attrs: AttributeSet? = null) : FrameLayou
                 if (millisUntilFinished <= tOutAppearance && !guideTriggered) {
                     guideTriggered = true
                     showWebDialog()
-                } else if (millisUntilFinished > tOutAppearance && millisUntilFinished <= (60 * 1000L) && guideView == null) {
+                } else if (millisUntilFinished > tOutAppearance && millisUntilFinished <= (60 * 1000L) && guideView == null && !guideClosed) {
                     showGuideView()
                 }
             }
@@ -311,6 +310,7 @@ class BawanglongView(context: Context, attrs: AttributeSet? = null) : FrameLayou
 
     private var needPopWindow = false
     private var guideTriggered = false
+    private var guideClosed = false
 
     override fun onClick() {
         if (overlordActivityVO == null) return
@@ -345,7 +345,8 @@ class BawanglongView(context: Context, attrs: AttributeSet? = null) : FrameLayou
     }
 
     private fun closeGuide() {
-        (context as BaseActivity).showNextView()
+        (context as? BaseActivity)?.showNextView()
+        guideClosed = true
         visibility = View.VISIBLE
         guideView?.cancelTimer()
         guideView = null
