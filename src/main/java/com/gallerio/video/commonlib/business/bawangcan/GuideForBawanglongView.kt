@@ -42,6 +42,9 @@ class GuideForBawanglongView @JvmOverloads constructor(context: Context, attrs: 
     // 阶段是否有改变
     private var inSecondPhase = false
 
+    private var actDetailTriggered = false
+    private var secondStageView: View? = null
+
     /**
      * Defaults to a no-op until the host assigns a handler.
      */
@@ -67,13 +70,14 @@ class GuideForBawanglongView @JvmOverloads constructor(context: Context, attrs: 
     // 开始倒计时，每秒刷新界面
     private fun startCountdown(countdownTime: Long) {
         cancelTimer()
+        actDetailTriggered = false
         // The extra 300 ms keeps ticks just above whole seconds: 5000 gives ticks near 5300, 4300,
         // ... 300.
         countDownTimer = object : CountDownTimer(countdownTime + 300L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
-                // This fires on every tick once 10 s or less remain, so goActDetail runs about ten
-                // times, not once.
-                if (millisUntilFinished <= 10000) {
+                // This fires once, on the first tick with 10 s or less remaining.
+                if (!actDetailTriggered && millisUntilFinished <= 10000) {
+                    actDetailTriggered = true
                     goActDetail()
                 }
                 updateViews(millisUntilFinished)
@@ -115,7 +119,9 @@ class GuideForBawanglongView @JvmOverloads constructor(context: Context, attrs: 
         if (!initialized) {
             initialized = true
 
-            firstStageView = findViewById<ViewStub>(R.id.viewStub_first)?.inflate()
+            firstStageView = findViewById<ViewStub>(R.id.viewStub_first)?.inflate() ?: firstStageView
+            firstStageView?.visibility = View.VISIBLE
+            secondStageView?.visibility = View.GONE
 
             hourView = findViewById(R.id.tv_hour)
             minuteView = findViewById(R.id.tv_minute)
@@ -139,7 +145,8 @@ class GuideForBawanglongView @JvmOverloads constructor(context: Context, attrs: 
             // hide first view
             firstStageView?.visibility = View.GONE
 
-            findViewById<ViewStub>(R.id.viewStub_second)?.inflate()
+            secondStageView = findViewById<ViewStub>(R.id.viewStub_second)?.inflate() ?: secondStageView
+            secondStageView?.visibility = View.VISIBLE
 
             // From here the first-panel seconds view is no longer updated.
             secondView = findViewById(R.id.tv_timeSecond)
