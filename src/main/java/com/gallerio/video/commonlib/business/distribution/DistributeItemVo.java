@@ -156,15 +156,15 @@ public class DistributeItemVo implements Serializable {
          * test mode 1 first, then 2, then 3.
          */
         public boolean isBusinessSetClerk() {
-            return distributeModel == 3;
+            return Objects.equals(distributeModel, 3);
         }
 
         public boolean isBusinessSetSharer() {
-            return distributeModel == 2;
+            return Objects.equals(distributeModel, 2);
         }
 
         public boolean isPlatformCooperation() {
-            return distributeModel == 1;
+            return Objects.equals(distributeModel, 1);
         }
 
         public void setCommodityId(String commodityId) {
