@@ -48,6 +48,8 @@ class VideoViewHolder constructor(itemView: View) : BaseViewHolder<IBusinessView
                 } else {
                     GlideUtil.loadCircleResource(itemView.context, R.mipmap.base_default_ic_avatar_square, authorLogoView)
                 }
+            } else {
+                GlideUtil.loadCircleResource(itemView.context, R.mipmap.base_default_ic_avatar_square, authorLogoView)
             }
             descView?.text = video.description
 
