@@ -105,7 +105,8 @@ public class ChatroomKit {
 
                 @Override
                 public void onError(RongIMClient.ErrorCode errorCode) {
-                    Logger.e("RongIM 聊天室退出失败! [] errorCode = $errorCode");
+                    Logger.e("RongIM 聊天室退出失败! [] errorCode = " + errorCode);
+                    callback.onError(errorCode);
                 }
             });
         } else {
@@ -137,7 +138,17 @@ public class ChatroomKit {
         // connected becomes true only in the connect onSuccess. It is reset by logout2(), by
         // connect errors and by APP_NOT_CONNECT.
         if (!connected) { //RongIMClient.connect() not called, connect now
-            connectIM(() -> joinChatRoom2(roomId, defMessageCount, callback));
+            connectIM(new ConnectChatIMCallback() {
+                @Override
+                public void onSuccess() {
+                    joinChatRoom2(roomId, defMessageCount, callback);
+                }
+
+                @Override
+                public void onError() {
+                    callback.onError(RongIMClient.ErrorCode.APP_NOT_CONNECT);
+                }
+            });
         } else { //RongIMClient.connect() called, join directly
             joinChatRoom2(roomId, defMessageCount, callback);
         }
@@ -256,6 +267,9 @@ public class ChatroomKit {
 
     private static interface ConnectChatIMCallback {
         void onSuccess();
+
+        default void onError() {
+        }
     }
 
     /**
@@ -288,9 +302,9 @@ public class ChatroomKit {
             @Override
             public void onError(RongIMClient.ConnectionErrorCode errorCode) {
                 Logger.e("RongIM connect onError error code = " + errorCode);
-                // An existing connection returns here without calling the callback and without
-                // changing connected.
+                // An existing connection goes on to the callback here without changing connected.
                 if (errorCode == RongIMClient.ConnectionErrorCode.RC_CONNECTION_EXIST) {
+                    callback.onSuccess();
                     return;
                 }
                 connected = false;
@@ -345,9 +359,10 @@ public class ChatroomKit {
     private static void fetchIMToken(final int retryCount, final ConnectChatIMCallback callback) {
 
         // Accepts counts 0 to 5. For example, a failed cached-token connect at 0 moves to fetch at
-        // 1, and so on until fetch at 6 stops. On giving up, the callback is not called.
+        // 1, and so on until fetch at 6 stops. On giving up, the callback's onError is called.
         if (retryCount > 5) {
             Logger.e("RongIM getIMToken  too many times");
+            callback.onError();
             return;
         }
 
