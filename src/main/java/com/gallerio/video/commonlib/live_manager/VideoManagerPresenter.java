@@ -64,6 +64,7 @@ public class VideoManagerPresenter implements VideoManagerContract.Presenter {
             fileUploader.deleteTask(task);
             view.getActivity().runOnUiThread(this::loadVideos);
         } else {
+            view.getActivity().runOnUiThread(() -> {
             UploadTask currentTask = null;
             for (Object item : videoList) {
                 if (item instanceof UploadTask) {
@@ -83,7 +84,7 @@ public class VideoManagerPresenter implements VideoManagerContract.Presenter {
                 currentTask.setRetryCount(task.getRetryCount());
                 currentTask.setProgress(task.getProgress());
             } else {
-                if (videoList.size() > 0) {
+                if (videoList.size() > 0 && videoList.get(videoList.size() - 1) instanceof AddUploadTaskObj) {
                     // Inserted before the last element so that a trailing add entry stays last.
                     videoList.add(videoList.size() - 1, task);
                 } else {
@@ -91,8 +92,9 @@ public class VideoManagerPresenter implements VideoManagerContract.Presenter {
                 }
             }
 
-            // Rendering is posted to the UI thread.
-            view.getActivity().runOnUiThread(this::refreshList);
+            // The list is updated and rendered on the UI thread.
+            refreshList();
+            });
         }
     }
 
