@@ -208,6 +208,7 @@ public class FileUploader {
         if (index != -1) {
             uploadClient.deleteFile(index);
         }
+        tasks.remove(task.getFilePath());
     }
 
     public void removeListener(UploadListener listener) {
