@@ -29,8 +29,7 @@ class FavoritesView(context: Context?, attrs: AttributeSet?) : View(context, att
                 override fun onSuccess() {
                     // Only 1 counts as liked, so 1 flips to 0 and any other value flips to 1.
                     val isLike = if (viewData?.isLike == 1) 0 else 1
-                    // The icon changes before the server answers, and onError leaves it as set
-                    // here.
+                    // The icon changes before the server answers, and onError sets it back.
                     setBackgroundResource(if (isLike == 1) R.drawable.video_ic_favorites else R.drawable.video_ic_unfavorites)
                     updateLike(isLike)
                 }
@@ -68,6 +67,12 @@ class FavoritesView(context: Context?, attrs: AttributeSet?) : View(context, att
             }
 
             override fun onError(httpError: HttpError) {
+                // restore the previous state only if the view still shows the same video
+                if (param["leagueFeedFlowId"] == viewData?.leagueFeedFlowId) {
+                    val oldLike = if (isLike == 1) 0 else 1
+                    viewData?.isLike = oldLike
+                    setBackgroundResource(if (oldLike == 1) R.drawable.video_ic_favorites else R.drawable.video_ic_unfavorites)
+                }
             }
         })
     }
