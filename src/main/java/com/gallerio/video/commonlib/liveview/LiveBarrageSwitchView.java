@@ -41,7 +41,7 @@ public class LiveBarrageSwitchView extends AppCompatImageView {
     }
 
     public void refreshState() {
-        setImageResource(isBarrageOn() ? R.mipmap.video_barrage_switch_off : R.mipmap.video_barrage_switch_on);
+        setImageResource(isBarrageOn() ? R.mipmap.video_barrage_switch_on : R.mipmap.video_barrage_switch_off);
         if (changeListener != null) {
             changeListener.onStateChanged(isBarrageOn());
         }
