@@ -253,7 +253,7 @@ public class LiveLikeView extends FrameLayout implements LifecycleObserver, KVSt
             if (null != cmdMsgLikeNumber) {
                 serverCounts = cmdMsgLikeNumber.getCounts();
                 serverNumber = cmdMsgLikeNumber.getNumber();
-                ThreadUtils.runOnUiThread(applyLikeRunnable);
+                ThreadUtils.runOnUiThread(() -> showLikeUpdate(cmdMsgLikeNumber.getCounts(), cmdMsgLikeNumber.getNumber()));
             }
         }
     }
