@@ -74,7 +74,7 @@ class LiveMessageHelper {
                             val blessingBarrage = commandMessage.data
                             // A blessing barrage is rebuilt as a TextMessage and sent only to
                             // textMessageListener, not to callback.
-                            val bean = GsonProvider.getGson().fromJson<CmdMsgBlessingBarrage>(blessingBarrage, CmdMsgBlessingBarrage::class.java)
+                            val bean = try { GsonProvider.getGson().fromJson<CmdMsgBlessingBarrage>(blessingBarrage, CmdMsgBlessingBarrage::class.java) } catch (e: Exception) { null } ?: return
                             val text = TextMessage.obtain(bean.content)
                             // The random suffix gives each barrage its own user id even when the
                             // same sender repeats. The receiver's name is used as the display
@@ -99,8 +99,8 @@ class LiveMessageHelper {
                             val extra = commandMessage.data
                             // Command names other than this and blessing_barrage are ignored.
                             if ("forbidden_speak_status" == name) {
-                                // Messages that parse to null are dropped.
-                                val muteMessage = GsonProvider.getGson().fromJson(extra, CmdMsgMuteStatus::class.java) ?: return
+                                // Messages that fail to parse or parse to null are dropped.
+                                val muteMessage = try { GsonProvider.getGson().fromJson(extra, CmdMsgMuteStatus::class.java) } catch (e: Exception) { null } ?: return
                                 if (helperRef.get() == null) return
                                 helperRef.get()?.callback?.onMuteStatusChanged(muteMessage)
                             }
