@@ -269,10 +269,10 @@ public class LiveMessageView extends ConstraintLayout implements LifecycleObserv
             LinearLayout.LayoutParams liveLayoutParams = (LinearLayout.LayoutParams) getLayoutParams();
             if (waitKeyView) {
                 // Caps the height so the list fits above the keyboard. Example: height 600,
-                // screenWidth 1080, keyboard 700, top and bottom margins 100 each gives min(600,
+                // screen height 1080, keyboard 700, top and bottom margins 100 each gives min(600,
                 // 180) = 180. With the layout setters never called, all values stay 0 and the
                 // height becomes 0.
-                liveLayoutParams.height = Math.min(messageLayoutHeight, screenWidth - keyBoardHeight - messageLayoutMarginBottom - messageLayoutMarginTop);
+                liveLayoutParams.height = Math.min(messageLayoutHeight, getResources().getDisplayMetrics().heightPixels - keyBoardHeight - messageLayoutMarginBottom - messageLayoutMarginTop);
                 liveLayoutParams.bottomMargin = keyBoardHeight + bottomOffset;
             } else {
                 // Keyboard closed: restores the values given through the setters.
@@ -344,6 +344,7 @@ public class LiveMessageView extends ConstraintLayout implements LifecycleObserv
 
     public void switchTarget(String targetId) {
         this.targetId = targetId;
+        messageHelper.setTargetId(targetId);
         adapter.clearMessages();
         // Clears old messages and registers the handler again, then shows the welcome text without
         // joining a room.
@@ -396,7 +397,7 @@ public class LiveMessageView extends ConstraintLayout implements LifecycleObserv
 
     public void setTargetId(@Nullable String targetId) {
         this.targetId = targetId;
-        // The helper gets the id here; joinRoom and switchTarget store it only in this view.
+        // The helper gets the id here and in switchTarget; joinRoom stores it only in this view.
         messageHelper.setTargetId(targetId);
     }
 
