@@ -44,6 +44,7 @@ public class LiveWelcomeView extends FrameLayout implements KVStatusListener {
 	private Runnable showRunnable = this::parseWelcomeMsg;
 	private Runnable pollRunnable;
 	private KVResultCallback kvCallback;
+	private volatile boolean watching = true;
 
 	// 异步线程拿到值后去主线程执行
 	@Override
@@ -92,8 +93,10 @@ public class LiveWelcomeView extends FrameLayout implements KVStatusListener {
 			@Override
 			public void onError() {
 				// A failed fetch retries after 1000 ms until it succeeds. stopWatching() cancels a
-				// pending retry.
-				postDelayed(pollRunnable, 1000);
+				// pending retry and any later one.
+				if (watching) {
+					postDelayed(pollRunnable, 1000);
+				}
 			}
 		};
 
@@ -193,11 +196,13 @@ public class LiveWelcomeView extends FrameLayout implements KVStatusListener {
 	 */
 	public void bindTarget(String targetId) {
 		this.targetId = targetId;
+		watching = true;
 		post(pollRunnable);
 		ChatroomKit.addKVStatusListener(this);
 	}
 
 	public void stopWatching() {
+		watching = false;
 		removeCallbacks(pollRunnable);
 		ChatroomKit.removeKVStatusListener(this);
 	}
@@ -210,6 +215,7 @@ public class LiveWelcomeView extends FrameLayout implements KVStatusListener {
 
 	public void setTargetId(String roomId){
 		this.targetId = roomId;
+		watching = true;
 		post(pollRunnable);
 	}
 }
