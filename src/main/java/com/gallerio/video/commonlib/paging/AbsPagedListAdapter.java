@@ -1,6 +1,9 @@
 package com.gallerio.video.commonlib.paging;
 
 import android.util.SparseArray;
+
+import java.util.HashMap;
+import java.util.Map;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,6 +29,12 @@ public abstract class AbsPagedListAdapter<T, VH extends RecyclerView.ViewHolder>
      */
     private int nextHeaderViewType = 100_000;
     private int nextFooterViewType = 200_000;
+    private final Map<RecyclerView.AdapterDataObserver, AdapterDataObserverProxy> observerProxies = new HashMap<>();
+
+    private boolean isHeaderOrFooterViewType(int viewType) {
+        return (viewType >= 100_000 && viewType < nextHeaderViewType)
+                || (viewType >= 200_000 && viewType < nextFooterViewType);
+    }
 
     protected AbsPagedListAdapter(@NonNull DiffUtil.ItemCallback<T> diffCallback) {
         super(diffCallback);
@@ -139,7 +148,7 @@ public abstract class AbsPagedListAdapter<T, VH extends RecyclerView.ViewHolder>
 
     @Override
     public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
-        if (isHeaderPosition(holder.getAdapterPosition()) || isFooterPosition(holder.getAdapterPosition())) {
+        if (isHeaderOrFooterViewType(holder.getItemViewType())) {
             return;
         }
         onItemViewDetached((VH) holder);
@@ -162,7 +171,15 @@ public abstract class AbsPagedListAdapter<T, VH extends RecyclerView.ViewHolder>
     public void registerAdapterDataObserver(@NonNull RecyclerView.AdapterDataObserver observer) {
         // The paged list reports changes in list positions. The proxy shifts them by the header
         // count so that RecyclerView updates the right rows.
-        super.registerAdapterDataObserver(new AdapterDataObserverProxy(observer));
+        AdapterDataObserverProxy proxy = new AdapterDataObserverProxy(observer);
+        super.registerAdapterDataObserver(proxy);
+        observerProxies.put(observer, proxy);
+    }
+
+    @Override
+    public void unregisterAdapterDataObserver(@NonNull RecyclerView.AdapterDataObserver observer) {
+        AdapterDataObserverProxy proxy = observerProxies.remove(observer);
+        super.unregisterAdapterDataObserver(proxy != null ? proxy : observer);
     }
 
     public void removeFooterView(View footerView) {
