@@ -14,9 +14,8 @@ class StickyMutableLiveData<T> : MutableLiveData<T>() {
      * 当 isSticky==否 设置了observer的话，当新的数据来了的时候才会触发observe事件
      */
     fun observeSticky(owner: LifecycleOwner, observer: Observer<T>, isSticky: Boolean) {
-        // Reset so a new non-sticky observer (lastVersion 0) skips the current value; the next
-        // setValue makes version 1 and is delivered.
-        version = 0
+        // A new non-sticky observer starts at the current version, so it skips the current value;
+        // the next setValue bumps version and is delivered.
         if (isSticky) {
             super.observe(owner, observer)
         } else {
@@ -38,7 +37,7 @@ class StickyMutableLiveData<T> : MutableLiveData<T>() {
 
     /** 只有新数据来的时候才触发onChanged回调 */
     inner class CustomObserver<T>(private val observer: Observer<in T>? = null) : Observer<T> {
-        private var lastVersion = 0
+        private var lastVersion = version
         override fun onChanged(t: T) {
             //说明不是新的数据 已经分发过了
             if (lastVersion >= version) return
