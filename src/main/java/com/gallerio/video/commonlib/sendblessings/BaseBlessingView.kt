@@ -44,6 +44,7 @@ open class BaseBlessingView(context: Context, attrs: AttributeSet?) : FrameLayou
 
     private var countdownTimer: CountDownTimer? = null
     private var progressTimer: CountDownTimer? = null
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private val screenWidth: Int
     private val screenHeight: Int
 
@@ -163,14 +164,17 @@ open class BaseBlessingView(context: Context, attrs: AttributeSet?) : FrameLayou
             }
             // This runs on every layout pass. isShowTime 1 shows the countdown; any other value,
             // including null, hides it but keeps its space.
-            it.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            layoutListener?.let { old -> it.viewTreeObserver.removeOnGlobalLayoutListener(old) }
+            val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     it.visibility = when (gifConfig?.isShowTime) {
                         1 -> View.VISIBLE
                         else -> View.INVISIBLE
                     }
                 }
-            })
+            }
+            layoutListener = listener
+            it.viewTreeObserver.addOnGlobalLayoutListener(listener)
         }
         return true
     }
