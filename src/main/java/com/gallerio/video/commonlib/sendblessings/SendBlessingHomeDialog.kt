@@ -166,16 +166,17 @@ class SendBlessingHomeDialog : VCBottomSheetDialogFragment(), IBusinessDialogFra
         //当themeItemIndex超出blessingThemeVOList.size时，对其重置处理
         (blessingThemeVOList?.size ?: 0).let {
             if (it <= themeItemIndex) themeItemIndex = (blessingThemeVOList?.size ?: 0) - 1
+            else if (themeItemIndex < 0 && it > 0) themeItemIndex = 0
         }
 
-        val layoutParams = LinearLayout.LayoutParams(
-            ScreenUtils.dp2px(0),
-            ScreenUtils.dp2px(102)
-        )
-        layoutParams.weight = 1f
         var pageLayout: LinearLayout? = null
         val itemCount = blessingThemeVOList?.size ?: 0
         for (i in 0 until itemCount) {
+            val layoutParams = LinearLayout.LayoutParams(
+                ScreenUtils.dp2px(0),
+                ScreenUtils.dp2px(102)
+            )
+            layoutParams.weight = 1f
             if (i % itemsPerPage == 0) {
                 layoutParams.marginStart = ScreenUtils.dp2px(12)
                 pageLayout = LinearLayout(context)
@@ -184,6 +185,7 @@ class SendBlessingHomeDialog : VCBottomSheetDialogFragment(), IBusinessDialogFra
                 pageLayout.weightSum = 4f
                 pageLayouts?.add(pageLayout)
             } else if (i % itemsPerPage + 1 == itemsPerPage) {
+                layoutParams.marginStart = ScreenUtils.dp2px(6)
                 layoutParams.marginEnd = ScreenUtils.dp2px(12)
             } else {
                 layoutParams.marginStart = ScreenUtils.dp2px(6)
@@ -222,10 +224,11 @@ class SendBlessingHomeDialog : VCBottomSheetDialogFragment(), IBusinessDialogFra
             pageLayout?.addView(item)
         }
         if ((pageLayouts?.size ?: 0) <= pageIndex) pageIndex = (pageLayouts?.size ?: 0) - 1
-        themePager?.currentItem = pageIndex
+        else if (pageIndex < 0 && (pageLayouts?.size ?: 0) > 0) pageIndex = 0
         // getItemPosition returns POSITION_NONE, so this call makes the pager drop every cached
         // page and instantiate the new pageLayouts.
         themePager?.adapter?.notifyDataSetChanged()
+        themePager?.currentItem = pageIndex
     }
 
     /**
@@ -234,9 +237,9 @@ class SendBlessingHomeDialog : VCBottomSheetDialogFragment(), IBusinessDialogFra
      */
     private fun initData() {
         renderThemeTabs()
-        renderThemes(themeList?.get(themeIndex)?.blessingThemeVOList)
+        renderThemes(themeList?.getOrNull(themeIndex)?.blessingThemeVOList)
         updatePageDots()
-        renderTimeItems(themeList?.get(themeIndex)?.blessingThemeVOList?.get(themeItemIndex)?.timeList)
+        renderTimeItems(themeList?.getOrNull(themeIndex)?.blessingThemeVOList?.getOrNull(themeItemIndex)?.timeList)
         updatePrice()
     }
 
@@ -288,7 +291,7 @@ class SendBlessingHomeDialog : VCBottomSheetDialogFragment(), IBusinessDialogFra
                 highlightThemeTab(v)
                 renderThemes(themeList?.get(themeIndex)?.blessingThemeVOList)
                 updatePageDots()
-                renderTimeItems(themeList?.get(themeIndex)?.blessingThemeVOList?.get(themeItemIndex)?.timeList)
+                renderTimeItems(themeList?.get(themeIndex)?.blessingThemeVOList?.getOrNull(themeItemIndex)?.timeList)
                 contentIndex = 0
             }
             themeLayout?.addView(tabView)
@@ -305,14 +308,15 @@ class SendBlessingHomeDialog : VCBottomSheetDialogFragment(), IBusinessDialogFra
             if (it <= timeIndex) timeIndex = (timeList?.size ?: 0) - 1
         }
 
-        val layoutParams = LinearLayout.LayoutParams(ScreenUtils.dp2px(64), ScreenUtils.dp2px(56))
         val timeLayouts = ArrayList<View>()
         val timeCount = timeList?.size ?: 0
         for (i in 0 until timeCount) {
+            val layoutParams = LinearLayout.LayoutParams(ScreenUtils.dp2px(64), ScreenUtils.dp2px(56))
             val timeItem = LayoutInflater.from(context).inflate(R.layout.video_send_blessings_time_item, null, false)
             if (i == 0) {
                 layoutParams.marginStart = ScreenUtils.dp2px(12)
-            } else if (i == 10) {
+            } else if (i == timeCount - 1) {
+                layoutParams.marginStart = ScreenUtils.dp2px(6)
                 layoutParams.marginEnd = ScreenUtils.dp2px(12)
             } else {
                 layoutParams.marginStart = ScreenUtils.dp2px(6)
@@ -580,7 +584,7 @@ class SendBlessingHomeDialog : VCBottomSheetDialogFragment(), IBusinessDialogFra
             })
             adapter = object : PagerAdapter() {
                 override fun destroyItem(container: ViewGroup, position: Int, any: Any) {
-                    container.removeView(pageLayouts?.get(position))
+                    container.removeView(any as View)
                 }
 
                 override fun getCount(): Int {
