@@ -87,6 +87,7 @@ class StealFoodIconView(context: Context, attrs: AttributeSet?) : ConstraintLayo
                 val map: Bundle? = intent.extras
                 val openStealPageKey = map?.getString(IntentConstants.actionTypeKey)
                 if (IntentConstants.openStealPageKey == openStealPageKey) {
+                    intent.removeExtra(IntentConstants.actionTypeKey)
                     // Posted, so it runs after this show call returns.
                     post(Runnable {
                         runWithLogin(context, object : IShopInfoLoginCallback {
