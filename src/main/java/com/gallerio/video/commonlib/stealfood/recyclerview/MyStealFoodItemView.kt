@@ -439,6 +439,18 @@ class MyStealFoodItemView(
         countDownTimer = null
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this)
+        super.onDetachedFromWindow()
+    }
+
     @Subscribe
     fun hideMachineVerifyDialog(event: CloseDialogEvent?) {
         when (event?.message) {
