@@ -405,6 +405,7 @@ class MyStealFoodView(context: Context, attrs: AttributeSet? = null) : Constrain
         }
         itemViews.clear()
         pointLayout?.removeAllViews()
+        viewPager?.adapter?.notifyDataSetChanged()
         countDownTimer?.cancel()
     }
 
