@@ -184,6 +184,8 @@ internal class OthersViewHolder(itemView: View) : BaseViewHolder<IBusinessViewDa
     override fun bindData(data: IBusinessViewData?) {
         (data as? VegetealAcivityAndAssistVo)?.also {
             activityData = it
+            timer?.cancel()
+            timer = null
             updateView()
         }
     }
