@@ -128,12 +128,10 @@ class StealFoodRecyclerView constructor(context: Context, attrs: AttributeSet?) 
             val currentList = pagingAdapter.currentList
             if (currentList != null){
                 for (businessViewData in currentList){
-                    // Keeps only VegetealAcivityAndAssistVo entries whose id differs from the
+                    // Keeps every entry except a VegetealAcivityAndAssistVo whose id matches the
                     // removed item's id.
-                    if (businessViewData is VegetealAcivityAndAssistVo && t is VegetealAcivityAndAssistVo){
-                        if (businessViewData.id != t.id){
-                            dataSource.items.add(businessViewData)
-                        }
+                    if (businessViewData !is VegetealAcivityAndAssistVo || t !is VegetealAcivityAndAssistVo || businessViewData.id != t.id){
+                        dataSource.items.add(businessViewData)
                     }
                 }
             }
