@@ -101,6 +101,12 @@ class StealFoodRecyclerView constructor(context: Context, attrs: AttributeSet?) 
     private val loadMoreCallback: PageKeyedDataSource.LoadCallback<Int, IBusinessViewData> = object:PageKeyedDataSource.LoadCallback<Int, IBusinessViewData>(){
 
         override fun onResult(data: MutableList<IBusinessViewData>, adjacentPageKey: Int?) {
+            // An empty page that still has a next key is a failed request (the view model's
+            // onError): end the load-more as failed so a retry is possible, not as the last page.
+            if (data.isEmpty() && adjacentPageKey != null) {
+                onRefreshComplete(true)
+                return
+            }
             val size = data.size
             // Counts only the loaded items, before any footer is appended.
             onDataLoaded(size)

@@ -114,7 +114,8 @@ class StealFoodPagingViewModel :AbsViewModel<IBusinessViewData>(){
         currentPage += 1
         queryAllVegetealInfo(object : HttpRequestCallback<List<IBusinessViewData>>() {
             override fun onError(httpError: HttpError?) {
-
+                currentPage -= 1
+                callback.onResult(mutableListOf(), currentPage + 1)
             }
 
             override fun onSuccess(response: List<IBusinessViewData>?) {
