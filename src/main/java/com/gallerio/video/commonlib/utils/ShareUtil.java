@@ -324,7 +324,7 @@ public class ShareUtil {
      * commits synchronously, so a later dismiss can find it by TAG.
      */
     private static void showLoadingFragment(AppCompatActivity activity) {
-        if (activity != null && !activity.isFinishing()) {
+        if (activity != null && !activity.isFinishing() && !activity.getSupportFragmentManager().isStateSaved()) {
             dismissLoadingFragment(activity);
             ProgressAnimateDialog dialog = ProgressAnimateDialog.newInstance(-1, "", true);
             dialog.showNow(activity.getSupportFragmentManager(), TAG);
