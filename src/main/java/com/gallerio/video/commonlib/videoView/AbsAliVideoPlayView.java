@@ -158,6 +158,9 @@ public abstract class AbsAliVideoPlayView extends FrameLayout implements NetWatc
      */
     private void onPlayerStateChanged(int playerState) {
         // If state 3 arrives while suspended, pause again without showing the play icon.
+        if (playerState == 3) {
+            lastError = null;
+        }
         if (playerState == 3 && externallyPaused) {
             pausePlayback(false);
         }
@@ -270,6 +273,8 @@ public abstract class AbsAliVideoPlayView extends FrameLayout implements NetWatc
             return true;
         });
         textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+            private Surface lastSurface;
+
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
                 // A new Surface is made each time the texture becomes available. redraw repaints
@@ -279,6 +284,10 @@ public abstract class AbsAliVideoPlayView extends FrameLayout implements NetWatc
                     player.setSurface(s);
                     player.redraw();
                 }
+                if (lastSurface != null) {
+                    lastSurface.release();
+                }
+                lastSurface = s;
             }
 
             @Override
@@ -363,6 +372,7 @@ public abstract class AbsAliVideoPlayView extends FrameLayout implements NetWatc
         // Releases the player whenever the view leaves the window, so it can't be reattached and
         // played again.
         player.release();
+        netWatchdog.stopWatch();
     }
 
     /**
