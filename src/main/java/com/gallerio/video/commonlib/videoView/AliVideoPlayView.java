@@ -138,6 +138,7 @@ public class AliVideoPlayView extends AbsAliVideoPlayView {
             return;
         }
         loadThumbnail(videoSourceModel.getFirstFrame());
+        thumbView.setVisibility(View.VISIBLE);
         emptyView.setVisibility(View.GONE);
         playIconView.setVisibility(View.GONE);
         playerView.setVisibility(View.VISIBLE);
@@ -147,7 +148,8 @@ public class AliVideoPlayView extends AbsAliVideoPlayView {
             playIconView.setVisibility(View.VISIBLE);
             player.pause();
         }
-        // Any available network triggers the one-time tip, using the same flag as onWifiTo4G.
+        // isNetworkAvailable is true only for a cellular network, so the one-time tip (same flag as
+        // onWifiTo4G) shows only on mobile data.
         if (NetUtil.isNetworkAvailable(getContext())) {
             if (PlatformCacheUtil.getInstance().get("WIFI_TO_4G_TIP") == null) {
                 Toaster.showShort(getContext().getString(R.string.video_wifi_to_4g_toaster));
