@@ -36,10 +36,12 @@ abstract class BaseBusinessDialogFragment : DialogFragment(), IBusinessDialogFra
         if (isAdded) {
             return
         }
-        // Shows only for an AppCompatActivity that is at least CREATED; otherwise nothing happens
-        // and the data is not stored.
+        // Shows only for an AppCompatActivity that is at least CREATED and whose state is not yet
+        // saved; otherwise nothing happens and the data is not stored.
         if (context is AppCompatActivity) {
-            if (context.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            if (context.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED) &&
+                !context.supportFragmentManager.isStateSaved
+            ) {
                 this.iBusinessViewData = iBusinessViewData
                 // showNow commits synchronously, so isAdded is true before this returns; the tag
                 // is the subclass's simple name.
