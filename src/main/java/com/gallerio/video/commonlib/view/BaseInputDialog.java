@@ -128,7 +128,7 @@ public abstract class BaseInputDialog extends Dialog implements TextWatcher {
 
         int screenHeight = layout.getHeight();
         // 输入法的高度
-        int heightDifference = r.height() - screenHeight;
+        int heightDifference = screenHeight - r.height();
 
         // Only a change from a positive difference to zero or below dismisses. keyboardVisible
         // starts false, so early layouts never close the dialog.
