@@ -194,6 +194,7 @@ open class BusinessFillerDialog : DialogFragment(), View.OnClickListener {
         // Not cancelable, so back press does not close it; only the close, buy and start buttons
         // do.
         mFitDialog.setCancelable(false)
+        isCancelable = false
         mFitDialog.setCanceledOnTouchOutside(false)
 
         // With no onCreateView, DialogFragment does not call onViewCreated itself, so it is called
