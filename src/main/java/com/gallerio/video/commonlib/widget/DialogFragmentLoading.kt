@@ -30,7 +30,7 @@ object DialogFragmentLoading {
 
     private fun showProgressDialog(message: String, progressStyleType: Int, iscancelable: Boolean) {
         val fm = fragmentManager ?: return
-        if (fm.isDestroyed) {
+        if (fm.isDestroyed || fm.isStateSaved) {
             return
         }
         // Clears any earlier loading dialog first, so only one with this tag is attached.
