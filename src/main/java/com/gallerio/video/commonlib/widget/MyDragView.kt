@@ -25,6 +25,7 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
     private var capturedLeft = 0
     private var capturedRight = 0
     private var capturedTop = 0
+    private var hasDragged = false
 
 
     private val dragCallback = object : ViewDragHelper.Callback() {
@@ -54,6 +55,7 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
         // Saved so the next onLayout puts the child back at its dragged place.
         override fun onViewPositionChanged(changedView: View, left: Int, top: Int, dx: Int, dy: Int) {
             super.onViewPositionChanged(changedView, left, top, dx, dy)
+            hasDragged = true
             capturedTop = changedView.top
             capturedLeft = changedView.left
             capturedRight = changedView.right
@@ -124,10 +126,10 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
         val newRight: Int
         val newLeft: Int
         // Dragged coordinates override the margin defaults, so a later layout pass leaves the
-        // child where it was dropped instead of snapping it back. A captured value of 0 counts as
-        // "not dragged yet" and falls back to the margin.
+        // child where it was dropped instead of snapping it back. Until the child has been
+        // dragged, the margin is used.
         if (position == POSITION_RIGHT) { // 吸附到屏幕右边
-            newRight = if (capturedRight == 0) {
+            newRight = if (!hasDragged) {
                 // Example: screen width 1080, rightMargin 30, child width 150 gives right 1050 and
                 // left 900.
                 ScreenUtil.getScreenWidth(context) - param.rightMargin
@@ -136,7 +138,7 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
             }
             newLeft = newRight - (childView?.measuredWidth ?: 0)
         } else if (position == POSITION_LEFT) { //吸附到屏幕左边
-            newLeft = if (capturedLeft == 0) {
+            newLeft = if (!hasDragged) {
                 param.leftMargin
             } else {
                 capturedLeft
@@ -147,7 +149,7 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
             newLeft = 0
         }
 
-        val newTop = if (capturedTop == 0) {
+        val newTop = if (!hasDragged) {
             param.topMargin
         } else {
             capturedTop
