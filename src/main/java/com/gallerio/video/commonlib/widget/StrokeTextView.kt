@@ -72,7 +72,7 @@ class StrokeTextView constructor(context: Context,
   }
 
   override fun setSelected(selected: Boolean) {
-    strokeView?.isSelected = true
+    strokeView?.isSelected = selected
     super.setSelected(selected)
   }
 
