@@ -206,6 +206,9 @@ public class ViewPagerBottomSheetDialog extends AppCompatDialog {
         // Turning on outside-touch cancel forces cancelable to true, as the framework does.
         if (cancel && !cancelable) {
             cancelable = true;
+            if (bottomSheetBehavior != null) {
+                bottomSheetBehavior.setHideable(true);
+            }
         }
         closeOnTouchOutside = cancel;
         // Once set here, the theme is never read for this rule.
