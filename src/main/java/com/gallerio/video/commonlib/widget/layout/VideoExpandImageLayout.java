@@ -65,7 +65,8 @@ public class VideoExpandImageLayout extends FrameLayout implements IWindowBusine
     }
 
     private void bindIconClick() {
-        // Toggling is wired to the close button (child 2), not to iconView.
+        // Toggling is wired to iconView (child 0); the close button (child 2) keeps toggling too.
+        iconView.setOnClickListener(view -> onIconClick(view));
         closeButton.setOnClickListener(view -> onIconClick(view));
     }
 
