@@ -171,6 +171,9 @@ public class VideoExpandMenuLayout extends LinearLayout {
     }
 
     private void onIconClick(View v) {
+        if (!iconClickable) {
+            return;
+        }
         toggle();
     }
 
@@ -227,8 +230,8 @@ public class VideoExpandMenuLayout extends LinearLayout {
             background.setColor(closeBackgroundColor);
         }
 
-        // Runs on every draw; iconClickable only decides whether a listener is set, and a listener
-        // once set stays.
+        // Runs on every draw; a listener once set stays, and onIconClick checks iconClickable on
+        // each tap.
         bindIconClick();
     }
 
