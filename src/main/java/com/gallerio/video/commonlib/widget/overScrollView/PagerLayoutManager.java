@@ -87,6 +87,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
         // The snap helper can only attach once the RecyclerView is known, so it happens here
         // rather than in the constructor.
         snapHelper.attachToRecyclerView(view);
+        view.removeOnChildAttachStateChangeListener(childAttachListener);
         view.addOnChildAttachStateChangeListener(childAttachListener);
 
     }
