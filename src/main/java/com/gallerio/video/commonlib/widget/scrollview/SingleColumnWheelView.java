@@ -129,6 +129,7 @@ public class SingleColumnWheelView extends ScrollView {
     private void fillItems() {
         // Must be set before createItemView uses it to size the view; halfVisibleCount 2 gives 5.
         visibleItemCount = halfVisibleCount * 2 + 1;
+        contentLayout.removeAllViews();
         for (IBaseItem item : items) {
             View itemView = createItemView(item);
             contentLayout.addView(itemView);
