@@ -10,6 +10,7 @@ import com.galvara.utils.JsonHelper;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * 推荐商家数据
@@ -95,6 +96,18 @@ public class RecommendShopBean implements Serializable{
         }
 
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(bannerTitle,
+                JsonHelper.toJsonString(discounts),
+                JsonHelper.toJsonString(business),
+                JsonHelper.toJsonString(banners),
+                JsonHelper.toJsonString(plateShops),
+                JsonHelper.toJsonString(calendarDiscount),
+                JsonHelper.toJsonString(dishColumns),
+                JsonHelper.toJsonString(orderStatusCardVOS));
     }
 
 
@@ -190,7 +203,7 @@ public class RecommendShopBean implements Serializable{
     /**
      * 横幅广告实体
      */
-    public static class BannerVo {
+    public static class BannerVo implements Serializable {
         /**
          * 主体背景图
          */
