@@ -146,7 +146,7 @@ public class ShopFilterVo implements Serializable {
         return null;
     }
 
-    public static class SeatBean {
+    public static class SeatBean implements Serializable {
         private String seatName;
         private int seatType;
         private String seatTypeName;
@@ -180,7 +180,7 @@ public class ShopFilterVo implements Serializable {
      * This class is non-static, so each frame holds a reference to its enclosing ShopFilterVo and
      * must be created through one.
      */
-    public class MealTimeFrame {
+    public class MealTimeFrame implements Serializable {
         private int startTime;
         private int endTime;
 
@@ -206,7 +206,7 @@ public class ShopFilterVo implements Serializable {
         }
     }
 
-    public static class MealDateBean {
+    public static class MealDateBean implements Serializable {
         /**
          * BOTH is 3, which is 1 | 2, but isSupportOut tests the values directly rather than bits.
          */
