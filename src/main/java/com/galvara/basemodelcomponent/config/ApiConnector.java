@@ -689,6 +689,9 @@ public class ApiConnector {
                 } catch (Throwable ex) {
                     handlerError = HTTP_ERROR_COMMON;
                 }
+                if (handlerError == null) {
+                    handlerError = HTTP_ERROR_COMMON;
+                }
             }
             // 上报业务错误
             handleErrorCode(requestCallback, handlerError);
@@ -728,6 +731,7 @@ public class ApiConnector {
                                        long total = body.contentLength();
                                        fos = new FileOutputStream(file);
                                        long sum = 0;
+                                       int curProgress = 0;
                                        while ((len = is.read(buf)) != -1) {
                                            fos.write(buf, 0, len);
                                            sum += len;
@@ -740,12 +744,13 @@ public class ApiConnector {
                                            // callbacks at about one per percent instead of one per
                                            // 2 KB read.
                                            if (curProgress > lastProgress) {
+                                               final int postedProgress = curProgress;
                                                sHandler.post(new Runnable() {
                                                    @Override
                                                    public void run() {
-                                                       // Reads curProgress when the runnable runs, not when
-                                                       // it was posted, so it may show a later value.
-                                                       callback.downloadProgress(curProgress);
+                                                       // Passes the percent captured when the runnable
+                                                       // was posted.
+                                                       callback.downloadProgress(postedProgress);
                                                    }
                                                });
                                            }
