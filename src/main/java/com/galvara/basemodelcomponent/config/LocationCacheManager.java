@@ -93,7 +93,7 @@ public class LocationCacheManager {
 
   private static SharedPreferences preferences;
 
-  private static LocationCacheManager instance = null;
+  private static volatile LocationCacheManager instance = null;
 
   public static LocationCacheManager getInstance() {
     if (instance == null) {
@@ -272,7 +272,11 @@ public class LocationCacheManager {
     option.setGpsFirst(false);
 
     aMapLocationClient.setLocationOption(option);
-    aMapLocationClient.setLocationListener(amapLocation -> handleLocation(amapLocation));
+    aMapLocationClient.setLocationListener(amapLocation -> {
+      handleLocation(amapLocation);
+      aMapLocationClient.stopLocation();
+      aMapLocationClient.onDestroy();
+    });
     aMapLocationClient.startLocation();
   }
 
