@@ -24,7 +24,7 @@ public class SearchHistoryCacheManager {
   public interface SPConstant {
     /**
      * Interface fields are static. The video key below is built once, with the user id present
-     * when this interface is first initialized, and it does not follow later user changes.
+     * when this interface is first initialized; the *ForKey methods map it to the current user's key.
      */
     String KEY_HISTORY_SEARCH_PREFIX = "historySearchKey_";
 
@@ -55,11 +55,18 @@ public class SearchHistoryCacheManager {
   }
 
   /**
-   * Writes under the key exactly as given, without appending a user id.
+   * Writes under the key as given, except that the video key is mapped to the current user.
    */
   private void saveHistoryForKey(String key, List<String> histories) {
     String data = GsonProvider.getGson().toJson(histories);
-    preferences.edit().putString(key, data).apply();
+    preferences.edit().putString(resolveKey(key), data).apply();
+  }
+
+  private static String resolveKey(String key) {
+    if (SPConstant.KEY_VIDEO_SEARCH_HISTORY_PREFIX.equals(key)) {
+      return "videoSearchHistoryKey_" + UserCacheManager.getInstance().getUserId();
+    }
+    return key;
   }
 
   /**
@@ -95,7 +102,7 @@ public class SearchHistoryCacheManager {
   public void addHistoryForKey(String key, String history) {
     // Uses the same newest-first order as addHistory, but under the caller's key.
     List<String> list = new ArrayList<>();
-    String data = preferences.getString(key, "");
+    String data = preferences.getString(resolveKey(key), "");
     if (!TextUtils.isEmpty(data)) {
       list = GsonProvider.getGson().fromJson(data, new TypeToken<List<String>>() {
       }.getType());
@@ -135,7 +142,7 @@ public class SearchHistoryCacheManager {
    * @param key 历史记录前缀key
    */
   public void removeHistoryForKey(String key, String history) {
-    String data = preferences.getString(key, "");
+    String data = preferences.getString(resolveKey(key), "");
     if (!TextUtils.isEmpty(data)) {
       List<String> list = GsonProvider.getGson().fromJson(data, new TypeToken<List<String>>() {
       }.getType());
@@ -162,7 +169,7 @@ public class SearchHistoryCacheManager {
    */
   public void clearHistoryForKey(String key) {
     SharedPreferences.Editor editor = preferences.edit();
-    editor.putString(key, "");
+    editor.putString(resolveKey(key), "");
     editor.apply();
   }
 
@@ -191,7 +198,7 @@ public class SearchHistoryCacheManager {
    * @return list, 返回搜索条目列表
    */
   public List<String> getHistoryForKey(String historyKey) {
-    String data = preferences.getString(historyKey, "");
+    String data = preferences.getString(resolveKey(historyKey), "");
     if (!TextUtils.isEmpty(data)) {
       return GsonProvider.getGson().fromJson(data, new TypeToken<List<String>>() {
       }.getType());
