@@ -154,8 +154,8 @@ public class HttpCmdLogUtil {
             Set<Map.Entry<String, Object>> paramSets = params.entrySet();
             for (Map.Entry<String, Object> entry : paramSets) {
 
-                // Numbers are written unquoted and strings quoted. Other objects are logged as
-                // Gson JSON but put in the command as a quoted toString().
+                // Numbers are written unquoted and strings quoted. Other objects are logged and
+                // put in the command as Gson JSON.
                 if (entry.getValue() instanceof Number) {
                     paramsLogBuilder.append(entry.getKey() + " : " + entry.getValue() + "\n");
                     paramCmdBuilder.append("\"").append(entry.getKey()).append("\"").append(":").append(" ").append(entry.getValue()).append(",");
@@ -164,7 +164,7 @@ public class HttpCmdLogUtil {
                     paramCmdBuilder.append("\"").append(entry.getKey()).append("\"").append(":").append(" \"").append(entry.getValue()).append("\",");
                 } else {
                     paramsLogBuilder.append(entry.getKey() + " : " + StringUtils.formatJson(GsonProvider.getGson().toJson(entry.getValue())) + "\n");
-                    paramCmdBuilder.append("\"").append(entry.getKey()).append("\"").append(":").append(" \"").append(entry.getValue()).append("\",");
+                    paramCmdBuilder.append("\"").append(entry.getKey()).append("\"").append(":").append(" ").append(GsonProvider.getGson().toJson(entry.getValue())).append(",");
                 }
 
             }
@@ -174,7 +174,7 @@ public class HttpCmdLogUtil {
         if (paramCmdBuilder.length() != 2) {
             paramCmdBuilder.deleteCharAt(paramCmdBuilder.length() - 1).append("}\'");
         } else {
-            paramCmdBuilder.deleteCharAt(paramCmdBuilder.length() - 2);
+            paramCmdBuilder.setLength(0);
         }
 
         String paramCmdStr = paramCmdBuilder.toString();
