@@ -99,8 +99,12 @@ public class WeekUtils {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(timeStamp);
             int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
+            int year = calendar.get(Calendar.YEAR);
             calendar.setTimeInMillis(System.currentTimeMillis());
             int currentDayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
+            if (year > calendar.get(Calendar.YEAR)) {
+                dayOfYear += calendar.getActualMaximum(Calendar.DAY_OF_YEAR);
+            }
             int distance = dayOfYear - currentDayOfYear;
             for (int i = 0; i < distance; i++) {
                 dateList.remove(0);
@@ -123,12 +127,12 @@ public class WeekUtils {
         int currentWeekCount = 0;
         int nextWeekCount = 0;
         if (todayWeekIndex == 1) {
-            currentWeekCount = 0;
+            currentWeekCount = 1;
             nextWeekCount = 7;
         } else {
             // These are the days left in a Monday-start week, today included, with the rest of the
-            // 8 going to next week. Wednesday (4) gives 4 本 and 4 下; Sunday gives 0 and 7.
-            currentWeekCount = 8 - todayWeekIndex;
+            // 8 going to next week. Wednesday (4) gives 5 本 and 3 下; Sunday gives 1 and 7.
+            currentWeekCount = 9 - todayWeekIndex;
             nextWeekCount = 8 - currentWeekCount;
         }
         LogUtil.debug("todayWeekIndex = " + todayWeekIndex + " , currentWeekCount = " + currentWeekCount + " , nextWeekCount = " + nextWeekCount);
@@ -188,9 +192,10 @@ public class WeekUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeStamp);
         int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
+        int year = calendar.get(Calendar.YEAR);
         calendar.setTimeInMillis(System.currentTimeMillis());
         int currentDayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
-        if (dayOfYear > currentDayOfYear) {
+        if (year > calendar.get(Calendar.YEAR) || dayOfYear > currentDayOfYear) {
             return false;
         }
         return DateUtil.formatHourMinute(timeStamp).compareToIgnoreCase(dayEndTime) < 1;
