@@ -133,9 +133,10 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        Bundle bundle = new Bundle();
-        bundle.putString("savePointPagePath", PointTrackManager.getInstance().getRawTrack());
-        super.onSaveInstanceState(bundle);
+        outState.putString("savePointPagePath", mPointPagePath);
+        // View and fragment state still go to a throwaway bundle, as before: subclasses add their
+        // fragments again in onCreate and are not written for restored ones.
+        super.onSaveInstanceState(new Bundle());
     }
 
     @Override
