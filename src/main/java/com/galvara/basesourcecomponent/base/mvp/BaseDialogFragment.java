@@ -82,8 +82,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements IBase
 
     @Override
     public void hideLoadingView(String loadingViewTag) {
-        // No-op while this fragment is being removed.
-        if(isRemoving()){
+        // No-op while this fragment is being removed or is not attached.
+        if(isRemoving() || !isAdded()){
             return;
         }
         if(getChildFragmentManager() == null){
