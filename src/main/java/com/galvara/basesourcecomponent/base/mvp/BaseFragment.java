@@ -158,8 +158,8 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
 
     @Override
     public void hideLoadingView(String TAG) {
-        // Does nothing while the fragment is being removed.
-        if (isRemoving()) return;
+        // Does nothing while the fragment is being removed or is not added.
+        if (isRemoving() || !isAdded()) return;
         if (getChildFragmentManager() == null) {
             return;
         }
@@ -168,7 +168,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
         Fragment prev = getChildFragmentManager().findFragmentByTag(TextUtils.isEmpty(TAG) ? "TAG_LOADING" : TAG);
         if (ft != null && prev != null) {
             ft.remove(prev);
-            // Committing now makes the removal finish before a following showNow reuses the same
+            // Committing now makes the removal finish before a following show reuses the same
             // tag. Allowing state loss lets this run after state is saved.
             ft.commitNowAllowingStateLoss();
         }
@@ -196,7 +196,9 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
         }
         // Clears any current loading dialog first, so at most one "TAG_LOADING" dialog is shown.
         hideLoadingView("TAG_LOADING");
-        ProgressAnimateDialog.newInstance(loadingType, hint, couldCancel).showNow(getChildFragmentManager(), "TAG_LOADING");
+        getChildFragmentManager().beginTransaction()
+                .add(ProgressAnimateDialog.newInstance(loadingType, hint, couldCancel), "TAG_LOADING")
+                .commitNowAllowingStateLoss();
     }
 
     public void setupActionBar(String title, String leftText) {
