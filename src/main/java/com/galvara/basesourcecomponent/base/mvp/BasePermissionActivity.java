@@ -27,15 +27,18 @@ public abstract class BasePermissionActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == permissionRequestCode) {
             List<String> rejectedPermissions = new ArrayList<>();
-            // grantResults and permissions are parallel arrays. If grantResults is empty, nothing
-            // is rejected and onGranted is called.
+            // grantResults and permissions are parallel arrays. If grantResults is empty, the
+            // request was interrupted and onDenied is called.
             for (int i = 0; i < grantResults.length; i++) {
                 int result = grantResults[i];
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     rejectedPermissions.add(permissions[i]);
                 }
             }
-            if (rejectedPermissions.isEmpty()) {
+            if (pendingCallback == null) {
+                return;
+            }
+            if (grantResults.length > 0 && rejectedPermissions.isEmpty()) {
                 pendingCallback.onGranted();
             } else {
                 pendingCallback.onDenied(rejectedPermissions);
