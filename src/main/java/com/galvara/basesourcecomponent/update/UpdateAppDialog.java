@@ -57,6 +57,7 @@ public class UpdateAppDialog extends BaseDialogFragment {
     private boolean canClose;
 
     private DownloadApkService.DownloadStatus status;
+    private boolean serviceBound;
 
     private ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
@@ -95,6 +96,7 @@ public class UpdateAppDialog extends BaseDialogFragment {
             mCloseIv.setVisibility(canClose ? View.VISIBLE : View.GONE);
             mUpdateBtn.setText(TextUtils.isEmpty(versionInfo.getConfirmButton()) ? getString(R.string.main_update_now_1) : versionInfo.getConfirmButton());
             getActivity().unbindService(serviceConnection);
+            serviceBound = false;
         }
 
         @Override
@@ -108,6 +110,7 @@ public class UpdateAppDialog extends BaseDialogFragment {
             mCloseIv.setVisibility(canClose ? View.VISIBLE : View.GONE);
             mUpdateBtn.setText(R.string.main_click_to_install);
             getActivity().unbindService(serviceConnection);
+            serviceBound = false;
         }
     };
 
@@ -163,6 +166,15 @@ public class UpdateAppDialog extends BaseDialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        if (serviceBound && getActivity() != null) {
+            getActivity().unbindService(serviceConnection);
+            serviceBound = false;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         if (getDialog() != null && getDialog().getWindow() != null) {
@@ -177,7 +189,7 @@ public class UpdateAppDialog extends BaseDialogFragment {
             }
             Intent intent = new Intent(getActivity(), DownloadApkService.class);
             intent.putExtra("versionVo", versionInfo);
-            getActivity().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+            serviceBound = getActivity().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
         } else if (DownloadApkService.DownloadStatus.finish == status) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
