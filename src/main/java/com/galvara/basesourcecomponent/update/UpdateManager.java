@@ -86,6 +86,8 @@ public class UpdateManager extends BasePresenter<IBaseView> implements IUpdateMa
         if (result != null) {
             if (GlobalEnv.getVersionCode() < result.getLastedVersion()) {
                 showUpdateDialog(result, true);
+            } else {
+                mView.showToast(mView.getActivity().getString(R.string.main_now_is_latest_version));
             }
         } else {
             mView.showToast(mView.getActivity().getString(R.string.main_now_is_latest_version));
@@ -106,7 +108,7 @@ public class UpdateManager extends BasePresenter<IBaseView> implements IUpdateMa
         if (result == null) {
             return;
         }
-        if (result.isForceUpdate()) {
+        if (result.isForceUpdate() && GlobalEnv.getVersionCode() < result.getLastedVersion()) {
             //最新版本强制更新
             showUpdateDialog(result, false);
         } else if (GlobalEnv.getVersionCode() < result.getLastedVersion()) {
