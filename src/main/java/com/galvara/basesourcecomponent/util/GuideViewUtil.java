@@ -60,6 +60,7 @@ public class GuideViewUtil {
             viewGroup.removeView(currentView);
         }
         windowMap.remove(currentView);
+        callbackMap.remove(currentView);
         if (windowMap.size() > 0) {
             Iterator<Map.Entry<View, Window>> it = windowMap.entrySet().iterator();
             if (it.hasNext()) {
