@@ -77,7 +77,7 @@ public class ImageUtils {
      * @param offsetY
      */
     public static Bitmap cropBitmap(Bitmap bitmap, int offsetX, int offsetY) {
-        bitmap = Bitmap.createBitmap(bitmap, offsetX, offsetY, bitmap.getWidth(), bitmap.getHeight(), null, false);
+        bitmap = Bitmap.createBitmap(bitmap, offsetX, offsetY, bitmap.getWidth() - offsetX, bitmap.getHeight() - offsetY, null, false);
         return bitmap;
     }
 
@@ -136,10 +136,13 @@ public class ImageUtils {
         String result = null;
         Cursor cursor = mActivity.getContentResolver().query(uri, null, selection, null, null);
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                result = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            try {
+                if (cursor.moveToFirst()) {
+                    result = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                }
+            } finally {
+                cursor.close();
             }
-            cursor.close();
         }
         return result;
     }
@@ -163,9 +166,13 @@ public class ImageUtils {
                     String selection = MediaStore.Images.Media._ID + "=" + id;
                     path = getDataColumn(mActivity, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
                 } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                    long id = docId.startsWith("msf:") ? Long.parseLong(docId.split(":")[1]) : Long.parseLong(docId);
-                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), id);
-                    path = getDataColumn(mActivity, contentUri, null);
+                    if (docId.startsWith("raw:")) {
+                        path = docId.substring(4);
+                    } else {
+                        long id = docId.startsWith("msf:") ? Long.parseLong(docId.split(":")[1]) : Long.parseLong(docId);
+                        Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), id);
+                        path = getDataColumn(mActivity, contentUri, null);
+                    }
                 }
             } else if ("content".equalsIgnoreCase(uri.getScheme())) {
                 path = getDataColumn(mActivity, uri, null);
