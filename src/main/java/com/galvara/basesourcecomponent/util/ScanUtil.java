@@ -73,6 +73,9 @@ public class ScanUtil {
                             continue;
                         }
                         String matchUrl = config.getHostPath() ? url : uri.getHost();
+                        if (matchUrl == null) {
+                            continue;
+                        }
                         Pattern p = Pattern.compile(config.getMatchUrl());
                         Matcher matcher = p.matcher(matchUrl);
                         if (matcher.find()) {
