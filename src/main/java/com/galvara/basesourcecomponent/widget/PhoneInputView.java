@@ -250,6 +250,7 @@ public class PhoneInputView extends LinearLayout {
      */
     public void setCountryData(List<ICountry> countries, ICountry selected) {
         this.countries = countries;
+        this.countryPicker = null;
         this.selectedCountry = selected;
         if (selected != null) {
             mZoneTv.setText(selected.getCode());
@@ -277,6 +278,7 @@ public class PhoneInputView extends LinearLayout {
 
     public void setCountries(List<ICountry> countries) {
         this.countries = countries;
+        this.countryPicker = null;
     }
 
     public void setMobileEdit(String phone) {
@@ -308,8 +310,8 @@ public class PhoneInputView extends LinearLayout {
     }
 
     @OnClick(R2.id.login_zone_text) void zoneClick() {
-        // getContext() must be an Activity or the cast throws. The picker is built once, with the
-        // countries held at the first click; later setCountries calls update only this field.
+        // getContext() must be an Activity or the cast throws. The picker is built with the
+        // countries held at this click; setCountries and setCountryData drop it so it is rebuilt.
         if (countryPicker == null) {
             countryPicker =
                     CountryPickerPopupWindow.builder((Activity) getContext())
