@@ -148,9 +148,17 @@ public class ImagePickerPopup extends BaseDialogFragment {
                     }
                     // Even with an OK result, missing result data is reported as a cancel.
                     if (data != null) {
-                        listener.onResult(cropUri);
+                        listener.onResult(usePngOutput ? cropPhotoPngPath : cropPhotoPath);
                     } else {
                         listener.onCancel();
+                    }
+                }
+
+                @Override
+                protected void onActivityResult(int resultCode, Intent data) {
+                    super.onActivityResult(resultCode, data);
+                    if (resultCode != Activity.RESULT_OK && listener != null) {
+                        listener.onCancel(); // 取消剪裁
                     }
                 }
             });
