@@ -48,7 +48,7 @@ public class Distribution implements IDistribution {
                 .newInstance()
                 .setAlertInfo(resultBean.alertInfo);
         // The dialog is added under the tag "distribution".
-        upgradeDialog.show(fragmentManager, "distribution");
+        fragmentManager.beginTransaction().add(upgradeDialog, "distribution").commitAllowingStateLoss();
     }
 
     /**
@@ -70,7 +70,7 @@ public class Distribution implements IDistribution {
                                 public void onSuccess(EntranceBean resultBean) {
                                     // A null result still counts as success for the callback; only
                                     // the navigation is skipped.
-                                    if (resultBean != null) {
+                                    if (resultBean != null && resultBean.targetPageUrl != null) {
                                         openUrl(activity, resultBean.targetPageUrl);
                                     }
                                     // The callback runs before the loading dialog is removed.
