@@ -1,5 +1,6 @@
 package com.galvara.distribution.facade.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -141,7 +142,11 @@ public class DistributionUpgradeDialog extends DialogFragment {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            getActivity().startActivity(intent);
+            try {
+                getActivity().startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+                // No installed app handles this scheme, so nothing is opened.
+            }
         }
     }
     public DistributionUpgradeDialog setDescriptText(String text){
@@ -182,11 +187,15 @@ public class DistributionUpgradeDialog extends DialogFragment {
     }
 
     /**
-     * Every bind step reads alertInfo, so it must already be set here.
+     * Every bind step reads alertInfo. If it is missing (as after recreation), the dialog closes.
      */
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (alertInfo == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View rootView = inflater.inflate(R.layout.distribution_upgrade_dialog, container, false);
         ConstraintLayout clLayout = rootView.findViewById(R.id.cl_layout_content);
         loadBackground(clLayout);
