@@ -132,8 +132,8 @@ public class DistributionPresenter extends BasePresenter<IBaseView> implements D
             headBean.title = userInfoBean.getName();
             headBean.tagUrl = userInfoBean.getLabelImg();
             DistributionBean.UserInfoBean.NextLevelInfoBean nextLevelInfoBean = userInfoBean.getNextLevelInfo();
-            DistributionBean.UserInfoBean.NextLevelInfoBean.UpLevelBean upLevelBean = nextLevelInfoBean.getUpLevel();
-            List<String> colorList = nextLevelInfoBean.getColors();
+            DistributionBean.UserInfoBean.NextLevelInfoBean.UpLevelBean upLevelBean = nextLevelInfoBean != null ? nextLevelInfoBean.getUpLevel() : null;
+            List<String> colorList = nextLevelInfoBean != null ? nextLevelInfoBean.getColors() : null;
             StringBuilder textBuilder = new StringBuilder();
             StringBuilder format = new StringBuilder();
             String color = "";
@@ -142,11 +142,11 @@ public class DistributionPresenter extends BasePresenter<IBaseView> implements D
             if (colorList != null && colorList.size() > 0) {
                 color = colorList.get(0);
             }
-            if (nextLevelInfoBean.getValues() != null && nextLevelInfoBean.getValues().size() > 0) {
+            if (nextLevelInfoBean != null && nextLevelInfoBean.getValues() != null && nextLevelInfoBean.getValues().size() > 0) {
                 value = nextLevelInfoBean.getValues().get(0);
                 format.append(wrapWithColor(color, value));
             }
-            if (!TextUtils.isEmpty(nextLevelInfoBean.getText())) {
+            if (nextLevelInfoBean != null && !TextUtils.isEmpty(nextLevelInfoBean.getText())) {
                 // The text is a format string with one %s placeholder. For example, "Need %s more"
                 // with value "3" and color "#F00" gives "Need <font color=#F00>3</font> more".
                 // With no values, the placeholder is filled with "".
@@ -177,7 +177,7 @@ public class DistributionPresenter extends BasePresenter<IBaseView> implements D
                 statisticsBean.value = income.getDetailText();
                 statisticsBean.link = income.getDetailUrl();
                 statisticsBean.tipUrl = income.getDataExplain();
-                statisticsBean.eventInfo = profitIncome.getEvent();
+                statisticsBean.eventInfo = income.getEvent();
                 // Each summarize entry becomes one column, kept in order.
                 for (DistributionBean.IncomeBean.SummarizeInfoBean summarizeInfo : income.getSummarizeInfo()) {
                     ColumnBean bean = new ColumnBean();

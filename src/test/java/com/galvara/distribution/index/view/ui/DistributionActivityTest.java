@@ -88,6 +88,18 @@ public class DistributionActivityTest {
     }
 
     @Test
+    public void aSummaryWithoutNextLevelOrIncomeKeepsTheInvitesOwnEvent() {
+        DistributionPresenter presenter = new DistributionPresenter(activity.fragment);
+        List<BaseViewTypeItem> items = presenter.buildItems(new Gson().fromJson("{\"userInfo\":{\"name\":\"Ann\"},"
+                + "\"inviteInfo\":{\"title\":\"Invites\",\"event\":{\"key\":\"inv\"},\"summarizeInfo\":[]}}",
+                DistributionBean.class));
+
+        assertEquals(2, items.size());
+        assertEquals("Ann", ((ViewHolderHead.HeadBean) items.get(0)).title);
+        assertEquals("inv", ((ViewHolderInviteStatistics.StatisticsBean) items.get(1)).eventInfo.key);
+    }
+
+    @Test
     public void upgradeNeedsEveryConditionDone() {
         DistributionPresenter presenter = new DistributionPresenter(activity.fragment);
         UpgradeOptionBean bean = new Gson().fromJson(
