@@ -1,5 +1,6 @@
 package com.galvara.distribution.index.view.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -209,7 +210,11 @@ public class DistributionFragment extends BaseFragment {
             Intent intent = new Intent(Intent.ACTION_VIEW, url);
             // NEW_TASK lets the chosen app start in its own task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            getActivity().startActivity(intent);
+            try {
+                getActivity().startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+                // No installed app handles this link.
+            }
         }
     }
 
