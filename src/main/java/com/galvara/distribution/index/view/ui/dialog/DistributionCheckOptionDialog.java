@@ -1,6 +1,7 @@
 package com.galvara.distribution.index.view.ui.dialog;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -57,7 +58,7 @@ public class DistributionCheckOptionDialog extends BaseDialogFragment implements
             @Override
             public void onConfirm() {
                 // If the option has no action URL, confirm only closes the dialog.
-                if (!TextUtils.isEmpty(upgradeOption.actionUrl)) {
+                if (upgradeOption != null && !TextUtils.isEmpty(upgradeOption.actionUrl)) {
                     openUrl(upgradeOption.actionUrl);
                 }
                 dismissAllowingStateLoss();
@@ -225,7 +226,11 @@ public class DistributionCheckOptionDialog extends BaseDialogFragment implements
             // NEW_TASK lets the target start in its own task, separate from the host activity that
             // may be finished right after.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            getActivity().startActivity(intent);
+            try {
+                getActivity().startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+                // No installed app handles this link.
+            }
         }
     }
 
