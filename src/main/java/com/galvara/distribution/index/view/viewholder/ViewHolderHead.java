@@ -82,6 +82,9 @@ public class ViewHolderHead extends BaseViewHolder<ViewHolderHead.HeadBean> {
         // The description becomes clickable only when there is an action URL to report.
         if (!TextUtils.isEmpty(data.actionUrl)) {
             upgradeDesView.setOnClickListener(v -> onItemClick(data, v));
+        } else {
+            upgradeDesView.setOnClickListener(null);
+            upgradeDesView.setClickable(false);
         }
     }
 
