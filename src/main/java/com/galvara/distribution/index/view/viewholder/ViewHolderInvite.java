@@ -69,6 +69,7 @@ public class ViewHolderInvite extends BaseViewHolder<ViewHolderInvite.InviteBean
 
     @Override
     public void bind(InviteBean data, int dp, boolean isInActivity) {
+        ((ViewGroup) this.itemView).removeAllViews();
         for (InviteItemBean itemBean : data.items) {
             // this.itemView is cast to ViewGroup, so the distribution_item_container root must be
             // a ViewGroup.
