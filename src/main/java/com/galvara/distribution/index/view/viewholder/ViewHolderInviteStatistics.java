@@ -107,6 +107,7 @@ public class ViewHolderInviteStatistics extends BaseViewHolder<ViewHolderInviteS
             answerIconView.setVisibility(View.GONE);
         }
         //显示具体的列信息
+        columnContainer.removeAllViews();
         for (ColumnBean columnBean : bean.columns) {
             // One cell per column with title, value and unit. FlexboxLayout wraps the cells onto
             // further lines as needed.
