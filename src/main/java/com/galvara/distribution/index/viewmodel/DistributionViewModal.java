@@ -51,6 +51,9 @@ public class DistributionViewModal extends AndroidViewModel {
     }
 
     public MutableLiveData<Boolean> getLoading() {
+        if (loading == null) {
+            loading = new MutableLiveData<>();
+        }
         return loading;
     }
 
