@@ -94,7 +94,7 @@ public class InviteShopPresenter extends DetailBasePresenter {
     @Override
     public void loadNextPage() {
         // Advanced before the request. Page 1 came from getData, so the first call asks for page
-        // 2. On error the counter stays advanced.
+        // 2. On error the counter is stepped back so a retry asks for the same page.
         page++;
         inviteModel.requestShopInvites(page, new HttpResponseListener<InviteListBean>() {
 
@@ -105,6 +105,7 @@ public class InviteShopPresenter extends DetailBasePresenter {
 
             @Override
             public void onError(String message) {
+                page--;
                 showError(message);
             }
         });
