@@ -106,9 +106,10 @@ public class InviteDetailBaseFragment extends BaseFragment implements DetailCont
 
     @Override
     public void updatePaging(boolean hasPreviousPage, int pageSize) {
-        // Only a true value resets the no-more state; false changes nothing.
+        // hasPreviousPage receives isEnd (DetailContract.updatePaging). Every page ends the current
+        // load; the last one also marks the end and switches load more off.
+        recyclerView.setNoMore(hasPreviousPage);
         if (hasPreviousPage) {
-            recyclerView.setNoMore(false);
             recyclerView.setLoadMoreEnabled(false);
         }
     }
