@@ -67,9 +67,9 @@ public class ViewHolderDetailHead extends BaseViewHolder<ViewHolderDetailHead.De
 
     @Override
     public void bind(DetailHeadBean item, int viewHolderPosition, boolean isLast) {
-        // After the first bind that adds any column, every later bind returns here, so new
-        // columns, detailUrl visibility and the click target are not refreshed for this holder.
-        if (columnsAdded) return;
+        // Clear the column views of an earlier bind so each bind shows only this item's columns.
+        flexboxLayout.removeAllViews();
+        columnsAdded = false;
         for (ColumnBean column : item.columns) {
 
             // Set inside the loop, so an empty column list leaves the flag false and the next bind
