@@ -100,9 +100,10 @@ public class OrderListFragment extends BaseFragment implements OrderListContract
 
     @Override
     public void showLoading(boolean isEnd) {
-        // Acts only once the last page is reached. Otherwise the list state is left as it is.
+        // Every page ends the current load; the last one also marks the end and switches load more
+        // off.
+        recyclerView.setNoMore(isEnd);
         if (isEnd) {
-            recyclerView.setNoMore(false);
             recyclerView.setLoadMoreEnabled(false);
         }
     }
