@@ -34,7 +34,7 @@ public class DynamicConfigCacheManager {
     public static final String SERVER_RC_CONFIG = "configCenterRc.json";
     public static final String SERVER_RELEASE_CONFIG = "configCenterRelease.json";
 
-    private static DynamicConfigCacheManager sDynamicConfigCacheManager;
+    private static volatile DynamicConfigCacheManager sDynamicConfigCacheManager;
     /**
      * Static, but it is assigned only in the constructor. It is usable only after getInstance()
      * has run once.
