@@ -143,7 +143,7 @@ public final class Base64 {
 
         if ((!isValidBase64Char(char2) || !isValidBase64Char(char3))) {
             if (!isPadChar(char2) || !isPadChar(char3))
-                if (!isPadChar(char2) && isPadChar(char3)) {
+                if (isValidBase64Char(char2) && isPadChar(char3)) {
                     byte byte2 = DECODE_TABLE[char2];
 
                     if ((byte2 & 3) == 0) {
