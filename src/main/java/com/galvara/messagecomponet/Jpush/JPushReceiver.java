@@ -1,5 +1,6 @@
 package com.galvara.messagecomponet.Jpush;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -29,12 +30,13 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class JPushReceiver extends BroadcastReceiver {
     public static String TAG = "JPush send";
+    private static final String CHANNEL_ID = "jpush_notification";
     /**
      * Bumped for every notification so each PendingIntent gets its own request code. With a shared
      * code, FLAG_UPDATE_CURRENT would overwrite the extras of earlier notifications. The counter
-     * is static, so it restarts at 0 with the process.
+     * is static and starts from the clock, so a restarted process does not reuse earlier codes.
      */
-    static int requestCode = 0;
+    static int requestCode = (int) System.currentTimeMillis();
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -121,7 +123,7 @@ public class JPushReceiver extends BroadcastReceiver {
             iconResId = R.mipmap.ic_launcher;
         }
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setAutoCancel(true)
                 .setContentIntent(pie)
                 .setContentTitle(notifyTitle)
@@ -129,6 +131,9 @@ public class JPushReceiver extends BroadcastReceiver {
                 .setSmallIcon(iconResId);
 
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            nm.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Push", NotificationManager.IMPORTANCE_DEFAULT));
+        }
         builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         // Reusing the push's id replaces any shown notification with the same id.
         nm.notify(notificationId, builder.build());
