@@ -50,13 +50,11 @@ public class XGMessageReceiver extends XGPushBaseReceiver {
                 }
                 customContent = new String(Base64.decode(customContent1.getBytes("UTF-8"), Base64.NO_WRAP));
                 Logger.d("接受到应用内消息 customContent2 " + customContent);
-                if (TextUtils.isEmpty(title)){
-                    PushMessageBean pushMessageBean = GsonProvider.getGson().fromJson(customContent, PushMessageBean.class);
-                    if (pushMessageBean!=null){
-                        title=pushMessageBean.getTitle();
-                    }
-                    return pushMessageBean;
+                PushMessageBean pushMessageBean = GsonProvider.getGson().fromJson(customContent, PushMessageBean.class);
+                if (pushMessageBean!=null && TextUtils.isEmpty(title)){
+                    title=pushMessageBean.getTitle();
                 }
+                return pushMessageBean;
             }
         }catch (Exception e){
            return null;
