@@ -186,11 +186,13 @@ public class BackgroundAsyncService extends IntentService {
             ApiConnector.getInstance().uploadImage(zipFile.getName(), "upfile", "application/zip", zipFile.getAbsolutePath(), new HttpRequestCallback<Object>() {
                 @Override
                 public void onError(HttpError e) {
+                    zipFile.delete();
                     uploadLogFiles(bean, retryCount + 1);
                 }
 
                 @Override
                 public void onSuccess(Object value) {
+                    zipFile.delete();
                     // The URL is cached before it is reported, so a failed report can later be
                     // retried from the cache without uploading again.
                     String downloadUrl = ApiConstant.getUploadFilesUrl() + zipFile.getName();
