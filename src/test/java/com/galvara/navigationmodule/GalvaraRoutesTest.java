@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.galvara.navigationmodule.annotation.RouteInfo;
 import com.galvara.navigationmodule.router.CardRouter;
 import com.galvara.navigationmodule.router.PostRouter;
@@ -11,6 +14,7 @@ import com.galvara.presell.app.MainApplicationLike;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -55,5 +59,14 @@ public class GalvaraRoutesTest {
                 throw new AssertionError("not in the manifest: " + started.getComponent().getClassName());
             }
         }
+    }
+
+    @Test
+    public void aRoutedFragmentKeepsItsArgumentsAfterTheNextRoute() {
+        MainApplicationLike.initRouter(RuntimeEnvironment.getApplication());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment dialog = CardRouter.build("HybridWebDialog?url=x").getFragmentV4(activity);
+        CardRouter.build("LoginActivity");
+        assertEquals("x", dialog.getArguments().getString("url"));
     }
 }

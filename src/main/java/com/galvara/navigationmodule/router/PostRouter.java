@@ -466,7 +466,7 @@ public class PostRouter {
         }
 
         if (mBundle != null && fragment != null) {
-            fragment.setArguments(mBundle);
+            fragment.setArguments(new Bundle(mBundle));
         }
 
         return fragment;
@@ -502,7 +502,7 @@ public class PostRouter {
         }
 
         if (mBundle != null && fragment != null) {
-            fragment.setArguments(mBundle);
+            fragment.setArguments(new Bundle(mBundle));
         }
 
         return fragment;
@@ -519,6 +519,9 @@ public class PostRouter {
         }
         // An empty table returns null without a toast, because init has not loaded anything.
         if (MAPPING == null || MAPPING.isEmpty()) {
+            return null;
+        }
+        if (mUri == null) {
             return null;
         }
 
