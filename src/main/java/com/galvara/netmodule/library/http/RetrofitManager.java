@@ -1,6 +1,7 @@
 package com.galvara.netmodule.library.http;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.galvara.utils.LogUtil;
 import com.orhanobut.logger.Logger;
@@ -36,8 +37,9 @@ public class RetrofitManager {
      * separate clients and Retrofit objects.
      */
     private static volatile RetrofitManager mRetrofitManager;
+    private static Cache sCache;
     private OkHttpClient mOkHttpClient;
-    private ApiService mApiService;
+    private volatile ApiService mApiService;
     private Retrofit sRetrofit;
 
     protected RetrofitManager(Context context, String baseUrl, List<String> timeoutPaths) {
@@ -107,7 +109,7 @@ public class RetrofitManager {
                     Thread.currentThread().getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
                     return;
                 }
-                Logger.i("Undeliverable exception received, not sure what to do", e);
+                Logger.i("Undeliverable exception received, not sure what to do: %s", Log.getStackTraceString(e));
             }
         });
     }
@@ -146,15 +148,17 @@ public class RetrofitManager {
             synchronized (RetrofitManager.class) {
                 if (mOkHttpClient == null) {
                     // Disk cache of 100 MiB (104,857,600 bytes) in the HttpCache folder under the
-                    // app cache dir.
-                    Cache cache = new Cache(new File(context.getApplicationContext().getCacheDir(), "HttpCache"),
-                            1024 * 1024 * 100);
+                    // app cache dir, shared by all instances.
+                    if (sCache == null) {
+                        sCache = new Cache(new File(context.getApplicationContext().getCacheDir(), "HttpCache"),
+                                1024 * 1024 * 100);
+                    }
 
                     initSSLContext();
                     // Application interceptors run in the order added: logging first, then
                     // TimeoutInterceptor, which may shorten the 60 s timeouts.
                     mOkHttpClient = new OkHttpClient.Builder()
-                            .cache(cache)
+                            .cache(sCache)
                             .retryOnConnectionFailure(true)
                             .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
                             .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
@@ -174,11 +178,14 @@ public class RetrofitManager {
     public void setHost(Context context, String baseUrl, List<String> timeoutPaths) {
         // Cleared so the next getApiService builds from the new Retrofit; the existing
         // OkHttpClient is reused.
-        mApiService = null;
-        sRetrofit = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(getOkHttpClient(context, timeoutPaths))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
+        synchronized (RetrofitManager.class) {
+            sRetrofit = retrofit;
+            mApiService = null;
+        }
     }
 }
