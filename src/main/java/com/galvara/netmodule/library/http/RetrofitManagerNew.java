@@ -1,6 +1,7 @@
 package com.galvara.netmodule.library.http;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.galvara.utils.LogUtil;
 import com.orhanobut.logger.Logger;
@@ -38,9 +39,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  */
 public class RetrofitManagerNew {
     private static Retrofit sRetrofit;
-    private ApiService mApiService;
-    private static RetrofitManagerNew mRetrofitManager;
-    private static OkHttpClient mOkHttpClient;
+    private volatile ApiService mApiService;
+    private static volatile RetrofitManagerNew mRetrofitManager;
+    private static volatile OkHttpClient mOkHttpClient;
     private static SSLContext sSSLContext;
     private static final long READ_TIMEOUT = 60L;
     private static final long CONNECT_TIMEOUT = 60L;
@@ -82,7 +83,7 @@ public class RetrofitManagerNew {
                             .uncaughtException(Thread.currentThread(), e);
                     return;
                 }
-                Logger.i("Undeliverable exception received, not sure what to do", e);
+                Logger.i("Undeliverable exception received, not sure what to do: %s", Log.getStackTraceString(e));
             }
         });
     }
@@ -188,11 +189,13 @@ public class RetrofitManagerNew {
     public void setHost(Context context, String host, List<String> sslHosts) {
         // The cached service is cleared so the next getApiService builds against the new base URL.
         // The shared OkHttpClient is reused, so sslHosts has no effect once the client exists.
-        mApiService = null;
-        sRetrofit = new Retrofit.Builder()
-                .baseUrl(host)
-                .client(getOkHttpClient(context, sslHosts))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build();
+        synchronized (RetrofitManagerNew.class) {
+            mApiService = null;
+            sRetrofit = new Retrofit.Builder()
+                    .baseUrl(host)
+                    .client(getOkHttpClient(context, sslHosts))
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build();
+        }
     }
 }
