@@ -45,6 +45,11 @@ public class BargainPresenter extends BasePresenter<BargainContract.View> implem
                 if (currentPage == 1) {
                     mView.showErrorView(error.getErrorCode());
                 }
+                if (nextPage > 1 && currentPage == nextPage) {
+                    currentPage--;
+                    // releases the swipe layout's load-more, which stays locked until finishLoadMore
+                    mView.showNoMoreData(false);
+                }
             }
 
             @Override
