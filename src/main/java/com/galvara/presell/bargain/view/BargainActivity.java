@@ -120,6 +120,7 @@ public class BargainActivity extends BaseActivity implements BargainContract.Vie
         // Both indicators are finished, whichever gesture started the request.
         mSwipeRefreshLayout.finishRefresh();
         mSwipeRefreshLayout.finishLoadMore();
+        errorView.setVisibility(View.GONE);
         adapter.clearItems().addItems(bargainItems).notifyDataSetChanged();
     }
 
@@ -141,6 +142,7 @@ public class BargainActivity extends BaseActivity implements BargainContract.Vie
     @Override
     public void showEmptyView(String message) {
         mSwipeRefreshLayout.finishRefresh();
+        adapter.clearItems().notifyDataSetChanged();
         errorView.setErrorText(message)
                 .setErrorImage(getResources().getDrawable(R.mipmap.widget_ic_empty_bargain))
                 .setButtonVisibility(View.INVISIBLE)
