@@ -201,6 +201,8 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                 } else {
                     menuImg.setImageURI(imagePath);
                 }
+            } else {
+                menuImg.setImageURI((String) null);
             }
             menuName.setText(menuVo.getName());
             // A tag shows only when its value is exactly 1. Any other value hides it.
