@@ -279,6 +279,7 @@ public class CartListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     break;
                 case 3:
                     bargainText = context.getResources().getString(R.string.main_bargain_finish_2);
+                    fitBargainText(context, bargainText);
                     mBargainTxt.setText(bargainText);
                     mBargainLay.setOnClickListener(view -> openFinishedBargain(context, bargain, view));
                     break;
@@ -544,6 +545,9 @@ public class CartListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 } else {
                                     menuAdapter.notifyItemChanged(editPosition, new Object());
                                 }
+                            } else {
+                                userVo.setNum(oldNum);
+                                menuAdapter.notifyItemChanged(editPosition, new Object());
                             }
                         }
 
@@ -634,8 +638,9 @@ public class CartListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ApiConnector.getInstance().doGet("presell/cut/v1/cut_price_start", params, new HttpRequestCallback<CutPriceIdBean>() {
                 @Override
                 public void onSuccess(CutPriceIdBean data) {
-                    if (fragment == null || !fragment.isActive() || data == null) return;
+                    if (fragment == null || !fragment.isActive()) return;
                     fragment.hideLoadingView();
+                    if (data == null) return;
                     openBargainPage(context, data.getCutPriceId());
                 }
 
