@@ -222,6 +222,7 @@ public class CartListFragment extends BaseFragment implements CartListContract.V
     @Override
     public void showCartItems(@NonNull List<CartItemVo> cartItems) {
         mClearAll.setVisibility(View.VISIBLE);
+        errorView.setVisibility(View.GONE);
         mCartRecyclerView.s(true);
         mCartRecyclerView.n(cartItems.size());
         cartListAdapter
