@@ -266,6 +266,13 @@ public class CartMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         }
 
+        private float calculatePrice(UsefulMenuVo menu, int count) {
+            if (menu.isMakePriceIncrease()) {
+                return (menu.getPrice() + menu.getMakePrice()) * count;
+            }
+            return menu.getPrice() * count + menu.getMakePrice();
+        }
+
         private void bindMenu(Context context, UsefulMenuVo usefulMenuVo, OnItemModifyClickListener itemModifyClickListener, OnCartChangeClickListener cartChangeClickListener) {
             // Rows flagged as empty keep only the user header; the dish block is hidden and the
             // rest of the binding is skipped.
@@ -284,7 +291,7 @@ public class CartMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
                 menuImg.setTag(menuUrl);
             } else {
-                String menuUrlNet = context.getPackageResourcePath() + "2131624165";
+                String menuUrlNet = "res://" + context.getPackageName() + "/" + "2131624165";
                Uri uri = Uri.parse(menuUrlNet);
                menuImg.setImageURI(uri);
             }
@@ -458,13 +465,13 @@ public class CartMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else {
                 mMenuCountTv.setText(String.valueOf(num));
 
-                final String singleMenuprice = NumberUtil.formatWithDecimals(calculatePrice(usefulMenuVo), 2);
+                final String singleMenuprice = NumberUtil.formatWithDecimals(calculatePrice(usefulMenuVo, num), 2);
                 final String menuPriceDisplay = String.format(context.getResources().getString(R.string.main_cart_list_menu_price), singleMenuprice);
                 menuPrice.setText(menuPriceDisplay);
             }
             if (itemModifyClickListener != null) {
-                // The price above is computed before setNum, so it uses the VO's count from before
-                // this change. The VO is updated only when a listener is set.
+                // For zero or less, the price above uses the VO's count from before this change.
+                // The VO is updated only when a listener is set.
                 usefulMenuVo.setNum(num);
                 // getAdapterPosition returns NO_POSITION if the holder is no longer bound to a
                 // row.
