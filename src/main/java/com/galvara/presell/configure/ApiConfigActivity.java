@@ -439,6 +439,8 @@ public class ApiConfigActivity extends BaseActivity {
                         outputStream.write(bufferArray, 0, byteCount);
                     }
                     outputStream.flush();
+                    inputStream.close();
+                    outputStream.close();
 
                 }
 
