@@ -105,6 +105,7 @@ public class DiscoveryContentPresenter extends BasePresenter<DiscoveryContentCon
                 }
                 // A failed shop load falls back to the nearby search instead of reporting the
                 // error.
+                mView.hideLoadingView();
                 searchNearbyShops(nearbyParam);
 
             }
