@@ -40,7 +40,7 @@ public class DiscoveryShopAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
   public DiscoveryShopAdapter(Context context, boolean maxTwoLines) {
-    this(context, false, false);
+    this(context, maxTwoLines, false);
   }
 
     public DiscoveryShopAdapter(Context context, boolean maxTwoLines, boolean biggerEntry) {
