@@ -68,6 +68,11 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
         return headerViews.isEmpty() ? null : headerViews.get(0);
     }
 
+    public void removeHeaderView(View view) {
+        headerViews.remove(view);
+        notifyDataSetChanged();
+    }
+
     public void addFooterView(View view) {
         footerView = view;
         notifyDataSetChanged();

@@ -79,6 +79,7 @@ public class DiscoveryContentFragment extends BaseFragment implements DiscoveryC
     private boolean inDiscountSearch;
     private DiscoveryShopAdapter shopAdapter;
     private LRecyclerViewAdapter lRecyclerViewAdapter;
+    private EmptyView emptyHeaderView;
 
     public static DiscoveryContentFragment newInstance(Bundle args) {
         DiscoveryContentFragment fragment = new DiscoveryContentFragment();
@@ -257,6 +258,7 @@ public class DiscoveryContentFragment extends BaseFragment implements DiscoveryC
         mDiscoveryShopsRv.refreshComplete(!CollectionsUtil.isCollectionEmpty(shopVos) ? shopVos.size() : 0);
         mDiscoveryShopsRv.setLoadMoreEnabled(!CollectionsUtil.isCollectionEmpty(shopVos));
 
+        removeEmptyHeader();
         shopAdapter.setDataTimestamp(searchDate);
         shopAdapter.setData(shopVos);
         lRecyclerViewAdapter.notifyDataSetChanged();
@@ -294,8 +296,17 @@ public class DiscoveryContentFragment extends BaseFragment implements DiscoveryC
             emptyView.setOnEmptyClickListener(DiscoveryContentFragment.this::onErrorRetryClick);
         }
 
+        removeEmptyHeader();
+        emptyHeaderView = emptyView;
         lRecyclerViewAdapter.addHeaderView(emptyView);
         lRecyclerViewAdapter.notifyDataSetChanged();
+    }
+
+    private void removeEmptyHeader() {
+        if (emptyHeaderView != null) {
+            lRecyclerViewAdapter.removeHeaderView(emptyHeaderView);
+            emptyHeaderView = null;
+        }
     }
 
     // *******************************build http param*******************************
