@@ -148,7 +148,7 @@ public class FilterGroupCtViewHolder implements FilterViewHolder {
     private boolean hasChanges() {
         boolean changed = false;
         for (int i = 0; i < groupHolders.size(); i++) {
-            changed = changed || groupHolders.get(i).commitSelection();
+            changed = groupHolders.get(i).commitSelection() || changed;
         }
         return changed;
     }
