@@ -149,6 +149,10 @@ public class GoodDishFragment extends BaseFragment implements GoodDishContract.V
 
     @Override
     public void showTopBanners(final List<DishAlbumVo> banners) {
+        // A load can finish after unbind has nulled the bound views.
+        if (mTopicCarouselBannerView == null) {
+            return;
+        }
         if (CollectionUtils.isEmpty(banners)) {
             mTopicCarouselBannerView.setVisibility(View.GONE);
         } else {
@@ -187,6 +191,10 @@ public class GoodDishFragment extends BaseFragment implements GoodDishContract.V
 
     @Override
     public void showDishes(List<String> tagNames, List<GoodDishVo> dishes, int dishCountBeforeLastTag) {
+        // A load can finish after unbind has nulled the bound views.
+        if (mFireSwipeRefreshLayout == null) {
+            return;
+        }
         mFireSwipeRefreshLayout.setVisibility(View.VISIBLE);
         mRootErrorView.setVisibility(View.GONE);
         // Tabs are set even with no dishes, which clears them on a null response.
@@ -222,6 +230,10 @@ public class GoodDishFragment extends BaseFragment implements GoodDishContract.V
 
     @Override
     public void showErrorView(String errorCode) {
+        // A load can fail after unbind has nulled the bound views.
+        if (mFireSwipeRefreshLayout == null) {
+            return;
+        }
         mFireSwipeRefreshLayout.setVisibility(View.GONE);
         // Only this exact code shows the network error. Any other code, null included, shows the
         // default error.
