@@ -243,6 +243,10 @@ public class GoodDishMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 mOriPriceTv.setText(context.getResources().getString(R.string.main_cart_list_menu_price, mainOriStr));
                 mPriceTv.setText(context.getResources().getString(R.string.main_cart_list_menu_price, mainPriStr));
+            } else {
+                mOriPriceTv.setVisibility(View.GONE);
+                mOriPriceTv.setText("");
+                mPriceTv.setText("");
             }
             RecommendShopBean.DiscountVo discountVo =  vo.getEntityDiscounts();
             // The discount strip is shown only when hasDiscount() is true and the discount object
