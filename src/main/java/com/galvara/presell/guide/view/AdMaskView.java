@@ -47,6 +47,7 @@ public class AdMaskView extends View {
         super.onDraw(canvas);
         int width = getMeasuredWidth();
         int height = getMeasuredHeight();
+        path.reset();
         path.moveTo(0, 0);
         // The control point sits at twice the height, so the curve's midpoint lands on the bottom
         // edge: for height 100, control y is 200 and the midpoint y is (0 + 2·200 + 0) / 4 = 100.
