@@ -46,6 +46,10 @@ public class VideoActivity extends BaseActivity {
 
     private Handler handler;
 
+    private Animator mLogoAnimator;
+
+    private Animator mSloganAnimator;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,6 +73,22 @@ public class VideoActivity extends BaseActivity {
             scheduleLogoAnimation();
         }
         super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        // Drop the pending timeline; onResume schedules it again from the start.
+        handler.removeCallbacksAndMessages(null);
+        cancelAnimator(mLogoAnimator);
+        cancelAnimator(mSloganAnimator);
+        super.onPause();
+    }
+
+    private static void cancelAnimator(Animator animator) {
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
     }
 
     /**
@@ -95,6 +115,7 @@ public class VideoActivity extends BaseActivity {
                 animateSlogan();
             }
         });
+        mLogoAnimator = logoAnimator;
         logoAnimator.start();
     }
 
@@ -127,6 +148,7 @@ public class VideoActivity extends BaseActivity {
             }
         });
 
+        mSloganAnimator = animatorSet;
         animatorSet.start();
     }
 
