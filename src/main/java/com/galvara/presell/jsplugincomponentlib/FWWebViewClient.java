@@ -1,6 +1,7 @@
 package com.galvara.presell.jsplugincomponentlib;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -99,7 +100,11 @@ public class FWWebViewClient implements IWebViewClient {
     private boolean interruptTel(Uri uri) {
         Intent intent = new Intent(Intent.ACTION_DIAL, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        mActivity.startActivity(intent);
+        try {
+            mActivity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
         return true;
     }
 
