@@ -73,6 +73,15 @@ public class JSCSharePlugin extends BaseJSPlugin {
                                     .showAllowingStateLoss(appCompatActivity.getSupportFragmentManager(), SharePosterVo.class.getName());
                             hideLoadingView(appCompatActivity);
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            throwable.printStackTrace();
+                            if (appCompatActivity.isFinishing()) {
+                                return;
+                            }
+                            hideLoadingView(appCompatActivity);
+                        }
                     });
         }
     }
