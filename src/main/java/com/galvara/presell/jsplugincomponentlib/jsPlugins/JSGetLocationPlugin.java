@@ -41,6 +41,7 @@ public class JSGetLocationPlugin extends BaseJSPlugin {
             reportFail(getCallbackId());
             return;
         }
+        stopLocation();
         try {
             mAMapLocationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
@@ -73,6 +74,7 @@ public class JSGetLocationPlugin extends BaseJSPlugin {
                     String json = gson.toJson(gpsObject);
                     reportSuccess(getCallbackId(), json);
                 } else {
+                    stopLocation();
                     reportFail(getCallbackId());
                 }
             }
