@@ -36,7 +36,11 @@ public class JSGetUserInfoPlugin extends BaseJSPlugin {
                 @Override
                 protected void onActivityResult(int resultCode, Intent data) {
                     super.onActivityResult(resultCode, data);
-                    reportUserInfo();
+                    if (UserCacheManager.getInstance().isLoggedInUser()) {
+                        reportUserInfo();
+                    } else {
+                        reportCancel(getCallbackId());
+                    }
                 }
             });
         }
