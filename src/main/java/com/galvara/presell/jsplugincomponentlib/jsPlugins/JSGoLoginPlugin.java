@@ -1,5 +1,6 @@
 package com.galvara.presell.jsplugincomponentlib.jsPlugins;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,6 +24,10 @@ public class JSGoLoginPlugin extends BaseJSPlugin {
                 @Override
                 protected void onActivityResult(int resultCode, Intent data) {
                     super.onActivityResult(resultCode, data);
+                    if (resultCode != Activity.RESULT_OK) {
+                        reportCancel(callbackId);
+                        return;
+                    }
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("token", UserCacheManager.getInstance().getTokenString());
