@@ -41,7 +41,7 @@ public class JSOpenBigGuoPagePlugin extends BaseJSPlugin {
                 CardRouter.build("HomeMessagesFragment").setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP).start(getContext());
             } else {
                 String params = jsObj.optString("params");
-                String url = DaGuoRouter.buildContainerUrl(routeName, convertJSONParams(new JSONObject(params)), UserCacheManager.getInstance().getTokenString());
+                String url = DaGuoRouter.buildContainerUrl(routeName, convertJSONParams(TextUtils.isEmpty(params) ? new JSONObject() : new JSONObject(params)), UserCacheManager.getInstance().getTokenString());
                 CardRouter.build("HybridWebActivity").putExtra("url", url).putExtra("INTENT_KEY_SHOW_REFRESH_BTN", false).putExtra("isWhiteList", true).putExtra("language", InternationalUtils.getCurrentLanguage()).start(getContext());
             }
         } catch (JSONException e) {
