@@ -52,10 +52,12 @@ public class JSPayByWechatMiniDirectPlugin extends BaseJSPlugin {
                             if (errCode == 100) {
                                 Toaster.showShort(getContext().getString(R.string.jsplugin_pay_uninstall_wechat));
                             }
+                            reportFail(getCallbackId());
                         }
                         @Override
                         public void launchCancel() {
                             Toaster.showShort(getContext().getString(R.string.social_social_cancel));
+                            reportCancel(getCallbackId());
                         }
                     });
         } catch (JSONException e) {
