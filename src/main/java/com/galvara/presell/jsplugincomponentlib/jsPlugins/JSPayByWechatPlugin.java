@@ -31,6 +31,7 @@ public class JSPayByWechatPlugin extends BaseJSPlugin {
             PayUtil.loadWeiXinPay(getContext(), weChatPay);
         } catch (Exception pE) {
             pE.printStackTrace();
+            reportFail(pCallbackId, (new Gson()).toJson(new WeChatPayObject(-1)));
         }
     }
     public void onWXPayFinish(Intent pIntent){
