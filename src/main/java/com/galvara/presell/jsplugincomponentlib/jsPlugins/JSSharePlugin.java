@@ -90,6 +90,15 @@ public class JSSharePlugin extends BaseJSPlugin {
                         ShareDialog shareDialog = new ShareDialog(activity, shareDetailVo, mShareListener);
                         shareDialog.show();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                        if (activity.isFinishing()) {
+                            return;
+                        }
+                        hideLoadingView(activity);
+                    }
                 });
     }
 
