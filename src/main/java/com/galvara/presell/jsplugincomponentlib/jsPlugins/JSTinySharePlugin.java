@@ -43,10 +43,11 @@ public class JSTinySharePlugin extends BaseJSPlugin {
                 //新版分享回调触发，4为查看海报需要无限期
                 if (tinyShareJsCallObject.getMessage().getMessageType() != 4) {
                     //超时后若仍未收到成功回调，按成功处理
-                    Timer timer = new Timer();
+                    final Timer timer = new Timer();
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                             if (shareListener.hasReturnSuccessFlag()) {
                                 return;
                             }
