@@ -2,14 +2,17 @@ package com.galvara.presell.jsplugincomponentlib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 
+import com.galvara.GlobalEnv;
 import com.galvara.presell.jsplugincomponentlib.jsPlugins.JSClosePagePlugin;
 import com.galvara.presell.jsplugincomponentlib.jsPlugins.JSGetMemoryCachePlugin;
 import com.galvara.presell.jsplugincomponentlib.jsPlugins.JSSetMemoryCachePlugin;
+import com.galvara.presell.jsplugincomponentlib.jsPlugins.JSVibratePlugin;
 import com.github.lanvitec.hybridlib.bridge.JSBridge;
 import com.github.lanvitec.hybridlib.webview.WrapperWebView;
 
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The page's script calls the native plugins through the bridge the web view carries, by name,
@@ -38,7 +42,8 @@ public class JSBridgeTest {
         new JSBridge(webView)
                 .registerJSPlugin("setMemoryCache", new JSSetMemoryCachePlugin())
                 .registerJSPlugin("getMemoryCache", new JSGetMemoryCachePlugin())
-                .registerJSPlugin("closePage", new JSClosePagePlugin());
+                .registerJSPlugin("closePage", new JSClosePagePlugin())
+                .registerJSPlugin("vibrate", new JSVibratePlugin());
         // what the page's script reaches as window.CardAppNative
         page = (JSBridge) shadowOf(webView).getJavascriptInterface(JSBridge.JS_INTERFACE_NAME);
     }
@@ -70,5 +75,14 @@ public class JSBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(true, activity.isFinishing());
+    }
+
+    @Test
+    public void aVibrateCallWithoutItsTypeStillAnswers() {
+        GlobalEnv.init(RuntimeEnvironment.getApplication(), "debug", 5, "1.0.5");
+        page.messageSend("vibrate", "5", "{}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shadowOf(webView).getLastEvaluatedJavascript().startsWith("FRWCardApp.callBackFromNative(\"5\",'success'"));
     }
 }

@@ -18,7 +18,7 @@ public class JSVibratePlugin extends BaseJSPluginSync {
     public String jsCallNative(String params) {
         try {
             JSONObject object = new JSONObject(params);
-            int type = (int) object.opt("type");
+            int type = object.optInt("type");
         } catch (JSONException e) {
 
         }
