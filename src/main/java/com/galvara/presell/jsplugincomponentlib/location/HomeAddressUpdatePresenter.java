@@ -122,6 +122,11 @@ public class HomeAddressUpdatePresenter implements AMapLocationListener {
 
     @Override
     public void onLocationChanged(AMapLocation location) {
+        // Each fix is one-shot, so the client is released once a result arrives; the next start builds a new one.
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         if (location != null) {
             // An error code of 0 is the only success value. A null or failed result is dropped
             // silently, so H5 and the cache keep the earlier address.
