@@ -133,12 +133,13 @@ public class WXMiniPayPresenter extends BasePresenter<WXMiniPayContract.View> im
                 if(!isActive()){
                     return;
                 }
-                // A null body returns before hideLoadingView and reports nothing to the view.
+                mView.hideLoadingView();
+                // A null body reports status -1 to the view.
                 if(data == null){
+                    mView.reportOrderStatus(needCheckStatus, -1);
                     return;
                 }
 
-                mView.hideLoadingView();
                 mView.reportOrderStatus(needCheckStatus, getCustomPayStatus(data.getOrderStatus(), data.getPayStatus()));
             }
         });
