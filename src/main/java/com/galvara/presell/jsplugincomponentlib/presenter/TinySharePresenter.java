@@ -65,6 +65,12 @@ public class TinySharePresenter implements SocialShareCallback {
               ShareEntity.createImageInfo(mTinyShareJsCallObject.getTarget(), bitmap);
           shareToTheTarget(shareInfo);
         }
+      }, new Consumer<Throwable>() {
+        // The image could not be fetched; nothing is shared and the listener is told.
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+          shareFail(mTinyShareJsCallObject.getTarget(), ShareHelper.ERR_NOT_SENT);
+        }
       });
     } else if (mMessage.getMessageType() == 3) {
       // 网页分享
@@ -77,6 +83,12 @@ public class TinySharePresenter implements SocialShareCallback {
               ShareEntity.createWebInfo(mTinyShareJsCallObject.getTarget(), mMessage.getTitle(),
                   mMessage.getDesc(), mMessage.getLink(), bitmap);
           shareToTheTarget(shareInfo);
+        }
+      }, new Consumer<Throwable>() {
+        // The icon could not be fetched; nothing is shared and the listener is told.
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+          shareFail(mTinyShareJsCallObject.getTarget(), ShareHelper.ERR_NOT_SENT);
         }
       });
     } else if (mMessage.getMessageType() == 4) {
@@ -97,6 +109,12 @@ public class TinySharePresenter implements SocialShareCallback {
                   mMessage.getLink(), bitmap);
               shareToTheTarget(shareInfo);
             }
+          }
+        }, new Consumer<Throwable>() {
+          // The image could not be fetched; nothing is shared and the listener is told.
+          @Override
+          public void accept(Throwable throwable) throws Exception {
+            shareFail(mTinyShareJsCallObject.getTarget(), ShareHelper.ERR_NOT_SENT);
           }
         });
       }
