@@ -75,7 +75,7 @@ public class DistributionManagerPresenter extends DetailBasePresenter {
     @Override
     public void loadNextPage() {
         // Incremented before the request. getData already loaded page 1, so the first call asks
-        // for page 2. On failure page stays advanced.
+        // for page 2. On failure page is stepped back so a retry asks for the same page.
         page++;
         inviteModel.requestChildInvites(page, new HttpResponseListener<InviteListBean>() {
             @Override
@@ -85,6 +85,7 @@ public class DistributionManagerPresenter extends DetailBasePresenter {
 
             @Override
             public void onError(String message) {
+                page--;
                 showError(message);
             }
         });

@@ -76,7 +76,7 @@ public class InviteServerManagerPresenter extends DetailBasePresenter {
     @Override
     public void loadNextPage() {
         // Advanced before the request, so the first call after getData asks for page 2. A failed
-        // request does not roll it back.
+        // request rolls it back.
         page++;
         inviteModel.requestChildInvitesTypeTwo(page, new HttpResponseListener<InviteListBean>() {
 
@@ -87,6 +87,7 @@ public class InviteServerManagerPresenter extends DetailBasePresenter {
 
             @Override
             public void onError(String message) {
+                page--;
                 showError(message);
             }
         });
