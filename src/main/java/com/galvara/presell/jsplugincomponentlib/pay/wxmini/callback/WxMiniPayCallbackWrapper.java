@@ -51,12 +51,13 @@ public class WxMiniPayCallbackWrapper implements SocialLaunchCallback {
 
     @Override
     public void launchFail(int code) {
-        // Code 100 also shows a toast. The dialog is dismissed for every failure code.
+        // Code 100 also shows a toast. Every failure code is reported as a failed payment, which
+        // also dismisses the dialog.
         if (code == 100) {
             //未安装微信
             Toaster.show(wxMiniPayDialog.getContext().getString(R.string.jsplugin_pay_uninstall_wechat));
         }
-        wxMiniPayDialog.dismissAllowingStateLoss();
+        reportFail();
     }
 
     @Override
