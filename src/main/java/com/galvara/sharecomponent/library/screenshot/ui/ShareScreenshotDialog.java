@@ -305,10 +305,11 @@ public class ShareScreenshotDialog extends Dialog implements SocialShareCallback
         super.show();
         // Each show() schedules a one-shot 3000 ms auto-dismiss. If the dialog was already closed,
         // the isShowing check skips the dismiss.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 if (isShowing()) {
                     dismiss();
                 }
