@@ -131,6 +131,15 @@ public class ShopIndexPresent extends BasePresenter<ShopIndexContract.View> impl
                 ShareDialog dialog = new ShareDialog((AppCompatActivity) mView.getActivity(), shareDetailVo, shareCallback);
                 mView.showShareDialog(dialog);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
+                if (!isActive()) {
+                    return;
+                }
+                mView.hideLoadingView();
+            }
         }));
 
     }
