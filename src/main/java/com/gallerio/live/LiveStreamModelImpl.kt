@@ -151,6 +151,7 @@ class LiveStreamModelImpl(mPresenter: LiveStreamPresenter) {
             }
 
             override fun onError(httpError: HttpError) {
+                method(liveBroadCastVo)
             }
         })
     }

@@ -276,7 +276,9 @@ class LiveBroadCastActivity : BaseActivity(), LiveStreamPlayView.LiveBroadCastLi
         ApiConnectorNew.getInstance().post(
                 "com.ralsalor.soa.hpp.platform.business.service.IShopBusinessFacade.queryShopBusinessInfo",
                 params, object : HttpRequestCallback<ShopBusinessInfoVO>() {
-            override fun onError(httpError: HttpError) {}
+            override fun onError(httpError: HttpError) {
+                applyLiveDetail(vo)
+            }
 
             override fun onSuccess(shopBusinessInfoVO: ShopBusinessInfoVO?) {
                 // The business info is attached to the same detail object, so applyLiveDetail sees
