@@ -335,7 +335,10 @@ public class LiveRoomSetView extends ConstraintLayout implements View.OnClickLis
                     updateFlashLampIcon();
                 }
                 // 重置镜像状态
-                LiveStreamPresenter.setMicMuted(false);
+                if (LiveStreamPresenter.isMicMuted()) {
+                    LiveStreamPresenter.setMicMuted(false);
+                    cameraSetUpListener.onMirrorChanged(false);
+                }
                 updateMirrorIcon();
                 cameraSetUpListener.switchCamera();
             }
