@@ -30,6 +30,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
         super.onAttachedToWindow(view);
         // Adds the attach listener each time the manager is attached to a window.
         snapHelper.attachToRecyclerView(view);
+        view.removeOnChildAttachStateChangeListener(attachStateListener);
         view.addOnChildAttachStateChangeListener(attachStateListener);
     }
 
