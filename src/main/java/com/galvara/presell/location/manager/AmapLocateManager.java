@@ -30,6 +30,7 @@ public class AmapLocateManager implements AMapLocationListener {
     private AMapLocationClientOption locationOption;
     private int failCount;
     private boolean onceMode;
+    private Timer stopTimer;
 
     public AmapLocateManager(LocationChangedListener listener) {
         this.listener = listener;
@@ -37,7 +38,7 @@ public class AmapLocateManager implements AMapLocationListener {
 
     /**
      * A client is built only when none exists, for example after stopClient has nulled it.
-     * Otherwise only the mode flags on the existing option are changed.
+     * Otherwise only the mode flags on the existing option are changed and set on the client again.
      */
     private void configureClient(boolean isSingleShot) {
         onceMode = isSingleShot;
@@ -55,6 +56,7 @@ public class AmapLocateManager implements AMapLocationListener {
             client.setLocationListener(this);
         } else {
             applyLocationOption(locationOption, isSingleShot);
+            client.setLocationOption(locationOption);
         }
     }
 
@@ -73,27 +75,42 @@ public class AmapLocateManager implements AMapLocationListener {
     /**
      * 启动连续定位，12秒后自动停止
      */
-    public void locateOnce() {
+    public synchronized void locateOnce() {
         failCount = 0;
+        cancelStopTimer();
         configureClient(false);
 
         client.startLocation();
 
-        // Stops whatever client is active when the 12 s run out, even if locating has already
-        // finished.
-        new Timer().schedule(new TimerTask() {
+        // Stops the client when the 12 s run out, unless a later call has replaced this timer,
+        // even if locating has already finished.
+        final Timer timer = new Timer();
+        stopTimer = timer;
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                stopClient();
+                synchronized (AmapLocateManager.this) {
+                    if (stopTimer == timer) {
+                        stopClient();
+                    }
+                }
             }
         }, 12000);
+    }
+
+    private void cancelStopTimer() {
+        if (stopTimer != null) {
+            stopTimer.cancel();
+            stopTimer = null;
+        }
     }
 
     /**
      * 单次定位
      */
-    public void locateContinuously() {
+    public synchronized void locateContinuously() {
         // Unlike locateOnce, this keeps the client alive after a fix. Only stopClient releases it.
+        cancelStopTimer();
         configureClient(true);
 
         client.startLocation();
@@ -102,9 +119,10 @@ public class AmapLocateManager implements AMapLocationListener {
     /**
      * 停止定位
      */
-    public void stopClient() {
+    public synchronized void stopClient() {
         // Releases the client and nulls it, so repeated calls do nothing and the next start builds
         // a fresh client.
+        cancelStopTimer();
         if (client != null) {
             client.stopLocation();
             client.onDestroy();
