@@ -123,6 +123,7 @@ public class CitySelectAdapter extends RecyclerView.Adapter<CitySelectAdapter.Ci
         // returned. With no cities, "" is returned and selectedPosition is left unchanged.
         if(cities.size() > 0){
             selectedPosition = 0;
+            notifyDataSetChanged();
         }
 
         return cities.size() > 0 ? cities.get(0).getCityName() : "";
