@@ -258,6 +258,9 @@ public class LocationMapFragment extends BaseFragment implements LocationSource,
     private void addCenterMarker() {
         LatLng center = aMap.getCameraPosition().target;
         Point screenPosition = aMap.getProjection().toScreenLocation(center);
+        if (centerMarker != null) {
+            centerMarker.remove();
+        }
         centerMarker = aMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f)
                 .icon(BitmapDescriptorFactory.fromResource(R.mipmap.main_ic_location_pin)));
         centerMarker.setPositionByPixels(screenPosition.x, screenPosition.y);
@@ -300,7 +303,7 @@ public class LocationMapFragment extends BaseFragment implements LocationSource,
     }
 
     public void reverseGeocode() {
-        if (centerPoint != null) {
+        if (centerPoint != null && geocodeSearch != null) {
             // Reverse geocode within 200 m of the centre, with coordinates in the AMap system.
             RegeocodeQuery regeocodeQuery = new RegeocodeQuery(centerPoint, 200, GeocodeSearch.AMAP);
             geocodeSearch.getFromLocationAsyn(regeocodeQuery);
@@ -366,6 +369,8 @@ public class LocationMapFragment extends BaseFragment implements LocationSource,
     @OnClick(R.id.location_current_iv)
     void onClickCurrentLocation() {
         // currentLatLng is set only in onLocationChanged.
-        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 16));
+        if (currentLatLng != null) {
+            aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 16));
+        }
     }
 }
