@@ -86,14 +86,15 @@ public class LocationSearchActivity extends BaseActivity implements Consumer<Add
   }
 
   /**
-   * On first creation every fragment is added under its class simple name. After recreation the
-   * FragmentManager already holds them, so they are looked up by those same tags instead of being
-   * added twice. Callbacks are set after both branches so this activity receives selections either
-   * way.
+   * On first creation every fragment is added under its class simple name. After recreation they
+   * are looked up by those same tags when the FragmentManager holds them, and added again when it
+   * does not (BaseActivity saves no fragment state). Callbacks are set after both branches so this
+   * activity receives selections either way.
    */
   private void setupFragments(Bundle savedInstanceState) {
     // 首次加载add，重建时获取
-    if (savedInstanceState == null) {
+    if (savedInstanceState == null || getSupportFragmentManager()
+        .findFragmentByTag(LocationHotFragment.class.getSimpleName()) == null) {
       hotFragment = LocationHotFragment.newInstance(cityId);
       autoCompleteFragment = LocationAutoCpFragment.newInstance(cityId);
       mapFragment = new LocationMapFragment();
@@ -121,6 +122,9 @@ public class LocationSearchActivity extends BaseActivity implements Consumer<Add
         .findFragmentByTag(LocationAutoCpFragment.class.getSimpleName());
       mapFragment = (LocationMapFragment) getSupportFragmentManager()
         .findFragmentByTag(LocationMapFragment.class.getSimpleName());
+      if (mapFragment == null) {
+        mapFragment = new LocationMapFragment();
+      }
     }
     hotFragment.setAddressConsumer(this);
     autoCompleteFragment.setAddressSelectedListener(this);
@@ -140,11 +144,12 @@ public class LocationSearchActivity extends BaseActivity implements Consumer<Add
 
   /**
    * The keyword is set only after the hot city list arrives, so applySelectedCity runs once the
-   * header already has the list.
+   * header already has the list. A keyword kept across recreation is applied again, not reset.
    */
   private void onHotCitiesLoaded(List<HotCityVo> hotCities) {
     mLocationHeadView.setHotCityVos(hotCities);
-    hotCityViewModel.setKeyword(cityId);
+    String keyword = hotCityViewModel.getKeyword().getValue();
+    hotCityViewModel.setKeyword(keyword != null ? keyword : cityId);
   }
 
   /**

@@ -53,6 +53,17 @@ public class LocationSearchActivityTest {
         assertFalse(visible(activity, "LocationHotFragment"));
     }
 
+    @Test
+    public void aRecreatedPageStillShowsItsHotPlaces() {
+        Application app = RuntimeEnvironment.getApplication();
+        CardRouter.build("LocationSearchActivity").putExtra("cityId", "330100").start(app);
+        Intent routed = shadowOf(app).getNextStartedActivity();
+        FragmentActivity activity = Robolectric.buildActivity(LocationSearchActivity.class, routed)
+                .setup().recreate().get();
+
+        assertTrue(visible(activity, "LocationHotFragment"));
+    }
+
     private static boolean visible(FragmentActivity activity, String tag) {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
         return fragment != null && fragment.isAdded() && !fragment.isHidden();
