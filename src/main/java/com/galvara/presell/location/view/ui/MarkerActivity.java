@@ -170,6 +170,10 @@ public class MarkerActivity extends BaseActivity
      */
     private void moveToRangeBounds() {
         // 20 is the padding around the bounds.
+        if (rangePoints.isEmpty()) {
+            moveToTarget();
+            return;
+        }
         aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(rangeBoundsBuilder.build(),20));
     }
 
