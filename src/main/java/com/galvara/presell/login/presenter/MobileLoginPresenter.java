@@ -1,5 +1,7 @@
 package com.galvara.presell.login.presenter;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alipay.sdk.app.AuthTask;
@@ -124,9 +126,13 @@ public class MobileLoginPresenter extends BasePresenter<MobileLoginContract.View
                 AuthTask authTask = new AuthTask(mView.getActivity());
                 // 调用授权接口，获取授权结果
                 Map<String, String> result = authTask.authV2(authInfo, true);
-                AuthResult authResult = new AuthResult(result, true);
+                final AuthResult authResult = new AuthResult(result, true);
                 LogUtil.info("AliPayWarrant resultStatus " + authResult.getResultStatus());
-                String resultStatus = authResult.getResultStatus();
+                final String resultStatus = authResult.getResultStatus();
+
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
 
                 // 判断resultStatus 为“9000”且result_code为“200”则代表授权成功
                 if (TextUtils.equals(resultStatus, "9000") && TextUtils.equals(authResult.getResultCode(), "200")) {
@@ -144,6 +150,8 @@ public class MobileLoginPresenter extends BasePresenter<MobileLoginContract.View
                         mView.showToast(mView.getContext().getString(R.string.main_authorization_error));
                     }
                 }
+                    }
+                });
             }
         };
         Thread authThread = new Thread(authRunnable);
