@@ -250,6 +250,7 @@ public class PasswordSettingPresenter extends VerifyPresenter implements Passwor
                     return;
                 }
                 settingView.hideLoadingView();
+                settingView.showHttpErrorToast(error);
             }
         });
     }
