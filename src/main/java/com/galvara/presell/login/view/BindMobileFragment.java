@@ -170,6 +170,9 @@ public class BindMobileFragment extends BaseFragment implements BindMobileContra
      * per millisecond. Starting at 60000, after 15 s it is 45000.
      */
     private void startCountdown() {
+        if (countdownAnimator != null) {
+            countdownAnimator.cancel();
+        }
         countdownAnimator = ValueAnimator.ofInt(countdownMillis, 0);
         countdownAnimator.setDuration(countdownMillis);
         countdownAnimator.addUpdateListener(countdownListener);
@@ -267,7 +270,7 @@ public class BindMobileFragment extends BaseFragment implements BindMobileContra
 
     @Override
     public void onLoginSuccess() {
-        CardRouter.build("MainActivity").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).start(getActivity());
+        CardRouter.build("MainActivity").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).start(getActivity());
         getActivity().finish();
     }
 
@@ -534,6 +537,7 @@ public class BindMobileFragment extends BaseFragment implements BindMobileContra
         for (ICountry country : countries) {
             if (country.isDefaultcountry()) {
                 selectedCountry = country;
+                mAreaCodeTv.setText(country.getCode());
                 break;
             }
         }
