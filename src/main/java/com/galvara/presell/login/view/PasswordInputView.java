@@ -154,6 +154,22 @@ public class PasswordInputView extends LinearLayout {
         countryPicker.show();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (countdownAnimator != null && !countdownAnimator.isStarted() && countdownMillis > 0) {
+            runCountdown();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (countdownAnimator != null) {
+            countdownAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     @OnClick(R2.id.login_moblie_del_btn)
     void onMobileDelClick() {
         mMobileEditView.setText("");
