@@ -103,7 +103,7 @@ public class TVLoginActivity extends BaseActivity {
         fetchModelConfig()
                 .doOnSubscribe(this::showLoadingOnSubscribe)
                 .doOnSuccess(this::hideLoadingOnSuccess)
-                .subscribe(this::applyModelConfig);
+                .subscribe(this::applyModelConfig, throwable -> hideLoadingView());
     }
 
     @Override
@@ -135,7 +135,7 @@ public class TVLoginActivity extends BaseActivity {
     // selectedItem is first set when applyModelConfig clicks the mode-1 item. A disabled item can
     // still be selected, so the open state is checked here before logging in.
     private void onLoginClick(View v) {
-        if (!selectedItem.isItemEnabled()) {
+        if (selectedItem == null || !selectedItem.isItemEnabled()) {
             Toast.makeText(getContext(),getString(R.string.tv_model_not_opened_tip), Toast.LENGTH_LONG).show();
         }else{
 

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Map;
@@ -77,5 +78,17 @@ public class TVLoginActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertEquals("qr-77", scan.get("uid"));
+    }
+
+    @Test
+    public void loggingInBeforeTheModesArriveSaysNoModeIsOpen() {
+        Application app = RuntimeEnvironment.getApplication();
+        CardRouter.build("TVLoginActivity").putExtra("code", "qr-78").start(app);
+        Intent routed = shadowOf(app).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(TVLoginActivity.class, routed).setup().get();
+
+        activity.findViewById(R.id.login_tv).performClick();
+
+        assertEquals(activity.getString(R.string.tv_model_not_opened_tip), ShadowToast.getTextOfLatestToast());
     }
 }
