@@ -210,6 +210,9 @@ public class VerificationCodeFragment extends BaseFragment implements Verificati
      * updateListener from initData.
      */
     private void startCountdown() {
+        if (countdownAnimator != null) {
+            countdownAnimator.cancel();
+        }
         countdownAnimator = ValueAnimator.ofInt(remainingCountdown, 0);
         countdownAnimator.setDuration(remainingCountdown);
         countdownAnimator.addUpdateListener(updateListener);
