@@ -190,7 +190,9 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
             @Override
             public void onError(HttpError error) {
-
+                if (cityId.equals(currentCityId)) {
+                    currentCityId = null;
+                }
             }
         });
     }
@@ -407,6 +409,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                     if (null != e) {
                         Logger.i(e.getMessage());
                     }
+                    showNextPopup(queue);
                 }
             });
         } else {
@@ -585,7 +588,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                 return Math.abs(target - currentRatio);
             }
         }
-        return -1;
+        return Float.MAX_VALUE;
     }
 
     private String selectAdImageUrl(OpeningAdVo ad) {
