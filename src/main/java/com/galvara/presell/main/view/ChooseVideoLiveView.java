@@ -282,6 +282,7 @@ class ChooseVideoLiveView extends ConstraintLayout implements LifecycleObserver,
             return;
         }
         hiding = true;
+        showing = false;
 
         if (showAnimation == null || hideAnimation == null) {
             initAnimations();
@@ -333,6 +334,7 @@ class ChooseVideoLiveView extends ConstraintLayout implements LifecycleObserver,
                 }
             } else {
                 this.lastUserId = userId;
+                whiteListStatus = -1;
                 queryLiveWhiteList(userId);
             }
 
