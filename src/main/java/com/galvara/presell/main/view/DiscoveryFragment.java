@@ -22,12 +22,14 @@ public class DiscoveryFragment extends BaseFragment {
 
         applyStatusBar();
         // Only add the content fragment when the container is empty, because after recreation the
-        // child manager restores it. In that case contentFragment stays null and onHidden is not
-        // forwarded.
+        // child manager restores it. In that case the restored instance is looked up so onHidden is
+        // still forwarded.
         if (getChildFragmentManager().findFragmentById(R.id.fl_discover_content) == null) {
             contentFragment = DiscoveryContentFragment.newInstance(getArguments());
             // Allowing state loss lets the add go through even after state was saved.
             getChildFragmentManager().beginTransaction().add(R.id.fl_discover_content, contentFragment).commitAllowingStateLoss();
+        } else {
+            contentFragment = (DiscoveryContentFragment) getChildFragmentManager().findFragmentById(R.id.fl_discover_content);
         }
     }
 
