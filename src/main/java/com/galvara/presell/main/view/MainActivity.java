@@ -978,12 +978,12 @@ public class MainActivity extends BaseActivity implements MainContract.View {
         set.playSequentially(scale, scale1, scale2);
         set.start();
         // 5s后让弹窗消失
+        final PopupWindow shownPopup = bubblePopup;
         mBubbleTarget.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Reads the field when it runs, so after 5 s it closes whichever bubble is current
-                // at that moment.
-                bubblePopup.dismiss();
+                // Closes only the bubble shown by this event, 5 s after it appeared.
+                shownPopup.dismiss();
             }
         }, 5000);
     }
