@@ -157,12 +157,12 @@ public class MainSearchActionBar extends LinearLayout {
 
     public void setLineColor(@ColorRes int resource) {
         lineView.setBackgroundResource(resource);
+        lineBackground = null;
     }
 
     public void setLineColorAlpha(@IntRange(from = 0, to = 255) int alpha) {
         // The drawable is mutated once so the alpha does not spread to other users of the same
-        // color resource. After setLineColor, the next call sets this cached drawable back on the
-        // line.
+        // color resource. After setLineColor, the next call mutates and caches the new drawable.
         if (lineBackground == null) {
             lineBackground = lineView.getBackground().mutate();
         }
