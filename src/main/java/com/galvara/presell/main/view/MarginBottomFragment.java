@@ -18,6 +18,7 @@ public class MarginBottomFragment extends BaseFragment {
 
     private int bottomMargin;
     private Fragment childFragment;
+    private static final String KEY_BOTTOM_MARGIN = "bottom_margin";
 
     /**
      * Takes effect only if set before initView runs. Later calls do not move the container.
@@ -31,6 +32,9 @@ public class MarginBottomFragment extends BaseFragment {
         if (getContext() == null) {
             return;
         }
+        if (savedInstanceState != null) {
+            bottomMargin = savedInstanceState.getInt(KEY_BOTTOM_MARGIN, bottomMargin);
+        }
         ViewGroup.LayoutParams layoutParams = view.findViewById(R.id.layout_content_bottom).getLayoutParams();
         // The margin is applied only when the container sits in a FrameLayout. Other parents keep
         // their own margin.
@@ -42,11 +46,20 @@ public class MarginBottomFragment extends BaseFragment {
             return;
         }
 
-        // setChildFragment must be called first, otherwise a null fragment is added. State loss is
-        // allowed, so this commit may be dropped after state is saved.
+        // The child is added only when one was set and none is already in the container (for
+        // example a restored one). State loss is allowed, so this commit may be dropped after
+        // state is saved.
         FragmentManager fragmentManager = this.getChildFragmentManager();
-        fragmentManager.beginTransaction().add(R.id.layout_content_bottom, childFragment)
-                .commitAllowingStateLoss();
+        if (childFragment != null && fragmentManager.findFragmentById(R.id.layout_content_bottom) == null) {
+            fragmentManager.beginTransaction().add(R.id.layout_content_bottom, childFragment)
+                    .commitAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_BOTTOM_MARGIN, bottomMargin);
     }
 
     @Override
