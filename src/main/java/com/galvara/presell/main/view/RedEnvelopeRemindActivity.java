@@ -25,7 +25,10 @@ public class RedEnvelopeRemindActivity extends AppCompatActivity {
         (RedEnvelopeDialogVo) intent.getSerializableExtra(EXTRAS_KEY_DIALOG_INFO);
     // With no dialog data there is nothing to show, so the activity closes at once.
     if(redEnvelopeDialogVo != null){
-      final RedEnvelopeRemindDialog dialog = RedEnvelopeRemindDialog.newInstance(redEnvelopeDialogVo);
+      RedEnvelopeRemindDialog restored = (RedEnvelopeRemindDialog) getSupportFragmentManager()
+          .findFragmentByTag(RedEnvelopeRemindDialog.class.getSimpleName());
+      final RedEnvelopeRemindDialog dialog = restored != null
+          ? restored : RedEnvelopeRemindDialog.newInstance(redEnvelopeDialogVo);
       // Any dismissal of the dialog finishes this host too.
       dialog.setDismissCallback(new RedEnvelopeRemindDialog.DismissCallback() {
         @Override
@@ -35,7 +38,9 @@ public class RedEnvelopeRemindActivity extends AppCompatActivity {
       });
       // Allowing state loss means showing the dialog does not throw if the state has already been
       // saved.
-      dialog.showAllowingStateLoss(getSupportFragmentManager(),RedEnvelopeRemindDialog.class.getSimpleName());
+      if (restored == null) {
+        dialog.showAllowingStateLoss(getSupportFragmentManager(),RedEnvelopeRemindDialog.class.getSimpleName());
+      }
     }else{
       finish();
     }
