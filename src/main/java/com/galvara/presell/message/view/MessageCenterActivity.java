@@ -162,6 +162,12 @@ public class MessageCenterActivity extends BaseActivity implements MessageCenter
 
     @Override
     public void showEmptyView(String errorString) {
+        mFireSwipeRefreshLayout.finishRefresh();
+        mFireSwipeRefreshLayout.finishLoadMore();
+        // A failed later page keeps the loaded list on screen.
+        if (lastMessageTime != 0) {
+            return;
+        }
         mRecyclerView.setVisibility(View.GONE);
         mEmptyView.setVisibility(View.VISIBLE);
         // Any code other than these two shows the service-error view.
