@@ -79,8 +79,8 @@ public class RecommendShopPresenter extends BasePresenter<RecommendShopContract.
     private int mPage = 1;
 
     /**
-     * Blocks overlapping getShops calls. Every callback clears it before the isActive check, so a
-     * detached view cannot leave it set.
+     * Blocks overlapping getShops calls. The network callbacks clear it before the isActive check,
+     * so a detached view cannot leave it set.
      */
     private boolean isLoadingShops;
 
@@ -266,6 +266,8 @@ public class RecommendShopPresenter extends BasePresenter<RecommendShopContract.
         urlParams.put("nearby_shop", GsonProvider.getGson().toJson(params));
         doPost(API_NEARBY_SHOPS, null, urlParams, useCache, new HttpRequestCallback<SearchResultVo>() {
 
+            private boolean cacheShown;
+
             // 不足一页时用占位项补齐
             private void loadFirstPage(List<RecommendShopBean.ShopVOSVo> data) {
                 // Null counts as empty. An empty first page falls back to getRecommendShops
@@ -290,11 +292,11 @@ public class RecommendShopPresenter extends BasePresenter<RecommendShopContract.
             public void onError(HttpError httpError) {
                 isLoadingShops = false;
                 if (!isActive()) return;
-                // A failed first page reports no more shops and shows the empty view. A failed
-                // later page keeps hasMore true.
+                // A failed first page reports no more shops and shows the empty view unless a
+                // cached page is shown. A failed later page keeps hasMore true.
                 mView.setHasMoreShop(!useCache);
                 mView.hideLoadingView();
-                if (useCache) {
+                if (useCache && !cacheShown) {
                     mView.showEmptyShop();
                 }
             }
@@ -302,8 +304,8 @@ public class RecommendShopPresenter extends BasePresenter<RecommendShopContract.
             @Override
             public void onCacheSuccess(SearchResultVo obj) {
                 super.onCacheSuccess(obj);
-                isLoadingShops = false;
                 if (!isActive()) return;
+                cacheShown = true;
                 // A cached first page goes through the same padding and fallback as fresh data.
                 loadFirstPage(obj.getNearbyShopVOS());
             }
