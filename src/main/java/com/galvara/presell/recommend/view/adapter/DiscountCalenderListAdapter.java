@@ -193,6 +193,8 @@ public class DiscountCalenderListAdapter extends RecyclerView.Adapter<DiscountCa
         if (CollectionsUtil.isEmpty(discountTotals)) {
             holder.mSuperiorityDiscountItemView.setVisibility(View.GONE);
             holder.mViewFlipper.setVisibility(View.GONE);
+            holder.mSoldOutIv.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
             return;
         }
 
@@ -211,6 +213,7 @@ public class DiscountCalenderListAdapter extends RecyclerView.Adapter<DiscountCa
         List<CalendarDiscount.DiscountTotal> flipperDiscountTotals = discountTotals.subList(1, discountTotals.size());
         if (CollectionsUtil.isEmpty(flipperDiscountTotals)) {
             holder.mViewFlipper.setVisibility(View.GONE);
+            holder.mSoldOutIv.setVisibility(isSoldOut ? View.VISIBLE : View.GONE);
             return;
         } else {
             holder.mViewFlipper.setVisibility(View.VISIBLE);
