@@ -97,6 +97,11 @@ public class OrderStatusCardAdapter extends PagerAdapter {
     }
 
     private void rebuildPageViews() {
+        for (View old : pageViews) {
+            if (old.getTag() instanceof BaseCDTimer) {
+                ((BaseCDTimer) old.getTag()).a();
+            }
+        }
         pageViews.clear();
         if (CollectionsUtil.b(orders)) {
             return;
@@ -212,6 +217,12 @@ public class OrderStatusCardAdapter extends PagerAdapter {
             animEnter = new AnimatorSet();
             animEnter.playTogether(ObjectAnimator.ofFloat(nextView, "x", nextRect.left, viewRect.left));
             animEnter.setDuration(400);
+            animEnter.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    nextView.setTranslationX(0f);
+                }
+            });
         }
         // The id is recorded before the animation starts, so a setOrders arriving mid-animation
         // already skips this order.
