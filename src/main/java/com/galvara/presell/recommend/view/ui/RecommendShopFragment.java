@@ -143,7 +143,7 @@ public class RecommendShopFragment extends BaseFragment implements RecommendShop
             // been scrolled. Example: banner 600px, bar 150px, t=225 gives 225/450 = 0.5. Further
             // scrolling is capped at 1.
             setScrollProgress(Math.min(1, (float) t / (mConvenientBanner.getMeasuredHeight() - mMainSearchActionBar.getMeasuredHeight())));
-            updateFilterPosition(t >= scrollThreshold);
+            updateFilterPosition(scrollThreshold > 0 && t >= scrollThreshold);
         });
 
         mFilterView.setOnItemClickListener((filterView, tabButton, tabPosition, itemPosition, stateDown) -> {
