@@ -730,7 +730,7 @@ public class RecommendShopFragmentNew extends BaseFragment implements RecommendS
         if(!isHidden()) {
             // Reapplies the status bar mode from the last scroll ratio, because another screen may
             // have changed it while this one was away.
-            setSearchViewStyle(mScrollFlag);
+            updateStatusBarMode();
         }
     }
 
