@@ -77,10 +77,11 @@ public class BrandLogoIndicatorView extends LinearLayout {
     /**
      * Rebuilds both rows from scratch. A null or empty list returns early and keeps the old views.
      * If selectPosition is outside the list, every indicator stays invisible and
-     * lastSelectPosition keeps its old value.
+     * lastSelectPosition keeps its old value, or becomes 0 if that is outside the new list.
      */
     public void setBrands(List<RecommendShopPlateVo> brands, int selectPosition) {
         if (CollectionsUtil.isEmpty(brands)) return;
+        if (lastSelectPosition >= brands.size()) lastSelectPosition = 0;
         this.removeAllViews();
         indicatorContainer = createIndicatorLayout();
         this.addView(indicatorContainer);
