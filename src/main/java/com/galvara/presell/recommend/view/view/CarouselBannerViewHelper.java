@@ -54,9 +54,15 @@ public class CarouselBannerViewHelper {
     }
 
     /**
-     * Every page gets this same holder instance.
+     * Each page gets its own holder, configured like the given one when it is a LocalImageHolderView.
      */
     private Holder createHolder() {
+        if (holderCreator instanceof LocalImageHolderView) {
+            LocalImageHolderView source = (LocalImageHolderView) holderCreator;
+            LocalImageHolderView holderView = createLocalHolder(source.roundCorners, source.cropTop);
+            holderView.setPositionListener(source.positionListener);
+            return holderView;
+        }
         return holderCreator;
     }
 
@@ -144,6 +150,13 @@ public class CarouselBannerViewHelper {
                         // Entries are weighed by their bitmap bytes (row bytes times height),
                         // matching the byte capacity.
                         return value.get().getRowBytes() * value.get().getHeight();
+                    }
+
+                    @Override
+                    protected void entryRemoved(boolean evicted, String key, CloseableReference<Bitmap> oldValue, CloseableReference<Bitmap> newValue) {
+                        if (oldValue != newValue) {
+                            CloseableReference.closeSafely(oldValue);
+                        }
                     }
                 };
             }
