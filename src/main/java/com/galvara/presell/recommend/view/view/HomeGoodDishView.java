@@ -68,8 +68,8 @@ public class HomeGoodDishView extends LinearLayout {
     }
 
     private void initConfig() {
-        // setFlags replaces the paint's whole flag set, not just adding strike-through.
-        mOriPriceTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through while keeping the paint's other flags.
+        mOriPriceTV.setPaintFlags(mOriPriceTV.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // If the config or its display config is missing, pictureStatic stays false.
         ServerConfInfo confInfo = DynamicConfigCacheManager.getInstance().getServerConfInfo();
         if (confInfo != null) {
