@@ -2,6 +2,7 @@ package com.galvara.presell.recommend.view.view;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -202,10 +203,13 @@ public class RecommendShopItemView extends LinearLayout {
 
         List<String> foodImgs = entity.getMenuPicture();
         // 加载美食图片
+        for (SimpleDraweeView foodImg : mFoodImgList) {
+            foodImg.setImageURI((Uri) null);
+        }
         if (foodImgs != null && !foodImgs.isEmpty()) {
 
             // At most three images are loaded, one per slot. A null or empty URL skips its slot,
-            // and that slot is left untouched.
+            // and that slot stays empty.
             for (int i = 0; i < foodImgs.size() && i <= mFoodImgList.size() - 1; i++) {
                 if (foodImgs.get(i) != null && !foodImgs.get(i).isEmpty()) {
                     ImageHelper.loadImage(mFoodImgList.get(i), foodImgs.get(i), mMenuImgWidth, mMenuImgHeight);
