@@ -66,6 +66,20 @@ public class HeaderViewHolder extends SubItemViewHolder<RecommendShopHeaderVo> {
         this.headerView = itemView;
         this.context = context;
         ButterKnife.bind(this, itemView);
+        // Auto play runs only while the header is attached to a window.
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                updateAutoPlay();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (autoPlayDisposable != null && !autoPlayDisposable.isDisposed()) {
+                    autoPlayDisposable.dispose();
+                }
+            }
+        });
         // Background shown behind the header when there are no banners.
         defaultBackground = context.getResources().getDrawable(R.drawable.main_bg_home_header_default_gradient);
         // Deferred with post. It sets the top padding to the status bar height so the content sits
