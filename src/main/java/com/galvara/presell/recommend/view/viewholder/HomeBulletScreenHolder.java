@@ -16,6 +16,7 @@ import com.galvara.presell.recommend.view.view.HomeBulletRecyclerView;
 import com.galvara.utils.UiUtil;
 import com.galvara.widgetmodule.library.recyclerview.decotation.BulletOffsetsItemDecoration;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -142,7 +143,7 @@ public class HomeBulletScreenHolder extends SubItemViewHolder<BuySuccessInfoList
     public void updateBarrageData(BuySuccessInfoListVo bulletVo) {
         // A null vo or a null list changes nothing and starts no scrolling.
         if (bulletVo != null && bulletVo.getBarrageMessageVOList() != null) {
-            List barrageMessageVOList = bulletVo.getBarrageMessageVOList();
+            ArrayList barrageMessageVOList = new ArrayList(bulletVo.getBarrageMessageVOList());
             // The count is taken before the copies are appended. For example, 5 messages become 8,
             // and positions 5 to 7 repeat 0 to 2. With fewer than three messages nothing is
             // appended, so the first visible position never equals this count and the jump back
@@ -154,7 +155,7 @@ public class HomeBulletScreenHolder extends SubItemViewHolder<BuySuccessInfoList
                     barrageMessageVOList.add(barrageMessageVOList.get(i));
                 }
             }
-            adapter.updateData(bulletVo.getBarrageMessageVOList());
+            adapter.updateData(barrageMessageVOList);
             startAutoScroll();
         }
     }
