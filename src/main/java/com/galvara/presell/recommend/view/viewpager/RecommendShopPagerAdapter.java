@@ -55,15 +55,18 @@ public class RecommendShopPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View childView;
         // The mViewList index equals the page position. A view is created and appended only when
-        // position is past the end of the cache; otherwise the cached view is re-added.
-        if (mViewList.isEmpty() || mViewList.size() - 1 < position) {
+        // the cache holds no view at that position; otherwise the cached view is re-added.
+        if (mViewList.size() - 1 < position || mViewList.get(position) == null) {
             if (position == mShopPlateVoList.size()) {
                 childView = recommendShopLoadMore;
             } else {
                 childView = new RecommendShopItemView(container.getContext());
                 ((RecommendShopItemView) childView).bindData(mShopPlateVoList.get(position));
             }
-            mViewList.add(childView);
+            while (mViewList.size() - 1 < position) {
+                mViewList.add(null);
+            }
+            mViewList.set(position, childView);
             container.addView(childView);
             return childView;
         } else {
