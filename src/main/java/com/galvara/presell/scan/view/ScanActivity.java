@@ -337,8 +337,9 @@ public class ScanActivity extends BaseActivity implements OnScannerCompletionLis
                         }
                     });
                 } catch (Exception e) {
-                    // Failures while reading the image are only printed; the user sees nothing.
+                    // Failures while reading the image are printed and reported as an analyze failure.
                     e.printStackTrace();
+                    Toast.makeText(ScanActivity.this, ScanActivity.this.getString(R.string.main_qrcode_analyze_failed), Toast.LENGTH_LONG).show();
                 }
             }
         } else if (requestCode == 111) {
