@@ -71,7 +71,7 @@ public class ShopBookOrderFragment extends BaseFragment implements BookOrderCont
     /**
      * 推荐排序（时间正序）comparator
      */
-    private Comparator<SeatStockVo> timeComparator = (o1, o2) -> (int) (o1.getMealTimeLong() - o2.getMealTimeLong());
+    private Comparator<SeatStockVo> timeComparator = (o1, o2) -> Long.compare(o1.getMealTimeLong(), o2.getMealTimeLong());
 
     /**
      * 优惠排序 comparator
