@@ -515,10 +515,10 @@ public class ShopIndexActivity extends BaseActivity implements ShopIndexContract
 
     @Override
     public void showShopInfo(ShopIndexInfoVo shopInfo) {
-        if (mShopGoodsFragment != null) {
+        if (mShopGoodsFragment != null && shopInfo != null) {
             mShopGoodsFragment.setShopTag(shopInfo.getEntityName());
         }
-        if (mShopBookOrderFragment != null) {
+        if (mShopBookOrderFragment != null && shopInfo != null) {
             mShopBookOrderFragment.setShopName(shopInfo.getEntityName());
         }
         mRootErrorView.setVisibility(View.GONE);
