@@ -183,8 +183,8 @@ public class ShopFoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * With a GridLayoutManager, positions 0 and 1 (the header and the first food) take the whole
-     * row. Every later position takes one span.
+     * With a GridLayoutManager, position 0 (the header) and, when the food count is odd, position 1
+     * (the first food) take the whole row. Every other position takes one span.
      */
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
@@ -194,7 +194,7 @@ public class ShopFoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    if (position <= 1) {
+                    if (position == 0 || (position == 1 && foodList.size() % 2 != 0)) {
                         return gridLayoutManager.getSpanCount();
                     }
                     return 1;
