@@ -272,6 +272,7 @@ public class ShopStockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 mStockTagCut.setVisibility(View.GONE);
                 mStockTimeText.setText(context.getResources().getString(R.string.main_shop_out_stock_time));
                 mStockSource.setImageDrawable(context.getResources().getDrawable(R.mipmap.main_ic_tag_takeout));
+                mStockSource.setVisibility(View.VISIBLE);
             }else{
                 if (TextUtils.isEmpty(stockVo.getQueueRemind())){
                     mStockDocContainer.setVisibility(View.GONE);
