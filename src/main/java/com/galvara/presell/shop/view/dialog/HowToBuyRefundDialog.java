@@ -23,6 +23,9 @@ public class HowToBuyRefundDialog extends DialogFragment {
     private static final String URL_KEY = "url";
 
     private void initData() {
+        if (getChildFragmentManager().findFragmentByTag(FWWebFragment.class.getName()) != null) {
+            return;
+        }
         // If there are no arguments, the url passed on is the empty string.
         String url = "";
         Bundle arguments = getArguments();
