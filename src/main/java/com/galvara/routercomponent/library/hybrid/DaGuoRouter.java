@@ -86,7 +86,7 @@ public class DaGuoRouter {
         // HashMap iteration order is not fixed, so chainShopName and shopId can come out in either
         // order.
         Map<String, String> params = new HashMap<>();
-        params.put("chainShopName", chainShopName);
+        params.put("chainShopName", Uri.encode(chainShopName));
         params.put("shopId", shopId);
         return buildContainerUrl(STORE_LIST_PAGE, params, token);
     }
