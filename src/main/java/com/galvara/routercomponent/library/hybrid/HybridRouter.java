@@ -238,7 +238,7 @@ public class HybridRouter {
         // A null or empty qr falls back to "14".
         if (TextUtils.isEmpty(qr))
             qr = "14";
-        // Only token goes through Uri.encode. router, nickname and referer are appended raw, and a
+        // Only token and nickname go through Uri.encode. router and referer are appended raw, and a
         // null nickname becomes "null". hdt is read on every call, so two builds of the same page
         // can differ.
         sb.append("?router=").append(router)
@@ -247,7 +247,7 @@ public class HybridRouter {
                 .append("&qr_code=").append(qr)
                 .append("&client=").append("1")
                 .append("&hdt=").append(String.valueOf(DynamicConfigCacheManager.getInstance().getCorrectionalTimestamp()))
-                .append("&nickname=").append(nickname)
+                .append("&nickname=").append(Uri.encode(nickname))
                 .append("&token=").append(Uri.encode(token))
                 .append("&referer=").append(PointTrackManager.getInstance().getTrackName());
         EmbedUrlObject urlObject = new EmbedUrlObject();
@@ -361,7 +361,7 @@ public class HybridRouter {
         object.setUrl(url
                 + "&tone=" + tone
                 + "&shop_kind=" + shopKind
-                + "&shop_name=" + shopName
+                + "&shop_name=" + Uri.encode(shopName)
                 + "&skin_id=" + skindId
                 + "&entity_id=" + entityId
         );
