@@ -42,7 +42,7 @@ public class ShareWithPosterVo implements Serializable {
     /**
      * Static nested class, so it can be created without an outer instance.
      */
-    public static class WechatMini {
+    public static class WechatMini implements Serializable {
         //微信小程序缩略图地址
         private String imgUrl;
         //微信小程序卡片描述
