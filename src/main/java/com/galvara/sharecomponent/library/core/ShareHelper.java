@@ -149,6 +149,9 @@ public class ShareHelper implements ISocialHelper {
             sent = api.sendReq(req);
         }
         launchCallback = sent ? callback : null;
+        if (sent) {
+            SocialHelper.primaryHelper = this;
+        }
         if (!sent && callback != null) {
             callback.launchFail(ERR_NOT_SENT);
         }
