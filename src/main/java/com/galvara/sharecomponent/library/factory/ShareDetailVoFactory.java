@@ -14,6 +14,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -140,7 +141,9 @@ public class ShareDetailVoFactory {
                 // The loads may finish in any order. Whichever callback raises the counter to 3
                 // emits, so the result appears once and only after all three. If one load never
                 // calls back, nothing is emitted.
-                ShareImageUtils.saveShareIcon(mContext, iconUrl)
+                final CompositeDisposable disposables = new CompositeDisposable();
+                emitter.setDisposable(disposables);
+                disposables.add(ShareImageUtils.saveShareIcon(mContext, iconUrl)
                         .subscribe(new Consumer<Bitmap>() {
                             @Override
                             public void accept(Bitmap bitmap) throws Exception {
@@ -149,7 +152,7 @@ public class ShareDetailVoFactory {
                                     emitter.onNext(shareDetailVo);
                                 }
                             }
-                        });
+                        }));
 
                 // A null config is replaced by a default instance so the getters below can be
                 // read.
@@ -160,7 +163,7 @@ public class ShareDetailVoFactory {
 
                 // The share image is built from targetUrl together with the config's background,
                 // coordinates and QR code width.
-                ShareImageUtils.saveShareImgWithIcon(mContext, sImgMixQrVo.getBackground(), targetUrl,
+                disposables.add(ShareImageUtils.saveShareImgWithIcon(mContext, sImgMixQrVo.getBackground(), targetUrl,
                         sImgMixQrVo.getxCoordinate(), sImgMixQrVo.getyCoordinate(), sImgMixQrVo.getQrCodeWidth())
                         .subscribe(new Consumer<Bitmap>() {
                             @Override
@@ -170,9 +173,9 @@ public class ShareDetailVoFactory {
                                     emitter.onNext(shareDetailVo);
                                 }
                             }
-                        });
+                        }));
 
-                ShareImageUtils.saveShareHdImg(mContext, hdImgUrl)
+                disposables.add(ShareImageUtils.saveShareHdImg(mContext, hdImgUrl)
                         .subscribe(new Consumer<Bitmap>() {
                             @Override
                             public void accept(Bitmap bitmap) throws Exception {
@@ -190,7 +193,7 @@ public class ShareDetailVoFactory {
                                 }
 
                             }
-                        });
+                        }));
             }
         }).observeOn(AndroidSchedulers.mainThread());
     }
