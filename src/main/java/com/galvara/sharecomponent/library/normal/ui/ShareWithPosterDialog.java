@@ -232,8 +232,9 @@ public class ShareWithPosterDialog extends DialogFragment implements SocialShare
      * @param isTimeLine true:分享微信朋友圈 false:分享微信
      */
     private void shareWx(boolean isTimeLine) {
-        if (mShareDetailVo.getWechatMiniExtension() == null) {
+        if (!isTimeLine && mShareDetailVo.getWechatMiniExtension() == null) {
             closeByError();
+            return;
         }
         if (mPosterBitmap == null) {
             mPosterBitmap = ImageUtils.captureView(mPosterImageView);
