@@ -62,9 +62,9 @@ public class ShareFileUtils {
             if (file.exists() || file.mkdirs()) {
                 File localFile = new File(path);
                 bos = new BufferedOutputStream(new FileOutputStream(localFile));
-                mBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                boolean compressed = mBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
                 bos.flush();
-                return true;
+                return compressed;
             }
             return false;
         } catch (FileNotFoundException e) {
