@@ -181,6 +181,7 @@ public class ShareImageUtils {
                             emitter.onNext(bitmap);
                         }
                     } else {
+                        response.close();
                         bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.share_icon_default_logo);
                         emitter.onNext(bitmap);
                     }
