@@ -107,6 +107,10 @@ public class PublishByBusinessFragment extends BaseFragment implements View.OnCl
         // bounds still open the video page.
         ViewUtil.expandTouchArea(mTvVideoMore, 100, 30, 100, 50);
         mPicTxtMore.setOnClickListener(this);
+        // A recreated view does not pass through onAttach again, so registration is restored here.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Shown only for types 3 and 5. A GONE view receives no touches, so the listener set below
         // has no effect while the entry is hidden.
         fragmentView.findViewById(R.id.barrage_manager_layout).setVisibility(isBarrageVisible() ? View.VISIBLE : View.GONE);
@@ -128,15 +132,15 @@ public class PublishByBusinessFragment extends BaseFragment implements View.OnCl
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Registration runs from attach until the view is destroyed, so onVideoChange can reach
-        // this fragment only in that window.
+        // Registration runs from attach, or from each view creation, until the view is destroyed,
+        // so onVideoChange can reach this fragment only in that window.
         EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Pairs with the register call in onAttach. Without it the bus would keep calling into a
+        // Pairs with the register calls in onAttach and initView. Without it the bus would keep calling into a
         // fragment whose views are gone.
         EventBus.getDefault().unregister(this);
     }
