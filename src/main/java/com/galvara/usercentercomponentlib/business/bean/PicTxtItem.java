@@ -163,7 +163,7 @@ public class PicTxtItem extends BaseTypeItem implements Serializable {
          * shop.
          */
         public boolean isBrand() {
-            return brand == 1;
+            return brand != null && brand == 1;
         }
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,5 +57,19 @@ public class PicTxtHolderTest {
         assertEquals(1, viewer.getIntExtra(BrowsePicturesAdapter.indexKey, -1));
         assertEquals(Arrays.asList("https://img.example.test/1.jpg", "https://img.example.test/2.jpg",
                 "https://img.example.test/3.jpg"), viewer.getStringArrayListExtra(BrowsePicturesAdapter.picsKey));
+    }
+
+    @Test
+    public void aPostWhoseShopSaysNothingOfABrandShowsThatShop() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        PicTxtItem post = new Gson().fromJson("{\"feedType\":6,\"createTime\":1700000000,\"collectionNum\":3,"
+                + "\"feedShopVO\":{\"entityId\":\"e-1\",\"shopName\":\"Lakeside Noodles\"},"
+                + "\"feedContentVO\":{\"imgUrls\":[\"https://img.example.test/1.jpg\"]}}", PicTxtItem.class);
+
+        PublishViewHolder<PicTxtItem> holder = PicTxtHolder.create(activity, parent);
+        holder.bind(post);
+
+        assertEquals("Lakeside Noodles", ((TextView) holder.itemView.findViewById(R.id.tv_shop_name)).getText().toString());
     }
 }
