@@ -1,6 +1,7 @@
 package com.galvara.usercentercomponentlib.business.hodler;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public class EmptyHolder extends PublishViewHolder<EmptyItem> {
         layoutParams.bottomMargin = (int) UiUtil.dpToPixelSize(context, 15);
         emptyText.setLayoutParams(layoutParams);
         emptyText.setGravity(Gravity.CENTER);
-        emptyText.setTextSize(UiUtil.dp2px(context, 14));
+        emptyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, UiUtil.dp2px(context, 14));
         emptyText.setTextColor(ContextCompat.getColor(context, R.color.widget_white));
         emptyText.setBackground(ContextCompat.getDrawable(context, R.drawable.usercenter_bg_white_5_radius_10));
         return new EmptyHolder(emptyText);
