@@ -144,6 +144,8 @@ public class PicTxtHolder extends PublishViewHolder<PicTxtItem> {
 
     private void bindContent(Integer feedType, PicTxtItem.FeedContent feedContent, String entityId) {
         if (feedContent == null) {
+            contentLayout.removeAllViews();
+            descriptionView.setText("");
             return;
         }
 
@@ -227,6 +229,7 @@ public class PicTxtHolder extends PublishViewHolder<PicTxtItem> {
             } else { //不是品牌店
                 brandMarkView.setVisibility(View.GONE);
                 businessLayout.setVisibility(View.VISIBLE);
+                businessLayout.removeAllViews();
                 if (feedShopVO.getBusiness() != null) {
                     // One small grey tag per business entry, with 5dp between tags.
                     for (int i = 0; i < feedShopVO.getBusiness().size(); i++) {
