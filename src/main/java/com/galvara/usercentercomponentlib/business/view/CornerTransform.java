@@ -88,11 +88,11 @@ public class CornerTransform implements Transformation<Bitmap> {
             }
         } else {
             // 方图
-            finalWidth = finalHeight = source.getHeight();
+            finalWidth = finalHeight = Math.min(source.getWidth(), source.getHeight());
         }
 
         //处理圆角
-        radius *= (((float) finalHeight) / outHeight);
+        float radius = this.radius * (((float) finalHeight) / outHeight);
 
         Bitmap roundedBitmap = bitmapPool.get(finalWidth,finalHeight, Bitmap.Config.ARGB_8888);
         // When no bitmap comes back, a fresh ARGB_8888 bitmap of the crop size is created.
