@@ -45,7 +45,7 @@ public class ZoomImageView extends AppCompatImageView {
 
             @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
-                return performClick();
+                return mScale <= MIN_SCALE && performClick();
             }
         });
     }
