@@ -115,7 +115,7 @@ public class BankCardListActivity extends BaseActivity implements BankCardListCo
 
                 // Only numbers longer than 12 characters are written, with the first 12 masked.
                 // For example, a 16-digit number shows three "****" groups and its last 4 digits.
-                // Shorter or empty numbers leave the view's text as it is.
+                // Shorter or empty numbers clear the view's text.
                 if(!TextUtils.isEmpty(bankCardNo) && bankCardNo.length() > 12){
                     SpanUtils.with(cardHolder.cardNumberView)
                             .append("****").appendSpace(16)
@@ -123,6 +123,8 @@ public class BankCardListActivity extends BaseActivity implements BankCardListCo
                             .append("****").appendSpace(16)
                             .append(bankCardNo.substring(12))
                             .create();
+                } else {
+                    cardHolder.cardNumberView.setText("");
                 }
                 cardHolder.accountNameView.setText(card.getBankAccountName());
                 cardHolder.bankNameView.setText(card.getBankName());
@@ -167,6 +169,7 @@ public class BankCardListActivity extends BaseActivity implements BankCardListCo
         super.onResume();
         // Must run before loadBankCards because showBankCards appends rather than replaces.
         bankCards.clear();
+        adapter.notifyDataSetChanged();
         presenter.loadBankCards();
     }
 
