@@ -18,8 +18,10 @@ public class DecFilter implements InputFilter {
             return "";
         }
         // A dot is rejected when typed more than two characters before the end, so at most two
-        // digits can follow it.
-        if (".".equals(charSequence.toString()) && dstart + 2 < dest.length()) {
+        // digits can follow it, or when the remaining text already holds a dot.
+        if (".".equals(charSequence.toString()) && (dstart + 2 < dest.length()
+                || dest.subSequence(0, dstart).toString().contains(".")
+                || dest.subSequence(dend, dest.length()).toString().contains("."))) {
             return "";
         }
         // The typed text is rejected if it contains a minus sign after its first character.
