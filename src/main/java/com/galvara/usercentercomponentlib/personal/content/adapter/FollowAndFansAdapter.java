@@ -63,11 +63,14 @@ public class FollowAndFansAdapter extends RecyclerView.Adapter<FollowAndFansAdap
 
     /**
      * Updates the model first so that later rebinds show the new state. It then restyles the
-     * button and notifies the listener.
+     * button if the holder still shows this user, and notifies the listener.
      */
     private void updateFollowStatus(FollowUserDetailVO user, @NonNull UserViewHolder holder, int followStatus) {
         user.setFollowStatus(followStatus);
-        holder.followButton.setFollowTVStyle(followStatus);
+        int pos = holder.getAdapterPosition();
+        if (pos != RecyclerView.NO_POSITION && users != null && pos < users.size() && users.get(pos) == user) {
+            holder.followButton.setFollowTVStyle(followStatus);
+        }
         if (statusChangeListener != null) {
             statusChangeListener.onFollowStatusChanged(followStatus);
         }
