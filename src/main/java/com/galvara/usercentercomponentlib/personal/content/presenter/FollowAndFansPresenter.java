@@ -99,17 +99,18 @@ public class FollowAndFansPresenter extends BasePresenter<FollowAndFansContract.
     private void requestFollowings() {
         Map<String, String> params = new HashMap<>();
         params.put("customerId", customerId);
+        final int page = followPage;
         params.put("page", String.valueOf(followPage));
         params.put("pageSize", String.valueOf(PAGE_SIZE));
         ApiConnectorNew.getInstance().get2("com.ralsalor.soa.hpp.platform.video.service.ILeagueFollowFacade.getFollowList", params, new HttpRequestCallback<FollowUserListVO>() {
 
             @Override
             public void onSuccess(FollowUserListVO result) {
-                // The page field is read when the response arrives, so a reset or advance made
-                // while the request is in flight changes how the result is shown. Page 1 goes to
+                // The page number is captured when the request is sent, so a reset or advance made
+                // while the request is in flight does not change how the result is shown. Page 1 goes to
                 // showFanList with the total, which is 0 for a null result. Later pages go to
                 // showFollowList.
-                if (followPage == 1) {
+                if (page == 1) {
                     mView.showFanList(result != null ? result.getFollowings() : null, result == null ? 0 : result.getTotal());
                 } else {
                     mView.showFollowList(result != null ? result.getFollowings() : null);
@@ -121,10 +122,12 @@ public class FollowAndFansPresenter extends BasePresenter<FollowAndFansContract.
                 if (error != null) {
                     Toaster.showShort(error.getMessage());
                 }
-                // After an error, an empty first page is shown only when the counter is 1. On
-                // later pages there is only the toast, and the counter is not moved back.
-                if (followPage == 1) {
+                // After an error, an empty first page is shown only for page 1. On later pages
+                // there is the toast, and the counter is moved back if it was not changed meanwhile.
+                if (page == 1) {
                     mView.showFanList(null, 0);
+                } else if (followPage == page) {
+                    followPage--;
                 }
             }
         });
@@ -136,13 +139,14 @@ public class FollowAndFansPresenter extends BasePresenter<FollowAndFansContract.
     private void requestFans() {
         Map<String, String> params = new HashMap<>();
         params.put("customerId", customerId);
+        final int page = fansPage;
         params.put("page", String.valueOf(fansPage));
         params.put("pageSize", String.valueOf(PAGE_SIZE));
         ApiConnectorNew.getInstance().get2("com.ralsalor.soa.hpp.platform.video.service.ILeagueFollowFacade.getFanList", params, new HttpRequestCallback<FanUserListVO>() {
 
             @Override
             public void onSuccess(FanUserListVO result) {
-                // Same page handling as requestFollowings, keyed on fansPage.
+                // Page handling keyed on fansPage as read when the response arrives.
                 if (fansPage == 1) {
                     mView.showFanList(result != null ? result.getUserFans() : null, result == null ? 0 : result.getTotal());
                 } else {
@@ -157,6 +161,8 @@ public class FollowAndFansPresenter extends BasePresenter<FollowAndFansContract.
                 }
                 if (fansPage == 1) {
                     mView.showFanList(null, 0);
+                } else if (fansPage == page) {
+                    fansPage--;
                 }
             }
         });
@@ -168,6 +174,7 @@ public class FollowAndFansPresenter extends BasePresenter<FollowAndFansContract.
     private void requestShopFans() {
         Map<String, String> params = new HashMap<>();
         params.put("shopId", shopId);
+        final int page = fansPage;
         params.put("page", String.valueOf(fansPage));
         params.put("pageSize", String.valueOf(PAGE_SIZE));
         ApiConnectorNew.getInstance().get2("com.ralsalor.soa.hpp.platform.video.service.ILeagueFollowFacade.getFanListFromShop", params, new HttpRequestCallback<FanUserListVO>() {
@@ -189,6 +196,8 @@ public class FollowAndFansPresenter extends BasePresenter<FollowAndFansContract.
                 }
                 if (fansPage == 1) {
                     mView.showFanList(null, 0);
+                } else if (fansPage == page) {
+                    fansPage--;
                 }
             }
         });
@@ -200,13 +209,15 @@ public class FollowAndFansPresenter extends BasePresenter<FollowAndFansContract.
     private void requestShopFollowings() {
         Map<String, String> params = new HashMap<>();
         params.put("shopId", shopId);
+        final int page = followPage;
         params.put("page", String.valueOf(followPage));
         params.put("pageSize", String.valueOf(PAGE_SIZE));
         ApiConnectorNew.getInstance().get2("com.ralsalor.soa.hpp.platform.video.service.ILeagueFollowFacade.getFollowListFromShop", params, new HttpRequestCallback<FollowUserListVO>() {
 
             @Override
             public void onSuccess(FollowUserListVO result) {
-                // Same page handling as requestFollowings, for the shop endpoint.
+                // Page handling keyed on followPage as read when the response arrives, for the shop
+                // endpoint.
                 if (followPage == 1) {
                     mView.showFanList(result != null ? result.getFollowings() : null, result == null ? 0 : result.getTotal());
                 } else {
@@ -221,6 +232,8 @@ public class FollowAndFansPresenter extends BasePresenter<FollowAndFansContract.
                 }
                 if (followPage == 1) {
                     mView.showFanList(null, 0);
+                } else if (followPage == page) {
+                    followPage--;
                 }
             }
         });
