@@ -2,6 +2,7 @@ package com.galvara.usercentercomponentlib.personal.content.contract;
 
 import com.galvara.basesourcecomponent.base.mvp.IBasePresenter;
 import com.galvara.basesourcecomponent.base.mvp.IBaseView;
+import com.galvara.netmodule.library.http.HttpError;
 import com.galvara.usercentercomponentlib.personal.content.bean.HomePageUserInfoVO;
 import com.galvara.usercentercomponentlib.personal.content.bean.HomePageUserVideoItemVO;
 
@@ -16,6 +17,7 @@ public interface UserHomePageContract {
         void showUserInfo(HomePageUserInfoVO homePageUserInfoVO);
         void showVideos(List<HomePageUserVideoItemVO> videoList);
         void showLikedVideos(List<HomePageUserVideoItemVO> videoList);
+        void showVideosError(HttpError error);
     }
 
     interface Presenter extends IBasePresenter {

@@ -31,8 +31,8 @@ public class UserHomePagePresenter extends BasePresenter<UserHomePageContract.Vi
 
     /**
      * Asks for page `page`, with PAGE_SIZE (10) items. Page 1 goes to showVideos and every later
-     * page to showLikedVideos. A null result passes null to the view. Errors are ignored, so
-     * `page` stays where the caller left it.
+     * page to showLikedVideos. A null result passes null to the view. On error a later page is
+     * rolled back, so the next call asks for it again, and showVideosError ends the load.
      */
     private void loadVideos2(){
         Map<String,String> params = new HashMap<>();
@@ -51,6 +51,12 @@ public class UserHomePagePresenter extends BasePresenter<UserHomePageContract.Vi
 
             @Override
             public void onError(HttpError error) {
+                if (page > 1) {
+                    page--;
+                }
+                if (isActive()) {
+                    mView.showVideosError(error);
+                }
             }
         });
     }
@@ -66,7 +72,7 @@ public class UserHomePagePresenter extends BasePresenter<UserHomePageContract.Vi
     @Override
     public void loadVideos() {
         // Incremented before the request, so the first call after loadUserInfo asks for page 2. A
-        // failed request is not rolled back, so the next call moves on to page 3.
+        // failed request is rolled back, so the next call asks for the same page again.
         page++;
         loadVideos2();
     }

@@ -19,6 +19,7 @@ import com.galvara.basesourcecomponent.base.mvp.BaseActivity;
 import com.galvara.basesourcecomponent.util.StatusBarUtil;
 import com.galvara.navigationmodule.annotation.Route;
 import com.galvara.navigationmodule.router.CardRouter;
+import com.galvara.netmodule.library.http.HttpError;
 import com.galvara.usercentercomponentlib.R;
 import com.galvara.usercentercomponentlib.R2;
 import com.galvara.usercentercomponentlib.personal.content.adapter.UserVideoAdapter;
@@ -210,6 +211,13 @@ public class UserHomePageActivity extends BaseActivity implements UserHomePageCo
             videoAdapter.appendVideos(list);
         }
         mRecyclerView.setNoMore((list == null ? 0 : list.size()) < 10);
+    }
+
+    @Override
+    public void showVideosError(HttpError error) {
+        showHttpErrorToast(error);
+        // Ends the load, so the next scroll to the end asks for the page again.
+        mRecyclerView.setNoMore(false);
     }
 
     @Subscribe
