@@ -166,6 +166,7 @@ public class CardFragment extends BaseFragment {
                 // A null result or an empty card list shows the empty state and clears the
                 // adapter.
                 if (result != null && !CollectionsUtil.isCollectionEmpty(result.getCardList())) {
+                    emptyView.setVisibility(View.GONE);
                     adapter.updateData(result.getCardList());
                 } else {
                     showEmptyView2();
