@@ -1,6 +1,7 @@
 package com.galvara.usercentercomponentlib.personal.content.view;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -62,6 +63,16 @@ public class FollowAndFansActivity extends BaseActivity {
             @Override
             public Fragment getItem(int position) {
                 return pages[position];
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                FollowAndFansFragment page = (FollowAndFansFragment) super.instantiateItem(container, position);
+                page.setTotalNumberListener((position == 0 ? mFollowTabTV : mFanTabTV)::setNumber);
+                page.setFollowAndFansChangeListener(() -> setResult(RESULT_FOLLOW_CHANGED));
+                pages[position] = page;
+                return page;
             }
 
             @Override
