@@ -186,9 +186,8 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Only the logged-in view is refreshed on becoming visible; the logged-out state is not
-        // reapplied here.
-        if (!hidden && isLogin()) {
+        // The view is refreshed on becoming visible, for both the logged-in and logged-out state.
+        if (!hidden) {
             updateLoginState();
         }
     }
@@ -619,6 +618,7 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
         // Logging out always returns to the C-side pages. Passing true forces the tabs to be
         // rebuilt, whatever type was shown before.
         accountType = 0;
+        previousAccountType = accountType;
         refreshPages(true);
     }
 
