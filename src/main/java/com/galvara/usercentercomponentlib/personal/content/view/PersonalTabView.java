@@ -65,6 +65,7 @@ public class PersonalTabView extends FrameLayout {
         TypedArray a = getContext().obtainStyledAttributes(attrs,
                 R.styleable.usercenter_PersonalTabView);
         String tabName = a.getString(R.styleable.usercenter_PersonalTabView_usercenter_personal_tab_name);
+        a.recycle();
         if (!TextUtils.isEmpty(tabName)) {
             titleTv.setText(tabName);
         }
