@@ -57,6 +57,7 @@ public class UserHomePageHeaderNumberTextView extends LinearLayout {
         if (!TextUtils.isEmpty(number)) {
             numberTV.setText(number);
         }
+        typedArray.recycle();
     }
 
     private void initViews() {
