@@ -107,6 +107,10 @@ public class MerchantNameActivity extends BaseActivity implements MerchantNameCo
             if(!CollectionsUtil.isCollectionEmpty(allShops)){
                 mShopListLl.setVisibility(View.VISIBLE);
                 shopAdapter.setData(allShops);
+                View headerView = headerAdapter.getHeaderView();
+                if(headerView != null){
+                    ((TextView)headerView).setText(R.string.usercenter_fujinshanghu);
+                }
             }
         }else {
             mCreateShopRl.setVisibility(View.VISIBLE);
