@@ -28,6 +28,7 @@ import com.galvara.widgetmodule.library.timer.CDTimerView;
 import com.galvara.widgetmodule.library.timer.TimerBuilder;
 import com.tmall.ultraviewpager.UltraViewPager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,6 +42,7 @@ public class GroupCardListFragment extends BaseFragment implements GroupCardList
 
     private GroupCardListContract.Presenter presenter;
     private PagerAdapter pagerAdapter;
+    private final List<BaseCDTimer> timers = new ArrayList<>();
 
     public static GroupCardListFragment newInstance() {
         Bundle args = new Bundle();
@@ -99,6 +101,15 @@ public class GroupCardListFragment extends BaseFragment implements GroupCardList
     }
 
     @Override
+    public void onDestroyView() {
+        for (BaseCDTimer timer : timers) {
+            timer.cancel();
+        }
+        timers.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showEmptyView(String message) {
         // Both empty and error remove this fragment. commitAllowingStateLoss avoids a throw after
         // the state is saved; the manager is null once the fragment is detached.
@@ -133,8 +144,13 @@ public class GroupCardListFragment extends BaseFragment implements GroupCardList
 
         @Override
         public int getItemPosition(@NonNull Object object) {
-            if (presenter.getCards().contains(object)) {
-                return presenter.getCards().indexOf(object);
+            View page = (View) object;
+            // With setMultiScreen, UltraViewPager hands in its own wrapper page, whose first
+            // child is the card view holding the card tag.
+            Object card = (page.getTag() == null && page instanceof ViewGroup
+                    ? ((ViewGroup) page).getChildAt(0) : page).getTag();
+            if (presenter.getCards().contains(card)) {
+                return presenter.getCards().indexOf(card);
             } else {
                 return POSITION_NONE;
             }
@@ -149,6 +165,7 @@ public class GroupCardListFragment extends BaseFragment implements GroupCardList
             TextView timer = cdtv.getTimer();
             if (timer != null) {
                 ((BaseCDTimer) timer.getTag()).cancel();
+                timers.remove(timer.getTag());
             }
             container.removeView(item);
         }
@@ -167,6 +184,7 @@ public class GroupCardListFragment extends BaseFragment implements GroupCardList
             }
             // The lambda captures the card at this position when the page is built.
             cardView.setOnClickListener(v -> onItemClick(groupCard, container, v));
+            cardView.setTag(groupCard);
             return cardView;
         }
 
@@ -205,6 +223,7 @@ public class GroupCardListFragment extends BaseFragment implements GroupCardList
                         tv.setTextColor(getResources().getColor(R.color.main_white));
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                         cdtvCounDownTime.setTimer(tv);
+                        timers.add((BaseCDTimer) tv.getTag());
                     } else {
                         cdtvCounDownTime.setVisibility(View.GONE);
                     }
