@@ -78,7 +78,8 @@ public class GroupCardListPresenter extends BasePresenter<GroupCardListContract.
         for (Iterator<GroupCard> iterator = cards.iterator(); iterator.hasNext(); ) {
             GroupCard groupCard = iterator.next();
 
-            if (groupCard.getGroupbuyOrderId().equals(card.getGroupbuyOrderId())) {
+            if (groupCard.getGroupbuyOrderId() == null ? card.getGroupbuyOrderId() == null
+                    : groupCard.getGroupbuyOrderId().equals(card.getGroupbuyOrderId())) {
                 iterator.remove();
             }
         }
