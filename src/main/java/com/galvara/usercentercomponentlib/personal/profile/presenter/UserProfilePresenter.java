@@ -283,6 +283,10 @@ public class UserProfilePresenter extends BasePresenter<UserProfileContract.View
 
                     @Override
                     public void onError(HttpError error) {
+                        if (!isActive()) {
+                            return;
+                        }
+                        mView.hideLoadingView();
                         mView.showHttpErrorToast(error);
                     }
                 });
