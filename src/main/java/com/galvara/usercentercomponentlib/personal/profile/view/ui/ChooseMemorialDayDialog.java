@@ -243,12 +243,18 @@ public class ChooseMemorialDayDialog extends DialogFragment implements View.OnCl
      * open after onSubmit; closing it is left to the listener or the close icon.
      */
     private void submit() {
+        if (anniversaryName == null) {
+            anniversaryName = "";
+        }
+        if (anniversaryDay == null) {
+            anniversaryDay = "";
+        }
         if ((TextUtils.equals(anniversaryName.trim(), getString(R.string.main_other_anniversary)) || TextUtils.isEmpty(anniversaryName.trim()))
                 && (TextUtils.equals(anniversaryDay.trim(), getString(R.string.main_input_date)) || TextUtils.isEmpty(anniversaryDay.trim()))) {
             showTip(getString(R.string.main_setting_commemoration_day));
         } else if (TextUtils.equals(anniversaryName.trim(), getString(R.string.main_other_anniversary)) || TextUtils.isEmpty(anniversaryName.trim())) {
             showTip(getString(R.string.main_input_words));
-        } else if (TextUtils.equals(anniversaryDay.trim(), getString(R.string.main_input_words)) || TextUtils.isEmpty(anniversaryDay.trim())) {
+        } else if (TextUtils.equals(anniversaryDay.trim(), getString(R.string.main_input_date)) || TextUtils.isEmpty(anniversaryDay.trim())) {
             showTip(getString(R.string.main_choose_date));
         } else {
             submitListener.onSubmit(anniversaryName, anniversaryDay);
