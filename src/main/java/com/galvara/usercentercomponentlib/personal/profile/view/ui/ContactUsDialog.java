@@ -25,8 +25,8 @@ public class ContactUsDialog extends DialogFragment implements View.OnClickListe
     /**
      * Builds a fresh dialog with no arguments; callers show it with showAllowingStateLoss.
      */
-    public static ModifyMethodDialog newInstance() {
-        ModifyMethodDialog f = new ModifyMethodDialog();
+    public static ContactUsDialog newInstance() {
+        ContactUsDialog f = new ContactUsDialog();
         return f;
     }
 
