@@ -49,9 +49,12 @@ public class MyVideoGridTabPresenter extends BasePresenter<MyVideoTabContract.IG
             public void onError(HttpError e) {
                 if (e != null) Toaster.showShort(e.getMessage());
                 // Only a first-page failure resets the grid to empty with a total of 0. A failure
-                // on a later page only shows the toast.
+                // on a later page shows the toast and steps the counter back, so the next
+                // load-more asks for the same page again.
                 if (publishPage == 1) {
                     mView.showFirstPage(0, null);
+                } else {
+                    publishPage--;
                 }
             }
         });
