@@ -267,6 +267,12 @@ public class FeedbackImageView extends LinearLayout {
     }
 
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        ImagePicker.getInstance().setOnMaxItemToastListener(null);
+    }
+
     /**
      * 添加按钮添加到结尾
      */
