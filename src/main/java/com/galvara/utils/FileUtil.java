@@ -17,6 +17,7 @@ import androidx.core.content.FileProvider;
 import com.orhanobut.logger.Logger;
 
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -164,6 +165,16 @@ public class FileUtil {
         }
     }
 
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                Logger.e(Log.getStackTraceString(e));
+            }
+        }
+    }
+
     /**
      * Download image and convert to bitmap.
      */
@@ -183,7 +194,12 @@ public class FileUtil {
                 e.printStackTrace();
             }
             if (is != null) {
-                return BitmapFactory.decodeStream(is);
+                try {
+                    return BitmapFactory.decodeStream(is);
+                } finally {
+                    closeQuietly(is);
+                    conn.disconnect();
+                }
             }
         }
         return null;
@@ -237,11 +253,14 @@ public class FileUtil {
             int numRead;
             MessageDigest md5;
             fis = new FileInputStream(file.getPath());
-            md5 = MessageDigest.getInstance("MD5");
-            while ((numRead = fis.read(buffer)) > 0) {
-                md5.update(buffer, 0, numRead);
+            try {
+                md5 = MessageDigest.getInstance("MD5");
+                while ((numRead = fis.read(buffer)) > 0) {
+                    md5.update(buffer, 0, numRead);
+                }
+            } finally {
+                closeQuietly(fis);
             }
-            fis.close();
             byte[] md5Bytes = md5.digest();
             char[] str = new char[md5Bytes.length * 2];
             int k = 0;
@@ -414,17 +433,20 @@ public class FileUtil {
                 return;
             }
         }
+        OutputStream outputStream = null;
         try {
-            OutputStream outputStream = new FileOutputStream(output);
+            outputStream = new FileOutputStream(output);
             byte[] buffer = new byte[8192];
             int byteCount = 0;
             while ((byteCount = inputStream.read(buffer, 0, buffer.length)) != -1) {
                 outputStream.write(buffer, 0, byteCount);
             }
             outputStream.close();
-            inputStream.close();
         } catch (Exception e) {
             Logger.e(Log.getStackTraceString(e));
+        } finally {
+            closeQuietly(outputStream);
+            closeQuietly(inputStream);
         }
     }
 
@@ -434,14 +456,17 @@ public class FileUtil {
      */
     public static String readFileToString(File inputFile) {
         int count;
-        FileReader reader;
+        FileReader reader = null;
         StringBuilder text = new StringBuilder();
         try {
             reader = new FileReader(inputFile);
             while ((count = reader.read()) != -1) {
                 text.append((char) count);
             }
-        } catch (IOException e) {}
+        } catch (IOException e) {
+        } finally {
+            closeQuietly(reader);
+        }
         return text.toString();
     }
 
@@ -456,8 +481,9 @@ public class FileUtil {
         path = path + File.separator + "pic_" + time + ".jpg";
         File f = new File(path);
 
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(f);
+            fos = new FileOutputStream(f);
             BufferedOutputStream bos = new BufferedOutputStream(fos);
             bmp.compress(Bitmap.CompressFormat.JPEG, quality, bos);
             bos.flush();
@@ -466,6 +492,7 @@ public class FileUtil {
             e.printStackTrace();
             return "";
         } finally {
+            closeQuietly(fos);
             if (bmp != null && !bmp.isRecycled()) {
                 bmp.recycle();
             }
@@ -484,6 +511,7 @@ public class FileUtil {
             FileWriter in = new FileWriter(outputFile);
             in.write(content);
             in.flush();
+            in.close();
         } catch (IOException e) {
         }
     }
