@@ -96,14 +96,21 @@ public class ImageHelper {
     public static String buildImageUrl(int width, int height, String url, boolean autoPlay) {
 
         if (!TextUtils.isEmpty(url)) {
-            // Rehosts the path after "upload_files/" on the current base URL, removing every "_s"
-            // in the url first. E.g. ".../upload_files/a/b_s.jpg" becomes base + "a/b.jpg".
+            // Rehosts the path after "upload_files/" on the current base URL, removing a "_s" that
+            // ends the file name. E.g. ".../upload_files/a/b_s.jpg" becomes base + "a/b.jpg".
             if (url.contains("upload_files")) {
                 int startIndex = url.indexOf("upload_files");
                 // + 1 skips the separator after "upload_files".
                 startIndex += "upload_files".length() + 1;
-                url = url.replace("_s", "");
                 String uploadUrl = url.substring(startIndex, url.length());
+                int nameStart = uploadUrl.lastIndexOf('/') + 1;
+                int nameEnd = uploadUrl.lastIndexOf('.');
+                if (nameEnd < nameStart) {
+                    nameEnd = uploadUrl.length();
+                }
+                if (nameEnd - 2 >= nameStart && uploadUrl.startsWith("_s", nameEnd - 2)) {
+                    uploadUrl = uploadUrl.substring(0, nameEnd - 2) + uploadUrl.substring(nameEnd);
+                }
                 url = getBaseUrl() + uploadUrl;
             }
             return buildProcessUrl(width, height, url, autoPlay);
