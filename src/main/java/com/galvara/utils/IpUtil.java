@@ -18,7 +18,7 @@ public class IpUtil {
     /**
      * Empty until fetchIpAddress finishes; written from the background thread.
      */
-    private static String ipAddress = "";
+    private static volatile String ipAddress = "";
 
     /** 获取IP接口地址 */
     private static String ipQueryUrl = "http://pv.sohu.com/cityjson?ie=utf-8";
@@ -47,26 +47,33 @@ public class IpUtil {
                 try {
                     URL infoUrl = new URL(getIpQueryUrl());
                     HttpURLConnection connection = (HttpURLConnection) infoUrl.openConnection();
-                    int responseCode = connection.getResponseCode();
-                    if (responseCode == HttpURLConnection.HTTP_OK) {
-                        InputStream inStream = connection.getInputStream();
-                        BufferedReader reader = new BufferedReader(new InputStreamReader(inStream, "utf-8"));
-                        StringBuilder sb = new StringBuilder();
-                        // ipAddress doubles as the line variable and ends up null; it is set again
-                        // only if the pattern matches.
-                        while ((ipAddress = reader.readLine()) != null) {
-                            sb.append(ipAddress + "\n");
-                        }
-                        inStream.close();
+                    try {
+                        int responseCode = connection.getResponseCode();
+                        if (responseCode == HttpURLConnection.HTTP_OK) {
+                            InputStream inStream = connection.getInputStream();
+                            StringBuilder sb = new StringBuilder();
+                            try {
+                                BufferedReader reader = new BufferedReader(new InputStreamReader(inStream, "utf-8"));
+                                // ipAddress is set only if the pattern matches.
+                                String line;
+                                while ((line = reader.readLine()) != null) {
+                                    sb.append(line + "\n");
+                                }
+                            } finally {
+                                inStream.close();
+                            }
 
-                        // Takes the first run of digits, dots and commas after "cip" in the
-                        // response.
-                        Pattern p = Pattern.compile("cip\\D*([\\d,\\.]+)\\D*");
-                        Matcher m = p.matcher(sb);
-                        if (m.find()) {
-                            ipAddress = m.group(1);
-                        }
+                            // Takes the first run of digits, dots and commas after "cip" in the
+                            // response.
+                            Pattern p = Pattern.compile("cip\\D*([\\d,\\.]+)\\D*");
+                            Matcher m = p.matcher(sb);
+                            if (m.find()) {
+                                ipAddress = m.group(1);
+                            }
 
+                        }
+                    } finally {
+                        connection.disconnect();
                     }
                     LogUtil.infoWithTag("netIp", ipAddress);
                 } catch (Exception e) {
