@@ -81,6 +81,9 @@ public class LoganParser {
                 if (inputBytes[begin] == separator) {
                     begin ++;
 
+                    if (begin + 4 > inputBytes.length) {
+                        break;
+                    }
                     // The four bytes after the separator form a big-endian length. Example: 00 00
                     // 01 20 gives 288.
                     int getInt1 = inputBytes[begin];
