@@ -361,7 +361,8 @@ public final class NumberUtil {
 
     public static String formatIntegerPart(Double value) {
         String ret = formatTwoDecimal(value);
-        return ret.substring(0, ret.contains(".") ? ret.indexOf(".") : ret.length() - 1);
+        int point = ret.indexOf(TWO_DECIMAL_FORMAT.getDecimalFormatSymbols().getDecimalSeparator());
+        return point < 0 ? ret : ret.substring(0, point);
     }
 
     public static String stripPointZero(Double d) {
