@@ -1,5 +1,6 @@
 package com.galvara.utils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -38,7 +39,7 @@ public class PlatformCacheUtil {
         instance = null;
     }
 
-    private final Map<String, Object> cache = new HashMap<>();
+    private final Map<String, Object> cache = Collections.synchronizedMap(new HashMap<String, Object>());
 
     private PlatformCacheUtil() {
     }
