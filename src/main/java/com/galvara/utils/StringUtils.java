@@ -51,8 +51,13 @@ public class StringUtils {
                         ++byteCount;
                     } else if (c >= 128 && c <= 2047) {
                         byteCount += 2;
+                    } else if (Character.isHighSurrogate(c) && index + 1 < length && Character.isLowSurrogate(chars[index + 1])) {
+                        // A surrogate pair is four bytes, counted on its first half.
+                        byteCount += 4;
+                    } else if (Character.isLowSurrogate(c) && index > 0 && Character.isHighSurrogate(chars[index - 1])) {
+                        // Second half of a pair, already counted with the first half.
                     } else {
-                        // Any char above 2047 is counted as three bytes.
+                        // Other chars above 2047 are counted as three bytes.
                         byteCount += 3;
                     }
                     if (byteCount > maxBytes) {
