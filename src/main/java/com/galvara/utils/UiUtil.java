@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -127,7 +128,7 @@ public class UiUtil {
             Field viewsField = global.getDeclaredField("mViews");
             viewsField.setAccessible(true);
             List<?> views = (List<?>) viewsField.get(instance);
-            for (Object view : views) {
+            for (Object view : new ArrayList<Object>(views)) {
                 if (view.getClass().getName().contains("PopupDecorView")) {
                     Field outer = view.getClass().getDeclaredField("this$0");
                     outer.setAccessible(true);
