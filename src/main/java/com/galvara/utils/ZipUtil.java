@@ -105,6 +105,7 @@ public final class ZipUtil {
                     bos.write(buffer, 0, read);
                 }
                 bos.flush();
+                bos.close();
             }
             zis.closeEntry();
             // Returns true even when entries were skipped for pointing outside the target
@@ -182,13 +183,17 @@ public final class ZipUtil {
             zout = new ZipOutputStream(new FileOutputStream(zipFile));
             for (int i = 0; i < files.size(); i++) {
                 FileInputStream in = new FileInputStream(files.get(i));
-                zout.putNextEntry(new ZipEntry(files.get(i).getName()));
-                int len = 0;
-                while ((len = in.read(buffer)) > 0) {
-                    zout.write(buffer, 0, len);
+                try {
+                    zout.putNextEntry(new ZipEntry(files.get(i).getName()));
+                    int len = 0;
+                    while ((len = in.read(buffer)) > 0) {
+                        zout.write(buffer, 0, len);
+                    }
+                    zout.closeEntry();
+                    in.close();
+                } finally {
+                    IOUtil.b(in);
                 }
-                zout.closeEntry();
-                in.close();
             }
         } catch (Exception e) {
         } finally {
