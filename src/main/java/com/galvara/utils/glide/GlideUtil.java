@@ -91,8 +91,8 @@ public class GlideUtil {
     public static void loadRoundBackground(final Context context, String url, int dp, final View view) {
         if (isInvalidContext(context)) return;
 
-        // The result goes to the view background, not an ImageView source; a failed load leaves
-        // the old background in place.
+        // The result goes to the view background, not an ImageView source; a failed load does
+        // not change the background.
         Glide.with(context).load(url)
                 .apply(new RequestOptions()
                         .transform(new GlideRoundTransform(context, dp))
@@ -109,7 +109,7 @@ public class GlideUtil {
 
                     @Override
                     protected void onResourceCleared(@Nullable Drawable placeholder) {
-
+                        view.setBackground(placeholder);
                     }
                 });
     }
