@@ -183,7 +183,7 @@ public class VideoListAdapter extends BaseVideoListAdapter<VideoListAdapter.MyVi
                     ((ShortVideoSourceVo)videoSourceVo).getShopInfoVO().setIsAttention(event.getShopId());
                 }
                 //是人
-                if (event.getExtra() != null && event.getExtra().equals(((ShortVideoSourceVo)videoSourceVo).getAuthor().getCustomerId())) {
+                if (event.getExtra() != null && ((ShortVideoSourceVo)videoSourceVo).getAuthor() != null && event.getExtra().equals(((ShortVideoSourceVo)videoSourceVo).getAuthor().getCustomerId())) {
                     ((ShortVideoSourceVo)videoSourceVo).getAuthor().setCustomerId(event.getExtra());
                 }
             }
