@@ -45,9 +45,11 @@ public class MarginTopBottomFragment extends BaseFragment {
         }
         // setContentFragment must have been called before this runs. commitAllowingStateLoss lets
         // the add proceed even after state was saved.
-        getActivity().getSupportFragmentManager().beginTransaction()
-                .add(R.id.layout_web_content, contentFragment)
-                .commitAllowingStateLoss();
+        if (getChildFragmentManager().findFragmentById(R.id.layout_web_content) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.layout_web_content, contentFragment)
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
