@@ -91,6 +91,9 @@ public class VideoMainActivity extends BaseActivity {
             currentFragment = new VideoSingleFragment();
         }
 
+        if (currentFragment == null) {
+            return;
+        }
         // commitAllowingStateLoss lets the add go through even if the activity state was already
         // saved.
         getSupportFragmentManager()
@@ -166,21 +169,28 @@ public class VideoMainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        currentFragment.onHiddenChanged(false);
+        if (currentFragment != null) {
+            currentFragment.onHiddenChanged(false);
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        currentFragment.onHiddenChanged(true);
+        if (currentFragment != null) {
+            currentFragment.onHiddenChanged(true);
+        }
     }
 
-    // Calls the fragment's onDestroy directly. For the personal list, this destroys its presenter
-    // and releases the player.
+    // Calls the fragment's onDestroy directly only when the fragment manager does not destroy it.
+    // For the personal list, this destroys its presenter and releases the player.
     @Override
     public void onDestroy() {
+        boolean managed = currentFragment != null && currentFragment.isAdded();
         super.onDestroy();
-        currentFragment.onDestroy();
+        if (currentFragment != null && !managed) {
+            currentFragment.onDestroy();
+        }
     }
 
     @Override
