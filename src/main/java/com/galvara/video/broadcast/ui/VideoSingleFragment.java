@@ -154,7 +154,7 @@ public class VideoSingleFragment extends BaseFragment implements VideoPlayContra
 
     @Override
     public void onLoadFinished() {
-        EventBus.getDefault().d(new FeedDeletedEvent());
+        EventBus.getDefault().post(new FeedDeletedEvent());
         // Reports RESULT_OK to the calling activity, then closes this one.
         getActivity().setResult(Activity.RESULT_OK);
         getActivity().finish();
