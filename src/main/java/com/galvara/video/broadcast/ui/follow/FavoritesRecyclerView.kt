@@ -55,6 +55,7 @@ class FavoritesRecyclerView(context: Context, attrs: AttributeSet?) : PullRecycl
                     smoothScrollTo(0)
                     callback?.onLoadReset()
                     items.clear()
+                    favoritesAdapter.notifyDataSetChanged()
                 }
                 result?.run {
                     if ((datas?.size ?: 0) > 0) {
@@ -148,7 +149,7 @@ class FavoritesRecyclerView(context: Context, attrs: AttributeSet?) : PullRecycl
                     } else {
                         avatarView?.setImageDrawable(ImageUtil.createTextLogo(shopName, 2 * 16f))
                     }
-                }
+                } ?: avatarView?.setImageURI(null as String?)
                 videoView?.setOnClickListener {
                     if (ClickUtil.isRepeatClick()) return@setOnClickListener
                     CardRouter.build("VideoSingleFragment")
