@@ -72,9 +72,9 @@ class WatchlistRecyclerView(context:Context,attrs: AttributeSet?): PullRecyclerV
                     smoothScrollTo(0)
                     callback?.onLoadReset()
                     items.clear()
+                    adapter.notifyDataSetChanged()
                 }
-                // A null body or an empty followings list leaves the rows untouched and skips the
-                // adapter refresh.
+                // A null body or an empty followings list adds no rows.
                 if (data!= null && (data.followings?.size ?: 0) >0){
                     items.addAll(data.followings)
                     adapter.notifyDataSetChanged()
