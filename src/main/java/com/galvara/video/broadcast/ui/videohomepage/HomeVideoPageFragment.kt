@@ -49,7 +49,7 @@ class HomeVideoPageFragment : AbsVideoListPageFragment() {
             val viewModel =
                     ViewModelProviders.of(it).get(HomeVideoPageViewModel::class.java)
             playView.observeViewModel(viewModel)
-            viewModel.playData.observe(it, Observer {
+            viewModel.playData.observe(viewLifecycleOwner, Observer {
                 // Only the first page decides between the video list and the guide view
                 if (it != null && !it.isFirstPage) {
                     return@Observer
