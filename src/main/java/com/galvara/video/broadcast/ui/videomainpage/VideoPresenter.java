@@ -175,6 +175,7 @@ public class VideoPresenter extends VideoBasePresenter {
     public void loadVideos() {
         view.showLoading();
         if (entityId == null) {
+            view.hideLoading();
             return;
         }
         // fillVideoList runs on success and on error (with null), so the vlog request is made
