@@ -239,20 +239,7 @@ public class AliVideoPlayListView extends AbsAliVideoPlayView implements Vertica
             inf.setAccessKeySecret( sts.getAccessKeySecret() );
             inf.setSecurityToken( sts.getSecurityToken() );
             inf.setRegion( sts.getRegion() );
-            // currentIndex still holds the old page here, since onPageSelected updates it after
-            // this call, so a difference of 1 or -1 is a one-page swipe.
-            if( startPosition - currentIndex == 1 )
-            {
-                ( ( AliListPlayer ) player ).moveToNext( inf );
-            }
-            else if( startPosition - currentIndex == -1 )
-            {
-                ( ( AliListPlayer ) player ).moveToPrev( inf );
-            }
-            else
-            {
-                ( ( AliListPlayer ) player ).moveTo( model.getUUID(), inf );
-            }
+            ( ( AliListPlayer ) player ).moveTo( model.getUUID(), inf );
         }
         else if( model.getSourceType() == VideoSourceType.TYPE_URL || model.getSourceType() == VideoSourceType.TYPE_LIVE )
         {
@@ -356,16 +343,13 @@ public class AliVideoPlayListView extends AbsAliVideoPlayView implements Vertica
             // next sub-source.
             if( loopMode == VideoLoopMode.SUPPORT_MULTIPLE ) player.setLoop( false );
         }
-        int index = 0;
         for( String uid : extraSources.keySet() )
         {
             UrlSource source = extraSources.get( uid );
-            // Null sources are skipped and not counted by index, though they are counted in
-            // sourceCount.
+            // Null sources are skipped, though they are counted in sourceCount.
             if( source == null ) continue;
 
-            if( index == extraSources.size() - 1 ) lastUuid = uid;
-            index++;
+            lastUuid = uid;
 
             ( ( AliListPlayer ) player ).addUrl( source.getUri(), uid );
         }
