@@ -155,7 +155,7 @@ public class FollowPersonStyleLayout extends FrameLayout {
     }
 
     public void setBgColor(int color) {
-        GradientDrawable drawable = (GradientDrawable) getBackground();
+        GradientDrawable drawable = (GradientDrawable) getBackground().mutate();
         drawable.setColor(color);
     }
 }
