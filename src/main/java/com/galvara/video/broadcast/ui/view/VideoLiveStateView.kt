@@ -67,9 +67,11 @@ class VideoLiveStateView(
      */
     private var audienceNumber: Long? = null
 
+    private var inRoom = false
+
     private val numberUpdateTask = Runnable {
         // A null count falls back to 0, and this still makes the view visible with a zero count.
-        applyAudienceNumber(audienceNumber ?: 0)
+        if (inRoom) applyAudienceNumber(audienceNumber ?: 0)
     }
 
     private val kvSubscribeTask: Runnable = Runnable {
@@ -81,9 +83,9 @@ class VideoLiveStateView(
         }
 
         override fun onError() {
-            // Every failure schedules another fetch one second later, with no retry limit. Only
-            // removeCallbacks in resetState stops a pending retry.
-            postDelayed(kvSubscribeTask, 1000)
+            // Every failure schedules another fetch one second later, with no retry limit, until
+            // resetState leaves the room.
+            if (inRoom) postDelayed(kvSubscribeTask, 1000)
         }
 
     }
@@ -94,8 +96,10 @@ class VideoLiveStateView(
         plusView?.visibility = View.GONE
         // INVISIBLE rather than GONE keeps the view's layout space reserved while hidden.
         visibility = View.INVISIBLE
+        inRoom = false
         ChatroomKit.removeKVStatusListener(this)
         removeCallbacks(kvSubscribeTask)
+        removeCallbacks(numberUpdateTask)
     }
 
     private fun applyAudienceNumber(onlineNumber: Long) {
@@ -119,6 +123,7 @@ class VideoLiveStateView(
 
     fun enterRoom(targetId: String?) {
         roomId = targetId
+        inRoom = true
         ChatroomKit.addKVStatusListener(this)
         // The listener is added before the first fetch is queued, so pushed changes are also
         // received from this point on.
@@ -160,6 +165,12 @@ class VideoLiveStateView(
         // Paired with unregister in onDetachedFromWindow. EventBus rejects registering the same
         // object twice, so attach and detach must stay balanced.
         EventBus.getDefault().register(this)
+        if (inRoom) {
+            ChatroomKit.removeKVStatusListener(this)
+            ChatroomKit.addKVStatusListener(this)
+            removeCallbacks(kvSubscribeTask)
+            post(kvSubscribeTask)
+        }
     }
 
     override fun onChatRoomKVUpdate(roomId: String?, map: MutableMap<String, String>?) {
@@ -179,6 +190,8 @@ class VideoLiveStateView(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBus.getDefault().unregister(this)
+        ChatroomKit.removeKVStatusListener(this)
+        removeCallbacks(kvSubscribeTask)
     }
 
     @Subscribe
