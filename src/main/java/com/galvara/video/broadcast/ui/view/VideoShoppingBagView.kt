@@ -56,6 +56,7 @@ class VideoShoppingBagView(context: Context, attrs: AttributeSet?) : FrameLayout
             // Rebinding resets the toggle and drops any pending auto-pop, so a timer set for an
             // earlier video never opens a pop here.
             popExpanded = false
+            hidePopView()
             removeCallbacks(autoPopRunnable)
             if (tVideo.isAutoPopUpGoods) {
                 // Auto-pop runs 2000 ms after binding unless it is cancelled, the view is rebound,
@@ -65,8 +66,8 @@ class VideoShoppingBagView(context: Context, attrs: AttributeSet?) : FrameLayout
             // The count comes from videoGoodsVOS; a null list shows 0.
             numberText?.text = "${tVideo.videoGoodsVOS?.size ?: 0}"
 
-            tVideo.getVideoGoods()?.also { goods ->
-                itemData = VideoShoppingBagItemViewData(
+            itemData = tVideo.getVideoGoods()?.let { goods ->
+                VideoShoppingBagItemViewData(
                     tVideo.shopInfoVO?.shopId,
                     tVideo.leagueFeedFlowId,
                     goods
@@ -74,7 +75,8 @@ class VideoShoppingBagView(context: Context, attrs: AttributeSet?) : FrameLayout
             }
 
             cartIcon?.setOnClickListener {
-                popExpanded = !popExpanded
+                // Follows the pop itself, which can also close on its own (close button, auto-hide).
+                popExpanded = popView?.visibility != VISIBLE
                 if (popExpanded) {
                     showPopView()
                 } else {
