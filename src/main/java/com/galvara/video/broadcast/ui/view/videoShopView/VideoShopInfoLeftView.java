@@ -107,6 +107,9 @@ public class VideoShopInfoLeftView extends BaseVideoShopInfoView {
             } else {
                 cartMenu.setVisibility(GONE);
             }
+        } else {
+            takeOutMenu.setVisibility(GONE);
+            cartMenu.setVisibility(GONE);
         }
 
         if (videoSource.getGroupbuyInfo() != null) {
