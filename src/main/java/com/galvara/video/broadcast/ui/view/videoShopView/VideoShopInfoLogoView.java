@@ -163,6 +163,7 @@ public class VideoShopInfoLogoView extends BaseVideoShopInfoView {
         if (!TextUtils.isEmpty(shopInfoVo.getShopName())) {
             String shopName = shopInfoVo.getShopName();
             tvShopName.setText(shopName);
+            tvShopName.setVisibility(VISIBLE);
         } else {
             tvShopName.setVisibility(GONE);
         }
@@ -280,9 +281,9 @@ public class VideoShopInfoLogoView extends BaseVideoShopInfoView {
         }
         int maxWidth = textMaxWidth;
         if (videoSource.getShopInfoVO().hasLocation()) {
-            // Adds the location block's last measured width, so with a location the text may run
-            // wider than textMaxWidth.
-            maxWidth += locationContainer.getMeasuredWidth();
+            // Subtracts the location block's last measured width, so with a location the text
+            // leaves room for it within textMaxWidth.
+            maxWidth -= locationContainer.getMeasuredWidth();
         }
         // Only visible text views get a new max width; hidden ones keep their previous one.
         if (tvShopAddress.getVisibility() == VISIBLE) {
