@@ -2,6 +2,7 @@ package com.galvara.video.broadcast.ui.view.videoShopView;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.text.TextUtils;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
@@ -222,7 +223,7 @@ public class VideoShopInfoView extends FrameLayout {
                 }
             } else {
                 //如果本地没有数据去请求网络的另外一个接口。
-                loadVideoOtherInfo(videoSource.getEntityId());
+                loadVideoOtherInfo(videoBean.getEntityId());
             }
         }
         // This runs for any bean type and re-arms the play report that fires at position 3000.
@@ -290,8 +291,9 @@ public class VideoShopInfoView extends FrameLayout {
             params.put("customerId", UserManager.getInstance().getCustomerId());
         }
         // On success the flag becomes 1 and every child refreshes. On error it becomes -1 and the
-        // children are not refreshed. Both cases write to whatever videoSource is current when the
-        // callback runs.
+        // children are not refreshed. Both cases write to the current videoSource only while it
+        // still has the requested entityId.
+        final String requestedId = fileId;
         ApiClient.getInstance().request(
                 "com.ralsalor.presell.custom.service.league.ILeagueFeedFlowVideoFacade.getVideoOtherInfo",
                 params,
@@ -302,6 +304,9 @@ public class VideoShopInfoView extends FrameLayout {
                     }
 
                     public void handleOtherInfo(VideoOtherInfo info) {
+                        if (videoSource == null || !TextUtils.equals(requestedId, videoSource.getEntityId())) {
+                            return;
+                        }
                         videoSource.setIsReadVideoOtherInfo(1);
                         videoSource.setVideoOtherInfo(info);
                         for (BaseVideoShopInfoView infoView : infoViews) {
@@ -311,6 +316,9 @@ public class VideoShopInfoView extends FrameLayout {
 
                     @Override
                     public void onError(HttpError error) {
+                        if (videoSource == null || !TextUtils.equals(requestedId, videoSource.getEntityId())) {
+                            return;
+                        }
                         videoSource.setIsReadVideoOtherInfo(-1);
                     }
                 }
