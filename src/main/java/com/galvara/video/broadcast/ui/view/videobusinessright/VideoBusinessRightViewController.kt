@@ -79,7 +79,7 @@ class VideoBusinessRightViewController(var context: Context, var mView: VideoSho
                     }
 
                     override fun onError(httpError: HttpError) {
-
+                        Toaster.showShort(httpError.message)
                     }
 
                 })
