@@ -177,7 +177,7 @@ class VideoShopInfoRightView @JvmOverloads constructor(context: Context, attrs: 
         commentInputView?.bindCommentDialog(sourceVo?.leagueFeedFlowId, object : CommentInputDialog.SendCommentListener {
             override fun onCommentSent(bean: CommentBaseBean?) {
                 bean?.let {
-                    updateCommentCount(sourceVo?.commentNum ?: 1)
+                    updateCommentCount((sourceVo?.commentNum ?: 0L) + 1)
                 }
             }
         })
@@ -363,7 +363,7 @@ class VideoShopInfoRightView @JvmOverloads constructor(context: Context, attrs: 
         var feedFlowId = sourceVo?.leagueFeedFlowId
         var collectionId = sourceVo?.leagueFeedCollectionId
         val index = event?.index ?: 0
-        if (index > 0) {
+        if (index > 0 && index <= (sourceVo?.linkVideos?.size ?: 0)) {
             val linkVideo = sourceVo?.linkVideos?.get(index - 1)
             // A linked video with no like value is shown as not liked.
             isLike = linkVideo?.isLike ?: 0
