@@ -469,16 +469,21 @@ class VideoBusinessView @JvmOverloads constructor(
         argMap["videoId"] = leagueFeedFlowId
         argMap["seatCode"] = seatCode
         argMap["queryType"] = 1
+        val requestSource = videoSource
         ApiConnectorNew.getInstance().post(
             "com.ralsalor.soa.hpp.platform.business.service.IShopBusinessFacade.queryShopBusinessInfo",
             argMap,
             object : HttpRequestCallback<ShopBusinessInfoVO>() {
                 override fun onSuccess(shopBusinessInfoVo: ShopBusinessInfoVO?) {
-                    applyBusinessInfo(shopBusinessInfoVo)
+                    if (requestSource === videoSource) {
+                        applyBusinessInfo(shopBusinessInfoVo)
+                    }
                 }
 
                 override fun onError(httpError: HttpError) {
-                    applyBusinessInfo(null)
+                    if (requestSource === videoSource) {
+                        applyBusinessInfo(null)
+                    }
                 }
             })
     }
@@ -497,12 +502,16 @@ class VideoBusinessView @JvmOverloads constructor(
         argMap["isMall"] = if (isMall == true) 1 else 0
         argMap["userId"] = authorUserId
         argMap["queryType"] = 1
+        val requestSource = videoSource
 
         ApiConnectorNew.getInstance().post(
             "com.ralsalor.soa.hpp.platform.business.service.IShopBusinessFacade.queryShopOtherInfoNew",
             argMap,
             object : HttpRequestCallback<ShopOtherInfoVO>() {
                 override fun onSuccess(shopOtherInfoVo: ShopOtherInfoVO?) {
+                    if (requestSource !== videoSource) {
+                        return
+                    }
                     applyShopOtherInfo(shopOtherInfoVo)
                     // Next plays are read from the source after the other info has been applied;
                     // the listener is not called on failure.
@@ -510,6 +519,9 @@ class VideoBusinessView @JvmOverloads constructor(
                 }
 
                 override fun onError(httpError: HttpError) {
+                    if (requestSource !== videoSource) {
+                        return
+                    }
                     applyShopOtherInfo(null)
                 }
             })
