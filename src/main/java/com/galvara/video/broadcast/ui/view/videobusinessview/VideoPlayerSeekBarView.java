@@ -66,6 +66,7 @@ public class VideoPlayerSeekBarView extends ConstraintLayout {
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
+                pendingProgress = seekBar.getProgress();
                 if (seekBarListener != null) {
                     seekBarListener.onSeekStart();
                 }
@@ -74,8 +75,8 @@ public class VideoPlayerSeekBarView extends ConstraintLayout {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (seekBarListener != null) {
-                    // pendingProgress is never reset. A touch without movement reports the
-                    // previous drag's value, or 0 if there was none.
+                    // pendingProgress is set when the touch starts. A touch without movement
+                    // reports the bar's current position.
                     seekBarListener.onSeekTo(pendingProgress);
                 }
             }
