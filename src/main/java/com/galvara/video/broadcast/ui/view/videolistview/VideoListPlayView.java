@@ -315,7 +315,8 @@ public class VideoListPlayView extends AbsVideoPlayView implements LifecycleObse
         }
 
         // 仅在页面处于 RESUMED 状态时显示提示
-        if (!((AppCompatActivity) getContext()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+        if (getContext() instanceof AppCompatActivity
+                && !((AppCompatActivity) getContext()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             return false;
         }
 
@@ -428,6 +429,7 @@ public class VideoListPlayView extends AbsVideoPlayView implements LifecycleObse
         // one check is ever pending.
         if (sourceType == VideoSourceType.TYPE_LIVE && roomStatus == 1) {
             // 直播流，超时检测设置成 0 秒，瞬间处理
+            cancelTimeoutCheck();
             postTimeoutCheck(0);
         } else {
             removeTimeoutFromCurrentHolder();
@@ -612,7 +614,7 @@ public class VideoListPlayView extends AbsVideoPlayView implements LifecycleObse
      * @param videoSourceModels 添加的视频列表
      */
     public void appendVideos(List<? extends BaseVideoSourceModel> videoSourceModels, boolean loadMoring) {
-        if (!videoSourceModels.isEmpty()) {
+        if (videoSourceModels != null && !videoSourceModels.isEmpty()) {
             ArrayList videos = new ArrayList<>(videoSourceModels);
             ((AliVideoPlayListView) playView).setSources(videos, loadMoring);
         }
