@@ -137,6 +137,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         // The listener captures the bean, not the position, so it still acts on the right item
         // after rows above it are inserted or removed.
+        view.setTag(R.id.comment_like_view, item);
         view.setOnClickListener(v -> toggleLike(item, view, v)); //设置点击事件
     }
 
@@ -161,7 +162,9 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     //请求接口失败
                     //回复本地状态
                     item.setIsLike(1); //设置为点赞标识
-                    view.addLike(); //设置为选中图标和文本
+                    if (view.getTag(R.id.comment_like_view) == item) {
+                        view.addLike(); //设置为选中图标和文本
+                    }
                     item.likeNumAdd(); //点赞加1
                 }
             });
@@ -176,7 +179,9 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     //请求接口失败
                     //回复本地状态
                     item.setIsLike(0); //清除点赞标识
-                    view.cancelLike(); //清空点赞图标效果
+                    if (view.getTag(R.id.comment_like_view) == item) {
+                        view.cancelLike(); //清空点赞图标效果
+                    }
                     item.likeNumMinus(); //点赞减1
                 }
             });
@@ -740,6 +745,8 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // The true flag makes 12 a dip size, not a pixel size.
                 builder.setSpan(new AbsoluteSizeSpan(12, true), timeBegin, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //设置时间字号
                 content.setText(builder); //设置回复及对应的用户名
+            } else {
+                content.setText("");
             }
             likeView.setLikeInfo(data.getLikeNum(), data.getIsLike()); //设置点赞图标和文本的显示
         }
