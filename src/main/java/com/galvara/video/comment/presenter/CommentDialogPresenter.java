@@ -191,7 +191,7 @@ public class CommentDialogPresenter extends BasePresenter<CommentDialogContract.
 
             @Override
             public void onError(HttpError error) {
-
+                getReplyListListener.onError();
             }
         });
     }
