@@ -77,6 +77,12 @@ public class CommentInputDialog extends BaseInputDialog {
         return "";
     }
 
+    private void clearDraft() {
+        if (TextUtils.equals(contentId, cachedContentId) && TextUtils.equals(replyId, cachedReplyId)) {
+            cachedText = "";
+        }
+    }
+
     public void setSendCommentListener(SendCommentListener sendListener) {
         this.sendListener = sendListener;
     }
@@ -123,6 +129,7 @@ public class CommentInputDialog extends BaseInputDialog {
                     Toaster.showShort(getContext().getString(R.string.video_comment_send_succeed));
                     // Clearing before dismiss stops the dismiss listener from saving the sent text
                     // as a draft.
+                    clearDraft();
                     clearInput();
                     dismiss();
                 }
@@ -147,6 +154,7 @@ public class CommentInputDialog extends BaseInputDialog {
                         sendListener.onCommentSent(result);
                     }
                     Toaster.showShort(getContext().getString(R.string.video_comment_send_succeed));
+                    clearDraft();
                     clearInput();
                     dismiss();
                 }
