@@ -19,6 +19,7 @@ public class CommentInputView extends FrameLayout{
 
     public CommentInputView(@NonNull Context context) {
         super(context);
+        applyAttr(null);
         initView();
     }
 
