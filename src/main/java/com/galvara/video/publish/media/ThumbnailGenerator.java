@@ -21,18 +21,22 @@ public class ThumbnailGenerator {
 
     private final Set<String> pending = new HashSet<>();
 
+    private long nextRequestId;
+
     public ThumbnailGenerator(Context context) {
     }
 
     public void generateThumbnail(final String filePath, final OnThumbnailGenerateListener listener) {
+        final String token;
         synchronized (pending) {
-            pending.add(filePath);
+            token = filePath + "#" + (nextRequestId++);
+            pending.add(token);
         }
         ThreadUtils.execute(() -> {
             final Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(filePath, MediaStore.Video.Thumbnails.MINI_KIND);
             ThreadUtils.post(() -> {
                 synchronized (pending) {
-                    if (!pending.remove(filePath)) {
+                    if (!pending.remove(token)) {
                         return;
                     }
                 }
