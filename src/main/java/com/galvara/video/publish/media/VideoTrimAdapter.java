@@ -78,6 +78,10 @@ public class VideoTrimAdapter extends BaseAdapter {
         }
         // The first cell rounds its left corners and the last its right corners; with a single
         // thumbnail only the left pair is rounded.
+        holder.image.setCornerTopLeftRadius(0);
+        holder.image.setCornerBottomLeftRadius(0);
+        holder.image.setCornerTopRightRadius(0);
+        holder.image.setCornerBottomRightRadius(0);
         if (position == 0) {
             holder.image.setCornerTopLeftRadius(5);
             holder.image.setCornerBottomLeftRadius(5);
@@ -90,11 +94,13 @@ public class VideoTrimAdapter extends BaseAdapter {
         lp.width = itemWidth;
         holder.frame.setLayoutParams(lp);
 
-        // A soft reference cleared under memory pressure yields null, and then no bitmap is set on
-        // the image.
+        // A soft reference cleared under memory pressure yields null, and then the image is
+        // cleared.
         Bitmap bitmap = thumbnails.get(position).get();
         if (bitmap != null) {
             holder.image.setImageBitmap(bitmap);
+        } else {
+            holder.image.setImageDrawable(null);
         }
         return view;
     }
