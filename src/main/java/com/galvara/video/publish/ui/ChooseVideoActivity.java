@@ -102,6 +102,7 @@ public class ChooseVideoActivity extends VideoBaseActivity {
                 }
             }
             if (granted) {
+                SdkInitializer.init();
                 addChooseFragment();
             } else {
                 showPermissionDialog();
