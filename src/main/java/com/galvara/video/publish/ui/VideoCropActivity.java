@@ -59,7 +59,7 @@ public class VideoCropActivity extends VideoBaseActivity {
     }
 
     private void onNextClick(View v) {
-        if (ClickUtil.isRepeatClickForKey(R.id.tv_action_bar_right)) {
+        if (ClickUtil.isRepeatClickForKey(R.id.tv_action_bar_right) || cropFragment == null) {
             return;
         }
         // Hands the fragment toggleRightAction; each call flips the Next action's enabled state.
@@ -110,6 +110,10 @@ public class VideoCropActivity extends VideoBaseActivity {
     public void onBackPressed() {
         // Back goes to the fragment first; default handling runs only through the callback passed
         // here.
+        if (cropFragment == null) {
+            super.onBackPressed();
+            return;
+        }
         cropFragment.handleBackPressed(this::superOnBackPressed);
     }
 
