@@ -121,7 +121,9 @@ public class VideoEditorActivity extends VideoBaseActivity {
         // After finishing, the editor is stopped and released and the SDK work directory is
         // cleared, so files left there do not outlive the session.
         super.finish();
-        editorFragment.stopEditing();
+        if (editorFragment != null) {
+            editorFragment.stopEditing();
+        }
         SdkInitializer.clear(SdkInitializer.workDir);
     }
 }
