@@ -371,6 +371,7 @@ public class VideoEditView extends FrameLayout implements View.OnClickListener {
 
             if(sourceUri.getPath() == null){
                 Toaster.showShort("抱歉，视频源不存在！");
+                onComposeFailed();
                 return;
             }
 
@@ -403,21 +404,34 @@ public class VideoEditView extends FrameLayout implements View.OnClickListener {
             String thumbnailPaths = VideoFileUtil.thumbnailDir
                     + System.currentTimeMillis() + "_thumbnail.jpg";
             FileOutputStream output = null;
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(VideoFileUtil.composePath);
                 // The time is in microseconds, so this takes the sync frame nearest the very start
                 // of the composed video.
                 Bitmap bitmap = retriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                if (bitmap == null) {
+                    ThreadUtils.post(VideoEditView.this::onComposeFailed);
+                    return;
+                }
                 output = new FileOutputStream(thumbnailPaths);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
-            } catch (IOException e) {
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)) {
+                    ThreadUtils.post(VideoEditView.this::onComposeFailed);
+                    return;
+                }
+            } catch (IOException | RuntimeException e) {
+                ThreadUtils.post(VideoEditView.this::onComposeFailed);
+                return;
             } finally {
                 try {
                     if (output != null) {
                         output.close();
                     }
                 } catch (IOException ioException) {
+                }
+                try {
+                    retriever.release();
+                } catch (Exception releaseException) {
                 }
             }
             String finalThumbnailPaths = thumbnailPaths;
