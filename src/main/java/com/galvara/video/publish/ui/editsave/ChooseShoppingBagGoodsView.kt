@@ -87,6 +87,7 @@ class ChooseShoppingBagGoodsView(context: Context, attrs: AttributeSet? = null) 
         subTitleView?.visibility = GONE
         addGoodsGroup?.visibility = View.GONE
         distributeItemView?.visibility = View.GONE
+        onlineShopItemView?.visibility = View.GONE
         // Online-shop items render from microVo, and every other type renders from
         // distributeItemVo.
         if (selectedItem?.itemType == ChooseShoppingBagGoodsType.TYPE_ONLINE_SHOP) {
