@@ -113,8 +113,9 @@ class SelectShoppingBagGoodsDialog : ViewPagerBottomSheetDialogFragment(), View.
                 updateTabStyles(position)
             }
         })
-        // Tab styles change only through onPageSelected, never here directly.
+        // The pager is already on the first page, so onPageSelected does not fire; style it here.
         selectPage(TAB_SET_MEAL)
+        updateTabStyles(TAB_SET_MEAL)
     }
 
     override fun onClick(v: View?) {
