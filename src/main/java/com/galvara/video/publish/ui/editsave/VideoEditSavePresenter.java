@@ -94,8 +94,8 @@ class VideoEditSavePresenter extends BasePresenter {
                         return;
                     }
                     Object isAdminAccountValue = hashMap.get("isAdminAccount");
-                    // A missing value, or one that is not an Integer, is saved as 0.
-                    int isAdminAccount = isAdminAccountValue != null && isAdminAccountValue instanceof Integer ? (int) isAdminAccountValue : 0;
+                    // A missing value, or one that is not a number, is saved as 0.
+                    int isAdminAccount = isAdminAccountValue instanceof Number ? ((Number) isAdminAccountValue).intValue() : 0;
                     // Cached before the view is told, because onAccountTypeLoaded reads the type
                     // back from UserCacheManager.
                     UserCacheManager.getInstance().saveAccountType(d.intValue(), isAdminAccount);
