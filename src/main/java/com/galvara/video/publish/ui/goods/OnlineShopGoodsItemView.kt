@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.Glide
 import com.gallerio.video.commonlib.utils.TextStyleUtils
 import com.gallerio.video.commonlib.widget.NiceImageView
 import com.galvara.utils.glide.GlideUtil
@@ -26,13 +27,15 @@ class OnlineShopGoodsItemView(
      */
     fun bind(t: ShoppingBagMicroVO?) {
         val imgCover = findViewById<NiceImageView>(R.id.img_cover)
-        // Null or empty icon skips loading, so the image view keeps whatever it already shows.
+        // Null or empty icon cancels any pending load and clears the image view.
         if (!TextUtils.isEmpty(t?.icon)) {
             GlideUtil.loadImage(imgCover.context, t?.icon, imgCover)
+        } else {
+            Glide.with(imgCover).clear(imgCover)
         }
         findViewById<TextView>(R.id.tv_title).text = t?.name
-        // A missing price is formatted as 1.
-        findViewById<TextView>(R.id.tvPrice).text = TextStyleUtils.formatPrice(t?.price ?: 1)
+        // A missing price is formatted as 0.
+        findViewById<TextView>(R.id.tvPrice).text = TextStyleUtils.formatPrice(t?.price ?: 0)
         findViewById<TextView>(R.id.tvStock).text = String.format(
             findViewById<TextView>(R.id.tvStock).context.getString(R.string.video_shopping_bag_goods_stock),
             t?.remains
