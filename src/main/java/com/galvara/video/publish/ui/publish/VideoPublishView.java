@@ -133,7 +133,7 @@ public class VideoPublishView extends FrameLayout {
         Glide.with(this)
                 .load(path)
                 .apply(RequestOptions.skipMemoryCacheOf(true))
-                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b)).into(thumbnail);
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(thumbnail);
 
     }
 
