@@ -146,6 +146,9 @@ public class ReadPacketChooseFragment extends BaseFragment implements IRedPacket
           @Override
           public void onSuccess(List<ReadPacketSelectBean> redPacketBeanList) {
             hideLoadingView();
+            if (getContext() == null) {
+              return;
+            }
             // A null result counts as zero.
             int num = 0;
             if (redPacketBeanList != null) {
