@@ -349,7 +349,9 @@ class ShortVideoView(
                 override fun onSuccess(result: Boolean?) {
                     if (true == result) {
                         SharedPreferencesUtil.removeDeletedVideoId(videoId)
-                        this@ShortVideoView.videoId = null
+                        if (this@ShortVideoView.videoId == videoId) {
+                            this@ShortVideoView.videoId = null
+                        }
                     }
                 }
 
@@ -432,6 +434,7 @@ class ShortVideoView(
     fun cancelUpload(){
         //删除之前文件上传
         VODFileUploader.stopAndDeleteFiles(uploadClient)
+        videoId?.let { SharedPreferencesUtil.addDeletedVideoId(it) }
         deleteVideo(videoId)
     }
 
