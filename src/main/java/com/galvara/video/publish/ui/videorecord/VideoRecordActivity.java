@@ -173,9 +173,9 @@ public class VideoRecordActivity extends VideoBaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CODE_PERMISSIONS) {
             //判断权限是否获取
-            boolean isAccess = true;
-            // Every requested permission must be granted. An empty result array leaves isAccess
-            // true and initialises recording.
+            boolean isAccess = grantResults.length > 0;
+            // Every requested permission must be granted. An empty result array, from an
+            // interrupted request, counts as not granted.
             for (int ret : grantResults) {
                 isAccess = ret == PackageManager.PERMISSION_GRANTED;
                 if (!isAccess) {
