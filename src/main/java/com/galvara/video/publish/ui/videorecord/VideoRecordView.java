@@ -350,6 +350,9 @@ public class VideoRecordView extends FrameLayout implements ScaleGestureDetector
     }
 
     private void onRecordComplete(final boolean needChangeStatus, final long duration) {
+        if (recorder == null) {
+            return;
+        }
         if (recorder.isEnabled() && !maxDurationReached) {
             Toaster.showShort(getResources().getString(R.string.video_mix_record_continue));
         }
@@ -358,6 +361,7 @@ public class VideoRecordView extends FrameLayout implements ScaleGestureDetector
         updateRecordState(needChangeStatus, duration);
         // Reaching the maximum with a valid clip finishes the video automatically.
         if (maxDurationReached && needChangeStatus) {
+            finishPending = false;
             finishRecording();
         }
         if (finishPending) {

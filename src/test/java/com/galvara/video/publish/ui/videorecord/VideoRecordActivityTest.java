@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -43,6 +44,7 @@ import java.util.ArrayList;
 public class VideoRecordActivityTest {
 
     private Application app;
+    private ActivityController<VideoRecordActivity> controller;
 
     @Before
     public void setUp() {
@@ -66,7 +68,8 @@ public class VideoRecordActivityTest {
         Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
         VideoRecordActivity.startVideoRecord(launcher, new Bundle(), param);
         Intent intent = shadowOf(launcher).getNextStartedActivity();
-        VideoRecordActivity activity = Robolectric.buildActivity(VideoRecordActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(VideoRecordActivity.class, intent);
+        VideoRecordActivity activity = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -94,6 +97,19 @@ public class VideoRecordActivityTest {
         assertEquals(LittleVideoParamConfig.Recorder.OUTPUT_PATH, media.get(0).filePath);
         assertEquals(4000, media.get(0).duration);
         assertTrue(new File(media.get(0).filePath).exists());
+    }
+
+    @Test
+    public void leavingWhileAPartRecordsClosesThePage() {
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
+        VideoRecordActivity activity = open();
+        activity.findViewById(R.id.video_record_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isDestroyed());
     }
 
     @Test
