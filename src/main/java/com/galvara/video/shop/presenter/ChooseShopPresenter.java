@@ -29,6 +29,7 @@ public class ChooseShopPresenter
     public static final int pageSize = 10;
     private String keyWord;
     private int page = 1;
+    private int requestSeq;
 
     public ChooseShopPresenter(ChooseShopContract.View view) {
         super(view);
@@ -56,6 +57,7 @@ public class ChooseShopPresenter
         params.put("longitude", lon == null ? "" : String.valueOf(lon));
 
         mView.showLoadingView();
+        final int seq = ++requestSeq;
 
         Map<String, String> param = new HashMap<>();
         // All search fields go as one JSON string under this single key, e.g. keyWord, page 2,
@@ -66,6 +68,9 @@ public class ChooseShopPresenter
         ApiConnectorNew.getInstance().get2(url, param, new HttpRequestCallback<Object>() {
                     @Override
                     public void onError(HttpError httpError) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         mView.hideLoadingView();
                         String msg;
                         // Only error code -23334 gets the network error text; every other failure,
@@ -81,11 +86,15 @@ public class ChooseShopPresenter
                             mView.showErrorView(msg);
                         } else {
                             Toaster.showShort(msg);
+                            page--;
                         }
                     }
 
                     @Override
                     public void onSuccess(Object object) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         mView.hideLoadingView();
                         List<RecommendShopBean.ShopVOSVo> shopVOSVos = null;
                         // The response is untyped; a Map is turned back into JSON and parsed as
