@@ -1,10 +1,13 @@
 package com.galvara.video.utils;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.galvara.video.publish.ui.videochoose.VideoChooseActivity;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -17,9 +20,25 @@ public class ActivityCollector {
 
     public static Map<String, Activity> activities = new HashMap<String,Activity>();
 
+    private static boolean callbacksRegistered;
+
 
     public static void addActivity(String key,Activity activity) {
         activities.put(key,activity);
+        if (!callbacksRegistered) {
+            callbacksRegistered = true;
+            activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override public void onActivityCreated(Activity a, Bundle b) { }
+                @Override public void onActivityStarted(Activity a) { }
+                @Override public void onActivityResumed(Activity a) { }
+                @Override public void onActivityPaused(Activity a) { }
+                @Override public void onActivityStopped(Activity a) { }
+                @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+                @Override public void onActivityDestroyed(Activity a) {
+                    activities.values().removeAll(Collections.singleton(a));
+                }
+            });
+        }
     }
 
 
