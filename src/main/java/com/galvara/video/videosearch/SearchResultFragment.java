@@ -95,9 +95,9 @@ public class SearchResultFragment extends AbstractVideoPlayListBaseFragment {
 
         if (getContext() instanceof AppCompatActivity) {
             VideoSearchViewModel viewModel = ViewModelProviders.of(((AppCompatActivity) getContext())).get(VideoSearchViewModel.class);
-            // Observers are bound to the activity's lifecycle, not this fragment's.
-            viewModel.listInfoLiveData.observe(((AppCompatActivity) getContext()), data1 -> onListInfoLoaded(data1));
-            viewModel.playDataLiveData.observe(((AppCompatActivity) getContext()), data2 -> onPlayDataLoaded(data2));
+            // Observers are bound to this fragment's view lifecycle.
+            viewModel.listInfoLiveData.observe(getViewLifecycleOwner(), data1 -> onListInfoLoaded(data1));
+            viewModel.playDataLiveData.observe(getViewLifecycleOwner(), data2 -> onPlayDataLoaded(data2));
         }
     }
 
