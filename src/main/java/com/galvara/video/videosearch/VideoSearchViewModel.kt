@@ -16,7 +16,7 @@ import kotlin.jvm.JvmField
 
 class VideoSearchViewModel : AbsVideoListViewModel() {
     /**
-     * Counts items across every successful call on this instance, not pages.
+     * Counts items across the successful calls since the last first page, not pages.
      */
     private var pageCount = 0
     private val pageSize = 5
@@ -45,6 +45,9 @@ class VideoSearchViewModel : AbsVideoListViewModel() {
                 // A short page ends the list, e.g. 3 items with pageSize 5; a null list does not
                 // set isEnd.
                 viewData.isEnd = resultVo?.videoVOS != null && resultVo.videoVOS.size < pageSize
+                if (viewData.isFirstPage) {
+                    pageCount = 0
+                }
 
                 if (resultVo != null && !CollectionsUtil.isCollectionEmpty(resultVo.videoVOS)) {
                     pageCount += resultVo.videoVOS.size
