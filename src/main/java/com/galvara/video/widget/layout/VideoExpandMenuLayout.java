@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import com.galvara.video.ResourceIds;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -69,6 +70,7 @@ public class VideoExpandMenuLayout extends LinearLayout {
     private boolean collapseScheduled = false;
 
     private ScheduledThreadPoolExecutor scheduler;
+    private ScheduledFuture<?> collapseFuture;
     private LayoutHandler handler;
     private Context context;
     private AttributeSet attrs;
@@ -125,6 +127,8 @@ public class VideoExpandMenuLayout extends LinearLayout {
         // One daemon worker thread, so the timer never holds the process open.
         scheduler = new ScheduledThreadPoolExecutor(1,
                 new BasicThreadFactory.Builder().namingPattern("scheduled-pool-%d").daemon(true).build());
+        scheduler.setKeepAliveTime(AUTO_HIDE_DELAY_MS, TimeUnit.MILLISECONDS);
+        scheduler.allowCoreThreadTimeOut(true);
 
     }
 
@@ -277,13 +281,16 @@ public class VideoExpandMenuLayout extends LinearLayout {
 
     public void scheduleCollapse(long delayMs) {
         collapseScheduled = true;
-        scheduler.schedule(collapseTask, delayMs, TimeUnit.MILLISECONDS);
+        collapseFuture = scheduler.schedule(collapseTask, delayMs, TimeUnit.MILLISECONDS);
     }
 
     public void cancelCollapse() {
         collapseScheduled = false;
         // Takes effect only while the task is still queued. Once it has run, there is nothing to
         // remove.
+        if (collapseFuture != null) {
+            collapseFuture.cancel(false);
+        }
         scheduler.remove(collapseTask);
     }
 
