@@ -131,11 +131,16 @@ public abstract class AbstractBaseAliVideoPlayView extends FrameLayout implement
         playerView.setOnTouchListener((view, motionEvent) -> onTouch(view, motionEvent));
 
         textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+            private Surface surface;
+
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
                 // A new Surface wraps the texture each time it becomes available; redraw repaints
                 // the current frame onto it.
-                Surface surface = new Surface(surfaceTexture);
+                if (surface != null) {
+                    surface.release();
+                }
+                surface = new Surface(surfaceTexture);
                 if (player != null) {
                     player.setSurface(surface);
                     player.redraw();
@@ -151,6 +156,13 @@ public abstract class AbstractBaseAliVideoPlayView extends FrameLayout implement
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+                if (player != null) {
+                    player.setSurface(null);
+                }
+                if (surface != null) {
+                    surface.release();
+                    surface = null;
+                }
                 // Returning true lets TextureView release the SurfaceTexture itself.
                 return true;
             }
@@ -275,6 +287,7 @@ public abstract class AbstractBaseAliVideoPlayView extends FrameLayout implement
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         player.release();
+        netWatchdog.stopWatch();
     }
 
 
