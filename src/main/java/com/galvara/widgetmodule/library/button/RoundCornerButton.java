@@ -98,7 +98,7 @@ public class RoundCornerButton extends FrameLayout {
         textView.setTextColor(Color.WHITE);
         textView.setClickable(false);
         addView(textView);
-        setBackgroundColor(Color.TRANSPARENT);
+        super.setBackgroundColor(Color.TRANSPARENT);
         // The clipPath in onDraw runs on a software layer, so the clip also holds where hardware
         // canvases do not support it.
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -138,7 +138,7 @@ public class RoundCornerButton extends FrameLayout {
     }
 
     /**
-     * Colors the inner TextView, not the frame. Calls made from the constructor land here too.
+     * Colors the inner TextView, not the frame. init() clears the frame through the super setter.
      */
     @Override
     public void setBackgroundColor(@ColorInt int color) {
