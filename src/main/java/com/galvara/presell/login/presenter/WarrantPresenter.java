@@ -1,5 +1,7 @@
 package com.galvara.presell.login.presenter;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alipay.sdk.app.AuthTask;
@@ -134,7 +136,7 @@ public class WarrantPresenter extends BasePresenter<WarrantContract.View>
 
     /**
      * authV2 waits for the user to finish in the Alipay flow, so it runs on a new thread.
-     * Everything inside run() executes on that thread, not the main thread.
+     * The result is handled on the main thread.
      */
     private void startAliPayAuth(String authInfo, int type) {
         mView.showLoadingView();
@@ -149,6 +151,7 @@ public class WarrantPresenter extends BasePresenter<WarrantContract.View>
                 Map<String, String> stringResult = authTask.authV2(authenticationInfo, true);
                 AuthResult result = new AuthResult(stringResult, true);
                 LogUtil.info("AliPayWarrant resultStatus " + result.getResultStatus());
+                new Handler(Looper.getMainLooper()).post(() -> {
                 // Only status "9000" together with result code "200" submits the auth code. Any
                 // other combination hides the loading view.
                 if (TextUtils.equals(result.getResultStatus(), "9000") &&
@@ -167,6 +170,7 @@ public class WarrantPresenter extends BasePresenter<WarrantContract.View>
                         mView.showToast(mView.getContext().getString(R.string.main_authorization_error));
                     }
                 }
+                });
             }
         };
         Thread authThread = new Thread(authRunnable);

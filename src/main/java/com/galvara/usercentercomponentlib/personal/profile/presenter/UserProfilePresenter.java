@@ -1,5 +1,7 @@
 package com.galvara.usercentercomponentlib.personal.profile.presenter;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alipay.sdk.app.AuthTask;
@@ -89,6 +91,7 @@ public class UserProfilePresenter extends BasePresenter<UserProfileContract.View
 
                 Logger.i("AliPayWarrant resultStatus " + authResult.getResultStatus());
 
+                new Handler(Looper.getMainLooper()).post(() -> {
                 // 判断resultStatus 为“9000”且result_code
                 // 为“200”则代表授权成功
                 if (TextUtils.equals(resultStatus, "9000")
@@ -111,6 +114,7 @@ public class UserProfilePresenter extends BasePresenter<UserProfileContract.View
                         mView.showToast(mView.getContext().getString(R.string.main_authorization_error));
                     }
                 }
+                });
             }
         };
 
