@@ -231,7 +231,7 @@ public class GoodDishMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             mMenuNameTv.setText(vo.getName());
             mMenuDescTv.setText(vo.getDesc());
             mAddressTv.setText(vo.getAddress());
-            mOriPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mOriPriceTv.setPaintFlags(mOriPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             PriceVo priceVo = vo.getPrice() ;
             if (priceVo != null) {
                 // The original price is shown only when greater than 0. Both prices are formatted
