@@ -113,8 +113,15 @@ public class ImgUtils {
         if (isUploadImage) {
             int start = path.indexOf("upload_files");
             start += "upload_files".length() + 1;
-            path = path.replace("_s", "");
             path = path.substring(start, path.length());
+            int nameStart = path.lastIndexOf('/') + 1;
+            int nameEnd = path.lastIndexOf('.');
+            if (nameEnd < nameStart) {
+                nameEnd = path.length();
+            }
+            if (nameEnd - 2 >= nameStart && path.startsWith("_s", nameEnd - 2)) {
+                path = path.substring(0, nameEnd - 2) + path.substring(nameEnd);
+            }
         }
 
         if (path != null) {
