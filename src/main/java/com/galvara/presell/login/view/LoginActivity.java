@@ -2,6 +2,7 @@ package com.galvara.presell.login.view;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -127,7 +128,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void openH5Page() {
-        h5Path = replaceQueryParam(h5Path, "nickname", UserCacheManager.getInstance().getName());
+        h5Path = replaceQueryParam(h5Path, "nickname", Uri.encode(UserCacheManager.getInstance().getName()));
         h5Path = replaceQueryParam(h5Path, "token", UserCacheManager.getInstance().getTokenString());
         EmbedUrlObject eo = new EmbedUrlObject();
         eo.setType(1);
