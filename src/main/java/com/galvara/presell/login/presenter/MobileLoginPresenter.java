@@ -1,7 +1,5 @@
 package com.galvara.presell.login.presenter;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alipay.sdk.app.AuthTask;
@@ -21,6 +19,7 @@ import com.galvara.netmodule.library.http.HttpRequestCallback;
 import com.galvara.presell.login.contract.MobileLoginContract;
 import com.galvara.utils.DeviceUtil;
 import com.galvara.utils.LogUtil;
+import com.galvara.utils.ThreadUtils;
 import com.galvara.widgetmodule.library.toaster.Toaster;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -130,7 +129,7 @@ public class MobileLoginPresenter extends BasePresenter<MobileLoginContract.View
                 LogUtil.info("AliPayWarrant resultStatus " + authResult.getResultStatus());
                 final String resultStatus = authResult.getResultStatus();
 
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                ThreadUtils.post(new Runnable() {
                     @Override
                     public void run() {
 

@@ -1,7 +1,5 @@
 package com.galvara.presell.login.presenter;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alipay.sdk.app.AuthTask;
@@ -19,6 +17,7 @@ import com.galvara.netmodule.library.http.HttpRequestCallback;
 import com.galvara.presell.login.contract.WarrantContract;
 import com.galvara.utils.DeviceUtil;
 import com.galvara.utils.LogUtil;
+import com.galvara.utils.ThreadUtils;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -151,7 +150,7 @@ public class WarrantPresenter extends BasePresenter<WarrantContract.View>
                 Map<String, String> stringResult = authTask.authV2(authenticationInfo, true);
                 AuthResult result = new AuthResult(stringResult, true);
                 LogUtil.info("AliPayWarrant resultStatus " + result.getResultStatus());
-                new Handler(Looper.getMainLooper()).post(() -> {
+                ThreadUtils.post(() -> {
                 // Only status "9000" together with result code "200" submits the auth code. Any
                 // other combination hides the loading view.
                 if (TextUtils.equals(result.getResultStatus(), "9000") &&

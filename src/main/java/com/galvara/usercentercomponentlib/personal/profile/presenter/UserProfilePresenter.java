@@ -1,7 +1,5 @@
 package com.galvara.usercentercomponentlib.personal.profile.presenter;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alipay.sdk.app.AuthTask;
@@ -20,6 +18,7 @@ import com.galvara.netmodule.library.http.HttpRequestCallback;
 import com.galvara.usercentercomponentlib.R;
 import com.galvara.usercentercomponentlib.personal.profile.contract.UserProfileContract;
 import com.galvara.utils.DeviceUtil;
+import com.galvara.utils.ThreadUtils;
 import com.orhanobut.logger.Logger;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -91,7 +90,7 @@ public class UserProfilePresenter extends BasePresenter<UserProfileContract.View
 
                 Logger.i("AliPayWarrant resultStatus " + authResult.getResultStatus());
 
-                new Handler(Looper.getMainLooper()).post(() -> {
+                ThreadUtils.post(() -> {
                 // 判断resultStatus 为“9000”且result_code
                 // 为“200”则代表授权成功
                 if (TextUtils.equals(resultStatus, "9000")
