@@ -17,7 +17,6 @@ import androidx.core.content.FileProvider;
 import com.orhanobut.logger.Logger;
 
 import java.io.BufferedOutputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -165,16 +164,6 @@ public class FileUtil {
         }
     }
 
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException e) {
-                Logger.e(Log.getStackTraceString(e));
-            }
-        }
-    }
-
     /**
      * Download image and convert to bitmap.
      */
@@ -197,7 +186,7 @@ public class FileUtil {
                 try {
                     return BitmapFactory.decodeStream(is);
                 } finally {
-                    closeQuietly(is);
+                    IOUtil.b(is);
                     conn.disconnect();
                 }
             }
@@ -259,7 +248,7 @@ public class FileUtil {
                     md5.update(buffer, 0, numRead);
                 }
             } finally {
-                closeQuietly(fis);
+                IOUtil.b(fis);
             }
             byte[] md5Bytes = md5.digest();
             char[] str = new char[md5Bytes.length * 2];
@@ -445,8 +434,7 @@ public class FileUtil {
         } catch (Exception e) {
             Logger.e(Log.getStackTraceString(e));
         } finally {
-            closeQuietly(outputStream);
-            closeQuietly(inputStream);
+            IOUtil.b(outputStream, inputStream);
         }
     }
 
@@ -465,7 +453,7 @@ public class FileUtil {
             }
         } catch (IOException e) {
         } finally {
-            closeQuietly(reader);
+            IOUtil.b(reader);
         }
         return text.toString();
     }
@@ -492,7 +480,7 @@ public class FileUtil {
             e.printStackTrace();
             return "";
         } finally {
-            closeQuietly(fos);
+            IOUtil.b(fos);
             if (bmp != null && !bmp.isRecycled()) {
                 bmp.recycle();
             }
