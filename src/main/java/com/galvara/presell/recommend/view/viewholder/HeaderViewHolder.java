@@ -75,9 +75,7 @@ public class HeaderViewHolder extends SubItemViewHolder<RecommendShopHeaderVo> {
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                if (autoPlayDisposable != null && !autoPlayDisposable.isDisposed()) {
-                    autoPlayDisposable.dispose();
-                }
+                stopAutoPlay();
             }
         });
         // Background shown behind the header when there are no banners.
@@ -106,13 +104,17 @@ public class HeaderViewHolder extends SubItemViewHolder<RecommendShopHeaderVo> {
         mCarouselBanner.k(nextIndex, true);
     }
 
+    private void stopAutoPlay() {
+        if (autoPlayDisposable != null && !autoPlayDisposable.isDisposed()) {
+            autoPlayDisposable.dispose();
+        }
+    }
+
     private void updateAutoPlay() {
         // With zero or one banner, any running timer is disposed and no new one is started.
         if (CollectionsUtil.isCollectionEmpty(banners)
                 || banners.size() == 1) {
-            if (autoPlayDisposable != null && !autoPlayDisposable.isDisposed()) {
-                autoPlayDisposable.dispose();
-            }
+            stopAutoPlay();
             return;
         }
         // A running timer is kept, so repeated binds neither stack timers nor restart the 6-second
