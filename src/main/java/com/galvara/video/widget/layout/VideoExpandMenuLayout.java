@@ -287,11 +287,10 @@ public class VideoExpandMenuLayout extends LinearLayout {
     public void cancelCollapse() {
         collapseScheduled = false;
         // Takes effect only while the task is still queued. Once it has run, there is nothing to
-        // remove.
+        // cancel. The executor wraps each scheduled task, so only its future can cancel it.
         if (collapseFuture != null) {
             collapseFuture.cancel(false);
         }
-        scheduler.remove(collapseTask);
     }
 
     /**
