@@ -36,6 +36,7 @@ public class ClipPathDrawable extends PathDrawable {
     @Override
     public void draw(@NonNull Canvas canvas) {
         prepare();
+        path.reset();
         Rect bounds = getBounds();
 
         int width = bounds.width();
