@@ -39,6 +39,7 @@ public class PathDrawable extends Drawable {
     protected @ColorInt int gradientStartColor = DEFAULT_GRADIENT_START_COLOR;
     protected @ColorInt int gradientEndColor = DEFAULT_GRADIENT_END_COLOR;
     protected @ColorInt int solidColor = NO_COLOR;
+    private int alpha = 255;
 
     protected void prepare() {
         if (paint == null) paint = new Paint();
@@ -52,7 +53,9 @@ public class PathDrawable extends Drawable {
             gradient = new LinearGradient(0, 0, 0, bounds.width(), gradientStartColor, gradientEndColor, Shader.TileMode.CLAMP);
             paint.setShader(gradient);
         } else {
+            paint.setShader(null);
             paint.setColor(solidColor);
+            paint.setAlpha(Color.alpha(solidColor) * alpha / 255);
         }
     }
 
@@ -95,6 +98,7 @@ public class PathDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
+        this.alpha = alpha;
         if (paint != null) {
             paint.setAlpha(alpha);
         }
