@@ -111,15 +111,16 @@ public class ChooseMapDialog extends DialogFragment {
 
   @OnClick(R2.id.tencent_view)
   void onClickTencent() {
-      Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&to=" + addressName + "&tocoord=" + latitude + "," + longitude + "&policy=0&referer=cardapp");
+      Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&to=" + Uri.encode(addressName) + "&tocoord=" + latitude + "," + longitude + "&policy=0&referer=cardapp");
       startActivity(new Intent(Intent.ACTION_VIEW,uri));
+      dismiss();
   }
 
   @OnClick(R2.id.amap_view)
   void onClickAmap() {
     Uri uri = Uri.parse("androidamap://route?" +
       "sourceApplication=democorp&dlat=" + latitude +
-      "&dlon=" + longitude + "&dname=" + addressName + "&dev=0&t=2");
+      "&dlon=" + longitude + "&dname=" + Uri.encode(addressName) + "&dev=0&t=2");
     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
     // setPackage limits the intent to that one app; if it is absent, startActivity throws
     // ActivityNotFoundException.
@@ -134,7 +135,7 @@ public class ChooseMapDialog extends DialogFragment {
     // coord_type=gcj02 declares the coordinates as GCJ-02, so latitude and longitude must already
     // be in that system.
     Uri uri = Uri.parse("baidumap://map/direction?destination=latlng:" + latitude + ","
-      + longitude + "|name:"+addressName +
+      + longitude + "|name:"+Uri.encode(addressName) +
       "&mode=driving&coord_type=gcj02&src=democorp|cardApp");
     Logger.i("uri " + uri);
     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
