@@ -96,6 +96,7 @@ public class IosStyleDialog extends DialogFragment {
     public void setCancelText(String cancelText) {
         if (!TextUtils.isEmpty(cancelText)) {
             cancelButton.setVisibility(View.VISIBLE);
+            dividerView.setVisibility(View.VISIBLE);
             cancelButton.setText(cancelText);
         } else {
             dividerView.setVisibility(View.GONE);
