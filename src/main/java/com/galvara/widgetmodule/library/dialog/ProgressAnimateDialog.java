@@ -84,7 +84,8 @@ public class ProgressAnimateDialog extends DialogFragment {
         // Dismissing first avoids adding a fragment that is already added. The commit then runs
         // synchronously.
         if (isAdded()) {
-            dismiss();
+            dismissAllowingStateLoss();
+            getParentFragmentManager().executePendingTransactions();
         }
         manager.beginTransaction().add(this, tag).commitNowAllowingStateLoss();
     }
@@ -134,7 +135,7 @@ public class ProgressAnimateDialog extends DialogFragment {
             return;
         }
         if (isAdded()) {
-            dismiss();
+            dismissAllowingStateLoss();
         }
         manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
     }
