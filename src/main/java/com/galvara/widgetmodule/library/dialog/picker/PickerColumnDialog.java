@@ -220,11 +220,11 @@ public class PickerColumnDialog extends NormalDialog {
             int firstPosition = wheelLeft.getCurrentItem();
             // Items are looked up again by wheel position at confirm time, so each nested list
             // must still match its parent's indexes.
-            IPickerViewData firstItem = items != null ? items.get(firstPosition) : null;
+            IPickerViewData firstItem = itemAt(items, firstPosition);
             int secondPosition = wheelCenter.getCurrentItem();
-            IPickerViewData secondItem = secondItems != null ? secondItems.get(firstPosition).get(secondPosition) : null;
+            IPickerViewData secondItem = secondItems != null ? itemAt(secondItems.get(firstPosition), secondPosition) : null;
             int thirdPosition = wheelRight.getCurrentItem();
-            IPickerViewData thirdItem = thirdItems != null ? thirdItems.get(firstPosition).get(secondPosition).get(thirdPosition) : null;
+            IPickerViewData thirdItem = thirdItems != null ? itemAt(thirdItems.get(firstPosition).get(secondPosition), thirdPosition) : null;
 
             confirmListener.confirm(firstPosition, firstItem,
                     secondPosition, secondItem,
@@ -239,21 +239,21 @@ public class PickerColumnDialog extends NormalDialog {
      * new position, so reversing these two calls would use a stale index.
      */
     private void onFirstColumnSelected(WheelView wheelSecond, WheelView wheelThird, int position) {
-        firstSelected = items.get(position);
+        firstSelected = itemAt(items, position);
         setSecondColumn(wheelSecond, position);
         setThirdColumn(wheelThird, position, wheelSecond.getCurrentItem());
     }
 
     private void onSecondColumnSelected(WheelView wheelFirst, WheelView wheelThird, int position) {
         int firstPosition = wheelFirst.getCurrentItem();
-        secondSelected = secondItems.get(firstPosition).get(position);
+        secondSelected = itemAt(secondItems.get(firstPosition), position);
         setThirdColumn(wheelThird, firstPosition, position);
     }
 
     private void onThirdColumnSelected(WheelView wheelFirst, WheelView wheelSecond, int position) {
         int firstPosition = wheelFirst.getCurrentItem();
         int secondPosition = wheelSecond.getCurrentItem();
-        thirdSelected = thirdItems.get(firstPosition).get(secondPosition).get(position);
+        thirdSelected = itemAt(thirdItems.get(firstPosition).get(secondPosition), position);
     }
 
     /**
@@ -300,6 +300,10 @@ public class PickerColumnDialog extends NormalDialog {
             }
         }
         return index;
+    }
+
+    private IPickerViewData itemAt(List<? extends IPickerViewData> list, int position) {
+        return list != null && position >= 0 && position < list.size() ? list.get(position) : null;
     }
 
 }
