@@ -147,6 +147,9 @@ public class EasyTransition {
             final EasyTransitionOptions.ViewAttrs attrs = viewAttrs.get(i);
             final View view = activity.findViewById(attrs.id);
 
+            if (view == null) {
+                continue;
+            }
             int[] location = new int[2];
             view.getLocationOnScreen(location);
 
@@ -164,6 +167,9 @@ public class EasyTransition {
 
         //在首个标记的view执行延时结束activity
         View view = activity.findViewById(viewAttrs.get(0).id);
+        if (view == null) {
+            view = activity.getWindow().getDecorView();
+        }
         // The activity finishes only after the animation has had its full duration to run.
         // overridePendingTransition(0, 0) stops the system transition from playing over it.
         view.postDelayed(new Runnable() {
