@@ -111,6 +111,7 @@ public class EmptyView extends LinearLayout {
             layoutParams.height = imageHeight;
             imageView.setLayoutParams(layoutParams);
         }
+        attributes.recycle();
     }
 
     public void showNetError() {
