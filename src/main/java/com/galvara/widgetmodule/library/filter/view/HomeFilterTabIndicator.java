@@ -99,6 +99,8 @@ public class HomeFilterTabIndicator extends LinearLayout {
             return;
         }
         removeAllViews();
+        normalTextViews.clear();
+        indicatorViews.clear();
         itemCount = titles.size();
         for (int i = 0; i < itemCount; i++) {
             addView(createTabView(titles.get(i), i));
@@ -111,6 +113,8 @@ public class HomeFilterTabIndicator extends LinearLayout {
             return;
         }
         removeAllViews();
+        normalTextViews.clear();
+        indicatorViews.clear();
         itemCount = adapter.getMenuCount();
         for (int i = 0; i < itemCount; i++) {
             addView(createTabView(adapter.getMenuTitle(i), i));
@@ -167,7 +171,7 @@ public class HomeFilterTabIndicator extends LinearLayout {
      */
     private void onTabClicked(int position) {
         TextView tabTextView = getTabTextView(position);
-        if (mode == HomeFilterView.MODE_OVERLAY) {
+        if (onItemClickListener != null && mode == HomeFilterView.MODE_OVERLAY) {
             onItemClickListener.onItemClick(homeFilterView, tabTextView, lastIndicatorPosition, position, false);
         }
         Drawable drawable = tabTextView.getCompoundDrawables()[2];
@@ -198,6 +202,7 @@ public class HomeFilterTabIndicator extends LinearLayout {
             // 不同的, 取消前一个, 选中当前
             deselectTab(lastIndicatorPosition);
             tabTextView.setTypeface(Typeface.DEFAULT_BOLD);
+            normalTextViews.remove(tabTextView);
             tabTextView.getCompoundDrawables()[2].setLevel(1);
             lastIndicatorPosition = position;
         }
@@ -258,10 +263,11 @@ public class HomeFilterTabIndicator extends LinearLayout {
         updateColorForMode();
         for (TextView textView : normalTextViews) {
             textView.setTypeface(Typeface.DEFAULT);
-            textView.setTextColor(textColor);
         }
-        // The arrow drawable is replaced for the new mode.
+        // The arrow drawable is replaced for the new mode. Every tab, selected or not, takes the
+        // new mode's text color.
         for (TextView textView : indicatorViews) {
+            textView.setTextColor(textColor);
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources()
                     .getDrawable(this.mode == HomeFilterView.MODE_OVERLAY ? R.mipmap.widget_ic_triangle_down_white : R.drawable.widget_filter_indicator), null);
         }
