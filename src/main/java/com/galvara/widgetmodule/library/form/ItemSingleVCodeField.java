@@ -37,6 +37,7 @@ public class ItemSingleVCodeField extends RelativeLayout {
     private int countdown;
     private OnSendCodeClickListener sendCodeClickListener;
     private long lastClickTime;
+    private ValueAnimator countdownAnimator;
 
     public ItemSingleVCodeField(Context context) {
         this(context, null);
@@ -55,7 +56,7 @@ public class ItemSingleVCodeField extends RelativeLayout {
         contentView = findViewById(R.id.content);
         bottomLineView = findViewById(R.id.line);
         sendCodeButton = findViewById(R.id.btn_get_vcode);
-        TypedArray mTypedArray = context.obtainStyledAttributes(attributeSet, R.styleable.widget_ItemSingleVCodeField);
+        TypedArray mTypedArray = context.obtainStyledAttributes(attributeSet, R.styleable.widget_ItemSingleField);
 
         String hint = mTypedArray.getString(R.styleable.widget_ItemSingleField_widget_content_hint);
         // The hint is applied only when non-empty, so a hint set in the layout is kept otherwise.
@@ -113,6 +114,7 @@ public class ItemSingleVCodeField extends RelativeLayout {
         animator.setDuration(countdown);
         animator.addUpdateListener(animatorUpdateListener);
         animator.setInterpolator(new LinearInterpolator());
+        countdownAnimator = animator;
         animator.start();
     }
 
@@ -164,6 +166,23 @@ public class ItemSingleVCodeField extends RelativeLayout {
             height = heightMeasureSpec;
         }
         super.onMeasure(widthMeasureSpec, height);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (countdown > 0 && countdownAnimator == null) {
+            startCountdownAnimator();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (countdownAnimator != null) {
+            countdownAnimator.cancel();
+            countdownAnimator = null;
+        }
     }
 
     public void setBottomLineVisible(boolean isVisible) {
