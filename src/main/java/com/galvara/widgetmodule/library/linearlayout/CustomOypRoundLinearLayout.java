@@ -143,7 +143,7 @@ public class CustomOypRoundLinearLayout extends LinearLayout {
     public void setBackground(Drawable background) {
         // The argument, including null, is ignored. The background is always
         // widget_btn_gold_radius6.
-        super.setBackground(ContextCompat.getDrawable(context, R.drawable.widget_btn_gold_radius6));
+        super.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.widget_btn_gold_radius6));
     }
 
     public CustomOypRoundLinearLayout(Context context, @Nullable AttributeSet attrs) {
@@ -152,7 +152,7 @@ public class CustomOypRoundLinearLayout extends LinearLayout {
 
     public CustomOypRoundLinearLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Kept for the dp2px calls in drawBackground and for setBackground.
+        // Kept for the dp2px calls in drawBackground.
         this.context=context;
         init(context, attrs);
     }
