@@ -107,7 +107,9 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
             return new RecyclerView.ViewHolder(headerViews.get(viewType - TYPE_HEADER_BASE)) { };
         }
         if (viewType == TYPE_FOOTER && footerView != null) {
-            return new RecyclerView.ViewHolder(footerView) { };
+            RecyclerView.ViewHolder footerHolder = new RecyclerView.ViewHolder(footerView) { };
+            footerHolder.setIsRecyclable(false);
+            return footerHolder;
         }
         return innerAdapter.onCreateViewHolder(parent, viewType);
     }
