@@ -115,6 +115,7 @@ public class FireLoadingFooter extends LinearLayout implements ILoadMoreFooter {
                     loadingLayout.setVisibility(VISIBLE);
                     endLayout.setVisibility(GONE);
                     lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    loadingImage.setVisibility(VISIBLE);
                     loadingImage.setImageResource(R.drawable.widget_loading_bottom_anim);
                     loadingText.setText(R.string.widget_load_more_loading);
                     this.startAnimation(loadingImage.getDrawable());
