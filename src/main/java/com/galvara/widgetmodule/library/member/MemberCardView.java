@@ -69,6 +69,7 @@ public class MemberCardView extends LinearLayout {
         // is changed in place.
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams)mContainer.getLayoutParams();
         lp.setMargins(left,top,right,bottom);
+        mContainer.setLayoutParams(lp);
     }
 
     public void setShopInfo(String logoUrl, String shopName){
@@ -105,5 +106,6 @@ public class MemberCardView extends LinearLayout {
     public void setWidth(int width){
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams)mContainer.getLayoutParams();
         lp.width = width;
+        mContainer.setLayoutParams(lp);
     }
 }
