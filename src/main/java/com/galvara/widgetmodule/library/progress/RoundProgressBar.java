@@ -134,7 +134,7 @@ public class RoundProgressBar extends View {
                     Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(result);
             final Paint paint = new Paint();
-            final Rect rect = new Rect(0, 0, bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+            final Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
             final RectF rectF = new RectF(rect);
             final float roundPx = mRadius;
             paint.setAntiAlias(true);
