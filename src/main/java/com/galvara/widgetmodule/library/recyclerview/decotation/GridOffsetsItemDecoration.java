@@ -29,55 +29,35 @@ public class GridOffsetsItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Vertical means the first column. Horizontal means any item outside the final group. Example:
-     * 10 items in 3 spans gives remain 1, so positions 0–8 return true.
+     * The first span: the first column when vertical, the top row when horizontal. Grid layout
+     * managers fill the spans of one group before the next in both orientations, so the span of a
+     * position is curPosition % num either way. Example: 10 items in 3 spans gives 0, 3, 6, 9.
      */
     private boolean isStartSideEdge(int curPosition, int num, int totalNum) {
-        if (orientation == LinearLayoutManager.VERTICAL) {
-            return curPosition % num == 0;
-        } else {
-            int remain = totalNum % num;
-            if (remain == 0) {
-                remain = num;
-            }
-            return curPosition < totalNum - remain;
-        }
+        return curPosition % num == 0;
     }
 
+    /**
+     * The first group: the first row when vertical, the first column when horizontal.
+     */
     private boolean isStartEdge(int curPosition, int num, int totalNum) {
-        if (orientation == LinearLayoutManager.VERTICAL) {
-            return curPosition < num;
-        } else {
-            return curPosition % num == 0;
-        }
+        return curPosition < num;
     }
 
     private boolean isEndSideEdge(int curPosition, int num, int totalNum) {
-        if (orientation == LinearLayoutManager.VERTICAL) {
-            return (curPosition + 1) % num == 0;
-        } else {
-            int remain = totalNum % num;
-            if (remain == 0) {
-                remain = num;
-            }
-            return curPosition >= totalNum - remain;
-        }
+        return (curPosition + 1) % num == 0;
     }
 
     /**
      * The last group holds totalNum % num items, or a full num when the count divides evenly.
-     * Example: 10 items in 3 columns marks only position 9; 9 items marks positions 6–8.
+     * Example: 10 items in 3 spans marks only position 9; 9 items marks positions 6–8.
      */
     private boolean isEndEdge(int curPosition, int num, int totalNum) {
-        if (orientation == LinearLayoutManager.VERTICAL) {
-            int remain = totalNum % num;
-            if (remain == 0) {
-                remain = num;
-            }
-            return curPosition >= totalNum - remain;
-        } else {
-            return (curPosition + 1) % num == 0;
+        int remain = totalNum % num;
+        if (remain == 0) {
+            remain = num;
         }
+        return curPosition >= totalNum - remain;
     }
 
     /**
