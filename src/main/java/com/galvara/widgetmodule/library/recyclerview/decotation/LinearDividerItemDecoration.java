@@ -60,11 +60,11 @@ public class LinearDividerItemDecoration extends RecyclerView.ItemDecoration {
         int bottom;
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            // This counts attached children, not adapter positions, so the last on-screen child is
-            // skipped whichever item it is. Its space is still reserved.
-            if (!drawLastDivider && i == childCount - 1)
-                break;
             View child = parent.getChildAt(i);
+            // This checks the adapter position, so only the adapter's last item is skipped. Its
+            // space is still reserved.
+            if (!drawLastDivider && parent.getChildAdapterPosition(child) == state.getItemCount() - 1)
+                continue;
             if (orientation == LinearLayoutManager.VERTICAL) {
                 top = child.getBottom();
                 bottom = top + dividerSize;
