@@ -26,7 +26,7 @@ public class LinearOffsetsItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         int pos = parent.getChildAdapterPosition(view);
-        int itemType = parent.getAdapter().getItemViewType(pos);
+        int itemType = parent.getChildViewHolder(view).getItemViewType();
         OffsetsCreator creator = offsetsCreators.get(itemType);
         if (creator != null) {
             return creator.getOffset(parent, pos);
