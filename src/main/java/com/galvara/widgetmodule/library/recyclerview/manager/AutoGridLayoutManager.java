@@ -93,7 +93,7 @@ public class AutoGridLayoutManager extends GridLayoutManager {
 
         // Height is capped at maxSize whether it was summed from the items or taken from an
         // EXACTLY spec.
-        setMeasuredDimension(widthSpec, Math.min(maxSize, height));
+        setMeasuredDimension(width, Math.min(maxSize, height));
     }
 
     @Override
