@@ -37,6 +37,7 @@ public class AlivcSwipeRefreshLayout extends PullSwipeRefreshLayout {
                 downY = event.getY();
                 downX = event.getX();
                 intercepting = false;
+                parentDisallowIntercept = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 float moveY = event.getY();
