@@ -44,12 +44,12 @@ public class CircleImageView extends FrameLayout {
     }
 
     /**
-     * Returns the int stored by setAlpha(int), not the view's float alpha. setAlpha(int) does not
+     * Returns the view's float alpha, not the int stored by setAlpha(int). setAlpha(int) does not
      * change how the view is drawn.
      */
     @Override
     public float getAlpha() {
-        return alpha;
+        return super.getAlpha();
     }
 
 
