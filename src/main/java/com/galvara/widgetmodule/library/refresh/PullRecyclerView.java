@@ -309,11 +309,12 @@ public class PullRecyclerView extends LinearLayout
      * only the page number rolls back.
      */
     public void onRefreshComplete(boolean netError) {
+        int failedPage = currentPage;
         finishLoading(false);
         if (!emptyEnabled) {
             return;
         }
-        if (currentPage == 1) {
+        if (failedPage == 1) {
             showEmptyView(true, netError);
         }
     }
