@@ -132,6 +132,7 @@ public class RecCircleFrameLayout extends FrameLayout {
 
     @Override
     public void setBackground(Drawable background) {
+        mBackground=null;
         super.setBackground(background);
     }
     @Override
