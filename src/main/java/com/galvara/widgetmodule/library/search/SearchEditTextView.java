@@ -124,12 +124,16 @@ public class SearchEditTextView extends FrameLayout {
 
     public SearchEditTextView(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        parseAttributes(attrs);
+        parseAttributes(attrs, defStyleAttr);
         initViews();
     }
 
     private void parseAttributes(AttributeSet attributeSet) {
-        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.widget_SearchView);
+        parseAttributes(attributeSet, 0);
+    }
+
+    private void parseAttributes(AttributeSet attributeSet, @AttrRes int defStyleAttr) {
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.widget_SearchView, defStyleAttr, 0);
         hintText = typedArray.getString(R.styleable.widget_SearchView_widget_hint);
         backgroundColor = typedArray.getColor(R.styleable.widget_SearchView_widget_background, backgroundColor);
         backgroundResId = typedArray.getResourceId(R.styleable.widget_SearchView_widget_backgroundSrc, backgroundResId);
