@@ -3,6 +3,7 @@ package com.galvara.widgetmodule.library.search;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -89,15 +90,14 @@ public class SearchTagView extends FrameLayout {
         TypedArray typedArray = mContext.obtainStyledAttributes(attributeSet, R.styleable.widget_SearchTagView);
         text = typedArray.getString(R.styleable.widget_SearchTagView_widget_text);
         textView.setText(text);
-        // -1 marks an unset attribute, so a color whose ARGB value is -1 (opaque white) counts as
-        // absent and the default text color stays.
+        // Only a color actually given in the layout replaces the default text color.
         textColor = typedArray.getColor(R.styleable.widget_SearchTagView_widget_textColor,-1);
-        if (textColor != -1){
+        if (typedArray.hasValue(R.styleable.widget_SearchTagView_widget_textColor)){
             textView.setTextColor(textColor);
         }
         textSize = typedArray.getDimension(R.styleable.widget_SearchTagView_widget_textSize,-1);
         if (textSize != -1){
-            textView.setTextSize(textSize);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         // A resource id of -1 means no attribute was given, so the selector set in createTextView
         // remains.
