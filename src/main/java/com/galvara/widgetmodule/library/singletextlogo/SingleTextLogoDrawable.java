@@ -55,7 +55,7 @@ public class SingleTextLogoDrawable extends Drawable {
             text = DEFAULT_TEXT;
         }
         if (text.length() > 0) {
-            text = text.substring(0, 1);
+            text = text.substring(0, text.offsetByCodePoints(0, 1));
         }
     }
 
@@ -84,6 +84,7 @@ public class SingleTextLogoDrawable extends Drawable {
         textPaint.setAntiAlias(true);
         textPaint.setDither(true);
         textPaint.setColor(textColor);
+        textPaint.setAlpha(Color.alpha(textColor) * fillPaint.getAlpha() / 255);
         textPaint.setTextSize(textSize);
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
