@@ -48,6 +48,7 @@ public class SingleTextLogoRoundRectDrawable extends Drawable {
     private int cornerRadius = 10;
     @ColorInt
     private int textColor = DEFAULT_TEXT_COLOR;
+    private int drawableAlpha = 255;
 
     public SingleTextLogoRoundRectDrawable() {
     }
@@ -90,6 +91,7 @@ public class SingleTextLogoRoundRectDrawable extends Drawable {
         textPaint.setAntiAlias(true);
         textPaint.setDither(true);
         textPaint.setColor(textColor);
+        textPaint.setAlpha(Color.alpha(textColor) * drawableAlpha / 255);
         textPaint.setTextSize(textSize);
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
         textPaint.setTextAlign(Paint.Align.CENTER);
@@ -190,6 +192,7 @@ public class SingleTextLogoRoundRectDrawable extends Drawable {
 
     @Override
     public void setAlpha(int i) {
+        drawableAlpha = i;
         if (fillPaint != null) {
             fillPaint.setAlpha(i);
         }
