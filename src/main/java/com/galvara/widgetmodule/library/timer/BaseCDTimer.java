@@ -67,7 +67,7 @@ public class BaseCDTimer {
     }
 
     String format(long millis) {
-        long seconds = millis / 1000L;
+        long seconds = (millis + 999L) / 1000L;
         return builder.timeFormat
                 .replace("HH", twoDigits(seconds / 3600L))
                 .replace("mm", twoDigits(seconds / 60L % 60L))
