@@ -212,7 +212,7 @@ public class SimpleVideoView extends LinearLayout {
                 // Only drags by the user seek. Progress set by updateProgress arrives with
                 // fromUser false, so it does not loop back into seekTo.
                 if (fromUser) {
-                    mVideoView.seekTo(mVideoView.getDuration() * progress / progressMax);
+                    mVideoView.seekTo((int) ((long) mVideoView.getDuration() * progress / progressMax));
                 }
             }
 
@@ -278,7 +278,7 @@ public class SimpleVideoView extends LinearLayout {
         mTimeNow.setText(formatTime(mVideoView.getCurrentPosition()));
         // Runs only while playing, when duration is set. A duration of 0 would throw
         // ArithmeticException. For example, 30 000 of 120 000 ms gives 250.
-        mSeekBar.setProgress(mVideoView.getCurrentPosition() * progressMax / mVideoView.getDuration());
+        mSeekBar.setProgress((int) ((long) mVideoView.getCurrentPosition() * progressMax / mVideoView.getDuration()));
     }
 
     @OnClick(R2.id.video_back)
@@ -351,7 +351,7 @@ public class SimpleVideoView extends LinearLayout {
      * here.
      */
     public void seekToProgress(int progress) {
-        mVideoView.seekTo(mVideoView.getDuration() * progress / progressMax);
+        mVideoView.seekTo((int) ((long) mVideoView.getDuration() * progress / progressMax));
     }
 
     public void setVideoSize(int width, int height) {
