@@ -43,6 +43,7 @@ public class ViewPagerIndexView extends LinearLayout{
         // child positions.
         removeAllViews();
         indexViews.clear();
+        currentIndex = 0;
 
         for(int i=0;i<indexCount;i++){
             ImageView indexImageView = new ImageView(context);
