@@ -74,7 +74,7 @@ public final class MyLog {
         int i = 0;
         // Example: 9000 chars gives lineNum 3. The loop fills slices 0–4000 and 4000–8000, and the
         // 1000-char remainder fills slot 2.
-        int lineNum = msg.length() / maxlen + 1;
+        int lineNum = (msg.length() + maxlen - 1) / maxlen;
         String[] logStr = new String[lineNum];
         i = 1;
         int lengSet = 0;
@@ -88,7 +88,7 @@ public final class MyLog {
         }
 
         //剩余的字符串长度
-        int remainSize = msg.length() % maxlen;
+        int remainSize = msg.length() - lengSet;
         if (remainSize > 0) {
             logStr[lineNum - 1] = msg.substring(lengSet, lengSet + remainSize);
         }
