@@ -57,6 +57,7 @@ public class UpdateHelper {
                 } catch (Exception e) {
                     e.printStackTrace();
                     String msg = "call checkUpdate exception:" + e.toString();
+                    impl.unbindUpdateService();
                 }
             }
         });
@@ -129,6 +130,7 @@ public class UpdateHelper {
                 } catch (Exception e) {
                     e.printStackTrace();
                     String msg = "call download exception:" + e.toString();
+                    impl.unbindUpdateService();
                 }
             }
         });
@@ -344,6 +346,7 @@ public class UpdateHelper {
                 } catch (Exception e) {
                     e.printStackTrace();
                     String msg = "call install exception:" + e.toString();
+                    impl.unbindUpdateService();
                 }
             }
         });
