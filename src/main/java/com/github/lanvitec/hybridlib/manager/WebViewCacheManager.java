@@ -14,6 +14,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.math.BigInteger;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -179,15 +180,35 @@ public class WebViewCacheManager {
         String keyVersion = getDiskCache(key);
         List<String> html = mWebSourcesJson.getHtml();
         String version = mWebSourcesJson.getVersion();
-        // Versions compare as strings, so "10" sorts below "9". An unset stored version is "", so
-        // any non-empty version counts as newer. HTML is fetched only when the version is newer
+        // Versions compare by dot-separated parts, numerically where both parts are digits. An
+        // unset stored version is "", so any non-empty version counts as newer. HTML is fetched only when the version is newer
         // and listed; otherwise js, css and img are fetched straight away.
-        if (!TextUtils.isEmpty(version) && version.compareTo(keyVersion) > 0 && html != null && html.size() > 0) {
+        if (!TextUtils.isEmpty(version) && compareVersion(version, keyVersion) > 0 && html != null && html.size() > 0) {
             mHtmlTotalCount = html.size();
             saveWebSourceList(html, true, key);
         } else {
             saveOtherWebSources(key);
         }
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        int n = Math.max(pa.length, pb.length);
+        for (int i = 0; i < n; i++) {
+            String x = i < pa.length ? pa[i] : "";
+            String y = i < pb.length ? pb[i] : "";
+            int c;
+            if (x.matches("\\d+") && y.matches("\\d+")) {
+                c = new BigInteger(x).compareTo(new BigInteger(y));
+            } else {
+                c = x.compareTo(y);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     private void saveOtherWebSources(String key) {
