@@ -57,6 +57,7 @@ public class HybridCacheUtils {
         if (TextUtils.isEmpty(path) || path.endsWith("/")) {
             path = (path == null ? "/" : path) + DEFAULT_PAGE;
         }
+        path = path.replaceAll("(^|/)\\.\\.(?=/|$)", "$1_");
         StringBuilder sb = new StringBuilder(getCacheDir(context).getAbsolutePath());
         sb.append(File.separator).append(uri.getHost() == null ? "" : uri.getHost()).append(path);
         String query = uri.getEncodedQuery();
