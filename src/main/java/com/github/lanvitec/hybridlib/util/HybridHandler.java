@@ -31,19 +31,24 @@ public class HybridHandler extends BaseJSPlugin {
             reportFail(callbackId);
             return;
         }
+        Method best = null;
         for (Method method : getClass().getMethods()) {
             String name = method.getName();
             Class<?>[] types = method.getParameterTypes();
             if (name.length() > HANDLE_PREFIX.length() && name.startsWith(HANDLE_PREFIX) && mAction != null
                     && mAction.endsWith(name.substring(HANDLE_PREFIX.length()))
-                    && types.length == 2 && types[0] == String.class && types[1] == JSONObject.class) {
-                try {
-                    method.invoke(this, callbackId, param);
-                } catch (Exception e) {
-                    reportFail(callbackId);
-                }
-                return;
+                    && types.length == 2 && types[0] == String.class && types[1] == JSONObject.class
+                    && (best == null || name.length() > best.getName().length())) {
+                best = method;
             }
+        }
+        if (best != null) {
+            try {
+                best.invoke(this, callbackId, param);
+            } catch (Exception e) {
+                reportFail(callbackId);
+            }
+            return;
         }
         reportFail(callbackId);
     }
