@@ -40,7 +40,6 @@ public class FWWebViewClient extends WebViewClient {
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        super.onReceivedError(view, request, error);
         // The offline page is shown only when the main page fails. Subresource errors are filtered
         // out by comparing the view URL with the request URL.
         if (!TextUtils.isEmpty(view.getUrl()) && request.getUrl() != null) {
