@@ -75,6 +75,9 @@ public class WebViewClientPresenter {
             return null;
         }
         String extension = MimeTypeMap.getFileExtensionFromUrl(url.toString());
+        if (TextUtils.isEmpty(extension)) {
+            extension = MimeTypeMap.getFileExtensionFromUrl(file.getName());
+        }
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         try {
             return new WebResourceResponse(mimeType, "UTF-8", new FileInputStream(file));
