@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -34,6 +35,14 @@ public class WrapperWebView extends WebView {
     private IDialogFinish mDialogFinish;
     private FWWebChromeClient mChromeClient;
     private FWWebViewClient mWebViewClient;
+    private final WebViewClient mResetClient = new WebViewClient() {
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            if ("about:blank".equals(url)) {
+                view.clearHistory();
+            }
+        }
+    };
     private final OnClickListener mReloadClickListener = new OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -244,6 +253,7 @@ public class WrapperWebView extends WebView {
      */
     void reset(Context baseContext) {
         stopLoading();
+        setWebViewClient(mResetClient);
         super.loadUrl("about:blank");
         clearHistory();
         setOnLongClickListener(null);
