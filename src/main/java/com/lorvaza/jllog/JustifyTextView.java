@@ -27,7 +27,7 @@ public class JustifyTextView extends TextView {
         if (isIndentedHead) {
             canvas.drawText("  ", 0, baseline, getPaint());
             draw_wide_offset += StaticLayout.getDesiredWidth("  ", getPaint());
-            line_Str=line_Str.substring(3);
+            line_Str=line_Str.substring(2);
         }
         float blank_width;
         blank_width = viewWidth;
@@ -46,7 +46,7 @@ public class JustifyTextView extends TextView {
     }
 
     /**
-     * Needs more than three chars, so substring(3) in drawJustifiedLine stays in bounds and leaves
+     * Needs more than three chars, so substring(2) in drawJustifiedLine stays in bounds and leaves
      * at least one char.
      */
     private boolean startsWithIndent(int line_begin, String line_Str) {
