@@ -26,7 +26,7 @@ public class LIfeCyclerAdapter extends RecyclerView.Adapter<LIfeCyclerAdapter.Li
      * SimpleDateFormat is not thread-safe. Here it is only used from onBindViewHolder on the UI
      * thread.
      */
-    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 
     public LIfeCyclerAdapter(List<LifeVo> lives, Context context) {
         this.lives = lives;
