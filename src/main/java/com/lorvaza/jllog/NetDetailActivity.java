@@ -99,7 +99,8 @@ public class NetDetailActivity extends JlBaseActivity {
                     jsonForMatStr.append(c);
                     // A following comma keeps the closing bracket on the same line as it, as in
                     // "},".
-                    if (i+1 < jsonStr.length() && jsonStr.charAt(i+1) != ',') {
+                    if (i+1 < jsonStr.length() && jsonStr.charAt(i+1) != ','
+                            && jsonStr.charAt(i+1) != ']' && jsonStr.charAt(i+1) != '}') {
                         jsonForMatStr.append("\n");
                     }
                     break;
