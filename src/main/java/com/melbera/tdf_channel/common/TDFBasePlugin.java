@@ -107,15 +107,19 @@ public abstract class TDFBasePlugin implements  FlutterPlugin, MethodChannel.Met
         if (eventName != null && "" != eventName) {
             if (eventMap == null){ //防止多次进入
                 eventMap = new HashMap<>();
-                BasicMessageChannel<Object> basicChannel = new BasicMessageChannel<>(messenger, getEventName(), new StandardMessageCodec());
-                eventMap.put(getEventName(), basicChannel);
             }
+            BasicMessageChannel<Object> basicChannel = new BasicMessageChannel<>(messenger, getEventName(), new StandardMessageCodec());
+            eventMap.put(getEventName(), basicChannel);
         }
     }
 
     @Override
     public void onDetachedFromEngine(@NonNull FlutterPluginBinding binding) {
-
+        new MethodChannel(binding.getBinaryMessenger(), channelNamePrefix + "/" + getChannelNameSuffix()).setMethodCallHandler(null);
+        String eventName = getEventName();
+        if (eventMap != null && eventName != null) {
+            eventMap.remove(eventName);
+        }
     }
 
     @Override
@@ -174,7 +178,10 @@ public abstract class TDFBasePlugin implements  FlutterPlugin, MethodChannel.Met
         } catch (InvocationTargetException e) {
             String msg = "InvocationTargetException:" + e.toString();
             showTip(e);
-            result.notImplemented();
+            if (!tdfEvent.replied) {
+                tdfEvent.replied = true;
+                result.notImplemented();
+            }
         } catch (Exception e) {
             String msg = "Exception:" + e.toString();
             showTip(e);
