@@ -32,7 +32,7 @@ public class SelectorPresenter implements SelectorContract.Presenter {
             MediaStore.Files.FileColumns.SIZE};
 
     private final SelectorContract.View view;
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private static final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public SelectorPresenter(SelectorContract.View view) {
