@@ -181,8 +181,9 @@ public class ReflectUtils {
             return null;
         }
         try {
-            // The method is not made accessible first. Any failure here, including an exception
+            // The method is made accessible first. Any failure here, including an exception
             // thrown by the target, returns null.
+            method.setAccessible(true);
             return method.invoke(caller, argsVal);
         } catch (Throwable t) {
             return null;
