@@ -193,6 +193,8 @@ class AuthPack extends IPackager<TransComm, byte[]> {
             }
 
             throw new PackagerException(-1048594);
+        } catch (PackagerException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048577);
