@@ -151,6 +151,8 @@ class AuthReversePack extends IPackager<TransComm, byte[]> {
             System.arraycopy(mabValue, 0, data, mac_len - 8, 8);
 
             return data;
+        } catch (PackagerException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048577);
