@@ -158,6 +158,8 @@ class AuthCMReversePack extends IPackager<TransComm, byte[]> {
 
             System.arraycopy(calcResult, 0, isoData, isoData.length - 8, 8);
             return isoData;
+        } catch (PackagerException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048577);
