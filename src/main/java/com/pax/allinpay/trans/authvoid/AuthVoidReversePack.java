@@ -126,6 +126,8 @@ class AuthVoidReversePack extends IPackager<TransComm, byte[]> {
             System.arraycopy(mac, 0, outData, outData.length - 8, 8);
 
             return outData;
+        } catch (PackagerException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048577);
