@@ -182,6 +182,8 @@ public class BarcodeCheckResultPack extends IPackager<TransComm, byte[]> {
             System.arraycopy(macResult, 0, out, out.length - 8, 8);
 
             return out;
+        } catch (PackagerException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048577);
