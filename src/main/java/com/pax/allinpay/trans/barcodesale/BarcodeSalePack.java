@@ -100,6 +100,8 @@ public class BarcodeSalePack  extends IPackager<TransComm, byte[]> {
 			if(macValue==null) throw new PackagerException(-1048588);
 			System.arraycopy(macValue, 0, tmpP, len-8, 8);
 			return tmpP;
+        } catch (PackagerException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048577);
