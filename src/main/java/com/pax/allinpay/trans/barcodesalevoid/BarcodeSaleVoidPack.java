@@ -125,6 +125,8 @@ public class BarcodeSaleVoidPack extends IPackager<TransComm,byte[]> {
             // through the outer catch.
             System.arraycopy(mac,0,iso8583bytes,bitmapFullLength - 8,8);
             return iso8583bytes;
+        } catch (PackagerException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048577);
