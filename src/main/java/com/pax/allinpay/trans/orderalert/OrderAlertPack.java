@@ -232,6 +232,8 @@ class OrderAlertPack extends IPackager<TransComm, byte[]> {
 			System.arraycopy(bamac, 0, ba2, ba2.length - 8, 8);
 
 			return ba2;
+		} catch (PackagerException e) {
+			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new PackagerException(-1048577);
