@@ -180,6 +180,8 @@ class OrderPayPack extends IPackager<TransComm, byte[]> {
             System.arraycopy(mac, 0, isobuf, isobuf.length - 8, 8);
 
             return isobuf;
+        } catch (PackagerException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048577);
