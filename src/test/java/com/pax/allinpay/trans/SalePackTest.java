@@ -169,8 +169,8 @@ public class SalePackTest {
             packager.pack(req);
             fail();
         } catch (PackagerException e) {
-            // every pack failure is reported as the general pack error
-            assertEquals(-1048577, e.getCode());
+            // the packer's own code for an unsupported account type reaches the caller
+            assertEquals(-1048594, e.getCode());
         }
     }
 }
