@@ -118,6 +118,8 @@ class SaleReversePack extends IPackager<TransComm, byte[]> {
             System.arraycopy(mac, 0, reqBuf, reqBuf.length - 8, 8);
             //  end
             return reqBuf;
+        } catch (PackagerException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048577);
