@@ -205,6 +205,8 @@ class SaleVoidPack extends IPackager<TransComm, byte[]> {
 	
 	        return messageIn;
 	        
+        } catch (PackagerException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048577);
