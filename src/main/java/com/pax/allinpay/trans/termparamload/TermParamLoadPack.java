@@ -34,7 +34,11 @@ public class TermParamLoadPack  extends IPackager<TransComm, byte[]> {
      */
     public byte[] packReversal(TransComm comm) throws PackagerException{
         reversal = true;
-        return pack(comm);
+        try {
+            return pack(comm);
+        } finally {
+            reversal = false;
+        }
     }
 
     @Override
