@@ -104,7 +104,7 @@ class SettleUploadEndPack extends IPackager<TransComm, byte[]> {
         }
         tmp = iso8583.getFieldValue("12");
         if(tmp != null){
-            this.comm.putLogValue(14,new String(tmp));
+            comm.putLogValue(14,new String(tmp));
         }
         tmp = iso8583.getFieldValue("13");
         if(tmp != null){
