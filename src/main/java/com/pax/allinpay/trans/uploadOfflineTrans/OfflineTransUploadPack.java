@@ -124,7 +124,7 @@ class OfflineTransUploadPack extends IPackager<TransComm, byte[]> {
             field60 += "000";
             field60 += "6";
 
-            if (posEntryMode.equals("05") && !transComm.getEmvValue(2).equals("1")) {
+            if (svrCode.equals("05") && !transComm.getEmvValue(2).equals("1")) {
                 field60 += "2";
             } else {
                 field60 += "0";
@@ -150,6 +150,8 @@ class OfflineTransUploadPack extends IPackager<TransComm, byte[]> {
             System.arraycopy(MAC, 0, srcBuf, orgLen - 8, 8);
 
             return srcBuf;
+        } catch (PackagerException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048577);
