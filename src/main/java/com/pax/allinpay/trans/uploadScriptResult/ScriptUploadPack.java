@@ -153,6 +153,8 @@ class ScriptUploadPack extends IPackager<TransComm, byte[]> {
             System.arraycopy(MAC, 0, srcBuf, orgLen - 8, 8);
 
             return srcBuf;
+        } catch (PackagerException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048577);
