@@ -237,7 +237,7 @@ public enum ReceiptElements {
     TAG_FF30 {
         @Override
         byte[] getTag() {
-            return new byte[] { (byte) 0xFF, 30 };
+            return new byte[] { (byte) 0xFF, 0x30 };
         }
 
         @Override
