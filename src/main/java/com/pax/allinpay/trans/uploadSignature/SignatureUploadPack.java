@@ -132,9 +132,11 @@ class SignatureUploadPack extends IPackager<TransComm, byte[]> {
             System.arraycopy(mac, 0, data, len - 8, 8);
 
             return data;
+        } catch (PackagerException e) {
+            throw e;
         } catch (Exception e) {
-            // Any exception in this block reaches the caller as -1048577. That includes the
-            // PackagerException thrown for a bad amount or a null MAC.
+            // Any other exception in this block reaches the caller as -1048577. The
+            // PackagerException thrown for a bad amount or a null MAC keeps its own code.
             e.printStackTrace();
             throw new PackagerException(-1048577);
         }
