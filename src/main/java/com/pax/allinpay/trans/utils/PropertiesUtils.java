@@ -16,9 +16,14 @@ public class PropertiesUtils {
 		Properties properties = new Properties();
 		try {
 			properties.load(is);
-			is.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				is.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		return properties;
 	}
