@@ -222,6 +222,8 @@ class WalletCheckTransResult extends IPackager<TransComm, byte[]> {
             System.arraycopy(mac, 0, packet, macPos, macLen);
 
             return packet;
+        } catch (PackagerException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(
