@@ -146,6 +146,9 @@ class WalletSalePack extends
 			System.arraycopy(mac, 0, message, message.length - 8, 8);
 			return message;
 		}
+		catch (PackagerException e) {
+			throw e;
+		}
 		catch (Exception e) {
 			e.printStackTrace();
 			throw new PackagerException(-1048577);
@@ -192,7 +195,9 @@ class WalletSalePack extends
 		}
 		// amount
 		byte[] amount = iso8583.getFieldValue("4");
-		transComm.putLogValue(5, new String(amount));
+		if (amount != null) {
+			transComm.putLogValue(5, new String(amount));
+		}
 		// tran seqno
 		byte[] tranSeqno = iso8583.getFieldValue("11");
 		if (tranSeqno == null || !new String(tranSeqno).equals(this.transComm.getLogValue(9))) {
