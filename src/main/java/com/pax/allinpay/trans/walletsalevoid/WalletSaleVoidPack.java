@@ -149,6 +149,9 @@ class WalletSaleVoidPack extends
 			System.arraycopy(mac, 0, message, message.length - 8, 8);
 			return message;
 		}
+		catch (PackagerException e) {
+			throw e;
+		}
 		catch (Exception e) {
 			e.printStackTrace();
 			throw new PackagerException(-1048577);
