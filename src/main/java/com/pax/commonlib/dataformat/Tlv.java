@@ -74,7 +74,7 @@ public class Tlv {
             // Low five bits all set means a second tag byte follows. If that byte's top bit is
             // set, a third follows. For example, 9F 02 gives 2 and 9F 81 01 gives 3. Longer tags
             // are cut to 3 bytes.
-            if ((src[offset] & (byte) 0x1F) == (byte) 0x1F) {
+            if ((src[offset] & (byte) 0x1F) == (byte) 0x1F && offset + 1 < src.length) {
                 if ((src[offset + 1] & (byte) 0x80) == (byte) 0x80) {
                     tagLen = 3;
                 } else {
@@ -353,7 +353,11 @@ public class Tlv {
      * @return {@code byte[]}
      */
     public static byte[] encodeList(ArrayList<TlvItem> arylstTlvs) {
-        ByteBuffer bf = ByteBuffer.allocate(1024); // it is enough
+        int size = 0;
+        for (TlvItem item : arylstTlvs) {
+            size += item.tag.length + encodeLength(item.value.length).length + item.value.length;
+        }
+        ByteBuffer bf = ByteBuffer.allocate(size);
         ((Buffer) bf).clear();
         bf.order(ByteOrder.BIG_ENDIAN);
         for (int i = 0; i < arylstTlvs.size(); ++i) {
@@ -382,6 +386,9 @@ public class Tlv {
 
         TlvItem tlvItem = new TlvItem();
         tlvItem = findItem(tag, arylstTlvs);
+        if (tlvItem == null) {
+            return -1;
+        }
         // The item is removed and then appended, so an update moves it to the end of the list and
         // changes the order encodeList writes.
         arylstTlvs.remove(findItem(tag, arylstTlvs));
