@@ -178,7 +178,7 @@ public class Iso8583 {
 		int field_id = -1;
 		if (tag.equalsIgnoreCase("h"))
 			return field_id;
-		if (tag.equals("m"))
+		if (tag.equalsIgnoreCase("m"))
 			return field_id;
 		try {
 			// Integer.valueOf accepts leading zeros, so "035" and "35" give the same id. Anything
@@ -613,7 +613,11 @@ public class Iso8583 {
 	 */
 	public void loadFromAssets(String fileName) throws Iso8583Exception, IOException, XmlPullParserException {
 		InputStream iStream = context.getAssets().open(fileName);
-		parseXml(iStream);
+		try {
+			parseXml(iStream);
+		} finally {
+			iStream.close();
+		}
 	}
 
 	/**
