@@ -146,6 +146,9 @@ class IsoField {
 		byte[] data;
 		if (isDigits()) {
 			String digits = new String(value, Charset.forName("utf-8"));
+			if (attributes.valueType == ValueType.Z) {
+				digits = digits.replace('=', 'D');
+			}
 			if (fixed) {
 				digits = pad(digits, attributes.length, '0', right);
 			}
@@ -226,6 +229,9 @@ class IsoField {
 			String digits = Convert.bytesToHex(Arrays.copyOfRange(data, pos, pos + n));
 			if (digits.length() > len) {
 				digits = attributes.alignType == AlignType.RIGHT ? digits.substring(1) : digits.substring(0, len);
+			}
+			if (attributes.valueType == ValueType.Z) {
+				digits = digits.replace('D', '=').replace('d', '=');
 			}
 			value = digits.getBytes();
 			pos += n;
