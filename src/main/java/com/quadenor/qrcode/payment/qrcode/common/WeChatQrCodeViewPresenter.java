@@ -368,7 +368,7 @@ public class WeChatQrCodeViewPresenter {
                     public void success(String result) {
                         Boolean isBind = mJsonUtils.parseField("data", result, Boolean.class);
                         // If bound, the code is fetched. If not, the whole WeChat block is hidden.
-                        if (isBind) {// 已绑定微信,获取微信二维码
+                        if (Boolean.TRUE.equals(isBind)) {// 已绑定微信,获取微信二维码
                             getWechatQrCode();
                         } else {
                             mWeChatView.setVisibility(View.GONE);
