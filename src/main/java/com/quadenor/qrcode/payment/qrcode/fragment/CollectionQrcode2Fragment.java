@@ -258,18 +258,20 @@ public class CollectionQrcode2Fragment extends BaseWebViewFragment implements IC
         }
         Bitmap bitmap = null;
         URL url;
+        HttpURLConnection httpURLConnection = null;
+        InputStream is = null;
 
         try {
             url = new URL(imgUrl);
             URLConnection connection = url.openConnection();
-            HttpURLConnection httpURLConnection = (HttpURLConnection) connection;
+            httpURLConnection = (HttpURLConnection) connection;
             // Asks for an uncompressed body so the content length matches the bytes that are read.
             connection.setRequestProperty("Accept-Encoding", "identity");
             int fileLength = httpURLConnection.getContentLength();
             connection.connect();
             // 下载文件
-            InputStream is = connection.getInputStream();
-            BufferedInputStream bis = new BufferedInputStream(is, fileLength);
+            is = connection.getInputStream();
+            BufferedInputStream bis = fileLength > 0 ? new BufferedInputStream(is, fileLength) : new BufferedInputStream(is);
             bitmap = BitmapFactory.decodeStream(bis);
             bis.close();
             is.close();
@@ -277,6 +279,17 @@ public class CollectionQrcode2Fragment extends BaseWebViewFragment implements IC
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
 
         // Always sends a message; obj stays null if the URL or the download failed.
