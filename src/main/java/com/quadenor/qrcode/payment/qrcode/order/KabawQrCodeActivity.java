@@ -210,6 +210,9 @@ public class KabawQrCodeActivity extends AbstractTemplateMainActivity implements
                         // The adapter is built only for a non-empty list, so mNoSlvQRCodeAdapter
                         // can stay null. Later add and remove handlers build it on demand.
                         mDmBindVoList = BaseActivity.mJsonUtils.parseFieldList("bindQrcodeVoList", json, DmBindVo.class);
+                        if (mDmBindVoList == null) {
+                            mDmBindVoList = new ArrayList<>();
+                        }
                         if (mDmBindVoList != null && mDmBindVoList.size() > 0) {
                             initNoSlv();
                         }
