@@ -246,18 +246,21 @@ public class ApiScanActivity extends AbstractTemplateMainActivity {
             } else {
                 platform.setIsHeadShop(false);
             }
-            platform.setToken(mResultVo.getUserShopVo().getAuthenticationVo().getToken());
+            AuthenticationVo authenticationVo = mShopVo.getAuthenticationVo();
+            if (authenticationVo != null) {
+                platform.setToken(authenticationVo.getToken());
 
-            if (user != null) {
-                HttpConfigUtils.setSession(mResultVo.getUserShopVo().getAuthenticationVo().getToken(), entity.getId(), user.getId());
+                if (user != null) {
+                    HttpConfigUtils.setSession(authenticationVo.getToken(), entity.getId(), user.getId());
+                }
+                platform.setEntityType(authenticationVo.getEntityType());
+                platform.setLoginEntityType(authenticationVo.getEntityType());
+                // The brand entity id is kept only for ENTITY_TYPE_BRSHOP logins. All other types
+                // store an empty string.
+                platform.setBrandEntityId(authenticationVo.getEntityType() == AuthenticationVo.ENTITY_TYPE_BRSHOP ?
+                        authenticationVo.getBrandEntityId()
+                        : "");
             }
-            platform.setEntityType(mResultVo.getUserShopVo().getAuthenticationVo().getEntityType());
-            platform.setLoginEntityType(mResultVo.getUserShopVo().getAuthenticationVo().getEntityType());
-            // The brand entity id is kept only for ENTITY_TYPE_BRSHOP logins. All other types
-            // store an empty string.
-            platform.setBrandEntityId(mResultVo.getUserShopVo().getAuthenticationVo().getEntityType() == AuthenticationVo.ENTITY_TYPE_BRSHOP ?
-                    mResultVo.getUserShopVo().getAuthenticationVo().getBrandEntityId()
-                    : "");
             platform.setHideChainShop(mShopVo.isHideChainShop());
         }
 
