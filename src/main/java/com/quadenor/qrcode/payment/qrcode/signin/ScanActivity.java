@@ -487,8 +487,8 @@ public class ScanActivity extends BaseActivity implements ScanActivityHandler.Ha
                     // A URL with no host makes getHost return null. The resulting exception lands
                     // in the catch below and nothing else happens.
                     String host = uri.getHost();
-                    if (host.endsWith("merchant-site.example") ||
-                        host.endsWith("short-link.example")) {
+                    if (host.equals("merchant-site.example") || host.endsWith(".merchant-site.example") ||
+                        host.equals("short-link.example") || host.endsWith(".short-link.example")) {
                         BasePageNavigationHelper.getInstance().withMap(null, true, uri, this, null, SingletonCenter.getmPlatform().getEntityType());
                         finish();
                     } else {
@@ -516,6 +516,10 @@ public class ScanActivity extends BaseActivity implements ScanActivityHandler.Ha
         LinkedHashMap<String, String> maps = new LinkedHashMap<>();
         final Seat seat = (Seat) SerializeToFlatByte.restoreObject(extras.getByteArray("seat"));
         if (seat == null) {
+            ProcessDialogUtils.dismessDialog();
+            if (mScanHandler != null) {
+                mScanHandler.sendEmptyMessageDelayed(R.id.restart_preview, 2000);
+            }
             return;
         }
         SafeUtils.safelyMapPut(maps, "entityId", SingletonCenter.getmPlatform().getEntityId());
