@@ -89,7 +89,7 @@ public abstract class BaseScanQrcodeFragment extends Fragment {
             if (ContextCompat.checkSelfPermission(getActivity(),PERMISSION_CAMERA) != PackageManager.PERMISSION_GRANTED){
                 // Without permission the camera is not started here; onRequestPermissionsResult
                 // starts it with the same surface holder if access is granted.
-                ActivityCompat.requestPermissions(getActivity(),new String[]{PERMISSION_CAMERA},CODE_REQUEST_CAMERA);
+                requestPermissions(new String[]{PERMISSION_CAMERA},CODE_REQUEST_CAMERA);
             }else {
                 start(holder);
             }
