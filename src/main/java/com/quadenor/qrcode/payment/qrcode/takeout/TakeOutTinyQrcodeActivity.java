@@ -46,7 +46,8 @@ import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;
 public class TakeOutTinyQrcodeActivity extends CommonActivity implements TakeoutQrcodeContract.View, INetReConnectLisener {
 
     /**
-     * Request code for the storage permission. It is used only by checkPermission.
+     * Request code for the storage permission. It is used by checkPermission and
+     * onRequestPermissionsResult.
      */
     private static final int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = 1;
     private static final String BUNDLE_QRCODE_TYPE = "qrcodeType";
@@ -173,6 +174,15 @@ public class TakeOutTinyQrcodeActivity extends CommonActivity implements Takeout
                     WRITE_EXTERNAL_STORAGE_REQUEST_CODE);
         } else {
             //有权限，进行下步操作
+            downloadQrCode();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == WRITE_EXTERNAL_STORAGE_REQUEST_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             downloadQrCode();
         }
     }
