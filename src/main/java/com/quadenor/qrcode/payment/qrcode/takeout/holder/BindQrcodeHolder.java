@@ -60,7 +60,7 @@ public class BindQrcodeHolder extends AbstractViewHolder {
         tvTips.setVisibility(StringUtils.isEmpty(bindQrcodeInfo.getTips()) ? View.GONE : View.VISIBLE);
         tvTips.setText(StringUtils.isEmpty(bindQrcodeInfo.getTips()) ? "" : bindQrcodeInfo.getTips());
 
-        // With a null list, the list view keeps whatever adapter it already had.
+        // With a null list, the list view's adapter is cleared.
         if (bindQrcodeInfo.getBindQrcodeVoList() != null) {
             qrCodeAdapter = new QRCodeUrlAdapter(context, bindQrcodeInfo.getBindQrcodeVoList());
             lvSelfQrcode.setAdapter(qrCodeAdapter);
@@ -75,6 +75,9 @@ public class BindQrcodeHolder extends AbstractViewHolder {
                     bindQrcodeInfo.getListener().deleteQrcode(vo);
                 }
             });
+        } else {
+            qrCodeAdapter = null;
+            lvSelfQrcode.setAdapter(null);
         }
 
         // The click handler reads the info back from the tag instead of the captured variable. The
