@@ -244,9 +244,10 @@ public class DefaultCall implements RalsalorCall {
         RequestBody multipartRequestBody = multipartBuilder.build();
         builder.post(multipartRequestBody);
         // This local request shadows the field, so the callbacks use DefaultCall.this.request for
-        // interceptors. This call is not stored in `call`, so cancel() does not reach it.
+        // interceptors. This call is stored in `call` so cancel() can stop it.
         Request request = builder.build();
-        okHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
+        call = okHttpClient.newCall(request);
+        call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 callback.onFailure(e);
