@@ -30,14 +30,9 @@ public abstract class FileRequestBody extends RequestBody {
 
             @Override
             public long contentLength() {
-                try {
-                    // available() counts only the bytes readable without blocking, so the declared
-                    // length can differ from what is written. An IOException reports 0.
-                    return stream.available();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-                return 0;
+                // The stream's remaining size is not known in advance, so the length is reported
+                // as unknown and the body is sent chunked.
+                return -1;
             }
 
             @Override
