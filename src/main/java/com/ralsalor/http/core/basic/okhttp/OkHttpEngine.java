@@ -40,7 +40,7 @@ public class OkHttpEngine implements HttpEngine {
     /**
      * Created on first use with the default timeouts.
      */
-    public static OkHttpEngine getInstance() {
+    public static synchronized OkHttpEngine getInstance() {
         if (instance == null) {
             instance = new OkHttpEngine();
         }
