@@ -134,6 +134,8 @@ public class LogInterceptor implements RalsalorInterceptor {
 
     @Override
     public void onError(RalsalorRequest request, Throwable t) {
+        //请求结束
+        endTime = System.currentTimeMillis();
         NetInfoVo netInfoVo = new NetInfoVo(false);
         netInfoVo.n(request.getFullUrl());
         netInfoVo.k(request.getUrlParams());
