@@ -225,7 +225,7 @@ public class MainThreadCall implements BusinessCall {
                 ResultUtils.handleFailInfo(NetAppContextWrapper.getString2(R.string.dn_download_failed), callback, request.isCacheEnabled(),
                         client.getErrorListeners(),
                         MainThreadCall.this.handler);
-                handler.post(resultRunnable);
+                finished = true;
             }
 
         }
