@@ -147,6 +147,8 @@ public class MultiNetUtils {
                 // handler exception ends the chain here.
                 if (handleResult(call, false, out, handler)) {
                     startSerialCalls(listener);
+                } else {
+                    notifyIfAllFinished(listener);
                 }
             }
 
