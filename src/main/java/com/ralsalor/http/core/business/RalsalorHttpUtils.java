@@ -140,6 +140,10 @@ public class RalsalorHttpUtils {
             for (Map.Entry<String, ?> entry : params.entrySet()) {
                 texts.put(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
             }
+            if (jsonParams != null) {
+                jsonParams.putAll(texts);
+                return this;
+            }
             return addFormParams(texts);
         }
 
@@ -455,14 +459,12 @@ public class RalsalorHttpUtils {
          * The value is sent as its decimal string, e.g. 42 becomes "42".
          */
         public Builder addIntParam(String key, int value) {
-            requestBuilder.addFormParam(key, String.valueOf(value));
-            return this;
+            return addStringParam(key, String.valueOf(value));
         }
 
 
         public Builder addLongParam(String key, long value) {
-            requestBuilder.addFormParam(key, String.valueOf(value));
-            return this;
+            return addStringParam(key, String.valueOf(value));
         }
 
 
@@ -482,8 +484,7 @@ public class RalsalorHttpUtils {
          * Sent as "true" or "false".
          */
         public Builder addBooleanParam(String key, boolean value) {
-            requestBuilder.addFormParam(key, String.valueOf(value));
-            return this;
+            return addStringParam(key, String.valueOf(value));
         }
 
         public Builder addUrlParams(Map<String, String> formParamsMap) {
