@@ -81,7 +81,7 @@ public class GsonUtils implements RalsalorJsonUtils {
      * its JSON text.
      */
     public String elementToString(JsonElement data) {
-        if (data == null) {
+        if (data == null || data.isJsonNull()) {
             return "";
         }
         if (data.isJsonPrimitive()) {
@@ -90,7 +90,7 @@ public class GsonUtils implements RalsalorJsonUtils {
             if (data.getAsJsonArray().size() == 0) {
                 return "";
             }
-        } else if (data.getAsJsonObject().size() == 0) {
+        } else if (data.isJsonObject() && data.getAsJsonObject().size() == 0) {
             return "";
         }
         return data.toString();
