@@ -126,7 +126,7 @@ public class JacksonUtils implements RalsalorJsonUtils{
         if (data == null) {
             return "";
         }
-        if (data.isTextual()) {
+        if (data.isTextual() || data.isNumber() || data.isBoolean()) {
             return data.asText();
         } else {
             if (data.elements().hasNext() == false) {
