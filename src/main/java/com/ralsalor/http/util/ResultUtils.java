@@ -106,16 +106,23 @@ public class ResultUtils {
     }
 
 
-    private static <T> void handleSuccessInfo(HttpResult<T> httpResult, final HttpResultHandler<T> callback,boolean cacheFlag,final List<RalsalorClient.ErrorListener> errListeners,Handler mainThreadHandler) {
+    private static <T> void handleSuccessInfo(HttpResult<T> httpResult, final HttpResultHandler<T> callback,final boolean cacheFlag,final List<RalsalorClient.ErrorListener> errListeners,final Handler mainThreadHandler) {
         // Status 1 is success. Status 0 reports the server's errorCode and message. Any other
         // status reports SERVER_ERROR.
         if (httpResult.getStatus() == SUCCESS_CODE) {
-            try {
-                mainThreadNotifySuccess(httpResult.getData(), callback,mainThreadHandler);
-            } catch (ClassCastException e) {
-                e.printStackTrace();
-                mainThreadNotifyFail(UNKNOWN_ERROR, e.toString(), cacheFlag,errListeners,callback,mainThreadHandler);
-            }
+            final T data = httpResult.getData();
+            mainThreadHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        callback.success(data);
+                        callProgressListener(callback,false);
+                    } catch (ClassCastException e) {
+                        e.printStackTrace();
+                        mainThreadNotifyFail(UNKNOWN_ERROR, e.toString(), cacheFlag,errListeners,callback,mainThreadHandler);
+                    }
+                }
+            });
         } else if (httpResult.getStatus() == ERROR_CODE) {
             mainThreadNotifyFail(httpResult.getMessage(), httpResult.getDetail(), cacheFlag,errListeners,callback,mainThreadHandler);
         } else {
