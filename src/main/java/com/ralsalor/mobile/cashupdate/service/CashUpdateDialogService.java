@@ -147,8 +147,10 @@ public class CashUpdateDialogService {
 
         private WeakReference<Handler> handlerRef;
         private WeakReference<Activity> activityRef;
+        private final Handler handler;
 
         public DownloadApk(Handler handler, Activity activity) {
+            this.handler = handler;
             handlerRef = new WeakReference<>(handler);
             activityRef = new WeakReference<>(activity);
         }
@@ -190,7 +192,7 @@ public class CashUpdateDialogService {
                 connection.setReadTimeout(20 * 1000);
                 connection.setRequestProperty("Connection", "Keep-Alive");
                 connection.setRequestProperty("Charset", "UTF-8");
-                connection.setRequestProperty("Accept-Encoding", "gzip, deflate");
+                connection.setRequestProperty("Accept-Encoding", "identity");
                 connection.connect();
                 code = connection.getResponseCode();
                 if (DEBUG) {
@@ -215,7 +217,9 @@ public class CashUpdateDialogService {
                     downloadSize += readSize;
                     intervalSize += readSize;
                     if (intervalSize > PROGRESS_INTERVAL_BYTES) {
-                        publishProgress((int) (100 * downloadSize / fileSize));
+                        if (fileSize > 0) {
+                            publishProgress((int) (100 * downloadSize / fileSize));
+                        }
                         String progressMessage = downloadSize + "----" + fileSize;
                         intervalSize = 0;
                     }
