@@ -28,6 +28,7 @@ public class CashUpdateNotificationService extends IntentService {
     private static final String EXTRA_ICON = "icon";
     private static final String EXTRA_NOTIFY_ID = "notifyId";
     private static int lastNotifyId;
+    private volatile boolean stopped;
 
     public CashUpdateNotificationService() {
         super("CashUpdateNotificationService");
@@ -78,6 +79,12 @@ public class CashUpdateNotificationService extends IntentService {
     }
 
     @Override
+    public void onDestroy() {
+        stopped = true;
+        super.onDestroy();
+    }
+
+    @Override
     protected void onHandleIntent(Intent intent) {
         if (intent == null) {
             return;
@@ -107,7 +114,7 @@ public class CashUpdateNotificationService extends IntentService {
                 byte[] buffer = new byte[1024];
                 int readSize;
                 notify(this, iconRes, notifyId, "正在下载", 0, null);
-                while ((readSize = in.read(buffer)) > 0) {
+                while (!stopped && (readSize = in.read(buffer)) > 0) {
                     out.write(buffer, 0, readSize);
                     downloadSize += readSize;
                     intervalSize += readSize;
@@ -120,11 +127,20 @@ public class CashUpdateNotificationService extends IntentService {
                 in.close();
                 out.close();
             }
+            if (stopped) {
+                NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                if (manager != null) {
+                    manager.cancel(notifyId);
+                }
+                return;
+            }
             notify(this, iconRes, notifyId, "下载完成，点击安装", -1,
                     PendingIntent.getActivity(this, notifyId, CashUpdateCommon.getInstallIntent(this, file.getAbsolutePath()), PendingIntent.FLAG_IMMUTABLE));
         } catch (Exception e) {
             e.printStackTrace();
-            notify(this, iconRes, notifyId, "下载更新失败，请检查网络后重试", -1, null);
+            if (!stopped) {
+                notify(this, iconRes, notifyId, "下载更新失败，请检查网络后重试", -1, null);
+            }
         } finally {
             if (connection != null) {
                 connection.disconnect();
