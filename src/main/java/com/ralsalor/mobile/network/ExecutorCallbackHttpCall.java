@@ -76,9 +76,11 @@ final class ExecutorCallbackHttpCall<T> implements HttpCall<T> {
         delegate.enqueueDownload(targetFile, new FileCallback() {
             @Override
             public void onProgress(long bytesRead, long totalBytes, int progress) {
-                progressRunnable.bytesRead = bytesRead;
-                progressRunnable.totalBytes = totalBytes;
-                progressRunnable.progress = progress;
+                synchronized (progressRunnable) {
+                    progressRunnable.bytesRead = bytesRead;
+                    progressRunnable.totalBytes = totalBytes;
+                    progressRunnable.progress = progress;
+                }
                 callbackExecutor.execute(progressRunnable);
             }
 
@@ -142,8 +144,16 @@ final class ExecutorCallbackHttpCall<T> implements HttpCall<T> {
 
         @Override
         public void run() {
+            final long currentBytesRead;
+            final long currentTotalBytes;
+            final int currentProgress;
+            synchronized (this) {
+                currentBytesRead = bytesRead;
+                currentTotalBytes = totalBytes;
+                currentProgress = progress;
+            }
             if (callback != null) {
-                callback.onProgress(bytesRead, totalBytes, progress);
+                callback.onProgress(currentBytesRead, currentTotalBytes, currentProgress);
             }
         }
     }
