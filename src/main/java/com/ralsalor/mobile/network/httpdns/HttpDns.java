@@ -32,7 +32,7 @@ public class HttpDns {
     };
     private ScheduledExecutorService scheduler;
     private static final byte[] lock = new byte[0];
-    private static HttpDns instance;
+    private static volatile HttpDns instance;
     private HttpDnsManager dnsManager;
     private HttpDnsCacheManager cacheManager;
     private ConcurrentHashMap<String, updateRunnable> pendingUpdates = new ConcurrentHashMap();//需要更新
