@@ -1,6 +1,7 @@
 package com.ralsalor.mobile.network.httpdns.net;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -17,14 +18,14 @@ public class DefaultNetwork implements DnsNetworkRequest {
             throw new IOException("No InputStream could be created!");
         }
 
-        StringBuilder responseBuilder = new StringBuilder();
+        ByteArrayOutputStream responseBuilder = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         int readTotalBytes;
         while ((readTotalBytes = inputStream.read(buffer)) != -1) {
-            responseBuilder.append(new String(buffer, 0, readTotalBytes));
+            responseBuilder.write(buffer, 0, readTotalBytes);
         }
 
-        return responseBuilder.toString();
+        return responseBuilder.toString("UTF-8");
     }
 
     @Override
