@@ -12,6 +12,7 @@ import com.landicorp.android.eptapi.device.Printer;
 import com.elnolin.ccd.lib.utils.TimeUtils;
 import com.elnolin.ccd.lib.utils.string.StringUtils;
 
+import java.util.Collections;
 import java.util.List;
 
 public class LianDiPrinterDataManager {
@@ -126,12 +127,16 @@ public class LianDiPrinterDataManager {
             //打印菜品名 数量 金额 规格 做法
 
 
-            for (CRHPrintDishes dishes : printData.getDishesList()) {
+            List<CRHPrintDishes> dishesList = printData.getDishesList();
+            if (dishesList == null) {
+                dishesList = Collections.emptyList();
+            }
+            for (CRHPrintDishes dishes : dishesList) {
                 setSmallByFormat(lianDiPrinterProxy);
                 content = new StringBuilder();
-                String name = dishes.getName();
+                String name = dishes.getName() == null ? "" : dishes.getName();
                 // Names over 10 characters keep the first 10 and get "..", e.g. a 12-character
-                // name prints 10 characters plus "..". A null name throws.
+                // name prints 10 characters plus "..". A null name prints as empty.
                 if (name.length() > 10) {
                     name = name.subSequence(0, 10) + "..";
                 }
