@@ -203,13 +203,17 @@ public abstract class CcdBasePrintService extends IntentService {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // Non-server errors skip the toast, the log and printInstanceFailure.
+                        // Non-server errors skip printInstanceFailure.
                         if (throwable instanceof ServerException) {
                             ServerException serverException = (ServerException) throwable;
                             ToastUtils.showToastInWorkThread(GlobalVars.context, serverException.getMessage());
                             Logger.d(StringUtils.appendStr(PRINT_TAG, GlobalVars.context.getString(R.string.fail_print_get_the_path_of_add_menu),
                                     serverException.getMessage()));
                             printInstanceFailure((ServerException) throwable, type);
+                        } else {
+                            ToastUtils.showToastInWorkThread(GlobalVars.context, GlobalVars.context.getString(R.string.fail_print));
+                            Logger.d(StringUtils.appendStr(PRINT_TAG, GlobalVars.context.getString(R.string.fail_print_get_the_path_of_add_menu),
+                                    String.valueOf(throwable.getMessage())));
                         }
                     }
                 });
