@@ -592,6 +592,7 @@ public class CcdSmallTicketPrintService extends CcdBasePrintService {
         }
         final int bizType = mPrintData.getBizType();
         mIPrintSource.queryCustomerProofPrintConfig(mPrintData.getEntityId(), mPrintData.getOrderId())
+                .retryWhen(new RetryWithDelay(3, 1000))
                 .flatMap(new Func1<PrintConfigDTO, Observable<PrintConfigDTO.PrintCardConsumer>>() {
                     @Override
                     public Observable<PrintConfigDTO.PrintCardConsumer> call(PrintConfigDTO printConfigDTO) {
@@ -624,7 +625,8 @@ public class CcdSmallTicketPrintService extends CcdBasePrintService {
                     @Override
                     public Observable<List<PrintOrderVo>> call(PrintConfigDTO.PrintCardConsumer printCardConsumer) {
                         return mIPrintSource.printCardConsumer(UserHelper.getUserId(), mPrintData.getEntityId(),
-                                mPrintData.getOrderId(), printCardConsumer.getCustomerIdRegisterId(), printCardConsumer.getPrintNumber(), reprint);
+                                mPrintData.getOrderId(), printCardConsumer.getCustomerIdRegisterId(), printCardConsumer.getPrintNumber(), reprint)
+                                .retryWhen(new RetryWithDelay(3, 1000));
                     }
                 })
                 .flatMap(new Func1<List<PrintOrderVo>, Observable<PrintOrderVo>>() {
@@ -641,10 +643,10 @@ public class CcdSmallTicketPrintService extends CcdBasePrintService {
                             return null;
                         }
                         mPrintData.setPrintTaskId(printOrderVo.getId());
-                        return loadPrintFile(printOrderVo.getFilePath());
+                        return loadPrintFile(printOrderVo.getFilePath())
+                                .retryWhen(new RetryWithDelay(3, 1000));
                     }
                 })
-                .retryWhen(new RetryWithDelay(3, 1000))
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<File>() {
