@@ -119,10 +119,12 @@ public class CourierTicketService extends IntentService {
                             GlobalVars.context.getString(R.string.fail_print_create_file)
                     ));
                     ToastUtils.showToastInWorkThread(GlobalVars.context, GlobalVars.context.getString(R.string.fail_mk_file));
+                    return;
                 }
+                final File target = file;
                 mICommonSource.downloadFile(mPrintHttpUrl, file)
                         .retryWhen(new RetryWithDelay(3, TEMP_TIME))
-                        .observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
+                        .subscribeOn(Schedulers.io()).toBlocking()
                         .subscribe(new Action1<File>() {
                             @Override
                             public void call(File file) {
@@ -132,13 +134,18 @@ public class CourierTicketService extends IntentService {
                             @Override
                             public void call(Throwable throwable) {
                                 throwable.printStackTrace();
-                                // Only a ServerException reaches the user as a toast and a log
-                                // line; other download errors are only printed as a stack trace.
+                                // A ServerException reaches the user as a toast and a log
+                                // line; other download errors show a generic toast.
                                 if (throwable instanceof ServerException) {
                                     ServerException serverException = (ServerException) throwable;
                                     ToastUtils.showToastInWorkThread(GlobalVars.context, serverException.getMessage());
                                     String s = StringUtils.appendStr(PRINT_TAG, GlobalVars.context.getString(R.string.fail_print_get_the_path_of_customer_receipt), serverException.getMessage());
                                     Logger.d(s);
+                                } else {
+                                    ToastUtils.showToastInWorkThread(GlobalVars.context, GlobalVars.context.getString(R.string.fail_print_get_the_path_of_customer_receipt));
+                                }
+                                if (target.exists()) {
+                                    target.delete();
                                 }
                             }
                         });
