@@ -134,6 +134,9 @@ public class BluetoothScaleUtils {
             return null;
         }
         BluetoothScaleConfig mBluetoothScaleConfig = new BluetoothScaleManager().getData(GlobalVars.context);
+        if (mBluetoothScaleConfig == null) {
+            return null;
+        }
         BluetoothSocket bluetoothSocket = BlueToothSocketManager.getInstance().getSocket(mBluetoothScaleConfig.getMac());
         if (bluetoothSocket != null) {
             if (readScaleData(bluetoothSocket) != null) {
@@ -151,7 +154,11 @@ public class BluetoothScaleUtils {
                     return bluetoothSocket;
                 } catch (IOException e1) {
                     e1.printStackTrace();
-                    return null;
+                    try {
+                        bluetoothSocket.close();
+                    } catch (IOException ignored) {
+                    }
+                    bluetoothSocket = null;
                 }
             }
         }
@@ -171,6 +178,13 @@ public class BluetoothScaleUtils {
                         BlueToothSocketManager.getInstance().cacheSocket(mBluetoothScaleConfig.getMac(), bluetoothSocket);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        if (bluetoothSocket != null) {
+                            try {
+                                bluetoothSocket.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                        bluetoothSocket = null;
                     }
 
                     break;
@@ -212,6 +226,9 @@ public class BluetoothScaleUtils {
      */
     public static BluetoothScaleData readBluetoothScaleData() {
         BluetoothScaleConfig mBluetoothScaleConfig = new BluetoothScaleManager().getData(GlobalVars.context);
+        if (mBluetoothScaleConfig == null) {
+            return null;
+        }
         BluetoothSocket bluetoothSocket = BlueToothSocketManager.getInstance().getSocket(mBluetoothScaleConfig.getMac());
         if (bluetoothSocket == null) {
             bluetoothSocket = reConnectBluetoothScale();
