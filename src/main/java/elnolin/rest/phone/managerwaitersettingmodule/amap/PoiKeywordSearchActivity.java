@@ -694,6 +694,13 @@ public class PoiKeywordSearchActivity extends AbstractTemplateMainActivity imple
   }
 
   @Override
+  public void onDestroy() {
+    handler.removeCallbacks(this);
+    deactivate();
+    super.onDestroy();
+  }
+
+  @Override
   protected HelpVO getHelpContent() {
     return null;
   }
