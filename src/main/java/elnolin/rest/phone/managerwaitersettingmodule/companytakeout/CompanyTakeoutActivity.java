@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
@@ -128,6 +129,9 @@ public class CompanyTakeoutActivity extends AbstractTemplateMainActivity impleme
             @Override
             public void onFailure(String errorMsg) {
                 setNetProcess(false, null);
+                // The switch goes back off, since the service was not opened; the error itself
+                // is shown by the request's own error dialog.
+                boolBtn.setChecked(false);
             }
         });
     }
@@ -182,10 +186,11 @@ public class CompanyTakeoutActivity extends AbstractTemplateMainActivity impleme
 
     private void showProtocol() {
         String protocol = "";
+        BufferedReader bufReader = null;
         try {
             InputStream inputStream = getResources().getAssets().open(PROTOCOL_FILE);
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
-            BufferedReader bufReader = new BufferedReader(inputStreamReader);
+            bufReader = new BufferedReader(inputStreamReader);
             StringBuilder buffer = new StringBuilder();
             String line = "";
             // Lines are joined without separators, so the text relies on its HTML tags, not line
@@ -197,6 +202,14 @@ public class CompanyTakeoutActivity extends AbstractTemplateMainActivity impleme
             protocol = buffer.toString();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (bufReader != null) {
+                try {
+                    bufReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         ProtocolDialog protocolDialog = new ProtocolDialog(this, new ProtocolDialog.OnButtonClickListener() {
