@@ -243,6 +243,9 @@ public class DepositMoneyChargeActivity extends AbstractTemplateMainActivity imp
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (destroyed) {
+                return;
+            }
             // Message 1 means the server confirmed payment. Message 2 ends the wait after a failed
             // or exhausted check.
             switch (msg.what) {
@@ -266,12 +269,24 @@ public class DepositMoneyChargeActivity extends AbstractTemplateMainActivity imp
 
     private int queryCount;
 
+    private boolean destroyed;
+
+    @Override
+    public void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Schedules the next status query one second ahead, at most 10 per payment. The first runs
      * about 1 s after success. The wait gives up after the tenth unpaid answer, about 10 s plus
      * network time.
      */
     private void pollPayResult(final String orderId) {
+        if (destroyed) {
+            return;
+        }
         if (queryCount == 10) {
             handler.obtainMessage(2).sendToTarget();
             Toast.makeText(this, getString(R.string.ws_takeout_query_fail), Toast.LENGTH_SHORT).show();
