@@ -101,6 +101,7 @@ public class DepositMoneyListActivity extends AbstractTemplateMainActivity imple
       public void onSuccess(DepositVo result) {
         setNetProcess(false, null);
         if (result == null) {
+          listView.onRefreshComplete();
           return;
         }
 
@@ -130,6 +131,7 @@ public class DepositMoneyListActivity extends AbstractTemplateMainActivity imple
       @Override
       public void onFailure(String errorMessage) {
         setNetProcess(false, null);
+        listView.onRefreshComplete();
       }
     });
   }
