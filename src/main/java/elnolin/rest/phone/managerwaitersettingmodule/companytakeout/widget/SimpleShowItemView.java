@@ -48,6 +48,7 @@ public class SimpleShowItemView extends RelativeLayout {
         nameResId = typedArray.getResourceId(R.styleable.ws_SimpleShowItemView_ws_show_item_name, -1);
         contentResId = typedArray
                 .getResourceId(R.styleable.ws_SimpleShowItemView_ws_show_item_content, -1);
+        typedArray.recycle();
     }
 
     public void setContent(String content) {
