@@ -226,8 +226,8 @@ public class GoogleMapSearchActivity extends AbstractTemplateMainActivity implem
      */
     @OnClick(R.id.currentAddress)
     public void getCurrentAddress() {
-        // The client exists only after onMapReady, so taps before the map loads do nothing.
-        if (googleApiClient == null) {
+        // Location updates need a connected client and a built request, so taps before then do nothing.
+        if (googleApiClient == null || !googleApiClient.isConnected() || locationRequest == null) {
             return;
         }
         // Setting this makes the next location fix move the camera and become the selected point.
@@ -280,6 +280,15 @@ public class GoogleMapSearchActivity extends AbstractTemplateMainActivity implem
             return;
         }
 
+        // onStart connects again after onStop. The caller's point was applied on the first
+        // connect and must not replace the user's pick, so only a locate still waiting for its
+        // first fix is requested again.
+        if (locationRequest != null) {
+            if (followLocation) {
+                requestLocation();
+            }
+            return;
+        }
         checkLocationSettings();
         Bundle bundle1 = getIntent().getExtras();
         // The extras keys are "latitude", "longtitude" and "mapAddress". A missing value reads as
@@ -445,7 +454,8 @@ public class GoogleMapSearchActivity extends AbstractTemplateMainActivity implem
         googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         addMarker(place.getName().toString(), place.getLatLng());
         mapAddress = place.getName().toString();
-        // Only latitude and longitude are updated here. onRightClick returns currentLatLng.
+        // The chosen place becomes currentLatLng, which onRightClick returns.
+        currentLatLng = place.getLatLng();
         latitude = place.getLatLng().latitude;
         longitude = place.getLatLng().longitude;
         setIconType(TemplateConstants.STATE_UNSAVE);
@@ -501,6 +511,9 @@ public class GoogleMapSearchActivity extends AbstractTemplateMainActivity implem
     @Override
     protected void onStart() {
         super.onStart();
+        if (googleApiClient != null) {
+            googleApiClient.connect();
+        }
     }
 
     @Override
