@@ -208,7 +208,7 @@ public class AddSeatTypeActivity extends AbstractTemplateMainActivity implements
 
             @Override
             public void failure(String error) {
-                setReLoadNetConnectLisener(AddSeatTypeActivity.this, "RELOAD_EVENT_TYPE_1", error);
+                setReLoadNetConnectLisener(AddSeatTypeActivity.this, "RELOAD_EVENT_TYPE_2", error);
             }
         });
 
@@ -285,9 +285,11 @@ public class AddSeatTypeActivity extends AbstractTemplateMainActivity implements
 
     @Override
     public void reConnect(String reEvent, List requestParam) {
-        // Both requests register this tag, so a failed save also leads here and reloads the list.
+        // The load registers the first tag and the save the second, so each retry resends its own request.
         if ("RELOAD_EVENT_TYPE_1".equals(reEvent)) {
             this.loadInitdata();
+        } else if ("RELOAD_EVENT_TYPE_2".equals(reEvent)) {
+            this.save();
         }
     }
 
