@@ -283,13 +283,15 @@ public class BroadcastVoiceActivity extends AbstractTemplateAcitvity implements 
     }
 
     /**
-     * All failure handlers here register "RELOAD_EVENT_TYPE_1", so a retry after any failure, a
-     * save included, reloads the settings rather than resending.
+     * Load failures register "RELOAD_EVENT_TYPE_1" and reload the settings; save failures register
+     * "RELOAD_EVENT_TYPE_2" and resend the save.
      */
     @Override
     public void reConnect(String event, List records) {
         if (event.equals("RELOAD_EVENT_TYPE_1")) {
             loadInitdata();
+        } else if (event.equals("RELOAD_EVENT_TYPE_2")) {
+            save();
         }
     }
 
@@ -330,7 +332,7 @@ public class BroadcastVoiceActivity extends AbstractTemplateAcitvity implements 
 
                             @Override
                             public void failure(String message) {
-                                setReLoadNetConnectLisener(BroadcastVoiceActivity.this, "RELOAD_EVENT_TYPE_1", message);
+                                setReLoadNetConnectLisener(BroadcastVoiceActivity.this, "RELOAD_EVENT_TYPE_2", message);
                             }
                         });
             }
