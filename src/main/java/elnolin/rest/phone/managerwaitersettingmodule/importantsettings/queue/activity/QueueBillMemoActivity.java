@@ -189,9 +189,9 @@ public class QueueBillMemoActivity extends AbstractTemplateMainActivity implemen
             @Override
             public void run() {
                 // The stored remark is the trimmed text, so "  abc " is saved as "abc".
-                // queueRemark takes this value before the request is sent.
-                queueRemark = mContentEt.getText().toString().trim();
-                shopLineStatus.setQueueRemark(queueRemark);
+                // queueRemark takes this value only once the request succeeds.
+                final String remark = mContentEt.getText().toString().trim();
+                shopLineStatus.setQueueRemark(remark);
 
                 QueueBillMemoActivity.this.setNetProcess(true, PROCESS_SAVE);
                 LinkedHashMap<String, String> params = new LinkedHashMap<>();
@@ -209,6 +209,7 @@ public class QueueBillMemoActivity extends AbstractTemplateMainActivity implemen
                     @Override
                     public void success(String arg0) {
 
+                        queueRemark = remark;
                         QueueBillMemoActivity.this.setNetProcess(false, null);
                         // The screen closes only on success. On failure it stays open with the
                         // typed text.
