@@ -286,6 +286,9 @@ public class QueuingVoiceActivity extends AbstractTemplateAcitvity implements IN
     public void onWidgetClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_gender) {
+            if (voiceSetting == null) {
+                return;
+            }
 
             // Item ids must be numeric strings, because Integer.parseInt throws on anything else.
             pickerBox = new WidgetSinglePickerBox(this, getLayoutInflater(), getMaincontent(), new IWidgetCallBack() {
@@ -315,6 +318,9 @@ public class QueuingVoiceActivity extends AbstractTemplateAcitvity implements IN
             // The current sex is passed as a string so the picker can preselect it.
             pickerBox.showPicker(GlobalRender.toNameItemArrayFromList(PickerBoxList.getGenderList(this)), getString(R.string.ws_queuing_voice_gender), voiceSetting.getSex() + "", "1", false);
         } else if (id == R.id.tv_repeat) {
+            if (voiceSetting == null) {
+                return;
+            }
             pickerBox = new WidgetSinglePickerBox(this, getLayoutInflater(), getMaincontent(), new IWidgetCallBack() {
                 @Override
                 public void onItemCallBack(INameItem item, String id) {
@@ -346,9 +352,13 @@ public class QueuingVoiceActivity extends AbstractTemplateAcitvity implements IN
 
     @Override
     public void reConnect(String eventType, List dataArgs) {
-        // Only RELOAD_EVENT_TYPE_1 is handled; other event types do nothing.
+        // RELOAD_EVENT_TYPE_1 reloads and RELOAD_EVENT_TYPE_2 saves again; other event types do nothing.
         if (eventType.equals("RELOAD_EVENT_TYPE_1")) {
             loadInitdata();
+            return;
+        }
+        if (eventType.equals("RELOAD_EVENT_TYPE_2")) {
+            save();
             return;
         }
     }
@@ -374,7 +384,7 @@ public class QueuingVoiceActivity extends AbstractTemplateAcitvity implements IN
                 mServiceUtils.request(requstModel, new RestAsyncHttpResponseHandler(false) {
                     @Override
                     public void failure(String strErrorMsg) {
-                        setReLoadNetConnectLisener(QueuingVoiceActivity.this, "RELOAD_EVENT_TYPE_1", strErrorMsg);
+                        setReLoadNetConnectLisener(QueuingVoiceActivity.this, "RELOAD_EVENT_TYPE_2", strErrorMsg);
                     }
 
                     @Override
