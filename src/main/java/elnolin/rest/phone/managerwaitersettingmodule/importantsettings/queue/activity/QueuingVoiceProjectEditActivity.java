@@ -91,6 +91,11 @@ public class QueuingVoiceProjectEditActivity extends AbstractTemplateMainActivit
    */
   private VoicePlanDetailVo planDetail = new VoicePlanDetailVo();
 
+  /**
+   * Step of the last detail load that failed, so a retry loads by the same id source.
+   */
+  private int lastLoadStep = 0;
+
   @Override
   protected void initEvent(Activity context) {
     setHelpVisible(false);
@@ -216,10 +221,10 @@ public class QueuingVoiceProjectEditActivity extends AbstractTemplateMainActivit
   @Override
   public void reConnect(String eventtype, List arrayList) {
     // Each event type retries the request that failed: 1 load, 2 save, 3 update, 4 delete. Load
-    // and save are retried with step 0, so a retried save finishes the screen instead of opening a
-    // voice screen.
+    // is retried with the step it was sent with. Save is retried with step 0, so a retried save
+    // finishes the screen instead of opening a voice screen.
     if ("RELOAD_EVENT_TYPE_1".equals(eventtype)) {
-      loadPlanDetail(0);
+      loadPlanDetail(lastLoadStep);
     } else if ("RELOAD_EVENT_TYPE_2".equals(eventtype)) {
       save(0);
     } else if ("RELOAD_EVENT_TYPE_3".equals(eventtype)) {
@@ -600,6 +605,7 @@ public class QueuingVoiceProjectEditActivity extends AbstractTemplateMainActivit
     mServiceUtils.sendRequest(requstModel, new RestAsyncHttpResponseHandler() {
       @Override
       public void failure(String strMsg) {
+        lastLoadStep = initContent;
         setReLoadNetConnectLisener(QueuingVoiceProjectEditActivity.this,
             "RELOAD_EVENT_TYPE_1", strMsg);
       }
