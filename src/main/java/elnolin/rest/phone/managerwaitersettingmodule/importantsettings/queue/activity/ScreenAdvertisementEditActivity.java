@@ -66,6 +66,8 @@ public class ScreenAdvertisementEditActivity extends AbstractTemplateMainActivit
      * to false.
      */
     private boolean planSaved = false;
+    private int loadActionType = 0;
+    private int saveActionType = 0;
 
     @Override
     protected HelpVO getHelpContent() {
@@ -397,12 +399,13 @@ public class ScreenAdvertisementEditActivity extends AbstractTemplateMainActivit
         // with the selection. Taken afterwards, the diffs would be empty.
         reqMap.put("add_shop_entity_ids", mJsonUtils.toJson(collectAddedShopIds()));
         reqMap.put("remove_shop_entity_ids", mJsonUtils.toJson(collectRemovedShopIds()));
-        reqMap.put("plan_json", mJsonUtils.toJson(buildPlanDetail()));
+        reqMap.put("plan_json", buildPlanJson());
 
         RequstModel requstmodel = new RequstModel<>("chain_screen_save_plan", reqMap);
         mServiceUtils.sendRequest(requstmodel, new RestAsyncHttpResponseHandler() {
             @Override
             public void failure(String message) {
+                saveActionType = actionType;
                 setReLoadNetConnectLisener(ScreenAdvertisementEditActivity.this, "RELOAD_EVENT_TYPE_2", message);
             }
 
@@ -506,7 +509,8 @@ public class ScreenAdvertisementEditActivity extends AbstractTemplateMainActivit
         mServiceUtils.sendRequest(requstmodel, new RestAsyncHttpResponseHandler() {
             @Override
             public void failure(String message) {
-                // The retry in reConnect always reloads with 0, which uses the list item's id.
+                // The retry in reConnect reloads with the same actionType.
+                loadActionType = actionType;
                 setReLoadNetConnectLisener(ScreenAdvertisementEditActivity.this, "RELOAD_EVENT_TYPE_1", message);
             }
 
@@ -574,12 +578,21 @@ public class ScreenAdvertisementEditActivity extends AbstractTemplateMainActivit
     private ScreenAdvertisePlanDetailVo buildPlanDetail() {
         if (planDetail != null) {
             planDetail.setName(mEtvProjectName.getOnNewText());
-            // After this line the plan's shop list is the same object as selectedShopIds. Both
-            // diffs stay empty until planDetail is replaced, and applySelectedShops edits the
-            // plan's list directly.
+            // After this line the plan's shop list is the same object as selectedShopIds, until
+            // buildPlanJson puts the plan's own list back.
             planDetail.setShopEntityIdList(selectedShopIds);
         }
         return planDetail;
+    }
+
+    private Object buildPlanJson() {
+        ArrayList<String> planShopIds = planDetail != null && planDetail.getShopEntityIdList() != null
+                ? new ArrayList<String>(planDetail.getShopEntityIdList()) : null;
+        Object planJson = mJsonUtils.toJson(buildPlanDetail());
+        if (planDetail != null) {
+            planDetail.setShopEntityIdList(planShopIds);
+        }
+        return planJson;
     }
 
     private boolean isValid() {
@@ -596,7 +609,7 @@ public class ScreenAdvertisementEditActivity extends AbstractTemplateMainActivit
         // As in savePlan, the diffs must come before buildPlanDetail.
         reqMap.put("add_shop_entity_ids", mJsonUtils.toJson(collectAddedShopIds()));
         reqMap.put("remove_shop_entity_ids", mJsonUtils.toJson(collectRemovedShopIds()));
-        reqMap.put("plan_json", mJsonUtils.toJson(buildPlanDetail()));
+        reqMap.put("plan_json", buildPlanJson());
         RequstModel requstmodel = new RequstModel<>("chain_screen_update_plan", reqMap);
         mServiceUtils.sendRequest(requstmodel, new RestAsyncHttpResponseHandler() {
             @Override
@@ -614,12 +627,12 @@ public class ScreenAdvertisementEditActivity extends AbstractTemplateMainActivit
 
     @Override
     public void reConnect(String TypeCallBack, List objs) {
-        // Each tag re-runs the request that registered it. Tags 1 and 2 always retry with
-        // actionType 0.
+        // Each tag re-runs the request that registered it. Tags 1 and 2 retry with the
+        // actionType of the failed request.
         if ("RELOAD_EVENT_TYPE_1".equals(TypeCallBack)) {
-            loadPlanInfo(0);
+            loadPlanInfo(loadActionType);
         } else if ("RELOAD_EVENT_TYPE_2".equals(TypeCallBack)) {
-            savePlan(0);
+            savePlan(saveActionType);
         } else if ("RELOAD_EVENT_TYPE_3".equals(TypeCallBack)) {
             updatePlan();
         } else if ("RELOAD_EVENT_TYPE_4".equals(TypeCallBack)) {
