@@ -373,6 +373,7 @@ public class SeatTypeDetailActivity extends AbstractTemplateMainActivity impleme
             seatTypeThreeContainer.setVisibility(View.GONE);
             seatTypeOne.setMinNum(1);
             seatTypeOne.setMaxNum(2);
+            seatTypeOne.setIsLimit(Base.FALSE);
             seatTypeTwo.setMinNum(3);
             seatTypeTwo.setMaxNum(4);
             seatTypeTwo.setIsLimit(Base.FALSE);
@@ -398,6 +399,7 @@ public class SeatTypeDetailActivity extends AbstractTemplateMainActivity impleme
             seatTypeThreeContainer.setVisibility(View.VISIBLE);
             seatTypeOne.setMinNum(1);
             seatTypeOne.setMaxNum(2);
+            seatTypeOne.setIsLimit(Base.FALSE);
             seatTypeTwo.setMinNum(3);
             seatTypeTwo.setMaxNum(4);
             seatTypeTwo.setIsLimit(Base.FALSE);
@@ -600,7 +602,7 @@ public class SeatTypeDetailActivity extends AbstractTemplateMainActivity impleme
                         seatTypeThree.setMinNum(seatTypeTwoMaxNum + 1);
                         // Type 3 is the open-ended last type on this path, so its min goes to the
                         // fourth label.
-                        seatTypeNameFourTxt.setText(context.getString(R.string.ws_seat_type_four) + ConvertUtils.toString(seatTypeThree.getMinNum()).toString() +
+                        seatTypeNameFourTxt.setText(context.getString(R.string.ws_seat_type_six) + ConvertUtils.toString(seatTypeThree.getMinNum()).toString() +
                                 context.getString(R.string.ws_seat_type_five));
                     }
                     String twoTxt = ConvertUtils.toString((seatTypeTwoMaxNum));
@@ -611,13 +613,15 @@ public class SeatTypeDetailActivity extends AbstractTemplateMainActivity impleme
                     // 文字展示
                     seatTypeNameTwoTxt.setText(context.getString(R.string.ws_seat_type_four) + seatTypeTwo.getMinNum().toString() + "-" + seatTypeTwo
                             .getMaxNum().toString() + context.getString(R.string.ws_seat_type_two));
-                    // Raises type 3's max to its min when the max is missing or below it, so the
-                    // min-max label never shows a reversed range.
-                    if (seatTypeThree.getMaxNum() == null || seatTypeThree.getMaxNum() < seatTypeThree.getMinNum()) {
-                        seatTypeThree.setMaxNum(seatTypeThree.getMinNum());
+                    // Unless type 3 is the open-ended last type, raises its max to its min when the
+                    // max is missing or below it, so the min-max label never shows a reversed range.
+                    if (!Base.TRUE.equals(seatTypeThree.getIsLimit())) {
+                        if (seatTypeThree.getMaxNum() == null || seatTypeThree.getMaxNum() < seatTypeThree.getMinNum()) {
+                            seatTypeThree.setMaxNum(seatTypeThree.getMinNum());
+                        }
+                        seatTypeNameThreeTxt.setText(context.getString(R.string.ws_seat_type_six) + seatTypeThree.getMinNum().toString() + "-"
+                                + seatTypeThree.getMaxNum().toString() + context.getString(R.string.ws_seat_type_two));
                     }
-                    seatTypeNameThreeTxt.setText(context.getString(R.string.ws_seat_type_six) + seatTypeThree.getMinNum().toString() + "-"
-                            + seatTypeThree.getMaxNum().toString() + context.getString(R.string.ws_seat_type_two));
                 }
                 String oneTxt = ConvertUtils.toString((seatTypeOneMaxNum));
                 numOneTxt.setText(oneTxt + context.getString(R.string.ws_seat_type_one));
