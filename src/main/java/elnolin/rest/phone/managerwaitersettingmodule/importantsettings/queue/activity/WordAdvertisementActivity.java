@@ -196,14 +196,14 @@ public class WordAdvertisementActivity extends AbstractTemplateMainActivity impl
     }
 
     private void save() {
-        // The trimmed text becomes savedText before the request is sent, so after a failed save
-        // isChanged() compares against the attempted text.
-        savedText = mContentEt.getText().toString().trim();
+        // The trimmed text is sent; it becomes savedText only once the save succeeds, so after a
+        // failed save isChanged() still compares against the last saved text.
+        final String text = mContentEt.getText().toString().trim();
         setNetProcess(true, PROCESS_LOADING);
         Map<String, Object> params = new LinkedHashMap<>();
         RequstModel<String> requstModel;
 
-        SafeUtils.safelyMapPut(params, "text", savedText);
+        SafeUtils.safelyMapPut(params, "text", text);
         // Brand entities send plan_id to chain_update_text; others send session_key to
         // update_text, with no version set, unlike the query.
         if (platform.getEntityType() == AuthenticationVo.ENTITY_TYPE_BRAND) {//集团店
@@ -217,6 +217,7 @@ public class WordAdvertisementActivity extends AbstractTemplateMainActivity impl
         mServiceUtils.execute(requstModel, new RestAsyncHttpResponseHandler() {
             @Override
             public void success(String result) {
+                savedText = text;
                 setNetProcess(false, null);
                 // The "data" status goes back to the caller under the "status" extra, with result
                 // code 4.
