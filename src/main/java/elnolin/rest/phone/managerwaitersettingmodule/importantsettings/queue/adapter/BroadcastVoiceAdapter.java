@@ -133,6 +133,8 @@ public class BroadcastVoiceAdapter extends BaseAdapter {
             // Guards defaultContents against rows past its length.
             if (position < defaultContents.length) {
                 holder.voiceText.setMemoText(defaultContents[position]);
+            } else {
+                holder.voiceText.setMemoText("");
             }
         } else {
             holder.voiceText.setOldText(QuickApplication.getStringFromR(R.string.ws_zidingyiyuyin));
