@@ -71,12 +71,14 @@ public class ScreenAdvertisementListAdapter extends BaseAdapter {
         }
         viewHolder.textView.setViewTextName(plan.getName());
         // The shop-count text and grey color are set only when the count is non-null and above
-        // zero.
+        // zero. Otherwise the shop-count text is cleared.
         if (plan.getShopCount() != null && plan.getShopCount() > 0) {
             viewHolder.textView.setOldText(String.format(QuickApplication.getStringFromR(R.string.tb_apply_shop_choose), plan.getShopCount()));
             if (activity != null) {
                 viewHolder.textView.setContectColor(activity.getResources().getColor(elnolin.share.widget.R.color.tdf_widget_common_gray));
             }
+        } else {
+            viewHolder.textView.setOldText("");
         }
         // Every row gets the same unchanged state, right arrow and hint color whatever the plan.
         viewHolder.textView.updateChanged(false);
