@@ -46,11 +46,11 @@ public class ShopCertificationAuthenticationPresenter implements ShopCertificati
         // Tabs are refreshed before the step changes so the tab row matches the type. A type
         // matching none of the three constants falls back to step one.
         loadSteps(type);
-        if(ShopAuthenticationConstants.SELECTED_BUSINESS_TYPE_01 == type){
+        if(ShopAuthenticationConstants.SELECTED_BUSINESS_TYPE_01.equals(type)){
             view.showStepOne();
-        }else if(ShopAuthenticationConstants.SELECTED_BUSINESS_TYPE_02 == type){
+        }else if(ShopAuthenticationConstants.SELECTED_BUSINESS_TYPE_02.equals(type)){
             view.showStepTwo();
-        }else if(ShopAuthenticationConstants.SELECTED_BUSINESS_TYPE_03 == type){
+        }else if(ShopAuthenticationConstants.SELECTED_BUSINESS_TYPE_03.equals(type)){
             view.showStepThree();
         }else{
             view.showStepOne();
