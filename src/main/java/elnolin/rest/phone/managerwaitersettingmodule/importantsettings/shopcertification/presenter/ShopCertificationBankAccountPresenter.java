@@ -35,7 +35,7 @@ public class ShopCertificationBankAccountPresenter implements ShopCertificationB
      * CHANGE_BANK_ACCOUNT_TYPE and null.
      */
     private int resolveTabIndex(String type){
-        if(ShopAuthenticationConstants.SELECTED_BUSINESS_TYPE_01 == type){
+        if(ShopAuthenticationConstants.SELECTED_BUSINESS_TYPE_01.equals(type)){
             return 2;
         }else{
             return 3;
