@@ -138,11 +138,12 @@ public class ShopCertificationAccountSafeActivity extends AbstractTemplateMainAc
      * 获取验证码
      */
     private void requestVerifyCode() {
-        setNetProcess(false, PROCESS_LOADING);
+        setNetProcess(true, PROCESS_LOADING);
         new ShopCertificationProvider()
                 .sendOldMobileCode(new OnFinishListener<String>() {
                     @Override
                     public void onSuccess(String s) {
+                        setNetProcess(false, null);
                         // The countdown starts only after the code was sent successfully. On
                         // failure the button stays usable for another try.
                         mVerCode.startCountdown();
