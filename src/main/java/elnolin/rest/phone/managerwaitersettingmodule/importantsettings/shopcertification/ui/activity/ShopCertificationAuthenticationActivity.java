@@ -3,6 +3,7 @@ package elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcert
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -69,6 +70,7 @@ public class ShopCertificationAuthenticationActivity extends AbstractTemplateMai
     private WidgetDatePickerBox datePickerBox = null;
     private String merchantType;
     private String currentImgKind;
+    private Drawable nextNormalBackground;
     /**
      * Request code for the next step's screen. Returning from it triggers a step refresh.
      */
@@ -200,7 +202,7 @@ public class ShopCertificationAuthenticationActivity extends AbstractTemplateMai
     /**
      * Any picked name other than the ID card label is treated as passport. Shown images and
      * identityInfo URLs are cleared so one type's pictures don't show under the other. Entries
-     * already in the audit image list are not touched, and hasAuditImage still sees them.
+     * of these kinds are also removed from the audit image list.
      */
     private void applyIdentityType(INameItem item) {
         binding.wtvDocType.setNewText(item.getItemName());
@@ -424,8 +426,10 @@ public class ShopCertificationAuthenticationActivity extends AbstractTemplateMai
 
         identityInfo.setIdCardExpiration(idCardExpiration);
 
-        for (AuditImgVo imgVo : certificationAttrVo.getAuditImgVos()) {
-            setImageUrl(imgVo.getUrl(), imgVo.getKind());
+        if (certificationAttrVo.getAuditImgVos() != null) {
+            for (AuditImgVo imgVo : certificationAttrVo.getAuditImgVos()) {
+                setImageUrl(imgVo.getUrl(), imgVo.getKind());
+            }
         }
     }
 
@@ -468,6 +472,10 @@ public class ShopCertificationAuthenticationActivity extends AbstractTemplateMai
         setImageUrl("","PASSPORT_CORPORATION");
         setImageUrl("","CORPORATION_BACK_URL");
         setImageUrl("","ID_HAND_IMG");
+        removeAuditImage("CORPORATION_FRONT_URL");
+        removeAuditImage("PASSPORT_CORPORATION");
+        removeAuditImage("CORPORATION_BACK_URL");
+        removeAuditImage("ID_HAND_IMG");
 
     }
 
@@ -709,12 +717,16 @@ public class ShopCertificationAuthenticationActivity extends AbstractTemplateMai
     }
 
     /**
-     * true enables the button. false only swaps in the gray background and leaves the enabled
-     * state as it is.
+     * true enables the button with its normal background. false only swaps in the gray
+     * background and leaves the button tappable, so isValid can say what is missing.
      */
     public void showButtonUI(boolean isShow) {
+        if (nextNormalBackground == null) {
+            nextNormalBackground = binding.btnNext.getBackground();
+        }
         if (isShow) {
             binding.btnNext.setEnabled(true);
+            binding.btnNext.setBackground(nextNormalBackground);
         } else {
             binding.btnNext.setBackground(getResources().getDrawable(R.drawable.source_bg_single_btn_gray_style));
         }
