@@ -147,12 +147,9 @@ public class ShopCertificationBufferActivity extends CommonActivity implements I
 
         Bundle bundle = new Bundle();
         bundle.putInt("resultStatus", certificationVo.getSubStatus());
-        if (2 == certificationVo.getSubStatus()) {
-            // Status 2 needs the audit attributes. Without them no result page is opened and this
-            // page is not finished.
-            if (certificationVo.getShopApproveAuditAttrVo() == null) {
-                return;
-            }
+        // Status 2 without audit attributes still opens the result page, only without the
+        // information rows (the result page accepts a missing list).
+        if (2 == certificationVo.getSubStatus() && certificationVo.getShopApproveAuditAttrVo() != null) {
             List<SubTitleDescSplitVo> itemList = new ArrayList<>();
             // 认证资料
             SubTitleDescSplitVo vo = new SubTitleDescSplitVo();
