@@ -433,7 +433,7 @@ public class ShopCertificationDocumentActivity extends AbstractTemplateMainDataB
      * that view exactly when the URL is empty.
      */
     public boolean isShowButtonUI() {
-        if (!StringUtils.isEmpty(binding.secondEditText.getEditTextValue())
+        if ((binding.secondEditText.getVisibility() != View.VISIBLE || !StringUtils.isEmpty(binding.secondEditText.getEditTextValue()))
                 && !StringUtils.isEmpty(binding.thirdEditText.getEditTextValue())
                 && !StringUtils.isEmpty(binding.firstEditText.getEditTextValue())
                 && !StringUtils.isEmpty(binding.secondTextView.getOnNewText())
