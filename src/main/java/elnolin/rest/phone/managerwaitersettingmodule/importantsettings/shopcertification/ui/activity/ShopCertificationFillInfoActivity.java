@@ -114,6 +114,11 @@ public class ShopCertificationFillInfoActivity extends FormCommonActivity implem
                 }
                 certificateType = iNameItem.getItemId();
                 buildIdentityItems();
+                // 同步永久有效标记：详细字段为6项时无结束时间（永久有效），7项时有结束时间
+                List<CommonItemInfo> details = detailItemsByType.get(getIdentityTypeKey());
+                if (details != null) {
+                    certificatePerpetual = details.size() == 6;
+                }
                 break;
             case "BUSINESS_TYPE"://商户类型
                 if (StringUtils.equalsIgnoreCase(iNameItem.getItemId(), merchantType)) {
