@@ -22,6 +22,7 @@ import elnolin.rest.phone.managerwaitersettingmodule.R;
 import elnolin.rest.phone.managerwaitersettingmodule.R2;
 import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.constants.ShopAuthenticationConstants;
 import elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.provider.ShopCertificationProvider;
+import elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationAttrVo;
 import elnolin.rest.phone.managerwaitersettingmodule.vo.shopcentification.ShopCertificationVo;
 import elnolin.rest.phone.tdfwidgetmodule.listener.INetReConnectLisener;
 
@@ -96,6 +97,11 @@ public class ShopCertificationListActivity extends AbstractTemplateMainActivity 
         // Each row only sets merchantType. All three rows then open the same info screen with the
         // same vo.
         int i = v.getId();
+        // A new application may come without its record: start one, as the server's empty
+        // record would, so the chosen type can be set.
+        if (certificationVo.getPaymentAccAuditAttrVo() == null) {
+            certificationVo.setPaymentAccAuditAttrVo(new ShopCertificationAttrVo());
+        }
 
         if (i == R.id.rl_shop_certification_person) {
             certificationVo.getPaymentAccAuditAttrVo().setMerchantType(ShopAuthenticationConstants.SELECTED_BUSINESS_TYPE_01);
