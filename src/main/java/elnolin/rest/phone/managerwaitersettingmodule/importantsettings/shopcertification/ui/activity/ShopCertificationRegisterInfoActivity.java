@@ -275,7 +275,7 @@ public class ShopCertificationRegisterInfoActivity extends AbstractTemplateMainD
 
     @Override
     public void setReConnect(String event, String message) {
-        if ("RELOAD_EVENT_TYPE_1".equals(eventType)) {
+        if ("RELOAD_EVENT_TYPE_1".equals(event)) {
             setReLoadNetConnectLisener(ShopCertificationRegisterInfoActivity.this, "RELOAD_EVENT_TYPE_1", message);
         }
     }
