@@ -432,7 +432,7 @@ public class KabawShopActivity2 extends ServiceHolderActivity implements KabawSh
         // Coordinates whose absolute values are both under 1 count as unset. For example, 0.0/0.0
         // shows the empty-location prompt in red, and validateInput rejects that prompt text. A
         // pair such as 120.1/30.2 is formatted into the label in blue.
-        if (shopInfoNewVo.getLongtitude() != null || shopInfoNewVo.getLatitude() != null) {
+        if (shopInfoNewVo.getLongtitude() != null && shopInfoNewVo.getLatitude() != null) {
             if (Math.abs(shopInfoNewVo.getLongtitude()) < 1 &&
                     Math.abs(shopInfoNewVo.getLatitude()) < 1) {
                 tvMap.setOldText(getString(R.string.ws_lbs_shop_pos_info_empty_2));
