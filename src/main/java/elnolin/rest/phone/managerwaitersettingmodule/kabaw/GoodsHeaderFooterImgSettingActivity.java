@@ -185,9 +185,10 @@ public class GoodsHeaderFooterImgSettingActivity extends AbstractTemplateMainAct
                         // entries.
                         headerImages.clear();
                         footerImages.clear();
+                        allImages = new ArrayList<>();
                         // With no data, both lists stay empty and the previous previewUrl is kept.
                         if (goodsHeaderFooterVo != null) {
-                            allImages = goodsHeaderFooterVo.getItemExtVos();
+                            allImages = goodsHeaderFooterVo.getItemExtVos() != null ? goodsHeaderFooterVo.getItemExtVos() : new ArrayList<GoodsHeaderFooterImgVo>();
                             previewUrl = goodsHeaderFooterVo.getPreViewUrl();
                             if (allImages != null) {
                                 for (GoodsHeaderFooterImgVo imgVo : allImages) {
@@ -431,7 +432,7 @@ public class GoodsHeaderFooterImgSettingActivity extends AbstractTemplateMainAct
             ImageViewWithDelButton button = createImageButton(footerImages.get(i));
             layoutLoadFooterImg.addView(button);
         }
-        btnAddFooter.setVisibility(footerImages.size() > MAX_VISIBLE_FOOTER_COUNT ? View.GONE : View.VISIBLE);
+        btnAddFooter.setVisibility(footerImages.size() >= MAX_VISIBLE_FOOTER_COUNT ? View.GONE : View.VISIBLE);
     }
 
     private void refreshHeaderImages() {
@@ -441,7 +442,7 @@ public class GoodsHeaderFooterImgSettingActivity extends AbstractTemplateMainAct
             ImageViewWithDelButton button = createImageButton(headerImages.get(i));
             layoutLoadHeaderImg.addView(button);
         }
-        btnAddHeader.setVisibility(headerImages.size() > MAX_VISIBLE_HEADER_COUNT ? View.GONE : View.VISIBLE);
+        btnAddHeader.setVisibility(headerImages.size() >= MAX_VISIBLE_HEADER_COUNT ? View.GONE : View.VISIBLE);
 
     }
 
