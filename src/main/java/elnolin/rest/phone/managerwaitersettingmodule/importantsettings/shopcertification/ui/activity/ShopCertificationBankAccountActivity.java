@@ -833,7 +833,7 @@ public class ShopCertificationBankAccountActivity extends AbstractTemplateMainDa
     public void setReConnect(String s, String s1) {
         // Only this event type re-registers the activity as reconnect listener; reConnect then
         // reloads the certification info.
-        if ("RELOAD_EVENT_TYPE_1".equals(eventType)) {
+        if ("RELOAD_EVENT_TYPE_1".equals(s)) {
             setReLoadNetConnectLisener(ShopCertificationBankAccountActivity.this, "RELOAD_EVENT_TYPE_1", s1);
         }
     }

@@ -642,7 +642,7 @@ public class ShopCertificationDocumentActivity extends AbstractTemplateMainDataB
 
     @Override
     public void setReConnect(String reloadEventType, String reloadEventParms) {
-        if ("RELOAD_EVENT_TYPE_1".equals(eventType)) {
+        if ("RELOAD_EVENT_TYPE_1".equals(reloadEventType)) {
             setReLoadNetConnectLisener(this, "RELOAD_EVENT_TYPE_1", reloadEventParms);
         }
     }
