@@ -607,4 +607,13 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
         super.initActivity(true, R.string.firewaiter_take_out_range_title, R.layout.firewaiter_activity_set_range, BtnBar.BAR_ADD_LOCATION);
         super.onCreate(savedInstanceState);
     }
+
+    @Override
+    public void onDestroy() {
+        // A pending timeout would show its dialog on the finished screen, and the client would
+        // keep locating.
+        handler.removeCallbacks(this);
+        deactivate();
+        super.onDestroy();
+    }
 }

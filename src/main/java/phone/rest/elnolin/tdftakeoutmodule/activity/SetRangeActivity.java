@@ -107,6 +107,15 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    public void onDestroy() {
+        // A pending timeout would show its dialog on the finished screen, and the client would
+        // keep locating.
+        handler.removeCallbacks(this);
+        deactivate();
+        super.onDestroy();
+    }
+
 
     @Override
     protected void loadInitdata() {

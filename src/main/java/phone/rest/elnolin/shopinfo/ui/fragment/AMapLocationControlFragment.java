@@ -344,6 +344,10 @@ public class AMapLocationControlFragment extends BaseFragment implements AMap.On
 
     @Override
     public void onDestroy() {
+        // A pending timeout would show its dialog after the page is gone, and the client would
+        // keep locating.
+        handler.removeCallbacks(this);
+        deactivate();
         super.onDestroy();
         // mapView is set only in init, so this assumes onViewCreated ran.
         mapView.onDestroy();
