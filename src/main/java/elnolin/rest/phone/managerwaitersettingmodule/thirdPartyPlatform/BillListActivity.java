@@ -164,6 +164,9 @@ public class BillListActivity extends AbstractTemplateMainActivity implements IN
 
     // Polls the payment status once a second, giving up after 10 attempts.
     private void scheduleQuery(final BillPayVo payVo, final BillVo bill) {
+        if (destroyed) {
+            return;
+        }
         // The check runs before the increment, so at most 10 queries are scheduled, each 1 second
         // after the previous answer. That is roughly 10 seconds before giving up.
         if (retryCount == 10) {
@@ -184,6 +187,16 @@ public class BillListActivity extends AbstractTemplateMainActivity implements IN
     }
 
     private int retryCount;
+
+    private boolean destroyed;
+
+    @Override
+    public void onDestroy() {
+        // Polls still pending or answered after the screen closed would keep querying.
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     private void queryPayResult(final BillPayVo payVo, final BillVo bill) {
         TakeoutProvider provider = new TakeoutProvider();
