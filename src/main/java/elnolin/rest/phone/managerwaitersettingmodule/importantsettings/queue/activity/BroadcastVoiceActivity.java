@@ -240,6 +240,10 @@ public class BroadcastVoiceActivity extends AbstractTemplateAcitvity implements 
 
     @Override
     public void onWidgetClick(View widget) {
+        // A load that returned no setting leaves nothing to pick from.
+        if (broadcastSetting == null) {
+            return;
+        }
         if (widget.getId() == R.id.tv_gender) {
             pickerBox = new WidgetSinglePickerBox(this, getLayoutInflater(), getMaincontent(), new IWidgetCallBack() {
                 @Override
