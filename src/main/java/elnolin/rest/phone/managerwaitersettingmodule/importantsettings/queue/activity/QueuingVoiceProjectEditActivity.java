@@ -96,6 +96,11 @@ public class QueuingVoiceProjectEditActivity extends AbstractTemplateMainActivit
    */
   private int lastLoadStep = 0;
 
+  /**
+   * Step of the last save that failed, so a retry goes on to the voice screen it was sent for.
+   */
+  private int lastSaveStep = 0;
+
   @Override
   protected void initEvent(Activity context) {
     setHelpVisible(false);
@@ -221,12 +226,11 @@ public class QueuingVoiceProjectEditActivity extends AbstractTemplateMainActivit
   @Override
   public void reConnect(String eventtype, List arrayList) {
     // Each event type retries the request that failed: 1 load, 2 save, 3 update, 4 delete. Load
-    // is retried with the step it was sent with. Save is retried with step 0, so a retried save
-    // finishes the screen instead of opening a voice screen.
+    // and save are retried with the step they were sent with.
     if ("RELOAD_EVENT_TYPE_1".equals(eventtype)) {
       loadPlanDetail(lastLoadStep);
     } else if ("RELOAD_EVENT_TYPE_2".equals(eventtype)) {
-      save(0);
+      save(lastSaveStep);
     } else if ("RELOAD_EVENT_TYPE_3".equals(eventtype)) {
       update();
     } else if ("RELOAD_EVENT_TYPE_4".equals(eventtype)) {
@@ -413,6 +417,7 @@ public class QueuingVoiceProjectEditActivity extends AbstractTemplateMainActivit
     mServiceUtils.sendRequest(requstModel, new RestAsyncHttpResponseHandler() {
       @Override
       public void failure(String strMsg) {
+        lastSaveStep = nextStep;
         setReLoadNetConnectLisener(QueuingVoiceProjectEditActivity.this,
             "RELOAD_EVENT_TYPE_2", strMsg);
       }
