@@ -62,7 +62,7 @@ public class SingleTextLogoRoundRectDrawable extends Drawable {
             text = DEFAULT_TEXT;
         }
         if (text.length() > 0) {
-            text = text.substring(0, 1);
+            text = text.substring(0, text.offsetByCodePoints(0, 1));
         }
     }
 
