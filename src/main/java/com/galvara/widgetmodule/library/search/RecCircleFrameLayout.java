@@ -42,12 +42,12 @@ public class RecCircleFrameLayout extends FrameLayout {
     public RecCircleFrameLayout(@NonNull Context context,@Nullable AttributeSet attrs) {
         super(context,attrs);
         // Attributes are read before init so that resetPaint starts with the configured color.
-        initAttrs(attrs);
+        initAttrs(attrs,0);
         init();
     }
     public RecCircleFrameLayout(@NonNull Context context,@Nullable AttributeSet attrs,int defStyleAttr) {
         super(context,attrs,defStyleAttr);
-        initAttrs(attrs);
+        initAttrs(attrs,defStyleAttr);
         init();
     }
     private void drawBackground(Canvas canvas){
@@ -101,8 +101,8 @@ public class RecCircleFrameLayout extends FrameLayout {
         // FrameLayout skips onDraw by default, so without this no fill is drawn.
         setWillNotDraw(false);
     }
-    private void initAttrs(AttributeSet attrs) {
-        final TypedArray a= getContext().obtainStyledAttributes(attrs, R.styleable.widget_RecCircleFrameLayout);
+    private void initAttrs(AttributeSet attrs,int defStyleAttr) {
+        final TypedArray a= getContext().obtainStyledAttributes(attrs, R.styleable.widget_RecCircleFrameLayout,defStyleAttr,0);
         mMode= a.getInt(R.styleable.widget_RecCircleFrameLayout_widget_layoutMode,mMode);
         mBackgroundColor=a.getColor(R.styleable.widget_RecCircleFrameLayout_widget_background,mBackgroundColor);
         mShadowRadius=a.getDimension(R.styleable.widget_RecCircleFrameLayout_shadow_raduis,mShadowRadius);

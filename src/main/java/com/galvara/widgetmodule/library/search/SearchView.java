@@ -101,18 +101,18 @@ public class SearchView extends FrameLayout {
         super(context, attrs);
         // Attributes must load before init, because init reads these fields. Each read falls back
         // to the field's current value.
-        loadAttributes(attrs);
+        loadAttributes(attrs, 0);
         init();
     }
 
     public SearchView(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int attrStyle) {
         super(context, attrs, attrStyle);
-        loadAttributes(attrs);
+        loadAttributes(attrs, attrStyle);
         init();
     }
 
-    private void loadAttributes(AttributeSet attrs) {
-        TypedArray tArray = getContext().obtainStyledAttributes(attrs, R.styleable.widget_SearchView);
+    private void loadAttributes(AttributeSet attrs, @AttrRes int attrStyle) {
+        TypedArray tArray = getContext().obtainStyledAttributes(attrs, R.styleable.widget_SearchView, attrStyle, 0);
         hint = tArray.getString(R.styleable.widget_SearchView_widget_hint);
         filterText = tArray.getString(R.styleable.widget_SearchView_widget_filter_text);
         backgroundColor = tArray.getColor(R.styleable.widget_SearchView_widget_background, backgroundColor);

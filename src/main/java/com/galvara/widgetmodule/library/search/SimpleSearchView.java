@@ -54,12 +54,12 @@ public class SimpleSearchView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         // Without attributes editEnabled stays false. The edit box is then not focusable and taps
         // go to this view.
-        loadAttributes(attrs);
+        loadAttributes(attrs, defStyleAttr);
         init();
     }
 
-    private void loadAttributes(AttributeSet attrs) {
-        TypedArray tArray = getContext().obtainStyledAttributes(attrs, R.styleable.widget_SimpleSearchView);
+    private void loadAttributes(AttributeSet attrs, int defStyleAttr) {
+        TypedArray tArray = getContext().obtainStyledAttributes(attrs, R.styleable.widget_SimpleSearchView, defStyleAttr, 0);
 
         hint = tArray.getString(R.styleable.widget_SimpleSearchView_widget_hint);
         editEnabled = tArray.getBoolean(R.styleable.widget_SimpleSearchView_widget_enable, editEnabled);
