@@ -190,6 +190,7 @@ public class UpdateHelper {
                 } catch (Exception e) {
                     e.printStackTrace();
                     String msg = "call download exception:" + e.toString();
+                    impl.unbindUpdateService();
                 }
             }
         });
@@ -230,6 +231,7 @@ public class UpdateHelper {
                 } catch (Exception e) {
                     e.printStackTrace();
                     String msg = "call install exception:" + e.toString();
+                    impl.unbindUpdateService();
                 }
             }
         });
@@ -307,6 +309,7 @@ public class UpdateHelper {
                 } catch (Exception e) {
                     e.printStackTrace();
                     String msg = "call download exception:" + e.toString();
+                    impl.unbindUpdateService();
                 }
             }
         });
