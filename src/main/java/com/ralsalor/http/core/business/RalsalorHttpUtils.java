@@ -450,8 +450,7 @@ public class RalsalorHttpUtils {
          * entirely.
          */
         public Builder addEmptyParam(String key) {
-            requestBuilder.addFormParam(key, "");
-            return this;
+            return addStringParam(key, "");
         }
 
 
