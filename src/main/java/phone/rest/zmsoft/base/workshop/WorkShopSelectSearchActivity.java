@@ -461,13 +461,16 @@ public class WorkShopSelectSearchActivity extends BaseActivityNew implements Wor
             } else {
                 platform.setIsHeadShop(false);
             }
-            platform.setToken(resultVo.getUserShopVo().getAuthenticationVo().getToken());
-            HttpConfigUtils.setSession(resultVo.getUserShopVo().getAuthenticationVo().getToken(), entity.getId(), user.getId());
-            platform.setEntityType(resultVo.getUserShopVo().getAuthenticationVo().getEntityType());
-            platform.setLoginEntityType(resultVo.getUserShopVo().getAuthenticationVo().getEntityType());
-            // The brand entity id is kept only for the BRSHOP entity type; for every other type it
-            // is cleared to an empty string.
-            platform.setBrandEntityId(resultVo.getUserShopVo().getAuthenticationVo().getEntityType() == AuthenticationVo.ENTITY_TYPE_BRSHOP ? resultVo.getUserShopVo().getAuthenticationVo().getBrandEntityId() : "");
+            AuthenticationVo authenticationVo = userShopVo.getAuthenticationVo();
+            if (authenticationVo != null) {
+                platform.setToken(authenticationVo.getToken());
+                HttpConfigUtils.setSession(authenticationVo.getToken(), entity.getId(), user.getId());
+                platform.setEntityType(authenticationVo.getEntityType());
+                platform.setLoginEntityType(authenticationVo.getEntityType());
+                // The brand entity id is kept only for the BRSHOP entity type; for every other type it
+                // is cleared to an empty string.
+                platform.setBrandEntityId(authenticationVo.getEntityType() == AuthenticationVo.ENTITY_TYPE_BRSHOP ? authenticationVo.getBrandEntityId() : "");
+            }
         }
         // The home page is scheduled to finish before a fresh one is opened, so the old one does
         // not stay on the back stack.
