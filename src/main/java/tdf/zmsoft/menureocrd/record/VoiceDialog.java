@@ -333,7 +333,7 @@ public class VoiceDialog extends DialogFragment {
                 getString(phone.rest.elnolin.template.R.string.tdf_widget_cancel), new IDialogConfirmCallBack() {
                     @Override
                     public void dialogCallBack(String confirm, Object... args) {
-                        ActivityCompat.requestPermissions(getActivity(), permissions, code);
+                        VoiceDialog.this.requestPermissions(permissions, code);
                     }
                 }, new IDialogConfirmCallBack() {
                     @Override
@@ -352,7 +352,7 @@ public class VoiceDialog extends DialogFragment {
 
         if (StringUtils.isEmpty(permissionRequestMessage)) {
 
-            ActivityCompat.requestPermissions(getActivity(), permissions, code);
+            requestPermissions(permissions, code);
 
         } else {
 
@@ -361,7 +361,7 @@ public class VoiceDialog extends DialogFragment {
                 showPermissionRationale(permissionRequestMessage, permissions, code);
 
             } else {
-                ActivityCompat.requestPermissions(getActivity(), permissions, code);
+                requestPermissions(permissions, code);
 
             }
 
