@@ -115,8 +115,7 @@ public abstract class CcdBasePrintService extends IntentService {
      */
     protected void autoPrintByFile() {
         // Requires a non-null mPrintData. Threading comes from loadPrintFile. Only ServerException
-        // is reported. The plain Exception and IOException from loadPrintFile end here without a
-        // toast from this callback.
+        // calls autoPrintByFileFailure; other errors get a generic toast.
         loadPrintFile(mPrintData.getLoadFilePath())
                 .subscribe(new Action1<File>() {
                     @Override
@@ -133,6 +132,10 @@ public abstract class CcdBasePrintService extends IntentService {
                             Logger.d(StringUtils.appendStr(PRINT_TAG,
                                     GlobalVars.context.getString(R.string.fail_print_download_print_file),
                                     serverException.getMessage()));
+                        } else {
+                            ToastUtils.showToastInWorkThread(GlobalVars.context, GlobalVars.context.getString(R.string.fail_print));
+                            Logger.d(StringUtils.appendStr(PRINT_TAG, GlobalVars.context.getString(R.string.fail_print_download_print_file),
+                                    String.valueOf(throwable.getMessage())));
                         }
                     }
                 });
@@ -290,6 +293,10 @@ public abstract class CcdBasePrintService extends IntentService {
                                     GlobalVars.context.getString(R.string.fail_print_get_the_path_of_customer_receipt),
                                     serverException.getMessage()));
                             printOrderFailure((ServerException) throwable, type);
+                        } else {
+                            ToastUtils.showToastInWorkThread(GlobalVars.context, GlobalVars.context.getString(R.string.fail_print));
+                            Logger.d(StringUtils.appendStr(PRINT_TAG, GlobalVars.context.getString(R.string.fail_print_get_the_path_of_customer_receipt),
+                                    String.valueOf(throwable.getMessage())));
                         }
                     }
                 }, new Action0() {
