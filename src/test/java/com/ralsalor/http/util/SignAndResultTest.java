@@ -100,4 +100,22 @@ public class SignAndResultTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("ok", got[0]);
     }
+
+    @Test
+    public void dataOfAnotherTypeFailsInsteadOfCrashing() {
+        final String[] got = new String[1];
+        ResultUtils.handleJsonResult("{\"code\":1,\"data\":\"ok\"}", new JacksonUtils(), new HttpResultHandler<Integer>() {
+            @Override
+            public void fail(String errorCode, String error) {
+                got[0] = errorCode;
+            }
+
+            @Override
+            public void success(Integer i) {
+                got[0] = "success";
+            }
+        }, false, null, String.class, new Handler(Looper.getMainLooper()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("UNKNOWN_ERROR", got[0]);
+    }
 }

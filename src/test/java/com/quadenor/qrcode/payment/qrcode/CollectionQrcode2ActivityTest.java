@@ -1,11 +1,13 @@
 package com.quadenor.qrcode.payment.qrcode;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.webkit.WebView;
 
 import com.quadenor.manager.payment.qrcode.R;
 import com.ralsalor.http.url.UrlManager;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
 
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
@@ -84,5 +89,38 @@ public class CollectionQrcode2ActivityTest {
             Thread.sleep(20);
         }
         assertEquals("savePaymentQrcodeToAlbumFail()", shadowWeb.getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void aLogoSentWithoutItsLengthStillEndsInTheSaveAnswer() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        images.createContext("/logo.png", exchange -> {
+            exchange.sendResponseHeaders(200, 0); // chunked: no Content-Length
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        images.start();
+        try {
+            CollectionQrcode2Activity page = Robolectric.buildActivity(CollectionQrcode2Activity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), CollectionQrcode2Activity.class)).setup().get();
+            ShadowWebView shadowWeb = shadowOf((WebView) page.findViewById(R.id.my_webview));
+            for (int i = 0; i < 250 && shadowWeb.getLastLoadedUrl() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            String logoUrl = "http://127.0.0.1:" + images.getAddress().getPort() + "/logo.png";
+            ((CollcetionQrcodeInterface) shadowWeb.getJavascriptInterface("qrcodeSave")).goDownload(
+                    "{\"logoUrl\":\"" + logoUrl + "\",\"payqrcode\":\"https://pay.example/q/42\","
+                            + "\"pointX\":10,\"pointY\":20,\"qrcodeWidth\":120}");
+            for (int i = 0; i < 250 && "getPayQrcodeInfo()".equals(shadowWeb.getLastEvaluatedJavascript()); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals("savePaymentQrcodeToAlbumFail()", shadowWeb.getLastEvaluatedJavascript());
+        } finally {
+            images.stop(0);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package elnolin.rest.phone.managerwaitersettingmodule.importantsettings.queue.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,9 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
 import elnolin.rest.phone.managerwaitersettingmodule.WsStandIn;
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import standin.server.StandInServer;
 
@@ -56,5 +61,28 @@ public class QueueBillMemoActivityTest {
         assertEquals("r9", sent.fields.get("queue_remark_id"));
         WsStandIn.until(activity::isFinishing);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFailedSaveStillCountsTheTypedMemoAsUnsaved() throws Exception {
+        WsStandIn standIn = new WsStandIn();
+        standIn.post("/query_queue_remark", "id", "r9");
+        standIn.post("/query_queue_remark", "queueRemark", "Please wait outside");
+        QueueBillMemoActivity activity = WsStandIn.open(QueueBillMemoActivity.class,
+                WsStandIn.routed("/rankSetting/QueueBillMemoActivity", QueueBillMemoActivity.class));
+        WsStandIn.until(() -> "Please wait outside".contentEquals(activity.mContentEt.getText()));
+
+        activity.mContentEt.setText("Tables for four are ready soon");
+        // an unregistered method fails at once, as a refused save does
+        Map<String, Integer> types = SingletonCenter.getmServiceUtils().getApiService().getServiceTypes();
+        Integer type = types.remove("update_queue_remark");
+        try {
+            activity.onRightClick();
+            ShadowLooper.idleMainLooper();
+        } finally {
+            types.put("update_queue_remark", type);
+        }
+        assertFalse(activity.isFinishing());
+        assertTrue(activity.isChanged());
     }
 }

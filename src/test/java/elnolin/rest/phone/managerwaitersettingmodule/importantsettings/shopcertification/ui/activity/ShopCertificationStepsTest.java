@@ -90,6 +90,17 @@ public class ShopCertificationStepsTest {
     }
 
     @Test
+    public void identityStepOpensForAnApplicationWithoutImages() {
+        ShopCertificationVo vo = application(ShopAuthenticationConstants.SELECTED_BUSINESS_TYPE_02);
+        vo.getPaymentAccAuditAttrVo().setAuditImgVos(null);
+        Intent intent = new Intent(app, ShopCertificationAuthenticationActivity.class)
+                .putExtra(ShopCertificationRegisterInfoActivity.REGISTER_INFO_NAVIGATION_VO_KEY, vo);
+        ShopCertificationAuthenticationActivity activity = open(ShopCertificationAuthenticationActivity.class, intent);
+        ShadowLooper.idleMainLooper();
+        assertEquals("110101199001011234", activity.binding.wetIdcardNum.getEditTextValue());
+    }
+
+    @Test
     public void documentStepIsTitledByTheMerchantType() {
         Intent intent = new Intent(app, ShopCertificationDocumentActivity.class)
                 .putExtra(ShopCertificationDocumentActivity.navigationVoKey,
