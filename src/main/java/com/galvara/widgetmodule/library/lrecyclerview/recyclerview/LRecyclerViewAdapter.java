@@ -104,7 +104,9 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType >= TYPE_HEADER_BASE && viewType < TYPE_HEADER_BASE + headerViews.size()) {
-            return new RecyclerView.ViewHolder(headerViews.get(viewType - TYPE_HEADER_BASE)) { };
+            RecyclerView.ViewHolder headerHolder = new RecyclerView.ViewHolder(headerViews.get(viewType - TYPE_HEADER_BASE)) { };
+            headerHolder.setIsRecyclable(false);
+            return headerHolder;
         }
         if (viewType == TYPE_FOOTER && footerView != null) {
             RecyclerView.ViewHolder footerHolder = new RecyclerView.ViewHolder(footerView) { };
