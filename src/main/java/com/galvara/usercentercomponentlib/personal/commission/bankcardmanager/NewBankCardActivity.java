@@ -393,18 +393,28 @@ public class NewBankCardActivity extends BaseActivity implements GeneralContract
      * The same cascade as for a bank, one level down.
      */
     private void onProvincePicked(int index1, IPickerViewData item1, int index2, IPickerViewData item2, int index3, IPickerViewData item3) {
+        // An empty list hands back no item: the earlier pick stays.
+        if (item1 == null) {
+            return;
+        }
         provinceInfo = (PickerInfo) item1;
         fillFields(provinceInfo, province, city, branchBank);
         clearLists(cityList, branchList);
     }
 
     private void onCityPicked(int index1, IPickerViewData item1, int index2, IPickerViewData item2, int index3, IPickerViewData item3) {
+        if (item1 == null) {
+            return;
+        }
         cityInfo = (PickerInfo) item1;
         fillFields(cityInfo, city, branchBank);
         clearLists(branchList);
     }
 
     private void onBranchPicked(int index1, IPickerViewData item1, int index2, IPickerViewData item2, int index3, IPickerViewData item3) {
+        if (item1 == null) {
+            return;
+        }
         branchInfo = (PickerInfo) item1;
         fillFields(branchInfo, branchBank);
     }
