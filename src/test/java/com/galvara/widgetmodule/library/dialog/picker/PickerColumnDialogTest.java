@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -69,5 +70,26 @@ public class PickerColumnDialogTest {
         assertEquals("BOC", confirmedItem.getPickerViewText());
         assertNull(confirmedSecond);
         assertTrue(dialog.isRemoving() || !dialog.isAdded());
+    }
+
+    @Test
+    public void confirmingAnEmptyListHandsBackNoItem() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        confirmedItem = new PickerInfo("x", "stale");
+        PickerColumnDialog.show3(activity.getSupportFragmentManager(), "Choose a city",
+                new ArrayList<IPickerViewData>(), null,
+                (firstPosition, firstItem, secondPosition, secondItem, thirdPosition, thirdItem) -> {
+                    confirmedPosition = firstPosition;
+                    confirmedItem = firstItem;
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PickerColumnDialog dialog = (PickerColumnDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag("PickerColumnDialog");
+        dialog.getView().findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, confirmedPosition);
+        assertNull(confirmedItem);
     }
 }
