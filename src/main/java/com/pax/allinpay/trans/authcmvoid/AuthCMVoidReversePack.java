@@ -144,6 +144,8 @@ class AuthCMVoidReversePack extends IPackager<TransComm, byte[]> {
             System.arraycopy(calcMac, 0, msg, macOffset, 8);
 
             return msg;
+        } catch (PackagerException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048577);

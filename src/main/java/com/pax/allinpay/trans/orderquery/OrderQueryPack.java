@@ -153,6 +153,8 @@ class OrderQueryPack extends IPackager<TransComm, byte[]> {
             System.arraycopy(mac, 0, isobuf, isobuf.length - 8, 8);
 
             return isobuf;
+        } catch (PackagerException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048577);

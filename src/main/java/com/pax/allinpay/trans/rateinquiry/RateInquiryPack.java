@@ -171,6 +171,8 @@ public class RateInquiryPack extends IPackager<TransComm, byte[]> {
 
 			return data;
 
+		} catch (PackagerException e) {
+			throw e;
 		} catch (Exception e) {
 
 			e.printStackTrace();

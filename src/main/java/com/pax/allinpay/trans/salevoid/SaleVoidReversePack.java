@@ -143,6 +143,8 @@ class SaleVoidReversePack extends IPackager<TransComm, byte[]> {
 	
 	        return messageIn;
 	        
+        } catch (PackagerException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw new PackagerException(-1048577);
