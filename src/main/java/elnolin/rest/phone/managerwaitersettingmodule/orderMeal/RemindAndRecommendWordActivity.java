@@ -313,7 +313,7 @@ public class RemindAndRecommendWordActivity extends AbstractTemplateAcitvity imp
      * and names that label's title in the dialog, so only one message is shown per attempt.
      */
     private boolean validate() {
-        for (int i = 0; i < this.mAllLabelConfigVo.getFoodTypeLabelConfigList().size(); i++) {
+        for (int i = 0; this.mAllLabelConfigVo.getFoodTypeLabelConfigList() != null && i < this.mAllLabelConfigVo.getFoodTypeLabelConfigList().size(); i++) {
             IrLabelConfigVo labelConfigVo = mAllLabelConfigVo.getFoodTypeLabelConfigList().get(i);
             if (StringUtils.isEmpty(labelConfigVo.getRecommendText())) {
                 DialogUtils.showInfo(RemindAndRecommendWordActivity.this,
@@ -322,7 +322,7 @@ public class RemindAndRecommendWordActivity extends AbstractTemplateAcitvity imp
             }
         }
 
-        for (int i = 0; i < this.mAllLabelConfigVo.getMinorLabelConfigList().size(); i++) {
+        for (int i = 0; this.mAllLabelConfigVo.getMinorLabelConfigList() != null && i < this.mAllLabelConfigVo.getMinorLabelConfigList().size(); i++) {
             IrLabelConfigVo labelConfigVo = mAllLabelConfigVo.getMinorLabelConfigList().get(i);
             if (StringUtils.isEmpty(labelConfigVo.getRecommendText())) {
                 DialogUtils.showInfo(RemindAndRecommendWordActivity.this,
@@ -331,7 +331,7 @@ public class RemindAndRecommendWordActivity extends AbstractTemplateAcitvity imp
             }
         }
 
-        for (int i = 0; i < this.mAllLabelConfigVo.getMajorLabelConfigList().size(); i++) {
+        for (int i = 0; this.mAllLabelConfigVo.getMajorLabelConfigList() != null && i < this.mAllLabelConfigVo.getMajorLabelConfigList().size(); i++) {
             IrLabelConfigVo labelConfigVo = mAllLabelConfigVo.getMajorLabelConfigList().get(i);
             if (StringUtils.isEmpty(labelConfigVo.getRecommendText())) {
                 DialogUtils.showInfo(RemindAndRecommendWordActivity.this,
