@@ -317,7 +317,7 @@ public class SalesRankingEditActivity extends AbstractTemplateMainActivity
      */
     public List<String> getChecks(){
         List<String> list=new ArrayList<String>();
-        List<LeaderboardMenuStatisticsVo> stausVoList = adapter.getItems();
+        List<LeaderboardMenuStatisticsVo> stausVoList = adapter == null ? null : adapter.getItems();
 
         if(stausVoList!=null && stausVoList.size()>0){
 
