@@ -81,12 +81,16 @@ public class ShopCommentActivity extends AbstractTemplateMainActivity implements
         List<INameItem> itemDatas = new ArrayList<>();
         itemDatas.add(shopInfo);
 
-        // Reports are tagged by position (current, last, history), so a non-empty list is expected
-        // to hold at least three.
+        // Reports are tagged by position (current, last, history); a non-empty list may hold
+        // fewer than three.
         if (this.monthReports.size() > 0) {
             this.monthReports.get(0).setType(SynthesisMonthVo.CURRENT);
-            this.monthReports.get(1).setType(SynthesisMonthVo.LAST);
-            this.monthReports.get(2).setType(SynthesisMonthVo.HISTORY);
+            if (this.monthReports.size() > 1) {
+                this.monthReports.get(1).setType(SynthesisMonthVo.LAST);
+            }
+            if (this.monthReports.size() > 2) {
+                this.monthReports.get(2).setType(SynthesisMonthVo.HISTORY);
+            }
 
             itemDatas.addAll(this.monthReports);
         }
