@@ -128,8 +128,12 @@ public class SynthesisCommentActivity extends AbstractTemplateMainActivity imple
 
         if (monthVos.size() > 0) {
             monthVos.get(0).setType(SynthesisMonthVo.CURRENT);
-            monthVos.get(1).setType(SynthesisMonthVo.LAST);
-            monthVos.get(2).setType(SynthesisMonthVo.HISTORY);
+            if (monthVos.size() > 1) {
+                monthVos.get(1).setType(SynthesisMonthVo.LAST);
+            }
+            if (monthVos.size() > 2) {
+                monthVos.get(2).setType(SynthesisMonthVo.HISTORY);
+            }
             datas.addAll(monthVos);
         }
 
@@ -269,7 +273,9 @@ public class SynthesisCommentActivity extends AbstractTemplateMainActivity imple
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 onLoad();
             }
 
