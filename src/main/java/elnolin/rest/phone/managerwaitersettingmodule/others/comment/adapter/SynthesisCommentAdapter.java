@@ -238,12 +238,13 @@ public class SynthesisCommentAdapter extends BaseListBlackNameItemAdapter {
                 //用户
                 holder.customerName.setText(synthesisCommentVo.getCustomerName() != null && !synthesisCommentVo.getCustomerName().isEmpty() ? synthesisCommentVo.getCustomerName().substring(0, 1) + "***" : context.getString(R.string.ws_no_customer_name));
                 holder.time.setText(CommentRender.formatDate(synthesisCommentVo.getCreatedAt()));
-                // Only GOOD_STATUS and BAD_STATUS set an icon. Any other status leaves the image
-                // the view already had.
+                // Only GOOD_STATUS and BAD_STATUS set an icon. Any other status clears the image.
                 if (SynthesisCommentVo.GOOD_STATUS.equals(synthesisCommentVo.getCommentStatusForShop())) {
                     holder.commentIconToShop.setImageResource(R.drawable.ws_ico_review_good);
                 } else if (SynthesisCommentVo.BAD_STATUS.equals(synthesisCommentVo.getCommentStatusForShop())) {
                     holder.commentIconToShop.setImageResource(R.drawable.ws_ico_review_bad2);
+                } else {
+                    holder.commentIconToShop.setImageDrawable(null);
                 }
                 holder.contentToShop.setText(synthesisCommentVo.getCommentForShop());
 
@@ -260,6 +261,8 @@ public class SynthesisCommentAdapter extends BaseListBlackNameItemAdapter {
                         holder.commentIconToWaiter.setImageResource(R.drawable.ws_ico_review_good);
                     } else if (SynthesisCommentVo.BAD_STATUS.equals(synthesisCommentVo.getCommentStatusForWaiter())) {
                         holder.commentIconToWaiter.setImageResource(R.drawable.ws_ico_review_bad2);
+                    } else {
+                        holder.commentIconToWaiter.setImageDrawable(null);
                     }
                     holder.customerToWaiter.setText(String.format(context.getString(R.string.ws_comment_towaiter), synthesisCommentVo.getWaiterName()));
                     holder.contentToWaiter.setText(synthesisCommentVo.getCommentForWaiter());
