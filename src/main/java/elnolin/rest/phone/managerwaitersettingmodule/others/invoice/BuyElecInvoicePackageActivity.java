@@ -108,6 +108,12 @@ public class BuyElecInvoicePackageActivity extends AbstractTemplateMainActivity
     }
 
     @Override
+    public void onDestroy() {
+        ActivityManager.getActivities().remove(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected HelpVO getHelpContent() {
         return null;
     }
