@@ -750,6 +750,12 @@ public class CompanyTaxInfoActivity extends AbstractTemplateMainDataBindingActiv
     }
 
     @Override
+    public void onDestroy() {
+        ActivityManager.getActivities().remove(CompanyTaxInfoActivity.this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onItemCallBack(INameItem item, String type) {
         // "0" opens the gallery and "1" the camera; any other id does nothing.
         if ("0".equals(item.getItemId())) {
