@@ -358,6 +358,7 @@ public class ElecInvoiceMainActivity extends FormCommonActivity implements IWidg
 
     private void handleApplyStatus(String applyStatus) {
         if (StringUtils.isEmpty(applyStatus)) {
+            setNetProcess(false);
             return;
         }
         switch (applyStatus) {
@@ -375,6 +376,7 @@ public class ElecInvoiceMainActivity extends FormCommonActivity implements IWidg
                 break;
             // Any other status leaves the page as it is.
             default:
+                setNetProcess(false);
 
                 break;
 
@@ -512,17 +514,15 @@ public class ElecInvoiceMainActivity extends FormCommonActivity implements IWidg
      * 获取申请状态
      */
     private void loadApplyStatus() {
-        // Progress turned on here is turned off by the request handleApplyStatus starts, or by
-        // openSettingPage.
+        // Progress turned on here is turned off by the request handleApplyStatus starts, by
+        // openSettingPage, or by handleApplyStatus itself when no page applies.
         setNetProcess(true);
         ElecInvoiceDockingProvider elecInvoiceDockingProvider = new ElecInvoiceDockingProvider();
         elecInvoiceDockingProvider.getShopStatus(entityId, new OnFinishListener<InvoiceShopStatusVo>() {
 
             @Override
             public void onSuccess(InvoiceShopStatusVo statusVo) {
-                if (statusVo != null) {
-                    handleApplyStatus(statusVo.getApplyStatus());
-                }
+                handleApplyStatus(statusVo != null ? statusVo.getApplyStatus() : null);
             }
 
             @Override
