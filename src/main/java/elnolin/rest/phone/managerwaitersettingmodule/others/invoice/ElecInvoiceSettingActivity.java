@@ -81,6 +81,9 @@ public class ElecInvoiceSettingActivity extends FormCommonActivity implements IN
      * 必填项校验
      */
     private boolean checkRequiredFields() {
+        if (settingVo == null) {
+            return false;
+        }
         // A shop-applied setting skips validation entirely; the same flag makes the fields
         // read-only when the rows are built.
         if (settingVo.isApplyShop()) {
