@@ -67,7 +67,7 @@ public class InvoiceStatusDetailActivity extends AbstractTemplateMainDataBinding
                 binding.setOrderDetail(invoiceOrderDetailVo);
                 // With no order list it returns early: no adapter is set, the district check is
                 // skipped, and the district row stays visible.
-                if (invoiceOrderDetailVo.getOrderList() == null) {
+                if (invoiceOrderDetailVo == null || invoiceOrderDetailVo.getOrderList() == null) {
                     return;
                 }
                 InvoiceOrderAdapter adapter = new InvoiceOrderAdapter(InvoiceStatusDetailActivity.this, invoiceOrderDetailVo.getOrderList(), false);
