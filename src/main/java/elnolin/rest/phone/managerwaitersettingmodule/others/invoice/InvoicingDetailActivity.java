@@ -350,6 +350,7 @@ public class InvoicingDetailActivity extends AbstractTemplateMainDataBindingActi
                 orderDetail.getRecipient().setCityId(iNameItem.getItemId());
                 orderDetail.getRecipient().setCity(iNameItem.getItemName());
                 presenter.clearTowns();
+                binding.districtText.setVisibility(View.VISIBLE);
                 // An empty town list hides the district row and removes the district requirement.
                 presenter.loadTowns(iNameItem.getItemId(), false);
                 orderDetail.getRecipient().setDistrictId("");
