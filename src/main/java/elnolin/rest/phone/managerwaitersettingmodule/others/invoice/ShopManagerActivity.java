@@ -125,8 +125,8 @@ public class ShopManagerActivity extends AbstractTemplateMainDataBindingActivity
             // shopManager starts as an empty object and is only replaced by non-null data, so this
             // check always passes.
             if (null != shopManager) {
-                // The id sent is the one from the loaded manager data, not the intent extra.
-                showStopConfirm(shopManager.getEntityId());
+                // The id sent is the one from the loaded manager data, or the intent extra when none was loaded.
+                showStopConfirm(null != shopManager.getEntityId() ? shopManager.getEntityId() : shopEntityId);
             }
         }
     }
