@@ -149,6 +149,7 @@ public class InvoiceOrderAdapter extends BaseAdapter {
             holder.buyTimeView.setText(String.format(buyTimeFormat, DateUtil.formatDateTimeMinute(order.getDate())));
         } else {
             // A null entry renders as a blank row with all text views hidden.
+            holder.selectView.setVisibility(View.GONE);
             holder.packNameView.setVisibility(View.GONE);
             holder.packPriceView.setVisibility(View.GONE);
             holder.buyTimeView.setVisibility(View.GONE);
