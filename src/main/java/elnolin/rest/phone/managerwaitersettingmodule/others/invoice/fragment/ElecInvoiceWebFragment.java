@@ -78,7 +78,10 @@ public class ElecInvoiceWebFragment extends BaseWebViewFragment {
             else {
                 String errorMsg = "";
                 try {
-                    errorMsg = URLDecoder.decode(params.get(errorMsgKey),"utf-8");
+                    String rawErrorMsg = params.get(errorMsgKey);
+                    if (rawErrorMsg != null) {
+                        errorMsg = URLDecoder.decode(rawErrorMsg,"utf-8");
+                    }
                 } catch (UnsupportedEncodingException e) {
                     // UTF-8 is always supported by Java, so this path leaves errorMsg as "".
                     e.printStackTrace();
