@@ -102,7 +102,11 @@ public class InvoiceUseDetailsByDateFragment extends InvoiceUseDetailsBaseFragme
 
 					@Override
 					public void failure(String message) {
-						decrementDate();
+						if (pageIndex > 1) {
+							InvoiceUseDetailsByDateFragment.this.pageIndex = pageIndex - 1;
+						} else {
+							decrementDate();
+						}
 						finishLoading();
 					}
 				});
@@ -113,7 +117,7 @@ public class InvoiceUseDetailsByDateFragment extends InvoiceUseDetailsBaseFragme
 	@Override
 	public void loadPreviousDay() {
 		date = DateUtil.addMonths(date, -1);
-		pageIndex = 0;
+		pageIndex = 1;
 		// The list is cleared before the today row is added, so old rows never mix with the new
 		// month.
 		beanList.clear();
@@ -138,7 +142,7 @@ public class InvoiceUseDetailsByDateFragment extends InvoiceUseDetailsBaseFragme
 	@Override
 	public void loadNextDay() {
 		date = DateUtil.addMonths(date, 1);
-		pageIndex = 0;
+		pageIndex = 1;
 		beanList.clear();
 		addTodayItem(date);
 		queryDateUseDetails(date, pageIndex);
@@ -146,8 +150,7 @@ public class InvoiceUseDetailsByDateFragment extends InvoiceUseDetailsBaseFragme
 
 	@Override
 	public void loadMoreData(PullToRefreshBase<ListView> pullToRefreshBase) {
-		// Post-increment: the request carries the current pageIndex, and the field advances after
-		// the call.
-		queryDateUseDetails(date, pageIndex ++);
+		// Pre-increment: the field advances first, so the request carries the next page.
+		queryDateUseDetails(date, ++ pageIndex);
 	}
 }
