@@ -95,7 +95,11 @@ public class InvoiceUseDetailsByShopFragment extends InvoiceUseDetailsBaseFragme
 
 					@Override
 					public void failure(String message) {
-						decrementDate();
+						if (pageIndex > 1) {
+							InvoiceUseDetailsByShopFragment.this.pageIndex = pageIndex - 1;
+						} else {
+							decrementDate();
+						}
 						finishLoading();
 					}
 				});
@@ -106,7 +110,7 @@ public class InvoiceUseDetailsByShopFragment extends InvoiceUseDetailsBaseFragme
 	@Override
 	public void loadPreviousDay() {
 		date = DateUtil.addMonths(date, -1);
-		pageIndex = 0;
+		pageIndex = 1;
 		// Old rows are cleared first so results from two months never share the list.
 		shopBeanList.clear();
 		queryShopUseDetails(date, pageIndex);
@@ -128,14 +132,14 @@ public class InvoiceUseDetailsByShopFragment extends InvoiceUseDetailsBaseFragme
 	@Override
 	public void loadNextDay() {
 		date = DateUtil.addMonths(date, 1);
-		pageIndex = 0;
+		pageIndex = 1;
 		shopBeanList.clear();
 		queryShopUseDetails(date, pageIndex);
 	}
 
 	@Override
 	public void loadMoreData(PullToRefreshBase<ListView> pullToRefreshBase) {
-		// Post-increment: the current pageIndex is sent, then the field advances.
-		queryShopUseDetails(date, pageIndex ++);
+		// Pre-increment: the field advances, then the next page is sent.
+		queryShopUseDetails(date, ++ pageIndex);
 	}
 }
