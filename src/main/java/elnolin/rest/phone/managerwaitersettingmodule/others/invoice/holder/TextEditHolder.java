@@ -25,6 +25,8 @@ import elnolin.rest.phone.managerwaitersettingmodule.others.invoice.info.TextEdi
 public class TextEditHolder extends BaseFlagShowHolder {
     private WsLayoutTextEditItemBinding binding;
     TextEditInfo textEditInfo;
+    private TextWatcher counterWatcher;
+    private TextWatcher itemWatcher;
 
     @Override
     public int getLayoutId() {
@@ -66,6 +68,12 @@ public class TextEditHolder extends BaseFlagShowHolder {
         // The flag listener is attached before the early-exit checks pass any further, using the
         // raw item.
         addFlagListener(data);
+        if (counterWatcher != null) {
+            binding.editText.removeTextChangedListener(counterWatcher);
+        }
+        if (itemWatcher != null) {
+            binding.editText.removeTextChangedListener(itemWatcher);
+        }
         textEditInfo = (TextEditInfo) data.getData();
         binding.setTextEditInfo(textEditInfo);
         // Flushes the binding right away so the views hold the new item before the counter is
@@ -86,7 +94,7 @@ public class TextEditHolder extends BaseFlagShowHolder {
                 return false;
             }
         });
-        binding.editText.addTextChangedListener(new TextWatcher() {
+        counterWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -99,10 +107,12 @@ public class TextEditHolder extends BaseFlagShowHolder {
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        binding.editText.addTextChangedListener(counterWatcher);
         // The item's own watcher is added after the counter watcher, so it runs second.
-        if (textEditInfo.getTextWatcher() != null) {
-            binding.editText.addTextChangedListener(textEditInfo.getTextWatcher());
+        itemWatcher = textEditInfo.getTextWatcher();
+        if (itemWatcher != null) {
+            binding.editText.addTextChangedListener(itemWatcher);
         }
     }
 
