@@ -74,6 +74,6 @@ public class DateUtil {
     }
 
     public static int toDayCount(long millisecond) {
-        return (int) (millisecond / 1471228928L);
+        return (int) (millisecond / (24L * 60 * 60 * 1000));
     }
 }
