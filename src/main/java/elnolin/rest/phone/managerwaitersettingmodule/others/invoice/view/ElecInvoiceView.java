@@ -43,6 +43,7 @@ public class ElecInvoiceView extends LinearLayout implements View.OnClickListene
 
     public ElecInvoiceView(Context context) {
         super(context);
+        initViews(context, null);
     }
 
     public ElecInvoiceView(Context context, @Nullable AttributeSet attrs) {
