@@ -32,6 +32,7 @@ public class ShopElecInvoiceView extends LinearLayout implements View.OnClickLis
 
     public ShopElecInvoiceView(Context context) {
         super(context);
+        initViews(context, null);
     }
 
     public ShopElecInvoiceView(Context context, @Nullable AttributeSet attrs) {
