@@ -334,8 +334,10 @@ public class KoubeiAuthActivity extends AbstractTemplateMainActivity implements 
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtil.show(this, getString(R.string.ws_koubei_save_qrcode_failed));
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.show(this, getString(R.string.ws_koubei_save_qrcode_failed));
         } finally {
             if (!bm.isRecycled()) {
                 System.gc();
