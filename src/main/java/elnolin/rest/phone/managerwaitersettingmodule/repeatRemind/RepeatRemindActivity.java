@@ -52,6 +52,7 @@ public class RepeatRemindActivity extends AbstractTemplateMainActivity implement
 
     private View head;
     private CheckBox sbOpen;
+    private boolean ignoreCheckChange;
     RepeatRemindAdapter mAdapter;
     /**
      * Maps each kind menu id to its header item. It is cleared and rebuilt together with itemList
@@ -80,10 +81,13 @@ public class RepeatRemindActivity extends AbstractTemplateMainActivity implement
         sbOpen = (CheckBox) head.findViewById(R.id.sb_open);
 
         // CompoundButton calls this on any change of checked state, whether from a tap or from
-        // setChecked in code. Each call sends the new state to the server.
+        // setChecked in code. Each call not made while syncing the box sends the new state to the server.
         sbOpen.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (ignoreCheckChange) {
+                    return;
+                }
                 save((isChecked ? Base.TRUE : Base.FALSE).shortValue());
             }
         });
@@ -158,7 +162,9 @@ public class RepeatRemindActivity extends AbstractTemplateMainActivity implement
                         // Status 1 means on: all rows and the add button are shown. Any other
                         // status gives the adapter no rows and hides the add button, but itemList
                         // is kept.
+                        ignoreCheckChange = true;
                         sbOpen.setChecked(vo.getStatus() == 1 ? true : false);
+                        ignoreCheckChange = false;
                         if (vo.getStatus() == 1) {
                             mAdapter = new RepeatRemindAdapter(RepeatRemindActivity.this,
                                     itemList.toArray(new Item[itemList.size()]),
@@ -248,6 +254,9 @@ public class RepeatRemindActivity extends AbstractTemplateMainActivity implement
                     @Override
                     public void failure(String failReason) {
                         setNetProcess(false, null);
+                        ignoreCheckChange = true;
+                        sbOpen.setChecked(status == 1 ? false : true);
+                        ignoreCheckChange = false;
                     }
 
                     @Override
