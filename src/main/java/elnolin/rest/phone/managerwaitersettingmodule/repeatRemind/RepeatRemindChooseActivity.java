@@ -301,7 +301,9 @@ public class RepeatRemindChooseActivity extends AbstractTemplateMainActivity imp
         if (StringUtils.isNotEmpty(itemId)) {
             Item kindItem = itemMap.get(itemId);
             // Uses the header's position in the list to scroll it to the top.
-            mMainLayout.setSelection(kindItem.getListPostion());
+            if (kindItem != null) {
+                mMainLayout.setSelection(kindItem.getListPostion());
+            }
         } else {
             mMainLayout.setSelection(0);
         }
