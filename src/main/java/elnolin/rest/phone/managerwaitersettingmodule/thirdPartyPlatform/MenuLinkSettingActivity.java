@@ -402,7 +402,7 @@ public class MenuLinkSettingActivity extends AbstractTemplateMainActivity implem
                 return -1;
             }
         }
-        return 0;
+        return 1;
     }
 
     /**
