@@ -499,7 +499,7 @@ public class ShopBindDetailActivity extends AbstractTemplateDataBindingAcitvity 
      * Returns "" for null or unmatched names. If names repeat, the first match wins.
      */
     private String getDeliverCodeByName(String name) {
-        if (name == null) {
+        if (name == null || thirdDeliveryList == null) {
             return "";
         }
         for (CanThirdDeliveryVo canThirdDeliveryVo : thirdDeliveryList) {
@@ -514,7 +514,7 @@ public class ShopBindDetailActivity extends AbstractTemplateDataBindingAcitvity 
      * Returns "" for null or unknown codes. If codes repeat, the first match wins.
      */
     private String getDeliverNameByCode(String code) {
-        if (code == null) {
+        if (code == null || thirdDeliveryList == null) {
             return "";
         }
         for (CanThirdDeliveryVo canThirdDeliveryVo : thirdDeliveryList) {
