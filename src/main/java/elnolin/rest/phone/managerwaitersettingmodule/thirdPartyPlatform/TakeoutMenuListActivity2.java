@@ -115,11 +115,12 @@ public class TakeoutMenuListActivity2 extends AbstractTemplateMainActivity imple
 		}
 		// The kind filter's positions index this list, so it must stay the same list that is
 		// handed to setKindAdapter.
-		kindMenus = kindAndMenus;
+		kindMenus = new ArrayList<>();
 		for (TakeoutGoodItemListVo itemListVo : kindAndMenus) {
 			if (itemListVo == null) {
 				continue;
 			}
+			kindMenus.add(itemListVo);
 			displayItems.add(itemListVo);
 
 			List<TakeoutGoodItemVo> items = itemListVo.getItems();
