@@ -116,6 +116,9 @@ public class TakeoutMultiMenuDishCheckPresenter implements TakeoutMultiMenuDishC
      */
     private List<ISection> buildSections(List<MultiMenuKindVo> dataList) {
         List<ISection> sections = new ArrayList<>();
+        if (dataList == null) {
+            return sections;
+        }
 
         for (MultiMenuKindVo vo : dataList) {
             sections.add(new PinnedSection(vo));
