@@ -150,9 +150,9 @@ public class MenuChooseWindow extends PopupWindow {
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         if (isDropDown) {
-            showAsDropDown(relativeTo);
+            showAsDropDown(relativeTo, xOff, yOff);
         } else {
-            showAtLocation(relativeTo, Gravity.CENTER, 0, 0);
+            showAtLocation(relativeTo, Gravity.CENTER, xOff, yOff);
         }
     }
 
