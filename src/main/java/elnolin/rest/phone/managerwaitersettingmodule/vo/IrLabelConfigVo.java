@@ -85,6 +85,16 @@ public class IrLabelConfigVo implements Serializable,Cloneable {
         }
         return true;
     }
+    @Override
+    public int hashCode() {
+        int result = labelId;
+        result = 31 * result + labelType;
+        result = 31 * result + templateType;
+        result = 31 * result + (recommendText != null ? recommendText.hashCode() : 0);
+        result = 31 * result + (entityId != null ? entityId.hashCode() : 0);
+        result = 31 * result + (title != null ? title.hashCode() : 0);
+        return result;
+    }
     public String getEntityId() {
         return entityId;
     }
