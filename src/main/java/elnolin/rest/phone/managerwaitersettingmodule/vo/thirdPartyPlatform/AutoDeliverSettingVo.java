@@ -75,5 +75,6 @@ public class AutoDeliverSettingVo extends Base implements Cloneable {
     public AutoDeliverSettingVo(int orderAheadOfTime, boolean autoDeliver, String autoDeliverSource, List<CanThirdDeliveryVo> canthirdDelivery) {
         this.orderAheadOfTime = orderAheadOfTime;
         this.autoDeliver = autoDeliver;
+        this.autoDeliverSource = autoDeliverSource;
     }
 }
