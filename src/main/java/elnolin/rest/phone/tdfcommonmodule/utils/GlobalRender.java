@@ -326,9 +326,11 @@ public class GlobalRender {
             textView.getPaint().setFlags(
                     Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         } else {
-            // Setting the flags to 0 also clears ANTI_ALIAS_FLAG and every other paint flag. The
-            // red colour set in the other branch is left as is.
-            textView.getPaint().setFlags(0); // 取消设置的的划线
+            // Only the strike-through flag is cleared, and the colour goes back to the view's text
+            // colour.
+            textView.getPaint().setColor(textView.getCurrentTextColor());
+            textView.getPaint().setFlags(
+                    textView.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG); // 取消设置的的划线
         }
     }
 
