@@ -79,6 +79,9 @@ public class AlertDialogUtils {
      * listener, so a listener serves one dialog.
      */
     private void onDialogDismissed(DialogInterface dialogInterface) {
+        if (!dialogs.contains(dialogInterface)) {
+            return;
+        }
         dismissAllDialogs();
         dialogs.clear();
         resetListener();
@@ -150,6 +153,7 @@ public class AlertDialogUtils {
         dialog.setOnDismissListener(dialogInterface -> onDialogDismissed(dialogInterface));
         // Closes older dialogs before tracking this one.
         dismissAllDialogs();
+        dialogs.clear();
         dialogs.add(dialog);
         View view = View.inflate(context, R.layout.tdf_widget_login_alert_dialog_confirm, null);
         TextView tvMessageDialog = view.findViewById(R.id.tv_message_dialog);
