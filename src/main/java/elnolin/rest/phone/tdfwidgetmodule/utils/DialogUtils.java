@@ -798,12 +798,12 @@ public class DialogUtils {
                         return;
                     }
 
+                    // Taken before the callback runs, so a dialog the callback opens keeps its own
+                    // reset.
+                    lastClickTime = currentClickTime;
                     if (confirmBtnCallback != null) {
                         confirmBtnCallback.dialogCallBack(optTypeConfirm);
                     }
-                    // Taken after the callback returns, so the window is measured from the end of
-                    // the callback.
-                    lastClickTime = SystemClock.elapsedRealtime();
                 }
             }).l(new View.OnClickListener() {
 
