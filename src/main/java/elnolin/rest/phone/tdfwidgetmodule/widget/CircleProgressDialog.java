@@ -138,7 +138,11 @@ public class CircleProgressDialog extends Dialog {
         setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                hideProgress();
+                stopAnimators();
+                if (instance == CircleProgressDialog.this) {
+                    hideProgress();
+                    instance = null;
+                }
             }
         });
 
