@@ -73,8 +73,9 @@ public class LoginDrawableTextView extends RelativeLayout {
         TypedArray a = null;
         try {
             a = context.obtainStyledAttributes(attrs, R.styleable.tdf_widget_LoginDrawableTextView);
-            // The default is 16 pixels, not scaled by density.
-            spacing = a.getDimensionPixelSize(R.styleable.tdf_widget_LoginDrawableTextView_tdf_widget_space, DEFAULT_SPACE_DP);
+            // The default is 16dp, scaled by density.
+            int defaultSpacing = (int) (DEFAULT_SPACE_DP * context.getResources().getDisplayMetrics().density + 0.5f);
+            spacing = a.getDimensionPixelSize(R.styleable.tdf_widget_LoginDrawableTextView_tdf_widget_space, defaultSpacing);
             imageGravity = a.getInt(R.styleable.tdf_widget_LoginDrawableTextView_tdf_widget_imageLoginGravity, GRAVITY_LEFT);
             // 0 leaves the image at the default wrap_content size.
             imageSize = a.getDimensionPixelSize(R.styleable.tdf_widget_LoginDrawableTextView_tdf_widget_imageSize, 0);
