@@ -131,6 +131,7 @@ public class LoginWidgetVerificationCodeView extends FrameLayout implements View
      */
     private static class CountTask extends TimerTask {
         private WeakReference<LoginWidgetVerificationCodeView> mView;
+        private Timer mTimer;
 
         public CountTask(LoginWidgetVerificationCodeView view) {
             mView = new WeakReference<>(view);
@@ -146,8 +147,11 @@ public class LoginWidgetVerificationCodeView extends FrameLayout implements View
                 codeView.timeHandler.sendEmptyMessage(MSG_COUNTING);
             } else if (COUNTDOWNTIME <= 1) {
                 codeView.timeHandler.sendEmptyMessage(MSG_RETRIEVE_CODE);
-                // Stops only this task. The counter is reset by the handler.
+                // Stops this task and its timer. The counter is reset by the handler.
                 cancel();
+                if (mTimer != null) {
+                    mTimer.cancel();
+                }
             }
         }
     }
@@ -193,6 +197,7 @@ public class LoginWidgetVerificationCodeView extends FrameLayout implements View
             viewHeadIcon.setImageResource(a.getResourceId
                     (R.styleable.tdf_widget_LoginWidgetVerificationCodeView_tdf_widget_verification_code_icon, -1));
         }
+        a.recycle();
         // 设置按钮名称
         btnAccquire.setText(btnName);
     }
@@ -233,7 +238,10 @@ public class LoginWidgetVerificationCodeView extends FrameLayout implements View
     public void startCountdown() {
         // Fires at once, then every 1000 ms, on a new Timer per call. Two calls would run two
         // tasks against the same shared counter.
-        new Timer().schedule(new CountTask(this), 0, 1000);
+        Timer timer = new Timer();
+        CountTask task = new CountTask(this);
+        task.mTimer = timer;
+        timer.schedule(task, 0, 1000);
         edtVerificationCode.requestFocus();
     }
     //发送handler消息 改变视图
