@@ -56,6 +56,7 @@ public class NetProcessDivView extends LinearLayout implements View.OnClickListe
         background = a.getResourceId(
                 R.styleable.tdf_widget_NetProcessDivView_tdf_widget_background_new,
                 R.drawable.tdf_widget_btn_common_select);
+        a.recycle();
 
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
