@@ -66,6 +66,8 @@ public class WidgetDatePickerBox extends AnimBackView implements View.OnClickLis
 
     private String callbackTag;
 
+    private boolean wheelListenersAdded = false;
+
     /**
      * The year wheel maps item n to year minYear + n. getDate, getWheelDate and initDay all depend
      * on this offset.
@@ -313,14 +315,17 @@ public class WidgetDatePickerBox extends AnimBackView implements View.OnClickLis
                 selectedDate = wheelDate;
             }
         };
-        dayWheel.addScrollingListener(wheelScrollListener);
-        yearWheel.addScrollingListener(wheelScrollListener);
-        monthWheel.addScrollingListener(wheelScrollListener);
+        if (!wheelListenersAdded) {
+            dayWheel.addScrollingListener(wheelScrollListener);
+            yearWheel.addScrollingListener(wheelScrollListener);
+            monthWheel.addScrollingListener(wheelScrollListener);
 
-        // Only the year and month wheels change the day count, so the day wheel gets no change
-        // listener.
-        yearWheel.addChangingListener(wheelListener_year);
-        monthWheel.addChangingListener(wheelListener_month);
+            // Only the year and month wheels change the day count, so the day wheel gets no change
+            // listener.
+            yearWheel.addChangingListener(wheelListener_year);
+            monthWheel.addChangingListener(wheelListener_month);
+            wheelListenersAdded = true;
+        }
 
 
     }
