@@ -56,6 +56,7 @@ public class WidgetDoublePickerBox2 extends AnimBackView implements View.OnClick
     private String pendingTitle;
     private List<String> selectedIds;
     private ArrayWheelAdapter<INameItem> secondAdapter;
+    private boolean headListenerAdded;
 
     public WidgetDoublePickerBox2(Context context, LayoutInflater inflater, ViewGroup parentView, IWidgetCallBack callBack) {
         super();
@@ -111,8 +112,8 @@ public class WidgetDoublePickerBox2 extends AnimBackView implements View.OnClick
         headWheel.setViewAdapter(adapter);
         itemSelectView.setBackgroundColor(itemSelectColor);
 
-        // Expects items to be non-empty. The second wheel is built for whatever head position is
-        // current before the saved selection is applied.
+        // Expects items to be non-empty. The second wheel is built for the current head position
+        // and rebuilt below once the saved selection moves the head wheel.
         secondAdapter = new ArrayWheelAdapter<>(context,items[headWheel.getCurrentItem()].getNameItems());
         secondAdapter.setTextColor(textColor);
         wheelLayout.setBackgroundColor(wheelColor);
@@ -127,14 +128,24 @@ public class WidgetDoublePickerBox2 extends AnimBackView implements View.OnClick
                 NameItemVO firstItemVO = items[i];
                 if (firstItemVO.getItemId().equals(selectedIds.get(0))) {
                     headWheel.setCurrentItem(i);
+                    secondAdapter = new ArrayWheelAdapter<>(context, firstItemVO.getNameItems());
+                    secondAdapter.setTextColor(textColor);
+                    timeWheel.setViewAdapter(secondAdapter);
+                    timeWheel.setCurrentItem(0);
                     selectSubItem(firstItemVO);
                 }
             }
         } else {
             headWheel.setCurrentItem(0);
+            secondAdapter = new ArrayWheelAdapter<>(context, items[0].getNameItems());
+            secondAdapter.setTextColor(textColor);
+            timeWheel.setViewAdapter(secondAdapter);
+            timeWheel.setCurrentItem(0);
         }
         // When a head scroll settles, the second wheel is rebuilt from the newly chosen item's
         // children and reset to their first entry.
+        if (!headListenerAdded) {
+        headListenerAdded = true;
         headWheel.addScrollingListener(new OnWheelScrollListener() {
             @Override
             public void onScrollingStarted(WheelView wheel) {
@@ -151,6 +162,7 @@ public class WidgetDoublePickerBox2 extends AnimBackView implements View.OnClick
                 timeWheel.setCurrentItem(0,true);
             }
         });
+        }
     }
 
     /**
