@@ -86,6 +86,7 @@ public class WidgetEditAndClickView extends CommonItemNew implements View.OnFocu
         memoLeftView.setText(StringUtils.isEmpty(memoLeft) ? "" : memoLeft);
         // -1 means no icon attribute was given, so the icon is hidden.
         int imgId = a.getResourceId(R.styleable.tdf_widget_WidgetEditAndClickView_tdf_widget_edit_click_view_icon_img, -1);
+        a.recycle();
         if (imgId == -1) {
             iconView.setVisibility(View.GONE);
         } else {
@@ -114,7 +115,7 @@ public class WidgetEditAndClickView extends CommonItemNew implements View.OnFocu
                 }
                 spaceCount = 0;
                 for (int i = 0; i < s.length(); i++) {
-                    if (s.charAt(i) == '-') {
+                    if (s.charAt(i) == ' ') {
                         spaceCount++;
                     }
                 }
