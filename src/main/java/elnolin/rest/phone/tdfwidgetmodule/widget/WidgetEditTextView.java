@@ -174,7 +174,7 @@ public class WidgetEditTextView extends CommonItemNew implements View.OnFocusCha
         if (isShow) {
             // Restores the listener removed below, so a locked field becomes editable again when
             // the icon is shown.
-            if (savedKeyListener != null) {
+            if (savedKeyListener != null && contentEdit.getKeyListener() == null) {
                 contentEdit.setKeyListener(savedKeyListener);
             }
             rightIcon.setVisibility(VISIBLE);
@@ -651,7 +651,7 @@ public class WidgetEditTextView extends CommonItemNew implements View.OnFocusCha
         if (bindObject != null) {
             if (oldValue == null) {
                 // With no original value, blank input binds null rather than whitespace.
-                if (newValue.trim().length() == 0) {
+                if (newValue == null || newValue.trim().length() == 0) {
                     bindObject.setString(bindProperty, null);
                 } else {
                     bindObject.setString(bindProperty, newValue);
