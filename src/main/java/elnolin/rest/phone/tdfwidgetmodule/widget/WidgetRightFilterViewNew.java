@@ -347,6 +347,7 @@ public class WidgetRightFilterViewNew extends AnimBackView implements
                              @ColorRes int leftColorRes) {
         this.leftTitle.setVisibility(visible ? View.VISIBLE : View.GONE);
         this.leftTitle.setText(leftTitle);
+        this.leftTitle.setTextColor(ResourcesCompat.getColor(context.getResources(), leftColorRes, null));
     }
 
     public void setLeftTitleText(String text) {
