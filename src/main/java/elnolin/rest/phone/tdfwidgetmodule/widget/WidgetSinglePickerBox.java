@@ -131,7 +131,7 @@ public class WidgetSinglePickerBox extends AnimBackView implements
         int index = 0;
         for (int i = 0; i < items.length; i++) {
             INameItem item = items[i];
-            if (item.getItemId().equals(selectedId)) {
+            if (item.getItemId() != null && item.getItemId().equals(selectedId)) {
                 index = i;
             }
         }
