@@ -199,6 +199,9 @@ public class ShopIncomeActivity extends AppCompatActivity {
         List<ReportTitleValueCell> list = vo.getCommonCellModels();
         // Payment cells are appended after the common cells, so their sections come last.
         if (vo.getPaymentCellsModel() != null) {
+            if (list == null) {
+                list = new ArrayList<>();
+            }
             list.addAll(vo.getPaymentCellsModel());
         }
         if (list == null || list.size() <= 0) {
