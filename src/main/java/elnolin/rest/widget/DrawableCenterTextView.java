@@ -39,7 +39,8 @@ public class DrawableCenterTextView extends AppCompatTextView {
             final int drawablePadding = getCompoundDrawablePadding();
             final float space = textWidth + drawable.getIntrinsicWidth() + drawablePadding
                     + (getPaddingStart() + getPaddingEnd());
-            canvas.translate((getWidth() - space) / 2 , 0 );
+            final int direction = drawable == getCompoundDrawables()[2] ? -1 : 1;
+            canvas.translate(direction * (getWidth() - space) / 2 , 0 );
         }
     }
 
@@ -48,8 +49,11 @@ public class DrawableCenterTextView extends AppCompatTextView {
         final Drawable[] drawables = getCompoundDrawables();
         // The translation must happen before super.onDraw, so the text and drawables are drawn
         // shifted.
-        translateCanvasToCenter(canvas, drawables[0]);
-        translateCanvasToCenter(canvas, drawables[2]);
+        if (drawables[0] != null) {
+            translateCanvasToCenter(canvas, drawables[0]);
+        } else {
+            translateCanvasToCenter(canvas, drawables[2]);
+        }
         super.onDraw(canvas);
     }
 }
