@@ -106,7 +106,7 @@ public class ExpandTextView extends AppCompatTextView {
 		}
 		
 		// Strips the collapse suffix this view appended earlier, recovering the plain text.
-		if (text.endsWith(collapseText)) {
+		if (collapseText != null && text.endsWith(collapseText)) {
 			text = text.substring(0, text.lastIndexOf(collapseText));
 		}
 		if (TextUtils.isEmpty(fullText)) {
