@@ -173,15 +173,28 @@ public class NewRulesButton extends AppCompatTextView {
         }
         this.layoutModule = layoutSizeModule;
         if (layoutSizeModule == LAYOUT_BLOCK) {
-            ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(44));
-            layoutParams.setMarginStart(dpToPx(38));
-            layoutParams.setMarginEnd(dpToPx(38));
+            ViewGroup.LayoutParams layoutParams = getLayoutParams();
+            if (layoutParams == null) {
+                layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(44));
+            }
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = dpToPx(44);
+            if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+                ((ViewGroup.MarginLayoutParams) layoutParams).setMarginStart(dpToPx(38));
+                ((ViewGroup.MarginLayoutParams) layoutParams).setMarginEnd(dpToPx(38));
+            }
             setLayoutParams(layoutParams);
         }
 
         if (layoutSizeModule == LAYOUT_WRAP) {
-            setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup
-                    .LayoutParams.WRAP_CONTENT));
+            ViewGroup.LayoutParams layoutParams = getLayoutParams();
+            if (layoutParams == null) {
+                layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup
+                        .LayoutParams.WRAP_CONTENT);
+            }
+            layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            setLayoutParams(layoutParams);
             // Padding is only set in wrap mode. Switching to block afterwards keeps this padding.
             setPadding(dpToPx(14), dpToPx(6), dpToPx(14), dpToPx(6));
         }
