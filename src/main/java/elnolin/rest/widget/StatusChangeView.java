@@ -28,6 +28,7 @@ public class StatusChangeView extends View {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StatusChangeView);
         int color = typedArray.getInteger(R.styleable.StatusChangeView_rest_widget_color, Color.WHITE);
+        typedArray.recycle();
         applyBackground(color);
     }
 
@@ -35,6 +36,7 @@ public class StatusChangeView extends View {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StatusChangeView);
         int color = typedArray.getInteger(R.styleable.StatusChangeView_rest_widget_color, Color.WHITE);
+        typedArray.recycle();
         applyBackground(color);
     }
 
