@@ -87,13 +87,16 @@ public class StepEditText extends FrameLayout {
             public void afterTextChanged(final Editable s) {
                 super.afterTextChanged(s);
                 String content = editText.getText().toString();
-                // Empty or below-min text snaps back to min. setText here re-enters this watcher
-                // with the new text.
-                if (TextUtils.isEmpty(content) || isBelowMin(content)) {
-                    editText.setText(formatValue(String.valueOf(minValue), decimalPlaces));
-                    // The cursor is moved to the end after setText replaces the text.
-                    editText.setSelection(editText.length());
-                    return;
+                // Empty, lone-point or below-min text snaps back to min. setText here re-enters
+                // this watcher with the new text.
+                if (TextUtils.isEmpty(content) || ".".equals(content) || isBelowMin(content)) {
+                    String snapped = formatValue(String.valueOf(minValue), decimalPlaces);
+                    if (!snapped.equals(content)) {
+                        editText.setText(snapped);
+                        // The cursor is moved to the end after setText replaces the text.
+                        editText.setSelection(editText.length());
+                        return;
+                    }
                 }
                 if (exceedsMax(content)) {
                     editText.setText(formatValue(String.valueOf(maxValue), decimalPlaces));
