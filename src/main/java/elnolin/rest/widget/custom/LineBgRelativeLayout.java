@@ -63,6 +63,7 @@ public class LineBgRelativeLayout extends RelativeLayout {
 
     private void drawDownward(Canvas canvas) {
         // From the circle's bottom to the view's bottom; with defaults it starts 54dp down.
+        path.reset();
         path.moveTo(centerX, centerY + radius);
         path.lineTo(centerX, getMeasuredHeight());
         canvas.drawPath(path, paint);
@@ -70,6 +71,7 @@ public class LineBgRelativeLayout extends RelativeLayout {
 
     private void drawUpward(Canvas canvas) {
         // From the circle's top up to 0; with defaults it spans the top 10dp.
+        path.reset();
         path.moveTo(centerX, centerY - radius);
         path.lineTo(centerX, 0);
         canvas.drawPath(path, paint);
@@ -86,10 +88,9 @@ public class LineBgRelativeLayout extends RelativeLayout {
         }
         paint.setColor(lineColor);
         paint.setStyle(Paint.Style.STROKE);
-        // Width and dash are already pixels from getDimension and are scaled by density again
-        // here; at density 2 the default 1dp gash is stored as 2px and drawn as 4px dashes.
-        paint.setStrokeWidth(dpToPx(lineWidth));
-        DashPathEffect effect = new DashPathEffect(new float[]{dpToPx(gash), dpToPx(gash)}, 0);
+        // Width and dash are already pixels from getDimension and are used as they are.
+        paint.setStrokeWidth(lineWidth);
+        DashPathEffect effect = new DashPathEffect(new float[]{gash, gash}, 0);
         paint.setPathEffect(effect);
     }
 
@@ -150,19 +151,25 @@ public class LineBgRelativeLayout extends RelativeLayout {
     }
 
     /**
-     * Gash, color and width setters only store the field; initPaint runs only from the
-     * constructor, so the paint keeps its old values. No setter here calls invalidate.
+     * Gash, color and width setters store the field, rebuild the paint through initPaint
+     * and request a redraw.
      */
     public void setGash(float gash) {
         this.gash = gash;
+        initPaint();
+        invalidate();
     }
 
     public void setLineColor(int lineColor) {
         this.lineColor = lineColor;
+        initPaint();
+        invalidate();
     }
 
     public void setLineWidth(float lineWidth) {
         this.lineWidth = lineWidth;
+        initPaint();
+        invalidate();
     }
 
     public void setRadius(float radius) {
