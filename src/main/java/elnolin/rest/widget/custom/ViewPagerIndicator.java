@@ -73,6 +73,10 @@ public class ViewPagerIndicator extends LinearLayout {
         // getWidth() is 0 in a constructor, so indicatorWidth starts at 0 until updateIndicator or
         // setIndicatorSyleLeft sets it.
         this.indicatorWidth = this.getWidth() / tabCount;
+        paint = new Paint();
+        paint.setAntiAlias(true);
+        paint.setColor(indicatorColor);
+        paint.setStyle(Paint.Style.FILL);
     }
 
     public ViewPagerIndicator(Context context, @Nullable AttributeSet attrs) {
@@ -90,6 +94,7 @@ public class ViewPagerIndicator extends LinearLayout {
         textSize = ta.getInt(R.styleable.ViewPagerIndicator_text_size_v, 16);
         indicatorColor = ta.getColor(R.styleable.ViewPagerIndicator_indicator_color, INDICATOR_COLOR);
         indicatorStyle = ta.getInt(R.styleable.ViewPagerIndicator_indicator_style, STYLE_DEFAULT);
+        ta.recycle();
 
         paint = new Paint();
         paint.setAntiAlias(true);
@@ -233,14 +238,14 @@ public class ViewPagerIndicator extends LinearLayout {
 
         //画线
         Paint linepaint = new Paint();
-        paint.setStrokeWidth(0.5f);
+        linepaint.setStrokeWidth(0.5f);
         linepaint.setColor(Color.parseColor("#000000"));
         // tabCount - 1 separators, inset 8px from top and bottom.
         for (int i = 1; i < tabCount; i++) {
             if (indicatorStyle != STYLE_LEFT) {
                 canvas.drawLine(getWidth() * i / tabCount, 8, getWidth() * i / tabCount, getHeight() - 8, linepaint);
             } else {
-                canvas.drawLine(i * indicatorWidth + 30, 8, i * indicatorWidth + 30, getHeight() - 8, linepaint);
+                canvas.drawLine(i * (indicatorWidth + 30), 8, i * (indicatorWidth + 30), getHeight() - 8, linepaint);
             }
         }
         // Tabs draw last, over the bar and separators.
@@ -265,6 +270,7 @@ public class ViewPagerIndicator extends LinearLayout {
 
             @Override
             public void onPageSelected(int position) {
+                currentPosition = position;
                 setSelectedTextColor(position);
                 if (listener != null) {
                     listener.onTabSelected(position);
@@ -276,8 +282,8 @@ public class ViewPagerIndicator extends LinearLayout {
             }
         });
         this.viewPager.setCurrentItem(position);
-        // currentPosition is set only here; onSizeChanged recolors this index, not the latest
-        // selected page.
+        // currentPosition is set here and on each page selection; onSizeChanged recolors this
+        // index.
         this.currentPosition = position;
 
     }
