@@ -82,11 +82,13 @@ public class BottomSheetAdapterDialog extends NormalDialog {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         int suggestHeight;
-        // Grid estimate is span count × itemHeight (3 columns, 100 px gives 300); list estimate is
-        // item count × itemHeight.
+        // Grid estimate is row count × itemHeight (7 items in 3 columns, 100 px gives 300); list
+        // estimate is item count × itemHeight.
         if (columns > 0) {
             RecyclerView listView = view.findViewById(R.id.list);
-            suggestHeight = ((GridLayoutManager) listView.getLayoutManager()).getSpanCount() * itemHeight;
+            int spanCount = ((GridLayoutManager) listView.getLayoutManager()).getSpanCount();
+            int itemCount = adapter == null ? 0 : adapter.getItemCount();
+            suggestHeight = ((itemCount + spanCount - 1) / spanCount) * itemHeight;
         } else {
             // In list mode the adapter must be set, or this throws.
             suggestHeight = adapter.getItemCount() * itemHeight;
