@@ -180,7 +180,9 @@ public class PwdDialogFragment extends BaseCustomDialogFragment<PwdDialogFragmen
         inputType = bundle.getInt(INPUT_TYPE_KEY,
                 EditorInfo.TYPE_CLASS_TEXT |
                         EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
-        rawInputType = bundle.getInt(RAW_INPUT_TYPE_KEY, EditorInfo.TYPE_CLASS_TEXT);
+        rawInputType = bundle.getInt(RAW_INPUT_TYPE_KEY,
+                EditorInfo.TYPE_CLASS_TEXT |
+                        EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
         imeOptions = bundle.getInt(IME_OPTIONS_KEY, EditorInfo.IME_ACTION_DONE);
         singleLine = bundle.getBoolean(SINGLE_LINE_KEY, true);
     }
