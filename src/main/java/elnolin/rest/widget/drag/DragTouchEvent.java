@@ -51,8 +51,8 @@ public class DragTouchEvent {
                 // 0.
                 int left = viewHalfWidth + view.getLeft();
                 int top = viewHalfHeight + view.getTop();
-                int right = parent.getRight() - view.getRight() + viewHalfWidth;
-                int bottom = parent.getBottom() - view.getBottom() + viewHalfHeight;
+                int right = parent.getWidth() - view.getRight() + viewHalfWidth;
+                int bottom = parent.getHeight() - view.getBottom() + viewHalfHeight;
                 int min = Math.min(Math.min(left, right), Math.min(top, bottom));
                 // On ties, left wins over top, top over right, and right over bottom.
                 if (min == left) {
