@@ -259,7 +259,7 @@ public class FormEditView extends FormBaseView {
                 value = InputType.TYPE_CLASS_PHONE;
                 break;
             case 6:
-                value = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
+                value = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
                 break;
             default:
                 value = InputType.TYPE_CLASS_TEXT;
