@@ -75,8 +75,8 @@ public class LinearPointView extends View {
             } else {
                 desiredSize = 2 * pointRadius;
             }
-            // The desired size is capped by the spec size and never exceeds it.
-            specSize = Math.min((int) desiredSize, specSize);
+            // In AT_MOST mode the desired size is capped by the spec size and never exceeds it.
+            specSize = specMode == MeasureSpec.AT_MOST ? Math.min((int) desiredSize, specSize) : (int) desiredSize;
         }
         return specSize;
     }
@@ -135,6 +135,7 @@ public class LinearPointView extends View {
     public void setPointRadius(float pointRadius) {
         if (pointRadius > 0) {
             this.pointRadius = pointRadius;
+            requestLayout();
             invalidate();
         }
     }
