@@ -135,7 +135,7 @@ public class CapCharactersNumberKeyBoard {
     }
 
     private void onEditClick(View v) {
-        if (keyboardView.getVisibility() == View.GONE) {
+        if (!isKeyboardShowing()) {
             showKeyboard();
         }
     }
