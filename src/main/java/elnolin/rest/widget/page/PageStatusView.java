@@ -30,6 +30,7 @@ public class PageStatusView extends LinearLayout {
     private NewRulesButton button;
     private NewRulesButton button2;
     private int screenHeight;
+    private Integer baseTopMargin;
 
     public PageStatusView(Context context) {
         this(context, null);
@@ -62,10 +63,16 @@ public class PageStatusView extends LinearLayout {
      * panel is shown, false when it was hidden.
      */
     public boolean applyInfo(final PageStatusInfo info) {
+        if (baseTopMargin != null && getLayoutParams() instanceof MarginLayoutParams) {
+            ((MarginLayoutParams) getLayoutParams()).topMargin = baseTopMargin;
+        }
         if (info.isEmpty()) {
             bindContent(null, info.emptyTitle, info.emptyDesc, info.emptyButton,
                     info.emptyButtonListener, null, null);
             if (info.emptyTopMargin > 0 && getLayoutParams() instanceof MarginLayoutParams) {
+                if (baseTopMargin == null) {
+                    baseTopMargin = ((MarginLayoutParams) getLayoutParams()).topMargin;
+                }
                 ((MarginLayoutParams) getLayoutParams()).topMargin = info.emptyTopMargin;
             }
         } else if (info.isError()) {
