@@ -114,11 +114,11 @@ public class NormalProgressbar extends ProgressBar {
     @Override
     protected synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int height = MeasureSpec.getSize(heightMeasureSpec);
+        int height = getMeasuredHeight();
         int modeHeight = MeasureSpec.getMode(heightMeasureSpec);
         height = height + textHeight + 6;
         heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, modeHeight);
-        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(getMeasuredWidth(), height);
     }
 
     @Override
