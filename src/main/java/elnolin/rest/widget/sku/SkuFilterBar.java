@@ -291,6 +291,9 @@ public class SkuFilterBar extends LinearLayout {
         this.proList = proList;
         initValueLists();
 
+        for (View oldItem : itemViews) {
+            proLayout.removeView(oldItem);
+        }
         itemViews.clear();
 
         if (proList != null) {
