@@ -166,6 +166,7 @@ public class ServiceUtils {
             LogUtils.errorWithTag(TAG, "当前没有网络可以访问");
             responseHandler
                     .onFailure(new NetBizException(NetAppContextWrapper.getString(R.string.tn_dangqianmeiyouwangluokeyifangwen)), false);
+            return;
         }
 
         responseHandler.setCurrentView();
@@ -205,13 +206,21 @@ public class ServiceUtils {
         if (!NetWorkUtils.isNetworkAvailable(netWork.getContext())) {
             LogUtils.errorWithTag(TAG, "当前没有网络可以访问");
             responseHandler.onFailure(new NetBizException("当前没有网络可以访问"), false);
+            return;
         }
 
         responseHandler.setCurrentView();
 
         // Looks up the api key map, not the path map, and sends under TAG_API_KEY; a method
-        // without a registered key gets a null url.
+        // without a registered key fails at once with a NetBizException.
         String key = SafeUtils.getMapValue(apiService.getApiKeys(), requstModel.getMethod());
+        if (key == null) {
+            LogUtils.errorWithTag(TAG, "方法 :" + requstModel.getMethod() + "未注册,请联系软件供应商");
+            responseHandler
+                    .onFailure(new NetBizException(NetAppContextWrapper.getString(R.string.tn_fangfa)
+                            + requstModel.getMethod() + NetAppContextWrapper.getString(R.string.tn_weizhuce)), false);
+            return;
+        }
         RalsalorRequest ralsalorRequest = new RalsalorRequest.Builder()
                 .setUrl(key)
                 .setForceNetwork(false)
@@ -278,6 +287,7 @@ public class ServiceUtils {
             LogUtils.errorWithTag(TAG, "当前没有网络可以访问");
             responseHandler
                     .onFailure(new NetBizException(NetAppContextWrapper.getString(R.string.tn_dangqianmeiyouwangluokeyifangwen)), false);
+            return;
         }
         String path = SafeUtils.getMapValue(apiService.getApiUrls(), requstModel.getMethod());
         responseHandler.setCurrentView();
