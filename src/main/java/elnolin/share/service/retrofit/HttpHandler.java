@@ -50,7 +50,7 @@ public abstract class HttpHandler<T> {
                 HttpConfigUtils.getNetwork().getEventBus().post(new NetBizExceptionEvent("show_dialog_exception", message));
             }
             HttpConfigUtils.notifyError(HttpHandler.UNKNOWN_ERROR, message, isShowErrorDialog);
-            fail(HttpHandler.OK_CODE, message);
+            fail(HttpHandler.UNKNOWN_ERROR, message);
 
             return;
         }
