@@ -389,7 +389,6 @@ public class HttpUtils {
         if (!RequestUtils.checkRequest(handler, builder)) {
             return;
         }
-        HttpConfigUtils.setDebug(true);
         String packageName = NetAppContextWrapper.getContext().getPackageName();
         if (packageName != null && packageName.startsWith("elnolin.rest.phone")) {
             if (HttpConfigUtils.getExtraParams().containsKey(builder.urlValue) && HttpConfigUtils.getExtraParams().get(this.builder.urlValue) != null) {
@@ -403,7 +402,7 @@ public class HttpUtils {
 
             if (!HttpConfigUtils.getNetwork().isGatewayAvailable() && builder.isRecovery) {
                 //应急开启直接请求boss
-                post(handler);
+                postString(handler);
                 return;
             }
         }
