@@ -94,7 +94,7 @@ public class HttpConfigUtils {
     }
 
     public static String getChannel() {
-        return HttpConfigUtils.network.getAppName();
+        return HttpConfigUtils.network.getChannel();
     }
 
     public static List<ErrorListener> getErrorListeners() {
@@ -327,6 +327,7 @@ public class HttpConfigUtils {
         // is printed and swallowed here.
         try {
             application.unregisterReceiver(networkReceiver);
+            receiverRegistered = false;
         }catch (IllegalArgumentException e){
             e.printStackTrace();
         }
