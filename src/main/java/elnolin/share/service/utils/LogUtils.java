@@ -36,7 +36,7 @@ public final class LogUtils {
     }
 
     public static void debugWithTag(String tag, String message) {
-        Logger.d(tag, message);
+        Logger.t(tag).d(message);
     }
 
     public static void errorException(Exception e) {
@@ -48,15 +48,15 @@ public final class LogUtils {
     }
 
     public static void errorWithException(String message, Exception e) {
-        Logger.e(message, e);
+        Logger.e(e, message);
     }
 
-    public static void errorWithTag(String message, String tag) {
-        Logger.e(message, tag);
+    public static void errorWithTag(String tag, String message) {
+        Logger.t(tag).e(message);
     }
 
     public static void errorWithTagAndException(String tag, String message, Exception e) {
-        Logger.e(tag, message, e);
+        Logger.t(tag).e(e, message);
     }
 
     public static void info(String message) {
@@ -68,11 +68,11 @@ public final class LogUtils {
     }
 
     public static void infoWithTag(String tag, String message) {
-        Logger.i(tag, message);
+        Logger.t(tag).i(message);
     }
 
     public static void infoWithTagAndMethodCount(String tag, String message, int methodCount) {
-        Logger.i(tag, message, methodCount);
+        Logger.t(tag).i(message);
     }
 
     public static void json(String json) {
@@ -92,11 +92,11 @@ public final class LogUtils {
     }
 
     public static void verboseWithTag(String tag, String message) {
-        Logger.v(tag, message);
+        Logger.t(tag).v(message);
     }
 
     public static void verboseWithTagAndCount(String tag, String message, int methodCount) {
-        Logger.v(tag, message, methodCount);
+        Logger.t(tag).v(message);
     }
 
     public static void warn(String message) {
@@ -108,11 +108,11 @@ public final class LogUtils {
     }
 
     public static void warnWithTag(String tag, String message) {
-        Logger.w(tag, message);
+        Logger.t(tag).w(message);
     }
 
     public static void warnWithTagAndCount(String tag, String message, int methodCount) {
-        Logger.w(tag, message, methodCount);
+        Logger.t(tag).w(message);
     }
 
     public static void wtf(String message) {
@@ -124,10 +124,10 @@ public final class LogUtils {
     }
 
     public static void wtfWithTag(String tag, String message) {
-        Logger.wtf(tag, message);
+        Logger.t(tag).wtf(message);
     }
 
     public static void wtfWithTagAndCount(String tag, String message, int methodCount) {
-        Logger.wtf(tag, message, methodCount);
+        Logger.t(tag).wtf(message);
     }
 }
