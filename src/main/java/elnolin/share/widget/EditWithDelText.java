@@ -42,7 +42,7 @@ public class EditWithDelText extends EditText {
                 showDelete(s.length() > 0);
             }
         });
-        showDelete(false);
+        showDelete(length() > 0);
     }
 
     private void showDelete(boolean visible) {
