@@ -62,6 +62,7 @@ public class WidgetButtonSelectView extends LinearLayout {
 
     private void buildButtons() {
         buttonContainer.removeAllViews();
+        selectedButton = null;
         final LayoutInflater inflater = LayoutInflater.from(context);
         DisplayMetricsUtil.init(context);
         DisplayMetricsUtil.getScreenWidth();
