@@ -251,6 +251,7 @@ public class WidgetDateSwitcher extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.owv_WidgetDateSwitcher);
         // This falls back to VIEW_STYLE_SECONDARY when the XML leaves the attribute out.
         viewStyle = typedArray.getInteger(R.styleable.owv_WidgetDateSwitcher_owv_viewStyle, VIEW_STYLE_SECONDARY);
+        typedArray.recycle();
     }
 
     /**
