@@ -85,9 +85,10 @@ public class WidgetDayWeekMonthButton extends RelativeLayout {
         dayButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The mode is stored before the listener is asked. It stays changed even when the
-                // listener returns false or none is set, while the highlight only moves on a true
-                // result.
+                // The mode is stored before the listener is asked. It is put back when the
+                // listener returns false or none is set, so it follows the highlight, which only
+                // moves on a true result.
+                int previous = mode;
                 mode = MODE_DAY;
                 // With no listener set, clicks never restyle the tabs; only setMode changes the
                 // highlight.
@@ -96,20 +97,25 @@ public class WidgetDayWeekMonthButton extends RelativeLayout {
                     // tab highlighted.
                     if (clickListener.onDayButtonClick(view)) {
                         setMode(mode);
+                        return;
                     }
                 }
+                mode = previous;
             }
         });
 
         monthButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int previous = mode;
                 mode = MODE_MONTH;
                 if (clickListener != null) {
                     if (clickListener.onMonthButtonClick(view)) {
                         setMode(mode);
+                        return;
                     }
                 }
+                mode = previous;
 
             }
         });
@@ -117,12 +123,15 @@ public class WidgetDayWeekMonthButton extends RelativeLayout {
         weekButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int previous = mode;
                 mode = MODE_WEEK;
                 if (clickListener != null) {
                     if (clickListener.onWeekButtonClick(view)) {
                         setMode(mode);
+                        return;
                     }
                 }
+                mode = previous;
             }
         });
 
