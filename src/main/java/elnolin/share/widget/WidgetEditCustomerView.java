@@ -86,7 +86,7 @@ public class WidgetEditCustomerView extends WidgetEditNumberView {
         if (null != bindObject) {
             // Blank text is bound as null only while there is no old value.
             if (oldValue == null) {
-                if (number.trim().length() == 0) {
+                if (number == null || number.trim().length() == 0) {
                     bindObject.setString(bindProperty, null);
                 } else {
                     bindObject.setString(bindProperty, number);
