@@ -103,7 +103,7 @@ public class WidgetEditDeleteNumberView extends CommonItemNew implements
         // maxDot 2, "3.456" becomes 3.46 and is shown as "3.46". The pattern always prints two
         // decimals, so with maxDot 1, "3.46" becomes "3.50". Text without a dot, such as "3", is
         // kept as typed. The text must parse as a Double here.
-        if (inputType == 1 && value.indexOf(".") != -1) {
+        if (inputType == 1 && value != null && value.indexOf(".") != -1) {
             if (maxDot != -1) {
                 Double v = new Double(value);
                 v = roundDouble(v, maxDot, BigDecimal.ROUND_HALF_UP);
@@ -117,7 +117,7 @@ public class WidgetEditDeleteNumberView extends CommonItemNew implements
         // Once an old value exists, the text is stored as it is, blank included.
         if (bindObject != null) {
             if (oldValue == null) {
-                if (value.trim().length() == 0) {
+                if (value == null || value.trim().length() == 0) {
                     bindObject.setString(bindProperty, null);
                 } else {
                     bindObject.setString(bindProperty, value);
@@ -317,7 +317,7 @@ public class WidgetEditDeleteNumberView extends CommonItemNew implements
     }
 
     private double roundDouble(double value, int scale, int roundolics) {
-        BigDecimal bd = new BigDecimal(value);
+        BigDecimal bd = BigDecimal.valueOf(value);
         BigDecimal bd1 = bd.setScale(scale, roundolics);
         return bd1.doubleValue();
     }
