@@ -168,7 +168,7 @@ public class WidgetEditIpView extends CommonItemNew implements
         if (bindObject != null) {
             // With no old value, blank text binds as null. Otherwise the text is bound as it is.
             if (oldValue == null) {
-                if (text.trim().length() == 0) {
+                if (text == null || text.trim().length() == 0) {
                     bindObject.setString(bindProperty, null);
                 } else {
                     bindObject.setString(bindProperty, text);
