@@ -100,7 +100,7 @@ public class WidgetEditMinusNumberView extends CommonItemNew implements
             if (oldValue == null) {
                 // With no old value, blank text binds as null. Otherwise the stored text binds as
                 // it is.
-                if (value.trim().length() == 0) {
+                if (value == null || value.trim().length() == 0) {
                     bindObject.setString(bindProperty, null);
                 } else {
                     bindObject.setString(bindProperty, value);
