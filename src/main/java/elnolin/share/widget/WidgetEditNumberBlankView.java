@@ -95,6 +95,13 @@ public class WidgetEditNumberBlankView extends WidgetEditTextView {
                 // so the nested pass does nothing.
                 if (formatting) {
                     cursorPosition = et.getSelectionEnd();
+                    // Count the digits in front of the cursor before the spaces are rebuilt
+                    int digitsBeforeCursor = 0;
+                    for (int k = 0; k < Math.min(cursorPosition, digitBuffer.length()); k++) {
+                        if (digitBuffer.charAt(k) != ' ') {
+                            digitsBeforeCursor++;
+                        }
+                    }
                     // Replace all " " so we can insert them again base on the
                     // position of cursor
                     int i = 0;
@@ -115,11 +122,12 @@ public class WidgetEditNumberBlankView extends WidgetEditTextView {
                             newDashCount++;
                         }
                     }
-                    // If spaces were added, move the cursor past them
+                    // If spaces were added, move the cursor past those that sit in front of it
                     if (newDashCount > dashCount) {
                         // The cursor moves forward only when spaces were added. When spaces
                         // disappear it is kept and only clamped.
-                        cursorPosition = cursorPosition + (newDashCount - dashCount);
+                        cursorPosition = digitsBeforeCursor
+                                + (digitsBeforeCursor > 0 ? (digitsBeforeCursor - 1) / 4 : 0);
                     }
                     // Copy the string buffer into a char[]
                     digitChars = new char[digitBuffer.length()];
