@@ -188,7 +188,7 @@ public class WidgetEditNumberView extends CommonItemNew implements
         // string.
         if (bindObject != null) {
             if (oldValue == null) {
-                if (newValue.trim().length() == 0) {
+                if (newValue == null || newValue.trim().length() == 0) {
                     bindObject.setString(bindProperty, null);
                 } else {
                     bindObject.setString(bindProperty, newValue);
