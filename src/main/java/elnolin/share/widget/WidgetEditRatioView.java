@@ -151,7 +151,8 @@ public class WidgetEditRatioView extends CommonItemNew implements IWidgetCallBac
             if (newValue2 == null) {
                 if (newValue == null)
                     return;
-            } else if (Double.toString(1 / ConvertUtils.toDouble(newValue2)).equals(newValue))
+            } else if (ConvertUtils.toDouble(newValue2) == 0
+                    || Double.toString(1 / ConvertUtils.toDouble(newValue2)).equals(newValue))
                 return;
             newValue = Double.toString(1 / ConvertUtils.toDouble(newValue2));
             mainValueView.setHint("");
