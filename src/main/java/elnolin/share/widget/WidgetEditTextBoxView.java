@@ -137,9 +137,11 @@ public class WidgetEditTextBoxView extends CommonItemNew implements View.OnFocus
                 mSelectionStart = contentEditText.getSelectionStart();
                 mSelectionEnd = contentEditText.getSelectionEnd();
 
-                if (temp.length() > maxLength) {
-                    s.delete(mSelectionStart - 1, mSelectionEnd);
-                    int tempSelection = mSelectionStart;
+                if (s.length() > maxLength) {
+                    int excess = s.length() - maxLength;
+                    int deleteStart = Math.max(0, mSelectionStart - excess);
+                    s.delete(deleteStart, deleteStart + excess);
+                    int tempSelection = deleteStart;
                     contentEditText.setText(s);
                     contentEditText.setSelection(tempSelection);
                 }
@@ -256,7 +258,7 @@ public class WidgetEditTextBoxView extends CommonItemNew implements View.OnFocus
             // property stays unset. With an original value the text is stored as typed, even if
             // blank.
             if (oldValue == null) {
-                if (newValue.trim().length() == 0) {
+                if (newValue == null || newValue.trim().length() == 0) {
                     bindObject.setString(bindProperty, null);
                 } else {
                     bindObject.setString(bindProperty, newValue);
