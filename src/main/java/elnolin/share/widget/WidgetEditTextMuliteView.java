@@ -123,9 +123,11 @@ public class WidgetEditTextMuliteView extends CommonItemNew implements View.OnFo
                 mSelectionStart = contentEditText.getSelectionStart();
                 mSelectionEnd = contentEditText.getSelectionEnd();
 
-                if (temp.length() > maxLength) {
-                    s.delete(mSelectionStart - 1, mSelectionEnd);
-                    int tempSelection = mSelectionStart;
+                if (s.length() > maxLength) {
+                    int excess = s.length() - maxLength;
+                    int deleteStart = Math.max(0, mSelectionStart - excess);
+                    s.delete(deleteStart, deleteStart + excess);
+                    int tempSelection = deleteStart;
                     contentEditText.setText(s);
                     contentEditText.setSelection(tempSelection);
                 }
@@ -260,7 +262,7 @@ public class WidgetEditTextMuliteView extends CommonItemNew implements View.OnFo
             // With no original value, blank or whitespace-only text is stored as null rather than
             // empty. With an original value the text is stored as typed.
             if (oldValue == null) {
-                if (newValue.trim().length() == 0) {
+                if (newValue == null || newValue.trim().length() == 0) {
                     bindObject.setString(bindProperty, null);
                 } else {
                     bindObject.setString(bindProperty, newValue);
