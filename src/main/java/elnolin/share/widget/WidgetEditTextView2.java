@@ -69,7 +69,7 @@ public class WidgetEditTextView2 extends LinearLayout {
 
         String tvName = mobiles.getString(R.styleable.owv_WidgetEditTextView2_owv_tvName);
         String tvMemo = mobiles.getString(R.styleable.owv_WidgetEditTextView2_owv_tvMemo);
-        mobiles.getString(R.styleable.owv_WidgetEditTextView2_owv_etDefault);
+        mTxtEditContent.setText(mobiles.getString(R.styleable.owv_WidgetEditTextView2_owv_etDefault));
         boolean showLine = mobiles.getBoolean(R.styleable.owv_WidgetEditTextView2_owv_vLine, true);
         // The -1 default means no colour, and setEditTextColor ignores it. Color.WHITE is also -1
         // as an int, so white cannot be set this way.
