@@ -41,7 +41,7 @@ public class WidgetEditTextViewWithoutKeyboard extends WidgetEditTextView {
             contentEdit.setInputType(type);
             InputFilter[] filters = {new InputFilter.LengthFilter(maxLength)};
             contentEdit.setFilters(filters);
-            if (this.inputType == 3) {
+            if (type == 3) {
                 contentEdit.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
             }
         }
