@@ -128,7 +128,7 @@ public class WidgetFundItem3 extends RelativeLayout {
 		if(value!=null){
             // Truncates toward zero at two decimals, e.g. 12.349 shows "12.34", -3.457 shows
             // "-3.45" and 5.0 shows "5.00".
-            BigDecimal b = new BigDecimal(value);
+            BigDecimal b = BigDecimal.valueOf(value);
 			valueView.setText(String.valueOf(b.setScale(2, BigDecimal.ROUND_DOWN)));
 		}else{
 			valueView.setText(ConvertUtils.toString(value));
