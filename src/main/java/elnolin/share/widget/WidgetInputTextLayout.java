@@ -82,6 +82,7 @@ public class WidgetInputTextLayout extends RelativeLayout {
                     counterEnabled = t.getBoolean(attr, false);
                 }
             }
+            t.recycle();
         }
     }
 
