@@ -153,7 +153,7 @@ public class WidgetKeyBordView extends AnimBackView implements View.OnClickListe
                                     oldString += button.getText().toString();
                                 }
                             }
-                        } else if (maxLength > 0 && maxValue < 0) { //只有长度限制
+                        } else if (maxLength > 0 && maxValue <= 0) { //只有长度限制
                             if (oldString.length() <= maxLength - 1) {
                                 oldString += button.getText().toString();
                             }
@@ -177,7 +177,7 @@ public class WidgetKeyBordView extends AnimBackView implements View.OnClickListe
                                 oldString += button.getText().toString();
                             }
                         }
-                    } else if (maxLength > 0 && maxValue < 0) { //只有长度限制
+                    } else if (maxLength > 0 && maxValue <= 0) { //只有长度限制
                         if (oldString.length() <= maxLength - 1) {
                             oldString += button.getText().toString();
                         }
