@@ -66,10 +66,12 @@ public class WidgetLimitedLenthEditTextView extends WidgetEditTextView {
                         // maxLength characters are kept instead. No dialog is shown on this path.
                         contentEdit.setText(previousText.subSequence(0, maxLength));
                     } else {
-                        text.delete(selectionStart - (previousText.length() - maxLength), selectionEnd);
+                        int cursor = selectionStart - (previousText.length() - maxLength);
+                        text.delete(cursor, selectionEnd);
                         // Setting the text runs this watcher again. The length is now at most
                         // maxLength, so no further trim happens.
                         contentEdit.setText(text);
+                        contentEdit.setSelection(cursor);
                         if (showDialog) {
                             if (limitLenNote == null) {
                                 // The default note is stored in the field, so later trims reuse
