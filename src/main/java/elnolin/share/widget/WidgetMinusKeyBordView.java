@@ -124,11 +124,11 @@ public class WidgetMinusKeyBordView extends AnimBackView implements View.OnClick
                                     && Math.abs(ConvertUtils.toDouble(displayText+b.getText().toString())) <= maxValue) {
                                 displayText += b.getText().toString();
                             } 
-                        }else if(decimalLength>0&&maxValue<0){//只限制输入长度
+                        }else if(decimalLength>0&&maxValue<=0){//只限制输入长度
                             if(displayText.length()<=(decimalLength-1)){
                                 displayText += b.getText().toString();
                             }
-                        }else if(maxValue>0&&decimalLength<0){//只限制最大值
+                        }else if(maxValue>0&&decimalLength<=0){//只限制最大值
                             if(Math.abs(ConvertUtils.toDouble(displayText+ b.getText().toString()))<=maxValue){
                                 displayText += b.getText().toString();
                             }
@@ -146,11 +146,11 @@ public class WidgetMinusKeyBordView extends AnimBackView implements View.OnClick
                                 && Math.abs(ConvertUtils.toDouble(displayText+b.getText().toString())) <= maxValue) {
                             displayText += b.getText().toString();
                         } 
-                    }else if(decimalLength>0&&maxValue<0){//只限制输入长度
+                    }else if(decimalLength>0&&maxValue<=0){//只限制输入长度
                         if(displayText.length()<=(decimalLength-1)){
                             displayText += b.getText().toString();
                         }
-                    }else if(maxValue>0&&decimalLength<0){//只限制最大值
+                    }else if(maxValue>0&&decimalLength<=0){//只限制最大值
                         if(Math.abs(ConvertUtils.toDouble(displayText+ b.getText().toString()))<=maxValue){
                             displayText += b.getText().toString();
                         }
