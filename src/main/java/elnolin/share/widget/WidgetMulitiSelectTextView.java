@@ -172,7 +172,7 @@ public class WidgetMulitiSelectTextView extends CommonItemNew {
     }
 
     public TextView getViewNameTv() {
-        return valueTv;
+        return viewName;
     }
 
     public TextView getmTvMemo() {
