@@ -183,7 +183,7 @@ public class WidgetNumberDefaultKeyBoard extends CommonItemNew implements
         newValue = text;
         if (bindObject != null) {
             if (oldValue == null) {
-                if (text.trim().length() == 0) {
+                if (text == null || text.trim().length() == 0) {
                     bindObject.setString(bindProperty, null);
                 } else {
                     bindObject.setString(bindProperty, text);
