@@ -52,8 +52,7 @@ public class WidgetRightTextView extends CommonItemNew {
 
         try {
             rightImageResId = a.getResourceId(R.styleable.tdf_widget_CommonItemNew_tdf_widget_item_right_img, -1);
-            arrowBottom = a.getBoolean(R.styleable.tdf_widget_CommonItemNew_tdf_widget_item_arrow_bottom, false);
-            arrowBottom = true;
+            arrowBottom = a.getBoolean(R.styleable.tdf_widget_CommonItemNew_tdf_widget_item_arrow_bottom, true);
             if (!isInEditMode()) {
                 // INVISIBLE rather than GONE, so the first row still keeps its space while the
                 // second row is shown.
@@ -138,7 +137,7 @@ public class WidgetRightTextView extends CommonItemNew {
         newValue = text;
         if (bindObject != null) {
             if (oldValue == null) {
-                if (text.trim().length() == 0) {
+                if (text == null || text.trim().length() == 0) {
                     bindObject.setString(bindProperty, null);
                 } else {
                     bindObject.setString(bindProperty, text);
