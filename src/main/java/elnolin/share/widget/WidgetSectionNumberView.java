@@ -90,6 +90,8 @@ public class WidgetSectionNumberView extends
 			BigDecimal b = new BigDecimal(value);
 			b = b.setScale(maxDot, BigDecimal.ROUND_HALF_UP);
 			DecimalFormat df = new DecimalFormat("###0.00");
+			df.setMaximumFractionDigits(maxDot);
+			df.setMinimumFractionDigits(maxDot);
 			value = df.format(b);
 		}
 		newValue = value;
