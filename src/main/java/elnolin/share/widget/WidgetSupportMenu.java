@@ -32,8 +32,8 @@ public class WidgetSupportMenu {
 	private WindowManager windowManager;
 
 	/**
-	 * One shared instance. recreateFlag is set only by release and never cleared, so after any
-	 * release every getInstance call builds a new object.
+	 * One shared instance. recreateFlag is set by release and cleared when getInstance builds the
+	 * next object.
 	 */
 	private static WidgetSupportMenu instance;
 	private static boolean recreateFlag;
@@ -72,6 +72,7 @@ public class WidgetSupportMenu {
 	public static WidgetSupportMenu getInstance(Context context) {
 		if (instance == null || recreateFlag) {
 			instance = new WidgetSupportMenu(context);
+			recreateFlag = false;
 		}
 		return instance;
 	}
