@@ -29,6 +29,7 @@ public class WidgetTextLeftIconView extends WidgetTextView {
     private LinearLayout nameLayout;
     private int leftImgRes;
     private ImageView leftIcon;
+    private boolean suppressBroadcast;
 
     /**
      * item的key
@@ -282,8 +283,11 @@ public class WidgetTextLeftIconView extends WidgetTextView {
             }
         }
 
-        // Broadcasts on every call, even when the badge state did not change.
-        broadcastChange(isChanged);
+        // Broadcasts on every call unless markChanged asked for no broadcast, even when the badge
+        // state did not change.
+        if (!suppressBroadcast) {
+            broadcastChange(isChanged);
+        }
     }
 
     /**
@@ -293,7 +297,12 @@ public class WidgetTextLeftIconView extends WidgetTextView {
         if (broadcast) {
             updateChanged(isChanged);
         } else {
-            this.isChangeFlag = isChanged;
+            suppressBroadcast = true;
+            try {
+                updateChanged(isChanged);
+            } finally {
+                suppressBroadcast = false;
+            }
         }
     }
 
