@@ -91,10 +91,10 @@ public class WidgetTextTitleView2 extends CommonItemNew implements View.OnClickL
                 rightIcon.setImageResource(rightIconResId);
             }
             if (subNameColorResId != -1) {
-                subNameTxt.setTextColor(subNameColorResId);
+                subNameTxt.setTextColor(context.getResources().getColorStateList(subNameColorResId));
             }
             if (nameColorResId != -1) {
-                mViewName.setTextColor(nameColorResId);
+                mViewName.setTextColor(context.getResources().getColorStateList(nameColorResId));
             }
             if (memoResId != -1) {
                 memoTxt.setText(memoResId);
