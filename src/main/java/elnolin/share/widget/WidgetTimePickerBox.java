@@ -262,10 +262,12 @@ public class WidgetTimePickerBox extends AnimBackView implements View.OnClickLis
 
     public void setmItemselectviewColor(int itemselectviewColor) {
         this.itemSelectColor = itemselectviewColor;
+        itemSelectView.setBackgroundColor(itemSelectColor);
     }
 
     public void setmWheelViewColor(int wheelViewColor) {
         this.wheelColor = wheelViewColor;
+        wheelLayout.setBackgroundColor(wheelColor);
     }
 
 }
