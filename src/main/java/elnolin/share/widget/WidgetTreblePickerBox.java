@@ -186,6 +186,7 @@ public class WidgetTreblePickerBox extends AnimBackView implements
 		// minute "30". Non-numeric leading characters throw NumberFormatException. Hours are
 		// compared as numbers, minutes as exact two-character text.
 		hour = "";
+		minute = "";
 		if (!StringUtils.isEmpty(selectText)) {
 			for (int i = 0; i < hourlist.size(); i++) {
 				if (Integer.parseInt(hourlist.get(i).getItemName()) == Integer
