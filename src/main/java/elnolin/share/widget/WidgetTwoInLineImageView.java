@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,6 +51,8 @@ public class WidgetTwoInLineImageView extends RelativeLayout {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public WidgetTwoInLineImageView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initFromAttributes(context, attrs);
+        applyAttributes();
     }
 
     private void applyAttributes() {
@@ -57,10 +60,10 @@ public class WidgetTwoInLineImageView extends RelativeLayout {
         ImageLoader.loadImage(imageView, descText);
         descView.setText(descAltText);
         descView.setTextColor(descColor);
-        descView.setTextSize(descSize);
+        descView.setTextSize(TypedValue.COMPLEX_UNIT_PX, descSize);
         titleView.setText(titleText);
         titleView.setTextColor(titleColor);
-        titleView.setTextSize(titleSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
     }
 
     private void initFromAttributes(Context context, AttributeSet attrs) {
@@ -72,14 +75,17 @@ public class WidgetTwoInLineImageView extends RelativeLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.owv_WidgetTwoInLineImageView);
         descText = typedArray.getString(R.styleable.owv_WidgetTwoInLineImageView_owv_twoInLineDesc);
         descAltText = typedArray.getString(R.styleable.owv_WidgetTwoInLineImageView_owv_twoInLineDesc);
-        // Sizes are read in pixels and default to 11 and 22 when unset. Colors default to -1,
+        // Sizes are read in pixels and default to 11sp and 22sp when unset. Colors default to -1,
         // which is opaque white.
-        descSize = typedArray.getDimensionPixelSize(R.styleable.owv_WidgetTwoInLineImageView_owv_twoInLineDescSize, 11);
+        descSize = typedArray.getDimensionPixelSize(R.styleable.owv_WidgetTwoInLineImageView_owv_twoInLineDescSize,
+                Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11, context.getResources().getDisplayMetrics())));
         descColor = typedArray.getColor(R.styleable.owv_WidgetTwoInLineImageView_owv_twoInlineDescColor, -1);
 
         titleText = typedArray.getString(R.styleable.owv_WidgetTwoInLineImageView_owv_twoInLineTitle);
-        titleSize = typedArray.getDimensionPixelSize(R.styleable.owv_WidgetTwoInLineImageView_owv_twoInLineTitleSize, 22);
+        titleSize = typedArray.getDimensionPixelSize(R.styleable.owv_WidgetTwoInLineImageView_owv_twoInLineTitleSize,
+                Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 22, context.getResources().getDisplayMetrics())));
         titleColor = typedArray.getColor(R.styleable.owv_WidgetTwoInLineImageView_owv_twoInlineTitleColor, -1);
+        typedArray.recycle();
     }
 
     public void loadImage(String path) {
