@@ -39,10 +39,10 @@ public class WidgetVerificationCodeView extends CommonItemNew implements IDetach
     private static final int DEFAULT_COUNTDOWN_SECONDS = 60;
     private Timer countdownTimer;
     /**
-     * This field is static, so every instance shares one countdown value. The timer thread reads
-     * it and the main thread decrements it.
+     * Each instance keeps its own countdown value. The timer thread reads it and the main thread
+     * decrements it.
      */
-    private static int countdownSeconds = DEFAULT_COUNTDOWN_SECONDS;
+    private volatile int countdownSeconds = DEFAULT_COUNTDOWN_SECONDS;
 
     private TimeHandler timeHandler;
     private int buttonBackgroundRes = R.drawable.tdf_widget_round_red;
@@ -98,6 +98,7 @@ public class WidgetVerificationCodeView extends CommonItemNew implements IDetach
             iconView.setImageResource(a.getResourceId(R.styleable.owv_WidgetVerificationCodeView_owv_verification_code_icon, -1));
         }
         accquireButton.setText(btnName);
+        a.recycle();
     }
 
     public Button getBtnAccquire() {
@@ -154,6 +155,9 @@ public class WidgetVerificationCodeView extends CommonItemNew implements IDetach
      */
     public void startCountdown() {
         countdownSeconds = DEFAULT_COUNTDOWN_SECONDS;
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         countdownTimer = new Timer();
         countdownTimer.schedule(new CountTask(this), 0, 1000);
         codeEdit.requestFocus();
@@ -167,6 +171,9 @@ public class WidgetVerificationCodeView extends CommonItemNew implements IDetach
      * The first run is immediate, and cancelling the task after posting makes it fire only once.
      */
     public void scheduleReset() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         final Timer schedule = new Timer();
         schedule.schedule(new TimerTask() {
             @Override
@@ -236,6 +243,8 @@ public class WidgetVerificationCodeView extends CommonItemNew implements IDetach
 
     public void setIsmVerificationCodeEditIsVisible(boolean iVisible) {
         codeEditVisible = iVisible;
+        viewNameView.setVisibility(iVisible ? GONE : VISIBLE);
+        codeEdit.setVisibility(iVisible ? VISIBLE : GONE);
     }
 
     public void setMemoColor(int color) {
@@ -253,6 +262,7 @@ public class WidgetVerificationCodeView extends CommonItemNew implements IDetach
 
     public void setOnlyShow(boolean b) {
         onlyShow = b;
+        codeEdit.setEnabled(!b);
     }
 
     public void setTextSize(int size) {
@@ -261,6 +271,7 @@ public class WidgetVerificationCodeView extends CommonItemNew implements IDetach
 
     public void setVerificationCodeIconIsVisible(boolean isVisible) {
         iconVisible = isVisible;
+        iconView.setVisibility(isVisible ? VISIBLE : GONE);
     }
 
     public void setViewTextName(String viewName) {
@@ -284,9 +295,9 @@ public class WidgetVerificationCodeView extends CommonItemNew implements IDetach
                 WidgetVerificationCodeView view = viewRef.get();
                 // The count is checked before the handler decrements it. At 1 the run ends instead
                 // of showing 1.
-                if (countdownSeconds > 1) {
+                if (view.countdownSeconds > 1) {
                     view.timeHandler.sendEmptyMessage(MSG_TICK);
-                } else if (countdownSeconds <= 1) {
+                } else if (view.countdownSeconds <= 1) {
                     view.timeHandler.sendEmptyMessage(MSG_RETRIEVE_CODE);
                     cancel();
                 }
@@ -308,8 +319,8 @@ public class WidgetVerificationCodeView extends CommonItemNew implements IDetach
                 switch (msg.what) {
                     case MSG_TICK: {
                         view.accquireButton.setBackgroundResource(R.drawable.owv_shape_update_btn_grey);
-                        view.accquireButton.setText(view.getContext().getString(R.string.owv_update_shop_retry_code, countdownSeconds));
-                        countdownSeconds--;
+                        view.accquireButton.setText(view.getContext().getString(R.string.owv_update_shop_retry_code, view.countdownSeconds));
+                        view.countdownSeconds--;
                         view.accquireButton.setEnabled(false);
                         break;
                     }
@@ -319,14 +330,14 @@ public class WidgetVerificationCodeView extends CommonItemNew implements IDetach
                         view.accquireButton.setBackgroundResource(view.buttonBackgroundRes);
                         view.accquireButton.setText(R.string.owv_update_shop_get_code);
                         view.accquireButton.setEnabled(true);
-                        countdownSeconds = DEFAULT_COUNTDOWN_SECONDS;
+                        view.countdownSeconds = DEFAULT_COUNTDOWN_SECONDS;
                         break;
                     }
                     case MSG_RETRIEVE_CODE: {
                         view.accquireButton.setBackgroundResource(view.buttonBackgroundRes);
                         view.accquireButton.setText(R.string.owv_update_shop_retrieve_code);
                         view.accquireButton.setEnabled(true);
-                        countdownSeconds = DEFAULT_COUNTDOWN_SECONDS;
+                        view.countdownSeconds = DEFAULT_COUNTDOWN_SECONDS;
                         break;
                     }
                     default:
@@ -383,7 +394,7 @@ public class WidgetVerificationCodeView extends CommonItemNew implements IDetach
             // While there is no old value, blank text is stored as null, so an unset property does
             // not become an empty string.
             if (oldValue == null) {
-                if (text.trim().length() == 0) {
+                if (text == null || text.trim().length() == 0) {
                     bindObject.setString(bindProperty, null);
                 } else {
                     bindObject.setString(bindProperty, text);
