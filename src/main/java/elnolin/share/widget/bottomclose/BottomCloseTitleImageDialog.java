@@ -95,6 +95,11 @@ public class BottomCloseTitleImageDialog extends Dialog {
         InputStream inputStream = openImageStream();
         if (inputStream != null) {
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                // do nothing
+            }
             if (bitmap != null) {
                 imageView.setImageBitmap(bitmap);
             }
