@@ -364,7 +364,7 @@ public class PieChart extends View implements GestureDetector.OnGestureListener 
         }
 
         if (gravity == 0b10000) {
-            offsetY = (getTop() / 2) - defaultRadius;
+            offsetY = (getHeight() / 2) - defaultRadius;
         }
 
         // The square's side is 2*defaultRadius, and the centre is the offset plus defaultRadius.
@@ -390,7 +390,7 @@ public class PieChart extends View implements GestureDetector.OnGestureListener 
             if (pieData.getValue() == 0) {
                 continue;
             }
-            int color = colors[i];
+            int color = colors[i % colors.length];
             paint.setColor(pieData.getColor());
 
             if (selected && i == selectedIndex) {
@@ -498,6 +498,7 @@ public class PieChart extends View implements GestureDetector.OnGestureListener 
 
     public PieChart(Context context) {
         super(context);
+        initAttributes(context, null);
     }
 
     public PieChart(Context context, AttributeSet attributeSet) {
@@ -519,14 +520,16 @@ public class PieChart extends View implements GestureDetector.OnGestureListener 
     }
 
     /**
-     * Null is ignored. The previous list is emptied before it is replaced, which also empties it
+     * Null is ignored. A previous list other than the new one is emptied before it is replaced, which also empties it
      * for any caller still holding it. The new list is kept by reference, not copied.
      */
     public void setPieDatList(List<PieData> pieDataList) {
         if (pieDataList == null) {
             return;
         }
-        this.pieDataList.clear();
+        if (this.pieDataList != pieDataList) {
+            this.pieDataList.clear();
+        }
         this.pieDataList = pieDataList;
         invalidate();
     }
