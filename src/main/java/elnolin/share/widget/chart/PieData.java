@@ -34,8 +34,8 @@ public class PieData {
 
     public void drawLabel(Canvas canvas, Paint paint, int labelTextColor, float labelSize) {
         double angle = Math.abs((startAngle + sweepAngle / 2) % 360);
-        double cy = labelSize * Math.sin(angle);
-        double cx = labelSize * Math.cos(angle);
+        double cy = labelSize * Math.sin(Math.toRadians(angle));
+        double cx = labelSize * Math.cos(Math.toRadians(angle));
         paint.setColor(labelTextColor);
         canvas.drawText(label, (float) cx, (float) cy, paint);
     }
