@@ -68,9 +68,9 @@ public class CircleChart extends View {
         textColor = array.getColor(R.styleable.owv_CircleChart_owv_circle_textColor, 0);
         textSize = array.getDimensionPixelSize(R.styleable.owv_CircleChart_owv_circle_textSize, 30);
         colors = new int[]{
-                array.getColor(R.styleable.owv_CircleChart_owv_circle_fColor, 0x3F51B5),
-                array.getColor(R.styleable.owv_CircleChart_owv_circle_sColor, 0xFF4081),
-                array.getColor(R.styleable.owv_CircleChart_owv_circle_tColor, 0x43CD80)
+                array.getColor(R.styleable.owv_CircleChart_owv_circle_fColor, 0xFF3F51B5),
+                array.getColor(R.styleable.owv_CircleChart_owv_circle_sColor, 0xFFFF4081),
+                array.getColor(R.styleable.owv_CircleChart_owv_circle_tColor, 0xFF43CD80)
 
         };
         nums = new float[]{
@@ -88,6 +88,7 @@ public class CircleChart extends View {
         bottomText = array.getText(R.styleable.owv_CircleChart_owv_circle_bottomText);
         bottomTextColor = array.getColor(R.styleable.owv_CircleChart_owv_circle_bottomTextColor, 0);
         bottomTextSize = array.getDimensionPixelSize(R.styleable.owv_CircleChart_owv_circle_bottomTextSize, 30);
+        array.recycle();
 
         // Ten dp, converted to pixels through HistogramChart.
         spacing = HistogramChart.dp2px(context, 10);
@@ -161,7 +162,7 @@ public class CircleChart extends View {
             float offsetAngle = angleOffset(i) / 100 * 360;
             // A label is drawn only when a text exists for this index and it is not the String
             // "0".
-            if (texts.length > i && !"0".equals(texts[i])) {
+            if (texts.length > i && texts[i] != null && !"0".equals(texts[i])) {
 
                 // Labels sit at 3/8 of the width from the center, which is three quarters of the
                 // radius. This is integer math: w = 400 gives 150.
