@@ -37,6 +37,7 @@ public class CircleImageView extends View {
         this.context=context;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.owv_CircleImageView);
         color=a.getColor(R.styleable.owv_CircleImageView_owv_circle_imageview_color,0);
+        a.recycle();
     }
 
     @Override
