@@ -56,7 +56,7 @@ public class FullSinkingView extends View {
 
         this.context = context;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.owv_FullSinkingView);
-        textColor = a.getColor(R.styleable.owv_FullSinkingView_owv_full_sinking_textColor, 0xffffff);
+        textColor = a.getColor(R.styleable.owv_FullSinkingView_owv_full_sinking_textColor, 0xffffffff);
         smallTextSize = a.getDimensionPixelSize(R.styleable.owv_FullSinkingView_owv_full_sinking_textSize, (int) dp2px(context, 10));
         textSize = a.getDimensionPixelSize(R.styleable.owv_FullSinkingView_owv_full_sinking_numSize, (int) dp2px(context, 15));
         //注意是资源id，图片必须放drawable文件夹下
@@ -64,6 +64,7 @@ public class FullSinkingView extends View {
         percent = a.getInt(R.styleable.owv_FullSinkingView_owv_full_sinking_score, 60);
         distance = a.getDimensionPixelOffset(R.styleable.owv_FullSinkingView_owv_full_sinking_distance, (int) dp2px(context, 5));
         flag = a.getInt(R.styleable.owv_FullSinkingView_owv_full_sinking_flag, FLAG_SCORE);
+        a.recycle();
     }
 
 
