@@ -124,6 +124,7 @@ public class HistogramChart extends View {
         textColor = typedArray.getColor(R.styleable.owv_HistogramChart_owv_histogram_textColor, Color.BLACK);
         textSize = typedArray.getDimensionPixelSize(R.styleable.owv_HistogramChart_owv_histogram_textSize, dp2px(context, 10));
         maxNum = typedArray.getInt(R.styleable.owv_HistogramChart_owv_histogram_maxNum, 8);
+        typedArray.recycle();
     }
 
     public static int px2dp(Context context, float pxValue) {
