@@ -106,6 +106,7 @@ public class LineView extends View {
         alpha = typedArray.getFloat(R.styleable.owv_LineView_owv_line_alpha, 1);
         lowHeight = typedArray.getDimensionPixelSize(R.styleable.owv_LineView_owv_line_low_height, dp2px(context, 15));
         topHeight = typedArray.getDimensionPixelSize(R.styleable.owv_LineView_owv_line_top_height, dp2px(context, 20));
+        typedArray.recycle();
         init();
     }
 
