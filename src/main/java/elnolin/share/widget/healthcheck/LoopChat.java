@@ -98,6 +98,7 @@ public class LoopChat extends View {
         bottomTextColor = typedArray.getColor(R.styleable.owv_LoopChat_owv_loop_bottomTextColor, 0x00_0000_00);
         // Unlike the other sizes, this default is 30 raw pixels, not dp.
         bottomTextSize = typedArray.getDimensionPixelSize(R.styleable.owv_LoopChat_owv_loop_bottomTextSize, 30);
+        typedArray.recycle();
     }
 
     public static int px2dp(Context context, float pxValue) {
@@ -157,7 +158,8 @@ public class LoopChat extends View {
         // Centres the glyph box on the circle. top is negative, so with top -28 and bottom 7 the
         // baseline lands 10.5px below the centre.
         int baseLineY = (int) (rect.centerY() - bottom / 2 - top / 2);//基线中间点的y轴计算公式
-        canvas.drawText((String) text, rect.centerX(), baseLineY, textPaint);
+        if (text != null)
+            canvas.drawText(text.toString(), rect.centerX(), baseLineY, textPaint);
         //绘制底部文字
         if (bottomText == null || StringUtils.isEmpty(bottomText.toString()))
             return;
