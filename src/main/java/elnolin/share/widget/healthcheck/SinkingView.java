@@ -154,7 +154,9 @@ public class SinkingView extends View {
                 // Keeps the bitmap's own width and stretches it to the view height.
                 scaledFrontBitmap = Bitmap.createScaledBitmap(frontBitmap, frontBitmap.getWidth(),
                         getHeight(), false);
-                frontBitmap.recycle();
+                if (scaledFrontBitmap != frontBitmap) {
+                    frontBitmap.recycle();
+                }
                 frontBitmap = null;
                 // Integer division happens first, so the 0.5 plus ceil adds one. For example,
                 // width 300 and tile 120 give 300/120 = 2, ceil(2.5) = 3, and 4 tiles.
@@ -167,7 +169,9 @@ public class SinkingView extends View {
 
                 scaledBackBitmap = Bitmap.createScaledBitmap(backBitmap, backBitmap.getWidth(),
                         getHeight(), false);
-                backBitmap.recycle();
+                if (scaledBackBitmap != backBitmap) {
+                    backBitmap.recycle();
+                }
                 backBitmap = null;
             }
 
@@ -222,7 +226,9 @@ public class SinkingView extends View {
             backBitmap = BitmapFactory.decodeResource(this.getContext().getResources(), backImageId);
             scaledBackBitmap = Bitmap.createScaledBitmap(backBitmap, backBitmap.getWidth(),
                     getHeight(), false);
-            backBitmap.recycle();
+            if (scaledBackBitmap != backBitmap) {
+                backBitmap.recycle();
+            }
             backBitmap = null;
 
             if (score >= 80) {
