@@ -12,6 +12,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 
@@ -73,6 +74,7 @@ public class PowerImageView extends ImageView implements View.OnClickListener {
         // With id 0 this stays a plain ImageView and movie remains null.
         if (resourceId != 0) {
             InputStream is = getResources().openRawResource(resourceId);
+            try {
 
             movie = Movie.decodeStream(is);
 
@@ -86,6 +88,13 @@ public class PowerImageView extends ImageView implements View.OnClickListener {
                     movieWidth = bitmap.getWidth();
                     movieHeight = bitmap.getHeight();
                     bitmap.recycle();
+                }
+            }
+            } finally {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
         }
