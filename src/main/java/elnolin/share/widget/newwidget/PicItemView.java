@@ -30,6 +30,7 @@ public class PicItemView extends FrameLayout {
 
     public PicItemView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        initView(context);
     }
 
 
