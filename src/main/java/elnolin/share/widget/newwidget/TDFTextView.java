@@ -86,7 +86,7 @@ public class TDFTextView extends WidgetTextView implements IWidgetCallBack, IUpd
     }
 
     /**
-     * Only this constructor sets eventBus and the click handler.
+     * Each constructor sets eventBus and the click handler.
      */
     public TDFTextView(Context context) {
         super(context);
@@ -97,12 +97,16 @@ public class TDFTextView extends WidgetTextView implements IWidgetCallBack, IUpd
 
     public TDFTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        eventBus = EventBus.getDefault();
         this.context = context;
+        setupClick();
     }
 
     public TDFTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        eventBus = EventBus.getDefault();
         this.context = context;
+        setupClick();
     }
 
     /**
@@ -193,6 +197,7 @@ public class TDFTextView extends WidgetTextView implements IWidgetCallBack, IUpd
         boolean flag = false;
         if (!flagShow) {
             updateChanged(false);
+            textVo.setVisible(false);
             return;
         }
         if (oldValue != null && oldValue.trim().length() != 0) {
