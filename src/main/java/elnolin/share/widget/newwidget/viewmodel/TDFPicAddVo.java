@@ -442,7 +442,7 @@ public class TDFPicAddVo extends TDFWidgetBaseVo implements IModel {
         }
 
         public Builder withEnabled(boolean enabled_) {
-            this.required = required;
+            this.enabled = enabled_;
             return this;
         }
 
@@ -453,7 +453,7 @@ public class TDFPicAddVo extends TDFWidgetBaseVo implements IModel {
         }
 
         public Builder withVisible(boolean visible_) {
-            this.required = required;
+            this.visible = visible_;
             return this;
         }
 
