@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
 
@@ -20,10 +21,11 @@ public class MessageHandler extends Thread {
     private final List<TaskStack> taskStacks;
 
     /**
-     * Static, so it holds the handler of the last MessageHandler that ran. postEvent uses it
-     * directly, so posting needs run() to have assigned it.
+     * Static, so it holds the handler of the last MessageHandler that ran. Until run() assigns
+     * it, postEvent queues messages in pendingMessages. Guarded by MessageHandler.class.
      */
     private static Handler workHandler;
+    private final List<Message> pendingMessages = new ArrayList<>();
     private NotificationMonitor notificationMonitor;
 
     public MessageHandler(Context context, List<TaskStack> taskStacks) {
@@ -200,7 +202,15 @@ public class MessageHandler extends Thread {
         msg.what = action;
         msg.obj = info;
         msg.arg1 = flag;
-        workHandler.sendMessage(msg);
+        Handler handler;
+        synchronized (MessageHandler.class) {
+            handler = workHandler;
+            if (handler == null) {
+                pendingMessages.add(msg);
+                return;
+            }
+        }
+        handler.sendMessage(msg);
     }
 
     @Override
@@ -208,7 +218,7 @@ public class MessageHandler extends Thread {
         // Must run before the no-argument Handler is created, since that handler binds to this
         // thread's looper.
         Looper.prepare();
-        workHandler = new Handler() {
+        Handler handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 // 0 创建，1 销毁，其余为其他生命周期
@@ -225,6 +235,13 @@ public class MessageHandler extends Thread {
                 }
             }
         };
+        synchronized (MessageHandler.class) {
+            workHandler = handler;
+            for (Message pending : pendingMessages) {
+                handler.sendMessage(pending);
+            }
+            pendingMessages.clear();
+        }
 
         // Blocks for the life of the thread, dispatching messages to workHandler.
         Looper.loop();
