@@ -199,7 +199,7 @@ public class JsWebActivity extends AbstractTemplateMainActivity implements IWebJ
             public void run() {
                 setTitleName(navigationBar.getTitle());
                 if (navigationBar.getLeft() != null) {
-                    if (navigationBar.getLeft().getIconType().equals("back")) {
+                    if ("back".equals(navigationBar.getLeft().getIconType())) {
                         setLeftIconType(TemplateConstants.STATE_DEFAULT);
                     } else {
                         setLeftIconType(TemplateConstants.STATE_CLOSE);
