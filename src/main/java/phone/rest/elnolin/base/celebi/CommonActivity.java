@@ -17,8 +17,8 @@ public class CommonActivity extends FragmentActivity implements IActivity {
 	@Override
 	public View createTitleBar() {
 		// Keeps the bar in mTitleBar as well as returning it, so subclasses can use it after
-		// creation. Built with the application context rather than this activity.
-		mTitleBar = TitleBarFactory.createTitleBarDefault(getApplicationContext(), "测试");
+		// creation. Built with this activity so the activity theme applies.
+		mTitleBar = TitleBarFactory.createTitleBarDefault(this, "测试");
 		return mTitleBar;
 	}
 
