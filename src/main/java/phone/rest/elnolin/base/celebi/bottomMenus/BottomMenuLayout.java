@@ -42,10 +42,10 @@ public class BottomMenuLayout extends FrameLayout {
     public View help(boolean isShow) {
         if (isShow) {
             mHelpView.setVisibility(VISIBLE);
-
+            this.setVisibility(VISIBLE);
         } else {
-            // This hides the whole layout. A later help(true) shows the icon but leaves this view
-            // GONE.
+            // This hides the whole layout. A later help(true) shows the icon and this view
+            // again.
             this.setVisibility(GONE);
         }
         return mHelpView;
