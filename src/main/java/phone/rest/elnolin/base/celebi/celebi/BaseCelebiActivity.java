@@ -206,6 +206,7 @@ public abstract class BaseCelebiActivity extends BasePageActivity<PageModelImpl>
                 new ItemViewFactory(this),
                 new ActionsFactory(),
                 new ViewModelFactoryImpl());
+        getGlobalVariable();
         this.loadPage(json);
     }
 
@@ -355,8 +356,10 @@ public abstract class BaseCelebiActivity extends BasePageActivity<PageModelImpl>
                 rightText = "";
                 mTitleBar.setRightText(rightText);
             }
-            rightText = mPageModel.getT().getRightText();
-            mTitleBar.setRightText(rightText);
+            if (!isValueChanged || !TextUtils.isEmpty(mPageModel.getT().getRightText())) {
+                rightText = mPageModel.getT().getRightText();
+                mTitleBar.setRightText(rightText);
+            }
 
             // 刷新icon、left文字
             String leftText = mPageModel.getT().getLeftText();
