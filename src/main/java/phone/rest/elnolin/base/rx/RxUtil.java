@@ -39,7 +39,7 @@ public class RxUtil {
      */
     public static Disposable safelyTask(final Action action) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            return Observable.empty()
+            return Observable.just(0)
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
