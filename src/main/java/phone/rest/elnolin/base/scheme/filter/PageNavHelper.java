@@ -117,7 +117,7 @@ public class PageNavHelper extends BasePageNavigationHelper {
             @Override
             public void onInterrupt(Postcard postcard) {
                 // 被拦截时改走不带路由映射的跳转
-                noMap(null, true, uri, context);
+                noMap(bundle, true, uri, context);
             }
 
             @Override
@@ -138,7 +138,7 @@ public class PageNavHelper extends BasePageNavigationHelper {
             @Override
             public void onInterrupt(Postcard postcard) {
                 // 被拦截时改走不带路由映射的跳转
-                noMap(null, true, Uri.parse("tdf-manager://manager.example" + uri), context);
+                noMap(bundle, true, Uri.parse("tdf-manager://manager.example" + uri), context);
             }
         });
     }
@@ -151,7 +151,7 @@ public class PageNavHelper extends BasePageNavigationHelper {
         withMapForResult(bundle, true, requestCode, theUri, theActivity, new NavCallback() {
             @Override
             public void onInterrupt(Postcard postcard) {
-                noMapForResult(null, true, theRequestCode, theUri, theActivity);
+                noMapForResult(bundle, true, theRequestCode, theUri, theActivity);
             }
 
             @Override
@@ -172,7 +172,7 @@ public class PageNavHelper extends BasePageNavigationHelper {
             @Override
             public void onInterrupt(Postcard postcard) {
                 // 被拦截时改走不带路由映射的跳转
-                noMapForResult(null, true, requestCode, Uri.parse("tdf-manager://manager.example" + uri), activity);
+                noMapForResult(bundle, true, requestCode, Uri.parse("tdf-manager://manager.example" + uri), activity);
             }
         });
     }
@@ -326,6 +326,7 @@ public class PageNavHelper extends BasePageNavigationHelper {
                 .addBeforeInterceptor(new AlertInterceptor(activity))
                 .addBeforeInterceptor(new HttpInterCeptor())
                 .addBeforeInterceptor(new SpecialNavigatorInterceptor(activity))
+                .addBeforeInterceptor(new DynamicInterceptor())
                 .addBeforeInterceptor(new MapInterceptor())
                 .addBeforeInterceptor(new MobClickAgentInterceptor(activity))
                 .addBeforeInterceptor(new NavToLoginInterceptor(activity))
