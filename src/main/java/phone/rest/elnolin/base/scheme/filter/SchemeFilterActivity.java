@@ -27,7 +27,9 @@ public class SchemeFilterActivity extends Activity {
         Uri uri = getIntent().getData();
         if (uri == null || !uri.isHierarchical() || !checkSign(uri)) {
             uri = new Uri.Builder()
-                    .scheme("tdf-manager://manager.example")
+                    .scheme("tdf-manager")
+                    .authority("manager.example")
+                    .path("/home/HomePageActivity")
                     .build();
         }
         uri = specialForBuy(uri);
