@@ -53,6 +53,12 @@ public class ElecInvoiceActivity extends AbstractTemplateMainActivity implements
     }
 
     @Override
+    public void onDestroy() {
+        ActivityManager.getActivities().remove(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected HelpVO getHelpContent() {
         return null;
     }
