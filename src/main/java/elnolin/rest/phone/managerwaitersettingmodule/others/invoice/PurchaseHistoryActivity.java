@@ -175,7 +175,7 @@ public class PurchaseHistoryActivity extends AbstractTemplateMainActivity implem
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         if (hasMore) {
             // No request is sent once the last page has been reached.
-            loadPurchaseHistory(pageIndex++);
+            loadPurchaseHistory(++pageIndex);
         }
     }
 
