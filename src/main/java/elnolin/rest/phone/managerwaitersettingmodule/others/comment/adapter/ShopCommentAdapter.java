@@ -255,12 +255,13 @@ public class ShopCommentAdapter extends BaseListBlackNameItemAdapter {
                 holder.customerTip.setVisibility(View.GONE);
                 holder.commentInfoItem.setVisibility(View.VISIBLE);
                 CustomerCommentVo customerCommentVo = (CustomerCommentVo) items[position];
-                // A comment status that is neither GOOD_COMMENT nor BAD_COMMENT leaves the icon
-                // from the previously bound item.
+                // A comment status that is neither GOOD_COMMENT nor BAD_COMMENT clears the icon.
                 if (CustomerCommentVo.GOOD_COMMENT.equals(customerCommentVo.getCommentStatus())) {
                     holder.commentInfoIcon.setImageResource(R.drawable.ws_ico_review_good);
                 } else if (CustomerCommentVo.BAD_COMMENT.equals(customerCommentVo.getCommentStatus())) {
                     holder.commentInfoIcon.setImageResource(R.drawable.ws_ico_review_bad2);
+                } else {
+                    holder.commentInfoIcon.setImageDrawable(null);
                 }
                 // Shows only the first character of the name followed by "***", e.g. "Alice"
                 // becomes "A***". A null or empty name shows the no-customer-name string instead.
