@@ -172,6 +172,8 @@ public class WaiterCommentInfoAdapter extends BaseListBlackNameItemAdapter {
                 } else if (CustomerCommentVo.BAD_COMMENT.equals(vo.getCommentStatus())) {
                     //差评
                     holder.commentInfoIcon.setImageResource(R.drawable.ws_ico_review_bad2);
+                } else {
+                    holder.commentInfoIcon.setImageDrawable(null);
                 }
 
                 // The customer name is masked to its first character plus "***", so "Zhang" shows
