@@ -1677,7 +1677,7 @@ public abstract class AbstractTemplateAcitvity extends BaseActivity implements I
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // The height is the rows plus the dividers between them. For example, 3 rows of 50px with
         // a 2px divider give 150 + 2 × 2 = 154.
-        params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
         listView.setLayoutParams(params);
     }
 
