@@ -64,7 +64,7 @@ public class EditBarHolder extends BindingViewHolder {
                 type = InputType.TYPE_CLASS_PHONE;
                 break;
             case 6:
-                type = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
+                type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
                 break;
             default:
                 type = InputType.TYPE_CLASS_TEXT;
