@@ -187,7 +187,7 @@ public class NewFormEditHolder extends BindingViewHolder {
                 type = InputType.TYPE_CLASS_PHONE;
                 break;
             case 6:
-                type = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
+                type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
                 break;
             default:
                 break;
