@@ -57,7 +57,7 @@ public final class LogUtils {
      * @param o 需要打印的内容
      */
     public static void v(String tag, String o) {
-        Logger.v(tag, o);
+        Logger.t(tag).v(o);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class LogUtils {
      * @param o 需要打印的内容
      */
     public static void d(String tag, String o) {
-        Logger.d(tag, o);
+        Logger.t(tag).d(o);
     }
 
     /**
@@ -95,7 +95,7 @@ public final class LogUtils {
      * @param o 需要打印的内容
      */
     public static void i(String tag, String o) {
-        Logger.i(tag, o);
+        Logger.t(tag).i(o);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class LogUtils {
      * @param o 需要打印的内容
      */
     public static void w(String tag, String o) {
-        Logger.w(tag, o);
+        Logger.t(tag).w(o);
     }
 
     /**
@@ -143,7 +143,7 @@ public final class LogUtils {
      * @param o 需要打印的内容
      */
     public static void e(String tag, String o) {
-        Logger.e(tag, o);
+        Logger.t(tag).e(o);
     }
 
     /**
@@ -162,7 +162,7 @@ public final class LogUtils {
      * @param o 需要打印的内容
      */
     public static void wtf(String tag, String o) {
-        Logger.wtf(tag, o);
+        Logger.t(tag).wtf(o);
     }
 
     /**
@@ -207,7 +207,7 @@ public final class LogUtils {
      * @param o1 需要打印的内容
      */
     public static void v(String tag, String o0, int o1) {
-        Logger.v(tag, o0, o1);
+        Logger.t(tag).v(o0, o1);
     }
 
     /**
@@ -228,7 +228,7 @@ public final class LogUtils {
      * @param o1 需要打印的内容
      */
     public static void i(String tag, String o0, int o1) {
-        Logger.i(tag, o0, o1);
+        Logger.t(tag).i(o0, o1);
     }
 
     /**
@@ -249,7 +249,7 @@ public final class LogUtils {
      * @param o1 需要打印的内容
      */
     public static void w(String tag, String o0, int o1) {
-        Logger.w(tag, o0, o1);
+        Logger.t(tag).w(o0, o1);
     }
 
     /**
@@ -270,7 +270,7 @@ public final class LogUtils {
      * @param o1 需要打印的内容
      */
     public static void e(String tag, String o0, Exception o1) {
-        Logger.e(tag, o0, o1);
+        Logger.t(tag).e(o0, o1);
     }
 
     /**
@@ -291,6 +291,6 @@ public final class LogUtils {
      * @param o1 需要打印的内容
      */
     public static void wtf(String tag, String o0, int o1) {
-        Logger.wtf(tag, o0, o1);
+        Logger.t(tag).wtf(o0, o1);
     }
 }
