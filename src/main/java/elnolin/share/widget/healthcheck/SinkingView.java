@@ -60,9 +60,7 @@ public class SinkingView extends View {
         status          = Status.NONE;
         reload          = false;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.owv_SinkingView);
-        // Default colour has no alpha byte, so it is fully transparent unless the attribute is
-        // set.
-        textColor    = typedArray.getColor(R.styleable.owv_SinkingView_owv_sinking_textColor, 0xffffff);
+        textColor    = typedArray.getColor(R.styleable.owv_SinkingView_owv_sinking_textColor, 0xffffffff);
         smallTextSize= typedArray.getDimensionPixelSize(R.styleable.owv_SinkingView_owv_sinking_textSize,
                                                                 (int) dpToPx(context, 10));
         textSize     = typedArray.getDimensionPixelSize(R.styleable.owv_SinkingView_owv_sinking_numSize,
@@ -73,6 +71,7 @@ public class SinkingView extends View {
         score        = typedArray.getInt(R.styleable.owv_SinkingView_owv_sinking_score, 0);
         distance     = typedArray.getDimensionPixelOffset(R.styleable.owv_SinkingView_owv_sinking_distance, (int) dpToPx(context, 5));
         flag         = typedArray.getInt(R.styleable.owv_SinkingView_owv_sinking_flag, 1);
+        typedArray.recycle();
 
         status       = flag == 1 ? Status.RUNNING : Status.NONE;
         // The start status comes from the score alone: under 80 runs the wave, 80 or more draws
