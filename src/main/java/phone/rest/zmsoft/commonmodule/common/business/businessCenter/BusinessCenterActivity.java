@@ -87,7 +87,7 @@ public class BusinessCenterActivity extends AbstractTemplateMainActivity
                 if (navigationBar.getLeft() != null) {
                     // Any left icon type other than "back" shows the close icon. A missing left
                     // item shows the default icon.
-                    if (navigationBar.getLeft().getIconType().equals("back")) {
+                    if ("back".equals(navigationBar.getLeft().getIconType())) {
                         BusinessCenterActivity.this.setLeftIconType(TemplateConstants.STATE_DEFAULT);
                     } else {
                         BusinessCenterActivity.this.setLeftIconType(TemplateConstants.STATE_CLOSE);
