@@ -313,7 +313,7 @@ public class ReportManageActivity extends BaseActivity implements INavigationBar
             public void run() {
                 mTitle.setText(navigationBar.getTitle());
                 if(navigationBar.getLeft() != null) {
-                    if (navigationBar.getLeft().getIconType().equals("back")) {
+                    if ("back".equals(navigationBar.getLeft().getIconType())) {
                         mLeftImg.setImageDrawable(ReportManageActivity.this.getResources().getDrawable(R.drawable.ttm_icon_back_white));
                     } else {
                         mLeftImg.setImageDrawable(ReportManageActivity.this.getResources().getDrawable(R.drawable.source_ico_cancel));
