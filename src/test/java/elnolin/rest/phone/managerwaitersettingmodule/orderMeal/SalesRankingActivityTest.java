@@ -85,4 +85,18 @@ public class SalesRankingActivityTest {
         String sent = standIn.await(saving, "/update_Status").fields.get("menu_id_str");
         assertTrue(sent, sent.contains("m2") && !sent.contains("m1"));
     }
+
+    @Test
+    public void savingAnEmptyRankDoesNotCrash() throws Exception {
+        WsStandIn standIn = new WsStandIn();
+        standIn.post("/statistic_Or_Config", "_data", "[]");
+        int before = standIn.server.getReceived().size();
+        SalesRankingEditActivity activity = WsStandIn.open(SalesRankingEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SalesRankingEditActivity.class));
+        standIn.await(before, "/statistic_Or_Config");
+        WsStandIn.until(() -> activity.title_layout.getVisibility() == View.GONE);
+        // no dish is ranked, so saving asks first instead of sending
+        activity.onRightClick();
+        assertTrue(activity.getChecks().isEmpty());
+    }
 }
