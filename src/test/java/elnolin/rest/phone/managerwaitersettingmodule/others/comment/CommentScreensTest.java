@@ -1,6 +1,7 @@
 package elnolin.rest.phone.managerwaitersettingmodule.others.comment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -42,6 +43,21 @@ public class CommentScreensTest {
         WsStandIn.open(ShopCommentActivity.class, started);
         standIn.await(before, "/shop_info_for_shop");
         standIn.await(before, "/comment_list_only_shop_for_shop");
+    }
+
+    @Test
+    public void aShopWithOneMonthsReportListsItsComments() throws Exception {
+        WsStandIn standIn = new WsStandIn();
+        // a newly opened shop: one month's report and one comment
+        standIn.post("/shop_info_for_shop", "_json:shopReportVoList", "[{\"title\":\"May\"}]");
+        standIn.post("/comment_list_only_shop_for_shop", "_data",
+                "[{\"comment\":\"Nice\",\"customerName\":\"Ann\",\"createdAt\":1700000000000}]");
+        Intent started = WsStandIn.routed("/rankSetting/ShopCommentActivity", ShopCommentActivity.class);
+        int before = standIn.server.getReceived().size();
+        ShopCommentActivity activity = WsStandIn.open(ShopCommentActivity.class, started);
+        standIn.await(before, "/comment_list_only_shop_for_shop");
+        WsStandIn.until(() -> activity.mList.getAdapter() != null);
+        assertNotNull(activity.mList.getAdapter());
     }
 
     @Test
