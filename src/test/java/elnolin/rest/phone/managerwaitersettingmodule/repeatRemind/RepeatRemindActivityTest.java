@@ -8,6 +8,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import elnolin.rest.phone.managerwaitersettingmodule.R;
@@ -61,5 +62,21 @@ public class RepeatRemindActivityTest {
         int saving = standIn.server.getReceived().size();
         chooser.onRightClick();
         assertEquals("[\"d1\"]", standIn.await(saving, "/save_menus").fields.get("ids_str"));
+    }
+
+    @Test
+    public void aKindWithoutDishesInTheFilterDoesNotCrashTheChooser() throws Exception {
+        WsStandIn standIn = new WsStandIn();
+        standIn.post("/get_all_menus", "_data", "[{\"kindMenuId\":\"k1\",\"kindMenuName\":\"Drinks\",\"menuVos\":["
+                + "{\"menuId\":\"d1\",\"menuName\":\"Tea\",\"isSelected\":0}]},"
+                + "{\"kindMenuId\":\"k2\",\"kindMenuName\":\"Soups\",\"menuVos\":[]}]");
+        int before = standIn.server.getReceived().size();
+        RepeatRemindChooseActivity chooser = WsStandIn.open(RepeatRemindChooseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RepeatRemindChooseActivity.class));
+        standIn.await(before, "/get_all_menus");
+        // the kind with a dish, its dish and the footer row; the empty kind is only in the filter
+        WsStandIn.until(() -> chooser.mMainLayout.getAdapter() != null && chooser.mMainLayout.getAdapter().getCount() == 3);
+        chooser.selectPosition("k2");
+        assertEquals(3, chooser.mMainLayout.getAdapter().getCount());
     }
 }
