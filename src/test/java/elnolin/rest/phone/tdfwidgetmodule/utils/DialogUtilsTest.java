@@ -2,6 +2,7 @@ package elnolin.rest.phone.tdfwidgetmodule.utils;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -35,6 +36,20 @@ public class DialogUtilsTest {
         dialog.findViewById(R.id.button1).performClick();
         assertEquals(DialogUtils.TYPE_OPERATION, answer[0]);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aConfirmDialogOpenedFromAConfirmTakesItsFirstTap() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SystemClock.sleep(2000);
+        final boolean[] confirmed = new boolean[1];
+        DialogUtils.showOperationDialog(activity, "Delete this dish?", "OK", "Cancel",
+                (tag, objects) -> DialogUtils.showOperationDialog(activity, "Delete its specs too?", "OK", "Cancel",
+                        (tag2, objects2) -> confirmed[0] = true));
+        ShadowDialog.getLatestDialog().findViewById(R.id.button1).performClick();
+        SystemClock.sleep(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button1).performClick();
+        assertTrue(confirmed[0]);
     }
 
     @Test
