@@ -3,6 +3,7 @@ package elnolin.rest.widget;
 import android.app.Activity;
 import android.graphics.drawable.StateListDrawable;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -44,6 +45,18 @@ public class WidgetsTest {
 
         view.showError(null, null);
         assertEquals(activity.getString(R.string.rest_widget_net_exception), desc.getText().toString());
+    }
+
+    @Test
+    public void expandTextWithoutCollapseTextMeasuresItsText() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ExpandTextView text = new ExpandTextView(activity);
+        text.setText("Opens at nine");
+
+        text.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+
+        assertEquals("Opens at nine", text.getText().toString());
     }
 
     @Test
@@ -101,5 +114,20 @@ public class WidgetsTest {
         assertEquals("Sort", ((TextView) view.getChildAt(1).findViewById(R.id.text)).getText().toString());
         view.getChildAt(0).performClick();
         assertSame(add, clicked[0]);
+    }
+
+    @Test
+    public void stepEditSnapsClearedTextToAFractionalMinimumOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StepEditText step = new StepEditText(activity);
+        step.setDecimal(1);
+        step.setMinValue(0.1f);
+        final String[] reported = new String[1];
+        step.setOnContentListener(r -> reported[0] = r);
+
+        ((EditText) step.findViewById(R.id.edit)).setText("");
+
+        assertEquals("0.1", step.getContent());
+        assertEquals("0.1", reported[0]);
     }
 }
