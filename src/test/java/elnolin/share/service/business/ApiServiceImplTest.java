@@ -1,5 +1,6 @@
 package elnolin.share.service.business;
 
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.ralsalor.http.url.UrlManager;
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -79,5 +81,28 @@ public class ApiServiceImplTest {
         }
         assertNotNull(received);
         assertEquals("t1", received.fields.get("tag_id"));
+    }
+
+    @Test
+    public void anOfflineUploadFailsOnceAndSendsNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+                .setActiveNetworkInfo(null);
+        RequstModel<Map<String, Object>> model =
+                new RequstModel<>(MemberApiConstants.MEMBER_LIST_BY_TAG, new HashMap<String, Object>());
+        model.setUploadFile("file", File.createTempFile("upload", ".png"));
+        final int[] failures = {0};
+        SingletonCenter.getmServiceUtils().uploadFile(model, new RestAsyncHttpResponseHandler(false) {
+            @Override
+            public void success(String data) {
+            }
+
+            @Override
+            public void failure(String msg) {
+                failures[0]++;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, failures[0]);
+        assertEquals(0, server.getReceived().size());
     }
 }
