@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +82,24 @@ public class DoveMonitorTest {
         MonitorActivity monitor = Robolectric.buildActivity(MonitorActivity.class).setup().get();
         RecyclerView list = monitor.findViewById(R.id.content_rv);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void eventPostedBeforeHandlerThreadRunsIsKept() throws Exception {
+        Field f = MessageHandler.class.getDeclaredField("workHandler");
+        f.setAccessible(true);
+        Object previous = f.get(null);
+        f.set(null, null);
+        try {
+            List<TaskStack> stacks = new ArrayList<>();
+            MessageHandler handler = new MessageHandler(RuntimeEnvironment.getApplication(), stacks);
+            handler.postEvent(0, 0, new ActivityInstanceInfo(7, "early", HomeActivity.class,
+                    ActivityInstanceInfo.Action.ON_CREATED));
+            handler.start();
+            awaitStack(stacks, 1);
+            assertEquals("early", stacks.get(0).getActivities().peek().getReference());
+        } finally {
+            f.set(null, previous);
+        }
     }
 }
