@@ -1,5 +1,6 @@
 package phone.rest.elnolin.base.celebi.celebi;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -38,6 +39,19 @@ public class BaseCelebiActivityTest {
         ViewGroup content = (ViewGroup) activity.findViewById(R.id.layout_content);
         assertTrue(content.getChildCount() > 0);
         assertTrue(findText(content, "页面加载失败，请返回后重试"));
+    }
+
+    @Test
+    public void fullRefreshKeepsTheSaveTextWhileValuesAreChanged() {
+        AssetPageActivity activity = Robolectric.buildActivity(AssetPageActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        activity.getPageModel().getT().setValueChanged(true);
+        activity.update("__all");
+
+        TextView right = activity.mTitleBar.getTextRight();
+        assertEquals(View.VISIBLE, right.getVisibility());
+        assertEquals(PageModel.RIGHT_TEXT_SAVE, right.getText().toString());
     }
 
     private static boolean findText(android.view.View view, String text) {
