@@ -59,6 +59,8 @@ public class ReserveTimeEditActivityTest {
         ReserveTimeEditActivity activity = controller.setup().get();
         assertEquals("11:00", activity.lsStartTime.getOnNewText());
         assertEquals("13:00", activity.lsEndTime.getOnNewText());
+        // the start time opens the time picker over the form
+        activity.onWidgetClick(activity.lsStartTime);
 
         int before = standIn.server.getReceived().size();
         activity.onRightClick();
