@@ -111,6 +111,16 @@ public abstract class CcdBasePrintService extends IntentService {
     protected abstract void doPrint();
 
     /**
+     * A failure other than a ServerException: the generic print-failure toast, and the step's
+     * message with the error logged.
+     */
+    private void reportOtherFailure(int stepMessage, Throwable throwable) {
+        ToastUtils.showToastInWorkThread(GlobalVars.context, GlobalVars.context.getString(R.string.fail_print));
+        Logger.d(StringUtils.appendStr(PRINT_TAG, GlobalVars.context.getString(stepMessage),
+                String.valueOf(throwable.getMessage())));
+    }
+
+    /**
      * 通过云端下载文件并打印
      */
     protected void autoPrintByFile() {
@@ -133,9 +143,7 @@ public abstract class CcdBasePrintService extends IntentService {
                                     GlobalVars.context.getString(R.string.fail_print_download_print_file),
                                     serverException.getMessage()));
                         } else {
-                            ToastUtils.showToastInWorkThread(GlobalVars.context, GlobalVars.context.getString(R.string.fail_print));
-                            Logger.d(StringUtils.appendStr(PRINT_TAG, GlobalVars.context.getString(R.string.fail_print_download_print_file),
-                                    String.valueOf(throwable.getMessage())));
+                            reportOtherFailure(R.string.fail_print_download_print_file, throwable);
                         }
                     }
                 });
@@ -214,9 +222,7 @@ public abstract class CcdBasePrintService extends IntentService {
                                     serverException.getMessage()));
                             printInstanceFailure((ServerException) throwable, type);
                         } else {
-                            ToastUtils.showToastInWorkThread(GlobalVars.context, GlobalVars.context.getString(R.string.fail_print));
-                            Logger.d(StringUtils.appendStr(PRINT_TAG, GlobalVars.context.getString(R.string.fail_print_get_the_path_of_add_menu),
-                                    String.valueOf(throwable.getMessage())));
+                            reportOtherFailure(R.string.fail_print_get_the_path_of_add_menu, throwable);
                         }
                     }
                 });
@@ -294,9 +300,7 @@ public abstract class CcdBasePrintService extends IntentService {
                                     serverException.getMessage()));
                             printOrderFailure((ServerException) throwable, type);
                         } else {
-                            ToastUtils.showToastInWorkThread(GlobalVars.context, GlobalVars.context.getString(R.string.fail_print));
-                            Logger.d(StringUtils.appendStr(PRINT_TAG, GlobalVars.context.getString(R.string.fail_print_get_the_path_of_customer_receipt),
-                                    String.valueOf(throwable.getMessage())));
+                            reportOtherFailure(R.string.fail_print_get_the_path_of_customer_receipt, throwable);
                         }
                     }
                 }, new Action0() {
