@@ -128,19 +128,13 @@ public class WidgetDoublePickerBox2 extends AnimBackView implements View.OnClick
                 NameItemVO firstItemVO = items[i];
                 if (firstItemVO.getItemId().equals(selectedIds.get(0))) {
                     headWheel.setCurrentItem(i);
-                    secondAdapter = new ArrayWheelAdapter<>(context, firstItemVO.getNameItems());
-                    secondAdapter.setTextColor(textColor);
-                    timeWheel.setViewAdapter(secondAdapter);
-                    timeWheel.setCurrentItem(0);
+                    showSecondItems(firstItemVO);
                     selectSubItem(firstItemVO);
                 }
             }
         } else {
             headWheel.setCurrentItem(0);
-            secondAdapter = new ArrayWheelAdapter<>(context, items[0].getNameItems());
-            secondAdapter.setTextColor(textColor);
-            timeWheel.setViewAdapter(secondAdapter);
-            timeWheel.setCurrentItem(0);
+            showSecondItems(items[0]);
         }
         // When a head scroll settles, the second wheel is rebuilt from the newly chosen item's
         // children and reset to their first entry.
@@ -163,6 +157,16 @@ public class WidgetDoublePickerBox2 extends AnimBackView implements View.OnClick
             }
         });
         }
+    }
+
+    /**
+     * Rebuilds the second wheel from the head item's children and moves it to their first entry.
+     */
+    private void showSecondItems(NameItemVO headItem) {
+        secondAdapter = new ArrayWheelAdapter<>(context, headItem.getNameItems());
+        secondAdapter.setTextColor(textColor);
+        timeWheel.setViewAdapter(secondAdapter);
+        timeWheel.setCurrentItem(0);
     }
 
     /**
