@@ -7,17 +7,14 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 import java.lang.ref.WeakReference;
-import java.util.HashSet;
-import java.util.Set;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 /**
  * EventBus的实现
  */
 public class RxBus {
 
-    private WeakHashMap<String, WeakReference<Disposable>> singleDisposableWRs = new WeakHashMap<>();
-    private final Set<String> singleDisposableKeys = new HashSet<>();
+    private HashMap<String, WeakReference<Disposable>> singleDisposableWRs = new HashMap<>();
     private final Subject<Object> bus;
 
     // PublishSubject只会把在订阅发生的时间点之后来自原始Observable的数据发射给观察者
@@ -55,7 +52,6 @@ public class RxBus {
             }
         }
         Disposable disposable = bus.ofType(ifs).subscribe(onNext);
-        singleDisposableKeys.add(className);
         singleDisposableWRs.put(className, new WeakReference<>(disposable));
         return disposable;
     }
