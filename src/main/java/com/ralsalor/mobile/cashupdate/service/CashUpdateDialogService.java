@@ -145,20 +145,17 @@ public class CashUpdateDialogService {
 
     private static class DownloadApk extends AsyncTask<String, Integer, String> {
 
-        private WeakReference<Handler> handlerRef;
         private WeakReference<Activity> activityRef;
         private final Handler handler;
 
         public DownloadApk(Handler handler, Activity activity) {
             this.handler = handler;
-            handlerRef = new WeakReference<>(handler);
             activityRef = new WeakReference<>(activity);
         }
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            Handler handler = handlerRef.get();
             if (handler != null) {
                 handler.sendEmptyMessage(MSG_SHOW);
             }
@@ -167,7 +164,6 @@ public class CashUpdateDialogService {
         @Override
         protected String doInBackground(String... apkUrl) {
             String apkUrlReal = apkUrl[0];
-            Handler handler = handlerRef.get();
             File file = new File(CashUpdateCommon.getCacheDirectory(activityRef.get()), CashUpdateCommon.getFileName(apkUrlReal));
             if (DEBUG) {
                 // Debug messages are built but not logged
@@ -256,7 +252,6 @@ public class CashUpdateDialogService {
                 getTag();
                 String progressMessage = "current progress is " + progress[0];
             }
-            Handler handler = handlerRef.get();
             if (handler != null) {
                 Message message = new Message();
                 message.what = MSG_PROGRESS;
@@ -270,7 +265,6 @@ public class CashUpdateDialogService {
         @Override
         protected void onPostExecute(String apkFile) {
             super.onPostExecute(apkFile);
-            Handler handler = handlerRef.get();
             if (handler != null) {
                 if (apkFile != null) {
                     Message message = new Message();
