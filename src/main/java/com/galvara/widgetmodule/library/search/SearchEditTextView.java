@@ -118,7 +118,7 @@ public class SearchEditTextView extends FrameLayout {
     public SearchEditTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // Attributes must be parsed before initViews, which applies them to the inflated children.
-        parseAttributes(attrs);
+        parseAttributes(attrs, 0);
         initViews();
     }
 
@@ -126,10 +126,6 @@ public class SearchEditTextView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         parseAttributes(attrs, defStyleAttr);
         initViews();
-    }
-
-    private void parseAttributes(AttributeSet attributeSet) {
-        parseAttributes(attributeSet, 0);
     }
 
     private void parseAttributes(AttributeSet attributeSet, @AttrRes int defStyleAttr) {
