@@ -71,6 +71,7 @@ public class CommonSecondaryPageHeadView extends RelativeLayout {
         this.content = array.getString(R.styleable.base_CommonSecondaryPageHeadView_base_textContent);
         this.title = array.getString(R.styleable.base_CommonSecondaryPageHeadView_base_textTitle);
         this.imageID = array.getResourceId(R.styleable.base_CommonSecondaryPageHeadView_base_imgSrc, 0);
+        array.recycle();
         initListener();
     }
 
