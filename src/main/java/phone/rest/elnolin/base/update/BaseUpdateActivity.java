@@ -137,9 +137,9 @@ public abstract class BaseUpdateActivity extends BaseActivityNew implements IDia
                                 new IDialogConfirmCallBack() {
                                     @Override
                                     public void dialogCallBack(String callId, Object... params) {
-                                        if (callId.equals(TYPE_YES)) {
+                                        if (callId.equals(TYPE_NO)) {
                                             goNextAcitivty();
-                                        } else if (callId.equals(TYPE_NO)) {
+                                        } else if (callId.equals(TYPE_YES)) {
                                             ActivityCompat.requestPermissions(BaseUpdateActivity.this,
                                                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                                     REQUEST_WRITE_EXTERNAL_STORAGE);
