@@ -48,6 +48,13 @@ public class ForceMenuMakeVo implements Serializable, Cloneable {
         return this.getMakeName() != null ? this.getMakeName().equals(tmp.getMakeName()) : tmp.getMakeName() == null;
     }
 
+    @Override
+    public int hashCode() {
+        int result = this.getMakeId() != null ? this.getMakeId().hashCode() : 0;
+        result = 31 * result + (this.getMakeName() != null ? this.getMakeName().hashCode() : 0);
+        return result;
+    }
+
     public String getMakeId() {
         return makeId;
     }
