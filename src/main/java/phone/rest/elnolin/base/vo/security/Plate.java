@@ -28,13 +28,14 @@ public class Plate extends BasePlate implements IMultiItem {
 	}
 
 	/**
-	 * Base-class state is copied first, then this class's selection, shop count and creation date.
+	 * Base-class state is copied first, then this class's selection, shop count, creation date and logo URL.
 	 */
 	public void doClone(Plate o) {
 		super.doClone(o);
 		o.isSelected = isSelected;
 		o.shopCount = shopCount;
 		o.foundDate = foundDate;
+		o.logoUrl = logoUrl;
 	}
 
 	@Override
