@@ -137,6 +137,7 @@ public class ShopExtend implements Serializable, Cloneable, IBind {
         obj.countryCode = this.countryCode;
         obj.bossMobile = this.bossMobile;
         obj.isExpire = this.isExpire;
+        obj.frozenStatus = this.frozenStatus;
     }
 
     @Override
