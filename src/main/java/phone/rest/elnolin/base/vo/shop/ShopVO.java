@@ -108,6 +108,8 @@ public class ShopVO extends Shop implements IMultiItem {
         obj.hasUp = this.hasUp;
         obj.branchId = this.branchId;
         obj.branchName = this.branchName;
+        obj.origin = this.origin;
+        obj.goodsNum = this.goodsNum;
     }
 
     /**
