@@ -141,15 +141,15 @@ public class AppModuleVo extends Base implements Comparable<AppModuleVo> {
     }
 
     /**
-     * Returns -1 only when this sortNum is smaller than the other; an equal or larger sortNum
-     * gives 0.
+     * Returns -1 when this sortNum is smaller than the other, 1 when it is larger, and 0 when
+     * they are equal.
      */
     @Override
     public int compareTo(AppModuleVo another) {
         if (this.getSortNum() < another.getSortNum()) {
             return -1;
         } else {
-            return 0;
+            return this.getSortNum() > another.getSortNum() ? 1 : 0;
         }
     }
 }
