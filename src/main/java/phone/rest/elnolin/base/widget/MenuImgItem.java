@@ -134,9 +134,9 @@ public class MenuImgItem extends FrameLayout implements View.OnClickListener {
     public void onClick(View v) {
         // Needs a loadData call first, because parentActivity is only set there.
         if (v.getId() == R.id.btnDel) {
-            // A video tile shows the video string as the whole message. A picture tile fills the
+            // A video tile fills the confirm template with the video name. A picture tile fills the
             // confirm template with the picture name.
-            String str = isMenuVideo ? parentActivity.getString(R.string.base_the_video) :
+            String str = isMenuVideo ? String.format(parentActivity.getString(R.string.base_confirm_content_del), parentActivity.getString(R.string.base_the_video)) :
                     String.format(parentActivity.getString(R.string.base_confirm_content_del), parentActivity.getString(R.string.base_the_picture));
             DialogUtils.showSimpleOperationDialog(
                     parentActivity,
