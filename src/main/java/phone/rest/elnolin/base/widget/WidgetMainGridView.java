@@ -35,6 +35,7 @@ public class WidgetMainGridView extends LinearLayout {
     @TargetApi(21)
     public WidgetMainGridView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initView(context);
     }
 
     private void initView(Context context) {
