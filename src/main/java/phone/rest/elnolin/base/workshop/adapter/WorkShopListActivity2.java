@@ -199,7 +199,7 @@ public class WorkShopListActivity2 extends AbstractTemplateMainActivity implemen
 
 
                         // The head-shop check runs first, so it takes precedence over the entity
-                        // type labels. If no branch matches, tvType is not set.
+                        // type labels. If no branch matches, tvType is cleared.
                         if (TextUtils.equals("1",
                                 HeadShopRender.isHeadShopLogin(memberUserVo.getIndustry(),
                                         memberUserVo.getEntityTypeId()))) {
@@ -210,6 +210,8 @@ public class WorkShopListActivity2 extends AbstractTemplateMainActivity implemen
                             holder.setText(R.id.tvType, getString(R.string.base_shop_branch));
                         } else if ("8".equals(memberUserVo.getEntityTypeId()) || "10".equals(memberUserVo.getEntityTypeId())) {
                             holder.setText(R.id.tvType, getString(R.string.base_mall));
+                        } else {
+                            holder.setText(R.id.tvType, "");
                         }
                     }
 
