@@ -2,6 +2,7 @@ package phone.rest.elnolin.base.workshop.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,6 +65,7 @@ public class WorkShopSelectAdapter extends BasePinnedBlackAdapter {
             listItemView.headShopStatus = convertView.findViewById(R.id.shop_head_status);
             listItemView.shopHead = convertView.findViewById(R.id.shop_head);
             listItemView.imgHeadshop = convertView.findViewById(R.id.img_headshop);
+            listItemView.imgHeadshopDefault = listItemView.imgHeadshop.getDrawable();
             listItemView.imgHeadDefault = convertView.findViewById(R.id.shop_image_default);
             listItemView.rlTitle = convertView.findViewById(R.id.title_item);
             listItemView.tvTitle = convertView.findViewById(R.id.title_item_title);
@@ -156,6 +158,8 @@ public class WorkShopSelectAdapter extends BasePinnedBlackAdapter {
                         }
 
                     }else {
+                        listItemView.mProfitItem.setVisibility(View.VISIBLE);
+                        listItemView.imgHeadshop.setImageDrawable(listItemView.imgHeadshopDefault);
                         // These entity types only pick an icon and hide profit; the icon is seen
                         // only when there is no shop picture below.
                         if (listItemView.memberUserVo.getIndustry() == 0) {
@@ -227,6 +231,7 @@ public class WorkShopSelectAdapter extends BasePinnedBlackAdapter {
         TextView headShopStatus;
         TextView shopHead;
         ImageView imgHeadshop;
+        Drawable imgHeadshopDefault;
         RelativeLayout rlTitle;
         TextView tvTitle;
         View space;
