@@ -179,7 +179,6 @@ public class WorkShopLoginActivity extends AbstractTemplateMainActivityNew imple
             mShopCodeTip.setVisibility(View.VISIBLE);
         }
         if (isFirstIn()) {
-            DialogUtils.showDefaultTitleInfoDialog(this, this.getString(R.string.base_add_work_shop_tip));
             DialogUtils.showSimpleOperationDialog(this, this.getString(R.string.base_add_work_shop_tip), new IDialogConfirmCallBack() {
                 @Override
                 public void dialogCallBack(String tag, Object... values) {
