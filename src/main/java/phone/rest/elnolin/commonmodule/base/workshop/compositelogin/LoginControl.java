@@ -133,6 +133,10 @@ public class LoginControl extends InjectHolder {
         UserShopVo userShopVo = null;
         if (null != loginResult.getUserShopVo()) {
             userShopVo = loginResult.getUserShopVo();
+            if (userShopVo.getUser() == null) {
+                DialogUtils.showDefaultTitleInfoDialog(activity,activity.getString(R.string.base_not_find_shop_info_result));
+                return;
+            }
 
             String postAttachmentUrl;
 
