@@ -83,7 +83,7 @@ public class BusinessCenterPresenter implements BusinessCenterContract.IBusiness
                         }
                         String query2 = uri.getQueryParameter("keyword");
                         if (!TextUtils.isEmpty(query2)) {
-                            path += "&q=" + Uri.encode(query2);
+                            path += (TextUtils.isEmpty(query_type) ? "/?q=" : "&q=") + Uri.encode(query2);
                         }
                     } else {
                         String query_type = uri.getQueryParameter("type");
