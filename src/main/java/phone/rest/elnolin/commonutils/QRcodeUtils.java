@@ -83,7 +83,7 @@ public class QRcodeUtils {
         listenr.before();
         // The millisecond prefix keeps repeated saves under the same name from overwriting each
         // other.
-        String fileName = System.currentTimeMillis() + "-" + name + ".jpg";
+        String fileName = System.currentTimeMillis() + "-" + name + ".png";
         String tempFolderPath = FileUtils.getTempFolderPath();
         try {
             File file = new File(tempFolderPath);
