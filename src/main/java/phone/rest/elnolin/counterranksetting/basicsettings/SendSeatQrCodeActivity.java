@@ -76,6 +76,10 @@ public class SendSeatQrCodeActivity extends AbstractTemplateDataBindingAcitvity 
     protected void loadInitdata() {
         // Same key that is written back after a successful send.
         emailAddress = mPlatform.preferences.get("CODEEMAIL");
+        if (!StringUtils.isEmpty(emailAddress)) {
+            sendSeatCodeLayoutBinding.email.setNewText(emailAddress);
+            seatInfo.setEmail(emailAddress);
+        }
         // Runs after initEvent has set the binding, because it writes the passed-in email into the
         // bound field.
         getIntentData();
