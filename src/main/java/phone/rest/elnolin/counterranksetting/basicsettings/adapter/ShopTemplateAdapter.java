@@ -77,6 +77,8 @@ public class ShopTemplateAdapter extends BasePinnedBlackAdapter {
                 holder.shopTemplateVal.setText(item.getItemid());
             } else if (object instanceof TemplateFunctionCodeVo) {
                 TemplateFunctionCodeVo templateFunction = (TemplateFunctionCodeVo) object;
+                holder.mTitleItem.setVisibility(View.GONE);
+                holder.itemBox.setVisibility(View.VISIBLE);
 
                 holder.shopTemplateName.setText(templateFunction.getName());
                 // Customized and standard function codes each get their own label string.
