@@ -50,6 +50,7 @@ public class WidgetDoublePickerBox extends AnimBackView {
 	private INameItem[] nameItems;
 	private INameItem[] morningItems;
 	private INameItem[] headNameItems;
+	private boolean scrollListenerAdded;
     /**
      * All-zero shadow colors are passed to both wheels in initMainView.
      */
@@ -96,7 +97,7 @@ public class WidgetDoublePickerBox extends AnimBackView {
 	        mWheelView2.setCurrentItem(0);
         }
 		// Time wheel: today's items or the morning items
-		if(ConvertUtils.toString(OpenTimePlan.TYPE_TODAY).equals(typeId)){
+		if(mWheelView2.getCurrentItem()==0){
 			dateAdapter = new ArrayWheelAdapter<INameItem>(context, nameItems);
 		}else{
 			dateAdapter = new ArrayWheelAdapter<INameItem>(context, morningItems);
@@ -107,7 +108,7 @@ public class WidgetDoublePickerBox extends AnimBackView {
 			mWheelView.setViewAdapter(dateAdapter);
         // Select the entry matching currentId
 		if (currentId !=null && !currentId.isEmpty()){
-			if(ConvertUtils.toString(OpenTimePlan.TYPE_TODAY).equals(typeId)){
+			if(mWheelView2.getCurrentItem()==0){
 				for (int i = 0; i < nameItems.length; i++) {
 					if (nameItems[i].getItemId().equals(currentId)) {
 						mWheelView.setCurrentItem(i);
@@ -124,8 +125,10 @@ public class WidgetDoublePickerBox extends AnimBackView {
             mWheelView.setCurrentItem(0);
         }
 
-		// A listener is added on every show(). When the head wheel stops, the time wheel gets a
+		// A listener is added on the first show(). When the head wheel stops, the time wheel gets a
 		// fresh adapter and returns to entry 0, so the earlier time choice is dropped.
+		if (!scrollListenerAdded) {
+		scrollListenerAdded = true;
 		mWheelView2.addScrollingListener(new OnWheelScrollListener() {
 			@Override
 			public void onScrollingStarted(WheelView wheel) {
@@ -146,6 +149,7 @@ public class WidgetDoublePickerBox extends AnimBackView {
 				mWheelView.scrollToItem(0, true);
 			}
 		});
+		}
     }
 	@OnClick(R2.id.btn_cancel)
 	public void doCancel() {
