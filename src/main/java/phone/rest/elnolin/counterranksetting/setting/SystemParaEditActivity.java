@@ -469,8 +469,8 @@ public class SystemParaEditActivity extends AbstractTemplateMainActivity impleme
      * @return
      */
     public Boolean valid() {
-        // A language must always be chosen before saving.
-        if (StringUtils.isEmpty(lsLanguage.getOnNewText())) {
+        // A language must be chosen before saving when the language config was loaded.
+        if (languageConfig != null && StringUtils.isEmpty(lsLanguage.getOnNewText())) {
             DialogUtils.showDefaultTitleInfoDialog(this,
                     getString(R.string.crs_valid_sys_language_is_null));
             return false;
