@@ -183,15 +183,19 @@ public class SignBillOrderDetailActivity extends AbstractTemplateMainActivity im
         // discount shows both prices.
         isViewShow();
         countItem.setText(ConvertUtils.toString(instanceList == null ? 0 : instanceList.size()));
-        totalRatioFee.setText(String.format(getString(R.string.tb_sms_price), ConvertUtils.toString(serviceBillVO.getAgioAmount())));
-        totalFee.setText(String.format(getString(R.string.tb_sms_price), ConvertUtils.toString(serviceBillVO.getOriginAmount())));
-        totalFee.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        outFee.setText(NumberUtils.isZero(serviceBillVO.getOutFee()) ? "" : String.format(getString(R.string.tb_orderbill_delivery), ConvertUtils.toString(serviceBillVO.getOutFee())));
-        serviceCharge.setText(NumberUtils.isZero(serviceBillVO.getAgioServiceCharge()) ? "" : String.format(getString(R.string.tb_orderbill_servicefee), ConvertUtils.toString(serviceBillVO.getOriginServiceCharge())));
-        leastAmount.setText(!NumberUtils.isZero(serviceBillVO.getAgioLeastAmount()) ? String.format(getString(R.string.tb_orderbill_lowestcost), ConvertUtils.toString(serviceBillVO.getOriginLeastAmount())) : "");
-        shouldAmount.setText(String.format(getString(R.string.tb_sms_price), ConvertUtils.toString(totalPaySample.getSourceAmount())));
-        shouldAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        ratioShouldAmount.setText(String.format(getString(R.string.tb_sms_price), ConvertUtils.toString(totalPaySample.getDiscountAmount())));
+        if (serviceBillVO != null) {
+            totalRatioFee.setText(String.format(getString(R.string.tb_sms_price), ConvertUtils.toString(serviceBillVO.getAgioAmount())));
+            totalFee.setText(String.format(getString(R.string.tb_sms_price), ConvertUtils.toString(serviceBillVO.getOriginAmount())));
+            totalFee.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            outFee.setText(NumberUtils.isZero(serviceBillVO.getOutFee()) ? "" : String.format(getString(R.string.tb_orderbill_delivery), ConvertUtils.toString(serviceBillVO.getOutFee())));
+            serviceCharge.setText(NumberUtils.isZero(serviceBillVO.getAgioServiceCharge()) ? "" : String.format(getString(R.string.tb_orderbill_servicefee), ConvertUtils.toString(serviceBillVO.getOriginServiceCharge())));
+            leastAmount.setText(!NumberUtils.isZero(serviceBillVO.getAgioLeastAmount()) ? String.format(getString(R.string.tb_orderbill_lowestcost), ConvertUtils.toString(serviceBillVO.getOriginLeastAmount())) : "");
+        }
+        if (totalPaySample != null) {
+            shouldAmount.setText(String.format(getString(R.string.tb_sms_price), ConvertUtils.toString(totalPaySample.getSourceAmount())));
+            shouldAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ratioShouldAmount.setText(String.format(getString(R.string.tb_sms_price), ConvertUtils.toString(totalPaySample.getDiscountAmount())));
+        }
         kindPayStr.setText(getKindPayStr(payList));
         // The adapter is created once. Later loads hand the new list to the same adapter and
         // refresh it.
@@ -220,7 +224,7 @@ public class SignBillOrderDetailActivity extends AbstractTemplateMainActivity im
                 bundle.putString("customerMoible", customerMoible);
                 // Customer name order: the card's name first, then the name shown on screen, then
                 // an empty string.
-                bundle.putString("customerName", StringUtils.isEmpty(cardVO.getCustomerName()) ? customerName.getText() == null ? "" : customerName.getText().toString() : cardVO.getCustomerName());
+                bundle.putString("customerName", cardVO == null || StringUtils.isEmpty(cardVO.getCustomerName()) ? customerName.getText() == null ? "" : customerName.getText().toString() : cardVO.getCustomerName());
                 // isListFirst is false on this screen. No code here changes it.
                 bundle.putBoolean("isListFirst", isListFirst);
                 TDFRouter.navigation("/member/MemberChargeListActivity", bundle, SignBillOrderDetailActivity.this, REQUESTCODE_DEFALUT, Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -232,10 +236,14 @@ public class SignBillOrderDetailActivity extends AbstractTemplateMainActivity im
      * Shows the crossed-out original totals only when they differ from the discounted totals.
      */
     private void isViewShow() {
-        boolean isTotalFeeEquals = NumberUtils.isEquals(serviceBillVO.getOriginAmount(), serviceBillVO.getAgioAmount());
-        totalFee.setVisibility(isTotalFeeEquals ? View.GONE : View.VISIBLE);
-        boolean isShouldAmount = NumberUtils.isEquals(totalPaySample.getSourceAmount(), totalPaySample.getDiscountAmount());
-        shouldAmount.setVisibility(isShouldAmount ? View.GONE : View.VISIBLE);
+        if (serviceBillVO != null) {
+            boolean isTotalFeeEquals = NumberUtils.isEquals(serviceBillVO.getOriginAmount(), serviceBillVO.getAgioAmount());
+            totalFee.setVisibility(isTotalFeeEquals ? View.GONE : View.VISIBLE);
+        }
+        if (totalPaySample != null) {
+            boolean isShouldAmount = NumberUtils.isEquals(totalPaySample.getSourceAmount(), totalPaySample.getDiscountAmount());
+            shouldAmount.setVisibility(isShouldAmount ? View.GONE : View.VISIBLE);
+        }
     }
 
     /**
@@ -476,6 +484,9 @@ public class SignBillOrderDetailActivity extends AbstractTemplateMainActivity im
                     public void success(String responseString) {
                         setNetProcess(false, null);
                         customerSimple = jsonUtils.parseField("data", responseString, CustomerSimple.class);
+                        if (customerSimple == null) {
+                            return;
+                        }
                         // Skips the image when the path equals what the upload_files URL pattern
                         // gives for a null host and a null path.
                         if (!"http://null/upload_files/null".equals(customerSimple.getImgPath())) {
