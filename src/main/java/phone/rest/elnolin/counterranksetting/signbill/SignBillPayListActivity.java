@@ -161,6 +161,7 @@ public class SignBillPayListActivity extends CommonActivity {
         } else {
             mSignBillTotalNum = "0";
             mSignBillTotalMoney = "0.00";
+            mSignBillKindPayVOList = null;
         }
         if (null == mSignBillKindPayVOList) {
             mSignBillKindPayVOList = new ArrayList<>();
