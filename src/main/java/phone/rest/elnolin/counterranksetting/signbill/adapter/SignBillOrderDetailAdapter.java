@@ -96,6 +96,8 @@ public class SignBillOrderDetailAdapter extends BaseAdapter {
                     instanceSampleVO.getFee().doubleValue() != 0.D) {
                 listItemView.menuRatioTxt.setText(
                         NumberUtils.doubleToString(instanceSampleVO.getRatioFee().doubleValue() * 100.D / instanceSampleVO.getFee().doubleValue()) + "%");
+            } else {
+                listItemView.menuRatioTxt.setText("");
             }
             listItemView.menuFeeTxt.setText(ConvertUtils.toString(instanceSampleVO.getFee()));
             listItemView.menuRatioTxt.setVisibility(View.VISIBLE);
