@@ -45,7 +45,7 @@ public class BusinessRepActivity extends BaseActivity implements View.OnClickLis
      * Entries are indexed by the zero-based Calendar.MONTH value in setTilteMonthBtnText, so there
      * must be twelve of them in calendar order.
      */
-    public static String[] MONTH_CH = {QuickApplication.getStringFromR(R.string.tb_yi), QuickApplication.getStringFromR(R.string.tb_er), QuickApplication.getStringFromR(R.string.tb_san), QuickApplication.getStringFromR(R.string.tb_si), QuickApplication.getStringFromR(R.string.base_member_no), QuickApplication.getStringFromR(R.string.tb_liu), QuickApplication.getStringFromR(R.string.tb_qi), QuickApplication.getStringFromR(R.string.tb_ba), QuickApplication.getStringFromR(R.string.tb_jiu), QuickApplication.getStringFromR(R.string.tb_shi), QuickApplication.getStringFromR(R.string.tb_shiyi), QuickApplication.getStringFromR(R.string.tb_shier)};
+    public static String[] MONTH_CH = {QuickApplication.getStringFromR(R.string.tb_yi), QuickApplication.getStringFromR(R.string.tb_er), QuickApplication.getStringFromR(R.string.tb_san), QuickApplication.getStringFromR(R.string.tb_si), QuickApplication.getStringFromR(R.string.tb_wu), QuickApplication.getStringFromR(R.string.tb_liu), QuickApplication.getStringFromR(R.string.tb_qi), QuickApplication.getStringFromR(R.string.tb_ba), QuickApplication.getStringFromR(R.string.tb_jiu), QuickApplication.getStringFromR(R.string.tb_shi), QuickApplication.getStringFromR(R.string.tb_shiyi), QuickApplication.getStringFromR(R.string.tb_shier)};
 
     @BindView(R2.id.main_view)
     FrameLayout bgMainView;
