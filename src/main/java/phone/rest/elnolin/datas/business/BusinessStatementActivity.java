@@ -226,7 +226,7 @@ public class BusinessStatementActivity extends AbstractTemplateMainActivity impl
                                     @Override
                                     public void failure(String errorStr) {
                                         setNetProcess(false, null);
-                                        setReLoadNetConnectLisener(BusinessStatementActivity.this, "RELOAD_EVENT_TYPE_1",
+                                        setReLoadNetConnectLisener(mNetReConnectListener, "RELOAD_EVENT_TYPE_1",
                                                 errorStr);
 
                                     }
@@ -331,6 +331,9 @@ public class BusinessStatementActivity extends AbstractTemplateMainActivity impl
                                     public void success(String strJson) {
 
                                         List<KindPayImageVo> listImage = mJsonUtils.<KindPayImageVo>parseFieldList("data", strJson, KindPayImageVo.class);
+                                        if (listImage == null) {
+                                            listImage = new ArrayList<>();
+                                        }
                                         for (KindPayImageVo kindPayVo : listImage) {
                                             imgMap.put(kindPayVo.getType() + "", kindPayVo.getImageUrl());
                                         }
@@ -612,7 +615,7 @@ public class BusinessStatementActivity extends AbstractTemplateMainActivity impl
             totalMoney += vo.getMoney();
             RefundStaticVo refundStatic = vo.getRefundStatic();
             if (refundStatic != null) {
-                totalRefundCount = refundStatic.getAllCount();
+                totalRefundCount += refundStatic.getAllCount();
                 totalRefundMoney += refundStatic.getMoney();
             }
         }
@@ -803,7 +806,7 @@ public class BusinessStatementActivity extends AbstractTemplateMainActivity impl
      * onWidgetClick.
      */
     private String getNameItemValue() {
-        if (!tvTurn.getOnNewText().equals(QuickApplication.getStringFromR(R.string.tb_quanbu))) {
+        if (!tvTurn.getOnNewText().equals(QuickApplication.getStringFromR(R.string.data_quantian))) {
             if (timeArrangeVO != null) {
                 return timeArrangeVO.getId();
             }
