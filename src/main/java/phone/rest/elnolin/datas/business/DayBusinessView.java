@@ -99,7 +99,9 @@ public class DayBusinessView implements ReportOnWheelScrollListener,
                         percent = summaryOfMonthVo.getFee() * 100 / maxFee;
                     }
                     reportVO.setPercent(percent);
-                    report.add(reportVO);
+                    if (!initData) {
+                        report.add(reportVO);
+                    }
                     initData = true;
                 }
             }
@@ -266,9 +268,10 @@ public class DayBusinessView implements ReportOnWheelScrollListener,
                         .toArray(new ReportVO[dayOfMonthReports.size()]));
         dayOfMonthListView.setViewAdapter(dayOfMonthAdapter);
         // The wheel index is zero-based. During the first load it starts at the first day;
-        // otherwise it starts at today's day of month minus one, so the 15th selects index 14.
-        dayOfMonthListView.setCurrentItem(context.getIsInit() ? 0 : (Calendar.getInstance().get(
-                Calendar.DAY_OF_MONTH) - 1));
+        // otherwise it starts at today's day of month minus one, so the 15th selects index 14,
+        // capped at the shown month's last day.
+        dayOfMonthListView.setCurrentItem(context.getIsInit() ? 0 : (Math.min(Calendar.getInstance().get(
+                Calendar.DAY_OF_MONTH), dayOfMonthReports.size()) - 1));
         dayOfMonthListView.invalidate();
     }
 
