@@ -55,9 +55,9 @@ public class RefundBillDetailActivity extends CommonActivity {
     private void getBundleData() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            // When the bundle lacks the key, this fixed id is sent instead; with no extras at all,
+            // When the bundle lacks the key or holds null for it, or with no extras at all,
             // refundId stays null and null is sent.
-            refundId = bundle.getString(PARAMS_REFUNDID, "999360096bcf460b016bd5b737a7002b");
+            refundId = bundle.getString(PARAMS_REFUNDID);
         }
     }
 
