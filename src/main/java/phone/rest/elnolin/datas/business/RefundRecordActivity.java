@@ -144,11 +144,12 @@ public class RefundRecordActivity extends CommonActivity implements INetReConnec
                 .enqueue(new HttpResultHandler<List<RefundFlowVo>>() {
                     @Override
                     public void fail(String code, String message) {
-                        // Only a failed first page shows the reconnect prompt. Later pages just
-                        // mark the load-more as failed.
+                        // Only a failed first page shows the reconnect prompt. Later pages step
+                        // the page number back and mark the load-more as failed.
                         if (curPage == 1) {
                             setReLoadNetConnectLisener(RefundRecordActivity.this, "RELOAD_EVENT_TYPE_1", message);
                         } else {
+                            curPage--;
                             setNetProcess(false);
                             pullRecyclerViewFragment.loadFail();
                         }
