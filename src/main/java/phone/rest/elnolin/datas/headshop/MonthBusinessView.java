@@ -172,7 +172,7 @@ public class MonthBusinessView implements ReportOnWheelScrollListener,
             vo.setDate(item, false, new SimpleDateFormat("yyyy-MM-dd"));
             for (ChainStatisticsMonthVo date : monthVOList) {
                 if (DateUtils.isDateEqual(item, date.getBusinessMonth(),
-                        "yyyyMM")) {
+                        "yyyyMM") && date.getBusinessStatisticsVo() != null) {
                     vo.setPercent(date.getBusinessStatisticsVo().getActualAmount() * 100 / maxFee);
                     list.add(vo);
                     hasData = true;
