@@ -194,10 +194,14 @@ public class TurnoverCompareActivity extends AbstractTemplateMainActivity implem
             }
         }
         if (groups.size() > 2) {
-            FilterGroup joinMode = groups.get(2);//加盟方式
+            FilterGroup joinMode = groups.get(2);//加盟方式或城市
             List<IFilterItem> joinModeList = joinMode.getSelectedItems();
             for (IFilterItem iFilterItem : joinModeList) {
-                this.joinModeList.add(Integer.parseInt(iFilterItem.getShowItemId()));
+                if (isCompany) {
+                    this.joinModeList.add(Integer.parseInt(iFilterItem.getShowItemId()));
+                } else {
+                    this.cityIds.add(iFilterItem.getShowItemId());
+                }
             }
         }
         if (groups.size() > 3) {
@@ -396,6 +400,9 @@ public class TurnoverCompareActivity extends AbstractTemplateMainActivity implem
                 // The switcher has already moved its date, so it is read back here. Paging and
                 // sort restart from page 1 and default.
                 curDate = dateSwitcher.getCurDate();
+                if (filterShopVo == null) {
+                    return;
+                }
                 currentSortMode = SORT_MODE_DEFAULT;
                 presenter.reset();
                 page = 1;
@@ -406,6 +413,9 @@ public class TurnoverCompareActivity extends AbstractTemplateMainActivity implem
             @Override
             public void onPreClick(View v) {
                 curDate = dateSwitcher.getCurDate();
+                if (filterShopVo == null) {
+                    return;
+                }
                 currentSortMode = SORT_MODE_DEFAULT;
                 presenter.reset();
                 page = 1;
@@ -415,6 +425,9 @@ public class TurnoverCompareActivity extends AbstractTemplateMainActivity implem
 
             @Override
             public void onSortClick(View v) {
+                if (filterShopVo == null) {
+                    return;
+                }
                 presenter.reset();
                 page = 1;
                 filterShopVo.setPageIndex(page);
@@ -449,6 +462,10 @@ public class TurnoverCompareActivity extends AbstractTemplateMainActivity implem
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+                if (filterShopVo == null) {
+                    lvContent.onRefreshComplete();
+                    return;
+                }
                 // The page increases before the request, so the first pull asks for page 2.
                 page++;
                 filterShopVo.setPageIndex(page);
@@ -474,6 +491,7 @@ public class TurnoverCompareActivity extends AbstractTemplateMainActivity implem
         }
         if (filterWidget == null) {
             final String finalFirstPlateName = firstPlateName;
+            final boolean hasPlateGroup = shopFilterVo != null && shopFilterVo.getPlateList() != null && shopFilterVo.getPlateList().size() != 0 && !BaseActivity.mPlatform.isRetail();
             filterWidget = new FilterWidget(this, getMaincontent()) {
                 @Override
                 public void sure(List<FilterGroup> selectedGroupList, boolean firstGroupCanSelectAll) {
@@ -497,15 +515,16 @@ public class TurnoverCompareActivity extends AbstractTemplateMainActivity implem
                     }
                     searchMode = 1;
                     setFilterState(true, false, true);
-                    // A non-empty first plate name makes getFilterInfo read the second group as
+                    // When the plate group was added, getFilterInfo reads the second group as
                     // plate IDs; otherwise it reads them as join modes.
-                    getFilterInfo(selectedGroupList, !"".equals(finalFirstPlateName));
+                    getFilterInfo(selectedGroupList, hasPlateGroup);
                     // joinModeOldList is the list handed to the presenter at construction and is
                     // filled only once. isFirstINit is set inside the loop, so a confirm with no
                     // join mode selected leaves it false and a later confirm records the
                     // selection.
-                    if (!isFirstINit && selectedGroupList != null && selectedGroupList.size() > 2) {
-                        List<IFilterItem> filterItems = selectedGroupList.get(2).getSelectedItems();
+                    int joinModeIndex = hasPlateGroup ? 2 : 1;
+                    if (!isFirstINit && selectedGroupList != null && selectedGroupList.size() > joinModeIndex) {
+                        List<IFilterItem> filterItems = selectedGroupList.get(joinModeIndex).getSelectedItems();
                         for (IFilterItem iFilterItem : filterItems) {
                             joinModeOldList.add(Integer.parseInt(iFilterItem.getShowItemId()));
                             isFirstINit = true;
