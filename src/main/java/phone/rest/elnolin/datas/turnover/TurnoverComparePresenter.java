@@ -109,6 +109,7 @@ public class TurnoverComparePresenter implements TurnoverCompareContract.Present
                 serviceUtils.request(requstModel, new RestAsyncHttpResponseHandler(isInit) {
                     @Override
                     public void failure(String message) {
+                        view.stopRefresh();
                         if (isInit) {
                             view.showReConnect(message, "RELOAD_EVENT_TYPE_2", date, date_type, filterShopVo);
                             isInit = false;
