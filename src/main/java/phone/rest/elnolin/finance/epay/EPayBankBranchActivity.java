@@ -211,9 +211,9 @@ public class EPayBankBranchActivity extends AbstractTemplateMainActivity impleme
     private void initMainView(List<TmbSubBo> lists) {
         adapter = new SingleCheckAdapter(this, lists.toArray(new TmbSubBo[lists.size()]));
         listView.setAdapter(adapter);
-        for (int itemIndex = 0; itemIndex < tmbSubBolist.size(); itemIndex++) {
-            if (tmbSubBolist.get(itemIndex).getItemName().equals(bankSubNo)) {
-                tmbSubBo = tmbSubBolist.get(itemIndex);
+        for (int itemIndex = 0; itemIndex < lists.size(); itemIndex++) {
+            if (lists.get(itemIndex).getItemName().equals(bankSubNo)) {
+                tmbSubBo = lists.get(itemIndex);
                 adapter.setCheck(itemIndex, tmbSubBo.getSubBankName());
             }
         }
