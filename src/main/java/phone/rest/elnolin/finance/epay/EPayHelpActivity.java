@@ -126,6 +126,7 @@ public class EPayHelpActivity extends AbstractTemplateMainActivity implements IN
                                     // one line.
                                     Result += line;
                                 }
+                                bufReader.close();
                                 // Each placeholder string from resources is replaced everywhere it
                                 // occurs. Values are HTML-escaped so characters like < and & show
                                 // as text, not markup. A null account field becomes an empty
