@@ -151,11 +151,9 @@ public class EpayOrderListAdapter extends BaseListBlackNameItemAdapter {
         holder.shareBillStatusMsg.setText(epayOrder.getShareBillStatusMsg() == null ? ""
                 : epayOrder.getShareBillStatusMsg());
 
-        // Status codes 1 and 11 are shown green and every other code red. Short.decode also
-        // accepts "0x" hex and leading-zero octal, and it throws NumberFormatException on text
-        // that is not a number.
-        if (Short.decode(epayOrder.getShareBillStatus()) == 1
-                || Short.decode(epayOrder.getShareBillStatus()) == 11) {
+        // Status codes 1 and 11 are shown green and every other code red, as is a missing or
+        // non-numeric code. Short.decode also accepts "0x" hex and leading-zero octal.
+        if (isSuccessStatus(epayOrder.getShareBillStatus())) {
             holder.shareBillStatusMsg.setTextColor(ContextCompat.getColor(context, R.color.tdf_widget_common_green));
         } else {
             holder.shareBillStatusMsg.setTextColor(ContextCompat.getColor(context, R.color.tdf_widget_common_red));
@@ -259,6 +257,18 @@ public class EpayOrderListAdapter extends BaseListBlackNameItemAdapter {
         });
 
         return convertView;
+    }
+
+    private static boolean isSuccessStatus(String status) {
+        if (status == null) {
+            return false;
+        }
+        try {
+            short code = Short.decode(status);
+            return code == 1 || code == 11;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
