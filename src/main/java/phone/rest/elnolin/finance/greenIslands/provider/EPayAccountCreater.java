@@ -262,7 +262,7 @@ public class EPayAccountCreater {
             backPicVo.setEnabled(false);
             IDPassport.setEnabled(false);
         }
-        accountNameVo.setTitle(context.getString(R.string.finance_account_people_name));
+        accountNameVo.setTitle(context.getString(String.valueOf(ACCOUNT_TYPE_PERSON).equals(typeOfAccountVo.getRightText()) ? R.string.finance_account_people_name : R.string.finance_account_public_name));
         accountNameVo.setSubtitle(context.getString(R.string.finance_account_people_name_memo));
         viewHelper.refreshView();
 
@@ -431,7 +431,7 @@ public class EPayAccountCreater {
 
                 // The chosen code is written back into the item, so the item always reflects the
                 // user's choice.
-                item.getPaymentAccAuditAttrVo().setMerchantTypeName(tdfTextVo.getRightText());
+                item.getPaymentAccAuditAttrVo().setMerchantTypeName(tdfTextVo.getDescription());
                 if ("01".equals(tdfTextVo.getRightText())) {
 
                     item.getPaymentAccAuditAttrVo().setMerchantType("01");
