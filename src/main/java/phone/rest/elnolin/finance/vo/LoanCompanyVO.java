@@ -108,6 +108,10 @@ public class LoanCompanyVO extends Base implements INameItem {
         vo.preMinAmount = this.preMinAmount;
         vo.backgroundColor = this.backgroundColor;
         vo.newUrl = this.newUrl;
+        vo.applyTerm = this.applyTerm;
+        vo.hotUrl = this.hotUrl;
+        vo.loanRate = this.loanRate;
+        vo.noAuthUrl = this.noAuthUrl;
         return vo;
     }
 
