@@ -165,10 +165,10 @@ public class DealDetailActivity extends AbstractTemplateMainActivity implements 
 
             };
 
-            // On the first load, an empty result shows the empty view and hides the divider
-            // instead of attaching the adapter.
+            // On the first load, an empty result shows the empty view and hides the divider,
+            // while still attaching the adapter so later loads can show records.
             if (data == null || data.size() == 0) {
-                hmdPulltoRefreshView.setAdapter(null);
+                hmdPulltoRefreshView.setAdapter(commonAdapter);
                 setEmptyView();
                 divider.setVisibility(View.GONE);
             } else {
@@ -222,6 +222,9 @@ public class DealDetailActivity extends AbstractTemplateMainActivity implements 
         // list.
         page = 1;
         data.clear();
+        if (commonAdapter != null) {
+            commonAdapter.notifyDataSetChanged();
+        }
         getChangedAccount();
     }
 
