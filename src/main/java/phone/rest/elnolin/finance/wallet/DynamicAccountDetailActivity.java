@@ -278,6 +278,9 @@ public class DynamicAccountDetailActivity extends AbstractTemplateMainActivity i
         if (orignType != currentType) {
             page = 1;
             data.clear();
+            if (commonAdapter != null) {
+                commonAdapter.notifyDataSetChanged();
+            }
             getChangedAccount();
         }
         // Stored after the comparison, so the next click compares against this selection.
@@ -295,6 +298,9 @@ public class DynamicAccountDetailActivity extends AbstractTemplateMainActivity i
         // Pull-down starts over from the first page with an empty list.
         page = 1;
         data.clear();
+        if (commonAdapter != null) {
+            commonAdapter.notifyDataSetChanged();
+        }
         getChangedAccount();
     }
 
