@@ -171,8 +171,10 @@ public class TakeMoneyActivity extends AbstractTemplateMainActivity implements I
                     btnTake.setEnabled(false);
                 } else if (money <= 0) {
                     // This shows the full usable balance, not canTakeMoney. It reads
-                    // mShopAccountInfoVo, so it expects the account info to be loaded.
-                    tvRemainMoney.setText(getString(R.string.finance_wallet_take_money_useable, String.format("%.2f", (mShopAccountInfoVo.getUseable() / 100.0)) + mShopAccountInfoVo.getCharUnit()));
+                    // mShopAccountInfoVo, so it is skipped until the account info is loaded.
+                    if (mShopAccountInfoVo != null) {
+                        tvRemainMoney.setText(getString(R.string.finance_wallet_take_money_useable, String.format("%.2f", (mShopAccountInfoVo.getUseable() / 100.0)) + mShopAccountInfoVo.getCharUnit()));
+                    }
                     tvRemainMoney.setTextColor(ContextCompat.getColor(TakeMoneyActivity.this, R.color.tdf_widget_txtGrey_666666));
                     btnTake.setEnabled(false);
                 } else if (money > 50000000) {
@@ -339,7 +341,7 @@ public class TakeMoneyActivity extends AbstractTemplateMainActivity implements I
                 // Converts the two-decimal amount back to hundredths, the unit used by getUseable,
                 // e.g. "12.50" gives 1250.
                 double dAmount = Double.parseDouble(money) * 100;
-                long amount = new Double(dAmount).longValue();
+                long amount = Math.round(dAmount);
                 takeMoney(amount, code);
             }
         });
