@@ -135,6 +135,7 @@ public class WalletManagerActivity extends AbstractTemplateMainActivity implemen
                 // A blank or whitespace-only key reloads the full list from page 1 instead of
                 // sending an empty name search.
                 if (TextUtils.isEmpty(key) || TextUtils.isEmpty(key.trim())) {
+                    mSearchMode = false;
                     mCurPageIndex = 1;
                     getData(true, false);
                 } else {
@@ -457,8 +458,12 @@ public class WalletManagerActivity extends AbstractTemplateMainActivity implemen
         if (max > MAX_SELECTED_COUNT) {
             max = MAX_SELECTED_COUNT - getHasSelectedCountOut30();
         }
-        for (int i = 0; i < max; i++) {
-            mWalletShopInfos.get(i).setSelected(true);
+        int selected = getSelectedEntityIds().size();
+        for (int i = 0; i < max && selected < MAX_SELECTED_COUNT; i++) {
+            if (!mWalletShopInfos.get(i).isSelected()) {
+                mWalletShopInfos.get(i).setSelected(true);
+                selected++;
+            }
         }
         // The whole range is refreshed because rows past max may already have been selected
         // before.
