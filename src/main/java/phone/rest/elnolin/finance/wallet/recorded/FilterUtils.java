@@ -37,6 +37,7 @@ public class FilterUtils {
 
             @Override
             public void fail(String s) {
+                mView.setNetProcess(false);
             }
         });
     }
