@@ -119,7 +119,9 @@ public class MonthDetailActivity extends AbstractTemplateMainActivity implements
         mSearchMode = 0;
         // Leaving search drops the keyword from the filter object and resets the mode, then
         // reloads.
-        mCSFilterShopVo.setKeyWord("");
+        if (mCSFilterShopVo != null) {
+            mCSFilterShopVo.setKeyWord("");
+        }
         loadInitdata();
     }
 
