@@ -76,7 +76,8 @@ public class MobileCheckWindow extends PopupWindow implements
             }
         }
     };
-    private int mTime = 60;
+    private volatile int mTime = 60;
+    private Timer countDownTimer;
     public static final int COUNT_DOWN_MODE = 0;
     public static final int NORMAL_MODE = 1;
     public static final int RETRIEVE = 2;
@@ -215,15 +216,18 @@ public class MobileCheckWindow extends PopupWindow implements
         // TimerTask runs on a background thread, so every view change goes through timeHandler.
         // The first tick is immediate and then one follows each second. Once mTime reaches 1 it
         // posts RETRIEVE, about 59 seconds after a full start.
-        new Timer().schedule(new TimerTask() {
+        stopCountDown();
+        final Timer timer = new Timer();
+        countDownTimer = timer;
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 if (mTime > 1) {
                     timeHandler.sendEmptyMessage(COUNT_DOWN_MODE);
                 } else if (mTime <= 1) {
                     timeHandler.sendEmptyMessage(RETRIEVE);
-                    // Stops this task. Nothing else is scheduled on this Timer.
-                    this.cancel();
+                    // Stops this Timer and its thread. Nothing else is scheduled on this Timer.
+                    timer.cancel();
                 }
             }
 
@@ -249,5 +253,13 @@ public class MobileCheckWindow extends PopupWindow implements
         // mode should be one of the three constants; any other value falls through the switch with
         // no effect.
         timeHandler.obtainMessage(mode).sendToTarget();
+    }
+
+    private void stopCountDown() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        timeHandler.removeMessages(COUNT_DOWN_MODE);
     }
 }
