@@ -40,16 +40,20 @@ public class PayItemView extends LinearLayout {
     }
 
     /**
-     * Only the one-argument constructor inflates the row. setImage, setName and setDivider depend
+     * Every constructor inflates the row. setImage, setName and setDivider depend
      * on the views it creates.
      */
     public PayItemView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
+        init();
     }
 
     public PayItemView(Context context, @Nullable AttributeSet attrs,
                        int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
+        init();
     }
 
     private void init() {
