@@ -164,6 +164,9 @@ public class ChooseBRShopActivity extends CommonActivity implements INetReConnec
                 allData.add(new CommonItemInfo(sectionItemInfo));
             }
             List<GroupShopDetailVo> shopList = groupShopVo.getChildList();
+            if (shopList == null) {
+                continue;
+            }
             for (int j = 0; j < shopList.size(); j++) {
                 GroupShopDetailVo groupShopDetailVo = shopList.get(j);
                 if (groupShopDetailVo != null) {
