@@ -162,6 +162,7 @@ public class FireGroupSettingActivity extends CommonActivity implements INetReCo
                             setReLoadNetConnectLisener(FireGroupSettingActivity.this, "RELOAD_EVENT_TYPE_1", message);
                         } else {
                             setNetProcess(false);
+                            curPage--;
                             pullRecyclerViewFragment.loadFail();
                         }
                     }
