@@ -62,7 +62,7 @@ public class CardGroupSettingPresenter implements ICardGroupSettingContract.Pres
                 mView.showProgressDialog(false);
                 // The card screen opens only when the action exists; otherwise a tip dialog
                 // explains why.
-                if (isHave) {
+                if (Boolean.TRUE.equals(isHave)) {
                     mView.checkCardActionCallBack();
                 } else {
                     DialogUtils.showDefaultTitleInfoDialog(context, context.getString(R.string.mfgm_no_card_action_tip));
