@@ -230,10 +230,11 @@ public class DefaultGroupSettingActivity extends CommonActivity implements IDefa
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back goes through the same discard check as the left title button. The superclass
-        // handling still runs afterwards.
+        // Back goes through the same discard check as the left title button. Other keys fall
+        // through to the superclass handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             goFinish();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
