@@ -141,6 +141,7 @@ public class SuperGroupListActivity extends CommonActivity implements INetReConn
                             setReLoadNetConnectLisener(SuperGroupListActivity.this, "RELOAD_EVENT_TYPE_1", error);
                         } else {
                             setNetProcess(false);
+                            curPage--;
                             pullRecyclerViewFragment.loadFail();
                         }
                     }
@@ -194,7 +195,9 @@ public class SuperGroupListActivity extends CommonActivity implements INetReConn
                 }
             }
         }
-        groupList.addAll(list);
+        if (list != null) {
+            groupList.addAll(list);
+        }
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 GroupVo vo = list.get(i);
@@ -268,7 +271,7 @@ public class SuperGroupListActivity extends CommonActivity implements INetReConn
 
         // The sizes match only on page 1, so the first page uses setData. For example, page 2 with
         // 5 rows gives 5 vs 25 and uses setDataNotify.
-        if (list.size() == groupList.size()) {
+        if (list != null && list.size() == groupList.size()) {
             setData(commonItemInfoList);
         } else {
             setDataNotify(commonItemInfoList);
