@@ -442,11 +442,10 @@ public class MenuBatchActivity extends AbstractTemplateMainActivity implements I
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
-        // Rebuilt on every call, so it holds only the kinds passed in most recently. After
-        // doSearch that is the searched subset, and checkMenuHasSuit and isCheckMenuValid look
-        // kinds up here.
+        // Rebuilt on every call from the full loaded kinds, so after doSearch it still holds every
+        // kind; checkMenuHasSuit and isCheckMenuValid look kinds up here.
         kindMenuMap = new HashMap<String, KindMenu>();
-        for (KindMenu kindMenu : kindList) {
+        for (KindMenu kindMenu : this.kindMenuList != null ? this.kindMenuList : kindList) {
             kindMenuMap.put(kindMenu.getId(), kindMenu);
         }
         List<Item> objTemp = new ArrayList<>();
@@ -507,7 +506,7 @@ public class MenuBatchActivity extends AbstractTemplateMainActivity implements I
      */
     private List<KindMenu> isCheckMenuValid() {
         // Returns null after showing a dialog when the selection mixes suit and normal kinds. The
-        // caller treats null and an empty list alike and shows no picker. Targets are kinds from
+        // caller treats null and an empty list alike and shows no picker. Targets are leaf kinds from
         // the full loaded kindMenuList with the same type as the selection. A selection whose
         // kinds are unknown to kindMenuMap matches no type, so the list comes back empty.
         List<KindMenu> list = new ArrayList<>();
@@ -531,7 +530,20 @@ public class MenuBatchActivity extends AbstractTemplateMainActivity implements I
         if (this.kindMenuList == null) {
             return list;
         }
+        List<String> leafIds = new ArrayList<>();
+        try {
+            for (TreeNode treeNode : TreeNodeUtils.convertAllNode(TreeBuilder.buildTree(kindMenuList))) {
+                if (treeNode.isLeaf()) {
+                    leafIds.add(treeNode.getId());
+                }
+            }
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
         for (KindMenu tempKind : kindMenuList) {
+            if (!leafIds.contains(tempKind.getId())) {
+                continue;
+            }
             if (hasSuitMenu && KindMenu.TYPE_SUIT.equals(tempKind.getIsInclude())) {
                 list.add(tempKind);
             }
