@@ -182,9 +182,13 @@ public class MenuListAdapter extends BasePinnedBlackAdapter {
 
             if (holder.menu.getAcridLevel() != null) {
                 setImgView(holder.lajiao_layout_recommend, R.drawable.goods_lj, holder.menu.getAcridLevel());
+            } else {
+                holder.lajiao_layout_recommend.removeAllViews();
             }
             if (holder.menu.getRecommendLevel() != null) {
                 setImgView(holder.tuijian_layout_recommend, R.drawable.goods_zan, holder.menu.getRecommendLevel());
+            } else {
+                holder.tuijian_layout_recommend.removeAllViews();
             }
             if (holder.menu.getSpecialTagString() != null) {
                 holder.special_tag_recommend.setText(holder.menu.getSpecialTagString());
@@ -198,16 +202,16 @@ public class MenuListAdapter extends BasePinnedBlackAdapter {
                 holder.menu_member_price_recommend.setText(String.format(context.getString(R.string.goods_menu_list_price_format), QuickApplication.getInstance().getPlatform().getCurrencySymbol(), ConvertUtils.toString(holder.menu.getMemberPrice())));
                 holder.menu_member_unit_recommend.setText(String.format(context.getString(R.string.goods_menu_list_unit_format), holder.menu.getBuyAccount()));
                 holder.menu_member_price_item_recommend.setVisibility(View.VISIBLE);
-                // setFlags replaces all paint flags rather than adding one. That is why the else
-                // branch can remove a strike-through left by a recycled row.
-                holder.menu_price_recommend.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-                holder.menu_unit_recommend.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                // Only the strike-through flag is added here; the else branch clears it again,
+                // removing a strike-through left by a recycled row.
+                holder.menu_price_recommend.getPaint().setFlags(holder.menu_price_recommend.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                holder.menu_unit_recommend.getPaint().setFlags(holder.menu_unit_recommend.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             } else {
                 holder.menu_member_price_item_recommend.setVisibility(View.GONE);
-                // Setting only DEV_KERN_TEXT_FLAG removes the strike-through set when this view
+                // Clearing STRIKE_THRU_TEXT_FLAG removes the strike-through set when this view
                 // last showed a member price.
-                holder.menu_price_recommend.getPaint().setFlags(Paint.DEV_KERN_TEXT_FLAG);
-                holder.menu_unit_recommend.getPaint().setFlags(Paint.DEV_KERN_TEXT_FLAG);
+                holder.menu_price_recommend.getPaint().setFlags((holder.menu_price_recommend.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG) | Paint.DEV_KERN_TEXT_FLAG);
+                holder.menu_unit_recommend.getPaint().setFlags((holder.menu_unit_recommend.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG) | Paint.DEV_KERN_TEXT_FLAG);
             }
 
             holder.menu_unit_recommend.setText(String.format(context.getString(R.string.goods_menu_list_unit_format), holder.menu.getBuyAccount()));
@@ -271,13 +275,13 @@ public class MenuListAdapter extends BasePinnedBlackAdapter {
                         .getString(R.string.goods_menu_list_unit_format), account));
                 holder.memberPriceItem.setVisibility(View.VISIBLE);
                 holder.mMenuPrice.getPaint().setFlags(
-                        Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                        holder.mMenuPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                 holder.mMenuUnit.getPaint().setFlags(
-                        Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                        holder.mMenuUnit.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             } else {
                 holder.memberPriceItem.setVisibility(View.GONE);
-                holder.mMenuPrice.getPaint().setFlags(Paint.DEV_KERN_TEXT_FLAG);
-                holder.mMenuUnit.getPaint().setFlags(Paint.DEV_KERN_TEXT_FLAG);
+                holder.mMenuPrice.getPaint().setFlags((holder.mMenuPrice.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG) | Paint.DEV_KERN_TEXT_FLAG);
+                holder.mMenuUnit.getPaint().setFlags((holder.mMenuUnit.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG) | Paint.DEV_KERN_TEXT_FLAG);
             }
 
             if (holder.menu.getSpecialTagString() != null) {
@@ -295,9 +299,13 @@ public class MenuListAdapter extends BasePinnedBlackAdapter {
             }
             if (holder.menu.getAcridLevel() != null) {
                 setImgView(holder.lajiao_layout, R.drawable.goods_lj, holder.menu.getAcridLevel());
+            } else {
+                holder.lajiao_layout.removeAllViews();
             }
             if (holder.menu.getRecommendLevel() != null) {
                 setImgView(holder.tuijian_layout, R.drawable.goods_zan, holder.menu.getRecommendLevel());
+            } else {
+                holder.tuijian_layout.removeAllViews();
             }
             if (holder.menu.getSpecialTagString() != null) {
                 holder.special_tag.setText(holder.menu.getSpecialTagString());
