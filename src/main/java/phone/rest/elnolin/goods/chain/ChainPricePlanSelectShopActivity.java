@@ -300,7 +300,9 @@ public class ChainPricePlanSelectShopActivity extends AbstractTemplateMainActivi
         // An empty id scrolls to the first row.
         if (StringUtils.isNotEmpty(typeId)) {
             menu = itemMap.get(typeId);
-            mListView.setSelection(menu.getListPostion());
+            if (menu != null) {
+                mListView.setSelection(menu.getListPostion());
+            }
         } else {
             mListView.setSelection(0);
         }
