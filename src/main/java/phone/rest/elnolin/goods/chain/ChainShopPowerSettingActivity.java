@@ -277,7 +277,9 @@ public class ChainShopPowerSettingActivity extends AbstractTemplateMainActivity 
     public void selectPosition(String parentId) {
         if (StringUtils.isNotEmpty(parentId)) {
             Item item = itemMap.get(parentId);
-            mListView.setSelection(item.getListPostion());
+            if (item != null) {
+                mListView.setSelection(item.getListPostion());
+            }
             return;
         }
         mListView.setSelection(0);
