@@ -47,11 +47,13 @@ public class ChainPlateListAdapter extends BaseListBlackNameItemAdapter {
             // The date pattern comes from the tum_nian string resource and uses the default locale
             // and time zone.
             SimpleDateFormat formatDate = new SimpleDateFormat(QuickApplication.getStringFromR(R.string.tum_nian));
-            // When the publish date is null, the date text is not touched.
+            // When the publish date is null, the date text is cleared.
             if (plateMenuDetailVo.getPublishDate() != null) {
                 // publishDate is in seconds and Date takes milliseconds: 1,500,000,000 s becomes
                 // 1,500,000,000,000 ms. The L suffix keeps the product in long arithmetic.
                 viewHolder.tvPublishDate.setText(formatDate.format(new Date(plateMenuDetailVo.getPublishDate() * 1000L)));
+            } else {
+                viewHolder.tvPublishDate.setText("");
             }
             // Calling equals on the constant lets a null status fall through to the else branch.
             if (PlatePublishVo.WAITING.equals(plateMenuDetailVo.getPublishStatus())) {
