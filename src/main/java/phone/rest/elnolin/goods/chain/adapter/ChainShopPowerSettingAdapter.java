@@ -57,12 +57,12 @@ public class ChainShopPowerSettingAdapter extends BasePinnedBlackAdapter {
 
     /**
      * Returns true only when the shop's original menu power is known and differs from the current
-     * one. Shops missing from the map count as unchanged. A key present with a null value would
-     * throw here.
+     * one. Shops missing from the map, or with a null original power, count as unchanged, as in
+     * the activity's isChanged. It runs on every bind, so it must not throw for a null power.
      */
     private boolean getStatus(SimpleShopVo simpleShopVo) {
 
-        if (oldSettingMap != null && oldSettingMap.containsKey(simpleShopVo.getId())) {
+        if (oldSettingMap != null && oldSettingMap.get(simpleShopVo.getId()) != null) {
             return !oldSettingMap.get(simpleShopVo.getId()).equals(simpleShopVo.getMenuPower());
         }
 
@@ -75,7 +75,7 @@ public class ChainShopPowerSettingAdapter extends BasePinnedBlackAdapter {
      */
     private boolean getStatus2(SimpleShopVo simpleShopVo) {
 
-        if (oldSettingMap2 != null && oldSettingMap2.containsKey(simpleShopVo.getId())) {
+        if (oldSettingMap2 != null && oldSettingMap2.get(simpleShopVo.getId()) != null) {
             return !oldSettingMap2.get(simpleShopVo.getId()).equals(simpleShopVo.getAddPower());
         }
 
@@ -153,9 +153,13 @@ public class ChainShopPowerSettingAdapter extends BasePinnedBlackAdapter {
                 itemHolder.txtValue.setText(context.getString(R.string.tb_shop_front_shop_joinmodel_join));
                 itemHolder.txtValue.setTextColor(context.getResources().getColor(R.color.tdf_widget_common_red));
             }
+            itemHolder.mBoolBtn.setOnCheckedChangeListener(null);
+            itemHolder.boolBtn2.setOnCheckedChangeListener(null);
             itemHolder.mBoolBtn.setChecked(Base.TRUE.equals(itemHolder.simpleShopVo.getMenuPower()));
 
             itemHolder.boolBtn2.setChecked(Base.TRUE.equals(itemHolder.simpleShopVo.getAddPower()));
+            updateChanged(itemHolder, getStatus(itemHolder.simpleShopVo));
+            updateChanged2(itemHolder, getStatus2(itemHolder.simpleShopVo));
             // The listeners read the holder's simpleShopVo when clicked, so they act on whichever
             // shop the view is currently bound to.
             final ViewHolder finalViewHolder = itemHolder;
