@@ -73,7 +73,7 @@ public class MenuListAdapter extends BasePinnedBlackAdapter {
             } else {
                 viewHolder.tvDefault.setVisibility(View.GONE);
                 viewHolder.tvContent.setVisibility(View.VISIBLE);
-                viewHolder.tvContent.setText(StringUtils.isEmpty(menuListItem.getMenuTag().getLabelMainName()) ? menuListItem.getMenuTag().getLabelTypeName() : menuListItem.getMenuTag().getLabelTypeName() + "，" + menuListItem.getMenuTag().getLabelMainName());
+                viewHolder.tvContent.setText(StringUtils.isEmpty(menuListItem.getMenuTag().getLabelMainName()) ? menuListItem.getMenuTag().getLabelTypeName() : StringUtils.isEmpty(menuListItem.getMenuTag().getLabelTypeName()) ? menuListItem.getMenuTag().getLabelMainName() : menuListItem.getMenuTag().getLabelTypeName() + "，" + menuListItem.getMenuTag().getLabelMainName());
             }
             viewHolder.tvTitle.setText(menuListItem.getMenuTag().getMenuName());
         }
