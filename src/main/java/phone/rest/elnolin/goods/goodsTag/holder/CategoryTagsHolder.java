@@ -43,9 +43,12 @@ public class CategoryTagsHolder extends BaseFlagShowHolder2 {
         if (commonItemInfo != null && commonItemInfo.getData() != null && commonItemInfo.getData() instanceof CategoryTagsInfo) {
             final CategoryTagsInfo categoryTagsInfo = ((CategoryTagsInfo) commonItemInfo.getData());
             final List<TagItemVo> tagItemVoList = categoryTagsInfo.getMainMaterialLabelList();
-            // With no tags, nothing is bound, so the title, listener and grid keep whatever they
-            // held before.
+            // With no tags, only the title is shown; the toggle, listener and grid are cleared.
             if ((tagItemVoList == null) || tagItemVoList.isEmpty()) {
+                mCategoryText.setText(categoryTagsInfo.getLabelMaterialName());
+                mAllSelectImage.setOnClickListener(null);
+                mAllSelectImage.setSelected(false);
+                mFullSizeGridView.setAdapter(null);
                 return;
             }
             mCategoryText.setText(categoryTagsInfo.getLabelMaterialName());
