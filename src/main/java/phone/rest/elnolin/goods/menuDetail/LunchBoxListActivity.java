@@ -149,6 +149,9 @@ public class LunchBoxListActivity extends AbstractTemplateMainActivity implement
                     .getPackingBoxVoList();
             ArrayList<PackingBoxVo> searchMultiMenuShowGoodsVoList = new ArrayList<PackingBoxVo>();
             PackingBoxKindVo searchGoodsMultiMenuKindVo = new PackingBoxKindVo();
+            if (multiMenuShowGoodsVoList == null) {
+                continue;
+            }
 
             for (PackingBoxVo multiMenuShowGoodsVo : multiMenuShowGoodsVoList) {
                 if (multiMenuShowGoodsVo.getMenuName().contains(key)) {
@@ -211,6 +214,9 @@ public class LunchBoxListActivity extends AbstractTemplateMainActivity implement
                                         // is still scanned.
                                         if (oldBox.getMenuId() != null) {
                                             for (PackingBoxKindVo packingBoxKindVo : packingBoxKindList) {
+                                                if (packingBoxKindVo.getPackingBoxVoList() == null) {
+                                                    continue;
+                                                }
                                                 for (PackingBoxVo boxVo : packingBoxKindVo.getPackingBoxVoList()) {
                                                     if (boxVo.getMenuId().equals(oldBox.getMenuId())) {
                                                         boxVo.setIsChecked(true);
@@ -295,6 +301,15 @@ public class LunchBoxListActivity extends AbstractTemplateMainActivity implement
             }
             itemChild.setObjects(vo);
         }
+        PackingBoxVo picked = (PackingBoxVo) item.getParams().get(0);
+        for (PackingBoxKindVo kindVo : packingBoxKindList) {
+            if (kindVo.getPackingBoxVoList() == null) {
+                continue;
+            }
+            for (PackingBoxVo boxVo : kindVo.getPackingBoxVoList()) {
+                boxVo.setIsChecked(boxVo.getMenuId().equals(picked.getMenuId()));
+            }
+        }
         adapter.notifyDataSetChanged();
     }
 
@@ -353,14 +368,15 @@ public class LunchBoxListActivity extends AbstractTemplateMainActivity implement
     }
 
     /**
-     * Picking the original box again resets the icon to default. newBox is assigned only when the
-     * pick differs from oldBox.
+     * Picking the original box again resets the icon to default and clears newBox. newBox is set
+     * to the pick only when it differs from oldBox.
      */
     public void onItemClick(Item itemChild) {
         PackingBoxVo newbox = (PackingBoxVo) itemChild.getParams().get(0);
         reChooseItem(itemChild);
         if (oldBox.getMenuId() != null && newbox.getMenuId().equals(oldBox.getMenuId())) {
             this.setIconType(TemplateConstants.STATE_DEFAULT);
+            newBox = null;
         } else {
             this.setIconType(TemplateConstants.STATE_UNSAVE);
             newBox = newbox;
