@@ -886,7 +886,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
                         // digit counts on each side of the dot are limited.
                         if (wetvLeftStart.getOnNewText().contains(".")) {
                             String text = wetvLeftStart.getOnNewText().replace("-", "");
-                            String str[] = text.split("\\.");
+                            String str[] = text.split("\\.", -1);
                             if (str.length < 3) {
                                 // Minus signs are stripped first, so "-123456.78" passes (6 whole
                                 // digits, 2 decimals) while "1234567.1" or "12.345" is rejected.
@@ -913,7 +913,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
                     }
                 }
                 if (!StringUtils.isEmpty(wetvPriceStart.getOnNewText())) {
-                    String str[] = wetvPriceStart.getOnNewText().split("\\.");
+                    String str[] = wetvPriceStart.getOnNewText().split("\\.", -1);
                     if (wetvPriceStart.getOnNewText().contains(".")) {
                         if (str.length < 3) {
                             // The start price allows at most 6 whole digits and 2 decimals, so
@@ -4907,7 +4907,6 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
 				} else {
 					menuspec.setDefinePrice(menuspec.getPriceScale());
 				}
-				menuspec.setDefinePrice(menuspec.getPriceScale());
 				menuspec.setPriceScale(menuspec.getDefinePrice());
 				list.add(menuspec);
 			}
@@ -6925,7 +6924,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
                     } catch (NullPointerException e) {
                         return;
                     }
-                    if (unitList == null) {
+                    if (unitList == null || unitList.isEmpty()) {
                         return;
                     }
                     // The first unit in the returned list replaces any selected unit that is no
