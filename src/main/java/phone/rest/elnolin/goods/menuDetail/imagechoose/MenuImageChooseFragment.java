@@ -206,6 +206,9 @@ public class MenuImageChooseFragment extends AbsFragment {
                     // This assigns a new list object, so an existing adapter must be handed it
                     // through setDatas below.
                     menuPicVoList = menuPicListVo.getPicList();
+                    if (menuPicVoList == null) {
+                        menuPicVoList = new ArrayList<>();
+                    }
                     if (menuPicVoList.size() > 0) {
                         if (!mLastPage) {
                             mPageIndex += 1;
@@ -228,9 +231,11 @@ public class MenuImageChooseFragment extends AbsFragment {
                         }
                     }
                 }
-                // Runs on every load so that appended items matching the original selection also
-                // show as checked.
-                initPicList();
+                // Runs on each load while nothing is checked, so that appended items matching the
+                // original selection also show as checked.
+                if (getChoosePic().isEmpty()) {
+                    initPicList();
+                }
                 setAdapter();
             }
 
