@@ -146,4 +146,17 @@ public class SubUnitInfo implements Serializable {
         // not even another NaN.
         return this.mainUnitNum == subUnitInfo.mainUnitNum;
     }
+
+    @Override
+    public int hashCode() {
+        int result = subUnitId != null ? subUnitId.hashCode() : 0;
+        result = 31 * result + (subUnitName != null ? subUnitName.hashCode() : 0);
+        result = 31 * result + (isInventoryUnit != null ? isInventoryUnit.hashCode() : 0);
+        result = 31 * result + (isSaleUnit != null ? isSaleUnit.hashCode() : 0);
+        result = 31 * result + (isSupplyUnit != null ? isSupplyUnit.hashCode() : 0);
+        result = 31 * result + (isValuationUnit != null ? isValuationUnit.hashCode() : 0);
+        // 0.0 and -0.0 are equal above, so both hash as 0.
+        result = 31 * result + (mainUnitNum != 0.0f ? Float.floatToIntBits(mainUnitNum) : 0);
+        return result;
+    }
 }
