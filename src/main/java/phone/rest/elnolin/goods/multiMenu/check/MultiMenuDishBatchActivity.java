@@ -165,13 +165,12 @@ public class MultiMenuDishBatchActivity extends AbstractTemplateMainActivity {
      * 搜索，去掉没有匹配项的分组标题
      */
     private void search(String keywords){
-        // Filters whatever the adapter shows now, so a second search without cancelling narrows
-        // the previous result.
+        // Filters the full list, so a second search without cancelling starts from all dishes.
         BasePinnedListAdapter adapter = this.adapter;
         if(adapter == null){
             return;
         }
-        List<ISection> list = adapter.getData();
+        List<ISection> list = normalList;
         boolean empty = true;
         List<ISection> target = new ArrayList<>();
         for(ISection section:list){
@@ -243,7 +242,7 @@ public class MultiMenuDishBatchActivity extends AbstractTemplateMainActivity {
         for (MultiMenuKindVo multiMenuKindVo : list) {
             normalList.add(new PinnedSection(multiMenuKindVo.getKindMenuName()));
             if (multiMenuKindVo.getItems() == null) {
-                break;
+                continue;
             }
             for (DishDetailVo multiMenuDishDetailVo : multiMenuKindVo.getItems()) {
                 normalList.add(multiMenuDishDetailVo);
