@@ -128,7 +128,7 @@ public class MultiMenuDishCheckPresenter implements MultiMenuDishCheckContract.P
         }
     }
 
-    private void loadBrandSelectableDishes(String brandId) {
+    private void loadBrandSelectableDishes(final String brandId) {
         mModel.loadChainSelectableDishes(menuId, new NetFinishListener<List<MultiMenuKindVo>>() {
             @Override
             public void error(String s) {
@@ -136,7 +136,7 @@ public class MultiMenuDishCheckPresenter implements MultiMenuDishCheckContract.P
                 mView.showReconnect(new INetReConnectLisener() {
                     @Override
                     public void reConnect(String eventType, List data) {
-                        start(menuId);
+                        start(menuId, brandId);
                     }
                 }, s, "RELOAD_EVENT_TYPE_1");
             }
