@@ -229,7 +229,7 @@ public class MultiMenuEditPresenter implements MultiMenuEditContract.Presenter {
                 mView.showReconnect(new INetReConnectLisener() {
                     @Override
                     public void reConnect(String type, List param) {
-                        loadDetail();
+                        loadChainDetail();
                     }
                 }, errorMessage, "RELOAD_EVENT_TYPE_1");
             }
