@@ -67,7 +67,9 @@ public class SpecAdapter extends BaseAdapter {
         // Assumes specDetails still has the length it had at construction, since originPrice is
         // indexed in step with it.
         for (int i = 0; i < specDetails.size(); i++) {
-            if (!NumberUtils.format2(specDetails.get(i).getPrice()).equals(originPrice.get(i))) {
+            ItemSpecDetail specDetail = specDetails.get(i);
+            if (!NumberUtils.format2(isUsedDefaultPrice ? specDetail.getDefaultPrice() : specDetail.getPrice())
+                    .equals(originPrice.get(i))) {
                 isChange = true;
                 break;
             }
@@ -133,12 +135,11 @@ public class SpecAdapter extends BaseAdapter {
     }
 
     /**
-     * Runs the change check before the flag changes and before rows are rebound, so it sees prices
-     * from the previous mode.
+     * Runs the change check after the flag changes, so it compares the prices the new mode shows.
      */
     public void notifyStatusChanged(boolean isUsedDefaultPrice) {
-        checkChange();
         this.isUsedDefaultPrice = isUsedDefaultPrice;
+        checkChange();
         this.notifyDataSetChanged();
     }
 
