@@ -33,9 +33,9 @@ public class SkuUtils {
         skuResponseVO.setSkuMap(skuMap);
         skuResponseVO.setPropSkuListMap(propSkuListMap);
 
-        // These are HashMaps, so the order of properties within each combination is not the input
-        // order. A repeated property id or value id keeps only its last entry.
-        Map<String, List<String>> propValueIdMap = new HashMap<>();
+        // Properties keep their input order within each combination. A repeated property id or
+        // value id keeps only its last entry.
+        Map<String, List<String>> propValueIdMap = new LinkedHashMap<>();
         Map<String, SkuValueVo> propValueMap = new HashMap<>();
         for (SpecChooseInfo skuPropertyVO : skuPropertyList) {
             List<SkuValueVo> skuValueVOList = skuPropertyVO.getSkuValueList();
