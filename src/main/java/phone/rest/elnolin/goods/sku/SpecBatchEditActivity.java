@@ -127,7 +127,7 @@ public class SpecBatchEditActivity extends CommonActivity {
                 if (values.length < 3) {
                     // At most 6 integer digits and 2 decimals: "123456.78" passes, "1234567" or
                     // "1.234" is rejected.
-                    if (values[0].length() > 6 || (values.length > 1 && values[1].length() > 2)) {
+                    if (values.length == 0 || values[0].length() > 6 || (values.length > 1 && values[1].length() > 2)) {
                         DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.sku_spec_price_valid1));
                         return false;
                     }
@@ -143,7 +143,7 @@ public class SpecBatchEditActivity extends CommonActivity {
             if (value.contains(".")) {
                 String[] values = value.split("\\.");
                 if (values.length < 3) {
-                    if (values[0].length() > 6 || (values.length > 1 && values[1].length() > 2)) {
+                    if (values.length == 0 || values[0].length() > 6 || (values.length > 1 && values[1].length() > 2)) {
                         DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.sku_spec_member_price_valid1));
                         return false;
                     }
@@ -162,7 +162,7 @@ public class SpecBatchEditActivity extends CommonActivity {
                 if (value.contains(".")) {
                     String[] values = value.split("\\.");
                     if (values.length < 3) {
-                        if (values[0].length() > 6 || (values.length > 1 && values[1].length() > 2)) {
+                        if (values.length == 0 || values[0].length() > 6 || (values.length > 1 && values[1].length() > 2)) {
                             DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.sku_spec_left_start_valid1));
                             return false;
                         }
@@ -192,7 +192,7 @@ public class SpecBatchEditActivity extends CommonActivity {
             if (value.contains(".")) {
                 String[] values = value.split("\\.");
                 if (values.length < 3) {
-                    if (values[0].length() > 6 || (values.length > 1 && values[1].length() > 2)) {
+                    if (values.length == 0 || values[0].length() > 6 || (values.length > 1 && values[1].length() > 2)) {
                         DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.sku_spec_start_price_valid1));
                         return false;
                     }
