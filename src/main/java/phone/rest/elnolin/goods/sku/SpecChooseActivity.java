@@ -153,6 +153,9 @@ public class SpecChooseActivity extends CommonActivity {
         chooseIdList.clear();
         List<SpecChooseInfo> specChooseInfos = new ArrayList<>();
         for (SpecChooseInfo info : specChooseInfoList) {
+            if (info.getSkuValueList() == null) {
+                continue;
+            }
             List<SkuValueVo> skuValueList = new ArrayList<>();
             for (SkuValueVo vo : info.getSkuValueList()) {
                 if (vo.isChoose()) {
