@@ -22,6 +22,11 @@ import phone.rest.zmsoft.holder.info.CommonItemInfo;
  */
 public class SpecManageHolder extends AbstractViewHolder {
 
+    /**
+     * Marks the buttons this holder adds, so a rebind removes exactly those and no fixed child.
+     */
+    private static final Object BUTTON_TAG = new Object();
+
     private LinearLayout layout;
     private TextView tvName;
     private View sectionLine;
@@ -46,11 +51,9 @@ public class SpecManageHolder extends AbstractViewHolder {
             if(buttonList == null){
                 return;
             }
-            int realSize = buttonList.size();
-            int dataSize = layout.getChildCount();
-            // 每次先把之前的删除一部分
-            if(dataSize != 2 ){
-                for(int i = dataSize - 1 ; i > dataSize - realSize - 1 ; i --){
+            // 每次先把之前添加的按钮删除
+            for (int i = layout.getChildCount() - 1; i >= 0; i--) {
+                if (layout.getChildAt(i).getTag() == BUTTON_TAG) {
                     layout.removeViewAt(i);
                 }
             }
@@ -60,6 +63,7 @@ public class SpecManageHolder extends AbstractViewHolder {
                     continue;
                 }
                 TextView tvBtn = new TextView(context);
+                tvBtn.setTag(BUTTON_TAG);
                 tvBtn.setPadding(DisplayUtils.dip2px(15f,context),0,0,0);
                 tvBtn.setText(vo.getName());
                 // Size is in dip, so it does not follow the user's font scale.
