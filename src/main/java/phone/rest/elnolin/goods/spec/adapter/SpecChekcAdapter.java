@@ -24,7 +24,7 @@ import elnolin.rest.phone.tdfwidgetmodule.widget.base.Item;
 public class SpecChekcAdapter extends BasePinnedBlackAdapter {
 
 	/**
-	 * getCount and getItem read only this array. It is set only in the constructor, not by
+	 * getCount and getItem read only this array. It is set in the constructor and by
 	 * setDatas.
 	 */
 	private Item[] items;
@@ -148,6 +148,7 @@ public class SpecChekcAdapter extends BasePinnedBlackAdapter {
 
 	
 	public void setDatas(Item[] items) {
+		this.items = items;
 		this.generateDataset(items, true);
 	}
 
