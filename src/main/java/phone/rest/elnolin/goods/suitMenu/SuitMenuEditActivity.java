@@ -233,7 +233,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                     public void failure(String resultMsg) {
                         // Each request registers its own reload tag, so the failed request can be
                         // told apart from the others.
-                        setReLoadNetConnectLisener(SuitMenuEditActivity.this, "RELOAD_EVENT_TYPE_2", resultMsg);
+                        setReLoadNetConnectLisener(SuitMenuEditActivity.this, "RELOAD_EVENT_TYPE_9", resultMsg);
                     }
 
                     @Override
@@ -288,7 +288,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                 mServiceUtils.sendRequest(requestModel, new RestAsyncHttpResponseHandler(false) {
                     @Override
                     public void failure(String resultMsg) {
-                        setReLoadNetConnectLisener(SuitMenuEditActivity.this, "RELOAD_EVENT_TYPE_5", resultMsg);
+                        setReLoadNetConnectLisener(SuitMenuEditActivity.this, "RELOAD_EVENT_TYPE_10", resultMsg);
                     }
 
                     @Override
@@ -1556,8 +1556,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
 
                             @Override
                             public void failure(String error) {
-                                // Retry is registered as RELOAD_EVENT_TYPE_2, the same type that
-                                // loadVersionData uses on failure.
+                                // Retry is registered as RELOAD_EVENT_TYPE_2.
                                 setReLoadNetConnectLisener(SuitMenuEditActivity.this,
                                         "RELOAD_EVENT_TYPE_2", error);
                             }
@@ -1739,7 +1738,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                             @Override
                             public void failure(String error) {
                                 setReLoadNetConnectLisener(SuitMenuEditActivity.this,
-                                        "RELOAD_EVENT_TYPE_2", error);
+                                        "RELOAD_EVENT_TYPE_11", error);
                             }
 
                             @Override
@@ -2400,7 +2399,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
         } else if ("SUITMENU_SHOP_RECOMMEN".equals(eventType)) {
             if (entity != null) {
                 suitMenuPropVo.setRecommendLevel(ConvertUtils.toShort(entity.getItemId()));
-                suitMenuPropVo.setRecommendLevelString(entity.getItemId());
+                suitMenuPropVo.setRecommendLevelString(entity.getItemName());
                 menuShopRecommen.setNewText(entity.getItemName());
                 // The recommend level short is parsed from the item id and also sets how many
                 // approve icons are drawn.
@@ -2561,9 +2560,11 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
             update(TASTE, null, null);
         } else if (v.getId() == R.id.headTag) {
             MobclickAgent.onEventValue(this, "commodity_detail_set_head_picture", null, 1);
+            isClickPicSetting = true;
             PageNavHelper.getInstance().force(null, "/menu/goodsHeaderFooterImgSetting", this);
         } else if (v.getId() == R.id.bottomTag) {
             MobclickAgent.onEventValue(this, "commodity_detail_set_bottom_picture", null, 1);
+            isClickPicSetting = true;
             PageNavHelper.getInstance().force(null, "/menu/goodsHeaderFooterImgSetting", this);
         } else if (v.getId() == R.id.wtv_menu_goods_tax_fee_set) {
             // 新增时先保存，编辑时直接进入税费设置
@@ -2598,6 +2599,12 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
         } else if ("RELOAD_EVENT_TYPE_8".equals(key)) {
             //重新加载是否启用一菜多做权限
             getIsShowMultiMenu(true);
+        } else if ("RELOAD_EVENT_TYPE_9".equals(key)) {
+            getDefaultSuitMenuProp(true);
+        } else if ("RELOAD_EVENT_TYPE_10".equals(key)) {
+            findPricePlan();
+        } else if ("RELOAD_EVENT_TYPE_11".equals(key)) {
+            loadVersionData();
         }
     }
 
@@ -4090,7 +4097,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
 
             // When the current unit is no longer in the returned list, the field falls back to the
             // list's first entry.
-            if (isUnitDeleted(unitVos, suitMenuAccountUnitTxt.getOnNewText())) {
+            if (!unitVos.isEmpty() && isUnitDeleted(unitVos, suitMenuAccountUnitTxt.getOnNewText())) {
                 suitMenuAccountUnitTxt.setNewText(unitVos.get(0).getItemName());
             }
         } else if ("MENU_PRICE_PLAN_MANAGE".equals(event.getKey())) {
