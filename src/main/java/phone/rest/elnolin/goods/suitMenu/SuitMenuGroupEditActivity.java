@@ -362,7 +362,7 @@ public class SuitMenuGroupEditActivity extends AbstractTemplateMainActivity impl
         } else if (StringUtils.isEmpty(suitMenuOrderWayTxt.getOnNewText())) {
             DialogUtils.showInfoDialog(this, getString(R.string.goods_order_way_is_not_null));
             return false;
-        } else if (Base.FALSE == suitMenuDetail.getIsRequired() && StringUtils.isEmpty(allowOrderNum.getOnNewText())) {
+        } else if (Base.FALSE.equals(suitMenuDetail.getIsRequired()) && StringUtils.isEmpty(allowOrderNum.getOnNewText())) {
             DialogUtils.showInfoDialog(this, getString(R.string.goods_allow_order_num_is_not_null));
             return false;
         }
