@@ -192,6 +192,9 @@ public class TaxFeeGoodsBatchSelectActivity extends AbstractTemplateMainActivity
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The adapter is built on this same list, so a click position indexes it directly.
                 GoodsTempVo vo = dataList.get(position);
+                if (!StringUtils.isEmpty(vo.getTitleName())) {
+                    return;
+                }
                 // Membership is changed from the old check state before the flag is flipped;
                 // reversing the order would add and remove the wrong way.
                 if (vo.isCheckVal()) {
