@@ -172,7 +172,7 @@ public class TaxFeeGroupContentActivity extends AbstractTemplateMainActivity imp
         }
         for (MenuKindVo menuKindVo : menuKindVos) {
             String k = menuKindVo.getName();
-            List<MenuMapVo> v = menuKindVo.getMenuMap();
+            List<MenuMapVo> v = menuKindVo.getMenuMap() != null ? menuKindVo.getMenuMap() : new ArrayList<MenuMapVo>();
             MenuKindVo tempMenuKindVo = new MenuKindVo();
             List<MenuMapVo> tempMenuMapVos = new ArrayList<>();
             if (!StringUtils.isEmpty(k) && k.toLowerCase().contains(tempOtherPartName)) {
@@ -210,13 +210,13 @@ public class TaxFeeGroupContentActivity extends AbstractTemplateMainActivity imp
 
     /**
      * The list is reloaded only when the server answers true. A failure leaves the list as it is
-     * and shows no message.
+     * and shows the error message.
      */
     private void removeItem(List<String> goodsIds) {
         provider.deleteShopUsualTaxFeeGood(groupId, goodsIds, new OnFinishListener<Boolean>() {
             @Override
             public void onFailure(String s) {
-
+                DialogUtils.showInfo(TaxFeeGroupContentActivity.this, s);
             }
 
             @Override
