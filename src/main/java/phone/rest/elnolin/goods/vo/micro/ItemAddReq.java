@@ -3,6 +3,7 @@ package phone.rest.elnolin.goods.vo.micro;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -81,6 +82,7 @@ public class ItemAddReq implements Parcelable {
 		detailPicList = in.createTypedArrayList(PicAddOrModify.CREATOR);
 		state = in.readInt();
 		itemStock = in.readString();
+		skuVOList = new ArrayList<>();
 		in.readList(skuVOList, SkuAddOrModify.class.getClassLoader());
 	}
 
@@ -129,5 +131,6 @@ public class ItemAddReq implements Parcelable {
 		dest.writeTypedList(detailPicList);
 		dest.writeInt(state);
 		dest.writeString(itemStock);
+		dest.writeList(skuVOList);
 	}
 }
