@@ -61,7 +61,7 @@ public class PublishMenuVo extends Base implements Serializable {
         if ("kindMenuId".equals(key)) {
             return this.kindMenuId;
         }
-        if ("kidnMenuName".equals(key)) {
+        if ("kindMenuName".equals(key) || "kidnMenuName".equals(key)) {
             return this.kindMenuName;
         }
         if ("isSelected".equals(key)) {
@@ -95,7 +95,7 @@ public class PublishMenuVo extends Base implements Serializable {
     public void setString(final String key, final String value) {
         if ("kindMenuId".equals(key)) {
             this.kindMenuId = value;
-        } else if ("kidnMenuName".equals(key)) {
+        } else if ("kindMenuName".equals(key) || "kidnMenuName".equals(key)) {
             this.kindMenuName = value;
         } else if ("isSelected".equals(key)) {
             // Parsed from text via ConvertUtils; super.setString still receives the key
