@@ -37,6 +37,7 @@ public class SuitMenuChange extends BaseSuitMenuChange implements INameValueItem
         newObj.setSpecDetailName(this.specDetailName);
         newObj.setSuitMenuDetailName(this.suitMenuDetailName);
         newObj.setIsRequired(this.isRequired);
+        newObj.setSuitMenuChangeExtra(this.suitMenuChangeExtra);
     }
 
     public Object cloneBind() {	
