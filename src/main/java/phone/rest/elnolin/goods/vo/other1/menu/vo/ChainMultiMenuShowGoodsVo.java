@@ -137,7 +137,7 @@ public class ChainMultiMenuShowGoodsVo extends BaseDiff
 
     @Override
     public Object cloneBind() {
-        MultiMenuShowVo clone = new MultiMenuShowVo();
+        ChainMultiMenuShowGoodsVo clone = new ChainMultiMenuShowGoodsVo();
         doClone(clone);
         return clone;
     }
