@@ -65,4 +65,12 @@ public class MenuTagVo implements Serializable {
         return getMenuLabelVoList() != null ? getMenuLabelVoList().equals(that.getMenuLabelVoList()) : that.getMenuLabelVoList() == null;
 
     }
+
+    @Override
+    public int hashCode() {
+        int result = getKindMenuId() != null ? getKindMenuId().hashCode() : 0;
+        result = 31 * result + (getKindMenuName() != null ? getKindMenuName().hashCode() : 0);
+        result = 31 * result + (getMenuLabelVoList() != null ? getMenuLabelVoList().hashCode() : 0);
+        return result;
+    }
 }
