@@ -98,14 +98,13 @@ public abstract class BaseMenuTime extends BaseDiff {
     	}
     	
     	if ("starttime".equals(propertyName)) {
-    	    // Requires starttime to be set, because toString is called on it directly and a null
-    	    // value throws NullPointerException.
-    	    return ConvertUtils.getTimeStr(this.starttime.toString());
+    	    // An unset starttime gives null.
+    	    return this.starttime == null ? null : ConvertUtils.getTimeStr(this.starttime.toString());
     	}
     	
     	if ("endtime".equals(propertyName)) {
-    	    // Same precondition as above, for endtime.
-    	    return ConvertUtils.getTimeStr(this.endtime.toString());
+    	    // Same handling as above, for endtime.
+    	    return this.endtime == null ? null : ConvertUtils.getTimeStr(this.endtime.toString());
     	}
     	
     	if ("weekDay".equals(propertyName)) {
