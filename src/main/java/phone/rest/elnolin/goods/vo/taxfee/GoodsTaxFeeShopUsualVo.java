@@ -6,7 +6,7 @@ import java.util.List;
  * Plain holder with no change notification. Here groupTax is an int and id a primitive long, not a
  * String and a Long as in GoodsTaxFeeGroupVo, so an unset id reads 0 rather than null.
  */
-public class GoodsTaxFeeShopUsualVo {
+public class GoodsTaxFeeShopUsualVo implements Cloneable {
 
     private String entityId;
     private int groupTax;
