@@ -94,11 +94,12 @@ public class BottomMultiPicView extends LinearLayout {
 
     }
     /**
-     * Only replaces the field. recyclerView keeps the adapter attached in init(), and later
+     * Replaces the field and attaches the new adapter to recyclerView, and later
      * setData or insertData calls go to this new one.
      */
     public void setAdapter(BottomMultiPicAdapter adapter){
         this.adapter=adapter;
+        recyclerView.setAdapter(adapter);
     }
     /**
      * tvTitle comes from the inflated layout, so it is always set once the constructor returns.
