@@ -41,6 +41,7 @@ public class SimpleRadioGroupView extends LinearLayout implements SimpleRadioGro
 
     public SimpleRadioGroupView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     private void init(Context context) {
