@@ -41,6 +41,8 @@ public class AgreementHolder extends AbstractViewHolder {
 
         if (data.getListener() != null) {
             mBinding.tvAgreement.setOnClickListener(data.getListener());
+        } else {
+            mBinding.tvAgreement.setOnClickListener(null);
         }
     }
 
