@@ -43,6 +43,7 @@ public class PlaceHolder extends AbstractViewHolder {
             // Only the left margin comes from the info; top, right and bottom are forced to 0.
             params.setMargins(info.getMarginLeft(), 0, 0, 0);
             mItemView.setLayoutParams(params);
+            mItemView.setVisibility(View.VISIBLE);
         } else {
             // A hidden placeholder is zero-sized and GONE.
             params.width = 0;
