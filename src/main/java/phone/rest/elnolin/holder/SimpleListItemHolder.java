@@ -51,6 +51,8 @@ public class SimpleListItemHolder extends AbstractViewHolder {
                     HolderActionUtils.handleJumpAction(simpleListItemInfo.getAction(), (Activity) mContext);
                 }
             });
+        } else {
+            mBinding.getRoot().setOnClickListener(null);
         }
     }
 }
