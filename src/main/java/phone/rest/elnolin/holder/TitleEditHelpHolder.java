@@ -36,6 +36,7 @@ public class TitleEditHelpHolder extends BaseFlagShowHolder implements
      * Mirrors the edit field's focus. The delete icon follows the text only while this is true.
      */
     protected boolean hasFocus;
+    private TextWatcher textWatcher;
 
 
     public TitleEditHelpHolder() {
@@ -76,14 +77,14 @@ public class TitleEditHelpHolder extends BaseFlagShowHolder implements
         if (titleEditHelpInfo.getFilters() != null) {
             mBinding.etValue.setFilters(titleEditHelpInfo.getFilters());
         }
-        if (StringUtils.isNotEmpty(titleEditHelpInfo.getDigits())) {
-            mBinding.etValue.setKeyListener(DigitsKeyListener.getInstance(titleEditHelpInfo.getDigits()));
-        }
         // -1 means no input type was configured; fall back to plain text
         if (titleEditHelpInfo.getInputType() != -1) {
             mBinding.etValue.setInputType(titleEditHelpInfo.getInputType());
         } else {
             mBinding.etValue.setInputType(1);
+        }
+        if (StringUtils.isNotEmpty(titleEditHelpInfo.getDigits())) {
+            mBinding.etValue.setKeyListener(DigitsKeyListener.getInstance(titleEditHelpInfo.getDigits()));
         }
         if (!titleEditHelpInfo.isEditAble()) {
             mBinding.etValue.setFocusable(false);
@@ -93,7 +94,8 @@ public class TitleEditHelpHolder extends BaseFlagShowHolder implements
             mBinding.etValue.setFocusableInTouchMode(true);
         }
         mBinding.tvHelp.setOnClickListener(v -> onHelpClicked(context, v));
-        mBinding.etValue.addTextChangedListener(new TextWatcher() {
+        mBinding.etValue.removeTextChangedListener(textWatcher);
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -111,7 +113,8 @@ public class TitleEditHelpHolder extends BaseFlagShowHolder implements
                     addDeleteIcon(mBinding.etValue.length() > 0);
                 }
             }
-        });
+        };
+        mBinding.etValue.addTextChangedListener(textWatcher);
         mBinding.etValue.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
