@@ -1,6 +1,7 @@
 package phone.rest.elnolin.holder.dynamic;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -32,6 +33,7 @@ import elnolin.rest.widget.uitl.MIHAttributeFontUtils;
  */
 public class FormEditHolder extends BaseFlagShowHolder2 {
     private HolderMihLayoutFormEditBinding mBinding;
+    private ColorStateList mTitleColors;
 
     @Override
     public int getLayoutId() {
@@ -41,6 +43,7 @@ public class FormEditHolder extends BaseFlagShowHolder2 {
     @Override
     protected void initView(View v, Context context) {
         mBinding = DataBindingUtil.bind(v);
+        mTitleColors = mBinding.tvTitle.getTextColors();
     }
 
     @Override
@@ -147,6 +150,8 @@ public class FormEditHolder extends BaseFlagShowHolder2 {
 
         if (formEditInfo.isShowCountryCode()) {
             mBinding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.tdf_widget_txtBlue_0088ff));
+        } else {
+            mBinding.tvTitle.setTextColor(mTitleColors);
         }
 
         // -1 means "use the default". Since -1 is also opaque white as an ARGB int, white cannot
@@ -175,6 +180,7 @@ public class FormEditHolder extends BaseFlagShowHolder2 {
             // LinkMovementMethod lets clickable spans in the memo text receive taps.
             mBinding.tvMemo.setText(MIHAttributeFontUtils.a(context, formEditInfo.getMihAttributeFontVo()));
             mBinding.tvMemo.setMovementMethod(LinkMovementMethod.getInstance());
+            mBinding.tvMemo.setVisibility(View.VISIBLE);
         }
 
 
@@ -223,6 +229,10 @@ public class FormEditHolder extends BaseFlagShowHolder2 {
 
             @Override
             public void onGlobalLayout() {
+                if (mBinding.mainLayout.getTag() != this) {
+                    mBinding.mainLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    return;
+                }
                 Rect r = new Rect();
                 //r将会被填充为窗口可见区域
                 mBinding.mainLayout.getWindowVisibleDisplayFrame(r);
