@@ -50,6 +50,9 @@ public class FormPicSelectHolder extends AbstractViewHolder {
         if (data.getData() == null || !(data.getData() instanceof FormPicSelectInfo)) {
             return;
         }
+        if (formPicSelectInfo != null && onPropertyChangedCallback != null) {
+            formPicSelectInfo.removeOnPropertyChangedCallback(onPropertyChangedCallback);
+        }
         formPicSelectInfo = (FormPicSelectInfo) data.getData();
         mihFormPicSelectHolderBinding.picSelectView.setTitle(formPicSelectInfo.getTitle());
         // An empty bottom tip falls back to the default string resource. The center tip below
@@ -137,7 +140,7 @@ public class FormPicSelectHolder extends AbstractViewHolder {
         mihFormPicSelectHolderBinding.picSelectView.setCenterIcon(formPicSelectInfo.getCenterImageRes());
         mihFormPicSelectHolderBinding.picSelectView.setArrowDrawable(formPicSelectInfo.getRightImageRes());
 
-        // The callback is created and registered once per holder. It reads the formPicSelectInfo
+        // The callback is created once per holder and registered on the info bound now. It reads the formPicSelectInfo
         // field when it fires, so a changePicList event redraws from whichever info is bound at
         // that moment.
         if (onPropertyChangedCallback == null) {
@@ -150,7 +153,7 @@ public class FormPicSelectHolder extends AbstractViewHolder {
                     }
                 }
             };
-            formPicSelectInfo.addOnPropertyChangedCallback(onPropertyChangedCallback);
         }
+        formPicSelectInfo.addOnPropertyChangedCallback(onPropertyChangedCallback);
     }
 }
