@@ -110,6 +110,9 @@ public class FormTextFieldHolder extends BaseFlagShowHolder2 {
         if (textFieldInfo.isSingleLine()) {
             mBinding.tvValue.setSingleLine();
             mBinding.tvValue.setEllipsize(TextUtils.TruncateAt.END);
+        } else {
+            mBinding.tvValue.setSingleLine(false);
+            mBinding.tvValue.setEllipsize(null);
         }
 
         // The listener gets the opposite of the current choice. This handler does not change
