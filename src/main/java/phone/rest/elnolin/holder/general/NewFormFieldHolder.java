@@ -33,6 +33,9 @@ public class NewFormFieldHolder extends BindingViewHolder {
         super.bindViewHolder(data, context);
         // A reused holder switches to the item now being bound. Everything below reads from this
         // item.
+        if (itemInfo != null && onPropertyChangedCallback != null) {
+            itemInfo.removeOnPropertyChangedCallback(onPropertyChangedCallback);
+        }
         itemInfo = (NewFormFieldInfo) data.getData();
         HolderFormFieldBinding mHolderFieldBinding = (HolderFormFieldBinding) mBinding;
         mHolderFieldBinding.memo.setText(itemInfo.getMemo());
@@ -103,33 +106,34 @@ public class NewFormFieldHolder extends BindingViewHolder {
         // Change tracking only happens for items that had openChange() called before they were
         // bound.
         if (itemInfo.isOpenChange()) {
+            final NewFormFieldInfo info = itemInfo;
             onPropertyChangedCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable observable, int i) {
                     // Detail and preValue are compared after both pass through DefaultUtil.value.
                     // Putting the old value back clears the mark.
                     if (BR.detail == i) {
-                        boolean change = !StringUtils.isEquals(DefaultUtil.value(itemInfo.getDetail()), DefaultUtil.value(itemInfo.getPreValue()));
-                        itemInfo.setChange(change);
+                        boolean change = !StringUtils.isEquals(DefaultUtil.value(info.getDetail()), DefaultUtil.value(info.getPreValue()));
+                        info.setChange(change);
                     }
                     // A hidden row never counts as changed. Showing it again recomputes the mark
                     // against preValue.
                     if (BR.visible == i) {
-                        if (itemInfo.isVisible()) {
-                            boolean change = !StringUtils.isEquals(DefaultUtil.value(itemInfo.getDetail()), DefaultUtil.value(itemInfo.getPreValue()));
-                            itemInfo.setChange(change);
+                        if (info.isVisible()) {
+                            boolean change = !StringUtils.isEquals(DefaultUtil.value(info.getDetail()), DefaultUtil.value(info.getPreValue()));
+                            info.setChange(change);
                         } else {
-                            itemInfo.setChange(false);
+                            info.setChange(false);
                         }
                     }
                     // Every change of the mark updates the marker view and the list item's changed
                     // state, then tells the listener. The id passed to the listener is always
                     // BR.beChange.
                     if (BR.beChange == i) {
-                        boolean change = itemInfo.getBeChange();
+                        boolean change = info.getBeChange();
                         mHolderFieldBinding.change.setVisibility(change ? View.VISIBLE : View.INVISIBLE);
                         data.setIsChanged(change);
-                        IFieldChangeListener changeListener = itemInfo.getChangeListener();
+                        IFieldChangeListener changeListener = info.getChangeListener();
                         if (changeListener != null) {
                             changeListener.onPropertyChanged(change, i);
                         }
