@@ -109,9 +109,8 @@ public class FormEditInfo extends BaseFlagShowInfo {
     }
 
     /**
-     * Same pairing for the country code. The baseline starts as "+1" while countryCode starts
-     * null, so isChanged returns true on a new instance until one of the country code setters
-     * aligns them.
+     * Same pairing for the country code. The baseline and countryCode both start as "+1", so a
+     * new instance does not count as changed.
      */
     public void setOldCountryCode(String oldCountryCode) {
         this.oldCountryCode = oldCountryCode;
@@ -126,7 +125,7 @@ public class FormEditInfo extends BaseFlagShowInfo {
 
     private String requestValue = "";
 
-    private String countryCode;
+    private String countryCode = "+1";
 
     @Bindable
     public String getRequestValue() {
