@@ -10,11 +10,11 @@ import java.io.Serializable;
 public class RightIconVo implements Serializable {
 
     /**
-     * Transient, so after deserialization this reads 0 instead of the resource id.
+     * Resource id of the icon, kept across serialization.
      */
-    private transient int rightIcon;
+    private int rightIcon;
 
-    private View.OnClickListener listener;
+    private transient View.OnClickListener listener;
 
 
     public int getRightIcon() {
