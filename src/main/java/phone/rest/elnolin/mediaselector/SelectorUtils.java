@@ -86,9 +86,9 @@ public class SelectorUtils {
         if (fragment.getActivity() == null) {
             return;
         }
-        // The authority is the app package name plus ".tdfmediaselector.file.provider", e.g.
+        // Unless set, the authority is the app package name plus ".tdfmediaselector.file.provider", e.g.
         // "<package>.tdfmediaselector.file.provider".
-        MediaSelectorUtils.i(this.mMediaSelector).t(this.mMultiSelectable).s(this.mMultiMaxNum).u(this.mNeedCamera).v(this.mNeedGif).r(this.mMaxGifSize).x(this.mSubDir).q(fragment.getActivity().getApplicationContext().getPackageName() + ".tdfmediaselector.file.provider").n(fragment, authForImage, new MediaSelectFilesCallback() {
+        MediaSelectorUtils.i(this.mMediaSelector).t(this.mMultiSelectable).s(this.mMultiMaxNum).u(this.mNeedCamera).v(this.mNeedGif).r(this.mMaxGifSize).x(this.mSubDir).q(this.getAuthorities(fragment.getActivity())).n(fragment, authForImage, new MediaSelectFilesCallback() {
             public void onSuccess(int requestCode, Intent data, List<Uri> uris, List<File> files) {
                 // The activity is looked up again when the result arrives. If the fragment has
                 // been detached by then, it is null and neither callback method runs.
@@ -112,7 +112,7 @@ public class SelectorUtils {
         if (activity == null) {
             return;
         }
-        MediaSelectorUtils.i(new DefaultMediaSelectorImpl()).t(this.mMultiSelectable).s(this.mMultiMaxNum).u(this.mNeedCamera).v(this.mNeedGif).r(this.mMaxGifSize).x(this.mSubDir).q(activity.getApplicationContext().getPackageName() + ".tdfmediaselector.file.provider").l(activity, authForImage, new MediaSelectFilesCallback() {
+        MediaSelectorUtils.i(new DefaultMediaSelectorImpl()).t(this.mMultiSelectable).s(this.mMultiMaxNum).u(this.mNeedCamera).v(this.mNeedGif).r(this.mMaxGifSize).x(this.mSubDir).q(this.getAuthorities(activity)).l(activity, authForImage, new MediaSelectFilesCallback() {
             public void onSuccess(int requestCode, Intent data, List<Uri> uris, List<File> files) {
                 SelectorUtils.this.handleMediaSelectSuccess(activity, requestCode, data, uris, files, callback);
             }
@@ -130,7 +130,7 @@ public class SelectorUtils {
         if (activity == null) {
             return;
         }
-        MediaSelectorUtils.i(this.mMediaSelector).t(this.mMultiSelectable).s(this.mMultiMaxNum).u(false).x(this.mSubDir).q(activity.getApplicationContext().getPackageName() + ".tdfmediaselector.file.provider").o(activity, new MediaSelectFilesCallback() {
+        MediaSelectorUtils.i(this.mMediaSelector).t(this.mMultiSelectable).s(this.mMultiMaxNum).u(false).x(this.mSubDir).q(this.getAuthorities(activity)).o(activity, new MediaSelectFilesCallback() {
             public void onSuccess(int requestCode, Intent data, List<Uri> uris, List<File> files) {
                 callback.onSuccess(requestCode, data, uris, files, null);
             }
@@ -148,7 +148,7 @@ public class SelectorUtils {
         if (fragment.getActivity() == null) {
             return;
         }
-        MediaSelectorUtils.i(this.mMediaSelector).t(this.mMultiSelectable).s(this.mMultiMaxNum).u(false).x(this.mSubDir).q(fragment.getActivity().getApplicationContext().getPackageName() + ".tdfmediaselector.file.provider").p(fragment, new MediaSelectFilesCallback() {
+        MediaSelectorUtils.i(this.mMediaSelector).t(this.mMultiSelectable).s(this.mMultiMaxNum).u(false).x(this.mSubDir).q(this.getAuthorities(fragment.getActivity())).p(fragment, new MediaSelectFilesCallback() {
             public void onSuccess(int requestCode, Intent data, List<Uri> uris, List<File> files) {
                 callback.onSuccess(requestCode, data, uris, files, null);
             }
@@ -157,6 +157,10 @@ public class SelectorUtils {
                 callback.onFailed(e);
             }
         });
+    }
+
+    private String getAuthorities(Context context) {
+        return this.mAuthorities != null ? this.mAuthorities : context.getApplicationContext().getPackageName() + DEFAULT_AUTHORITIES_EXT;
     }
 
     public SelectorUtils setAuthorities(String authorities) {
@@ -244,6 +248,7 @@ public class SelectorUtils {
                     // notified.
                     if (mProgressDialog != null) {
                         mProgressDialog.dismiss();
+                        mProgressDialog = null;
                     }
 
                     callback.onSuccess(requestCode, data, uris, files, compressedFiles);
@@ -252,6 +257,7 @@ public class SelectorUtils {
                 public void onFailed(Throwable e) {
                     if (mProgressDialog != null) {
                         mProgressDialog.dismiss();
+                        mProgressDialog = null;
                     }
 
                     callback.onFailed(e);
