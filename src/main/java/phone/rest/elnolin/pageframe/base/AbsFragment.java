@@ -184,7 +184,7 @@ public abstract class AbsFragment extends LazyFragment {
         hideAll();
         // mainView stays hidden here, unlike in showEmptyNoHintAnything. Only the float button is
         // restored.
-        absShowsInfo.showLoading();
+        absShowsInfo.showEmpty();
         if (mSuspendLayoutView != null) {
             mSuspendLayoutView.setVisibility(View.VISIBLE);
         }
