@@ -491,8 +491,8 @@ public class RetailExpressTemplateDetailActivity extends AbstractTemplateMainAct
     protected void onLeftClick() {
         if (getIconType() == TemplateConstants.STATE_UNSAVE) {
 
-            // When the template holds no area list, the screen closes without the save prompt.
-            if (mExpressTemplateVo != null && mExpressTemplateVo.getSendAreaList() == null) {
+            // In edit mode, when the template holds no area list, the screen closes without the save prompt.
+            if (mode != ExpressTemplateConstant.ADD_MODE && mExpressTemplateVo != null && mExpressTemplateVo.getSendAreaList() == null) {
                 finish();
                 return;
             }
