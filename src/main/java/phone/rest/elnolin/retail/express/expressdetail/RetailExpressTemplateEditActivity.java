@@ -187,10 +187,13 @@ public class RetailExpressTemplateEditActivity extends AbstractTemplateMainActiv
                     public void onItemCallBack(final INameItem nameItem, String id) {
 
                         // 之前已经选择了计费方式 并且所选计费方式已切换  重新选择计费方式需提示用户
-                        if (StringUtils.isEmpty(mWtvTemplateCharginMode.getOnNewText()) ||
+                        if (mWtvTemplateCharginMode.getOnNewText() != null &&
                                 mWtvTemplateCharginMode.getOnNewText().equals(nameItem.getItemName())) {
-                            // No mode chosen yet, or the same mode picked again: apply it directly
-                            // without asking.
+                            // The same mode picked again keeps the configured areas.
+                            return;
+                        }
+                        if (StringUtils.isEmpty(mWtvTemplateCharginMode.getOnNewText())) {
+                            // No mode chosen yet: apply it directly without asking.
                             changeCharginMode(nameItem.getItemName(), nameItem.getItemId());
                         } else {
                             // Switching to a different mode clears all areas, so the user must
@@ -291,11 +294,13 @@ public class RetailExpressTemplateEditActivity extends AbstractTemplateMainActiv
                     allAreas.setProvinceId("0");
                     allAreas.setProvinceName(getString(R.string.mre_retail_nation_wide));
                     sendAreaDetailVoList.add(allAreas);
+                    sendAreaVo1.setSendAreaDetailList(sendAreaDetailVoList);
                     break;
                 }
                 // A matching area without details still counts as found, so the returned area is
                 // not appended.
                 if (sendAreaVo1.getSendAreaDetailList() == null) {
+                    sendAreaVo1.setSendAreaDetailList(sendAreaVo.getSendAreaDetailList());
                     isAdd = false;
                     continue;
                 }
@@ -310,6 +315,7 @@ public class RetailExpressTemplateEditActivity extends AbstractTemplateMainActiv
                 }
                 // 其余情况 替换地址即为新地址
                 sendAreaDetailVoList.addAll(sendAreaVo.getSendAreaDetailList());
+                sendAreaVo1.setSendAreaDetailList(sendAreaDetailVoList);
                 isAdd = false;
                 break;
             }
