@@ -179,7 +179,7 @@ public class RetailManagerNoticeActivity extends BaseDecorationActivity implemen
     public boolean validChange() {
         // The field is trimmed before comparing, so whitespace-only edits at the ends do not count
         // as a change.
-        return !mNoticeEditEt.getText().toString().trim().equals(mNoticeText) || mShopSwitchChecked != shopSwitchBtn.getStatus() ||
+        return !mNoticeEditEt.getText().toString().trim().equals(mNoticeText.trim()) || mShopSwitchChecked != shopSwitchBtn.getStatus() ||
                 mMenuSwitchChecked != menuSwitchBtn.getStatus();
     }
 
