@@ -106,12 +106,14 @@ public class RetailCombinationGoodsItemVH extends RecyclerView.ViewHolder {
         String code = goodsInfo.getCode();
         if (!TextUtils.isEmpty(code)) {
             // Type 1 is labelled as a goods barcode and any other type as a spec barcode. An empty
-            // code leaves the text untouched.
+            // code clears the text.
             if (goodsInfo.getType() == 1) {
                 this.code.setText("商品条码：" + code);
             } else {
                 this.code.setText("规格条码：" + code);
             }
+        } else {
+            this.code.setText("");
         }
         // 单价
         price.setText("单价：￥" + goodsInfo.getPrice());
@@ -125,12 +127,13 @@ public class RetailCombinationGoodsItemVH extends RecyclerView.ViewHolder {
         plusMinusView.setOverMaxValueTip("子商品数量至多99个");
         plusMinusView.setEditable(editable);
 
-        // A quantity of zero or less is stored as 1 in the item. Only a positive quantity is
-        // pushed into the view.
+        // A quantity of zero or less is stored as 1 in the item, and the view shows the stored
+        // quantity.
         if (goodsInfo.getNum() > 0) {
             plusMinusView.setValue(goodsInfo.getNum());
         } else {
             goodsInfo.setNum(1);
+            plusMinusView.setValue(1);
         }
     }
 
