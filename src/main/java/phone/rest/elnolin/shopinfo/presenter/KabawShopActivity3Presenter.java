@@ -76,6 +76,7 @@ public class KabawShopActivity3Presenter implements KawbawShopActivity3Contract.
             @Override
             public void onSuccess(ShopInfomationVo result) {
                 if (result == null) {
+                    activity.showLoading(false, false);
                     return;
                 }
 
