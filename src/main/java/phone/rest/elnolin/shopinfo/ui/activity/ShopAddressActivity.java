@@ -200,6 +200,7 @@ public class ShopAddressActivity extends AbstractTemplateMainDataBindingActivity
             shopInfoVo = shopInfomationVo.getShop();
             if (shopInfoVo == null) {
                 shopInfoVo = new ShopInfoVo();
+                shopInfomationVo.setShop(shopInfoVo);
             }
 
         }
@@ -377,16 +378,19 @@ public class ShopAddressActivity extends AbstractTemplateMainDataBindingActivity
         if ("RELOAD_EVENT_TYPE_3".equals(reLoadType)) {
             queryTown(false);
         }
+        if ("RELOAD_EVENT_TYPE_4".equals(reLoadType)) {
+            queryStreet(false);
+        }
     }
 
     /**
      * 查询省份列表
      */
     private void queryProvince() {
-        // The progress indicator is turned on before the null check, so with no shopInfoVo or
-        // country id no request is made.
-        setNetProcess(true, PROCESS_UPLOADING);
+        // The progress indicator is turned on only when a request is made, which needs
+        // shopInfoVo and a country id.
         if (shopInfoVo != null && shopInfoVo.getCountryId() != null) {
+            setNetProcess(true, PROCESS_UPLOADING);
             provider.queryProvinceList(shopInfoVo.getCountryId(), new OnFinishListener<Province[]>() {
                 @Override
                 public void onFailure(String s) {
@@ -413,6 +417,7 @@ public class ShopAddressActivity extends AbstractTemplateMainDataBindingActivity
      * 查询城市列表
      */
     private void queryCity() {
+        if (shopInfoVo == null) return;
         setNetProcess(true, PROCESS_UPLOADING);
         provider.queryCityList(shopInfoVo.getProvinceId(), new OnFinishListener<City[]>() {
             @Override
@@ -437,6 +442,7 @@ public class ShopAddressActivity extends AbstractTemplateMainDataBindingActivity
      *
      */
     private void queryTown(boolean show) {
+        if (shopInfoVo == null) return;
         setNetProcess(true, PROCESS_UPLOADING);
         provider.queryTownList(shopInfoVo.getCityId(), new OnFinishListener<Town[]>() {
             @Override
@@ -473,6 +479,7 @@ public class ShopAddressActivity extends AbstractTemplateMainDataBindingActivity
      *
      */
     private void queryStreet(boolean show) {
+        if (shopInfoVo == null) return;
         setNetProcess(true, PROCESS_UPLOADING);
         // With no towns, the street query is sent with an empty town id.
         if (!cityHasTown) {
@@ -494,6 +501,7 @@ public class ShopAddressActivity extends AbstractTemplateMainDataBindingActivity
                 }
                 // The street row is shown only when at least one street comes back.
                 if (streets.size() == 0) {
+                    shopInfoVo.setStreetId("");
                     wtvStreet.setVisibility(View.GONE);
                 } else {
                     wtvStreet.setVisibility(View.VISIBLE);
