@@ -37,6 +37,7 @@ public class ShopDetailAddressActivity extends AbstractTemplateMainActivity {
     TextView contentLength;
 
     private String mContentStr;
+    private String mOriginalStr = "";
 
     public final int DEFAULT_CONTENT_LIMIT = 100;
     // 默认的可以输入的长度
@@ -59,6 +60,7 @@ public class ShopDetailAddressActivity extends AbstractTemplateMainActivity {
         // getExtras() is null when the caller passes no extras, so the launcher must always supply
         // a bundle. A missing "content" key starts the editor empty.
         mContentStr = getIntent().getExtras().getString("content", "");
+        mOriginalStr = mContentStr;
         contentEdit.setText(mContentStr);
         // Places the caret after the prefilled text.
         contentEdit.setSelection(mContentStr.length());
@@ -118,9 +120,9 @@ public class ShopDetailAddressActivity extends AbstractTemplateMainActivity {
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            // Keeps the sequence passed in before the change. The trimming branch below checks its
+            // Keeps a copy of the text before the change. The trimming branch below checks its
             // length.
-            temp = s;
+            temp = s.toString();
         }
 
         @Override
@@ -131,11 +133,13 @@ public class ShopDetailAddressActivity extends AbstractTemplateMainActivity {
             inputLength.setText(String.valueOf(calculateLength(contentEdit.getText().toString())));
             selectionStart = contentEdit.getSelectionStart();
             selectionEnd = contentEdit.getSelectionEnd();
-            if (temp.length() > mContentLimit) {
+            // Only text that grew past the limit is trimmed. The check on selectionStart keeps the
+            // delete start from becoming -1, e.g. when the prefilled text is set with the caret at 0.
+            if (selectionStart != 0 && s.length() > mContentLimit && s.length() > temp.length()) {
                 // Deletes from one character before the caret through the selection end. For
                 // example, a caret at 101 removes index 100.
                 s.delete(selectionStart - 1, selectionEnd);
-                int tempSelection = selectionStart;
+                int tempSelection = selectionStart - 1;
                 // setText moves the caret, so the position saved just above is applied again.
                 contentEdit.setText(s);
                 contentEdit.setSelection(tempSelection);
@@ -157,7 +161,7 @@ public class ShopDetailAddressActivity extends AbstractTemplateMainActivity {
      * 判断文字内容是否修改了
      */
     private boolean checkEdited() {
-        return !mContentStr.equals(contentEdit.getText().toString());
+        return !mOriginalStr.equals(contentEdit.getText().toString());
     }
 
     private void setSaveOrUnSave() {   // 监听是否修改了内容然后判断是否保存
