@@ -35,6 +35,7 @@ public class ShopIntroduceActivity extends AbstractTemplateMainActivity {
     TextView contentLength;
 
     private String mContentStr;
+    private String mInitContentStr;
 
     public final int DEFAULT_CONTENT_LIMIT = 100;
     // 默认的可以输入的长度
@@ -58,6 +59,7 @@ public class ShopIntroduceActivity extends AbstractTemplateMainActivity {
         // getExtras() is null when the caller passes no extras. A missing "content" key starts the
         // editor empty.
         mContentStr = getIntent().getExtras().getString("content", "");
+        mInitContentStr = mContentStr;
         contentEdit.setText(mContentStr);
         contentEdit.setSelection(mContentStr.length());
         // The length filter stops typing or pasting beyond the limit. For example, with 98
@@ -116,7 +118,7 @@ public class ShopIntroduceActivity extends AbstractTemplateMainActivity {
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            temp = s;
+            temp = s.toString();
         }
 
         @Override
@@ -129,9 +131,9 @@ public class ShopIntroduceActivity extends AbstractTemplateMainActivity {
             selectionEnd = contentEdit.getSelectionEnd();
             // The check on selectionStart keeps the delete start below from becoming -1 when the
             // caret is at the beginning.
-            if (selectionStart != 0 && temp.length() > mContentLimit) {
+            if (selectionStart != 0 && s.length() > mContentLimit && s.length() > temp.length()) {
                 s.delete(selectionStart - 1, selectionEnd);
-                int tempSelection = selectionStart;
+                int tempSelection = selectionStart - 1;
                 // setText moves the caret, so the saved position is applied again.
                 contentEdit.setText(s);
                 contentEdit.setSelection(tempSelection);
@@ -152,7 +154,7 @@ public class ShopIntroduceActivity extends AbstractTemplateMainActivity {
      * 判断文字内容是否修改了
      */
     private boolean checkEdited() {
-        return !mContentStr.equals(contentEdit.getText().toString());
+        return !mInitContentStr.equals(contentEdit.getText().toString());
     }
 
     private void setSaveOrUnSave() {   // 监听是否修改了内容然后判断是否保存
