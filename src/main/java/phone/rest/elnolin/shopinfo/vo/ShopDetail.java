@@ -25,8 +25,10 @@ public class ShopDetail extends BaseShopDetail {
 	 */
 	public void doClone(ShopDetail target) {
 		super.doClone(target);
+		target.countryCode = this.countryCode;
 		target.longitude = this.longitude;
 		target.latitude = this.latitude;
+		target.tags = this.tags;
 	}
 
 	/**
