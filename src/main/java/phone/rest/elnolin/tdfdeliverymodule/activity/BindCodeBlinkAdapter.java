@@ -121,7 +121,7 @@ public class BindCodeBlinkAdapter extends BaseAdapter {
         if ("PHONE_DELIVERY_CAPACITY".equals(bindCodeBlinkVo.getCode())) {
             vHolder.iv_item_open.setVisibility(View.GONE);
         } else {
-            vHolder.iv_item_open.setVisibility(View.VISIBLE);
+            vHolder.iv_item_open.setVisibility(ActionUtils.hasPermession(bindCodeBlinkVo.getCode()) ? View.VISIBLE : View.INVISIBLE);
         }
 
         return convertView;
