@@ -171,6 +171,11 @@ public class ExpressDetailActivity extends AbstractTemplateMainActivity implemen
                 @Override
                 public void success(BindExpressCompanyModel bindExpressCompanyModel) {
                     expressDetailModel = bindExpressCompanyModel == null ? null : bindExpressCompanyModel;
+                    if (expressDetailModel == null) {
+                        setNetProcess(false, null);
+                        setReLoadNetConnectLisener(ExpressDetailActivity.this, "RELOAD_EVENT_TYPE_1", (String) null);
+                        return;
+                    }
                     // In edit mode the server's columns replace any columns passed in the intent.
                     // A missing array becomes empty, so the loops over columns can assume it is
                     // non-null.
@@ -259,7 +264,7 @@ public class ExpressDetailActivity extends AbstractTemplateMainActivity implemen
     public void onControlEditCallBack(View inputView, Object olderData, Object newData, boolean isError) {
         // The icon returns to default when the new value is null or the same object as the old
         // one. Any other edit marks the page unsaved.
-        if (newData == null || newData == olderData) {
+        if (newData == null || newData.equals(olderData)) {
             setIconType(TemplateConstants.STATE_DEFAULT);
         } else {
             setIconType(TemplateConstants.STATE_UNSAVE);
@@ -329,9 +334,13 @@ public class ExpressDetailActivity extends AbstractTemplateMainActivity implemen
 
             @Override
             public void onSuccess(ShopInfomationVo obj) {
-                // A null result ends the chain here, and initViews is not reached.
-                if (obj == null)
+                // A null result ends the chain here, and initViews is not reached; a reload is
+                // offered instead.
+                if (obj == null) {
+                    setNetProcess(false, null);
+                    setReLoadNetConnectLisener(ExpressDetailActivity.this, "RELOAD_EVENT_TYPE_1", (String) null);
                     return;
+                }
                 shopInfoVo = obj.getShop();
                 getProvinceCityTownList(shopInfoVo.getCountryId());
             }
@@ -475,6 +484,8 @@ public class ExpressDetailActivity extends AbstractTemplateMainActivity implemen
             // In add mode the box starts checked only when no company is the default yet.
             if (!defaultExpressStatus) {
                 checkBox.setImageResource(R.drawable.tdf_widget_ico_check);
+                checkCount = 1;
+                isChecked = 1;
             } else {
                 checkBox.setImageResource(R.drawable.tdf_widget_ico_uncheck);
             }
@@ -630,10 +641,12 @@ public class ExpressDetailActivity extends AbstractTemplateMainActivity implemen
         if (expressDetailModel == null)
             return false;
         for (int i = 0; i < columns.length; i++) {
-            // The column comparison stops at the first column whose server value is null. Columns
-            // after it are not compared.
+            // A column whose server value is null counts as changed once its field has text.
             if (columns[i].value == null) {
-                break;
+                if (!StringUtils.isEmpty(dynamicItemList.get(i).getEditTextValue())) {
+                    return true;
+                }
+                continue;
             }
             if (!dynamicItemList.get(i).getEditTextValue().equals(columns[i].value)) {
                 return true;
@@ -679,9 +692,9 @@ public class ExpressDetailActivity extends AbstractTemplateMainActivity implemen
 
     private boolean validEditContent() {
         for (int i = 0; i < columns.length; i++) {
-            // Status "1" marks a required column. Integer.parseInt throws on a null or non-numeric
-            // status.
-            if (StringUtils.isEmpty(dynamicItemList.get(i).getEditTextValue()) && Integer.parseInt(columns[i].status) == 1) {
+            // Status "1" marks a required column. A null status is not required; Integer.parseInt
+            // throws on a non-numeric status.
+            if (StringUtils.isEmpty(dynamicItemList.get(i).getEditTextValue()) && null != columns[i].status && Integer.parseInt(columns[i].status) == 1) {
                 DialogUtils.showDefaultTitleInfoDialog(this, String.format(getString(R.string.tdy_cannot_empty), columns[i].name));
                 return false;
             }
