@@ -191,7 +191,7 @@ public class OpenShopActivity extends CommonActivity implements IWidgetCallBack,
     private String getDetailStr() {
         Map<String, List<ShopFirstStepInfoVo.ShopModeVo>> map = mShopFirstStepInfoVo.getModeMap();
         String detailStr = "";
-        if (map == null) {
+        if (map == null || (isCurrentSelectRetail && map.get("3") == null)) {
             return detailStr;
         }
         if (isCurrentSelectRetail) {
@@ -314,6 +314,7 @@ public class OpenShopActivity extends CommonActivity implements IWidgetCallBack,
                     @Override
                     public void onSuccess(ShopInfoVo data) {
                         if (data == null) {
+                            setNetProcess(false);
                             return;
                         }
                         mShopInfoVo = data;
