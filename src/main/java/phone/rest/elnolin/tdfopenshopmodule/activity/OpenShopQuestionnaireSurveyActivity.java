@@ -1,6 +1,8 @@
 package phone.rest.elnolin.tdfopenshopmodule.activity;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -88,8 +90,8 @@ public class OpenShopQuestionnaireSurveyActivity extends AbstractTemplateMainAct
             }
         }
 
-        mUrl = String.format(mUrl, BaseActivity.mPlatform.preferences.get("shopname"),
-                shopName, HttpConfigUtils.getNetwork().getSessionId(), "sso", FlavorsUtil.getServerAddress(), BaseActivity.mPlatform.getVersionName());
+        mUrl = String.format(mUrl, Uri.encode(String.valueOf(BaseActivity.mPlatform.preferences.get("shopname"))),
+                Uri.encode(String.valueOf(shopName)), HttpConfigUtils.getNetwork().getSessionId(), "sso", FlavorsUtil.getServerAddress(), BaseActivity.mPlatform.getVersionName());
         myWebView.loadUrl(mUrl);
     }
 
@@ -130,7 +132,8 @@ public class OpenShopQuestionnaireSurveyActivity extends AbstractTemplateMainAct
         });
 
         WebSettings webSettings = myWebView.getSettings();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         webSettings.setJavaScriptEnabled(true);
