@@ -115,6 +115,7 @@ public class OpenShopSecondStepActivity extends CommonActivity implements IWidge
             @Override
             public void onSuccess(OpenModeVo openModeVo) {
                 if (openModeVo == null) {
+                    setNetProcess(false);
                     return;
                 }
                 OperationModeVo currVo;
@@ -126,6 +127,7 @@ public class OpenShopSecondStepActivity extends CommonActivity implements IWidge
                     currVo = openModeVo.getRest();
                 }
                 if (currVo == null) {
+                    setNetProcess(false);
                     return;
                 }
                 mModeVos = currVo.getOperationModes();
