@@ -443,7 +443,7 @@ public class DeliverySettingActivity extends AbstractTemplateDataBindingAcitvity
                 // matches what is on screen even if no edit callback fired for the last change.
                 DeliverySetting deliverySetting2 = (DeliverySetting) deliverySetting.cloneBind();
                 if (deliverySetting2.getOutFeeMode() == 1) {
-                    deliverySetting2.setOutFee((int) (Double.parseDouble(binding.tvFeeAmount.getOnNewText()) * 100));
+                    deliverySetting2.setOutFee((int) Math.round(Double.parseDouble(binding.tvFeeAmount.getOnNewText()) * 100));
                 } else if (deliverySetting2.getOutFeeMode() == 2) {
                     deliverySetting2.setOutFee(Integer.parseInt(binding.tvFeePercent.getOnNewText()));
                 }
