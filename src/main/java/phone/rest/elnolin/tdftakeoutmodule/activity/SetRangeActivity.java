@@ -369,6 +369,8 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
                     // Each addMarker is followed by a rebuild that clears the map and redraws what
                     // is in markerList.
                     markerList.clear();
+                    selectedMarker = null;
+                    btnDel.setVisibility(View.GONE);
                     for (int i = 0; i < gpsDataList.size(); i++) {
                         GpsData gpsData = gpsDataList.get(i);
                         LatLng latLngGps = new LatLng(gpsData.getLatitude(), gpsData.getLongitude());
