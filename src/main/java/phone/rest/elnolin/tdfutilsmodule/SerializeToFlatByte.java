@@ -23,9 +23,10 @@ public class SerializeToFlatByte {
             objOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
-        // On failure the trace is printed and the bytes written so far are returned, so the result
-        // may be incomplete rather than null.
+        // On failure the trace is printed and null is returned, so an incomplete result is never
+        // returned.
         return byteOutputStream.toByteArray();
     }
 
