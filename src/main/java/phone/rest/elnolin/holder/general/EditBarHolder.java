@@ -28,6 +28,11 @@ public class EditBarHolder extends BindingViewHolder {
     private Observable.OnPropertyChangedCallback onPropertyChangedCallback;
 
     /**
+     * The item the callback above is registered on, so a recycled row removes it from that item.
+     */
+    private EditBarInfo callbackItem;
+
+    /**
      * A null array re-applies the field's current filters. On a recycled view, filters set for an
      * earlier item stay in effect.
      */
@@ -128,12 +133,15 @@ public class EditBarHolder extends BindingViewHolder {
 
         // A holder keeps at most one callback reference, and it is replaced on every bind that has
         // openChange.
-        if (onPropertyChangedCallback != null) {
-            item.removeOnPropertyChangedCallback(onPropertyChangedCallback);
+        if (onPropertyChangedCallback != null && callbackItem != null) {
+            callbackItem.removeOnPropertyChangedCallback(onPropertyChangedCallback);
         }
+        onPropertyChangedCallback = null;
+        callbackItem = null;
         // Only changes to detail are watched. Both values go through DefaultUtil.value before
         // comparing. The marker uses INVISIBLE, not GONE, so the row layout does not shift.
         if (item.isOpenChange()) {
+            callbackItem = item;
             item.addOnPropertyChangedCallback(onPropertyChangedCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
@@ -150,6 +158,8 @@ public class EditBarHolder extends BindingViewHolder {
                     }
                 }
             });
+            // A recycled row shows this item's own state, not the marker of the item bound before.
+            binding.change.setVisibility(!StringUtils.isEquals(DefaultUtil.value(item.getDetail()), DefaultUtil.value(item.getPreValue())) ? View.VISIBLE : View.INVISIBLE);
         } else {
             // When openChange is off, no callback is registered and the marker stays hidden.
             binding.change.setVisibility(View.INVISIBLE);
