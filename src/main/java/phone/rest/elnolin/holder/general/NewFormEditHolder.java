@@ -36,6 +36,12 @@ public class NewFormEditHolder extends BindingViewHolder {
     @Override
     public void bindViewHolder(final CommonItemInfo data, final Context context) {
         super.bindViewHolder(data, context);
+        // The callback was registered on the item bound before, so it is removed from that item
+        // before the field moves on to the new one.
+        if (onPropertyChangedCallback != null && itemInfo != null) {
+            itemInfo.removeOnPropertyChangedCallback(onPropertyChangedCallback);
+        }
+        onPropertyChangedCallback = null;
         itemInfo = (NewFormEditInfo) data.getData();
         final HolderFormEditBinding binding = (HolderFormEditBinding) mBinding;
 
@@ -97,9 +103,6 @@ public class NewFormEditHolder extends BindingViewHolder {
         binding.detail.setEnabled(enabled);
         binding.detail.setTextColor(ContextCompat.getColor(mContext, enabled ? R.color.rest_widget_blue_0088FF : R.color.rest_widget_black_666666));
 
-        if (onPropertyChangedCallback != null) {
-            itemInfo.removeOnPropertyChangedCallback(onPropertyChangedCallback);
-        }
         // INVISIBLE rather than GONE keeps the marker's space, so the row layout does not shift
         // when the marker appears.
         binding.change.setVisibility(itemInfo.getBeChange() ? View.VISIBLE : View.INVISIBLE);
