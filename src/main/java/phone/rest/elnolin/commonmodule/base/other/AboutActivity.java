@@ -343,9 +343,9 @@ public class AboutActivity extends AbstractTemplateMainActivityNew {
                                     new IDialogConfirmCallBack() {
                                         @Override
                                         public void dialogCallBack(String returnString, Object... obj) {
-                                            if (returnString.equals(TYPE_YES)) {//取消
+                                            if (returnString.equals(TYPE_NO)) {//取消
                                                 DialogUpdateUtils.dismissDialog();
-                                            } else if (returnString.equals(TYPE_NO)) {//确定
+                                            } else if (returnString.equals(TYPE_YES)) {//确定
                                                 // The answer to this request comes back into this
                                                 // same method.
                                                 ActivityCompat.requestPermissions(AboutActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_EXTERNAL_STORAGE);
