@@ -27,7 +27,7 @@ public class BusinessRender {
      * Index 0 holds the first month and index 11 the twelfth; the array is filled once, when the
      * class loads.
      */
-    public static String[] MONTH_CH = {AppContextWrapper.b(R.string.tum_yi), AppContextWrapper.b(R.string.tb_er), AppContextWrapper.b(R.string.tb_san), AppContextWrapper.b(R.string.tb_si), AppContextWrapper.b(R.string.base_member_no), AppContextWrapper.b(R.string.tb_liu), AppContextWrapper.b(R.string.tb_qi), AppContextWrapper.b(R.string.tb_ba), AppContextWrapper.b(R.string.tb_jiu), AppContextWrapper.b(R.string.tb_shi), AppContextWrapper.b(R.string.tb_shiyi), AppContextWrapper.b(R.string.tb_shier)};
+    public static String[] MONTH_CH = {AppContextWrapper.b(R.string.tum_yi), AppContextWrapper.b(R.string.tb_er), AppContextWrapper.b(R.string.tb_san), AppContextWrapper.b(R.string.tb_si), AppContextWrapper.b(R.string.tb_wu), AppContextWrapper.b(R.string.tb_liu), AppContextWrapper.b(R.string.tb_qi), AppContextWrapper.b(R.string.tb_ba), AppContextWrapper.b(R.string.tb_jiu), AppContextWrapper.b(R.string.tb_shi), AppContextWrapper.b(R.string.tb_shiyi), AppContextWrapper.b(R.string.tb_shier)};
 
     /**
      * 获取指定年月的所有日期
