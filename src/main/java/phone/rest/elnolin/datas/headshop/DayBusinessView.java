@@ -280,7 +280,9 @@ public class DayBusinessView implements ReportOnWheelScrollListener, ReportOnWhe
                     // Bar height is a share of the month's top day: with a top of 500, a day of
                     // 200 gets 40.0.
                     reportVO.setPercent(chainStatisticsDayVo.getBusinessStatisticsVo() != null ? (chainStatisticsDayVo.getBusinessStatisticsVo().getActualAmount() * 100.0) / max : 0.0);
-                    reportVOs.add(reportVO);
+                    if (!flag) {
+                        reportVOs.add(reportVO);
+                    }
                     flag = true;
                 }
             }
