@@ -139,7 +139,7 @@ public class TakeCashRecordActivity extends AbstractTemplateMainActivity impleme
                 }
             };
             if (data == null || data.size() == 0) {
-                hmdPulltoRefreshView.setAdapter(null);
+                hmdPulltoRefreshView.setAdapter(commonAdapter);
                 setEmptyView();
                 divider.setVisibility(View.GONE);
             } else {
@@ -206,6 +206,9 @@ public class TakeCashRecordActivity extends AbstractTemplateMainActivity impleme
         page = 1;
         // The list is cleared before the request, so it stays empty until page 1 returns.
         data.clear();
+        if (commonAdapter != null) {
+            commonAdapter.notifyDataSetChanged();
+        }
         getChangedAccount();
     }
 
