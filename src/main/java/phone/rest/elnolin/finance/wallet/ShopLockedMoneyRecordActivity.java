@@ -181,7 +181,7 @@ public class ShopLockedMoneyRecordActivity extends AbstractTemplateMainActivity 
                 divider.setVisibility(View.VISIBLE);
                 listView.setAdapter(commonAdapter);
             } else {
-                listView.setAdapter(null);
+                listView.setAdapter(commonAdapter);
                 setEmptyView();
                 divider.setVisibility(View.GONE);
             }
@@ -213,6 +213,9 @@ public class ShopLockedMoneyRecordActivity extends AbstractTemplateMainActivity 
         // Resetting both is required, since fillView appends and advances pageIndex from its
         // current value.
         lockedMoneyDetaillVoList.clear();
+        if (commonAdapter != null) {
+            commonAdapter.notifyDataSetChanged();
+        }
         pageIndex = 1;
         getLockedMoney();
     }
