@@ -316,7 +316,7 @@ public class SuperGroupSettingPresenter implements ISuperGroupSettingContract.Pr
 					@Override
 					public void success(@Nullable Boolean haveCardAction) {
 						mView.showProgressDialog(false);
-						if (haveCardAction) {
+						if (Boolean.TRUE.equals(haveCardAction)) {
 							mView.goMemberCard(kindCardId);
 						} else {
 							DialogUtils.showDefaultTitleInfoDialog(activity, activity.getString(R.string.mfgm_no_card_action_tip));
