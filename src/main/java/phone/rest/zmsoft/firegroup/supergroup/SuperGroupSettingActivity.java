@@ -156,6 +156,7 @@ public class SuperGroupSettingActivity extends CommonActivity implements ISuperG
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // 这里重写返回键
             goFinish();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

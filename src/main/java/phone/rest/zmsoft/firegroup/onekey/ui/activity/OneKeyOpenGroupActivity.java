@@ -763,6 +763,7 @@ public class OneKeyOpenGroupActivity extends CommonActivity implements IOneKeyCo
     public boolean onKeyDown(int keyCode, KeyEvent e) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             goFinish();
+            return true;
         }
         return super.onKeyDown(keyCode, e);
     }
