@@ -1267,7 +1267,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
                     } catch (NullPointerException e) {
                         return;
                     }
-                    if (unitList == null) {
+                    if (unitList == null || unitList.isEmpty()) {
                         return;
                     }
                     // The first unit in the returned list replaces any selected unit that is no

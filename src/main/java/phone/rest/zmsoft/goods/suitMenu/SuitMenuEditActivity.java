@@ -1452,7 +1452,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                 return;
             }
 
-            if (unitVos == null) {
+            if (unitVos == null || unitVos.isEmpty()) {
                 return;
             }
 

@@ -762,7 +762,7 @@ public class MenuEditActivity2 extends CommonActivity implements MenuViewContrac
                     return;
                 }
 
-                if (menuUnitVoList == null) {
+                if (menuUnitVoList == null || menuUnitVoList.isEmpty()) {
                     return;
                 }
                 boolean isMenuUnitDeleted = NormalUtils.isUnitDeleted(menuUnitVoList, mDataCreater.ftfiMenuUnit.getText());
