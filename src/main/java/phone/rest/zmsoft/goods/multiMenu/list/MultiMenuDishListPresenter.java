@@ -59,7 +59,7 @@ public class MultiMenuDishListPresenter implements MultiMenuDishListContract.Pre
         for (MultiMenuKindVo menuKindVo : menuDishListVo.getKindAndMenus()) {
             tempList.add(new PinnedSection(menuKindVo.getKindMenuName()));
             if (menuKindVo.getItems() == null) {
-                return tempList;
+                continue;
             }
             for (DishDetailVo dish : menuKindVo.getItems()) {
                 tempList.add(dish);
