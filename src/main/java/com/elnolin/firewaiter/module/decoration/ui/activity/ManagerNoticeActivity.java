@@ -178,9 +178,9 @@ public class ManagerNoticeActivity extends BaseDecorationActivity implements Dec
     }
 
     public boolean validChange(){
-        // The text is compared after trimming. Adding only leading or trailing spaces to a saved
-        // value that has none does not count as a change.
-        return !mNoticeEditEt.getText().toString().trim().equals(savedContent) ||
+        // Both sides are compared after trimming, so leading or trailing spaces in the field or in
+        // the saved value do not count as a change.
+        return !mNoticeEditEt.getText().toString().trim().equals(savedContent.trim()) ||
                 savedShopStatus !=  shopSwitchBtn.getStatus() ||
                 savedMenuStatus != menuSwitchBtn.getStatus();
     }
