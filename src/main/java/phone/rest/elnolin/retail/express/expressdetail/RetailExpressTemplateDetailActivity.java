@@ -125,6 +125,11 @@ public class RetailExpressTemplateDetailActivity extends AbstractTemplateMainAct
                         , new IWidgetCallBack() {
                     @Override
                     public void onItemCallBack(final INameItem iNameItem, String s) {
+                        // The same mode picked again keeps the configured areas.
+                        if (mWtvTemplateCharginMode.getOnNewText() != null
+                                && mWtvTemplateCharginMode.getOnNewText().equals(iNameItem.getItemName())) {
+                            return;
+                        }
                         // Ask for confirmation only when a mode is already set and a different one
                         // is picked, because changeCharginMode discards every delivery area.
                         if (!StringUtils.isEmpty(mWtvTemplateCharginMode.getOnNewText()) && !mWtvTemplateCharginMode.getOnNewText().equals(iNameItem.getItemName())) {
