@@ -336,13 +336,13 @@ public class DeliverySettingActivity extends AbstractTemplateDataBindingAcitvity
     @Override
     public void onControlEditCallBack(View control, Object oldValue, Object newValue, boolean isOnTextChange) {
         // The fee fields write back into the model on every edit. In mode 1 the entered amount is
-        // kept in hundredths, truncated by the int cast, so "12.5" becomes 1250. In mode 2 the
+        // kept in hundredths, rounded to the nearest one, so "12.5" becomes 1250. In mode 2 the
         // text is kept as a whole percentage. An empty field stores -1 in both modes.
         if (control.getId() == R.id.tv_fee_amount || control.getId() == R.id.tv_fee_percent) {
             if (deliverySetting.getOutFeeMode() == 1) {
                 if (!StringUtils.isEmpty(binding.tvFeeAmount.getOnNewText())) {
                     deliverySetting
-                            .setOutFee((int) (Double.parseDouble(binding.tvFeeAmount.getOnNewText()) * 100));
+                            .setOutFee((int) Math.round(Double.parseDouble(binding.tvFeeAmount.getOnNewText()) * 100));
                 } else {
                     deliverySetting.setOutFee(-1);
                 }
