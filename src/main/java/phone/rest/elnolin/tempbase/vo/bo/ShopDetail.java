@@ -13,8 +13,10 @@ public class ShopDetail extends BaseShopDetail {
      */
     public void doClone(ShopDetail bo) {
         super.doClone(bo);
+        bo.countryCode = this.countryCode;
         bo.longitude = this.longitude;
         bo.latitude = this.latitude;
+        bo.tags = this.tags;
     }
 
     @Override
