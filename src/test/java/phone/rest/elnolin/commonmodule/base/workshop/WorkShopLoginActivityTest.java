@@ -1,6 +1,7 @@
 package phone.rest.elnolin.commonmodule.base.workshop;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
@@ -30,6 +32,7 @@ import java.util.List;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
+import elnolin.share.widget.niftymodaldialogeffects.NiftyDialogBuilderUpdate;
 import phone.rest.elnolin.base.login.BossLoginUtil;
 import phone.rest.elnolin.commonmodule.common.business.R;
 import phone.rest.elnolin.template.SingletonCenter;
@@ -141,6 +144,19 @@ public class WorkShopLoginActivityTest {
         connection.getOutputStream().write(form.getBytes("UTF-8"));
         connection.getResponseCode();
         connection.disconnect();
+    }
+
+    @Test
+    public void theFirstVisitWarningIsShownInOneDialog() throws Exception {
+        openLoginPage();
+        shadowOf(Looper.getMainLooper()).idle();
+        int shown = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof NiftyDialogBuilderUpdate && dialog.isShowing()) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
     }
 
     @Test
