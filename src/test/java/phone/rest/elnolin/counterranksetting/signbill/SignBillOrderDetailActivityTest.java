@@ -110,4 +110,25 @@ public class SignBillOrderDetailActivityTest {
         assertTrue(activity.kindPayStr.getText().toString().startsWith(" Cash:40"));
         assertEquals(View.GONE, activity.cardContainer.getVisibility());
     }
+
+    @Test
+    public void anOrderWithoutAServiceBillStillShowsItsPayKinds() throws Exception {
+        serverHolds("/get_order_detail", json("orderSample", "{\"code\":101,\"seatName\":\"A2\",\"peopleCount\":1}")
+                + "&" + json("totalPaySample", "{\"sourceAmount\":30,\"discountAmount\":30,\"operatorName\":\"Wang\",\"invoice\":0}")
+                + "&" + json("serviceBillVO", "null")
+                + "&" + json("payList", "[{\"name\":\"Card\",\"fee\":30}]"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignBillOrderDetailActivity.class)
+                .putExtra("orderId", "o2").putExtra("totalPayId", "t2").putExtra("seatName", "A2");
+        ActivityController<SignBillOrderDetailActivity> controller = Robolectric.buildActivity(SignBillOrderDetailActivity.class, intent);
+        controller.get().setTheme(R.style.source_AppTheme);
+        SignBillOrderDetailActivity activity = controller.setup().get();
+        for (int i = 0; i < 200 && !"No.101".equals(activity.orderBillNo.getText().toString()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+
+        assertEquals("No.101", activity.orderBillNo.getText().toString());
+        assertTrue(activity.kindPayStr.getText().toString().startsWith(" Card:30"));
+        assertEquals(View.GONE, activity.shouldAmount.getVisibility());
+    }
 }
