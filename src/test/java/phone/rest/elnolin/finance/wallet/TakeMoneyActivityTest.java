@@ -15,6 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
@@ -26,6 +29,7 @@ import phone.rest.zmsoft.base.application.ManagerStartTest;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,5 +91,37 @@ public class TakeMoneyActivityTest {
         }
         // the stand-in's account has no balance: usable 0 in hundredths shows as 0.00
         assertTrue(remain.getText().toString().contains("0.00"));
+    }
+
+    @Test
+    public void takeAllWhenTheServerHasNoAccountKeepsTheButtonOff() throws Exception {
+        // the stand-in answers the account request with "data":null
+        HttpURLConnection keep = (HttpURLConnection) new URL(server.getUrl() + "/get_shop_account_info").openConnection();
+        keep.setRequestMethod("POST");
+        keep.setDoOutput(true);
+        keep.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = keep.getOutputStream()) {
+            out.write("_data=null".getBytes("UTF-8"));
+        }
+        keep.getResponseCode();
+        keep.getInputStream().close();
+        int sent = server.getReceived().size();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeMoneyActivity.class);
+        intent.putExtra(TakeMoneyActivity.SHOP_ENTITY_ID, "shop-42");
+        TakeMoneyActivity page = Robolectric.buildActivity(TakeMoneyActivity.class, intent).setup().get();
+        for (int i = 0; i < 250 && server.getReceived().size() <= sent; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        page.tvTakeAll.performClick();
+
+        assertEquals("0.00", page.etMoney.getText().toString());
+        assertFalse(page.btnTake.isEnabled());
     }
 }
