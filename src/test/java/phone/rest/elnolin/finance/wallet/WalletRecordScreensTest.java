@@ -124,6 +124,24 @@ public class WalletRecordScreensTest {
     }
 
     @Test
+    public void tradesPulledDownAfterAnEmptyFirstPageAreListed() throws Exception {
+        standIn.post("/shop_trade_list", "_data", "[]");
+        int before = standIn.server.getReceived().size();
+        DealDetailActivity trades = open(DealDetailActivity.class,
+                new Intent(app, DealDetailActivity.class).putExtra("shop_locked", shop()));
+        standIn.await(before, "/shop_trade_list");
+        // the empty first page shows the empty view
+        WsStandIn.until(() -> trades.hmdPulltoRefreshView.getRefreshableView().getEmptyView() != null);
+
+        standIn.post("/shop_trade_list", "_data", "[{\"amount\":\"4.00\"}]");
+        before = standIn.server.getReceived().size();
+        trades.onPullDownToRefresh(trades.hmdPulltoRefreshView);
+        standIn.await(before, "/shop_trade_list");
+        WsStandIn.until(() -> rows(trades.hmdPulltoRefreshView.getRefreshableView()) == 1);
+        assertEquals(1, rows(trades.hmdPulltoRefreshView.getRefreshableView()));
+    }
+
+    @Test
     public void withdrawalsAndAccountChangesOfTheShopAreListed() throws Exception {
         standIn.post("/withdraw_history", "_data", "[{\"amount\":\"5.00\"}]");
         standIn.post("/get_changed_account", "_data", "[{\"amount\":\"6.00\"}]");
