@@ -100,4 +100,15 @@ public class RecordedScreensTest {
         assertEquals("01", start.substring(6));
         showsTheTotal(activity, R.id.finance_pay_month_tip_tv);
     }
+
+    @Test
+    public void cancellingTheSearchBeforeAnyFilterAsksForTheMonthAgain() throws Exception {
+        int before = standIn.server.getReceived().size();
+        MonthDetailActivity activity = open(MonthDetailActivity.class, new Intent(app, MonthDetailActivity.class));
+        standIn.await(before, SHOPS);
+
+        before = standIn.server.getReceived().size();
+        activity.btnCancel();
+        assertEquals("01", standIn.await(before, SHOPS).fields.get("start_time").substring(6));
+    }
 }
