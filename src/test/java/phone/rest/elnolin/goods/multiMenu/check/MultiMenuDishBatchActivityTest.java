@@ -108,4 +108,25 @@ public class MultiMenuDishBatchActivityTest {
         assertEquals(R.drawable.tdf_widget_ico_check, checkIcon(list, 1));
         assertEquals(R.drawable.tdf_widget_ico_check, checkIcon(list, 4));
     }
+
+    @Test
+    public void aKindWithoutDishListKeepsTheKindsAfterIt() {
+        MultiMenuKindVo noList = kind("Hot");
+        noList.setItems(null);
+        Bundle bundle = new Bundle();
+        bundle.putByteArray("dish_details", SerializeToFlatByte.serializeToByte(
+                new ArrayList<>(Arrays.asList(noList, kind("Cold", "Salad")))));
+        bundle.putString("menu_id", "m1");
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/goods/MultiMenuDishBatchActivity").with(bundle).navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        MultiMenuDishBatchActivity page = Robolectric.buildActivity(MultiMenuDishBatchActivity.class, intent).setup().get();
+
+        ListView list = page.findViewById(R.id.main_layout);
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("Hot", text(list, 0, R.id.tv_title));
+        assertEquals("Cold", text(list, 1, R.id.tv_title));
+        assertEquals("Salad", text(list, 2, R.id.tv_name));
+    }
 }
