@@ -20,7 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
@@ -28,6 +32,8 @@ import elnolin.share.service.utils.HttpConfigUtils;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import standin.server.StandInServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,5 +108,32 @@ public class RetailManagerNoticeActivityTest {
         StandInServer.Received saved = await("/notice/v1/save_or_update_notice");
         assertNotNull(saved);
         assertTrue(saved.fields.get("notice"), saved.fields.get("notice").contains("Sale on Friday"));
+    }
+
+    @Test
+    public void aLoadedNoticeWithATrailingSpaceIsNotAnUnsavedChange() throws Exception {
+        hold("/notice/v1/fetch_notice", "content=Sale+on+Friday+");
+        RetailManagerNoticeActivity page = open();
+        assertNotNull(await("/notice/v1/fetch_notice"));
+
+        EditText text = (EditText) page.findViewById(phone.rest.elnolin.retail.R.id.notice_edit_text);
+        for (int i = 0; i < 250 && !"Sale on Friday ".equals(text.getText().toString()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("Sale on Friday ", text.getText().toString());
+        assertFalse(page.validChange());
+    }
+
+    /** Gives the stand-in what the server holds for a path. */
+    private void hold(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        c.getInputStream().close();
     }
 }
