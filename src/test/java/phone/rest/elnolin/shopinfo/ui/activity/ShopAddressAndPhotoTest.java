@@ -1,6 +1,7 @@
 package phone.rest.elnolin.shopinfo.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,18 @@ public class ShopAddressAndPhotoTest {
         ShopInfomationVo back = (ShopInfomationVo) shadowOf(activity).getResultIntent()
                 .getSerializableExtra("KABAW_SHOP_ACTIVITY3_UPGRADE_KEY");
         assertEquals("1 Lake Road", back.getShop().getAddress());
+    }
+
+    @Test
+    public void addressPageWithoutShopDataIgnoresATapOnTheCityRow() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putBoolean("isOpenShopStep", false);
+        ARouter.getInstance().build("/shopInformation/ShopAddressActivity").with(extras).navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        ShopAddressActivity activity = open(ShopAddressActivity.class, started);
+
+        activity.onWidgetClick(activity.wtvCity);
+        assertFalse(activity.isFinishing());
     }
 
     @Test
