@@ -1,6 +1,7 @@
 package phone.rest.elnolin.shopinfo.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,5 +58,25 @@ public class ShopTextEditorsTest {
         assertTrue(activity.isFinishing());
         assertEquals(ShopDetailAddressActivity.RESULT_CODE_SHOP_DETAIL_ADDRESS, shadowOf(activity).getResultCode());
         assertEquals("No. 8 West Lake Road", shadowOf(activity).getResultIntent().getStringExtra("INTENT_DETAIL_ADDRESS_KEY"));
+    }
+
+    @Test
+    public void editedDetailAddressAsksBeforeLeaving() {
+        ShopDetailAddressActivity activity = open(ShopDetailAddressActivity.class, "No. 8 West Lake Road");
+        activity.contentEdit.setText("No. 9 West Lake Road");
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void detailAddressLongerThanTheLimitCanBeShortened() {
+        StringBuilder address = new StringBuilder();
+        for (int i = 0; i < 105; i++) {
+            address.append('a');
+        }
+        ShopDetailAddressActivity activity = open(ShopDetailAddressActivity.class, address.toString());
+        activity.contentEdit.getText().delete(104, 105);
+        assertEquals(104, activity.contentEdit.getText().length());
+        assertEquals("104", activity.inputLength.getText().toString());
     }
 }
