@@ -178,4 +178,30 @@ public class FireGroupScreensTest {
         assertNotNull(sent);
         assertEquals("card-1", sent.fields.get("cardId"));
     }
+
+    @Test
+    public void shopChooserShowsAGroupThatHasNoShopList() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putStringArrayList("shop_list", new ArrayList<>(Arrays.asList("shop-1")));
+        extras.putString("BUNDLE_KIND_CARDID", "card-1");
+        Intent intent = new Intent(app, ChooseBRShopActivity.class).putExtras(extras);
+        int before = standIn.server.getReceived().size();
+        Robolectric.buildActivity(ChooseBRShopActivity.class, intent).setup();
+        StandInServer.Received sent = call(before, "IBossGroupBuyClientService.queryShops");
+        assertNotNull(sent);
+        // from now on the card's shops come as one group that has no child list
+        if (sent.fields.containsKey("method")) {
+            standIn.post(sent.path, "method", sent.fields.get("method"), "_json:groupVos", "[{\"groupName\":\"G1\"}]");
+        } else {
+            standIn.post(sent.path, "_json:groupVos", "[{\"groupName\":\"G1\"}]");
+        }
+
+        before = standIn.server.getReceived().size();
+        ChooseBRShopActivity activity = Robolectric.buildActivity(ChooseBRShopActivity.class, intent).setup().get();
+        assertNotNull(call(before, "IBossGroupBuyClientService.queryShops"));
+        // the group's header row shows its name, with no shop rows under it
+        View screen = activity.getWindow().getDecorView();
+        WsStandIn.until(() -> WsStandIn.shows(screen, "G1"));
+        assertTrue(WsStandIn.shows(screen, "G1"));
+    }
 }
