@@ -188,6 +188,33 @@ public class GoodsEditorSaveTest {
     }
 
     @Test
+    public void suitMenuGroupEditorAsksForTheAllowedNumberWhenItIsEmpty() throws Exception {
+        SuitMenuDetail group = new SuitMenuDetail();
+        group.setId("G1");
+        group.setSuitMenuId("S1");
+        group.setName("Mains");
+        group.setNum(1.0);
+        group.setIsRequired((short) 0);
+        Bundle b = new Bundle();
+        b.putByteArray("suitMenuDetail", SerializeToFlatByte.serializeToByte(group));
+        Activity editor = open("/goods/SuitMenuGroupEditActivity", b);
+        ((WidgetTextView) editor.findViewById(R.id.allow_order_num)).setNewText("");
+        int before = server.getReceived().size();
+        ((AbstractTemplateAcitvity) editor).onRightClick();
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        for (int j = before; j < server.getReceived().size(); j++) {
+            assertTrue(!server.getReceived().get(j).path.endsWith("/suitmenu_update_suit_menu_detail_key"));
+        }
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(shown);
+        String text = texts(shown.getWindow().getDecorView());
+        assertTrue(text, text.contains(editor.getString(R.string.goods_allow_order_num_is_not_null)));
+    }
+
+    @Test
     public void menuEditorAddsTheTypedGoods() throws Exception {
         seed("/whitelist/v1/get_whitelist_info", "itemAddition=false");
         KindMenu kind = new KindMenu();
