@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -89,6 +90,18 @@ public class GoodsPageFragmentsTest {
         assertTrue(page.isFinishing());
         List<?> picked = (List<?>) shadowOf(page).getResultIntent().getSerializableExtra("picList");
         assertEquals("p1", ((MenuPicVo) picked.get(0)).getId());
+    }
+
+    @Test
+    public void imageChoiceShowsTheEmptyNoteWhenTheFirstPageHasNoPictureList() throws Exception {
+        standIn.post("/gateway/" + PIC_LIBRARY, "method", PIC_LIBRARY, "lastPage", "true", "_json:picList", "null");
+        Intent intent = new Intent(standIn.app, MenuImageChooseActivity.class).putExtra("name", "Tea").putExtra("type", "1");
+        int before = standIn.count();
+        MenuImageChooseActivity page = standIn.open(MenuImageChooseActivity.class, intent);
+        standIn.await(before, PIC_LIBRARY);
+        View empty = page.findViewById(R.id.layoutEmpty);
+        WsStandIn.until(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, empty.getVisibility());
     }
 
     @Test
