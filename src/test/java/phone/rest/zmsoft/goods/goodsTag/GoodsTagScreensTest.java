@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +55,21 @@ public class GoodsTagScreensTest {
         Intent editor = GoodsStandIn.next(page, "dish tag editor");
         assertEquals("phone.rest.zmsoft.goods.goodsTag.DishTagSetActivity", editor.getComponent().getClassName());
         assertEquals("d1", ((MenuTag) editor.getSerializableExtra("menuTag")).getMenuId());
+    }
+
+    @Test
+    public void aDishWithOnlyAMainLabelShowsThatLabelAlone() throws Exception {
+        standIn.post("/intelligence_get_menus", "_data", "[{\"kindMenuId\":\"k1\",\"kindMenuName\":\"Noodles\","
+                + "\"menuLabelVoList\":[{\"menuId\":\"d1\",\"menuName\":\"Ramen\",\"labelMainName\":\"Pork\"}]}]");
+        int before = standIn.count();
+        TagSettingActivity page = standIn.open(TagSettingActivity.class,
+                GoodsStandIn.routed("/goods/TagSettingActivity", new Bundle()));
+        standIn.await(before, "/intelligence_get_menus");
+        ListView list = page.findViewById(R.id.main_layout);
+        WsStandIn.until(() -> dish(list) >= 0);
+
+        View row = list.getAdapter().getView(dish(list), null, list);
+        assertEquals("Pork", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test
