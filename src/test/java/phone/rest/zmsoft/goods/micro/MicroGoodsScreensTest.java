@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteTables;
@@ -21,9 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
+import phone.rest.elnolin.goods.vo.micro.ItemAddReq;
+import phone.rest.elnolin.goods.vo.micro.SkuAddOrModify;
 import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import standin.server.SharedStandInServer;
@@ -105,6 +110,27 @@ public class MicroGoodsScreensTest {
         }
         // the form's field rows (holder_form_field) are on screen
         assertNotNull(detail.findViewById(phone.rest.elnolin.goods.R.id.point));
+    }
+
+    @Test
+    public void anEditedItemHandedBackToTheListKeepsItsSkuAndWhatFollowsIt() {
+        // MicroDetailActivity hands the saved request back in its result intent, so it is
+        // parcelled with other values after it.
+        ItemAddReq req = new ItemAddReq();
+        req.id = "I1";
+        req.name = "Tea";
+        req.skuVOList = new ArrayList<>();
+        SkuAddOrModify sku = new SkuAddOrModify();
+        sku.id = "S1";
+        req.skuVOList.add(sku);
+        Parcel parcel = Parcel.obtain();
+        req.writeToParcel(parcel, 0);
+        parcel.writeString("after");
+        parcel.setDataPosition(0);
+        ItemAddReq back = ItemAddReq.CREATOR.createFromParcel(parcel);
+        assertEquals("S1", back.skuVOList.get(0).id);
+        assertEquals("after", parcel.readString());
+        parcel.recycle();
     }
 
     /** The screen that the router started: an interceptor hands the start on to the main thread. */
