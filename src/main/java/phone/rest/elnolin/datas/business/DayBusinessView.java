@@ -99,16 +99,13 @@ public class DayBusinessView implements ReportOnWheelScrollListener,
                         percent = summaryOfMonthVo.getFee() * 100 / maxFee;
                     }
                     reportVO.setPercent(percent);
-                    if (!initData) {
-                        report.add(reportVO);
-                    }
                     initData = true;
                 }
             }
             if (!initData) {
                 reportVO.setPercent(new Double(0D));
-                report.add(reportVO);
             }
+            report.add(reportVO);
         }
         return report;
     }

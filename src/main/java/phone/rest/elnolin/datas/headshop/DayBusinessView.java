@@ -280,9 +280,6 @@ public class DayBusinessView implements ReportOnWheelScrollListener, ReportOnWhe
                     // Bar height is a share of the month's top day: with a top of 500, a day of
                     // 200 gets 40.0.
                     reportVO.setPercent(chainStatisticsDayVo.getBusinessStatisticsVo() != null ? (chainStatisticsDayVo.getBusinessStatisticsVo().getActualAmount() * 100.0) / max : 0.0);
-                    if (!flag) {
-                        reportVOs.add(reportVO);
-                    }
                     flag = true;
                 }
             }
@@ -290,8 +287,8 @@ public class DayBusinessView implements ReportOnWheelScrollListener, ReportOnWhe
             // always holds one item per calendar day.
             if (!flag) {
                 reportVO.setPercent(new Double(0));
-                reportVOs.add(reportVO);
             }
+            reportVOs.add(reportVO);
         }
         return reportVOs;
     }
