@@ -29,7 +29,6 @@ import phone.rest.elnolin.datas.R2;
 import phone.rest.elnolin.datas.turnover.adapter.TurnoverCompareAdapter;
 import phone.rest.elnolin.tdfutilsmodule.DateUtils;
 import phone.rest.elnolin.tempbase.vo.pay.FilterShopVo;
-import phone.rest.elnolin.tempbase.vo.security.PlateVo;
 import phone.rest.elnolin.tempbase.vo.security.ShopFilterVo;
 import phone.rest.zmsoft.template.AbstractTemplateAcitvity;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
@@ -476,12 +475,6 @@ public class TurnoverCompareActivity extends AbstractTemplateMainActivity implem
 
     @Override
     public void createFilterWidget(ShopFilterVo shopFilterVo, FilterShopVo filterShopVo) {
-        String firstPlateName = "";
-        // The first plate's name is used only to tell whether plates exist; it stays "" when the
-        // list is null or empty.
-        if (shopFilterVo != null && shopFilterVo.getPlateList() != null && shopFilterVo.getPlateList().size() != 0) {
-            firstPlateName = ((PlateVo) shopFilterVo.getPlateList().get(0)).getPlateName();
-        }
         if (BaseActivity.mPlatform.isRetail()) {
             //零售时，显示‘全部门店’
             dateSwitcher.setTitleContent(getString(R.string.tb_ma_all_shop));
@@ -490,7 +483,6 @@ public class TurnoverCompareActivity extends AbstractTemplateMainActivity implem
             dateSwitcher.setTitleContent(getString(R.string.tb_ma_all_plate));
         }
         if (filterWidget == null) {
-            final String finalFirstPlateName = firstPlateName;
             final boolean hasPlateGroup = shopFilterVo != null && shopFilterVo.getPlateList() != null && shopFilterVo.getPlateList().size() != 0 && !BaseActivity.mPlatform.isRetail();
             filterWidget = new FilterWidget(this, getMaincontent()) {
                 @Override
@@ -551,7 +543,7 @@ public class TurnoverCompareActivity extends AbstractTemplateMainActivity implem
             filterWidget.addGroup(new FilterGroup(shopFilterVo.getBranchList(), getString(R.string.tb_kind_pay_filter_title_1)), false);//全部
             // The plate group is added only when plates exist and the platform is not retail.
             // Without it, the groups that follow move up one index.
-            if (shopFilterVo.getPlateList() != null && shopFilterVo.getPlateList().size() != 0 && !BaseActivity.mPlatform.isRetail()) {
+            if (hasPlateGroup) {
                 filterWidget.addGroup(new FilterGroup(shopFilterVo.getPlateList(), getString(R.string.tb_kind_pay_filter_title_4)), 2);
             }
             filterWidget.addGroup(new FilterGroup(shopFilterVo.getJoinModeList(), getString(R.string.tb_kind_pay_filter_title_3)), false);
