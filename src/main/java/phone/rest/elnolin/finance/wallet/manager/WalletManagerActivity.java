@@ -453,8 +453,8 @@ public class WalletManagerActivity extends AbstractTemplateMainActivity implemen
 
         int max = mWalletShopInfos.size();
         // The limit applies across rows outside the first 30 as well. For example, with 50 rows
-        // and 5 already selected past row 29, only the first 25 rows are selected, keeping the
-        // total near 30.
+        // and 5 already selected past row 29, only the first 25 rows are selected, and the count
+        // below keeps the total at 30 at most.
         if (max > MAX_SELECTED_COUNT) {
             max = MAX_SELECTED_COUNT - getHasSelectedCountOut30();
         }
