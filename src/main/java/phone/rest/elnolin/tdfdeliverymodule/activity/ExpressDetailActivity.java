@@ -172,8 +172,7 @@ public class ExpressDetailActivity extends AbstractTemplateMainActivity implemen
                 public void success(BindExpressCompanyModel bindExpressCompanyModel) {
                     expressDetailModel = bindExpressCompanyModel == null ? null : bindExpressCompanyModel;
                     if (expressDetailModel == null) {
-                        setNetProcess(false, null);
-                        setReLoadNetConnectLisener(ExpressDetailActivity.this, "RELOAD_EVENT_TYPE_1", (String) null);
+                        fail(null);
                         return;
                     }
                     // In edit mode the server's columns replace any columns passed in the intent.
@@ -337,8 +336,7 @@ public class ExpressDetailActivity extends AbstractTemplateMainActivity implemen
                 // A null result ends the chain here, and initViews is not reached; a reload is
                 // offered instead.
                 if (obj == null) {
-                    setNetProcess(false, null);
-                    setReLoadNetConnectLisener(ExpressDetailActivity.this, "RELOAD_EVENT_TYPE_1", (String) null);
+                    onFailure(null);
                     return;
                 }
                 shopInfoVo = obj.getShop();
