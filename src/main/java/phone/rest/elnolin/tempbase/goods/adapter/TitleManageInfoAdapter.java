@@ -74,8 +74,8 @@ public class TitleManageInfoAdapter extends BaseAdapter {
             holder.parentNameTxt.setText(treeNode.getParentName());
             holder.mainText.setText(treeNode.getItemName());
         } else {
-            // Plain INameItem rows set only the main text; parentNameTxt keeps whatever the view
-            // last held.
+            // Plain INameItem rows set the main text and clear parentNameTxt.
+            holder.parentNameTxt.setText("");
             holder.mainText.setText(mList.get(position).getItemName());
         }
 
