@@ -37,7 +37,7 @@ public class ConfigItemRender {
             }
             // A DEAL_ZERO value of "1" ends the list after its own row, so the PRECISE row appears
             // only for other values.
-            if (config.getVal().equals("1")) {
+            if (config != null && config.getVal().equals("1")) {
                 return configitems;
             }
             config = configmap.get("PRECISE");
