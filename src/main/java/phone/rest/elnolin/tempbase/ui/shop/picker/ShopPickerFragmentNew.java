@@ -199,13 +199,13 @@ public class ShopPickerFragmentNew extends BaseFragment {
 
             @Override
             public void searchKeyWords(String keyWords) {
-                // Filters the list currently shown. Matching is a case-insensitive substring test
+                // Filters the full grouped list. Matching is a case-insensitive substring test
                 // on shop name or code, and an empty keyword keeps every shop.
                 if (showSections != null) {
                     List<ISection> filteredList = new ArrayList<ISection>();
                     // 分组下没有匹配的门店时，去掉该分组的标题
                     boolean hasShop = false;
-                    for (ISection section : showSections) {
+                    for (ISection section : mSections) {
                         if (section instanceof PinnedSection) {
                             // A new header has arrived. If the previous header got no matching
                             // shop, it is still the last element, so it is removed before the new
