@@ -134,7 +134,7 @@ public class MallShopPickerActivity extends AbstractTemplateMainActivity impleme
 
     @Override
     protected void onLeftClick() {
-        if (getIconType().equals(TemplateConstants.STATE_CONFIRM)) {
+        if (getIconType().equals(TemplateConstants.STATE_UNSAVE)) {
             DialogUtils.showSimpleOperationDialog(this, getString(R.string.tb_sale_promotion_content_changed), new IDialogConfirmCallBack() {
                 @Override
                 public void dialogCallBack(String tag, Object... obj) {
