@@ -581,6 +581,11 @@ public class SampleSortListView_New extends AbstractTemplateMainActivity impleme
                 @Override
                 public void run() {
                     Map<String, Object> paramData = new LinkedHashMap<>();
+                    try {
+                        SafeUtils.safelyMapPut(paramData, "ids_str", objectMapper.writeValueAsString(ids));
+                    } catch (JsonProcessingException e) {
+                        e.printStackTrace();
+                    }
                     RequstModel<Map<String, Object>> reqModel = new RequstModel<>("shop_organization_sort_branch_list", paramData);
                     paramData.put(KEY_PLATE_ENTITY_ID, StringUtils.isEmpty(entityid) ? platform.getEntityId() : entityid);
                     setNetProcess(true, PROCESS_SAVE);
