@@ -146,7 +146,7 @@ public class BaseProp implements Serializable {
      * Each getter returns its field as stored, so a list or text missing from the JSON comes back
      * null, not empty.
      */
-    public static class StyledRemark {
+    public static class StyledRemark implements Serializable {
         @JsonProperty("colors")
         private List<String> colors;
         @JsonProperty("links")
