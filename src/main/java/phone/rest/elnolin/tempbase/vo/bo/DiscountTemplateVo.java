@@ -99,6 +99,7 @@ public class DiscountTemplateVo extends BaseEntity {
         rtn.specialMenus = this.specialMenus;
         rtn.menuNames = this.menuNames;
         rtn.categoryNames = this.categoryNames;
+        rtn.isChain = this.isChain;
     }
     
     @Override
