@@ -23,6 +23,10 @@ public class ShopImg extends BaseShopImg {
     public Object cloneBind() {
         ShopImg bo = new ShopImg();
         this.doClone(bo);
+        bo.setPath(this.path);
+        bo.setServer(this.server);
+        bo.setFilePath(this.filePath);
+        bo.setType(this.type);
         return bo;
     }
 
