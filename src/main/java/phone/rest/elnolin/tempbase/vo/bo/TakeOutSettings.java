@@ -534,8 +534,8 @@ public class TakeOutSettings extends Base {
 	}
 
 	/**
-	 * This is the reverse of getString. Money strings are read as yuan and stored as fen, and
-	 * maxRange is scaled up by 1000.
+	 * This is the reverse of getString. Money strings are read as yuan and stored as fen (a ratio
+	 * or null-mode outFee is stored as given), and maxRange is scaled up by 1000.
 	 */
 	@Override
 	public void setString(String n, String v) {
@@ -548,6 +548,10 @@ public class TakeOutSettings extends Base {
 			return;
 		}
 		if ("outFee".equals(n)) {
+			if (TakeOutSettings.FEE_MODE_RATIO == this.outFeeMode || TakeOutSettings.FEE_MODE_NULL == this.outFeeMode) {
+				this.outFee = ConvertUtils.toInteger(v);
+				return;
+			}
 			this.outFee = this.changeToFen(v);
 			return;
 		}
