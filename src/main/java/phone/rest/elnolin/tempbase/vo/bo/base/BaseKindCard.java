@@ -153,6 +153,7 @@ public abstract class BaseKindCard extends BaseDiff {
         newVo.upKindCardId = this.upKindCardId;
         newVo.upKindCardName = this.upKindCardName;
         newVo.ratio = this.ratio;
+        newVo.moneyRuleDesc = this.moneyRuleDesc;
         newVo.isMoneyRatio = this.isMoneyRatio;
         newVo.isRatioPass = this.isRatioPass;
         newVo.isMemberPrice = this.isMemberPrice;
