@@ -104,6 +104,11 @@ public abstract class BaseMemberKindCard extends BaseDiff implements Serializabl
 		target.entityName = this.entityName;
 		target.style = this.style;
 		target.isSendSms = this.isSendSms;
+		target.isSelfRecharge = this.isSelfRecharge;
+		target.type = this.type;
+		target.isPercentPay = this.isPercentPay;
+		target.giftPayPercent = this.giftPayPercent;
+		target.code = this.code;
 
 	}
 	/**
