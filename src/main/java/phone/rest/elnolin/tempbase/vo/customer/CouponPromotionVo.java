@@ -72,7 +72,7 @@ public class CouponPromotionVo extends BaseEntity implements INameItem, IBind, S
     /**
      * Copies each listed field by plain assignment. suitableShopList, menus, exceptMenus,
      * dayOfWeeks and canNotUseDate end up shared between both objects, so a change made through
-     * one is seen by the other. promotionActivityId, menuInfoList, rankType, couponCount,
+     * one is seen by the other. menuInfoList, rankType, couponCount,
      * activityId, awardPercent and awardIncome are not assigned here, so they keep their field
      * defaults on the target. For example, awardPercent stays 5 and awardIncome stays "0".
      */
@@ -144,6 +144,7 @@ public class CouponPromotionVo extends BaseEntity implements INameItem, IBind, S
         // independent.
         instance.suitableShopList = suitableShopList;
         instance.suitableEntityIds = suitableEntityIds;
+        instance.promotionActivityId = promotionActivityId;
         instance.memberGift = memberGift;
         instance.selectedFlag = selectedFlag;
         instance.useForRaffle = useForRaffle;
@@ -1541,7 +1542,7 @@ public class CouponPromotionVo extends BaseEntity implements INameItem, IBind, S
             return suitableEntityIds;
         } else if ("privilegeType".equals(key)) {
             return privilegeType;
-        } else if ("useRangeType ".equals(key)) {
+        } else if ("useRangeType".equals(key)) {
             return useRangeType;
         } else if ("useRangeStr".equals(key)) {
             return this.useRangeStr;
@@ -1566,9 +1567,8 @@ public class CouponPromotionVo extends BaseEntity implements INameItem, IBind, S
             // here fails instead of being widened.
             couponType = (int) value;
         } else if ("amount".equals(key)) {
-            // The value must be an Integer. The stored amount is a whole number when it is set
-            // through this key.
-            amount = (int) value;
+            // The value may be any boxed number, such as the Float that get returns.
+            amount = ((Number) value).floatValue();
         } else if ("discountType".equals(key)) {
             discountType = (int) value;
         } else if ("discountAll".equals(key)) {
@@ -1606,6 +1606,8 @@ public class CouponPromotionVo extends BaseEntity implements INameItem, IBind, S
         } else if ("isSpecificTime".equals(key)) {
             // This needs a Short. An Integer holding 1 throws a ClassCastException.
             isSpecificTime = (short) value;
+        } else if ("specificStartTime".equals(key)) {
+            specificStartTime = (String) value;
         } else if ("specificEndTime".equals(key)) {
             specificEndTime = (String) value;
         } else if ("isSpecificWeekDay".equals(key)) {
@@ -1671,7 +1673,7 @@ public class CouponPromotionVo extends BaseEntity implements INameItem, IBind, S
             this.suitableEntityIds = (String)value;
         }else if ("privilegeType".equals(key)) {
             this.privilegeType = (int)value;
-        } else if ("useRangeType ".equals(key)) {
+        } else if ("useRangeType".equals(key)) {
              this.useRangeType = (int)value;
         } else if ("useRangeStr".equals(key)) {
             this.useRangeStr = (String)value;
@@ -1792,7 +1794,7 @@ public class CouponPromotionVo extends BaseEntity implements INameItem, IBind, S
             return this.suitableEntityIds;
         } else if ("privilegeType".equals(key)) {
             return ConvertUtils.toString(this.privilegeType);
-        } else if ("useRangeType ".equals(key)) {
+        } else if ("useRangeType".equals(key)) {
             return ConvertUtils.toString(this.useRangeType);
         } else if ("useRangeStr".equals(key)) {
             return this.useRangeStr;
@@ -1813,8 +1815,8 @@ public class CouponPromotionVo extends BaseEntity implements INameItem, IBind, S
         } else if ("couponType".equals(key)) {
             this.couponType = ConvertUtils.toInteger(value);
         } else if ("amount".equals(key)) {
-            // The amount is parsed as an integer, not as a float, before it is stored.
-            this.amount = ConvertUtils.toInteger(value);
+            // The amount is parsed as a double, so a fractional part is kept, before it is stored.
+            this.amount = (float) (double) ConvertUtils.toDouble(value);
         } else if ("discountType".equals(key)) {
             this.discountType = ConvertUtils.toInteger(value);
         } else if ("discountRate".equals(key)) {
@@ -1829,7 +1831,7 @@ public class CouponPromotionVo extends BaseEntity implements INameItem, IBind, S
             this.useCondition = ConvertUtils.toInteger(value);
         } else if ("leastPrice".equals(key)) {
             // leastPrice and autoSendLimit are parsed as doubles, so fractional text is kept for
-            // these two keys.
+            // these keys too.
             this.leastPrice = ConvertUtils.toDouble(value);
         } else if ("totalNum".equals(key)) {
             this.totalNum = ConvertUtils.toInteger(value);
@@ -1913,7 +1915,7 @@ public class CouponPromotionVo extends BaseEntity implements INameItem, IBind, S
             this.suitableEntityIds = value;
         } else if ("privilegeType".equals(key)) {
             this.privilegeType = ConvertUtils.toInteger(value);
-        }else if ("useRangeType ".equals(key)) {
+        }else if ("useRangeType".equals(key)) {
             this.useRangeType = ConvertUtils.toInteger(value);
         } else if ("useRangeStr".equals(key)) {
             this.useRangeStr = value;
