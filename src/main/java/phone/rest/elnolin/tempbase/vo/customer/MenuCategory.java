@@ -198,6 +198,18 @@ public class MenuCategory implements Serializable {
         }
 
         /**
+         * Built from the same fields as equals; 0.0f and -0.0f hash alike.
+         */
+        @Override
+        public int hashCode() {
+            int result = (this.getMenuId() != null) ? this.getMenuId().hashCode() : 0;
+            float price = this.getMenuPrice();
+            result = 31 * result + ((price == 0.0f) ? 0 : Float.floatToIntBits(price));
+            result = 31 * result + ((this.getMenuName() != null) ? this.getMenuName().hashCode() : 0);
+            return result;
+        }
+
+        /**
          * super.clone makes a shallow copy, so the clone shares the menuSpecs and menuMakes lists
          * and the spec and make objects with the original.
          */
