@@ -526,7 +526,7 @@ public class SalePromotionVo extends BaseEntity implements INameItem {
             return activityImg;
         } else if ("suitShopCount".equals(fieldName)) {
             return ConvertUtils.toString(suitShopCount);
-        } else if ("useRangeType ".equals(fieldName)) {
+        } else if ("useRangeType".equals(fieldName)) {
             return ConvertUtils.toString(useRangeType);
         } else if ("useRangeStr".equals(fieldName)) {
             return useRangeStr;
@@ -573,11 +573,11 @@ public class SalePromotionVo extends BaseEntity implements INameItem {
         } else if ("isSpecificDate".equals(key)) {
             this.isSpecificDate = ConvertUtils.toShort(value);
         } else if ("specificStartDate".equals(key)) {
-            this.specificStartDate = ConvertUtils.toInteger(value);
+            this.specificStartDate = ConvertUtils.toLong(value);
         } else if ("discountTemplateName".equals(key)) {
             this.discountTemplateName = value;
         } else if ("specificEndDate".equals(key)) {
-            this.specificEndDate = ConvertUtils.toInteger(value);
+            this.specificEndDate = ConvertUtils.toLong(value);
         } else if ("isSpecificTime".equals(key)) {
             this.isSpecificTime = ConvertUtils.toShort(value);
         } else if ("activityStatus".equals(key)) {
@@ -614,7 +614,7 @@ public class SalePromotionVo extends BaseEntity implements INameItem {
             this.notes = value;
         } else if ("suitShopCount".equals(key)) {
             this.suitShopCount = ConvertUtils.toInteger(value);
-        } else if ("useRangeType ".equals(key)) {
+        } else if ("useRangeType".equals(key)) {
             this.useRangeType = ConvertUtils.toInteger(value);
         } else if ("useRangeStr".equals(key)) {
             this.useRangeStr = value;
@@ -707,7 +707,7 @@ public class SalePromotionVo extends BaseEntity implements INameItem {
             return activityImg;
         } else if ("suitShopCount".equals(fieldName)) {
             return suitShopCount;
-        } else if ("useRangeType ".equals(fieldName)) {
+        } else if ("useRangeType".equals(fieldName)) {
             return useRangeType;
         } else if ("useRangeStr".equals(fieldName)) {
             return useRangeStr;
@@ -758,9 +758,9 @@ public class SalePromotionVo extends BaseEntity implements INameItem {
         } else if ("isSpecificDate".equals(fieldName)) {
             this.isSpecificDate = (Short) value;
         } else if ("specificStartDate".equals(fieldName)) {
-            this.specificStartDate = (Integer) value;
+            this.specificStartDate = ((Number) value).longValue();
         } else if ("specificEndDate".equals(fieldName)) {
-            this.specificEndDate = (Integer) value;
+            this.specificEndDate = ((Number) value).longValue();
         } else if ("isSpecificTime".equals(fieldName)) {
             this.isSpecificTime = (Short) value;
         } else if ("activityStatus".equals(fieldName)) {
@@ -801,7 +801,7 @@ public class SalePromotionVo extends BaseEntity implements INameItem {
             this.notes = (String) value;
         } else if ("suitShopCount".equals(fieldName)) {
             this.suitShopCount = (Integer) value;
-        } else if ("useRangeType ".equals(fieldName)) {
+        } else if ("useRangeType".equals(fieldName)) {
             this.useRangeType = (Integer) value;
         } else if ("useRangeStr".equals(fieldName)) {
             this.useRangeStr = (String) value;
