@@ -57,7 +57,7 @@ public class CustomerBill implements INameItem, IBind,Cloneable {
     }
 
     /**
-     * Copies every field except mobileShow, which stays null in the copy. customerRegister is
+     * Copies every field. customerRegister is
      * copied by reference, so both bills share one CustomerRegisterVo.
      */
     protected void doClone(CustomerBill o) {
@@ -71,6 +71,7 @@ public class CustomerBill implements INameItem, IBind,Cloneable {
         o.status = this.status;
         o.amount = this.amount;
         o.payMode = this.payMode;
+        o.mobileShow = this.mobileShow;
         o.customerRegister = this.customerRegister;
     }
 
