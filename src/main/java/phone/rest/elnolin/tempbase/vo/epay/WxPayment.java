@@ -396,7 +396,7 @@ public class WxPayment extends BaseEntity {
 	}
 
 	public int getAlipayBillHoldDay() {
-		return alipayBillHoldDay;
+		return alipayBillHoldDay != null ? alipayBillHoldDay : 0;
 	}
 
 	public Boolean getAlipayStatus() {
@@ -448,7 +448,7 @@ public class WxPayment extends BaseEntity {
 	}
 
 	public int getBillHoldDay() {
-		return billHoldDay;
+		return billHoldDay != null ? billHoldDay : 0;
 	}
 
 	public String getCode() {
