@@ -98,6 +98,14 @@ public class SuitShopVo implements Serializable, Cloneable, Comparable<SuitShopV
 		return true;
 	}
 
+	@Override
+	public int hashCode() {
+		int result = getShopEntityId() != null ? getShopEntityId().hashCode() : 0;
+		result = 31 * result + (getShopId() != null ? getShopId().hashCode() : 0);
+		result = 31 * result + (getShopName() != null ? getShopName().hashCode() : 0);
+		return result;
+	}
+
 	public int getJoinMode() {
 		return joinMode;
 	}
