@@ -28,10 +28,14 @@ public class MenuKindTaste extends BaseMenuKindTaste implements IMultiItem {
 
     @Override
     public Object cloneBind() {
-        // This class does not override doClone, so the copy holds only what the superclass method
-        // assigns.
+        // This class does not override doClone, so its own fields are copied here after the
+        // superclass method assigns the rest.
         MenuKindTaste menuKindTaste = new MenuKindTaste();
         doClone(menuKindTaste);
+        menuKindTaste.kindTasteId = this.kindTasteId;
+        menuKindTaste.tasteName = this.tasteName;
+        menuKindTaste.kindTasteName = this.kindTasteName;
+        menuKindTaste.isCheck = this.isCheck;
         return menuKindTaste;
     }
 
