@@ -185,6 +185,7 @@ public class MenuProp extends BaseMenuProp implements INameItem {
 		clone.recommendLevelString = this.recommendLevelString;
 		clone.specialtagString = this.specialtagString;
 		clone.startNum = this.startNum;
+		clone.isReserve = this.isReserve;
 		clone.showTop = this.showTop;
 		clone.packingBoxNum = this.packingBoxNum;
 		clone.packingBoxPrice = this.packingBoxPrice;
