@@ -55,6 +55,14 @@ public class MenuWeight implements Serializable, Cloneable {
                 .equals(w.getSpecName()) : w.getSpecName() == null;
     }
 
+    @Override
+    public int hashCode() {
+        int result = getSpecId() != null ? getSpecId().hashCode() : 0;
+        result = 31 * result + (getSpecName() != null ? getSpecName().hashCode() : 0);
+        result = 31 * result + getSpecWeight();
+        return result;
+    }
+
 
     public String getSpecId() {
         return specId;
