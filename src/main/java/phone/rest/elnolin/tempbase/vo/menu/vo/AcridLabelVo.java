@@ -50,6 +50,15 @@ public class AcridLabelVo implements Serializable, Cloneable {
 		return this.getPicUrl() != null ? this.getPicUrl().equals(temp.getPicUrl()) : temp.getPicUrl() == null;
 	}
 
+	@Override
+	public int hashCode() {
+		int result = acridLevel;
+		result = 31 * result + isSelected;
+		result = 31 * result + (acridLevelString != null ? acridLevelString.hashCode() : 0);
+		result = 31 * result + (picUrl != null ? picUrl.hashCode() : 0);
+		return result;
+	}
+
 	public int getIsSelected() {
 		return isSelected;
 	}
