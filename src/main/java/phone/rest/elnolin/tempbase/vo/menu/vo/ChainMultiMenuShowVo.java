@@ -40,6 +40,7 @@ public class ChainMultiMenuShowVo extends BaseDiff implements Serializable, ISec
         data.setShowChainIcon(showChainIcon);
         data.setIsDefaultMenu(isDefaultMenu);
         data.setItemCnt(itemCnt);
+        data.setStatus(status);
         super.doClone(data);
     }
 
