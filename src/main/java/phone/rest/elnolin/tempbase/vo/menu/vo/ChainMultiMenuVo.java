@@ -72,10 +72,11 @@ public class ChainMultiMenuVo extends BaseDiff {
     }
 
     public void setName(String name) {
+        String oldName = this.name;
         this.name = name;
-        // When StringUtils.isEmpty reports the name as empty, the value is still stored, but no
-        // change is notified. A bound view then keeps its previous text.
-        if (StringUtils.isEmpty(name) && StringUtils.isEmpty(name)) {
+        // When StringUtils.isEmpty reports both the previous and the new name as empty, the value
+        // is still stored, but no change is notified, since a bound view shows no text either way.
+        if (StringUtils.isEmpty(oldName) && StringUtils.isEmpty(name)) {
             return;
         }
         notifyPropertyChanged(BR.name);
