@@ -43,6 +43,12 @@ public class DishDetailVo extends BaseDiff implements ISection, IMultiItem {
     protected void doClone(DishDetailVo data) {
         super.doClone(data);
         data.account = this.account;
+        data.acridLevel = this.acridLevel;
+        data.check = this.check;
+        data.isInclude = this.isInclude;
+        data.isSelected = this.isSelected;
+        data.recommendLevel = this.recommendLevel;
+        data.specialTagString = this.specialTagString;
         data.itemCode = this.itemCode;
         data.itemId = this.itemId;
         data.itemName = this.itemName;
