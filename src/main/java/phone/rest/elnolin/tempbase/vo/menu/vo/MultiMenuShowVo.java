@@ -57,6 +57,8 @@ public class MultiMenuShowVo extends BaseDiff implements Serializable, ISection 
         clone.setShowChainIcon(this.showChainIcon);
         clone.setIsDefaultMenu(this.isDefaultMenu);
         clone.setItemCnt(this.itemCnt);
+        clone.setStatus(this.status);
+        clone.setIsElemeMenu(this.isElemeMenu);
         super.doClone(clone);
     }
 
