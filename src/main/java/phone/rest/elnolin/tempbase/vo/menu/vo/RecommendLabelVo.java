@@ -71,4 +71,13 @@ public class RecommendLabelVo implements Serializable, Cloneable {
         return getPicUrl() != null ? getPicUrl().equals(that.getPicUrl()) : that.getPicUrl() == null;
 
     }
+
+    @Override
+    public int hashCode() {
+        int result = getIsSelected();
+        result = 31 * result + (int) getRecommendLevel();
+        result = 31 * result + (getRecommendLevelString() != null ? getRecommendLevelString().hashCode() : 0);
+        result = 31 * result + (getPicUrl() != null ? getPicUrl().hashCode() : 0);
+        return result;
+    }
 }
