@@ -26,6 +26,17 @@ public class SpecialLabelVo implements Serializable, Cloneable {
 
 	}
 
+	@Override
+	public int hashCode() {
+		int result = getSpecialTagId() != null ? getSpecialTagId().hashCode() : 0;
+		result = 31 * result + (getSpecialTagString() != null ? getSpecialTagString().hashCode() : 0);
+		result = 31 * result + (int) getTagSource();
+		result = 31 * result + (int) getIsSelected();
+		result = 31 * result + (getPicUrl() != null ? getPicUrl().hashCode() : 0);
+		result = 31 * result + getSortCode();
+		return result;
+	}
+
 	private static final long serialVersionUID = 1L;
 	private String specialTagId;// 特色id
 	private String specialTagString; // "优惠"
