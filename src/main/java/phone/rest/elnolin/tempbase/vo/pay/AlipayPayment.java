@@ -196,7 +196,7 @@ public class AlipayPayment extends BaseEntity{
 			return shopId;
 		}
 		if ("alipayStatus".equals(property)) {
-			if (alipayStatus.equals(x)) {
+			if (x.equals(alipayStatus)) {
 				return "1";
 			} else {
 				return "0";
@@ -224,14 +224,14 @@ public class AlipayPayment extends BaseEntity{
 			return alipayRate;
 		}
 		if ("alipayIsAutoPay".equals(property)) {
-			if (alipayIsAutoPay.equals(x)) {
+			if (x.equals(alipayIsAutoPay)) {
 				return "1";
 			} else {
 				return "0";
 			}
 		}
 		if ("alipayIsOurAccount".equals(property)) {
-			if (alipayIsOurAccount.equals(x)) {
+			if (x.equals(alipayIsOurAccount)) {
 				return "1";
 			} else {
 				return "0";
@@ -241,7 +241,7 @@ public class AlipayPayment extends BaseEntity{
 			return alipayStoreId;
 		}
 		if ("alipayIsEnjoyPreferential".equals(property)) {
-			if (alipayIsEnjoyPreferential.equals(x)) {
+			if (x.equals(alipayIsEnjoyPreferential)) {
 				return "1";
 			} else {
 				return "0";
