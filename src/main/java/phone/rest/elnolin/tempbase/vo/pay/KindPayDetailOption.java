@@ -49,6 +49,9 @@ public class KindPayDetailOption extends BaseKindPayDetailOption implements INam
 		if ("kindPayName".equals(key)) {
 			return kindPayName;
 		}
+		if ("kindPayId".equals(key)) {
+			return kindPayId;
+		}
 		return super.get(key);
 	}
 
