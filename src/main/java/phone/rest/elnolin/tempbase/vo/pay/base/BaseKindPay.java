@@ -351,13 +351,13 @@ public abstract class BaseKindPay extends BaseSyncShop {
         if ("isSpecificTime".equals(name)) {
             return ConvertUtils.toString(this.isSpecificTime);
         }
-        // Both times go through ConvertUtils.toDateString rather than toString, unlike every other
-        // numeric field here. setString reads these same names back with ConvertUtils.toLong.
+        // Both times are written as plain numbers with String.valueOf. setString reads these same
+        // names back with ConvertUtils.toLong.
         if ("specificStartTime".equals(name)) {
-            return ConvertUtils.toDateString(this.specificStartTime);
+            return String.valueOf(this.specificStartTime);
         }
         if ("specificEndTime".equals(name)) {
-            return ConvertUtils.toDateString(this.specificEndTime);
+            return String.valueOf(this.specificEndTime);
         }
         if ("thirdType".equals(name)) {
             return ConvertUtils.toString(this.thirdType);
