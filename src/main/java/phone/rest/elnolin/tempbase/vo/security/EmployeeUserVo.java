@@ -36,10 +36,10 @@ public class EmployeeUserVo implements Serializable {
      */
     protected void doClone(EmployeeUserVo model) {
         // Copies references only, so the clone shares the same employee, user and list objects,
-        // and a change to a list through one is seen by the other. extraActionVoList is not copied
-        // and stays null on the clone.
+        // and a change to a list through one is seen by the other.
         model.employeeVo = this.employeeVo;
         model.userVo = this.userVo;
+        model.extraActionVoList = this.extraActionVoList;
         model.userBranchVoList = this.userBranchVoList;
         model.userPlateVoList = this.userPlateVoList;
         model.userShopVoList = this.userShopVoList;
