@@ -31,12 +31,15 @@ public class Role extends BaseRole implements INameItem, ITreeNode {
     private int unified;
 
     /**
-     * Role copies none of its own fields here. The clone holds only what the inherited doClone
-     * copies.
+     * Role copies its own fields here, after the inherited doClone copies the base fields.
      */
     public Object cloneBind() {
         Role vo = new Role();
         doClone(vo);
+        vo.addEmployeeNum = this.addEmployeeNum;
+        vo.employeeNum = this.employeeNum;
+        vo.memo = this.memo;
+        vo.unified = this.unified;
         return vo;
     }
 
