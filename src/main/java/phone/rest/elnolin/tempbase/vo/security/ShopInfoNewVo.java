@@ -238,6 +238,7 @@ public class ShopInfoNewVo extends BaseEntity {
         // one copy shows in the other.
         shopInfoNewVo.imgLists = this.imgLists;
         shopInfoNewVo.shopLogoImg = this.shopLogoImg;
+        shopInfoNewVo.tagLists = this.tagLists;
 
         shopInfoNewVo.name = this.name;
         shopInfoNewVo.linkEmail= this.linkEmail;
