@@ -57,12 +57,13 @@ public class FeePlan extends BaseFeePlan implements INameValueItem {
     }
 
     /**
-     * Adds fee and standard on top of the plan fields copied by BaseFeePlan.doClone.
+     * Adds fee, standard and calBase on top of the plan fields copied by BaseFeePlan.doClone.
      */
     protected void doClone(FeePlan bo) {
         super.doClone(bo);
         bo.fee = this.fee;
         bo.standard = this.standard;
+        bo.calBase = this.calBase;
     }
 
     @Override
