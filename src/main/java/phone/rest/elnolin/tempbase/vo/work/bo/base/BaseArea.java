@@ -192,9 +192,9 @@ public abstract class BaseArea extends BaseDiff {
 			this.name = (String) value;
 		}
 		if ("sortCode".equals(field)) {
-			// A null value throws NullPointerException here, because toString() is called before
-			// conversion.
-			this.sortCode = ConvertUtils.toInteger(value.toString());
+			// A null value is stored as null; other values are converted from their toString()
+			// form.
+			this.sortCode = (value == null ? null : ConvertUtils.toInteger(value.toString()));
 		}
 		if ("memo".equals(field)) {
 			this.memo = (String) value;
