@@ -149,6 +149,9 @@ public class SignBill extends BaseSignBill implements IMultiItem {
 			// count is a primitive int, so it is never null and is boxed on return.
 			return this.count;
 		}
+		if ("displayCreateTime".equals(field)) {
+			return this.displayCreateTime;
+		}
 		return super.get(field);
 	}
 
