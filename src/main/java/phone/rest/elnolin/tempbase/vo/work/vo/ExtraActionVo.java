@@ -83,6 +83,7 @@ public class ExtraActionVo extends ExtraAction {
 		if("allowCheckNum".equals(code)){return this.allowCheckNum; }
 		if("notAllowCheckNum".equals(code)){return this.notAllowCheckNum; }
 		if("financeprintLimitNum".equals(code)){return this.financeprintLimitNum; }
+		if("value".equals(code)){return this.value; }
 		return super.get(code);
 	}
 	
@@ -101,6 +102,7 @@ public class ExtraActionVo extends ExtraAction {
 		if("allowCheckNum".equals(code)){this.allowCheckNum=(String)_v; return;}
 		if("notAllowCheckNum".equals(code)){this.notAllowCheckNum=(String)_v; return;}
 		if("financeprintLimitNum".equals(code)){this.financeprintLimitNum=(String)_v; return;}
+		if("value".equals(code)){this.value=(String)_v; return;}
 		super.set(code, _v);
 	}
 	
