@@ -27,7 +27,7 @@ public class TemplateHelpFragment extends Fragment {
     private HelpItem[] helpItems;
     private ImageView customerView;
     /**
-     * One instance is shared by every caller. Each newInstance call replaces its arguments.
+     * Not shared: each newInstance call creates a new fragment with its own arguments.
      */
     private static TemplateHelpFragment fragment;
     private LinearLayout mHelpLay;
@@ -37,9 +37,7 @@ public class TemplateHelpFragment extends Fragment {
      * therefore stay Serializable.
      */
     public static TemplateHelpFragment newInstance(HelpItem[] contents) {
-        if (fragment == null) {
-            fragment = new TemplateHelpFragment();
-        }
+        TemplateHelpFragment fragment = new TemplateHelpFragment();
         Bundle args = new Bundle();
         byte[] bytes = SerializeToFlatByte.serializeToByte(contents);
         args.putByteArray(ARG_CONTENT, bytes);
