@@ -84,7 +84,7 @@ public class ProcessDialogUtils {
 		if (mLoadingDialog != null) {
 			Dialog dialog = mLoadingDialog.get();
 			if (dialog == null) {
-				return true;
+				return false;
 			}
 			return dialog.isShowing();
 		}
