@@ -32,9 +32,12 @@ public class SystemPermissionUtils {
     private int mRequestCode;
 
     /**
-     * An empty grantResults array counts as all granted.
+     * An empty grantResults array means the request was interrupted and counts as not granted.
      */
     private boolean checkEachPermissionsGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int grantResult : grantResults) {
             if (grantResult != PackageManager.PERMISSION_GRANTED) {
                 return false;
