@@ -61,10 +61,10 @@ public class BaseApplication implements IModuleLife {
     public void onCreate(Application application) {
         NetAppContextWrapper.init(application);
         UtilsContextWrapper.init(application);
-        // Heavier setup runs on a background thread so onCreate can return sooner. Everything in
-        // initAppComponents runs at the same time as the calls below and may not be done when
-        // onCreate returns.
-        new Thread(() -> initAppComponents(application)).start();
+        // Heavier setup runs on a background thread alongside the calls below. onCreate waits for
+        // it before returning, so everything in initAppComponents is done when onCreate returns.
+        Thread initThread = new Thread(() -> initAppComponents(application));
+        initThread.start();
         UMConfigure.init(application, UMConfigure.DEVICE_TYPE_PHONE, null);
         YGConfigure.init(application, BuildEnvironmentUtils.getBuildEnvironment(application), false);
         initUmengSocialize(application);
@@ -97,6 +97,11 @@ public class BaseApplication implements IModuleLife {
                 ModuleChargeUtils.moduleChargeOpen(context, funcName);
             }
         });
+        try {
+            initThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private void initAppComponents(Application application) {
@@ -127,8 +132,7 @@ public class BaseApplication implements IModuleLife {
 
         //注册拦截器
         BasePageNavigationHelper.addInterceptor(new AlertInterceptor());
-        // These interceptors are added on the background thread, so a navigation started before
-        // this point runs without them.
+        // These interceptors are added on the background thread, before onCreate returns.
         BasePageNavigationHelper.addInterceptor(new HttpInterCeptor());
         BasePageNavigationHelper.addInterceptor(new SpecialNavigatorInterceptor());
         BasePageNavigationHelper.addInterceptor(new MapInterceptor());
