@@ -47,8 +47,8 @@ final public class JumpUtil {
         platform.setLogin(true);
         platform.setMemberId(externalParams.getMemberId());
         platform.setWorkStatus(externalParams.getWorkStatus());
-        // Any non-null value hides chain shops. The value itself is never read.
-        platform.setHideChainShop(externalParams.getIsHideChainShop() != null);
+        // Only a value of true hides chain shops. Null or false shows them.
+        platform.setHideChainShop(Boolean.TRUE.equals(externalParams.getIsHideChainShop()));
         platform.setUserId(externalParams.getUserId());
         platform.setEntityId(externalParams.getEntityId());
         platform.setEntityType(externalParams.getEntityType());
