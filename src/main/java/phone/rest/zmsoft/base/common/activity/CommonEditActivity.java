@@ -82,9 +82,9 @@ public class CommonEditActivity extends AbstractTemplateMainActivity {
                             .toString())));
             selectionStart = contentEdit.getSelectionStart();
             selectionEnd = contentEdit.getSelectionEnd();
-            // temp is the sequence given to beforeTextChanged. When it is over the limit, the char
-            // before the cursor is removed and the cursor is put back.
-            if (temp.length() > mContentLimit) {
+            // temp is the sequence given to beforeTextChanged. When it has grown and is over the
+            // limit, the char before the cursor is removed and the cursor is put back.
+            if (temp.length() > mContentLimit && temp.length() > beforeLength) {
                 arg0.delete(selectionStart - 1, selectionEnd);
 
                 contentEdit.setText(arg0);
@@ -93,12 +93,14 @@ public class CommonEditActivity extends AbstractTemplateMainActivity {
         }
 
         private CharSequence temp;
+        private int beforeLength;
         private int selectionStart;
         private int selectionEnd;
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             temp = s;
+            beforeLength = s.length();
         }
 
     };
