@@ -88,8 +88,8 @@ public class SingleCheckActivity extends AbstractTemplateMainActivity {
 		Context mContext;
 
 		/**
-		 * Stays -1 until a checked row is bound in getView. A click updates it only during the
-		 * redraw that notifyDataSetChanged triggers.
+		 * Starts at the checked editable row in the list, or -1 when there is none. A click updates
+		 * it only during the redraw that notifyDataSetChanged triggers.
 		 */
 		int mSelectedPos = -1;
 		List<IMultiItemWithMemo> mMultiItemWithDes = new ArrayList<>();
@@ -98,6 +98,12 @@ public class SingleCheckActivity extends AbstractTemplateMainActivity {
 			mContext = context;
 			if (multiItemWithDes != null) {
 				mMultiItemWithDes = multiItemWithDes;
+			}
+			for (int i = 0; i < mMultiItemWithDes.size(); i++) {
+				IMultiItemWithMemo item = mMultiItemWithDes.get(i);
+				if (item.getCheckVal() && !(item instanceof IEditable && !((IEditable) item).getEditable())) {
+					mSelectedPos = i;
+				}
 			}
 		}
 
@@ -226,6 +232,12 @@ public class SingleCheckActivity extends AbstractTemplateMainActivity {
 			mContext = context;
 			if (multiItems != null) {
 				mMultiItems = multiItems;
+			}
+			for (int i = 0; i < mMultiItems.size(); i++) {
+				IMultiItem item = mMultiItems.get(i);
+				if (item.getCheckVal() && !(item instanceof IEditable && !((IEditable) item).getEditable())) {
+					mSelectedPos = i;
+				}
 			}
 		}
 
