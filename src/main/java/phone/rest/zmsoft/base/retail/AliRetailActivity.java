@@ -173,6 +173,9 @@ public class AliRetailActivity extends AbstractTemplateMainActivity implements I
 
     @Override
     public void onEnd(AliRetailAuthVo vo) {
+        if (vo == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("url", vo.getRedirectURL());
         TDFRouter.navigation("/managerBase/AliRetailWebActivity", bundle);
