@@ -443,7 +443,7 @@ public class RetailShopInfoActivity extends AbstractTemplateMainActivity impleme
             mPresenter.showProvinceList(mRetailShopInfoVo.getCountryId());
         } else if (view.getId() == R.id.widget_city) {
             //城市
-            String province = widgetProvince.getTag() + "";
+            String province = widgetProvince.getTag() == null ? "" : widgetProvince.getTag() + "";
             // A province id is required before cities can be listed. resetWidgetText leaves an
             // empty tag, which this check catches.
             if (StringUtils.isEmpty(province)) {
@@ -454,7 +454,7 @@ public class RetailShopInfoActivity extends AbstractTemplateMainActivity impleme
 
         } else if (view.getId() == R.id.widget_town) {
             //区县
-            String city = widgetCity.getTag() + "";
+            String city = widgetCity.getTag() == null ? "" : widgetCity.getTag() + "";
             if (StringUtils.isEmpty(city)) {
                 DialogUtils.showInfoDialogWithResId(this, R.string.base_ali_shop_info_no_city);
                 return;
@@ -466,7 +466,7 @@ public class RetailShopInfoActivity extends AbstractTemplateMainActivity impleme
             //街道
             String city = widgetCity.getTag() + "";
             // Streets are fetched with both the city and town ids, but only the town is checked.
-            String town = widgetTown.getTag() + "";
+            String town = widgetTown.getTag() == null ? "" : widgetTown.getTag() + "";
             if (StringUtils.isEmpty(town)) {
                 DialogUtils.showInfoDialogWithResId(this, R.string.base_ali_shop_info_no_town);
                 return;
