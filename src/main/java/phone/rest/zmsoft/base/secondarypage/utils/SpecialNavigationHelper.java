@@ -43,8 +43,8 @@ public class SpecialNavigationHelper {
     }
 
     public static SpecialNavigationHelper getInstance() {
-        // Created on first use without locking. The one instance keeps the context and action code
-        // of the latest specialNavigator call.
+        // Created on first use without locking. The one instance keeps the action code of the
+        // latest specialNavigator call, and its context only while that call runs.
         if (null == specialNavigationHelper) {
             specialNavigationHelper = new SpecialNavigationHelper();
         }
@@ -201,6 +201,7 @@ public class SpecialNavigationHelper {
 
     //下载口碑APP
     private void downloadKoubeiApp() {
+        final Context dialogContext = context;
         DialogUtils.showOperationDialog(context, context.getResources().getString(R.string.base_koubei_app_no_install_tip), context.getResources().getString(R.string.source_app_installed), context.getResources().getString(R.string.base_tdf_widget_cancel),
                 new IDialogConfirmCallBack() {
                     @Override
@@ -210,11 +211,11 @@ public class SpecialNavigationHelper {
                         try {
                             Uri uri = Uri.parse(updateUrl);
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                            context.startActivity(intent);
+                            dialogContext.startActivity(intent);
 
                         } catch (Throwable e) {
 
-                            DialogUtils.showDefaultTitleInfoDialog(context, context.getResources().getString(R.string.base_no_web_browser_tip));
+                            DialogUtils.showDefaultTitleInfoDialog(dialogContext, dialogContext.getResources().getString(R.string.base_no_web_browser_tip));
 
                         }
 
@@ -233,73 +234,77 @@ public class SpecialNavigationHelper {
 
     public boolean specialNavigator(Context ct, String url, String actionCode) {
         // The soft reference is read at once, so the context field keeps a strong reference to ct
-        // until the next call.
+        // until this call returns.
         SoftReference<Context> contextSoftReference = new SoftReference<>(ct);
         this.context = contextSoftReference.get();
         this.actionCode = actionCode;
-        // Only the path is matched. Scheme, host and query are ignored, except that the data
-        // center case reads the "type" parameter. The URL must have a path.
-        String urlPath = Uri.parse(url).getPath();
         try {
-            // The mall module gets the first chance. If that module is not assembled, matching
-            // continues here.
-            if (ModuleManagerService.getMallService().toMallManagerActivity(ct, url)) {
-                return true;
+            // Only the path is matched. Scheme, host and query are ignored, except that the data
+            // center case reads the "type" parameter. The URL must have a path.
+            String urlPath = Uri.parse(url).getPath();
+            try {
+                // The mall module gets the first chance. If that module is not assembled, matching
+                // continues here.
+                if (ModuleManagerService.getMallService().toMallManagerActivity(ct, url)) {
+                    return true;
+                }
+            } catch (ModuleNotAssembledException e) {
+                e.printStackTrace();
             }
-        } catch (ModuleNotAssembledException e) {
-            e.printStackTrace();
+
+            Map<String, String> paramsMap = UrlNavigationUtils.parseUrlParamsToMap(url);
+
+
+            // Paths must match exactly, including case.
+            switch (urlPath) {
+                case "/qrCode/takeoutQrcode":
+                case "/qrCode/littleAppQrcode":
+                case "/qrCode/microMallQrcode":
+                    goTakeoutQrcode(urlPath);
+                    return true;
+
+                case "/corporateCard/index":
+                    companyCard();
+                    return true;
+                case "/goods/menuAndSuit":
+                    goMenuList();
+                    return true;
+                case "/payment/index":
+                    gotoSingleEpay(actionCode);
+                    return true;
+                case "/menu/microGoodsHeaderFooterImgSetting":
+                    toMicroHEaderAndFooter();
+                    return true;
+                case "/goods/microGoodsKindMenuManage":
+                    toMicroMenuManager();
+                    return true;
+                case "/kouBei/kouBeiOpened":
+                    openOrDownloadKoubei();
+                    return true;
+                case "/transKDS/makePlan":
+                    toKDSWithFoodArchives(4);
+                    return true;
+
+                case "/transKDS/dividePlan":
+                    toKDSWithFoodArchives(2);
+                    return true;
+
+                case "/transKDS/garnishPlan":
+                    toKDSWithFoodArchives(1);
+                    return true;
+
+                case "/webViewManage/index":
+                    goToDataCenter(paramsMap.get("type"));
+                    return true;
+                default:
+                    break;
+            }
+
+            // Not a special path, so the caller handles it.
+            return false;
+        } finally {
+            this.context = null;
         }
-
-        Map<String, String> paramsMap = UrlNavigationUtils.parseUrlParamsToMap(url);
-
-
-        // Paths must match exactly, including case.
-        switch (urlPath) {
-            case "/qrCode/takeoutQrcode":
-            case "/qrCode/littleAppQrcode":
-            case "/qrCode/microMallQrcode":
-                goTakeoutQrcode(urlPath);
-                return true;
-
-            case "/corporateCard/index":
-                companyCard();
-                return true;
-            case "/goods/menuAndSuit":
-                goMenuList();
-                return true;
-            case "/payment/index":
-                gotoSingleEpay(actionCode);
-                return true;
-            case "/menu/microGoodsHeaderFooterImgSetting":
-                toMicroHEaderAndFooter();
-                return true;
-            case "/goods/microGoodsKindMenuManage":
-                toMicroMenuManager();
-                return true;
-            case "/kouBei/kouBeiOpened":
-                openOrDownloadKoubei();
-                return true;
-            case "/transKDS/makePlan":
-                toKDSWithFoodArchives(4);
-                return true;
-
-            case "/transKDS/dividePlan":
-                toKDSWithFoodArchives(2);
-                return true;
-
-            case "/transKDS/garnishPlan":
-                toKDSWithFoodArchives(1);
-                return true;
-
-            case "/webViewManage/index":
-                goToDataCenter(paramsMap.get("type"));
-                return true;
-            default:
-                break;
-        }
-
-        // Not a special path, so the caller handles it.
-        return false;
 
 
     }
