@@ -53,21 +53,25 @@ public class BitmapUtils {
      * @param mBitmapFull full
      */
     public static File saveBitmap(String fileName, Bitmap mBitmapFull) {
-        // This returns null only when the file cannot be opened. Flush or close errors are only
-        // printed, and the file is still returned.
+        // This returns null when the file cannot be opened or the bitmap cannot be written. Flush or
+        // close errors are only printed, and the file is still returned.
         File fileImage = null;
         FileOutputStream out = null;
         fileImage = new File(fileName);
-        if (fileImage != null) {
-            fileImage.deleteOnExit();
-        }
 
         try {
             out = new FileOutputStream(fileImage);
 
             if (out != null) {
                 // PNG is lossless, so the quality value 100 has no effect.
-                mBitmapFull.compress(Bitmap.CompressFormat.PNG, 100, out);
+                if (!mBitmapFull.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    try {
+                        out.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    return null;
+                }
             }
 
         } catch (FileNotFoundException e) {
