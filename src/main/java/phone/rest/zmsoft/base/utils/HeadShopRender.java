@@ -144,9 +144,10 @@ public class HeadShopRender {
                 // order.
                 shopFrontReportVO.setNumber(i);
                 shopFrontReportVO.setName(list.get(i) == null ? "" : list.get(i).getShopName());
-                // Percent is relative to the largest actual amount, so the top shop gets 100.
+                // Percent is relative to the largest actual amount, so the top shop gets 100
+                // (every shop gets 0 when the largest amount is 0).
                 // Example: amounts 50 and 200 give 25 and 100.
-                shopFrontReportVO.setPercent(list.get(i).getChainBusinessStatisticsDay() == null ? 0d : list.get(i).getChainBusinessStatisticsDay().getActualAmount().doubleValue() * 100 / maxValue.doubleValue());
+                shopFrontReportVO.setPercent(list.get(i).getChainBusinessStatisticsDay() == null || maxValue.doubleValue() == 0 ? 0d : list.get(i).getChainBusinessStatisticsDay().getActualAmount().doubleValue() * 100 / maxValue.doubleValue());
                 shopFrontReportVO.setObjects(new Object[]{list.get(i)});
                 shopFrontReportVOList.add(shopFrontReportVO);
             }
@@ -175,7 +176,7 @@ public class HeadShopRender {
                 ShopFrontReportVO shopFrontReportVO = new ShopFrontReportVO();
                 shopFrontReportVO.setNumber(i);
                 shopFrontReportVO.setName(list.get(i) == null ? "" : list.get(i).getShopName());
-                shopFrontReportVO.setPercent(list.get(i).getChainBusinessStatisticsMonth() == null ? 0d : list.get(i).getChainBusinessStatisticsMonth().getActualAmount().doubleValue() * 100 / maxValue.doubleValue());
+                shopFrontReportVO.setPercent(list.get(i).getChainBusinessStatisticsMonth() == null || maxValue.doubleValue() == 0 ? 0d : list.get(i).getChainBusinessStatisticsMonth().getActualAmount().doubleValue() * 100 / maxValue.doubleValue());
                 shopFrontReportVO.setObjects(new Object[]{list.get(i)});
                 shopFrontReportVOList.add(shopFrontReportVO);
             }
