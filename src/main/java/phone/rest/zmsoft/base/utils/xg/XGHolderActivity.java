@@ -83,6 +83,8 @@ public class XGHolderActivity extends Activity{
 				EventBus.getDefault().post(new TakeoutEvent(ex.getContent()));
 				startActivity(new Intent(this,AppSplash.class));
 				this.finish();
+			}else{
+				finish();
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
