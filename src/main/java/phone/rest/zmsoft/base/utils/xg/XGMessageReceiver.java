@@ -102,6 +102,9 @@ public class XGMessageReceiver extends XGPushBaseReceiver {
         // Blank custom content is ignored, and no notification is posted for it.
         if (StringUtils.isNotBlank(customContent)){
             Message msg=SingletonCenter.getmJsonUtils().parseObject(customContent, Message.class);
+            if (msg == null || msg.getExtras() == null) {
+                return;
+            }
             Extras extras=msg.getExtras();
             // In the foreground the message is handled at once. In the background it waits until
             // the user taps the notification.
