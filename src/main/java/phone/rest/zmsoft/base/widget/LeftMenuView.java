@@ -425,9 +425,8 @@ public class LeftMenuView extends FrameLayout {
                     ArrayList<String> childFunction = (ArrayList<String>) phoneLeftVo.getChildFunction();
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("childFunctionCodes", childFunction);
-                    // Items built by searchResult get child codes but never charge functions.
-                    // After a search, this serializes whatever the item holds for charge
-                    // functions.
+                    // Items built by searchResult get charge functions along with child codes,
+                    // the same as items built by createList.
                     bundle.putByteArray("childFunctions", SerializeToFlatByte.serializeToByte(phoneLeftVo.getChargeFunctions()));
                     TDFRouter.navigation("/temp/KaBawListActivity", bundle);
                 } else if ("PHONE_MEMBER".equals(phoneLeftVo.getEventType())) {
@@ -741,6 +740,7 @@ public class LeftMenuView extends FrameLayout {
                     if (action.getLowestActionCode() != null) {
                         ArrayList<String> childFunction = ArrayUtils.arrayToList(action.getLowestActionCode());
                         item.setChildFunction(childFunction);
+                        item.setChargeFunctions(action.getChildFunction());
                     }
                     SafeUtils.safelyListAdd(resultList, item);
                 }
