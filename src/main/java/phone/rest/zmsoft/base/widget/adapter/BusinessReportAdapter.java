@@ -65,7 +65,7 @@ public class BusinessReportAdapter extends BaseAdapter{
         holder.tvName.setText(value.name);
         holder.tvValue.setText(value.value);
         if(StringUtils.isEmpty(value.memo)){
-            holder.tvMemo.setVisibility(View.VISIBLE);
+            holder.tvMemo.setVisibility(View.GONE);
         }else{
             holder.tvMemo.setVisibility(View.VISIBLE);
             holder.tvMemo.setText(value.memo);
