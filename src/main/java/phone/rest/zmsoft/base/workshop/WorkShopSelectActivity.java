@@ -918,7 +918,7 @@ public class WorkShopSelectActivity extends BaseActivityNew implements INetReCon
                     findWorkingShop(mCompanyVo, false);
                 }
             } else if (AuthenticationVo.ENTITY_TYPE_MALL == platform.getLoginEntityType()
-                    || platform.getEntityType() == AuthenticationVo.ENTITY_TYPE_LEAGUE) {
+                    || platform.getLoginEntityType() == AuthenticationVo.ENTITY_TYPE_LEAGUE) {
                 findWorkingMall(mCompanyVo);
             }
         }
