@@ -130,6 +130,9 @@ public class UserInfoDetailActivity extends AbstractTemplateMainActivityNew impl
         } else {
             layoutAlipay.setVisibility(View.GONE);
         }
+        if (mve == null) {
+            return;
+        }
         // Anything other than the man or woman constant is shown as unknown.
         if (ConvertUtils.toInteger(mve.getSex()) == MemberExtendVo.SEX_MAN) {
             mve.setSexStr(getString(R.string.source_lbl_sender_sex_man));
