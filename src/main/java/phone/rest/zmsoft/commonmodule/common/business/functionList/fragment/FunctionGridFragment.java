@@ -58,10 +58,10 @@ public class FunctionGridFragment extends FunctionBaseFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 int cellSize = mCellsBeanList.size();
-                String clickUrl = mCellsBeanList.get(position).getClickUrl();
-                CellAction cellAction = new CellAction();
-                cellAction.setActionCode(mCellsBeanList.get(position).getActionCode());
                 if (cellSize > position) {
+                    String clickUrl = mCellsBeanList.get(position).getClickUrl();
+                    CellAction cellAction = new CellAction();
+                    cellAction.setActionCode(mCellsBeanList.get(position).getActionCode());
                     mHomeNavigator.navigateByUri(getActivity(), clickUrl, mPlatform, cellAction); /*点击操作点*/
                 }
 
@@ -79,8 +79,10 @@ public class FunctionGridFragment extends FunctionBaseFragment {
         if (mCellGroup == null) {
             return;
         }
-        // A fresh list on each call, so the click handler indexes the newest cells.
-        mCellsBeanList = new ArrayList<>();
+        // One list shared with the adapter, so the click handler indexes the cells shown.
+        if (mCellsBeanList == null) {
+            mCellsBeanList = new ArrayList<>();
+        }
         FunctionNewVo functionNewVo = mJsonUtils.convertNode(mCellGroup, FunctionNewVo.class);
         tvTitle.setText(functionNewVo.getTitle());
         initAdapter(functionNewVo.getForwardCells());
