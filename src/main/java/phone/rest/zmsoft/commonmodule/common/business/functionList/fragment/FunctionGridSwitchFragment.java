@@ -71,7 +71,9 @@ public class FunctionGridSwitchFragment extends FunctionBaseFragment implements 
         if (mCellGroup == null) {
             return;
         }
-        mCellsBeanList = new ArrayList<>();
+        if (mCellsBeanList == null) {
+            mCellsBeanList = new ArrayList<>();
+        }
         ivGroupSwitch.setVisibility(View.VISIBLE);
         FunctionNewVo functionNewVo = mJsonUtils.convertNode(mCellGroup, FunctionNewVo.class);
         tvTitle.setText(functionNewVo.getTitle());
@@ -110,6 +112,7 @@ public class FunctionGridSwitchFragment extends FunctionBaseFragment implements 
     private void backUpFunctionData(final List<ForwardCell> cells) {
         mBackUpList = new ArrayList<>();
         mShowAllList = new ArrayList<>();
+        isHideGroup = 0;
         for (int i = 0; i < cells.size(); i++) {
             ForwardCell mBean = cells.get(i);
             // Copies, so later toggles on the live cells do not alter these reference lists.
@@ -187,7 +190,9 @@ public class FunctionGridSwitchFragment extends FunctionBaseFragment implements 
         for (int j = 0; j < cellListSize; j++) {
             mCellsBeanList.get(j).setIsHide(isHideGroup);
         }
-        mCommonAdapter.notifyDataSetChanged();
+        if (mCommonAdapter != null) {
+            mCommonAdapter.notifyDataSetChanged();
+        }
         switchFunctionGroup();
     }
 
