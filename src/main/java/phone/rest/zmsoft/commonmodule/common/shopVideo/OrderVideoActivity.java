@@ -99,6 +99,8 @@ public class OrderVideoActivity extends AbstractTemplateMainActivity implements 
             adapter = new OrderVideoAdapter(this, orderList);
             listView.setAdapter(adapter);
 
+        } else {
+            adapter.notifyDataSetChanged();
         }
     }
 
