@@ -77,6 +77,8 @@ public class OrderVideoAdapter extends BaseAdapter {
             // NumberFormatException.
             double yuan = Double.parseDouble(orderDetailVo.getSum()) / 100;
             holder.orderPrice.setText(String.format("%.2f", yuan)+orderDetailVo.getUnit());
+        }else{
+            holder.orderPrice.setText("");
         }
         // A recycled row may have hidden the image, so both branches set visibility explicitly.
         if(orderDetailVo.getImageUrl() != null && !orderDetailVo.getImageUrl().isEmpty()){
@@ -87,7 +89,16 @@ public class OrderVideoAdapter extends BaseAdapter {
         }
         for (int i = 0; i < length; i++) {
             TextView textView = (TextView)holder.llContentLayout.getChildAt(i);
+            if (textView == null) {
+                textView = new TextView(parentActivity);
+                textView.setTextColor(parentActivity.getResources().getColor(R.color.tdf_widget_black_line_alpha_60));
+                holder.llContentLayout.addView(textView);
+            }
+            textView.setVisibility(View.VISIBLE);
             textView.setText(orderDetailVo.getDetails().get(i));
+        }
+        for (int i = length; i < holder.llContentLayout.getChildCount(); i++) {
+            holder.llContentLayout.getChildAt(i).setVisibility(View.GONE);
         }
         return convertView;
     }
