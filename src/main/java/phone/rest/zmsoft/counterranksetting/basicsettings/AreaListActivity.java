@@ -77,10 +77,13 @@ public class AreaListActivity extends AbstractTemplateMainActivity implements Vi
 		} else {
 			// The empty view has to be in the view hierarchy to appear, so it goes into the list's
 			// parent before setEmptyView. With no parent it is set but never attached.
-			View listNoDataView = LayoutInflater.from(this).inflate(R.layout.crs_list_no_data_view, null);
+			View listNoDataView = mListView.getEmptyView();
+			if (listNoDataView == null) {
+				listNoDataView = LayoutInflater.from(this).inflate(R.layout.crs_list_no_data_view, null);
+			}
 			ViewGroup parent = (ViewGroup) mListView.getParent();
 
-			if (parent != null) {
+			if (parent != null && listNoDataView.getParent() == null) {
 				parent.addView(listNoDataView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 			}
 			mListView.setAdapter(null);
