@@ -423,7 +423,9 @@ public class BatchDeleteSeatActivity extends AbstractTemplateMainActivity implem
 
     @Override
     public void reConnect(String eventType, List datas) {
-        batchDeleteSeat();
+        if ("RELOAD_EVENT_TYPE_1".equals(eventType)) {
+            loadAreasAndSeats();
+        }
     }
 
 
