@@ -226,10 +226,11 @@ public class BrandKindPayActivity extends AbstractTemplateMainActivity implement
                 @Override
                 public void convert(BaseViewHolder helper, BrandKindPayVo item, int position) {
                     helper.setText(R.id.payName, item.getName());
-                    // A null isInclude shows "not included" with the default text colour. Only
+                    // A null isInclude shows "not included" with the not-included text colour. Only
                     // Base.TRUE counts as included.
                     if (item.getIsInclude() == null) {
                         helper.setText(R.id.payInclude, getString(R.string.crs_kind_pay_not_include));
+                        helper.setTextColor(R.id.payInclude, ContextCompat.getColor(BrandKindPayActivity.this, R.color.tdf_widget_grey_bg));
                     } else {
                         helper.setText(R.id.payInclude, item.getIsInclude().equals(Base.TRUE) ? getString(R.string.crs_kind_pay_include) : getString(R.string.crs_kind_pay_not_include));
                         helper.setTextColor(R.id.payInclude, item.getIsInclude().equals(Base.TRUE) ? ContextCompat.getColor(BrandKindPayActivity.this, R.color.tdf_widget_green) : ContextCompat.getColor(BrandKindPayActivity.this, R.color.tdf_widget_grey_bg));
@@ -251,6 +252,9 @@ public class BrandKindPayActivity extends AbstractTemplateMainActivity implement
     }
 
     private void setEmptyView() {
+        if (this.listView.getEmptyView() != null) {
+            return;
+        }
         FrameLayout emptyView = new FrameLayout(this);
         getLayoutInflater().inflate(R.layout.crs_view_kind_pay_list_empty, emptyView, true);
         TextView text = emptyView.findViewById(R.id.text);
