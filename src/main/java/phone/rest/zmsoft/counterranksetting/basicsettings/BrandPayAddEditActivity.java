@@ -275,7 +275,7 @@ public class BrandPayAddEditActivity extends AbstractTemplateMainActivity implem
         if (isAdd) {
             return;
         }
-        if (bo.getKind().intValue() == KindPay.VOUCHER_BOS.intValue()) {
+        if (KindPay.VOUCHER_BOS.equals(bo.getKind())) {
             listView.setVisibility(View.VISIBLE);
             // The list header is hidden while a voucher kind has no amounts.
             if (bo.getVoucherBos() == null || bo.getVoucherBos().size() == 0) {
@@ -381,6 +381,7 @@ public class BrandPayAddEditActivity extends AbstractTemplateMainActivity implem
                 build().post(new HttpHandler<String>() {
             @Override
             public void fail(String errorMessage) {
+                setNetProcess(false, null);
                 DialogUtils.showDefaultTitleInfoDialog(BrandPayAddEditActivity.this, errorMessage);
             }
 
