@@ -87,14 +87,15 @@ public class KindMenuStyleManageActivity extends AbstractTemplateMainActivity
   }
 
   /**
-   * The picker preselects by pdaStyleId. A pick sets styleId and USAGE_PDA but leaves pdaStyleId
-   * and styleName as they were.
+   * The picker preselects by pdaStyleId. A pick sets styleId, pdaStyleId, styleName and USAGE_PDA.
    */
   public void selectStyple(final KindMenuStyleVO styleVo) {
     widgetSinglePickerBox =
         new WidgetSinglePickerBox(this, getLayoutInflater(), getMaincontent(), new IWidgetCallBack() {
           @Override
           public void onItemCallBack(INameItem item, String eventType) {
+            styleVo.setStyleName(item.getItemName());
+            styleVo.setPdaStyleId(item.getItemId());
             styleVo.setStyleId(item.getItemId());
             styleVo.setUsage(KindMenuStyle.USAGE_PDA);
             updateKindMenuStyle(styleVo);
