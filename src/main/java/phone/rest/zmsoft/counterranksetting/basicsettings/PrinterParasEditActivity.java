@@ -1712,7 +1712,7 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
         }
 
         // Old layout: a tag printer that is not on USB needs a tag IP.
-        if (!isVer && Base.TRUE.equals(ConvertUtils.toShort(mSbUseTagPrinter.getOnNewText()))) {
+        if (!isVer && Base.TRUE.equals(ConvertUtils.toShort(mSbUseTagPinterOld.getOnNewText()))) {
             if (Base.FALSE.equals(ConvertUtils.toShort(mSbUseTagUsbPrinter.getOnNewText()))) {
                 if (phone.rest.elnolin.tdfutilsmodule.StringUtils.isEmpty(mSbUsbIpTagOld.getOnNewText())) {
                     DialogUtils.showDefaultTitleInfoDialog(PrinterParasEditActivity.this, getString(R.string.crs_valid_print_usb_tag_ip_is_null));
