@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -213,6 +214,7 @@ public class SeatAddActivity extends AbstractTemplateMainActivity implements
             public void fail(String code, String message) {
                 setNetProcess(false);
                 setIconType(TemplateConstants.STATE_UNSAVE);
+                Toast.makeText(SeatAddActivity.this, message, Toast.LENGTH_SHORT).show();
             }
         });
 
