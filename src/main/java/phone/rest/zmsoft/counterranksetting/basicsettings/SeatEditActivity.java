@@ -561,7 +561,11 @@ public class SeatEditActivity extends AbstractTemplateMainActivity implements On
                 // here.
                 if (mBindQrCodeList.size() < 10) {
                     mBindQrCodeList.add(bindQRCode);
-                    mNoSlvQRCodeAdapter.notifyDataSetChanged();
+                    if (mNoSlvQRCodeAdapter == null) {
+                        initNoSlv();
+                    } else {
+                        mNoSlvQRCodeAdapter.notifyDataSetChanged();
+                    }
                     if (mBindQrCodeList.size() == 10) {
                         mScanQRCodeLl.setVisibility(View.GONE);
                     }
