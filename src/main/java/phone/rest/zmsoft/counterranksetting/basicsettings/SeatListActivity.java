@@ -120,6 +120,10 @@ public class SeatListActivity extends AbstractTemplateMainActivity implements IN
 
     private String emaliAddress;
 
+    private View emptyHeadView;
+
+    private View emptyContentView;
+
     /**
      * These ids are the codes onItemCallBack compares against for the "SEAT_BACTH_SEND_IMG"
      * action.
@@ -260,8 +264,12 @@ public class SeatListActivity extends AbstractTemplateMainActivity implements IN
         }
         getItemDatas(areaList, seatList);
         if (allDatas == null || allDatas.size() == 0) {
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
             setEmptyView();
         } else {
+            removeEmptyViews();
             setAdapter();
         }
     }
@@ -394,10 +402,27 @@ public class SeatListActivity extends AbstractTemplateMainActivity implements IN
         tip2.setText(R.string.crs_no_seat_data_tip2);
         ViewGroup group = (ViewGroup) mListView.getParent();
         if (group != null) {
-            group.addView(getHeadView(), LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            removeEmptyViews();
+            emptyHeadView = getHeadView();
+            emptyContentView = contentView;
+            group.addView(emptyHeadView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             group.addView(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         }
         mListView.setEmptyView(contentView);
+    }
+
+    private void removeEmptyViews() {
+        ViewGroup group = (ViewGroup) mListView.getParent();
+        if (group != null) {
+            if (emptyHeadView != null) {
+                group.removeView(emptyHeadView);
+            }
+            if (emptyContentView != null) {
+                group.removeView(emptyContentView);
+            }
+        }
+        emptyHeadView = null;
+        emptyContentView = null;
     }
 
     private void showBatchBox() {
@@ -690,7 +715,7 @@ public class SeatListActivity extends AbstractTemplateMainActivity implements IN
     public void selectPosition(String position) {
         if (StringUtils.isNotEmpty(position) && itemMap.get(position) != null) {
             int itemPosition = itemMap.get(position);
-            mListView.setSelection(itemPosition);
+            mListView.setSelection(itemPosition + mListView.getHeaderViewsCount());
         } else {
             mListView.setSelection(0);
         }
