@@ -261,6 +261,9 @@ public class ShopKindPayActivity extends AbstractTemplateMainActivity implements
      * 设置空布局层
      */
     private void setEmptyView() {
+        if (this.listView.getEmptyView() != null) {
+            return;
+        }
         FrameLayout emptyView = new FrameLayout(this);
         getLayoutInflater().inflate(R.layout.crs_view_kind_pay_list_empty, emptyView, true);
         TextView tvText = (TextView) emptyView.findViewById(R.id.text);
