@@ -177,7 +177,7 @@ public class ShopPayAddEditActivity extends AbstractTemplateMainActivity impleme
             wtvPayType.setMainLayoutClickable(false);
             wtvPayType.setContectColor(ContextCompat.getColor(this, checkColor));
             wetvPayName.setEditEnable(false);
-            wetvPayName.setContectColor(checkColor);
+            wetvPayName.setContectColor(ContextCompat.getColor(this, checkColor));
             btnDelete.setVisibility(View.GONE);
 
             if (kindPay == null || kindPay.getThirdType() == null || kindPay.getThirdType() != KindPay.ALIPAY && !kindPay.getThirdType().equals(KindPay.ALIPAY)) {
@@ -337,7 +337,7 @@ public class ShopPayAddEditActivity extends AbstractTemplateMainActivity impleme
         if (isAdd) {
             save("save_mode_go_amount");
         } else {
-            if (isChange) {
+            if (isChange || isChanged()) {
                 update("save_mode_go_amount");
             } else {
                 Bundle bundle = new Bundle();
@@ -420,6 +420,7 @@ public class ShopPayAddEditActivity extends AbstractTemplateMainActivity impleme
                 .post(new HttpHandler<String>() {
                     @Override
                     public void fail(String msg) {
+                        setNetProcess(false, null);
                         DialogUtils.showDefaultTitleInfoDialog(ShopPayAddEditActivity.this, msg);
                     }
 
