@@ -757,7 +757,7 @@ public class ShopPayRightManageActivity extends AbstractTemplateMainActivity imp
                     lastCompanyShopVo.getShopVoList().addAll(gottenShopVoList);
                     for (ShopVo vo : gottenShopVoList) {
                         if (vo == null) {
-                            return;
+                            continue;
                         }
                         vo.setOldStatus(vo.getStatus());
                         if (vo.getStatus().equals(Base.TRUE)) {
