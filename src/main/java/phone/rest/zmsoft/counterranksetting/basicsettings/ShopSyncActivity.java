@@ -303,7 +303,7 @@ public class ShopSyncActivity extends AbstractTemplateMainActivity implements Ad
                     } else {
                         ShopVo shopVo = (ShopVo) object;
                         holder.setText(R.id.tvShopName, shopVo.getShopName());
-                        if (shopVo.getPlateName() == null || StringUtils.isEmpty(shopVo.getShopName())) {
+                        if (StringUtils.isEmpty(shopVo.getPlateName())) {
                             // Join mode 1 shows the chain label; any other value shows the join
                             // label.
                             holder.setText(R.id.tvBranchInfo, shopVo.getJoinMode().equals((short) 1) ? getString(R.string.tb_shop_front_shop_joinmodel_chain) : getString(R.string.tb_shop_front_shop_joinmodel_join));
@@ -363,10 +363,12 @@ public class ShopSyncActivity extends AbstractTemplateMainActivity implements Ad
     }
 
     /**
-     * Needs the adapter that setAdapter creates on the first successful load.
+     * Does nothing until setAdapter creates the adapter on the first successful load.
      */
     private void notifyAdapter() {
-        commonPinnedSectionAdapter.notifyDataSetChanged();
+        if (commonPinnedSectionAdapter != null) {
+            commonPinnedSectionAdapter.notifyDataSetChanged();
+        }
     }
 
 
@@ -856,7 +858,7 @@ public class ShopSyncActivity extends AbstractTemplateMainActivity implements Ad
                             setIconType(TemplateConstants.STATE_UNSAVE);
                             break;
                         }
-                        setIconType(TemplateConstants.STATE_UNSAVE);
+                        setIconType(TemplateConstants.STATE_DEFAULT);
                     }
                 }
             }
