@@ -102,9 +102,9 @@ public class SingleSelectTabHolder extends BaseDownSelectHodler implements ISing
 
                 mSingleSelectedIndex = position;
 
-                // Only the previously checked row's mark is hidden, through its saved holder,
-                // instead of redrawing the whole list. Until the default row has been drawn there
-                // is no saved holder and nothing is hidden.
+                // The previously checked row's mark is hidden through its saved holder, and the
+                // list is then redrawn so every visible row shows the current selection. Until the
+                // default row has been drawn there is no saved holder and nothing is hidden.
                 if (null != mSingleSelectViewHolder) {
                     //隐藏旧选中项的角标
                     mSingleSelectViewHolder.singleSelectChecked.setVisibility(View.GONE);
@@ -113,6 +113,7 @@ public class SingleSelectTabHolder extends BaseDownSelectHodler implements ISing
                 //得到事件处理元素
                 mSingleSelectViewHolder = (SingleSelectViewHolder) view.getTag();
                 mSingleSelectViewHolder.singleSelectChecked.setVisibility(View.VISIBLE);
+                mSingleSelectAdapter.notifyDataSetChanged();
 
                 if (null != mOnSingleSelectChangedListener) {
                     mOnSingleSelectChangedListener.onSingleSelectChanged(oldName, oldValue, oldIndex, mSingleSelectDataList.get(position).getName(), mSingleSelectDataList.get(position).getCode(), position);
