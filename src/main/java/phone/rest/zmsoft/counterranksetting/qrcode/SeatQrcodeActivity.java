@@ -331,6 +331,7 @@ public class SeatQrcodeActivity extends AbstractTemplateMainActivity implements 
                         // The address is stored only after a successful send. Both the written
                         // preference and the in-memory copy are updated, so the read in
                         // loadInitdata sees the new value.
+                        emaliAddress = seatInfo.getEmail();
                         restApplication.writePreferences(CODEMAIL, emaliAddress);
                         restApplication.preferences.put(CODEMAIL, emaliAddress);
                         DialogUtils.showDefaultTitleInfoDialog(SeatQrcodeActivity.this, AppContextWrapper.getString(R.string.crs_fa_song_cheng_gong));
