@@ -285,8 +285,8 @@ public class FeePlanAddActivity extends AbstractTemplateMainActivity implements 
 
         this.lsStartDate.setOldText(DateUtils.getFormater("yyyy-MM-dd").format(date));
         this.lsEndDate.setOldText(DateUtils.getFormater("yyyy-MM-dd").format(date));
-        this.lsStartTime.setOldText(DateUtils.getFormater("yyyy-MM-dd").format(date));
-        this.lsEndTime.setOldText(DateUtils.getFormater("yyyy-MM-dd").format(date));
+        this.lsStartTime.setOldText(DateUtils.getFormater("HH:mm").format(date));
+        this.lsEndTime.setOldText(DateUtils.getFormater("HH:mm").format(date));
 
         // Minimum consume is not offered in international shops.
         minFeeSwtichBtn.setVisibility(InternationalUtils.isInternationalShop(mPlatform) ? View.GONE : View.VISIBLE);//国际化版本隐藏最低消费模式
