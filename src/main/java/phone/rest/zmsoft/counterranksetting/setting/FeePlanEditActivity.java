@@ -862,11 +862,11 @@ public class FeePlanEditActivity extends AbstractTemplateMainActivity implements
         if (areaFeePlan.getIsDate() != null && areaFeePlan.getIsDate().equals(Base.TRUE)) {
             Date sdate = DateUtils.parse(lsStartDate.getOnNewText(), "yyyy-MM-dd");
             Date edate = DateUtils.parse(lsEndDate.getOnNewText(), "yyyy-MM-dd");
-            // The end date must fall strictly after the start date, so a range that starts and
-            // ends on the same day is rejected. The date rows default to today's date for both
-            // ends when the plan has no dates, so switching the date filter on without picking
-            // dates fails here.
-            if (!edate.after(sdate)) {
+            // The end date must not fall before the start date, so a range that starts and ends
+            // on the same day is accepted. The date rows default to today's date for both ends
+            // when the plan has no dates, so switching the date filter on without picking dates
+            // passes here.
+            if (edate.before(sdate)) {
                 DialogUtils.showDefaultTitleInfoDialog(FeePlanEditActivity.this, getString(R.string.tb_signbill_search_time_end_lt_start));
                 return false;
             }
