@@ -127,7 +127,7 @@ public class SpecialReasonManageActivity extends AbstractTemplateMainActivity im
             dic.setName(reasonSection.name);
             dic.setCode(reasonSection.code);
             dic.setId(reasonSection.id);
-            for (final DicItemVo dicItemVo : reasonSection.dicItemList) {
+            for (final DicItemVo dicItemVo : reasonSection.dicItemList != null ? reasonSection.dicItemList : new ArrayList<DicItemVo>()) {
                 Item item = new Item(0, dicItemVo.getName());
                 item.setObjects(dic, dicItemVo);
                 dics.add(item);
