@@ -180,10 +180,10 @@ public class ZeroDealListManageActivity extends AbstractTemplateMainActivity imp
         // Row order matters. Index 1 is the zero row and index 2 is the precise row, and
         // onItemCallBack updates them by these positions.
         itemList.add(new Item(1, getString(R.string.crs_valid_zero_tip1)));
-        Item listItem = new Item(0, null, ConfigItemRender.getOptionName(zeroConfig), 1, getString(R.string.crs_lbl_zero_name));
+        Item listItem = new Item(0, null, null != zeroConfig ? ConfigItemRender.getOptionName(zeroConfig) : "", 1, getString(R.string.crs_lbl_zero_name));
         itemList.add(listItem);
         // The precise row is only listed when the zero setting's value is not "1".
-        if (!"1".equals(zeroConfig.getVal())) {
+        if (null != zeroConfig && !"1".equals(zeroConfig.getVal())) {
             Item listItem2 = new Item(0, null, ConfigItemRender.getOptionName(preciseConfig), 1, getString(R.string.crs_lbl_zero_precise));
             itemList.add(listItem2);
             flagInt = 1;
