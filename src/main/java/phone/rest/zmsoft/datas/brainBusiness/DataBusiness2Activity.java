@@ -91,9 +91,15 @@ public class DataBusiness2Activity extends CommonActivity implements IActivityLi
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && fragment != null) {
             goBack();
+            // The page's own history is used first; only a back that leaves the page goes home.
+            if (isFinishing()) {
+                isHomePage();
+            }
             return true;
         }
-        isHomePage();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            isHomePage();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
