@@ -353,6 +353,7 @@ public class DataBusinessActivity extends BaseActivity {
                         FileOutputStream fos;
                         fos = new FileOutputStream(imageFile.getAbsolutePath());
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        fos.close();
                         if (mUploadMessage != null)
                             mUploadMessage.onReceiveValue(cameraUri);
                         if (mFilePathCallback != null)
@@ -370,10 +371,15 @@ public class DataBusinessActivity extends BaseActivity {
 
             case REQ_CHOOSE:
                 if (data != null) {
+                    Uri chosenUri = afterChosePic(data);
+                    if (chosenUri == null) {
+                        cancelCallback();
+                        break;
+                    }
                     if (mUploadMessage != null)
-                        mUploadMessage.onReceiveValue(afterChosePic(data));
+                        mUploadMessage.onReceiveValue(chosenUri);
                     if (mFilePathCallback != null)
-                        mFilePathCallback.onReceiveValue(new Uri[]{afterChosePic(data)});
+                        mFilePathCallback.onReceiveValue(new Uri[]{chosenUri});
                     mUploadMessage = null;
                 } else
                     cancelCallback();
@@ -448,6 +454,7 @@ public class DataBusinessActivity extends BaseActivity {
                 return null;
             }
         } catch (Exception e) {
+            e.printStackTrace();
             return null;
         } finally {
             // 关闭游标
@@ -584,7 +591,7 @@ public class DataBusinessActivity extends BaseActivity {
                                            @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         if (requestCode == REQ_CODE_PERMISSION_1) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (hasPermission()) {
                 jumpImgLibrary();
             } else {
                 finish();
@@ -633,6 +640,12 @@ public class DataBusinessActivity extends BaseActivity {
         });
         AlertDialog alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                cancelCallback();
+            }
+        });
         alertDialog.show();
     }
 
