@@ -114,7 +114,7 @@ public class EPayAliPayActivity extends AbstractTemplateMainActivity
     private DayOfMonthAdapter dayOfMonthAdapter;
     private String currentFindDate;
     private String initMonthday;
-    private List<EpayEveryDayVo> epayEveryDayVoList;
+    private List<EpayEveryDayVo> epayEveryDayVoList = new ArrayList<EpayEveryDayVo>();
     QuickApplication quickApplication = QuickApplication.getInstance();
     private boolean isInit = false;
     /**
@@ -172,7 +172,7 @@ public class EPayAliPayActivity extends AbstractTemplateMainActivity
         // The last two characters of the key are read as the day of the month to select, for
         // example a key ending in "25" gives 25. An empty key gives 0, which later means "select
         // today". Resetting isInit makes the next wheel fill jump to that day.
-        dayint = Integer.decode(StringUtils.isEmpty(activityResutEvent.getKey()) ? "0" : activityResutEvent.getKey().substring(activityResutEvent.getKey().length() - 2, activityResutEvent.getKey().length()));
+        dayint = Integer.parseInt(StringUtils.isEmpty(activityResutEvent.getKey()) ? "0" : activityResutEvent.getKey().substring(activityResutEvent.getKey().length() - 2, activityResutEvent.getKey().length()));
         getEpayData();
     }
 
@@ -189,6 +189,9 @@ public class EPayAliPayActivity extends AbstractTemplateMainActivity
                 Bundle bundle = new Bundle();
                 // The adapter is created only in fillEveryDayOfMonth, so this needs a month load
                 // to have succeeded first.
+                if (dayOfMonthAdapter == null) {
+                    return;
+                }
                 bundle.putString("timeStr", dayOfMonthAdapter.getCurrentReportVO(dayOfMonthListView.getCurrentItem()).getDateStr());
                 bundle.putString("intentType", intentType);
                 // "2" is the same pay type that the month query sends as pay_type.
@@ -379,13 +382,15 @@ public class EPayAliPayActivity extends AbstractTemplateMainActivity
                         EpayEverMonthVo everMonthVo = null;
                         setNetProcess(false, null);
                         everMonthVo = mJsonUtils.parseField("data", arg0, EpayEverMonthVo.class);
-                        if (everMonthVo != null & everMonthVo.getEveryDays() != null) {
+                        if (everMonthVo != null && everMonthVo.getEveryDays() != null) {
                             epayEveryDayVoList = everMonthVo.getEveryDays();
                         }
                         // Month totals are filled before the wheel is rebuilt. The daily fields
                         // are zeroed here and refilled only when the wheel finishes scrolling onto
                         // a day.
-                        fillWxTotalUi(everMonthVo);
+                        if (everMonthVo != null) {
+                            fillWxTotalUi(everMonthVo);
+                        }
                         fillEveryDayOfMonth();
 
                     }
