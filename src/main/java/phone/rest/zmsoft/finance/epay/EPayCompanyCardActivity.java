@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -75,7 +76,7 @@ public class EPayCompanyCardActivity extends AbstractTemplateMainActivity implem
      */
     private boolean isInit = false;
     private CompanyCardEpayMonthVo epayEverMonthVo;
-    private List<CompanyCardEpayDayVo> epayEveryDayVoList;
+    private List<CompanyCardEpayDayVo> epayEveryDayVoList = new ArrayList<>();
     @BindView(R2.id.business_view)
     LinearLayout businessView;
     @BindView(R2.id.total_price_txt)
@@ -179,7 +180,7 @@ public class EPayCompanyCardActivity extends AbstractTemplateMainActivity implem
         // Takes the last two characters of the key as the day number, so a non-empty key needs at
         // least two. A key ending in "15" gives 15. An empty key gives 0, which falls back to
         // today.
-        dayint = Integer.decode(StringUtils.isEmpty(event.getKey()) ? "0" : event.getKey().substring(event.getKey().length() - 2, event.getKey().length()));
+        dayint = Integer.parseInt(StringUtils.isEmpty(event.getKey()) ? "0" : event.getKey().substring(event.getKey().length() - 2, event.getKey().length()));
         loadEveryDayofMonthData();
     }
 
@@ -255,7 +256,9 @@ public class EPayCompanyCardActivity extends AbstractTemplateMainActivity implem
                         if ((epayEverMonthVo != null) && (epayEverMonthVo.getEveryDays() != null)) {
                             epayEveryDayVoList = epayEverMonthVo.getEveryDays();
                         }
-                        fillTotalUi(epayEverMonthVo);
+                        if (epayEverMonthVo != null) {
+                            fillTotalUi(epayEverMonthVo);
+                        }
                         fillEveryDayOfMonth();
                     }
 
