@@ -161,7 +161,7 @@ public class EPayListActivity extends AbstractTemplateMainActivity implements
 
     private String epayType = "1"; // default weixin
 
-    private List<EpayEveryDayVo> epayEveryDayVoList;
+    private List<EpayEveryDayVo> epayEveryDayVoList = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -177,7 +177,7 @@ public class EPayListActivity extends AbstractTemplateMainActivity implements
         // must be at least two characters long and end in the day. An empty key gives 0, which
         // makes fillEveryDayOfMonth select today. isInit is cleared so the next fill goes to this
         // day.
-        dayint = Integer.decode(StringUtils.isEmpty(event.getKey()) ? "0" : event.getKey().substring(event.getKey().length() - 2, event.getKey().length()));
+        dayint = Integer.parseInt(StringUtils.isEmpty(event.getKey()) ? "0" : event.getKey().substring(event.getKey().length() - 2, event.getKey().length()));
         getEpayData();
     }
 
@@ -389,10 +389,12 @@ public class EPayListActivity extends AbstractTemplateMainActivity implements
                     public void success(String jsonstr) {
                         setNetProcess(false, null);
                         EpayEverMonthVo entity = mJsonUtils.parseField("data", jsonstr, EpayEverMonthVo.class);
-                        if (entity != null & entity.getEveryDays() != null) {
+                        if (entity != null && entity.getEveryDays() != null) {
                             epayEveryDayVoList = entity.getEveryDays();
                         }
-                        fillWxTotalUi(entity);
+                        if (entity != null) {
+                            fillWxTotalUi(entity);
+                        }
                         fillEveryDayOfMonth();
                     }
 
