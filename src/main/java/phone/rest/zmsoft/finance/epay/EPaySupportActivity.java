@@ -119,7 +119,7 @@ public class EPaySupportActivity extends AbstractTemplateMainActivity
     @BindView(R.id.tv_recharge_fee)
     TextView tvRechargeFee;
 
-    private List<EpayEveryDayVo> epayEveryDayVoList;
+    private List<EpayEveryDayVo> epayEveryDayVoList = new ArrayList<>();
     private boolean isInit = false;
     /**
      * Two decimals with no grouping, so 1234.5 becomes "1234.50".
@@ -250,12 +250,14 @@ public class EPaySupportActivity extends AbstractTemplateMainActivity
 
                         EpayEverMonthVo wxPayment = mJsonUtils.parseField("data", response, EpayEverMonthVo.class);
 
-                        if (wxPayment != null & wxPayment.getEveryDays() != null) {
+                        if (wxPayment != null && wxPayment.getEveryDays() != null) {
                             // The list is replaced only when the response carries days. Otherwise
                             // the previous list stays in place.
                             epayEveryDayVoList = wxPayment.getEveryDays();
                         }
-                        fillWxTotalUi(wxPayment);
+                        if (wxPayment != null) {
+                            fillWxTotalUi(wxPayment);
+                        }
                         fillEveryDayOfMonth();
                     }
                 });
