@@ -322,7 +322,7 @@ public class ModuleEPayActivity extends AbstractTemplateMainActivity implements 
                         EpayEverMonthVo epayEverMonthVo = mJsonUtils.parseField("data", result, EpayEverMonthVo.class);
                         // An empty or missing day list becomes an empty list rather than null, so
                         // initDayBusinessByDay falls to its zero branch.
-                        if ((epayEverMonthVo != null) & (epayEverMonthVo.getEveryDays() != null)) {
+                        if ((epayEverMonthVo != null) && (epayEverMonthVo.getEveryDays() != null)) {
                             epayEveryDayVoList = epayEverMonthVo.getEveryDays();
                         } else {
                             epayEveryDayVoList = new ArrayList<EpayEveryDayVo>();
@@ -339,12 +339,14 @@ public class ModuleEPayActivity extends AbstractTemplateMainActivity implements 
     //月支付总额部分显示
     private void fillWxTotalUi(EpayEverMonthVo epayEverMonthVo) {
 
+        if (epayEverMonthVo != null) {
             // Empty amounts show as 0.00 plus the currency string. Other values are parsed as
             // doubles and formatted with df, so 1234.5 shows as 1234.50. A non-numeric value
             // throws NumberFormatException.
             totalPriceTxt.setText(StringUtils.isEmpty(epayEverMonthVo.getNoShareTotalFee()) ? "0.00" + (getString(R.string.finance_rmb)) : df.format(Double.parseDouble(epayEverMonthVo.getNoShareTotalFee())) + (getString(R.string.finance_rmb)));
             totalIncomeByMonth.setValue(StringUtils.isEmpty(epayEverMonthVo.getMonthTotalFee()) ? "0.00" + (getString(R.string.finance_rmb)) : df.format(Double.parseDouble(epayEverMonthVo.getMonthTotalFee())) + (getString(R.string.finance_rmb)));
             totalShareIncomeByMonth.setValue(StringUtils.isEmpty(epayEverMonthVo.getMonthShareIncome()) ? "0.00" + (getString(R.string.finance_rmb)) : df.format(Double.parseDouble(epayEverMonthVo.getMonthShareIncome())) + (getString(R.string.finance_rmb)));
+        }
             totalIncomeByDate.setName(EpayRender.isBrand() ? getString(R.string.finance_e_pay_info_total_income_brand, currentDay) : getString(R.string.finance_e_pay_info_total_income, currentDay));
             totalShareIncomeByDate.setName(getResources().getString(R.string.finance_e_pay_info_total_deal_price, currentDay));
             initDayBusinessByDay();
@@ -631,7 +633,7 @@ public class ModuleEPayActivity extends AbstractTemplateMainActivity implements 
                 // matches today.
                 if (DateUtils.isDateEqual(currentTimeStr, epayEveryDayVo.getDate().substring(0, 4).concat("-").concat(epayEveryDayVo.getDate().substring(4, 6)).concat("-").concat(epayEveryDayVo.getDate().substring(6, 8)))) {
                     totalIncomeByDate.setValue((df.format(epayEveryDayVo.getTotalFee())) + getString(R.string.finance_rmb));
-                    totalShareIncomeByDate.setValue(df.format(epayEveryDayVo.getShareIncome()));
+                    totalShareIncomeByDate.setValue(df.format(epayEveryDayVo.getShareIncome()) + getString(R.string.finance_rmb));
                     return;
                 } else {
                     totalIncomeByDate.setValue("0.00" + getString(R.string.finance_rmb));
