@@ -147,7 +147,7 @@ public class EPayCompanyEdit2 extends AbstractTempNewActivity implements IWidget
     private int status;
 
     /**
-     * Agreement tick state; only the footer checkbox changes it.
+     * Agreement tick state; the footer checkbox changes it, and it is set when no footer is shown.
      */
     private boolean hasChecked = false;
     /**
@@ -187,8 +187,8 @@ public class EPayCompanyEdit2 extends AbstractTempNewActivity implements IWidget
     @OnClick(R.id.btn_lookOrign)
     public void lookOrign(View view) {
         Bundle mBundle = new Bundle();
-        // Opens a new instance with the default source, which loads the current account state.
-        mBundle.putInt("source", EPayCompanyEdit2.SOURCE_DEFAULT);
+        // Opens a new instance that loads the original account.
+        mBundle.putInt("source", EPayCompanyEdit2.SOURCE_LOOK_ORIGN_ACCOUNT);
         mBundle.putBoolean("isSettingGuide", isSettingGuide);
         mBundle.putString("bizType", String.valueOf(tmcBizType));
         goNextActivityForResult(EPayCompanyEdit2.class, mBundle);
@@ -366,7 +366,13 @@ public class EPayCompanyEdit2 extends AbstractTempNewActivity implements IWidget
                 } else {
                     // Converts the amount typed in yuan into an integer number of fen before
                     // verification. For example, "1.5" is sent as 150.
-                    int moneyValue = (int) (Double.valueOf(Double.parseDouble(money)) * 100);
+                    int moneyValue;
+                    try {
+                        moneyValue = (int) Math.round(Double.parseDouble(money) * 100);
+                    } catch (NumberFormatException e) {
+                        DialogUtils.showInfo(EPayCompanyEdit2.this, getString(R.string.finance_accouont_money_verity_empty));
+                        return;
+                    }
                     verifyMoney(moneyValue);
                 }
             }
@@ -579,6 +585,8 @@ public class EPayCompanyEdit2 extends AbstractTempNewActivity implements IWidget
                 //如果可以修改 则展示签约方式 否则不展示签约方式
                 if (canEdit == 1) {
                     addDefaultFootView();
+                } else {
+                    hasChecked = true;
                 }
             } else if (subStates == 0) {
                 //首次登记
@@ -1133,7 +1141,7 @@ public class EPayCompanyEdit2 extends AbstractTempNewActivity implements IWidget
 
             district.setOldDisplayValue(data.getPaymentAccAuditAttrVo().getDistrict());
             district.setDisplayValue(data.getPaymentAccAuditAttrVo().getDistrict());
-            district.setValue(data.getPaymentAccAuditAttrVo().getDistrict());
+            district.setValue(data.getPaymentAccAuditAttrVo().getDistrictId());
         }
 
         List<AuditImgVo> auditImgVoList = data.getPaymentAccAuditAttrVo().getAuditImgVos();
@@ -1259,13 +1267,17 @@ public class EPayCompanyEdit2 extends AbstractTempNewActivity implements IWidget
     @Override
     public void reConnect(String eventType, List mNetErrorShops) {
 
-        // Only event types 1–3 start a reload here.
+        // Event types 1–4 and 9 start a reload here.
         if (eventType.equals("RELOAD_EVENT_TYPE_1")) {
             loadDefaultAccountInfo();
         } else if (eventType.equals("RELOAD_EVENT_TYPE_2")) {
             loadOrignAccount();
         } else if (eventType.equals("RELOAD_EVENT_TYPE_3")) {
             loadShopMode();
+        } else if (eventType.equals("RELOAD_EVENT_TYPE_4")) {
+            loadShopProvince((TDFTextVo) viewHelper.findModel("province"));
+        } else if (eventType.equals("RELOAD_EVENT_TYPE_9")) {
+            getBankList((TDFTextVo) viewHelper.findModel("bankName"));
         }
 
     }
@@ -1335,6 +1347,7 @@ public class EPayCompanyEdit2 extends AbstractTempNewActivity implements IWidget
             @Override
             public void onSuccess(String data) {
                 setNetProcess(false, null);
+                finish();
                 Bundle mBundle = new Bundle();
                 mBundle.putBoolean("isSettingGuide", isSettingGuide);
                 mBundle.putString("bizType", String.valueOf(tmcBizType));
