@@ -102,10 +102,12 @@ public class LoanCompanyListActivity2 extends AbstractTemplateMainActivity imple
                         setNetProcess(false, null);
                         LoanViewPagerVo[] loanViewPagerVos = null;
                         loanViewPagerVos = mJsonUtils.parseField("data", t, LoanViewPagerVo[].class);
-                        viewPagerList = ArrayUtils.arrayToList(loanViewPagerVos);
-                        // One dot is drawn per banner, so the dot count equals the number of
-                        // banners returned.
-                        viewPagerPoint = (int) Math.ceil(loanViewPagerVos.length);
+                        if (null != loanViewPagerVos) {
+                            viewPagerList = ArrayUtils.arrayToList(loanViewPagerVos);
+                            // One dot is drawn per banner, so the dot count equals the number of
+                            // banners returned.
+                            viewPagerPoint = (int) Math.ceil(loanViewPagerVos.length);
+                        }
                         // The company list is requested only after the banners arrive, because the
                         // pager adapter is built from both lists.
                         loadData();
