@@ -439,7 +439,7 @@ public class BranchWalletActivity extends AbstractTemplateMainActivity implement
         // Only a bound account depends on the server's enableWithdraw flag, where 1 enables the
         // button. Bind and modify actions stay enabled.
         if (bindStatus == 3) {
-            if (walletDetailVo.getEnableWithdraw() == 1) {
+            if (walletDetailVo != null && walletDetailVo.getEnableWithdraw() == 1) {
                 btnBindAccount.setEnabled(true);
             } else {
                 btnBindAccount.setEnabled(false);
