@@ -259,11 +259,10 @@ public class CardGroupSettingActivity extends CommonActivity
 
     private void showProtocoIDialog() {
         String data = "";
-        try {
-            InputStream inputStream =
+        try (InputStream inputStream =
                     getResources().getAssets().open("fire_group_agreement.html");
-            InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
-            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+                InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
+                BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
             StringBuilder result = new StringBuilder();
             String line;
 
