@@ -187,10 +187,11 @@ public class ShopSearchPullRecyclerFragment extends FixedHeaderPullRecyclerViewF
             return;
         this.searchKeyWords = query.trim();
         searchMode = 2;
-        // A keyword search resets the filter selection in the widget. The id lists are left as
-        // they were, but mode 2 does not send them.
+        // A keyword search resets the filter selection in the widget. The plate ids are cleared
+        // to match; the other id lists are left as they were, but mode 2 does not send them.
         if (filterWidget != null) {
             filterWidget.reset();
+            plateEntityIdList.clear();
             setFilterState(false, false, true);
         }
         if (iSearchCallBack != null) {
