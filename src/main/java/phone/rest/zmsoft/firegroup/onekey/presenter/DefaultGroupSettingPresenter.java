@@ -534,9 +534,9 @@ public class DefaultGroupSettingPresenter implements IDefaultGroupSettingContrac
                             curStepDiscountVo.getPeopleNum() + "",
                             String.format(activity.getString(R.string.mfgm_number_of_people),
                                     curStepDiscountVo.getPeopleNum() + ""));
-                    PickerInfo defaultSencodeInfo = new PickerInfo(curStepDiscountVo.getDiscount() + "",
-                            String.format(activity.getString(R.string.mfgm_member_discount),
-                                    String.valueOf(curStepDiscountVo.getDiscount() / 10.0)));
+                    PickerInfo defaultSencodeInfo = new PickerInfo(String.valueOf(curStepDiscountVo.getDiscount() / 10f),
+                            String.format(activity.getString(R.string.mfgm_member_discount_float),
+                                    curStepDiscountVo.getDiscount() / 10f));
 
                     String key = simpleCheckInfo.getId();
                     showDialog(key,
