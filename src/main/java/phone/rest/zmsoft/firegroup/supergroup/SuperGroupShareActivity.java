@@ -204,6 +204,9 @@ public class SuperGroupShareActivity extends CommonActivity implements ISuperGro
         info.setListener(new IShareQrcodeListener() {
             @Override
             public void setOnClickListener(String type) {
+                if (result == null) {
+                    return;
+                }
                 ShareWeixinVo shareWeixinVoFriend = result.getFriend();
                 ShareWeixinVo shareWeixinVoMoment = result.getMoment();
 
