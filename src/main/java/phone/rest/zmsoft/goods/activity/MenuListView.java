@@ -127,7 +127,7 @@ public class MenuListView extends AbstractTemplateMainActivity implements INetRe
     }
     
     /**
-     * Turns the leaf kinds of the full kind tree into the categories offered by the voice dialogs.
+     * Turns the leaf kinds of the kind tree without suit kinds into the categories offered by the voice dialogs.
      * If leaf extraction throws, the result is an empty list. Null name items are skipped.
      */
     private List<CategoryVo> getCategoryList() {
@@ -140,7 +140,7 @@ public class MenuListView extends AbstractTemplateMainActivity implements INetRe
             kindMenus.add(kindMenu);
         }
         List<TreeNode> lastLevel = new ArrayList<>();
-        List<TreeNode> treeNodes = TreeBuilder.buildTree(kindMenuList);
+        List<TreeNode> treeNodes = TreeBuilder.buildTree(kindMenus);
         
         try {
             lastLevel = TreeNodeUtils.getLastLevelNode(treeNodes);
