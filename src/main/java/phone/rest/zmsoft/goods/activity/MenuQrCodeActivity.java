@@ -109,17 +109,19 @@ public class MenuQrCodeActivity extends AbstractTemplateMainActivity implements
     // overwrite one another.
     String timeStamp = System.currentTimeMillis() + ".jpg";
     File fileJpg = new File(file, timeStamp);
-    try {
-      FileOutputStream out = new FileOutputStream(fileJpg);
+    try (FileOutputStream out = new FileOutputStream(fileJpg)) {
       bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
       out.flush();
-      out.close();
     } catch (FileNotFoundException e) {
       e.printStackTrace();
       DialogUtils.showMessageRes(this, R.string.tb_menu_qrcode_download_failure);
+      setNetProcess(false, null);
+      return;
     } catch (IOException e) {
       e.printStackTrace();
       DialogUtils.showMessageRes(this, R.string.tb_menu_qrcode_download_failure);
+      setNetProcess(false, null);
+      return;
     }
 
     // Copies the written file to the photos. The success message is shown only if this copy does
@@ -135,7 +137,7 @@ public class MenuQrCodeActivity extends AbstractTemplateMainActivity implements
       DialogUtils.showMessageRes(this, R.string.tb_menu_qrcode_download_failure);
     }
 
-    // The loading state is closed after both steps, whichever messages were shown.
+    // The loading state is closed once the steps end, whichever messages were shown.
     setNetProcess(false, null);
   }
 
