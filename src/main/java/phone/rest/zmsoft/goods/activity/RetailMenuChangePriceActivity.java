@@ -1,6 +1,7 @@
 package phone.rest.zmsoft.goods.activity;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -253,12 +254,19 @@ public class RetailMenuChangePriceActivity extends AbstractTemplateMainActivity 
                         helper.setVisible(R.id.isChain, sampleMenuVO.isChain());
 
                         TextView tvMenuPrice = helper.getView(R.id.menu_price);
-                        // Any status other than the two update constants leaves the text colour as
-                        // the view already has it.
+                        Object defaultColors = tvMenuPrice.getTag(R.id.menu_price);
+                        if (defaultColors == null) {
+                            defaultColors = tvMenuPrice.getTextColors();
+                            tvMenuPrice.setTag(R.id.menu_price, defaultColors);
+                        }
+                        // Any status other than the two update constants restores the layout's
+                        // original text colour.
                         if (sampleMenuVO.getUpdateStatus() == UPDATE_SUCCESS) {
                             tvMenuPrice.setTextColor(getResources().getColor(R.color.source_common_green));
                         } else if (sampleMenuVO.getUpdateStatus() == UPDATE_FAIL) {
                             tvMenuPrice.setTextColor(getResources().getColor(R.color.source_common_red));
+                        } else {
+                            tvMenuPrice.setTextColor((ColorStateList) defaultColors);
                         }
 
                         View divider = helper.getView(R.id.divider_buttom);
