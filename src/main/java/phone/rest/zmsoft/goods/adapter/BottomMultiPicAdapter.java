@@ -119,7 +119,7 @@ public class BottomMultiPicAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (index < INIT_NUM) {
                     headerContainer[index] = true;
                     if (pictureVo.getSortCode() >= 0) {
-                        data.set(pictureVo.getSortCode() - 1, pictureVo);
+                        data.set(pictureVo.getSortCode() > 0 ? pictureVo.getSortCode() - 1 : index, pictureVo);
                     }
                 } else {
                     data.add(pictureVo);
