@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import phone.rest.zmsoft.goods.R;
@@ -53,7 +54,7 @@ public class HeadMultiPicAdapterNew extends RecyclerView.Adapter<RecyclerView.Vi
         if ((data== null)&&(getDataCount()<1)){
             return;
         }
-        this.data = data;
+        this.data = data != null ? data : new ArrayList<PictureVo>();
         notifyDataSetChanged();
     }
 
