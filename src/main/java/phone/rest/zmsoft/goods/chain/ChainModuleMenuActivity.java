@@ -65,7 +65,8 @@ public class ChainModuleMenuActivity extends AbstractTemplateMainActivity implem
         mServiceUtils.request(requstModel, new RestAsyncHttpResponseHandler() {
             @Override
             public void success(String t) {
-                boolean isShowMultiMenu = mJsonUtils.parseField("data", t, Boolean.class);
+                Boolean data = mJsonUtils.parseField("data", t, Boolean.class);
+                boolean isShowMultiMenu = data != null && data;
                 TempShareModel.isShowMultiMenu = isShowMultiMenu ? 1 : 0;
                 if (isShowMultiMenu) {
                     mRlMultiMenu.setVisibility(View.VISIBLE);
