@@ -203,6 +203,10 @@ public class EnoughDeductActivity extends AbstractTemplateAcitvity implements IN
         commonEmptyView.setStatus(1);
         commonEmptyView.setEmptyTxt(getString(R.string.goods_tip_no_activity));
         ViewGroup parent = (ViewGroup) lvRemind.getParent();
+        View oldEmptyView = lvRemind.getEmptyView();
+        if (oldEmptyView != null && oldEmptyView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) oldEmptyView.getParent()).removeView(oldEmptyView);
+        }
         if (parent != null) {
             parent.addView(commonEmptyView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
