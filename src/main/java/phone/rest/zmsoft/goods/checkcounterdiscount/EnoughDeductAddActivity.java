@@ -179,6 +179,7 @@ public class EnoughDeductAddActivity extends AbstractTemplateMainActivity implem
             strId = fullDiscountDto.getDiscountType() != null && "2".equals(String.valueOf(this.fullDiscountDto.getDiscountType())) ? R.string.goods_enough_deduct_type2 : R.string.goods_enough_deduct_type1;
 
             this.discountPlanModeTxt.setOldText(getString(strId));
+            defaultType = strId == R.string.goods_enough_deduct_type2 ? 2 : 1;
 
             this.wtvDateStart.setOldText(this.fullDiscountDto.getStartDate() != null ? ConvertUtils.toString(this.fullDiscountDto.getStartDate()) : "");
             this.wtvDateEnd.setOldText(this.fullDiscountDto.getEndDate() != null ? ConvertUtils.toString(this.fullDiscountDto.getEndDate()) : "");
