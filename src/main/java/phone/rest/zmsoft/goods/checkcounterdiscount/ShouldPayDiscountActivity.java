@@ -120,9 +120,14 @@ public class ShouldPayDiscountActivity extends AbstractTemplateAcitvity implemen
 
     /**
      * The empty view is added to the list's parent with width and height -1, which is
-     * MATCH_PARENT, so it takes the list's place.
+     * MATCH_PARENT, so it takes the list's place. Once added it is reused: registering it again
+     * makes the list hide itself and show the view.
      */
     private void setEmptyView() {
+        if (lvRemind.getEmptyView() != null) {
+            lvRemind.setEmptyView(lvRemind.getEmptyView());
+            return;
+        }
         CommonEmptyView commonEmptyView = new CommonEmptyView(this);
         commonEmptyView.setStatus(1);
         commonEmptyView.setEmptyTxt(getString(R.string.goods_tip_no_activity));
