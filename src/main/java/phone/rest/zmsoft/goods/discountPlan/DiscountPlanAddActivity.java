@@ -337,9 +337,9 @@ public class DiscountPlanAddActivity extends AbstractTemplateMainActivity implem
     private boolean checkWeek() {
         // Reports a change when the week switch is on and the selection differs from the plan's
         // comma-separated weekDay string, either by count or by a selected id not found in that
-        // string. Expects weekDay to be non-null while the switch is on.
+        // string. A null weekDay is treated as an empty string.
         if (Base.TRUE.equals(ConvertUtils.toShort(isWeek.getOnNewText()))) {
-            String weekTimeStr = discountPlan.getWeekDay();
+            String weekTimeStr = discountPlan.getWeekDay() == null ? "" : discountPlan.getWeekDay();
             String[] weeks = weekTimeStr.split(",");
             if (weeks == null && selWeeks.size() > 0) {
                 return true;
@@ -365,7 +365,7 @@ public class DiscountPlanAddActivity extends AbstractTemplateMainActivity implem
     private boolean checkMonthDay() {
         // Same comparison as checkWeek, made against the plan's monthDay string.
         if (Base.TRUE.equals(ConvertUtils.toShort(isMonth.getOnNewText()))) {
-            String monthTimeStr = discountPlan.getMonthDay();
+            String monthTimeStr = discountPlan.getMonthDay() == null ? "" : discountPlan.getMonthDay();
             String[] monthDays = monthTimeStr.split(",");
             if (monthDays == null && selMonthDays.size() > 0) {
                 return true;
@@ -424,6 +424,7 @@ public class DiscountPlanAddActivity extends AbstractTemplateMainActivity implem
     private void loadVersionData() {
         if (!StringUtils.isEmpty(entityid)) {
             // 平台版直接显示月份
+            isShowMonth = true;
             isMonth.setVisibility(View.VISIBLE);
             // Shows the month-day list only when the plan already has month days. A new plan has
             // none, so the list stays hidden.
@@ -885,9 +886,11 @@ public class DiscountPlanAddActivity extends AbstractTemplateMainActivity implem
                         DialogUtils.showInfoDialogWithResId(this, R.string.goods_discount_menu_dateNoWeek);
                         return false;
                     }
-                    // A partial week selection that matches at least one day returns here, before
-                    // the month checks below.
-                    return true;
+                    // A partial week selection that matches at least one day returns here when the
+                    // month checks below do not apply.
+                    if (!isShowMonth) {
+                        return true;
+                    }
                 }
             }
         }
@@ -900,11 +903,12 @@ public class DiscountPlanAddActivity extends AbstractTemplateMainActivity implem
                 DialogUtils.showInfoDialogWithResId(this, R.string.goods_discount_menu_dateNoWeek);
                 return false;
             }
-            // Date.getMonth is zero-based, hence the +1 on both.
-            int month1 = strDate.getMonth() + 1;
-            int month2 = endStr.getMonth() + 1;
+            // Date.getMonth is zero-based, hence the +1 on both; the year is folded in so that
+            // months are counted across years.
+            int month1 = strDate.getYear() * 12 + strDate.getMonth() + 1;
+            int month2 = endStr.getYear() * 12 + endStr.getMonth() + 1;
             // The day-of-month check runs only when the date and month switches are both on and
-            // the end month number is at most one past the start month number. Wider ranges are
+            // the end month is at most one past the start month. Wider ranges are
             // accepted without it.
             if (Base.TRUE.equals(ConvertUtils.toShort(isDate.getOnNewText()))
                     && Base.TRUE.equals(ConvertUtils.toShort(isMonth.getOnNewText())) && (month2 - month1) < 2) {
