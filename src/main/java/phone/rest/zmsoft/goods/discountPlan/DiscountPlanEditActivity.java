@@ -16,6 +16,7 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -574,8 +575,9 @@ public class DiscountPlanEditActivity extends
         } else if (control.getId() == R.id.isWeek) {
             showWeek(Base.TRUE.equals(ConvertUtils.toShort(isWeek.getOnNewText())));
         } else if (control.getId() == R.id.isMonth) {
-            // The month day list is toggled only when the cashier version allows monthly plans.
-            if (isShowMonth)
+            // The month day list is toggled only when the cashier version allows monthly plans, or
+            // for multi-brand plans.
+            if (isShowMonth || !StringUtils.isEmpty(entityid))
                 showMonthDay(Base.TRUE.equals(ConvertUtils.toShort(isMonth.getOnNewText())));
         }
     }
@@ -992,7 +994,8 @@ public class DiscountPlanEditActivity extends
                 DialogUtils.showInfoDialogWithResId(DiscountPlanEditActivity.this, R.string.goods_discount_menu_dateNoWeek);
                 return false;
             }
-        } else if (isShowMonth) {
+        }
+        if (isShowMonth) {
             // Weekly and monthly repetition may not both be on. The same message resource as the
             // weekday check is shown.
             if (Base.TRUE.equals(ConvertUtils.toShort(isWeek.getOnNewText())) && Base.TRUE.equals(ConvertUtils.toShort(isMonth.getOnNewText()))) {
@@ -1000,8 +1003,9 @@ public class DiscountPlanEditActivity extends
                 return false;
             }
             int sMonth = startTime.getMonth() + 1;
-            int eMonth = endTime.getMonth() + 1;
-            // Only the month numbers are compared, as getMonth() plus one (1 to 12). The check
+            int eMonth = endTime.getMonth() + 1 + (endTime.getYear() - startTime.getYear()) * 12;
+            // Month numbers are compared as getMonth() plus one, the end month counted on by
+            // twelve for each later year. The check
             // runs only when the date switch and the month switch are both on, the end month is
             // less than two after the start month, and at least one day is selected.
             if (Base.TRUE.equals(ConvertUtils.toShort(isDate.getOnNewText())) && Base.TRUE.equals(ConvertUtils.toShort(isMonth.getOnNewText())) && eMonth - sMonth < 2 && selMonthDays.size() > 0) {
@@ -1090,7 +1094,8 @@ public class DiscountPlanEditActivity extends
     }
 
     /**
-     * Same rule as checkWeek, applied to month days and the month switch.
+     * Same rule as checkWeek, applied to month days and the month switch, except that each id is
+     * matched against the split stored values.
      */
     private boolean checkMonthDay() {
         boolean changeFlag = false;
@@ -1102,7 +1107,7 @@ public class DiscountPlanEditActivity extends
                     changeFlag = true;
                 } else {
                     for (IMultiItem iMultiItem : selMonthDays) {
-                        if (!monthDays.contains(iMultiItem.getItemId())) {
+                        if (!Arrays.asList(monthDaySplit).contains(iMultiItem.getItemId())) {
                             changeFlag = true;
                             break;
                         }
