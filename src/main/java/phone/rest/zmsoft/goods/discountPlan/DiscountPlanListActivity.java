@@ -233,6 +233,9 @@ public class DiscountPlanListActivity extends AbstractTemplateMainActivity imple
     private void setEmptyView() {
         // Attached to the list's parent so it can fill the list's place. If the list has no
         // parent, the view is still registered as the empty view but is not added to the layout.
+        if (mMainLayout.getEmptyView() instanceof CommonEmptyView) {
+            return;
+        }
         CommonEmptyView view = new CommonEmptyView(this);
         view.setStatus(1);
         view.setEmptyTxt(getString(R.string.goods_tip_no_activity));
