@@ -256,6 +256,9 @@ public class TagLibraryActivity extends FormCommonActivity implements INetReConn
     }
 
     private void save() {
+        if (mCategoryTagsInfoList == null) {
+            return;
+        }
         setNetProcess(true);
         buldSelectedTagIdList();
         TagSelectedIdVo tagSelectedIdVo = new TagSelectedIdVo();
