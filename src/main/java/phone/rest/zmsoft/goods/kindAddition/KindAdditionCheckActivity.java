@@ -278,6 +278,9 @@ public class KindAdditionCheckActivity extends AbstractTemplateMainActivity impl
      * IMultiItem. The list is invalidated even when it is empty.
      */
     public void setSelectAll(boolean isCheckAll) {
+        if (checkAdapter == null) {
+            return;
+        }
         if (checkAdapter.getCount() != 0) {
             int count = checkAdapter.getCount();
 
@@ -306,6 +309,9 @@ public class KindAdditionCheckActivity extends AbstractTemplateMainActivity impl
 
     @Override
     public void onRightClick() {
+       if (checkAdapter == null) {
+           return;
+       }
        saveKindMenuAdditionList();
     }
 
