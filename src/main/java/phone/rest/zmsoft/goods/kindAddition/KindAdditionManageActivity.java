@@ -502,7 +502,9 @@ public class KindAdditionManageActivity extends AbstractTemplateMainActivity
                         setNetProcess(false);
                         // The status is stored before the list loads, because the header built
                         // after the list reads it.
-                        additionSwitchStatus = response.getType();
+                        if (response != null) {
+                            additionSwitchStatus = response.getType();
+                        }
                         lisAllKindAndAddition();
                     }
 
