@@ -382,9 +382,13 @@ public class KindMenuManageActivity extends AbstractTemplateMainActivity impleme
                 findAllKindMenu();
             }
         } else if ("DEFAULT_RETURN".equals(activityEvent.getKey())) {
-            // This key always reloads from the kind-menu service, whatever the source.
+            // Reloads from the same source the screen was opened with.
             isViewDataChange = true;
-            findAllKindMenu();
+            if (isMicroSource) {
+                findAllMicroMenu();
+            } else {
+                findAllKindMenu();
+            }
         }
     }
 
@@ -392,7 +396,7 @@ public class KindMenuManageActivity extends AbstractTemplateMainActivity impleme
     public void onBackPressed() {
         // Tells the caller its current selection no longer exists, for example after it was
         // deleted.
-        if (!TextUtils.isEmpty(currentSelect)) {
+        if (!TextUtils.isEmpty(currentSelect) && kindMenuList != null) {
             boolean remove = false;
             for (KindMenu kindMenu : kindMenuList) {
                 if (currentSelect.equals(kindMenu.getName())) {
