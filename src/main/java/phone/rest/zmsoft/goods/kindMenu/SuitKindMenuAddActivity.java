@@ -399,6 +399,8 @@ public class SuitKindMenuAddActivity extends AbstractTemplateMainActivity implem
     public void reConnect(String reLoadEvent, List netCache) {
         if ("RELOAD_EVENT_TYPE_1".equals(reLoadEvent)) {
             loadKindMenus();
+        } else if ("RELOAD_EVENT_TYPE_2".equals(reLoadEvent)) {
+            initMenuKindTastesAdditions();
         }
     }
 
