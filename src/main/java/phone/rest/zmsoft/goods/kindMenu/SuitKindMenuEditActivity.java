@@ -528,6 +528,9 @@ public class SuitKindMenuEditActivity extends AbstractTemplateMainActivity imple
         // The kind being edited is left out of the candidates so it cannot become its own parent
         // or group. The candidates come from treeNodes, which loadSuitKindMenus fills.
         if (view.getId() == R.id.lsParent) {
+            if (treeNodes == null) {
+                return;
+            }
             seconds = new ArrayList<>();
             for (TreeNode item : treeNodes) {
                 if (!item.getId().equals(currKindId))
@@ -538,6 +541,9 @@ public class SuitKindMenuEditActivity extends AbstractTemplateMainActivity imple
             widgetSinglePickerBox.show(GlobalRender.toNameItemArrayFromList(GlobalRender.copyNameItems(seconds)), getString(R.string.goods_lbl_kindmenu_name),
                     kindMenu.getParentId(), "SELECT_KINDMENU_EVENT");
         } else if (view.getId() == R.id.lsGroup) {
+            if (treeNodes == null) {
+                return;
+            }
             seconds = new ArrayList<>();
             for (TreeNode item : treeNodes) {
                 if (!item.getId().equals(currKindId))
