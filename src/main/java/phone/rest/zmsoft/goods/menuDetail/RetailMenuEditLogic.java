@@ -269,6 +269,9 @@ public class RetailMenuEditLogic {
                     @Override
                     public void onItemCallBack(INameItem iNameItem, String obj) {
                         mWtvExpressFee.setNewText(iNameItem.getItemName());
+                        if (isCombinationGoods) {
+                            return;
+                        }
                         // Id "0" is the unified fee row from getExpressItems, and any other id is
                         // treated as template mode.
                         if ("0".equals(iNameItem.getItemId())) {
