@@ -513,6 +513,7 @@ public class DataCreater {
      */
     public List<CommonItemInfo> getDataList() {
         mDataList.clear();
+        ftfiMember = null;
         addMenuUpDown();
         addBaseSetting();
         addAdvanceSetting();
@@ -1112,12 +1113,12 @@ public class DataCreater {
         fsiShowInSuit.setListener(new FormSwitchInfo.SwitchListener() {
             @Override
             public void onClick(boolean oldIsChecked, boolean isChecked, View v) {
-                mMenuProp.setMealOnly(isChecked ? Base.TRUE : Base.FALSE);
-
                 if (mMenu.getIsForceMenu() != null && mMenu.getIsForceMenu() == 1 && isChecked) {
                     DialogUtils.showInfo(mContext, mContext.getString(R.string.goods_required_goods_valid2));
                     fsiShowInSuit.setRequestValue(false);
+                    return;
                 }
+                mMenuProp.setMealOnly(isChecked ? Base.TRUE : Base.FALSE);
 
             }
         });
@@ -1442,7 +1443,7 @@ public class DataCreater {
             // Non-empty field text must parse as a double, or Double.parseDouble throws
             // NumberFormatException.
             double priceStart = doublePlus(StringUtils.isEmpty(ftfiMenuPrice.getText()) ? mMenu.getPrice() : Double.parseDouble(ftfiMenuPrice.getText()), mMenu.getBottomPrice());
-            double vipPice = doublePlus(StringUtils.isEmpty(ftfiMember.getText()) ? mMenu.getMemberPrice() : Double.parseDouble(ftfiMember.getText()), mMenu.getBottomPrice());
+            double vipPice = doublePlus(ftfiMember == null || StringUtils.isEmpty(ftfiMember.getText()) ? mMenu.getMemberPrice() : Double.parseDouble(ftfiMember.getText()), mMenu.getBottomPrice());
 
             String startPrice = String.format("%.2f", priceStart);
             String vipPrice = String.format("%.2f", vipPice);
