@@ -150,6 +150,7 @@ public class MenuEditActivity2 extends CommonActivity implements MenuViewContrac
     private String mPlateEntityId;
     private TitleBar mTitleBar;
     private MenuEditHeaderFragment mMenuEditHeaderFragment;
+    private RecyclerView.OnScrollListener mScrollListener;
 
 
     // 裁剪并上传文件
@@ -283,8 +284,11 @@ public class MenuEditActivity2 extends CommonActivity implements MenuViewContrac
     @Override
     protected void onResumeFragments() {
         super.onResumeFragments();
-        // Each resume registers another scroll listener on the same list.
-        mMenuEditHeaderFragment.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // Each resume replaces the scroll listener registered on the list.
+        if (mScrollListener != null) {
+            mMenuEditHeaderFragment.getRecyclerView().removeOnScrollListener(mScrollListener);
+        }
+        mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -302,7 +306,8 @@ public class MenuEditActivity2 extends CommonActivity implements MenuViewContrac
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
             }
-        });
+        };
+        mMenuEditHeaderFragment.getRecyclerView().addOnScrollListener(mScrollListener);
     }
 
     @Override
@@ -842,7 +847,7 @@ public class MenuEditActivity2 extends CommonActivity implements MenuViewContrac
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    presenter.loadMenuMakeSpecSettings(mSampleMenuVo.getId(), true);
+                    presenter.loadMenuMakeSpecSettings(mDataCreater.mMenu.getId(), true);
                 }
             }, 300);
         }
