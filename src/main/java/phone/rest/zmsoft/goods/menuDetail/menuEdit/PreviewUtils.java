@@ -138,7 +138,7 @@ public class PreviewUtils {
                     }
                     for(List<LabelVo> mList : mLabelMaterialVo.getMainMaterialLabelList()){
                         for(LabelVo mLabelVo : mList){
-                            if(mLabelVo.getIsSelected() == 1){
+                            if(labelVo == null && mLabelVo.getIsSelected() == 1){
                                 labelVo = mLabelVo;
                                 break;
                             }
