@@ -187,7 +187,7 @@ public class MultyImageAddView extends LinearLayout {
                 PictureVo vo2 = picVos.get(i);
                 vo2.setIsValid((short) 0);
                 picVos.set(i, vo2);
-                if (i != 0 && i != picVos.size() - 1) {
+                if (i != picVos.size() - 1) {
                     for (int j = i + 1; j < picVos.size(); j++) {
                         PictureVo v = picVos.get(j);
                         if (v.getSortCode() > 0) {
