@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -247,6 +248,9 @@ public class MenuTemplateDetailFragment extends BaseWebViewFragment {
             @Override
             public void fail(String retMsg) {
                 showLoading(false);
+                if (getActivity() != null && !TextUtils.isEmpty(retMsg)) {
+                    Toast.makeText(getActivity(), retMsg, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
