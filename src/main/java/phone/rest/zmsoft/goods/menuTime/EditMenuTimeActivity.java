@@ -379,15 +379,18 @@ public class EditMenuTimeActivity extends AbstractTemplateMainActivity implement
             if (oldList.size() != newlist.size()) {
                 return true;
             }
-            boolean isChange = false;
             for (IMultiItem item1 : oldList) {
+                boolean isChange = true;
                 for (IMultiItem item2 : newlist) {
                     if (item2.getItemId() != null && item2.getItemId().equals(item1.getItemId())) {
-                        isChange = true;
+                        isChange = false;
                     }
                 }
+                if (isChange) {
+                    return true;
+                }
             }
-            return !isChange;
+            return false;
         }
         return false;
     }
