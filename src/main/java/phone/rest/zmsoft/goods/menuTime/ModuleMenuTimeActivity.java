@@ -328,6 +328,9 @@ public class ModuleMenuTimeActivity extends AbstractTemplateMainActivity impleme
    * 设置自定义用餐时段文字提示
    */
   private void setEmptyView() {
+    if (mMainLayout.getEmptyView() instanceof CommonEmptyView) {
+      return;
+    }
     CommonEmptyView emptyView = new CommonEmptyView(this);
     emptyView.setStatus(1);
     emptyView.setEmptyTxt(getString(R.string.goods_tip_no_activity));
