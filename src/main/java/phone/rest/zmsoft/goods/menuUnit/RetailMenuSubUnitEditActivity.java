@@ -365,7 +365,7 @@ public class RetailMenuSubUnitEditActivity extends AbstractTemplateMainActivity 
             String subUnitName = unitVo.getUnitDesc();
 
             // A sub unit may not equal the main unit.
-            if (mainUnit.equals(subUnitName)) {
+            if (mainUnit != null && mainUnit.equals(subUnitName)) {
                 DialogUtils.showDefaultTitleInfoDialog(this, "副单位不能与主单位相同，请重新选择！");
                 return;
             }
