@@ -205,6 +205,7 @@ public class MicroDetailActivity extends CommonActivity implements HeadClickList
     private Action1<PickerInfo> unfiedFreightAction = info -> onUnifiedFreightPicked(info);
     //图片选择器
     public HsImageSelector hsImageSelector;
+    private RecyclerView.OnScrollListener goodSampleScrollListener;
 
     /**
      * Strings are resolved through the app-wide context here because the activity's own context is
@@ -661,7 +662,10 @@ public class MicroDetailActivity extends CommonActivity implements HeadClickList
         super.onResumeFragments();
         // Tells the header fragment whether the sample-image title has reached the top. The state
         // turns true once the first visible row is at or past it.
-        menuEditHeaderFragment.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (goodSampleScrollListener != null) {
+            menuEditHeaderFragment.getRecyclerView().removeOnScrollListener(goodSampleScrollListener);
+        }
+        goodSampleScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -675,7 +679,8 @@ public class MicroDetailActivity extends CommonActivity implements HeadClickList
                 int itemIndex = list.indexOf(goodSample);
                 menuEditHeaderFragment.setState(itemSee >= itemIndex);
             }
-        });
+        };
+        menuEditHeaderFragment.getRecyclerView().addOnScrollListener(goodSampleScrollListener);
     }
 
     @Override
@@ -1329,6 +1334,9 @@ public class MicroDetailActivity extends CommonActivity implements HeadClickList
         // true just for that initial fill, the same flag the other initial loads pass to
         // setDetail.
         boolean modified = TextUtils.isEmpty(freight.getDetail());
+        if (!modified && info.getPickerViewText().equals(freight.getDetail())) {
+            return;
+        }
         freight.setDetail(info.getPickerViewText(), modified);
         String detail = unfiedFreight.getDetail();
         // The tag keeps the value of the freight mode that is not on screen. On each pick the
@@ -1442,12 +1450,12 @@ public class MicroDetailActivity extends CommonActivity implements HeadClickList
     }
 
     private void remove() {
-        loadingManager.showProgressViewNoHintAnything();
         DialogUtils.showSimpleOperationDialog(this, getString(R.string.goods_confirm_content_del,
                 TextUtils.isEmpty(feiMenuName.getDetail()) ? detailItem.name : feiMenuName.getDetail()), (text, extras) -> onRemoveConfirmed(text, extras));
     }
 
     private void onRemoveConfirmed(String text, Object[] objects) {
+        loadingManager.showProgressViewNoHintAnything();
         List<String> idList = new ArrayList<>();
         // The remove call takes a JSON array of ids, here with just this item.
         idList.add(detailItem.id);
@@ -1586,6 +1594,7 @@ public class MicroDetailActivity extends CommonActivity implements HeadClickList
                 @Override
                 public void fail(String code, String message) {
                     loadingManager.hideProgress();
+                    AlertToast.show(message);
                 }
             });
         } else {
@@ -1613,6 +1622,7 @@ public class MicroDetailActivity extends CommonActivity implements HeadClickList
                 @Override
                 public void fail(String code, String message) {
                     loadingManager.hideProgress();
+                    AlertToast.show(message);
                 }
             });
         }
@@ -1730,7 +1740,7 @@ public class MicroDetailActivity extends CommonActivity implements HeadClickList
 
     /**
      * Fills the existing detail rows in order from the matched template pictures. Rows are reused,
-     * not created, so infoList may not be longer than the current run. Sort codes are stored
+     * and new rows are added when infoList is longer than the current run. Sort codes are stored
      * 0-based.
      */
     private void changeDetailPicture(List<MenuHeadDetailPicVo> infoList) {
@@ -1746,15 +1756,22 @@ public class MicroDetailActivity extends CommonActivity implements HeadClickList
             }
         }
         list.removeAll(oldList);
+        int insertIndex = existIndex - oldList.size();
         for (int i = 0; i < infoList.size(); i++) {
             MenuHeadDetailPicVo vo = infoList.get(i);
+            if (i >= oldList.size()) {
+                FormMovePicInfo newPicInfo = new FormMovePicInfo();
+                CommonItemInfo newItem = newPicInfo.build();
+                newPicInfo.setOperationListener(getPicOperationListener(newItem));
+                oldList.add(newItem);
+            }
             FormMovePicInfo formMovePicInfo = (FormMovePicInfo) oldList.get(i).getData();
             formMovePicInfo.setId(vo.getId());
             formMovePicInfo.setUrl(vo.getFullPath());
             formMovePicInfo.setIsValid(vo.getIsValid());
             formMovePicInfo.setSortCode(vo.getSortCode()-1);
         }
-        list.addAll(existIndex - oldList.size(), oldList);
+        list.addAll(insertIndex, oldList);
         setDataNotify(list);
 
     }
