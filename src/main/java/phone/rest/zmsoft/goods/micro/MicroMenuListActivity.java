@@ -383,7 +383,8 @@ public class MicroMenuListActivity extends CommonActivity implements IMicroMenuL
 
             @Override
             public void notifyData() {
-                // Reloads with the current keyword, category and page.
+                // Reloads from the first page with the current keyword and category.
+                curPage = 1;
                 presenter.getTidyListItem(MicroMenuListActivity.this, keyWord, categoryId, pageSize, curPage, searchType);
             }
         },getCategoryList(), PlateEntityIdProvider.getInstance().getPlateEntityId(), "com.ralsalor.boss.center.soa.IMicroItemService.addItemForVoice", "com.ralsalor.boss.center.soa.IMicroItemService.modifyItemForVoice",
