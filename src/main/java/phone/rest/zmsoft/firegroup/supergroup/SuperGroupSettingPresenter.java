@@ -143,6 +143,8 @@ public class SuperGroupSettingPresenter implements ISuperGroupSettingContract.Pr
 					@Override
 					public void fail(String code, String errorMsg) {
 						mView.showProgressDialog(false);
+						initLevel1Data();
+						initData();
 					}
 
 					// Stores the card id first so initCardGroupInfo can pick the hint, then seeds
@@ -879,11 +881,11 @@ public class SuperGroupSettingPresenter implements ISuperGroupSettingContract.Pr
 	}
 
 	/**
-	 * The reverse of setIntMoneyToString: "200" becomes 20000. An empty value becomes 0. The cast
-	 * drops any fraction below one hundredth.
+	 * The reverse of setIntMoneyToString: "200" becomes 20000 and "19.99" becomes 1999. An empty
+	 * value becomes 0. Any fraction below one hundredth is dropped.
 	 */
 	private int setStringMoneyToInt(String money) {
-		return StringUtils.isEmpty(money) ? 0 : (int) (Double.parseDouble(money) * 100.0);
+		return StringUtils.isEmpty(money) ? 0 : new BigDecimal(money).multiply(BigDecimal.valueOf(100)).intValue();
 	}
 
 	private void showDialog(String dialogType, String title, PickerInfo left, PickerInfo right, List<IPickerViewData> numberList, List<List<IPickerViewData>> discountList) {
@@ -946,10 +948,9 @@ public class SuperGroupSettingPresenter implements ISuperGroupSettingContract.Pr
 
 	private void showProtocoIDialog() {
 		String protocolContent = "";
-		try {
-			InputStream in = activity.getResources().getAssets().open("fire_group_agreement.html");
-			InputStreamReader inputStreamReader = new InputStreamReader(in);
-			BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+		try (InputStream in = activity.getResources().getAssets().open("fire_group_agreement.html");
+			 InputStreamReader inputStreamReader = new InputStreamReader(in);
+			 BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
 			StringBuilder result = new StringBuilder();
 			String line = null;
 			// Lines are joined without separators; the content is HTML, so the line breaks carry
