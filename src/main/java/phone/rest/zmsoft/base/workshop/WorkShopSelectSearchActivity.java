@@ -436,19 +436,21 @@ public class WorkShopSelectSearchActivity extends BaseActivityNew implements Wor
             platform.setUserId(user == null ? null : user.getId());
             platform.setEntityId(entity.getId());
             platform.getApiParams().put("s_eid", entity.getId());
-            platform.getApiParams().put("session_key", FlavorsUtil.getServerAddress() + entity.getId() + user.getId());
+            platform.getApiParams().put("session_key", FlavorsUtil.getServerAddress() + entity.getId() + (user == null ? "" : user.getId()));
             // If the response has no attachment URL, the secondary URL from the service config is
             // used.
             serviceAddress = serviceAddress == null ? ServiceUrlUtils.getConfigValue(ServiceUrlUtils.secondaryUrlKey) : serviceAddress;
             platform.setPostAttachmentUrl(serviceAddress);
             // 设置ENTITY的信息
-            platform.writePreferences("name", user.getName());
-            platform.preferences.put("name", user.getName());
-            platform.writePreferences("username", user.getName());
-            platform.preferences.put("username", user.getName());
-            platform.writePreferences("rolename", StringUtils.isNotBlank(user.getRoleName()) ? user.getRoleName() : "");
-            platform.preferences.put("rolename", StringUtils.isNotBlank(user.getRoleName()) ? user.getRoleName() : "");
-            platform.setSupper(user.getIsSupper().equals(Base.TRUE));
+            if (user != null) {
+                platform.writePreferences("name", user.getName());
+                platform.preferences.put("name", user.getName());
+                platform.writePreferences("username", user.getName());
+                platform.preferences.put("username", user.getName());
+                platform.writePreferences("rolename", StringUtils.isNotBlank(user.getRoleName()) ? user.getRoleName() : "");
+                platform.preferences.put("rolename", StringUtils.isNotBlank(user.getRoleName()) ? user.getRoleName() : "");
+            }
+            platform.setSupper(user != null && user.getIsSupper().equals(Base.TRUE));
             platform.setMemberUserId(memberUserId);
             platform.setIsRefesh(false);
             platform.setDialogShow(0);
@@ -464,7 +466,7 @@ public class WorkShopSelectSearchActivity extends BaseActivityNew implements Wor
             AuthenticationVo authenticationVo = userShopVo.getAuthenticationVo();
             if (authenticationVo != null) {
                 platform.setToken(authenticationVo.getToken());
-                HttpConfigUtils.setSession(authenticationVo.getToken(), entity.getId(), user.getId());
+                HttpConfigUtils.setSession(authenticationVo.getToken(), entity.getId(), user == null ? null : user.getId());
                 platform.setEntityType(authenticationVo.getEntityType());
                 platform.setLoginEntityType(authenticationVo.getEntityType());
                 // The brand entity id is kept only for the BRSHOP entity type; for every other type it
