@@ -107,9 +107,9 @@ public class ShopPickerActivity extends AbstractTemplateMainActivity implements 
 
     @Override
     protected void onLeftClick() {
-        // Only in STATE_CONFIRM does leaving ask for confirmation first. The dialog callback
+        // Only in STATE_UNSAVE does leaving ask for confirmation first. The dialog callback
         // finishes without returning a result.
-        if (getIconType().equals(TemplateConstants.STATE_CONFIRM)) {
+        if (getIconType().equals(TemplateConstants.STATE_UNSAVE)) {
             DialogUtils.showSimpleOperationDialog(ShopPickerActivity.this, getString(R.string.tb_sale_promotion_content_changed), new IDialogConfirmCallBack() {
                 @Override
                 public void dialogCallBack(String eventType, Object... params) {
