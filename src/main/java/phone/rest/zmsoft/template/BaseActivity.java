@@ -203,9 +203,13 @@ public class BaseActivity extends BaseActivityNew implements BaseFragment.Fragme
 
     /**
      * Returns true only if every entry in grantResults is PERMISSION_GRANTED, so one denial among
-     * several permissions reports the whole request as denied.
+     * several permissions reports the whole request as denied. An empty array means the request
+     * was interrupted and counts as not granted.
      */
     private boolean checkEachPermissionsGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
