@@ -669,7 +669,10 @@ public class VoiceDialog extends DialogFragment {
 
     private boolean allGranted(int[] grantResults) {
 
-        // An empty result array counts as all granted.
+        // An empty result array means the request was interrupted and counts as not granted.
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int result : grantResults) {
 
             if (result != PackageManager.PERMISSION_GRANTED) {
