@@ -60,11 +60,6 @@ public class HelpFragment extends Fragment implements IDialogConfirmCallBack {
     private static final String ARG_NEED_TITLE = "title";
     private static final String VIDEOVIEW_ACTIVITY = "/commonBusiness/VideoViewActivity";
     private HelpItem[] helpItems;
-    /**
-     * One instance is shared by every caller. newInstance reuses it and replaces its arguments on
-     * each call.
-     */
-    private static HelpFragment fragment;
     private BadgeView badgeView;
     private String videoUrl;
     private boolean flagWifi = false;
@@ -158,7 +153,7 @@ public class HelpFragment extends Fragment implements IDialogConfirmCallBack {
     }
 
     /**
-     * 创建帮助Fragment，复用同一个实例并重新设置参数
+     * 创建帮助Fragment，每次新建一个实例并设置参数
      *
      * @param content   the help items
      * @param url       the video url
@@ -166,9 +161,7 @@ public class HelpFragment extends Fragment implements IDialogConfirmCallBack {
      * @return the fragment
      */
     public static HelpFragment newInstance(HelpItem[] content, String url, String needTitle) {
-        if (fragment == null) {
-            fragment = new HelpFragment();
-        }
+        HelpFragment fragment = new HelpFragment();
         Bundle args = new Bundle();
         // Items travel as bytes from SerializeToFlatByte and are rebuilt with restoreObject in
         // onCreate. HelpItem must therefore stay Serializable.
