@@ -124,7 +124,7 @@ public class PublicSignCodeMemoActivity extends AbstractTemplateMainActivity {
 
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-            temp = charSequence;
+            temp = charSequence.toString();
         }
 
         @Override
@@ -145,7 +145,8 @@ public class PublicSignCodeMemoActivity extends AbstractTemplateMainActivity {
             selectionStart = etContent.getSelectionStart();
             selectionEnd = etContent.getSelectionEnd();
             // drop the last typed character once the text grows past the limit
-            boolean isInvalid = (selectionStart != 0) && temp.length() > mContentLimit;
+            boolean isInvalid = (selectionStart != 0) && editable.length() > mContentLimit
+                    && editable.length() > temp.length();
             if (isInvalid) {
                 editable.delete(selectionStart - 1, selectionEnd);
                 int tempSelection = selectionStart;
