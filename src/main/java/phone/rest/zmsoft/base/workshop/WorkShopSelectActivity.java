@@ -728,23 +728,25 @@ public class WorkShopSelectActivity extends BaseActivityNew implements INetReCon
             platform.getApiParams().put("s_eid", entity.getId());
             // The session key is a plain concatenation with no separator: server address, then
             // entity id, then user id. For example "A" + "E1" + "U2" gives "AE1U2".
-            platform.getApiParams().put("session_key", FlavorsUtil.getServerAddress() + entity.getId() + user.getId());
+            platform.getApiParams().put("session_key", FlavorsUtil.getServerAddress() + entity.getId() + (user == null ? "" : userId));
             if (postAttachmentUrl == null) {
                 // Without a URL from the server, the attachment URL falls back to the configured
                 // attachment (secondary) URL.
                 postAttachmentUrl = ServiceUrlUtils.getConfigValue(ServiceUrlUtils.secondaryUrlKey);
             }
             platform.setPostAttachmentUrl(postAttachmentUrl);
-            platform
-                    .writePreferences("name", user.getName());
-            platform.preferences.put("name", user.getName());
-            platform.writePreferences("username",
-                    user.getName());
-            platform.preferences.put("username", user.getName());
+            if (user != null) {
+                platform
+                        .writePreferences("name", user.getName());
+                platform.preferences.put("name", user.getName());
+                platform.writePreferences("username",
+                        user.getName());
+                platform.preferences.put("username", user.getName());
 
-            // A blank role name is stored as an empty string.
-            platform.writePreferences("rolename", StringUtils.isNotBlank(user.getRoleName()) ? user.getRoleName() : "");
-            platform.preferences.put("rolename", StringUtils.isNotBlank(user.getRoleName()) ? user.getRoleName() : "");
+                // A blank role name is stored as an empty string.
+                platform.writePreferences("rolename", StringUtils.isNotBlank(user.getRoleName()) ? user.getRoleName() : "");
+                platform.preferences.put("rolename", StringUtils.isNotBlank(user.getRoleName()) ? user.getRoleName() : "");
+            }
 
             if (BRAND_TYPE.equals(entityTypeId)) {
                 platform.setIsHeadShop(Boolean.TRUE);
@@ -752,12 +754,12 @@ public class WorkShopSelectActivity extends BaseActivityNew implements INetReCon
                 platform.setIsHeadShop(Boolean.FALSE);
             }
             // Super-user status is true only when isSupper equals Base.TRUE.
-            platform.setSupper(user.getIsSupper().equals(Base.TRUE));
+            platform.setSupper(user != null && user.getIsSupper().equals(Base.TRUE));
             platform.setMemberUserId(entityMemberUid);
 
             platform.setDialogShow(0);// 切换门店时，设置默认值
             platform.setToken(loginResultVo.getEntityToken());
-            HttpConfigUtils.setSession(loginResultVo.getEntityToken(), entity.getId(), user.getId());
+            HttpConfigUtils.setSession(loginResultVo.getEntityToken(), entity.getId(), userId);
             // The entity type arrives as a string and must be a decimal integer. Integer.parseInt
             // throws NumberFormatException on anything else, including null.
             entityType = Integer.parseInt(userShopVo.getEntityType());
