@@ -535,20 +535,22 @@ public class WorkShopLoginActivity extends AbstractTemplateMainActivityNew imple
             platform.setUserId(user == null ? null : user.getId());
             platform.setEntityId(entity.getId());
             platform.getApiParams().put("s_eid", entity.getId());//登录成功后添加必须的参数值
-            platform.getApiParams().put("session_key", FlavorsUtil.getServerAddress() + entity.getId() + user.getId());
+            platform.getApiParams().put("session_key", FlavorsUtil.getServerAddress() + entity.getId() + (user == null ? "" : user.getId()));
             postAttachmentUrl = postAttachmentUrl == null ? ServiceUrlUtils.getConfigValue(ServiceUrlUtils.secondaryUrlKey) : postAttachmentUrl;
             platform.setPostAttachmentUrl(postAttachmentUrl);
-            platform.writePreferences("name", user.getName());
-            platform.preferences.put("name", user.getName());
-            platform.writePreferences("username", user.getName());
-            platform.preferences.put("username", user.getName());
-            platform.writePreferences("rolename", org.apache.commons.lang3.StringUtils.isNotBlank(user.getRoleName()) ? user.getRoleName() : "");
-            platform.preferences.put("rolename", org.apache.commons.lang3.StringUtils.isNotBlank(user.getRoleName()) ? user.getRoleName() : "");
-            platform.setSupper(user.getIsSupper().equals(Base.TRUE));
+            if (user != null) {
+                platform.writePreferences("name", user.getName());
+                platform.preferences.put("name", user.getName());
+                platform.writePreferences("username", user.getName());
+                platform.preferences.put("username", user.getName());
+                platform.writePreferences("rolename", org.apache.commons.lang3.StringUtils.isNotBlank(user.getRoleName()) ? user.getRoleName() : "");
+                platform.preferences.put("rolename", org.apache.commons.lang3.StringUtils.isNotBlank(user.getRoleName()) ? user.getRoleName() : "");
+            }
+            platform.setSupper(user != null && user.getIsSupper().equals(Base.TRUE));
             platform.setMemberUserId(memberUserId);
             platform.setDialogShow(0);
             platform.setToken(compositeLoginResultVo.getEntityToken());
-            HttpConfigUtils.setSession(compositeLoginResultVo.getEntityToken(), entity.getId(), user.getId());
+            HttpConfigUtils.setSession(compositeLoginResultVo.getEntityToken(), entity.getId(), user == null ? null : user.getId());
             platform.setEntityType(Integer.parseInt(userShopVo.getEntityType()));
             platform.setLoginEntityType(Integer.parseInt(userShopVo.getEntityType()));
             platform.setBrandEntityId(Integer.parseInt(userShopVo.getEntityType()) == AuthenticationVo.ENTITY_TYPE_BRSHOP ? userShopVo.getBrandEntityId() : "");
