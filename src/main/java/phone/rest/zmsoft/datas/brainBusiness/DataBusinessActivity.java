@@ -327,7 +327,9 @@ public class DataBusinessActivity extends BaseActivity {
             myWebView.goBack();
             return true;
         } else {
-            isHomePage();
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                isHomePage();
+            }
             return super.onKeyDown(keyCode, event);
         }
     }
