@@ -403,6 +403,7 @@ public class BatchRenewAndBuyColumnAcitivity extends AbstractTemplateMainActivit
         shopSelectedMap.clear();
         if (filterWidget != null) {
             filterWidget.reset();
+            plateEntityIdList.clear();
             setFilterState(false, false, true);
         }
         getShopList();
@@ -567,7 +568,7 @@ public class BatchRenewAndBuyColumnAcitivity extends AbstractTemplateMainActivit
         filterInfo.setType(searchMode);
         filterInfo.setPageIndex(page);
         // Plate ids are sent in every mode, including 0 and 2, with the values last taken from the
-        // filter. They are only replaced in getFilterInfo.
+        // filter. They are replaced in getFilterInfo and cleared by a keyword search.
         filterInfo.setPlateEntityIds(plateEntityIdList);
         switch (searchMode) {
             case 0://原条件
