@@ -195,6 +195,9 @@ public class EPayListActivity extends AbstractTemplateMainActivity implements
                 Bundle bundle = new Bundle();
                 // dayOfMonthAdapter is set only in fillEveryDayOfMonth, so this handler and the
                 // bind handlers rely on the month data having loaded once.
+                if (dayOfMonthAdapter == null) {
+                    return;
+                }
                 ReportVO reportVO = dayOfMonthAdapter.getCurrentReportVO(dayOfMonthListView.getCurrentItem());
                 bundle.putString("timeStr", reportVO.getDateStr());
                 bundle.putString("intentType", intentType);
