@@ -318,6 +318,9 @@ public class EPaySupportActivity extends AbstractTemplateMainActivity
                     "TIME_SELECT");
 
         } else if (v.getId() == R.id.order_list_show) {
+            if (dayOfMonthAdapter == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             // The wheel's current index picks the adapter's ReportVO. Its "yyyy-MM-dd" date is
             // sent as timeStr.
