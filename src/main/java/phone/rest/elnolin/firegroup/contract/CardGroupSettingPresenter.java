@@ -82,6 +82,7 @@ public class CardGroupSettingPresenter implements ICardGroupSettingContract.Pres
             @Override
             public void fail(String error, String message) {
                 mView.showProgressDialog(false);
+                mView.isHaveCardCallBack(null);
             }
 
             @Override
