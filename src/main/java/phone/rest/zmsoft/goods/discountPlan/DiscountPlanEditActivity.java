@@ -1178,9 +1178,10 @@ public class DiscountPlanEditActivity extends
      */
     private void loadVersionData() {
 
-        // Multi-brand plans skip the cashier version request and show the month switch directly.
-        // isShowMonth keeps its false default on this path.
+        // Multi-brand plans skip the cashier version request and show the month switch directly,
+        // so the month checks in valid apply to them too.
         if (!StringUtils.isEmpty(entityid)) {
+            isShowMonth = true;
             isMonth.setVisibility(View.VISIBLE);
             showMonthDay(Base.TRUE.equals(StringUtils.isEmpty(discountPlan.getMonthDay()) ? Base.FALSE : Base.TRUE));
             loadDetail();
