@@ -655,7 +655,7 @@ public class MenuListRetailActivity extends AbstractTemplateMainActivity impleme
             }
         }
         List<TreeNode> values = new ArrayList<>();
-        List<TreeNode> treeRoots = TreeBuilder.buildTree(list);
+        List<TreeNode> treeRoots = TreeBuilder.buildTree(kindMenuList);
         try {
             // Only last-level kinds become categories for the voice add dialog.
             values = TreeNodeUtils.getLastLevelNode(treeRoots);
