@@ -1577,7 +1577,8 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
             @Override
             public void success(String response) {
                 setNetProcess(false, null);
-                boolean isShowMultiMenu = jsonUtils.parseField("data", response, Boolean.class);
+                Boolean data = jsonUtils.parseField("data", response, Boolean.class);
+                boolean isShowMultiMenu = data != null && data;
                 // The multi-menu view is shown before the menu list check for mCurrentMenuType
                 // runs.
                 showMultiMenu(isShowMultiMenu);
