@@ -1483,12 +1483,11 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
                 if(labelMaterialVo.getMainMaterialLabelList()==null){
                     continue;
                 }
-                // The break below only leaves the innermost list, so the outer loops keep going.
-                // If several main-material labels are selected, the last one found wins. At most
+                // If several main-material labels are selected, the first one found wins. At most
                 // one main-material label joins the one recommend label above.
                 for (List<LabelVo> labelVoList:labelMaterialVo.getMainMaterialLabelList()){
                     for(LabelVo labelVo:labelVoList){
-                        if(labelVo.getIsSelected()==1){
+                        if(selectedMainMaterialLabelVo == null && labelVo.getIsSelected()==1){
                             selectedMainMaterialLabelVo = labelVo;
                             break;
                         }
