@@ -55,4 +55,30 @@ public class CommonEditActivityTest {
         activity.onRightClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void deletingOneCharOfATextOverTheLimitRemovesOnlyThatChar() {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.init(app);
+        phone.rest.elnolin.tdfutilsmodule.AppUtilsContextWrapper.init(app);
+        HttpConfigUtils.initNetwork(app, true);
+        SingletonCenter.init(app);
+        Intent intent = new Intent(app, CommonEditActivity.class);
+        intent.putExtra("title", "Signature");
+        intent.putExtra("eventType", "EDIT_SIGNATURE");
+        // 35 chars against a limit of 30: the screen keeps the whole text it is given.
+        intent.putExtra("content", "abcdefghijklmnopqrstuvwxyz012345678");
+        intent.putExtra(CommonEditActivity.KEY_CONTENT_LIMIT, 30);
+        ActivityController<CommonEditActivity> controller = Robolectric.buildActivity(CommonEditActivity.class, intent);
+        controller.get().setTheme(R.style.source_AppTheme);
+        CommonEditActivity activity = controller.setup().get();
+
+        EditText edit = activity.findViewById(R.id.et_content_edit);
+        // Backspace with the cursor after the first char.
+        edit.setSelection(1);
+        edit.getText().delete(0, 1);
+
+        assertEquals("bcdefghijklmnopqrstuvwxyz012345678", edit.getText().toString());
+        assertEquals("34", ((TextView) activity.findViewById(R.id.tv_input_length)).getText().toString());
+    }
 }
