@@ -99,6 +99,32 @@ public class RetailShopInfoActivityTest {
         assertEquals(1, got[0].getOperationModes().size());
     }
 
+    @Test
+    public void aCityTapWithNoProvinceAsksForTheProvinceInsteadOfListingCities() throws Exception {
+        post("/ali_retail_query_shop_info", "name", "Noodle House");
+        ActivityController<RetailShopInfoActivity> controller = Robolectric.buildActivity(RetailShopInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), RetailShopInfoActivity.class));
+        controller.get().setTheme(R.style.source_AppTheme);
+        RetailShopInfoActivity activity = controller.setup().get();
+        WidgetEditTextView name = activity.findViewById(R.id.widget_name);
+        for (int i = 0; i < 200 && !"Noodle House".equals(name.getOnNewText()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertEquals("Noodle House", name.getOnNewText());
+        int before = server.getReceived().size();
+
+        // The shop holds no province, so the city picker has no parent id to list cities by.
+        activity.onWidgetClick(activity.findViewById(R.id.widget_city));
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        List<StandInServer.Received> received = server.getReceived();
+        for (StandInServer.Received request : received.subList(before, received.size())) {
+            assertFalse(request.path.equals("/client_setting_get_cities_by_province_id_key"));
+        }
+    }
+
     private void post(String path, String name, String value) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
         connection.setRequestMethod("POST");
