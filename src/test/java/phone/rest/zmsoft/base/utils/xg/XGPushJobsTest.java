@@ -2,6 +2,7 @@ package phone.rest.zmsoft.base.utils.xg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,19 @@ public class XGPushJobsTest {
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(XGHolderActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getStringExtra(XGHolderActivity.EXTRA).contains("order 42"));
+    }
+
+    @Test
+    public void aPushWhoseCustomContentHasNoExtrasIsDropped() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent(XGPushBaseReceiver.ACTION_PUSH_MESSAGE);
+        push.putExtra("title", "New order");
+        push.putExtra("content", "Table 3");
+        push.putExtra("custom_content", "{}");
+        new XGMessageReceiver().onReceive(app, push);
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(manager).getNotification(512));
     }
 
     @Test
