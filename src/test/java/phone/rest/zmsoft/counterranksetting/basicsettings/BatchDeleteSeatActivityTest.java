@@ -1,6 +1,7 @@
 package phone.rest.zmsoft.counterranksetting.basicsettings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,26 @@ public class BatchDeleteSeatActivityTest {
 
         StandInServer.Received sent = awaitRequest(before, "list_area_seat");
         assertEquals("shop-3", sent.fields.get("entityId"));
+    }
+
+    @Test
+    public void reloadingAfterAFailedLoadAsksForTheAreasAgainAndDeletesNothing() throws Exception {
+        int before = server.getReceived().size();
+        ActivityController<BatchDeleteSeatActivity> controller = Robolectric.buildActivity(BatchDeleteSeatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BatchDeleteSeatActivity.class));
+        controller.get().setTheme(R.style.source_AppTheme);
+        BatchDeleteSeatActivity activity = controller.setup().get();
+        awaitRequest(before, "list_area_seat");
+
+        // the reload button of the reconnect prompt that a failed load registers
+        int reload = server.getReceived().size();
+        activity.reConnect("RELOAD_EVENT_TYPE_1", null);
+
+        awaitRequest(reload, "list_area_seat");
+        for (StandInServer.Received r : server.getReceived().subList(reload, server.getReceived().size())) {
+            assertFalse(r.path, r.path.contains("batch_remove_seat"));
+        }
+        assertFalse(activity.isFinishing());
     }
 
     private StandInServer.Received awaitRequest(int from, String path) throws InterruptedException {
