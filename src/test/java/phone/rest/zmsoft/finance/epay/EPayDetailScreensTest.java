@@ -17,9 +17,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+
 import elnolin.rest.phone.managerwaitersettingmodule.WsStandIn;
+import elnolin.rest.phone.tdfwidgetmodule.core.IBind;
 import phone.rest.zmsoft.finance.R;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
+import phone.rest.zmsoft.template.event.ActivityResutEvent;
 
 /**
  * The e-payment detail screens that the account screen opens for a channel (WeChat or QQ, Alipay,
@@ -71,6 +75,28 @@ public class EPayDetailScreensTest {
     public void alipayShowsItsMonthTotal() throws Exception {
         Intent intent = new Intent(app, EPayAliPayActivity.class).putExtra("intentType", "INTEN_TTYPE_MODULEEPAYACTIVITY");
         showsTheMonthTotalOfItsPayType(EPayAliPayActivity.class, intent, "2");
+    }
+
+    /**
+     * The order list hands back the day it showed (yyyy-MM-dd); a day such as the 8th ("08") is
+     * the wheel's day when the screen reloads.
+     */
+    @Test
+    public void alipayReturnsToTheDayTheOrderListHandsBack() throws Exception {
+        Intent intent = new Intent(app, EPayAliPayActivity.class).putExtra("intentType", "INTEN_TTYPE_MODULEEPAYACTIVITY");
+        int before = standIn.server.getReceived().size();
+        ActivityController<EPayAliPayActivity> controller = Robolectric.buildActivity(EPayAliPayActivity.class, intent);
+        controller.get().setTheme(R.style.source_AppTheme);
+        EPayAliPayActivity activity = controller.setup().get();
+        standIn.await(before, "/total_by_month");
+        WsStandIn.until(() -> activity.dayOfMonthListView.getViewAdapter() != null);
+
+        String month = new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US).format(new java.util.Date());
+        int again = standIn.server.getReceived().size();
+        activity.handleActivityResutEvent(new ActivityResutEvent(month + "-08", new ArrayList<IBind>()));
+        standIn.await(again, "/total_by_month");
+        WsStandIn.until(() -> activity.dayOfMonthListView.getCurrentItem() == 7);
+        assertEquals(7, activity.dayOfMonthListView.getCurrentItem());
     }
 
     @Test
