@@ -85,6 +85,20 @@ public class LoanScreensTest {
         assertEquals(app.getString(R.string.finance_loan_2_failure_text4), page.tvTitle.getText().toString());
     }
 
+    /** A banner answer with no data array still lets the company list load and show. */
+    @Test
+    public void companyListLoadsWhenTheBannersAreMissing() throws Exception {
+        standIn.post("/get_loan_banner_info", "_data", "null");
+        standIn.post("/get_loan_company_list", "_data",
+                "[{\"id\":\"loan-1\",\"name\":\"Loan One\",\"code\":\"XH\",\"isAuth\":0,\"isPassFilter\":true}]");
+        int before = standIn.server.getReceived().size();
+        LoanCompanyListActivity2 list = open(LoanCompanyListActivity2.class, routed("/finance/loanCompany", null, LoanCompanyListActivity2.class));
+        standIn.await(before, "/get_loan_banner_info");
+        standIn.await(before, "/get_loan_company_list");
+        WsStandIn.until(() -> companyRow(list) >= 0);
+        assertTrue(companyRow(list) >= 0);
+    }
+
     private static int companyRow(LoanCompanyListActivity2 list) {
         ListAdapter adapter = list.mXListView.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
