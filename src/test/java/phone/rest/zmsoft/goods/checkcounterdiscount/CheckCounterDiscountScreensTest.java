@@ -10,6 +10,7 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import elnolin.rest.phone.managerwaitersettingmodule.WsStandIn;
@@ -72,5 +73,27 @@ public class CheckCounterDiscountScreensTest {
         assertTrue(rule, rule.contains("\"fullFee\":10000"));
         assertTrue(rule, rule.contains("\"discountValue\":2050"));
         assertTrue(rule, rule.contains("\"aliasName\":\"Lunch deal\""));
+    }
+
+    @Test
+    public void enoughDeductEditKeepsTheStoredDiscountType() throws Exception {
+        WsStandIn standIn = new WsStandIn();
+        standIn.post("/full_discount/v1/get_full_discount", "aliasName", "Dinner deal", "_json:fullFee", "10000",
+                "_json:discountValue", "2000", "_json:discountType", "2", "_json:isChain", "0");
+        Bundle extras = new Bundle();
+        extras.putString("FullDiscountDto_id", "FD2");
+        int before = standIn.server.getReceived().size();
+        EnoughDeductAddActivity edit = WsStandIn.open(EnoughDeductAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EnoughDeductAddActivity.class).putExtras(extras));
+        assertEquals("/full_discount/v1/get_full_discount", standIn.await(before, "/get_full_discount").path);
+        WsStandIn.until(() -> "Dinner deal".equals(edit.wetvName.getOnNewText()));
+        assertEquals("Dinner deal", edit.wetvName.getOnNewText());
+
+        // saved untouched, the rule keeps the type it was stored with
+        int saved = standIn.server.getReceived().size();
+        edit.save();
+        StandInServer.Received sent = standIn.await(saved, "/full_discount/v1/update_full_discount");
+        String rule = sent.fields.get("full_discount_str");
+        assertTrue(rule, rule.contains("\"discountType\":2"));
     }
 }
