@@ -1,6 +1,7 @@
 package phone.rest.zmsoft.goods.goodsTag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import phone.rest.elnolin.goods.goodsTag.MenuListItem;
 import phone.rest.elnolin.goods.vo.other1.menu.MenuTag;
@@ -89,6 +91,24 @@ public class GoodsTagScreensTest {
         page.findViewById(R.id.layout_right).performClick();
         String sent = standIn.await(before, "/save_main_material_labels").fields.get("labelInfo_json");
         assertTrue(sent, sent.contains("7") && sent.contains("21"));
+    }
+
+    @Test
+    public void tagLibraryWithNoCategoriesSavesNothing() throws Exception {
+        standIn.post("/intelligence/v1/get_main_material_labels", "_data", "[]");
+        int before = standIn.count();
+        TagLibraryActivity page = standIn.open(TagLibraryActivity.class,
+                GoodsStandIn.routed("/goods/TagLibraryActivity", new Bundle()));
+        standIn.await(before, "/get_main_material_labels");
+        ShadowLooper.idleMainLooper();
+
+        // the title bar save is there from the start; with no categories it sends nothing
+        before = standIn.count();
+        page.findViewById(R.id.layout_right).performClick();
+        ShadowLooper.idleMainLooper();
+        for (int i = before; i < standIn.count(); i++) {
+            assertFalse(standIn.server.getReceived().get(i).path.endsWith("/save_main_material_labels"));
+        }
     }
 
     /** The position of the first dish row (a row with its tag), or -1 while none is listed. */
