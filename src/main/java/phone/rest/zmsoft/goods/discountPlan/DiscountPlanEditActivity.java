@@ -576,8 +576,8 @@ public class DiscountPlanEditActivity extends
             showWeek(Base.TRUE.equals(ConvertUtils.toShort(isWeek.getOnNewText())));
         } else if (control.getId() == R.id.isMonth) {
             // The month day list is toggled only when the cashier version allows monthly plans, or
-            // for multi-brand plans.
-            if (isShowMonth || !StringUtils.isEmpty(entityid))
+            // for multi-brand plans (loadVersionData sets isShowMonth for them).
+            if (isShowMonth)
                 showMonthDay(Base.TRUE.equals(ConvertUtils.toShort(isMonth.getOnNewText())));
         }
     }
