@@ -26,10 +26,6 @@ public class TemplateHelpFragment extends Fragment {
 
     private HelpItem[] helpItems;
     private ImageView customerView;
-    /**
-     * Not shared: each newInstance call creates a new fragment with its own arguments.
-     */
-    private static TemplateHelpFragment fragment;
     private LinearLayout mHelpLay;
 
     /**
