@@ -111,16 +111,23 @@ public class ServiceUtils {
         send(requstModel, key != null, key, RalsalorNetConstants.GATEWAY, responseHandler);
     }
 
+    /**
+     * A method with no registered key fails at once with a NetBizException and no network call.
+     */
+    private <T> void failUnregistered(RequstModel<T> requstModel, RestAsyncHttpResponseHandler responseHandler) {
+        LogUtils.errorWithTag(TAG, "方法 :" + requstModel.getMethod() + "未注册,请联系软件供应商");
+        responseHandler
+                .onFailure(new NetBizException(NetAppContextWrapper.getString(R.string.tn_fangfa)
+                        + requstModel.getMethod() + NetAppContextWrapper.getString(R.string.tn_weizhuce)), false);
+    }
+
     private <T> void send(RequstModel<T> requstModel, boolean registered, String url, String tag,
                           final RestAsyncHttpResponseHandler responseHandler) {
         responseHandler.setNetWorkErr(netWork);
         // Unregistered methods fail at once with a NetBizException and no network call, and
         // setCurrentView is skipped for them.
         if (!registered) {
-            LogUtils.errorWithTag(TAG, "方法 :" + requstModel.getMethod() + "未注册,请联系软件供应商");
-            responseHandler
-                    .onFailure(new NetBizException(NetAppContextWrapper.getString(R.string.tn_fangfa)
-                            + requstModel.getMethod() + NetAppContextWrapper.getString(R.string.tn_weizhuce)), false);
+            failUnregistered(requstModel, responseHandler);
             return;
         }
         responseHandler.setCurrentView();
@@ -215,10 +222,7 @@ public class ServiceUtils {
         // without a registered key fails at once with a NetBizException.
         String key = SafeUtils.getMapValue(apiService.getApiKeys(), requstModel.getMethod());
         if (key == null) {
-            LogUtils.errorWithTag(TAG, "方法 :" + requstModel.getMethod() + "未注册,请联系软件供应商");
-            responseHandler
-                    .onFailure(new NetBizException(NetAppContextWrapper.getString(R.string.tn_fangfa)
-                            + requstModel.getMethod() + NetAppContextWrapper.getString(R.string.tn_weizhuce)), false);
+            failUnregistered(requstModel, responseHandler);
             return;
         }
         RalsalorRequest ralsalorRequest = new RalsalorRequest.Builder()
