@@ -15,6 +15,7 @@ import androidx.annotation.StringRes;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import elnolin.rest.phone.tdfwidgetmodule.R;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 
 /**
  * 描述：文字+ImageView
@@ -74,8 +75,7 @@ public class LoginDrawableTextView extends RelativeLayout {
         try {
             a = context.obtainStyledAttributes(attrs, R.styleable.tdf_widget_LoginDrawableTextView);
             // The default is 16dp, scaled by density.
-            int defaultSpacing = (int) (DEFAULT_SPACE_DP * context.getResources().getDisplayMetrics().density + 0.5f);
-            spacing = a.getDimensionPixelSize(R.styleable.tdf_widget_LoginDrawableTextView_tdf_widget_space, defaultSpacing);
+            spacing = a.getDimensionPixelSize(R.styleable.tdf_widget_LoginDrawableTextView_tdf_widget_space, ConvertUtils.dip2px(context, DEFAULT_SPACE_DP));
             imageGravity = a.getInt(R.styleable.tdf_widget_LoginDrawableTextView_tdf_widget_imageLoginGravity, GRAVITY_LEFT);
             // 0 leaves the image at the default wrap_content size.
             imageSize = a.getDimensionPixelSize(R.styleable.tdf_widget_LoginDrawableTextView_tdf_widget_imageSize, 0);
