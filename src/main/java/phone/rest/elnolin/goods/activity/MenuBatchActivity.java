@@ -532,10 +532,8 @@ public class MenuBatchActivity extends AbstractTemplateMainActivity implements I
         }
         List<String> leafIds = new ArrayList<>();
         try {
-            for (TreeNode treeNode : TreeNodeUtils.convertAllNode(TreeBuilder.buildTree(kindMenuList))) {
-                if (treeNode.isLeaf()) {
-                    leafIds.add(treeNode.getId());
-                }
+            for (TreeNode treeNode : TreeNodeUtils.getLastLevelNode(TreeBuilder.buildTree(kindMenuList))) {
+                leafIds.add(treeNode.getId());
             }
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
