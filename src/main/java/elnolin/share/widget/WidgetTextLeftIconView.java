@@ -29,7 +29,6 @@ public class WidgetTextLeftIconView extends WidgetTextView {
     private LinearLayout nameLayout;
     private int leftImgRes;
     private ImageView leftIcon;
-    private boolean suppressBroadcast;
 
     /**
      * item的key
@@ -251,6 +250,15 @@ public class WidgetTextLeftIconView extends WidgetTextView {
 
     @Override
     public void updateChanged(boolean isChanged) {
+        showChangedMark(isChanged);
+        // Broadcasts on every call, even when the badge state did not change.
+        broadcastChange(isChanged);
+    }
+
+    /**
+     * Sets the flag and shows or hides the unsaved badge, without a broadcast.
+     */
+    private void showChangedMark(boolean isChanged) {
         this.isChangeFlag = isChanged;
         //当前未保存提示
         if (this.badgeView == null) {
@@ -282,12 +290,6 @@ public class WidgetTextLeftIconView extends WidgetTextView {
                 badgeView.hide(animout);
             }
         }
-
-        // Broadcasts on every call unless markChanged asked for no broadcast, even when the badge
-        // state did not change.
-        if (!suppressBroadcast) {
-            broadcastChange(isChanged);
-        }
     }
 
     /**
@@ -297,12 +299,7 @@ public class WidgetTextLeftIconView extends WidgetTextView {
         if (broadcast) {
             updateChanged(isChanged);
         } else {
-            suppressBroadcast = true;
-            try {
-                updateChanged(isChanged);
-            } finally {
-                suppressBroadcast = false;
-            }
+            showChangedMark(isChanged);
         }
     }
 
