@@ -29,11 +29,12 @@ import standin.server.SharedStandInServer;
 import standin.server.StandInServer;
 
 /**
- * Rounding settings: a shop whose answer holds no rounding config (DEAL_ZERO) still gets its list.
+ * Setting list screens: a list whose answer lacks a part still shows. Rounding settings without
+ * the rounding config (DEAL_ZERO); special reasons with a kind sent without its reason list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ManagerStartTest.DeviceApplication.class)
-public class ZeroDealListManageActivityTest {
+public class SettingListScreensTest {
 
     private StandInServer server;
 
@@ -73,6 +74,29 @@ public class ZeroDealListManageActivityTest {
             assertFalse(activity.isFinishing());
         } finally {
             server.getRecord("/list_zero_deal").remove("_data");
+        }
+    }
+
+    @Test
+    public void aKindWithoutItsReasonListStillShowsTheList() throws Exception {
+        serverHolds("/list_special_reason", "_data=" + java.net.URLEncoder.encode(
+                "{\"isChain\":false,\"dicVoList\":[{\"id\":\"d-1\",\"code\":\"REFUND\",\"name\":\"Refund\"}]}", "UTF-8"));
+        try {
+            int before = server.getReceived().size();
+            ActivityController<SpecialReasonManageActivity> controller = Robolectric.buildActivity(SpecialReasonManageActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SpecialReasonManageActivity.class));
+            controller.get().setTheme(R.style.source_AppTheme);
+            SpecialReasonManageActivity activity = controller.setup().get();
+
+            awaitRequest(before, "list_special_reason");
+            for (int i = 0; i < 200 && activity.mListView.getAdapter() == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertNotNull(activity.mListView.getAdapter());
+            assertFalse(activity.isFinishing());
+        } finally {
+            server.getRecord("/list_special_reason").remove("_data");
         }
     }
 
