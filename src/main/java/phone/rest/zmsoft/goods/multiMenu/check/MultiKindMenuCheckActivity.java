@@ -603,9 +603,8 @@ public class MultiKindMenuCheckActivity extends AbstractTemplateMainActivity imp
                 getAllKindTaste(menuId);
             } else if ("KIND_MENU_ADDITION_MANAGE_DATA_CHANGE".equals(activityResut.getKey())) {
                 isDataChanged = true;
-                // This reload always asks for the normal addition type, whatever MULTI_TYPE was
-                // when the screen opened.
-                getAllKindAddition(menuId, MenuRender.MENU_ADDITION_TYPE_NORMAL);
+                // This reload asks for the addition type that matches MULTI_TYPE.
+                getAllKindAddition(menuId, getAdditionType(MULTI_TYPE));
             }
             setIconType(TemplateConstants.STATE_DEFAULT);
         }
