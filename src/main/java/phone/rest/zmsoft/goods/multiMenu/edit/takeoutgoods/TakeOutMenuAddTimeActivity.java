@@ -239,7 +239,7 @@ public class TakeOutMenuAddTimeActivity extends CommonActivity {
         // rejected, so a range cannot run past midnight.
         Date startDate = DateUtils.string2Date(startTime, "HH:mm");
         Date endDate = DateUtils.string2Date(endTime, "HH:mm");
-        if (startDate != null || endDate != null) {
+        if (startDate != null && endDate != null) {
             if (startDate.compareTo(endDate) > 0) {
                 DialogUtils.showDefaultTitleInfoDialog(this, getString(R.string.goods_menu_take_out_date_dialog1));
                 return false;
@@ -269,7 +269,11 @@ public class TakeOutMenuAddTimeActivity extends CommonActivity {
             return false;
         }
 
-        for (String time : allTimeList) {
+        for (int i = 0; i < allTimeList.size(); i++) {
+            if (isNotAdd && i == position) {
+                continue;
+            }
+            String time = allTimeList.get(i);
             String[] split = time.split("~");
             String s = split[0];
             String e = split[1];
