@@ -126,6 +126,9 @@ public class MultiMenuListActivity extends AbstractTemplateAcitvity {
      */
     private List<ISection> generateChainIPinnedList(List<ChainMultiMenuListVo> multiMenuList) {
         List<ISection> result = new ArrayList<>();
+        if (multiMenuList == null) {
+            return result;
+        }
         for (ChainMultiMenuListVo multiMenuListVo : multiMenuList) {
             if (multiMenuListVo.getShowPlateTitle() == Base.TRUE.shortValue()) {
                 result.add(new PinnedSection(multiMenuListVo.getPlateName()));
@@ -140,6 +143,9 @@ public class MultiMenuListActivity extends AbstractTemplateAcitvity {
 
     private List<ISection> generateIPinnedList(List<MultiMenuListVo> multiMenuList) {
         List<ISection> result = new ArrayList<>();
+        if (multiMenuList == null) {
+            return result;
+        }
         for (MultiMenuListVo multiMenuListVo : multiMenuList) {
             if (multiMenuListVo.getShowPlateTitle() == Base.TRUE.shortValue()) {
                 result.add(new PinnedSection(multiMenuListVo.getPlateName()));
