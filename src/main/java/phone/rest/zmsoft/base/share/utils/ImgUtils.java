@@ -140,4 +140,27 @@ public class ImgUtils {
 
         return path;
     }
+
+    /**
+     * Returns false when the view already has a width. Otherwise runs onLaidOut once a layout
+     * gives the view a width, and returns true. An image that arrives during bind (a memory-cache
+     * hit) is sized this way instead of at width 0.
+     */
+    public static boolean deferUntilLaidOut(View view, Runnable onLaidOut) {
+        if (view.getWidth() != 0) {
+            return false;
+        }
+        view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                       int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                if (right - left == 0) {
+                    return;
+                }
+                v.removeOnLayoutChangeListener(this);
+                onLaidOut.run();
+            }
+        });
+        return true;
+    }
 }

@@ -22,6 +22,7 @@ import com.bumptech.glide.request.target.Target;
 
 import phone.rest.elnolin.commonutils.DisplayUtils;
 import phone.rest.zmsoft.goods.R;
+import phone.rest.zmsoft.base.share.utils.ImgUtils;
 import phone.rest.zmsoft.goods.newFrame.info.FormMovePicInfo;
 import phone.rest.elnolin.holder.AbstractViewHolder;
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
@@ -201,6 +202,11 @@ public class FormMovePicHolder extends AbstractViewHolder {
                         // aspect ratio, so it does not distort.
                         if (imageView.getScaleType() != ImageView.ScaleType.FIT_XY) {
                             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+                        }
+                        // Not laid out yet (e.g. memory-cache hit during bind): size once the view has a width.
+                        if (ImgUtils.deferUntilLaidOut(imageView,
+                                () -> onResourceReady(resource, model, target, dataSource, isFirstResource))) {
+                            return false;
                         }
                         // 按控件宽度等比缩放图片高度
                         ViewGroup.LayoutParams para = imageView.getLayoutParams();
