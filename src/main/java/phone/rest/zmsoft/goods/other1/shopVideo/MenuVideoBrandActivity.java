@@ -288,6 +288,9 @@ public class MenuVideoBrandActivity extends AbstractTemplateMainActivity impleme
                                             if (companyShopVoList != null) {
                                                 for (CompanyShopVo companyShopVo : companyShopVoList) {
                                                     List<ShopVo> vos = companyShopVo.getShopVoList();
+                                                    if (vos == null) {
+                                                        continue;
+                                                    }
                                                     for (ShopVo vo : vos) {
                                                         if (vo.getShopVideoFieldVo().getStaus() != 0) {
                                                             //只要有一个不为0就显示
@@ -301,6 +304,8 @@ public class MenuVideoBrandActivity extends AbstractTemplateMainActivity impleme
                                             }
                                             if (!isFieldEnd) {
                                                 setEmptyView();
+                                            } else {
+                                                ivBatch.setVisibility(View.VISIBLE);
                                             }
                                             canLoadMore = !shopPullVo.isEnd();
                                             if (!canLoadMore) {
@@ -331,6 +336,10 @@ public class MenuVideoBrandActivity extends AbstractTemplateMainActivity impleme
         }
         // The last branch of the current list may continue on the new page. Its shops are appended
         // to that branch so its section header does not appear twice.
+        if (companyShopVoList == null || companyShopVoList.isEmpty()) {
+            companyShopVoList = new ArrayList<>(newShopVos);
+            return;
+        }
         CompanyShopVo currentVo = companyShopVoList.get(companyShopVoList.size() - 1);
         if (newShopVos.size() > 0) {
             CompanyShopVo newVo = newShopVos.get(0);
