@@ -68,10 +68,12 @@ public class ShopAdvertisingVideoChainActivity extends AbstractTemplateMainActiv
     /**
      * Flattens companies into one adapter list in which each company is followed by its shops,
      * e.g. [A, a1, a2, B, b1]. Null companies and null shops are skipped, and a null list leaves
-     * it empty. Both flags only ever switch on here.
+     * it empty. Both flags are reset here, then switch on from this data.
      */
     private void changeDataList(List<CompanyShopVo> branchShopList) {
         allDatas.clear();
+        hasColumn = false;
+        showBtnBuy = false;
         if (branchShopList == null) {
             return;
         }
