@@ -189,10 +189,11 @@ public class ShopAdvertisingVideoSingleActivity extends AbstractTemplateMainActi
                     @Override
                     public void onSuccess(ShopFieldDetailVo item) {
                         setNetProcess(false, null);
-                        // A null item only resets hasColumn; the list, field_usage_id and the
-                        // views keep their previous state, and showView is not called.
+                        // A null item resets hasColumn and refreshes the views; the list and
+                        // field_usage_id keep their previous state.
                         if (item == null) {
                             hasColumn = false;
+                            showView();
                         } else {
                             // Video presence is judged by the cover URL alone.
                             hasVideo = item.getCoverUrl() != null;
