@@ -79,7 +79,7 @@ public class SuitMenuRender extends MenuRender {
 	 */
 	public static String getChildSelectMode(Context context, Menu menu) {
 		BaseSuitMenuProp baseSuitMenuProp = menu.getSuitMenuProp();
-		if (baseSuitMenuProp != null && baseSuitMenuProp.getPriceMode() != null) {
+		if (baseSuitMenuProp != null && baseSuitMenuProp.getChildSelectMode() != null) {
 			if (baseSuitMenuProp.getChildSelectMode().equals(Base.TRUE)) {
 				return context.getString(R.string.goods_suitmenuprop_childselectmode_1);
 			} else {
