@@ -518,7 +518,8 @@ public class ReservationInfoEditActivity extends CommonActivity implements Reser
                     // Member price stays linked to price only while the two are equal. Entering a
                     // different member price breaks the link, so later price edits no longer copy
                     // over.
-                    isSameUnt = mReservationDetailVo.getPrice().equals(mReservationDetailVo.getMemberPrice());
+                    isSameUnt = mReservationDetailVo.getPrice() != null
+                            && mReservationDetailVo.getPrice().equals(mReservationDetailVo.getMemberPrice());
                 } else {
                     ftfiPrice.setText(price);
                     mReservationDetailVo.setPrice(ConvertUtils.toDouble(price));
