@@ -38,8 +38,9 @@ public class ReservationSettingActivity extends CommonActivity {
     private void fillData(List<ReservationVo> list) {
         // Cleared first so a reload after returning from an entry page does not duplicate rows.
         allDatas.clear();
-        // A null or empty list adds no rows, not even the spacers, and setData is not called.
+        // A null or empty list adds no rows, not even the spacers, but the cleared list is still set.
         if (list == null || list.size() == 0) {
+            setData(allDatas);
             return;
         }
         allDatas.add(new CommonItemInfo(PlaceInfo.createDefaultPlace(this, 36)));
