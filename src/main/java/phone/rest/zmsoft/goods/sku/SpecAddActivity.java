@@ -79,6 +79,7 @@ public class SpecAddActivity extends CommonActivity {
             @Override
             public void onFailure(String errorMessage) {
                 setNetProcess(false);
+                DialogUtils.showDefaultTitleInfoDialog(SpecAddActivity.this, errorMessage);
             }
 
             @Override
