@@ -94,7 +94,7 @@ public class SpecBatchActivity extends CommonActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Filled once with every SKU. "Select all" adds from this list.
+                    // Starts with every SKU and then follows the filter. "Select all" adds from this list.
                     itemSkuVoListFilter.addAll(new ArrayList<>(mSkuResponseVo.getSkuMap().values()));
                     changeData(new ArrayList<>(mSkuResponseVo.getSkuMap().values()));
                     mSkuFragment.getSkuFilterBar().setFilterData(mSkuResponseVo.getSkuProperties(), new SkuFilterBar.FilterClickListener() {
@@ -103,7 +103,10 @@ public class SpecBatchActivity extends CommonActivity {
                             // The rows are rebuilt with new ChooseVo objects, so the old selection
                             // is dropped to keep it matching what is checked.
                             itemSkuVoListChoose.clear();
-                            changeData(SkuUtils.dealIntersect(filterList, mSkuResponseVo));
+                            List<ItemSkuVo> filtered = SkuUtils.dealIntersect(filterList, mSkuResponseVo);
+                            itemSkuVoListFilter.clear();
+                            itemSkuVoListFilter.addAll(filtered);
+                            changeData(filtered);
                         }
                     });
                 }
@@ -394,9 +397,10 @@ public class SpecBatchActivity extends CommonActivity {
         buttonInfo.setListener(new IBottomButtonListener() {
             @Override
             public void buttonListener(BottomButtonInfo bottomButtonInfo) {
-                // addAll does not skip items that are already chosen, so an item can appear twice
+                // The selection is replaced by the shown items, so no item appears twice
                 // in the selection.
                 changeState(true);
+                itemSkuVoListChoose.clear();
                 itemSkuVoListChoose.addAll(itemSkuVoListFilter);
             }
         });
