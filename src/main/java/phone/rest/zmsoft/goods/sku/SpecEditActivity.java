@@ -441,12 +441,21 @@ public class SpecEditActivity extends CommonActivity {
     }
 
     /**
-     * errorIndexes are used directly as positions in formEditInfoListCode. setDataNotify refreshes
-     * the existing rows without rebuilding them.
+     * errorIndexes are positions in the getCodeList() order and are mapped to the shown code rows.
+     * setDataNotify refreshes the existing rows without rebuilding them.
      */
     private void dealErrCode(List<Integer> errorIndexes) {
+        List<ItemSkuVo> codeSkuList = new ArrayList<>();
+        for (ItemSkuVo itemSkuVo : mSkuResponseVo.getSkuMap().values()) {
+            if (!StringUtils.isEmpty(itemSkuVo.getCode())) {
+                codeSkuList.add(itemSkuVo);
+            }
+        }
         for (Integer errorIndex : errorIndexes) {
-            formEditInfoListCode.get(errorIndex).setTextColor(ContextCompat.getColor(SpecEditActivity.this, R.color.source_red_FF0033));
+            int position = itemSkuVoList.indexOf(codeSkuList.get(errorIndex));
+            if (position >= 0) {
+                formEditInfoListCode.get(position).setTextColor(ContextCompat.getColor(SpecEditActivity.this, R.color.source_red_FF0033));
+            }
         }
         setDataNotify(mDatas);
     }
@@ -700,7 +709,7 @@ public class SpecEditActivity extends CommonActivity {
         int size4 = formEditInfoListLeftStart.size();
         for (i = 0; i < size4; i++) {
             FormEditInfo formEditInfo = formEditInfoListLeftStart.get(i);
-            ItemSkuVo itemSkuVo = itemSkuVoList.get(i);
+            ItemSkuVo itemSkuVo = getNotOrignSku(i);
             if (itemSkuVo.isOrign()) {
                 int length1 = itemSkuVoList.size();
                 for (int i1 = i + 1; i1 < length1; i1++) {
@@ -718,7 +727,7 @@ public class SpecEditActivity extends CommonActivity {
         int size5 = formEditInfoListPriceStart.size();
         for (i = 0; i < size5; i++) {
             FormEditInfo formEditInfo = formEditInfoListPriceStart.get(i);
-            ItemSkuVo itemSkuVo = itemSkuVoList.get(i);
+            ItemSkuVo itemSkuVo = getNotOrignSku(i);
             if (itemSkuVo.isOrign()) {
                 int length1 = itemSkuVoList.size();
                 for (int i1 = i + 1; i1 < length1; i1++) {
@@ -733,6 +742,15 @@ public class SpecEditActivity extends CommonActivity {
                 itemSkuVo.setCostPrice(formEditInfo.getRequestValue());
             }
         }
+    }
+
+    private ItemSkuVo getNotOrignSku(int index) {
+        for (ItemSkuVo itemSkuVo : itemSkuVoList) {
+            if (!itemSkuVo.isOrign() && index-- == 0) {
+                return itemSkuVo;
+            }
+        }
+        return null;
     }
 
     @Override
