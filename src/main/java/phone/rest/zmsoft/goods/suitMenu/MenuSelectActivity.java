@@ -257,7 +257,8 @@ public class MenuSelectActivity extends AbstractTemplateMainActivity implements 
     }
 
     private void setAdapter() {
-        dataList = getItemDatas(kindMenuList, menuList);
+        dataList.clear();
+        dataList.addAll(getItemDatas(kindMenuList, menuList));
         if (null == multiItemTypeSupport) {
             multiItemTypeSupport = new CommonAdapter.MultiItemTypeSupport<Object>() {
                 @Override
@@ -423,7 +424,7 @@ public class MenuSelectActivity extends AbstractTemplateMainActivity implements 
 
                     @Override
                     public void failure(String message) {
-                        setReLoadNetConnectLisener(MenuSelectActivity.this, "RELOAD_EVENT_TYPE_2", message);
+                        setReLoadNetConnectLisener(MenuSelectActivity.this, "RELOAD_EVENT_TYPE_1", message);
                     }
                 });
             }
@@ -496,6 +497,9 @@ public class MenuSelectActivity extends AbstractTemplateMainActivity implements 
             // Each kind keeps its own dish list, which matchFilter uses. A kind with no dishes
             // gets an empty list, not null.
             kindMenu.setSampleMenuVOList(sampleMenuVOList);
+        }
+        if (!objects.isEmpty() && objects.get(objects.size() - 1) instanceof SampleMenuVO) {
+            ((SampleMenuVO) objects.get(objects.size() - 1)).setLast(true);
         }
         return objects;
     }
