@@ -763,7 +763,9 @@ public class SuitMenuAddActivity extends ServiceHolderActivity implements
                             suitMenuId = SuitMenuAddActivity.this.menu.getId();
                             isViewDataChange =true;
                             //记住本次选择的分类
-                            SuitMenuRender.saveLastKindMenu(restApplication, kindMenu.getItemId());
+                            if (kindMenu != null) {
+                                SuitMenuRender.saveLastKindMenu(restApplication, kindMenu.getItemId());
+                            }
                             qrCode.setVisibility(View.VISIBLE);
                             kindMenuSaveFinish(finishAty, suitMenuDetail);
                         }
@@ -901,7 +903,7 @@ public class SuitMenuAddActivity extends ServiceHolderActivity implements
 
             // When the unit currently shown is no longer in the returned list, the first unit
             // takes its place on screen and on the menu.
-            if (isUnitDeleted(list,suitMenuAccountUnitTxt.getOnNewText())) {//检测是否页面选中数据被删除
+            if (!list.isEmpty() && isUnitDeleted(list,suitMenuAccountUnitTxt.getOnNewText())) {//检测是否页面选中数据被删除
 
                 suitMenuAccountUnitTxt.setNewText(list.get(0).getItemName());
                 menu.setAccount(list.get(0).getItemName());
@@ -1334,6 +1336,12 @@ public class SuitMenuAddActivity extends ServiceHolderActivity implements
         } else if ("RELOAD_EVENT_TYPE_4".equals(eventType)) {//获取收银版本号
 
             getCashierVersion(true);
+        } else if ("RELOAD_EVENT_TYPE_5".equals(eventType)) {//获取价格方案
+
+            findPricePlan();
+        } else if ("RELOAD_EVENT_TYPE_6".equals(eventType)) {//获取默认套餐属性
+
+            getDefaultSuitMenuProp(true);
         }
 
     }
@@ -1561,7 +1569,7 @@ public class SuitMenuAddActivity extends ServiceHolderActivity implements
 
                     @Override
                     public void failure(String message) {
-                        setReLoadNetConnectLisener(SuitMenuAddActivity.this, "RELOAD_EVENT_TYPE_2", message);
+                        setReLoadNetConnectLisener(SuitMenuAddActivity.this, "RELOAD_EVENT_TYPE_6", message);
 
                     }
                 });
