@@ -151,10 +151,10 @@ public class SuitMenuHitActivity extends AbstractTemplateMainActivity implements
         if ("SUIT_MENU_HIT_1".equals(event.getKey())) {
             Bind b = (Bind) event.getDataObject().get(0);
             MenuChangeVo menuChangeVo = (MenuChangeVo) b.getObjects()[0];
-            if (menuChangeVoList.size() > 0) {
+            if (menuChangeVoList.size() > 0 && !StringUtils.isEmpty(menuChoose.getOnNewText())) {
                 menuChangeVoList.set(0, menuChangeVo);
             } else {
-                menuChangeVoList.add(menuChangeVo);
+                menuChangeVoList.add(0, menuChangeVo);
             }
             menuHitRuleVo.setItems(menuChangeVoList);
             menuChoose.setNewText(menuChangeVo.getMenuName());
@@ -162,9 +162,12 @@ public class SuitMenuHitActivity extends AbstractTemplateMainActivity implements
             Bind b = (Bind) event.getDataObject().get(0);
             MenuChangeVo menuChangeVo = (MenuChangeVo) b.getObjects()[0];
             // The second choice goes to index 1 only if index 0 already exists. When the list is
-            // empty, it is appended at index 0.
+            // empty, it is appended at index 0; a lone entry picked here (no first dish yet) is
+            // replaced.
             if (menuChangeVoList.size() > 1) {
                 menuChangeVoList.set(1, menuChangeVo);
+            } else if (menuChangeVoList.size() == 1 && StringUtils.isEmpty(menuChoose.getOnNewText())) {
+                menuChangeVoList.set(0, menuChangeVo);
             } else {
                 menuChangeVoList.add(menuChangeVo);
             }
