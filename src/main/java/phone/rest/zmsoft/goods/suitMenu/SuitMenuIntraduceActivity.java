@@ -283,11 +283,11 @@ public class SuitMenuIntraduceActivity extends ServiceHolderActivity implements 
     }
 
     /**
-     * The add button is hidden only when the list holds exactly five images. With an empty list or
-     * any other size it stays visible.
+     * The add button is hidden once the list holds five or more images. With an empty list or
+     * fewer images it stays visible.
      */
     private void menuImgAddShow(List<MenuDetail> menuDetailVoList) {
-        if (GlobalRender.isListEmpty(menuDetailVoList) || menuDetailVoList.size() != 5) {
+        if (GlobalRender.isListEmpty(menuDetailVoList) || menuDetailVoList.size() < 5) {
             imgAddBtn.setVisibility(View.VISIBLE);
         } else {
             imgAddBtn.setVisibility(View.GONE);
@@ -630,7 +630,7 @@ public class SuitMenuIntraduceActivity extends ServiceHolderActivity implements 
         } else if ("SUITMENU_SHOP_RECOMMEN".equals(eventTag)) {
             if (item != null) {
                 suitMenuPropVo.setRecommendLevel(ConvertUtils.toShort(item.getItemId()));
-                suitMenuPropVo.setRecommendLevelString(item.getItemId());
+                suitMenuPropVo.setRecommendLevelString(item.getItemName());
                 menuShopRecommen.setNewText(item.getItemName());
                 menuShopRecommen.renderImages(R.drawable.tb_ico_approve, ConvertUtils.toShort(item.getItemId()));
             }
