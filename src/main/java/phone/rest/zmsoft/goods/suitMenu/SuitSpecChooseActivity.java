@@ -185,7 +185,7 @@ public class SuitSpecChooseActivity extends CommonActivity {
             @Override
             public void success(@Nullable List<SpecDetail> specDetails) {
                 setNetProcess(false);
-                menuSpecDetailList = specDetails;
+                menuSpecDetailList = specDetails != null ? specDetails : new ArrayList<SpecDetail>();
                 initView();
             }
         });
