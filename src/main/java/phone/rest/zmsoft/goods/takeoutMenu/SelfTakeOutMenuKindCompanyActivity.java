@@ -193,7 +193,10 @@ public class SelfTakeOutMenuKindCompanyActivity extends CommonActivity implement
         createDefaultItem(data.isDefualtMenu());
         new ArrayList<>();
         List<KindCompanyVo> kindCompanyVoList = data.getKindCompany();
-        if (kindCompanyVoList == null || kindCompanyVoList.size() <= 0) return;
+        if (kindCompanyVoList == null || kindCompanyVoList.size() <= 0) {
+            setData(list);
+            return;
+        }
         int length = kindCompanyVoList.size();
         // The baseline is taken before any row is built or toggled.
         for (KindCompanyVo vo : kindCompanyVoList) originInfoList.add((KindCompanyVo) vo.clone());
