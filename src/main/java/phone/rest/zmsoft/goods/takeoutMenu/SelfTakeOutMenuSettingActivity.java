@@ -69,7 +69,7 @@ public class SelfTakeOutMenuSettingActivity extends CommonActivity {
         // For example, two selected brands on a default menu shows 3.
         int selectCount = 0;
 
-        for (KindCompanyVo vo : kindCompanyVoList) {
+        for (KindCompanyVo vo : kindCompanyVoList == null ? new ArrayList<KindCompanyVo>() : kindCompanyVoList) {
             if (vo.isSelect()) {
                 selectCount++;
             }
