@@ -27,11 +27,11 @@ public class MultiMenuShowGoodsVo extends BaseDiff implements Serializable, ISec
 
 
     /**
-     * The copy is a MultiMenuShowVo, not this class, so callers get that type back.
+     * The copy is a MultiMenuShowGoodsVo, this class, so callers get that type back.
      */
     @Override
     public Object cloneBind() {
-        MultiMenuShowVo vo = new MultiMenuShowVo();
+        MultiMenuShowGoodsVo vo = new MultiMenuShowGoodsVo();
         doClone(vo);
         return vo;
     }
