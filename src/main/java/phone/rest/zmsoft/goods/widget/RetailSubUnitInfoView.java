@@ -129,8 +129,8 @@ public class RetailSubUnitInfoView extends LinearLayout {
             info.setPosition(i);
             addView(newSubUnitItemLayout("副单位" + (i + 1) + "：" + info.getSubUnitName(), info));
         }
-        // The add row appears only while there are fewer than 3 sub units.
-        if (subUnitList.size() < 3) {
+        // The add row appears only while editable and there are fewer than 3 sub units.
+        if (canEdit && subUnitList.size() < 3) {
             addView(addNewSubUnit);
         }
     }
