@@ -25,6 +25,7 @@ public class EditTextBoxHolder extends AbstractViewHolder {
 
     private EditText etContent;
     private TextView tvTip;
+    private TextWatcherAdapter textWatcher;
 
     @Override
     public void bindViewHolder(CommonItemInfo vo, final Context context) {
@@ -42,6 +43,8 @@ public class EditTextBoxHolder extends AbstractViewHolder {
         // length unrestricted.
         if (data.getTextLimit() > 0) {
             etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(data.getTextLimit())});
+        } else {
+            etContent.setFilters(new InputFilter[0]);
         }
 
         // -1 keeps the text color from the layout.
@@ -49,12 +52,15 @@ public class EditTextBoxHolder extends AbstractViewHolder {
             etContent.setTextColor(data.getContentColor());
         }
 
+        if (textWatcher != null) {
+            etContent.removeTextChangedListener(textWatcher);
+        }
         etContent.setText(StringUtils.isEmpty(data.getContent()) ? "" : data.getContent());
         etContent.setHint(StringUtils.isEmpty(data.getHintTxt()) ? "" : data.getHintTxt());
 
         // Every edit is written back into data so the text survives a rebind. It then refreshes
         // the counter and passes the new text to the callback, if one is set.
-        etContent.addTextChangedListener(new TextWatcherAdapter() {
+        textWatcher = new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -64,7 +70,8 @@ public class EditTextBoxHolder extends AbstractViewHolder {
                     data.getCallBack().callback(s.toString());
                 }
             }
-        });
+        };
+        etContent.addTextChangedListener(textWatcher);
     }
 
     @Override
