@@ -71,13 +71,13 @@ public class GroupChooseHolder extends AbstractViewHolder {
      */
     private void toggleSelectAll(List<String> checkIds, Context context, List<GroupChooseInfo.ChooseInfo> chooseList, GroupChooseInfo group, View view) {
         if (checkIds.isEmpty()) {
-            right.setText(context.getString(R.string.holder_uncheck_text));
             //除去不能编辑的
             for (GroupChooseInfo.ChooseInfo chooseInfo : chooseList) {
                 if (ChooseStatusEnum.NO.getCode() != chooseInfo.status) {
                     checkIds.add(chooseInfo.chooseId);
                 }
             }
+            right.setText(context.getString(checkIds.isEmpty() ? R.string.holder_check_text : R.string.holder_uncheck_text));
         } else {
             right.setText(context.getString(R.string.holder_check_text));
             checkIds.clear();
