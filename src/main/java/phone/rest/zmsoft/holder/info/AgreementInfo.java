@@ -14,9 +14,9 @@ public class AgreementInfo extends AbstractItemInfo {
 
     private String name, content;
     /**
-     * Not transient, so a serialization clone of this item includes this listener.
+     * Transient, so a serialization clone of this item leaves this listener out.
      */
-    private View.OnClickListener listener;
+    private transient View.OnClickListener listener;
 
     public String getContent() {
         return content;
