@@ -13,6 +13,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import phone.rest.zmsoft.mediaselector.utils.log.MediaSelectorLogUtils;
 import phone.rest.zmsoft.mediaselector.utils.storage.StorageUtils;
@@ -27,6 +28,8 @@ public class ImageCompressor implements ICompressor {
      * StorageUtils.getCachePath.
      */
     private WeakReference<Context> mContextWeakReference;
+
+    private static final AtomicInteger sOutFileCounter = new AtomicInteger();
 
 
     private ImageCompressor() {
@@ -143,9 +146,10 @@ public class ImageCompressor implements ICompressor {
         MediaSelectorLogUtils.i("use compress format:" + config.getFormat()
                 .name());
 
-        // The name is based on the current time in milliseconds. The delete below clears an
-        // existing file with the same name before writing.
-        final File result = getCompressOutFile("compress_img_" + System.currentTimeMillis());
+        // The name is based on the current time in milliseconds plus a per-process counter. The
+        // delete below clears an existing file with the same name before writing.
+        final File result = getCompressOutFile("compress_img_" + System.currentTimeMillis()
+                + "_" + sOutFileCounter.incrementAndGet());
 
         if (result.exists() && result.isFile()) {
             result.delete();
