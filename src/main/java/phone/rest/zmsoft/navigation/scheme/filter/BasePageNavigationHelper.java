@@ -104,7 +104,7 @@ public class BasePageNavigationHelper {
 
             @Override
             public void onInterrupt(Postcard postcard) {
-                noMap(null, true, uri1, context, entityType);
+                noMap(bundle, true, uri1, context, entityType);
             }
         }, entityType);
     }
