@@ -26,7 +26,8 @@ public class DynamicInterceptor implements Interceptor {
     @Override
     public boolean intercept(PageNavigation.NavigationInfo navigationInfo) {
         Uri uri = Uri.parse(navigationInfo.getRawUri());
-        String functionId = uri.isHierarchical() ? uri.getQueryParameter("functionId") : null;
+        String functionId = uri.isHierarchical() && "/dynamicMenuPage/index".equals(uri.getPath())
+                ? uri.getQueryParameter("functionId") : null;
         if (functionId == null) {
             return false;
         }
