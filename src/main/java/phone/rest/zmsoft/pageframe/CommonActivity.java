@@ -362,8 +362,8 @@ public abstract class CommonActivity extends AppCompatActivity {
     }
 
     /**
-     * True when at least one item's flag is TRUE. A null list gives false. A null item ends the
-     * scan, so items after it are not counted.
+     * True when at least one item's flag is TRUE. A null list gives false. A null item is
+     * skipped, and items after it are still counted.
      */
     public boolean isContentChanged() {
         if (mList == null) {
@@ -373,7 +373,7 @@ public abstract class CommonActivity extends AppCompatActivity {
         int changeSize = 0;
         for (CommonItemInfo item : mList) {
             if (item == null) {
-                break;
+                continue;
             }
             ObservableField<Boolean> obChanged = item.getIsChanged();
 
