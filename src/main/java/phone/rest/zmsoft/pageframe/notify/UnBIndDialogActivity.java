@@ -156,6 +156,9 @@ public class UnBIndDialogActivity extends Activity {
         platform.setJpushUnbind(true);
         this.timeStr = jsonUtils.parseField("time", message, String.class);
         this.msgType = jsonUtils.parseField("MsgType", message, String.class);
+        if (this.msgType == null) {
+            this.msgType = "";
+        }
         this.entityId = jsonUtils.parseField("EntityId", message, String.class);
         // For shop-scoped types the texts are set only when the entity matches, so a message for
         // another shop keeps the default texts.
