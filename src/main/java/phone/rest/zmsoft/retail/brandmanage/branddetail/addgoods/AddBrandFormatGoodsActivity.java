@@ -311,6 +311,10 @@ public class AddBrandFormatGoodsActivity extends AbstractTemplateMainActivity
             @Override
             public void fail(String s) {
                 setNetProcess(false);
+                mRetailMenuList.setPullLoadMoreCompleted();
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
