@@ -89,6 +89,9 @@ public class BrandFormatDetailFragment extends Fragment implements IBrandFormatD
     @Override
     public void getBrandFormatGoodsListFail() {
         mRecyclerViewBrandList.setPullLoadMoreCompleted();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
@@ -96,6 +99,11 @@ public class BrandFormatDetailFragment extends Fragment implements IBrandFormatD
         mRecyclerViewBrandList.setPullLoadMoreCompleted();
 
         if (brandFormatGoodsVos == null) {
+            if (pageIndex == 1) {
+                mBrandFormatGoodsVos.clear();
+                mTvEmpty.setVisibility(View.VISIBLE);
+                initAdapter();
+            }
             mRecyclerViewBrandList.setHasMore(false);
             return;
         }
