@@ -238,8 +238,7 @@ public class BusinessStrategySettingFragment extends BaseFragment {
                             // not shift the indices this loop walks.
                             List<View> removedView = new ArrayList<>();
                             // Scans from the row to the end of the list. This finds the old
-                            // sub-config views both when they sit right after the row (first load)
-                            // and when a later selection appended them at the bottom.
+                            // sub-config views, which sit right after the row.
                             for (int i = startParent; i < contentLayout.getChildCount(); i++) {
                                 View view = contentLayout.getChildAt(i);
                                 Object configTag = view.getTag();
@@ -268,12 +267,12 @@ public class BusinessStrategySettingFragment extends BaseFragment {
         if (configItem != null) {
             List<BusinessStrategyConfig> subConfig = configItem.getSubConfig();
             if (subConfig != null && !subConfig.isEmpty()) {
+                int insertIndex = contentLayout.indexOfChild(textView) + 1;
                 for (BusinessStrategyConfig config : subConfig) {
                     View view = newStrategyItemConfigLayout(config);
                     if (view != null) {
-                        // New sub-config views are appended at the end of the list, not next to
-                        // their row.
-                        contentLayout.addView(view);
+                        // New sub-config views are inserted right after their row.
+                        contentLayout.addView(view, insertIndex++);
                     }
                 }
             }
@@ -301,15 +300,15 @@ public class BusinessStrategySettingFragment extends BaseFragment {
 
     private void handleItemSelected(BusinessStrategyVo businessStrategyVo, WidgetTextView textView, HashMap<String, BusinessStrategyConfigItem> options, INameItem item, String value) {
         String newValue = item.getItemId();
-        // Requires a non-null current value. Picking the value already set does nothing.
-        if (!businessStrategyVo.getValue().equals(newValue)) {
+        // Picking the value already set does nothing.
+        if (!TextUtils.equals(businessStrategyVo.getValue(), newValue)) {
             List<BusinessStrategyChangeTip> tips = businessStrategyVo.getTipObjects();
             if (tips != null && tips.size() > 0) {
                 for (BusinessStrategyChangeTip tip : tips) {
                     // Values are compared as strings. The first tip whose source is the current
                     // value and whose target is the new one shows a dialog and returns. The change
                     // is then applied only from onTipConfirmed.
-                    if (businessStrategyVo.getValue().equals(String.valueOf(tip.getSourceValue())) &&
+                    if (TextUtils.equals(businessStrategyVo.getValue(), String.valueOf(tip.getSourceValue())) &&
                             newValue.equals(String.valueOf(tip.getTargetValue()))) {
                         DialogUtils.showSimpleOperationDialog(getContext(), tip.getMessage(), (dialog, buttonValue) ->
                                 onTipConfirmed(textView, options, newValue, item, dialog, buttonValue));
