@@ -199,14 +199,16 @@ public abstract class RetailChainMicroShopBaseActivity extends AbstractTemplateM
     }
 
     /**
-     * Runs on a worker thread. A message is posted only when decoding yields a bitmap; an
-     * exception only hides the loading state.
+     * Runs on a worker thread. A message is posted only when decoding yields a bitmap; otherwise
+     * only the loading state is hidden.
      */
     public void getBitmapFormUrl(String logoPath) {
         Bitmap bmp = null;
+        HttpURLConnection connection = null;
+        InputStream is = null;
         try {
             URL url = new URL(logoPath);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             // Asks for an uncompressed body, so the content length matches the bytes actually
             // read.
             connection.setRequestProperty("Accept-Encoding", "identity");
@@ -215,20 +217,33 @@ public abstract class RetailChainMicroShopBaseActivity extends AbstractTemplateM
             int length = connection.getContentLength();
             connection.connect();
             // 获取Bitmap
-            InputStream is = connection.getInputStream();
+            is = connection.getInputStream();
             // the content length is unknown (-1) for chunked responses
             BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
             bmp = BitmapFactory.decodeStream(bis);
             bis.close();
             is.close();   //关闭流
         } catch (Exception e) {
-            mIChainQrcodeDetailView.dismissLoading();
+            // bmp stays null, so the loading is hidden below.
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         if (bmp != null) {
             Message msg = new Message();
             msg.obj = bmp;
             msg.what = 100;
             bitmapHandler.sendMessage(msg);
+        } else {
+            // Hiding ends the dialog's animators, which must run on the main thread.
+            runOnUiThread(() -> mIChainQrcodeDetailView.dismissLoading());
         }
     }
 
