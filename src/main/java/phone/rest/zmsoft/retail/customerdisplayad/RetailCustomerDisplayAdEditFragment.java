@@ -424,7 +424,8 @@ public class RetailCustomerDisplayAdEditFragment extends Fragment implements IWi
 
     /**
      * Counts non-video items whose path is not http or https. If there are none, the list is
-     * posted straight away. Otherwise it is posted once the uploads report TRUE.
+     * posted straight away. Otherwise it is posted once the uploads report TRUE. A local file that
+     * no longer exists stops the save with an error.
      */
     private void uploadFiles() {
         showLoading();
@@ -440,6 +441,11 @@ public class RetailCustomerDisplayAdEditFragment extends Fragment implements IWi
                 if (isNetPath(imgPath)) {
                     continue;
                 }
+                if (!new File(imgPath).exists()) {
+                    hideLoading();
+                    ToastUtil.show(getContext(), "保存失败");
+                    return;
+                }
                 uploadCount++;
                 needUploadList.add(mediaInfo);
             }
@@ -453,7 +459,11 @@ public class RetailCustomerDisplayAdEditFragment extends Fragment implements IWi
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
                 onUploadFinished((Boolean) o);
             }, throwable -> {
-
+                hideLoading();
+                Context context = getContext();
+                if (context != null) {
+                    ToastUtil.show(context, "保存失败");
+                }
             });
         }
     }
