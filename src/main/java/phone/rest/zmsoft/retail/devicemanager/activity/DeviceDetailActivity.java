@@ -366,10 +366,14 @@ public class DeviceDetailActivity extends AbstractTemplateMainActivity implement
      */
     @Override
     public void changeEquipmentStatusSuccess(int i) {
+        deviceDetail.deviceDetail.deviceStatus = i;
         if (i == 0) {
             showDisableView();
         } else {
             showEnableView();
+        }
+        if (deviceDetail.canEdit == 0 && deviceDetail.deviceDetail.deviceStatus == 1) {
+            noPermission();
         }
     }
 
