@@ -93,6 +93,11 @@ public class DeviceManagerActivity extends AbstractTemplateMainActivity implemen
      */
     private void addDeviceFragmentForSingleShop() {
         if (deviceManagerDeviceFragment == null) {
+            deviceManagerDeviceFragment = (DeviceManagerDeviceFragment) getSupportFragmentManager()
+                    .findFragmentByTag(DeviceManagerDeviceFragment.class.getName());
+            if (deviceManagerDeviceFragment != null) {
+                return;
+            }
             deviceManagerDeviceFragment = DeviceManagerDeviceFragment.newInstance();
         }
         getSupportFragmentManager().beginTransaction()
@@ -125,6 +130,10 @@ public class DeviceManagerActivity extends AbstractTemplateMainActivity implemen
                         // remains.
                         if (data != null && data.getDeviceTypeList() != null) {
                             deviceTypeVoList.addAll(data.getDeviceTypeList());
+                        }
+                        if (posTypeAdapter != null) {
+                            posTypeAdapter.setInitData(deviceTypeVoList);
+                            posTypeAdapter.notifyDataSetChanged();
                         }
                     }
                 });
