@@ -63,6 +63,10 @@ public class DeviceManagerDeviceFragment extends BaseFragment implements IDevice
     private int pageIndex = 1;
     private int pageSize = 30;
     /**
+     * Keyword of the current search, reused when the next page is loaded.
+     */
+    private String keyword = "";
+    /**
      * When null, the platform's own entity id is queried.
      */
     private String shopEntityId;
@@ -110,10 +114,10 @@ public class DeviceManagerDeviceFragment extends BaseFragment implements IDevice
             mRecyclerViewEquipmentList.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
-                    // Load more asks for the next page, and refresh starts again from page 1. Both
-                    // use an empty keyword.
+                    // Load more asks for the next page with the current keyword, and refresh starts
+                    // again from page 1 with an empty keyword.
                     pageIndex++;
-                    search("");
+                    getEquipmentList(keyword);
                 }
 
                 @Override
@@ -211,6 +215,8 @@ public class DeviceManagerDeviceFragment extends BaseFragment implements IDevice
     }
 
     public void search(String value) {
+        pageIndex = 1;
+        keyword = value;
         getEquipmentList(value);
     }
 
