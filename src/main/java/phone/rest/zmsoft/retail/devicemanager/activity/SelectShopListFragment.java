@@ -85,7 +85,7 @@ public class SelectShopListFragment extends Fragment {
      */
     private void initAdapter(List<SelectShopVo> shopVos) {
         mRecyclerViewShoplist.stopLoading();
-        if(mSelectShopVos == null) {
+        if(shopVos == null) {
             mRecyclerViewShoplist.setHasMore(false);
             return;
         }
@@ -156,6 +156,7 @@ public class SelectShopListFragment extends Fragment {
             @Override
             public void searchKeyWords(String keyword) {
                 searchContent = keyword;
+                pageIndex = 1;
                 loadShopList();
             }
         });
@@ -202,6 +203,9 @@ public class SelectShopListFragment extends Fragment {
                     @Override
                     public void success(SelectShopInfoList selectShopInfoList) {
                         mISelectShopList.dismissLoading();
+                        if (mRecyclerViewShoplist == null) {
+                            return;
+                        }
                         initAdapter(selectShopInfoList.getShopInfoList());
                     }
 
@@ -210,6 +214,12 @@ public class SelectShopListFragment extends Fragment {
                         mISelectShopList.dismissLoading();
                         // Ends the pull or load-more spinner on failure. On success initAdapter
                         // does this.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        if (mRecyclerViewShoplist == null) {
+                            return;
+                        }
                         mRecyclerViewShoplist.stopLoading();
                     }
                 });
