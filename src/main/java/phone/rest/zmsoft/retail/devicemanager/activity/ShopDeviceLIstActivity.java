@@ -131,15 +131,21 @@ public class ShopDeviceLIstActivity extends AbstractTemplateMainActivity impleme
      */
     private void addDeviceFragmentForSingleShop() {
         if (deviceManagerDeviceFragment == null) {
+            deviceManagerDeviceFragment = (DeviceManagerDeviceFragment) getSupportFragmentManager()
+                    .findFragmentByTag(DeviceManagerDeviceFragment.class.getName());
+        }
+        if (deviceManagerDeviceFragment == null) {
             deviceManagerDeviceFragment = DeviceManagerDeviceFragment.newInstance();
         }
         if (getIntent() != null) {
             deviceManagerDeviceFragment.setShopEntityId(getIntent().getStringExtra(SHOP_ENTITY_ID));
         }
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.single_device_container, deviceManagerDeviceFragment,
-                        DeviceManagerDeviceFragment.class.getName()).commit();
+        if (!deviceManagerDeviceFragment.isAdded()) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.single_device_container, deviceManagerDeviceFragment,
+                            DeviceManagerDeviceFragment.class.getName()).commit();
+        }
     }
 
     /**
@@ -164,6 +170,10 @@ public class ShopDeviceLIstActivity extends AbstractTemplateMainActivity impleme
                     @Override
                     public void success(DeviceTypeList deviceTypeList) {
                         deviceTypeVoList.addAll(deviceTypeList.getDeviceTypeList());
+                        if (posTypeAdapter != null) {
+                            posTypeAdapter.setInitData(deviceTypeVoList);
+                            posTypeAdapter.notifyDataSetChanged();
+                        }
                     }
 
                     @Override
