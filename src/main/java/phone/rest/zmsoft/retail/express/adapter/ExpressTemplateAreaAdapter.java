@@ -67,7 +67,7 @@ public class ExpressTemplateAreaAdapter extends RecyclerView.Adapter<RecyclerVie
                     mRecyclerViewHolder.wetvInitNum.setNewText((String.valueOf(newValue)));
                     // The widget value is parsed through its string form; for example, "12.5"
                     // stores 12.5.
-                    sendAreaVo.setFirstPieceAmount(Double.valueOf(String.valueOf(newValue)));
+                    sendAreaVo.setFirstPieceAmount(parseNumber(newValue));
                     // The model is written either way, but a change is reported only when the new
                     // value is non-null and differs from the old one.
                     mIItemListenter.itemChanged(newValue != null && !newValue.equals(oldValue));
@@ -77,7 +77,7 @@ public class ExpressTemplateAreaAdapter extends RecyclerView.Adapter<RecyclerVie
                 @Override
                 public void onControlEditCallBack(View titleView, Object oldValue, Object newValue, boolean isShowTransitionDialog) {
                     mRecyclerViewHolder.wetvNextNum.setNewText((String.valueOf(newValue)));
-                    sendAreaVo.setContinuationAmount(Double.valueOf(String.valueOf(newValue)));
+                    sendAreaVo.setContinuationAmount(parseNumber(newValue));
                     mIItemListenter.itemChanged(newValue != null && !newValue.equals(oldValue));
                 }
             });
@@ -85,7 +85,7 @@ public class ExpressTemplateAreaAdapter extends RecyclerView.Adapter<RecyclerVie
                 @Override
                 public void onControlEditCallBack(View titleView, Object oldValue, Object newValue, boolean isShowTransitionDialog) {
                     mRecyclerViewHolder.wetvInitFee.setNewText((String.valueOf(newValue)));
-                    sendAreaVo.setFirstPieceFee(Double.valueOf(String.valueOf(newValue)));
+                    sendAreaVo.setFirstPieceFee(parseNumber(newValue));
                     mIItemListenter.itemChanged(newValue != null && !newValue.equals(oldValue));
                 }
             });
@@ -93,25 +93,33 @@ public class ExpressTemplateAreaAdapter extends RecyclerView.Adapter<RecyclerVie
                 @Override
                 public void onControlEditCallBack(View titleView, Object oldValue, Object newValue, boolean isShowTransitionDialog) {
                     mRecyclerViewHolder.wetvNextFee.setNewText((String.valueOf(newValue)));
-                    sendAreaVo.setContinuationFee(Double.valueOf(String.valueOf(newValue)));
+                    sendAreaVo.setContinuationFee(parseNumber(newValue));
                     mIItemListenter.itemChanged(newValue != null && !newValue.equals(oldValue));
                 }
             });
             // These titles depend on chariginMode and are empty outside 1 to 3.
             mRecyclerViewHolder.wetvInitNum.setMviewName(getInitNumWidgetTitle());
             mRecyclerViewHolder.wetvNextNum.setMviewName(getContinueNumWidgetTitle());
-            // A null field leaves the widget's text as it is.
+            // A null field clears the widget's text.
             if (sendAreaVo.getFirstPieceAmount() != null) {
                 mRecyclerViewHolder.wetvInitNum.setOldText(String.valueOf(sendAreaVo.getFirstPieceAmount()));
+            } else {
+                mRecyclerViewHolder.wetvInitNum.setOldText("");
             }
             if (sendAreaVo.getFirstPieceFee() != null) {
                 mRecyclerViewHolder.wetvInitFee.setOldText(String.valueOf(sendAreaVo.getFirstPieceFee()));
+            } else {
+                mRecyclerViewHolder.wetvInitFee.setOldText("");
             }
             if (sendAreaVo.getContinuationAmount() != null) {
                 mRecyclerViewHolder.wetvNextNum.setOldText(String.valueOf(sendAreaVo.getContinuationAmount()));
+            } else {
+                mRecyclerViewHolder.wetvNextNum.setOldText("");
             }
             if (sendAreaVo.getContinuationFee() != null) {
                 mRecyclerViewHolder.wetvNextFee.setOldText(String.valueOf(sendAreaVo.getContinuationFee()));
+            } else {
+                mRecyclerViewHolder.wetvNextFee.setOldText("");
             }
             // Row 0 gets no address and no delete link, so it cannot be removed from this list.
             if (position == 0) {
@@ -188,6 +196,11 @@ public class ExpressTemplateAreaAdapter extends RecyclerView.Adapter<RecyclerVie
         }
     }
 
+
+    private Double parseNumber(Object value) {
+        String text = value == null ? null : String.valueOf(value);
+        return TextUtils.isEmpty(text) ? null : Double.valueOf(text);
+    }
 
     /**
      * 控件公共属性设置
