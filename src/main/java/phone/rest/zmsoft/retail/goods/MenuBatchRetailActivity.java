@@ -107,6 +107,7 @@ public class MenuBatchRetailActivity extends AbstractTemplateMainActivity implem
 
     private MenuBatchRetailContract.IMenuBatchRetailPresenter menuBatchRetailPresenter;
     private boolean isDataChange;
+    private View cannotEditView;
 
     @Override
     protected HelpVO getHelpContent() {
@@ -307,8 +308,10 @@ public class MenuBatchRetailActivity extends AbstractTemplateMainActivity implem
             // main content.
             if (mPlatform.isRetail() && Base.TRUE.equals(isProcess)) {
                 tipsStr.append(getString(R.string.goods_retail_menu_batch_isprocess));
-                View childView = LayoutInflater.from(this).inflate(R.layout.goods_menu_batch_retail_cannot_edit, null);
-                getMaincontent().addView(childView);
+                if (cannotEditView == null) {
+                    cannotEditView = LayoutInflater.from(this).inflate(R.layout.goods_menu_batch_retail_cannot_edit, null);
+                    getMaincontent().addView(cannotEditView);
+                }
             }
 
             // Branch shops with chain items get a tip on whether chain data may be edited.
@@ -493,6 +496,8 @@ public class MenuBatchRetailActivity extends AbstractTemplateMainActivity implem
             searchMenu(resut);
         } else if ("KIND_MENU_MANAGER_REFRESH".equals(event.getKey())) {//重新载入分类数据
             // Resets check-all before reloading after the kinds were managed elsewhere.
+            menuList.clear();
+            cursorMark = null;
             commonPinnedSectionAdapter = null;
             isCheckAll = false;
             loadList(null);
