@@ -134,10 +134,11 @@ public class RetailMultiSpecificationSelectActivity extends CommonActivity {
         btnSelectAll.setListener(new IBottomButtonListener() {
             @Override
             public void buttonListener(BottomButtonInfo data) {
-                // Every spec row is ticked, and all SKUs of the loaded goods are appended to the
-                // chosen list.
+                // Every spec row is ticked, and the chosen list is set to all SKUs of the loaded
+                // goods.
                 changeState(true);
                 //过滤列表添加
+                itemSkuVoListChoose.clear();
                 itemSkuVoListChoose.addAll(itemSkuVoListFilter);
             }
         });
