@@ -128,6 +128,7 @@ public class GoodsLabelBatchActivity extends CommonActivity implements IActivity
 
     @Override
     public void reload() {
+        mCurrentPage = 1;
         queryGoodsList();
     }
 
@@ -165,8 +166,12 @@ public class GoodsLabelBatchActivity extends CommonActivity implements IActivity
                         }
                         mAllGoods.addAll(list);
                         // Applies the remembered select-all state to the rows just appended.
-                        // selectAll already pushes the data to the fragment.
-                        selectAll(mSelectAll);
+                        // Rows loaded earlier keep their current checked state.
+                        for (ItemLabelRelationVo vo : list) {
+                            if (vo.getRelationed() != null && vo.getRelationed()) {
+                                vo.setChecked(mSelectAll);
+                            }
+                        }
                         mFragmentInstance.setDatas(mAllGoods);
                     }
 
