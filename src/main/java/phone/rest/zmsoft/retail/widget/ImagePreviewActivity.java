@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -47,6 +48,8 @@ public class ImagePreviewActivity extends FragmentActivity {
 
     private File mCropFile;
 
+    private Disposable mLoadDisposable;
+
     private void onBackClick(View view) {
         finish();
     }
@@ -56,7 +59,14 @@ public class ImagePreviewActivity extends FragmentActivity {
         // Only http and https strings are fetched. Anything else is treated as a local file path.
         if (currentCropImageUrl.startsWith("http://") || currentCropImageUrl.startsWith("https://")) {//网络图片，生成文件
             // 耗时操作，需要放在后台线程中执行
-            Observable.create(emitter -> loadImageFile(emitter))
+            // tryOnError drops a failure that comes after onDestroy has disposed the load.
+            mLoadDisposable = Observable.create(emitter -> {
+                try {
+                    loadImageFile(emitter);
+                } catch (Exception e) {
+                    emitter.tryOnError(e);
+                }
+            })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -107,7 +117,7 @@ public class ImagePreviewActivity extends FragmentActivity {
                             // the page it came from.
                             intent.putExtra(CROP_IMAGE_URL, mCropFile.getAbsolutePath());
                             intent.putExtra(CROP_IMAGE_POSITION, curPosition);
-                            setResult(RESULT_CANCELED, intent);
+                            setResult(RESULT_OK, intent);
                             finish();
                         }
                         // Cleared so a later crop cannot report this file again.
@@ -183,6 +193,14 @@ public class ImagePreviewActivity extends FragmentActivity {
         // onPageSelected fires only on page changes, so the first indicator text is set here.
         fillIndicator();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLoadDisposable != null) {
+            mLoadDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     static class SamplePagerAdapter extends PagerAdapter {
