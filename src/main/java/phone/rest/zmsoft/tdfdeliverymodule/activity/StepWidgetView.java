@@ -46,6 +46,7 @@ public class StepWidgetView extends LinearLayout {
         // Defaults: text color source_common_black and a visible vertical line.
         int color = typedArray.getColor(R.styleable.owv_StepWidgetView_owv_text_color, getResources().getColor(R.color.source_common_black));
         boolean show_vertical_line = typedArray.getBoolean(R.styleable.owv_StepWidgetView_owv_show_vertical_line, true);
+        typedArray.recycle();
         // Inflating with this view as root attaches the layout to it. rootView is therefore this
         // view, and the lookups below search its children.
         View rootView = LayoutInflater.from(context).inflate(R.layout.tdy_dada_steps_view, this);
