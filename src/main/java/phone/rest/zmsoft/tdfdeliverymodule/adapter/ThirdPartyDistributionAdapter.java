@@ -88,10 +88,10 @@ public class ThirdPartyDistributionAdapter extends RecyclerView.Adapter<ThirdPar
         }
 
         // The status icon is hidden for the codes PHONE_DELIVERY_CAPACITY and express_empty and
-        // shown for every other code.
+        // otherwise shown only when the permission check above allows it.
         if("PHONE_DELIVERY_CAPACITY".equals(listModel.code) || "express_empty".equals(listModel.code)){
             holder.openStatus.setVisibility(View.GONE);
-        }else{
+        }else if(ActionUtils.hasPermession(listModel.code) && !"empty".equals(listModel.code)){
             holder.openStatus.setVisibility(View.VISIBLE);
         }
         // Rows other than the last get the half line. The last row gets the full line only when it
