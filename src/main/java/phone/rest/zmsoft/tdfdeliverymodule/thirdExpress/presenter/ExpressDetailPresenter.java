@@ -67,7 +67,7 @@ public class ExpressDetailPresenter extends BasePresenter<ExpressDetailContract.
                 Context context = mView.getContext();
                 // Only a result of exactly 1 counts as success. Any other value shows the generic
                 // service error and posts no BoundEvent.
-                if (result == 1) {
+                if (result != null && result == 1) {
                     // Option 0 goes to removeBindSuccess. Every other option shows a success
                     // message chosen by expressSource and reloads the detail.
                     if (option == 0) {
