@@ -171,10 +171,13 @@ public class ExpressDetailActivity extends BaseWaiterActivity implements Express
 
     /**
      * Status 1 or 2 offers unbinding, sent as operation 0 after a confirm dialog; any other status
-     * tries to open, sent as operation 1. Status is read before the null check below.
+     * tries to open, sent as operation 1. Nothing happens until the details have loaded.
      */
     @OnClick(R2.id.mExpressOptionBTN)
     public void onExpressOptionClick() {
+        if (mExpressDetailVo == null) {
+            return;
+        }
         int status = mExpressDetailVo.getStatus();
         if (status == 1 || status == 2) {
             int msgRes = R.string.tdy_firewaiter_fwm_remove_fn_tips;
