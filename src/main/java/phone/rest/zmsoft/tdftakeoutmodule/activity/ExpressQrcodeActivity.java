@@ -160,9 +160,9 @@ public class ExpressQrcodeActivity extends AbstractTemplateMainActivity {
     }
 
     public void shareToTimeLine(String url) {
-        // With a shop name the title is the name alone; without one it is a comma followed by the
-        // share-title string.
-        UmengShareUtils.buildShareAction(this, SHARE_MEDIA.WEIXIN_CIRCLE, url, !StringUtils.isEmpty(mPlatform.preferences.get("shopname")) ? mPlatform.preferences.get("shopname") : "," + getString(R.string.tto_kabaw_qrcode_wx_share_title), getString(R.string.tto_kabaw_qrcode_wx_share_content), new UMImage(this, R.drawable.source_wx_qrcode_share))
+        // With a shop name the title is the name, a comma and the share-title string; without one
+        // it is the share-title string alone.
+        UmengShareUtils.buildShareAction(this, SHARE_MEDIA.WEIXIN_CIRCLE, url, (!StringUtils.isEmpty(mPlatform.preferences.get("shopname")) ? mPlatform.preferences.get("shopname") + "," : "") + getString(R.string.tto_kabaw_qrcode_wx_share_title), getString(R.string.tto_kabaw_qrcode_wx_share_content), new UMImage(this, R.drawable.source_wx_qrcode_share))
                 .setCallback(new UMShareListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
