@@ -468,7 +468,7 @@ public class ShopSettingActivity extends AbstractTemplateDataBindingAcitvity imp
 
         if (!mPlatform.isRetail()) {
             if (StringUtils.isEmpty(binding.tvTime.getOnNewText())) {
-                DialogUtils.showDefaultTitleInfoDialog(ShopSettingActivity.this, getResources().getString(R.string.tto_field_can_not_be_empty, getResources().getString(R.string.tto_take_out_auto_time)));
+                DialogUtils.showDefaultTitleInfoDialog(ShopSettingActivity.this, getResources().getString(R.string.tto_field_can_not_be_empty, getResources().getString(R.string.tto_take_out_time_setting)));
                 return false;
             }
         }
