@@ -190,7 +190,11 @@ public class TakeOutPriceEditActivity extends AbstractTemplateMainActivity
 											  boolean isValid) {
 				tv_fee.setNewText((String) newContent);
 				// The fee is stored times 100, e.g. "3.5" becomes 350.0.
-				deliveryMan.setPrice(Double.parseDouble((String) newContent) * 100.0);
+				try {
+					deliveryMan.setPrice(Double.parseDouble((String) newContent) * 100.0);
+				} catch (NumberFormatException e) {
+					// Empty or unparsable input keeps the previous price; valid() rejects an empty fee on save.
+				}
 				checkChange();
 
 			}
