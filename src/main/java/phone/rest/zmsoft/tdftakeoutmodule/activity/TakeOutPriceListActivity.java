@@ -135,6 +135,10 @@ public class TakeOutPriceListActivity extends AbstractTemplateMainActivity imple
         ViewGroup parent = (ViewGroup) mListView.getParent();
 
         if (parent != null) {
+            View oldEmpty = mListView.getEmptyView();
+            if (oldEmpty instanceof CommonEmptyView) {
+                parent.removeView(oldEmpty);
+            }
             parent.addView(empty, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
