@@ -206,6 +206,9 @@ public class TakeOutSenderListActivity extends AbstractTemplateMainActivity impl
         // registered as the list's empty view either way.
         ViewGroup parent = (ViewGroup) mListView.getParent();
         if (parent != null) {
+            if (mListView.getEmptyView() != null) {
+                parent.removeView(mListView.getEmptyView());
+            }
             parent.addView(emptyView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         mListView.setEmptyView(emptyView);
