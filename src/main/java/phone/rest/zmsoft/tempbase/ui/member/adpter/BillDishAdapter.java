@@ -75,7 +75,7 @@ public class BillDishAdapter extends BaseAdapter {
             viewHolder.binding.tvPrice.setText(context.getString(R.string.tb_menu_list_price_format,
                     SingletonCenter.getmPlatform().getCurrencySymbol(), vo.getFee() + ""));
 
-            viewHolder.binding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            viewHolder.binding.tvPrice.getPaint().setFlags(viewHolder.binding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             viewHolder.binding.tvOriginPrice.setText(context.getString(R.string.tb_menu_list_price_format,
                     SingletonCenter.getmPlatform().getCurrencySymbol(), vo.getRatioFee() + ""));
