@@ -173,6 +173,8 @@ public class CouponHolder extends InjectHolder {
 
         if (mCouponData.getMemberGift() == 1) {
             setupMemberGiftTag();
+        } else {
+            mCouponView.setCouponTagLable("");
         }
 
         // Chain coupons show the suitable-shop count in the shop-name slot. Others show the shop
