@@ -182,7 +182,10 @@ public class ShopPickerByPlateActivity extends AbstractTemplateMainActivity impl
 
     @Override
     public void onRightClick() {
-        // Throws if pressed before a load has created the fragment.
+        // Does nothing if pressed before a load has created the fragment.
+        if (mShopPickerFragment == null) {
+            return;
+        }
         List<IShop> selectedShops = mShopPickerFragment.getSelectedShops();
         // An empty selection shows a hint and keeps the page open without a result.
         if(selectedShops.size()==0){
