@@ -341,11 +341,18 @@ public class ShopPickerFragment extends BaseFragment {
                         }
                         Collections.sort(shopVoList);
                         int index = mAllDatas.indexOf(currentBranch.getBranchName());
-                        // The rows after this branch's header are replaced by the branch's merged,
+                        // The shop rows under this branch's header are replaced by the branch's merged,
                         // sorted shop list. Shops from earlier pages of the same branch therefore
                         // stay together under one header.
-                        mAllDatas.removeAll(mAllDatas.subList(index + 1, mAllDatas.size()));
-                        mAllDatas.addAll(shopVoList);
+                        int end = index + 1;
+                        while (end < mAllDatas.size() && mAllDatas.get(end) instanceof SimpleShop) {
+                            end++;
+                        }
+                        mAllDatas.subList(index + 1, end).clear();
+                        mAllDatas.addAll(index + 1, shopVoList);
+                    }
+                    if (mShopAdapter != null) {
+                        mShopAdapter.notifyDataSetChanged();
                     }
                     // The page index advances, and the follow-up task runs, only when the response
                     // carries a branch list. A null response or a null list leaves the page
@@ -701,8 +708,8 @@ public class ShopPickerFragment extends BaseFragment {
 
             @Override
             public void btnCancel() {
-                loadShopList(null, mTaskOfUpdateList);
                 reset();
+                loadShopList(null, mTaskOfUpdateList);
             }
         });
         // setTip and setTipShow must be called before the view is created, because the header is
