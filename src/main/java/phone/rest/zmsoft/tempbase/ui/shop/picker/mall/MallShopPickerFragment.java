@@ -366,6 +366,9 @@ public class MallShopPickerFragment extends BaseFragment {
     private void reset() {
         mLastFilter = null;
         mAllDatas.clear();
+        if (mShopAdapter != null) {
+            mShopAdapter.notifyDataSetChanged();
+        }
     }
 
     private AdapterView.OnItemClickListener mItemClickListener = new AdapterView.OnItemClickListener() {
@@ -437,6 +440,9 @@ public class MallShopPickerFragment extends BaseFragment {
             @Override
             public void fail(String data) {
                 dismissProgress();
+                if (mPrpslvShops != null && mPrpslvShops.isRefreshing()) {
+                    mPrpslvShops.onRefreshComplete();
+                }
                 showRetry(new INetReConnectLisener() {
                     @Override
                     public void reConnect(String s, List list) {
@@ -448,6 +454,9 @@ public class MallShopPickerFragment extends BaseFragment {
             @Override
             public void success(String data) {
                 dismissProgress();
+                if (mPrpslvShops == null) {
+                    return;
+                }
 
                 if (data != null) {
                     List<MallShopVo> shopVos = mJsonUtils.parseList(data, MallShopVo.class);
@@ -473,10 +482,10 @@ public class MallShopPickerFragment extends BaseFragment {
                         mAllDatas.addAll(shopVos);
                     }
                     updateShopList();
+                }
 
-                    if (mPrpslvShops.isRefreshing()) {
-                        mPrpslvShops.onRefreshComplete();
-                    }
+                if (mPrpslvShops.isRefreshing()) {
+                    mPrpslvShops.onRefreshComplete();
                 }
             }
         });
