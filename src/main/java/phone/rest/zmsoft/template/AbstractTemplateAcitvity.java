@@ -1410,9 +1410,7 @@ public abstract class AbstractTemplateAcitvity extends BaseActivity implements I
 
     protected void showHelpFragment() {
         // Remembers a visible search bar so returning from help can show it again.
-        if (this.search_layout.getVisibility() == View.VISIBLE) {
-            isSearchLayoutShow = true;
-        }
+        isSearchLayoutShow = this.search_layout.getVisibility() == View.VISIBLE;
         this.search_layout.setVisibility(View.INVISIBLE);
         Fragment fragment = null;
 
