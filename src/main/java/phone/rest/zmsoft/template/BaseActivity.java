@@ -289,7 +289,7 @@ public class BaseActivity extends BaseActivityNew implements BaseFragment.Fragme
                 }
                 // The response arrives asynchronously, so the dialog is shown only if this
                 // activity is still on top of the task.
-                if (getTopActivity()) {
+                if (getTopActivity() && !getSupportFragmentManager().isStateSaved()) {
                     TipDialogFragment mTipDialogFragment = TipDialogFragment.getInstance(mVoList);
                     mTipDialogFragment.show(getSupportFragmentManager(), "tipDialog");
                 }
