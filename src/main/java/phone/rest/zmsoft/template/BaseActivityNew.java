@@ -435,7 +435,9 @@ public abstract class BaseActivityNew extends FragmentActivity {
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this);
         }
-        RalsalorNetConfigUtils.getClient().removeErrorListener(newErrorListener);
+        if (RalsalorNetConfigUtils.getClient() != null) {
+            RalsalorNetConfigUtils.getClient().removeErrorListener(newErrorListener);
+        }
         isRegister = false;
     }
 
@@ -531,7 +533,9 @@ public abstract class BaseActivityNew extends FragmentActivity {
         // The listener is re-added only if onPause removed it, which avoids a duplicate
         // registration on the first resume after onCreate.
         if (!isRegister) {
-            RalsalorNetConfigUtils.getClient().addErrorListener(newErrorListener);
+            if (RalsalorNetConfigUtils.getClient() != null) {
+                RalsalorNetConfigUtils.getClient().addErrorListener(newErrorListener);
+            }
             isRegister = true;
         }
     }
@@ -572,6 +576,7 @@ public abstract class BaseActivityNew extends FragmentActivity {
                     WRITE_EXTERNAL_STORAGE_REQUEST_CODE);
         } else {
             call_customer();
+            conversationWrapper(1);
         }
     }
 
