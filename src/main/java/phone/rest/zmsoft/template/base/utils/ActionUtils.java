@@ -54,6 +54,9 @@ public class ActionUtils {
     public static boolean hasPermessionChild(String[] functionCodes) {
         // True as soon as any one code is granted. An empty array gives false unless the user is
         // super.
+        if (SingletonCenter.getmPlatform().isSupper() == null) {
+            return false;
+        }
         if (SingletonCenter.getmPlatform().isSupper()) {
             return true;
         }
