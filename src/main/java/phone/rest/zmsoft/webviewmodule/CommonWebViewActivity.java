@@ -106,7 +106,10 @@ public class CommonWebViewActivity extends AppCompatActivity implements IActivit
 
         getTitleBar();
 
-        addWebViewFragment();
+        fragment = (CommonWebViewFragment) getSupportFragmentManager().findFragmentById(R.id.layout_content);
+        if (fragment == null) {
+            addWebViewFragment();
+        }
     }
 
 
