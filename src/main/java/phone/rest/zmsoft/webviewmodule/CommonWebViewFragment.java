@@ -23,10 +23,26 @@ public class CommonWebViewFragment extends BaseWebViewFragment {
     public static CommonWebViewFragment newInstance(String appKey, String h5Url, int entityType) {
 
         CommonWebViewFragment fragment = new CommonWebViewFragment();
+        Bundle args = new Bundle();
+        args.putString("appKey", appKey);
+        args.putString("h5Url", h5Url);
+        args.putInt("entityType", entityType);
+        fragment.setArguments(args);
         fragment.appKey = appKey;
         fragment.h5Url = h5Url;
         fragment.entityType = entityType;
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            appKey = args.getString("appKey");
+            h5Url = args.getString("h5Url");
+            entityType = args.getInt("entityType");
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override
