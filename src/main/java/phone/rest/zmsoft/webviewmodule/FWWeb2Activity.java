@@ -45,6 +45,11 @@ public class FWWeb2Activity extends AppCompatActivity implements IActivityListen
 
     private void addWebViewFragment() {
         FragmentManager fm = getSupportFragmentManager();
+        Fragment restored = fm.findFragmentById(R.id.layout_content);
+        if (restored instanceof FWWeb2Fragment) {
+            this.fragment = (FWWeb2Fragment) restored;
+            return;
+        }
         FragmentTransaction transaction = fm.beginTransaction();
         Fragment fragment = getWebViewFragment();
         transaction.add(R.id.layout_content, fragment);
