@@ -16,12 +16,21 @@ public class FWWeb2Fragment extends BaseWebViewFragment {
     private int mVersionCode;
     private String h5Url;
 
+    private static final String ARG_H5_URL = "h5Url";
+    private static final String ARG_IS_WHITE_LIST = "isWhiteList";
+    private static final String ARG_VERSION_CODE = "versionCode";
+
     public static FWWeb2Fragment newInstance(String h5Url, boolean isWhiteList, int versionCode) {
 
         FWWeb2Fragment fragment = new FWWeb2Fragment();
         fragment.h5Url = h5Url;
         fragment.mIsWhiteList = isWhiteList;
         fragment.mVersionCode = versionCode;
+        Bundle args = new Bundle();
+        args.putString(ARG_H5_URL, h5Url);
+        args.putBoolean(ARG_IS_WHITE_LIST, isWhiteList);
+        args.putInt(ARG_VERSION_CODE, versionCode);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -29,6 +38,12 @@ public class FWWeb2Fragment extends BaseWebViewFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            h5Url = args.getString(ARG_H5_URL);
+            mIsWhiteList = args.getBoolean(ARG_IS_WHITE_LIST);
+            mVersionCode = args.getInt(ARG_VERSION_CODE);
+        }
         View view = super.onCreateView(inflater, container, savedInstanceState);
         loadUrl(h5Url);
         return view;
