@@ -99,6 +99,7 @@ public class SunmiPayService {
 
     public void bind(Context context, ConnCallback callback) {
         this.callback = callback;
+        unbinding = false;
         Intent it = new Intent("sunmi.intent.action.PAY_SERVICE");
         it.setPackage("com.sunmi.payservice");
         // The application context is stored so the singleton does not hold on to an Activity.
@@ -112,8 +113,18 @@ public class SunmiPayService {
 
     public void unbind(Context context) {
         unbinding = true;
-        // This uses the context saved by bind, so bind must have run first.
-        this.context.unbindService(connection);
+        bound = false;
+        hardwareOpt = null;
+        handler.removeCallbacksAndMessages(null);
+        // This uses the context saved by bind; without an earlier bind there is nothing to release.
+        if (this.context == null) {
+            return;
+        }
+        try {
+            this.context.unbindService(connection);
+        } catch (IllegalArgumentException e) {
+            LogUtils.c(TAG, "pay service already unbound.");
+        }
     }
 
     public interface ConnCallback {
