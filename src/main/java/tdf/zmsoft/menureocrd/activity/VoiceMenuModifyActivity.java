@@ -11,9 +11,11 @@ import com.ralsalor.http.core.business.BusinessCall;
 import com.ralsalor.http.core.business.RalsalorHttpUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import phone.rest.zmsoft.holder.info.PlaceInfo;
@@ -78,7 +80,7 @@ public class VoiceMenuModifyActivity extends CommonActivity {
         priceInfo = new FormEditInfo();
         // "#.##" drops trailing zeros and keeps at most two decimals, for example 12.50 -> "12.5"
         // and 3.0 -> "3".
-        NumberFormat df = new DecimalFormat("#.##");
+        NumberFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         priceInfo.setOldRequestValue(df.format(price));
         priceInfo.setTitle(getString(R.string.mr_voice_menu_modify_price));
         priceInfo.setRequired(true);
