@@ -26,6 +26,7 @@ public class PointWaitBar extends LinearLayout {
     private List<TextView> dots = new ArrayList<>();
     private static final int dotCount = 3;
     private UpdateHandler updateHandler;
+    private boolean stopped;
 
     public PointWaitBar(Context context) {
         super(context);
@@ -64,16 +65,34 @@ public class PointWaitBar extends LinearLayout {
             this.addView(dot, layoutParams);
             dots.add(dot);
         }
-        // The animation starts as soon as the view is built and keeps going until stopAnimation is
-        // called.
+        // The animation starts as soon as the view is built and keeps going while the view is
+        // attached, until stopAnimation is called.
         this.updateHandler.sendEmptyMessage(0);
     }
 
     public void stopAnimation() {
+        stopped = true;
         if (updateHandler != null) {
             // Removes every pending tick. Nothing in this class starts the cycle again afterwards.
             updateHandler.removeCallbacksAndMessages(null);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!stopped && updateHandler != null) {
+            updateHandler.removeCallbacksAndMessages(null);
+            updateHandler.sendEmptyMessage(0);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (updateHandler != null) {
+            updateHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDetachedFromWindow();
     }
 
     class UpdateHandler extends Handler {
