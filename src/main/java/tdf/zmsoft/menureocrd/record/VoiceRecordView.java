@@ -42,7 +42,7 @@ public class VoiceRecordView extends LinearLayout {
         setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Only press and release are acted on; other actions are consumed without effect.
+                // Only press and release (or cancel) are acted on; other actions are consumed without effect.
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         if (pressListener != null) {
@@ -70,6 +70,7 @@ public class VoiceRecordView extends LinearLayout {
                         });
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         if (pressListener != null) {
                             pressListener.onRelease();
                         }
