@@ -697,7 +697,7 @@ public class MenuListRetailActivity extends AbstractTemplateMainActivity impleme
         KindMenu kindMenu = new KindMenu();
         // The last kind with a matching id wins. If none matches, an empty KindMenu is sent on.
         for (KindMenu entity : kindMenuList) {
-            if (menu.getKindMenuId().equals(entity.getId())) {
+            if (menu.getKindMenuId() != null && menu.getKindMenuId().equals(entity.getId())) {
                 kindMenu = (KindMenu) entity.cloneBind();
             }
         }
