@@ -281,15 +281,27 @@ public abstract class BaseWebViewFragment extends Fragment {
 
         if (url.startsWith("tel:")) {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         } else if (url.startsWith("sms:") || url.startsWith("smsto:") || url.startsWith("mms:") || url.startsWith("mmsto:")) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         } else if (url.startsWith("mailto:")) {
             Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         } else if (url.contains("alipays://platformapi/startapp")) {
             if (checkAppInstalled(getActivity(), "alipays://platformapi/startapp")) {
@@ -326,6 +338,8 @@ public abstract class BaseWebViewFragment extends Fragment {
             if (getActivity() == null || intent == null) {
                 return false;
             }
+            intent.setComponent(null);
+            intent.setSelector(null);
             if (getActivity().getPackageManager().resolveActivity(intent, 0) == null) {
                 return true;
             }
