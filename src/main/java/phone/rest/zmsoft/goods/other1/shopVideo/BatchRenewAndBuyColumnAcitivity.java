@@ -233,6 +233,11 @@ public class BatchRenewAndBuyColumnAcitivity extends AbstractTemplateMainActivit
 
                         setNetProcess(false, null);
                         if (shopPullVo == null) {
+                            if (page == 1) {
+                                companyShopVoList = new ArrayList<>();
+                                setAdapter();
+                            }
+                            listView.onRefreshComplete();
                             return;
                         }
                         // Page 1 replaces the branch list and every later page is merged into it.
@@ -243,6 +248,9 @@ public class BatchRenewAndBuyColumnAcitivity extends AbstractTemplateMainActivit
                         } else {
                             companyShopVoList = shopPullVo.getBranchShopList();
                             if (companyShopVoList == null || companyShopVoList.size() == 0) {
+                                companyShopVoList = new ArrayList<>();
+                                setAdapter();
+                                listView.onRefreshComplete();
                                 return;
                             }
                         }
