@@ -56,6 +56,9 @@ public class MultiMenuDishListPresenter implements MultiMenuDishListContract.Pre
      */
     private List<ISection> generatePinnedData(MultiMenuDishListVo menuDishListVo) {
         List<ISection> tempList = new ArrayList<>();
+        if (menuDishListVo.getKindAndMenus() == null) {
+            return tempList;
+        }
         for (MultiMenuKindVo menuKindVo : menuDishListVo.getKindAndMenus()) {
             tempList.add(new PinnedSection(menuKindVo.getKindMenuName()));
             if (menuKindVo.getItems() == null) {
