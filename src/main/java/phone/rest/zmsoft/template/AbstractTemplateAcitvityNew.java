@@ -1101,9 +1101,7 @@ public abstract class AbstractTemplateAcitvityNew extends BaseActivityNew implem
 
     //帮助
     protected void showHelpFragment() {
-        if (search_layout.getVisibility() == View.VISIBLE) {
-            isSearchLayoutShow = true;
-        }
+        isSearchLayoutShow = search_layout.getVisibility() == View.VISIBLE;
         search_layout.setVisibility(View.INVISIBLE);
         // Needs at least one help item and a title. Otherwise an error is shown through the event
         // bus. getHelpContent is called several times, so it should return the same content each
