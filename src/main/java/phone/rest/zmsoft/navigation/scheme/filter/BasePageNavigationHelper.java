@@ -120,7 +120,7 @@ public class BasePageNavigationHelper {
 
             @Override
             public void onInterrupt(Postcard postcard) {
-                noMapForResult(null, true, requestCode, uri1, context, entityType);
+                noMapForResult(bundle, true, requestCode, uri1, context, entityType);
             }
         }, entityType);
     }
