@@ -134,8 +134,8 @@ public class RetailMultiSpecificationSelectActivity extends CommonActivity {
         btnSelectAll.setListener(new IBottomButtonListener() {
             @Override
             public void buttonListener(BottomButtonInfo data) {
-                // Every spec row is ticked, and the chosen list is set to all SKUs of the loaded
-                // goods.
+                // Every spec row is ticked, and the chosen list is set to the SKUs shown under the
+                // current filter.
                 changeState(true);
                 //过滤列表添加
                 itemSkuVoListChoose.clear();
@@ -246,8 +246,8 @@ public class RetailMultiSpecificationSelectActivity extends CommonActivity {
                 setNetProcess(false);
                 JsonUtils mJsonUtils = CommonActivity.mJsonUtils;
                 MenuVo menuVo = mJsonUtils.parseField("data", t, MenuVo.class);
-                // A null detail leaves the page empty. itemSkuVoListFilter gets every SKU of the
-                // goods once, here, and applyFilter does not change it.
+                // A null detail leaves the page empty. itemSkuVoListFilter starts with every SKU of
+                // the goods here, and applyFilter narrows it to the shown SKUs.
                 if (menuVo != null) {
                     menuSimpleVo = menuVo.getMenuSimpleVo();
                     mSkuResponseVo = menuVo.getItemSkuDetailVO();
@@ -269,6 +269,8 @@ public class RetailMultiSpecificationSelectActivity extends CommonActivity {
 
                 // Shows only the SKUs matching the selected spec values.
                 List<ItemSkuVo> itemSkuVos = SkuUtils.dealIntersect(list, mSkuResponseVo);
+                itemSkuVoListFilter.clear();
+                itemSkuVoListFilter.addAll(itemSkuVos);
 
                 changeData(itemSkuVos);
             }
