@@ -1160,7 +1160,7 @@ public class SuitMenuAddActivity extends ServiceHolderActivity implements
 
             if (item != null) {
                 suitMenuPropVo.setRecommendLevel(ConvertUtils.toShort(item.getItemId()));
-                suitMenuPropVo.setRecommendLevelString(item.getItemId());
+                suitMenuPropVo.setRecommendLevelString(item.getItemName());
                 menuShopRecommen.setNewText(item.getItemName());
                 menuShopRecommen.renderImages(R.drawable.tb_ico_approve, ConvertUtils.toShort(item.getItemId()));
             }
