@@ -45,6 +45,10 @@ public class DeviceManagerShopFragment extends BaseFragment implements INetReCon
      */
     private int pageIndex = 1;
     private int pageSize = 20;
+    /**
+     * Keyword of the current search, reused when the next page is loaded.
+     */
+    private String keyword = "";
     @BindView(R2.id.shops_lv)
     PullLoadMoreRecyclerView mShopsLv;
 
@@ -163,7 +167,7 @@ public class DeviceManagerShopFragment extends BaseFragment implements INetReCon
                 public void onLoadMore() {
                     // The page number is bumped before the request, so each response is appended.
                     pageIndex = pageIndex + 1;
-                    search("");
+                    getShopList(keyword);
                 }
             });
             adapter.setItemClickListener(new ShopListAdapter.ItemClickListener() {
@@ -178,6 +182,8 @@ public class DeviceManagerShopFragment extends BaseFragment implements INetReCon
     }
 
     public void search(String shopName) {
+        pageIndex = 1;
+        keyword = shopName;
         getShopList(shopName);
     }
 
