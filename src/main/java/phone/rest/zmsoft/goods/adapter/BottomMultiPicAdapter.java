@@ -22,6 +22,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.ArrayList;
 import java.util.List;
 
+import phone.rest.zmsoft.base.share.utils.ImgUtils;
 import phone.rest.zmsoft.goods.R;
 import phone.rest.zmsoft.goods.listener.BottomMultiPicItemListener;
 import phone.rest.zmsoft.goods.listener.ImageListener;
@@ -289,8 +290,8 @@ public class BottomMultiPicAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * Keeps the image's aspect ratio at the view's current width. A view 600 px wide with no
      * padding and a 1200x800 image gives scale 0.5 and a height of 400. If the view has not been
-     * laid out, its width is 0 and the height becomes only the padding. Decoding is capped at 960
-     * by 2000.
+     * laid out, the height is set once a layout gives it a width. Decoding is capped at 960 by
+     * 2000.
      */
     public void loadIntoUseFitWidth(final Context context, String imageUrl, ImageView imageView) {
         Glide.with(context).load(imageUrl)
@@ -307,6 +308,11 @@ public class BottomMultiPicAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                         if (imageView.getScaleType() != ImageView.ScaleType.FIT_XY) {
                             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+                        }
+                        // Not laid out yet (e.g. memory-cache hit during bind): size once the view has a width.
+                        if (ImgUtils.deferUntilLaidOut(imageView,
+                                () -> onResourceReady(resource, model, target, dataSource, isFirstResource))) {
+                            return false;
                         }
                         ViewGroup.LayoutParams params = imageView.getLayoutParams();
                         int vw = imageView.getWidth() - imageView.getPaddingLeft() - imageView.getPaddingRight();
