@@ -103,7 +103,7 @@ public class SignBillOrderDetailAdapter extends BaseAdapter {
             listItemView.menuRatioTxt.setVisibility(View.VISIBLE);
             listItemView.menuFeeTxt.setVisibility(View.VISIBLE);
             // The strike-through marks the original price, which the discounted price replaces.
-            listItemView.menuFeeTxt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            listItemView.menuFeeTxt.getPaint().setFlags(listItemView.menuFeeTxt.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         //显示菜品图片
