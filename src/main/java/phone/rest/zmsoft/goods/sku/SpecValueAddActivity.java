@@ -96,6 +96,7 @@ public class SpecValueAddActivity extends CommonActivity {
       @Override public void onFailure(String exception) {
         // On failure the screen stays open so the save can be retried.
         setNetProcess(false);
+        DialogUtils.showDefaultTitleInfoDialog(SpecValueAddActivity.this, exception);
       }
 
       @Override public void onSuccess(String object) {
