@@ -110,6 +110,7 @@ public class MenuVideoActivity extends AbstractTemplateMainActivity implements V
                             setEmptyView();
                         } else {
                             menuFieldDetailList = list;
+                            ivBatch.setVisibility(View.VISIBLE);
                         }
                         initMainView();
                     }
