@@ -1,6 +1,9 @@
 package phone.rest.elnolin.retail.express;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.widget.FrameLayout;
 
 import com.ralsalor.http.url.UrlManager;
 
@@ -35,11 +38,13 @@ import phone.rest.elnolin.retail.express.vo.ProvinceVo;
 import phone.rest.elnolin.retail.express.vo.RegionVo;
 import phone.rest.elnolin.retail.express.vo.SendAreaDetailVo;
 import phone.rest.elnolin.retail.express.vo.SendAreaVo;
+import phone.rest.zmsoft.retail.express.adapter.ExpressTemplateAreaAdapter;
 import standin.server.SharedStandInServer;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -188,6 +193,39 @@ public class RetailExpressJobsTest {
         assertTrue(provinces.get(0).getCitys().get(1).getCheckState());
         assertFalse(provinces.get(1).selectAllCity());
         assertFalse(provinces.get(1).getCitys().get(0).getCheckState());
+    }
+
+    @Test
+    public void clearingAnAreasFirstAmountEmptiesItInTheArea() {
+        Context context = Robolectric.buildActivity(Activity.class).setup().get();
+        SendAreaVo area = new SendAreaVo();
+        area.setFirstPieceAmount(2d);
+        ArrayList<SendAreaVo> areas = new ArrayList<>();
+        areas.add(area);
+        final List<Boolean> changes = new ArrayList<>();
+        ExpressTemplateAreaAdapter adapter = new ExpressTemplateAreaAdapter(context, new ExpressTemplateAreaAdapter.IItemListenter() {
+            @Override
+            public void itemOnClickListener(SendAreaVo sendAreaVo) {
+            }
+
+            @Override
+            public void deleteAreaItem(SendAreaVo sendAreaVo) {
+            }
+
+            @Override
+            public void itemChanged(boolean changeFlag) {
+                changes.add(changeFlag);
+            }
+        }, areas, 2);
+        ExpressTemplateAreaAdapter.RecyclerViewHolder holder =
+                (ExpressTemplateAreaAdapter.RecyclerViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(holder, 0);
+
+        // the user empties the first amount, as the number keyboard allows
+        holder.wetvInitNum.setNewText("");
+
+        assertNull(area.getFirstPieceAmount());
+        assertTrue(changes.toString(), changes.contains(true));
     }
 
     private static ProvinceVo province(String id, String... cityIds) {
