@@ -13,9 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import phone.rest.zmsoft.goods.activity.MenuPlateListActivity;
 import phone.rest.zmsoft.goods.chain.ChainModuleMenuActivity;
+import phone.rest.zmsoft.goods.multiMenu.list.MultiMenuListActivity;
 import elnolin.rest.phone.managerwaitersettingmodule.WsStandIn;
 
 /**
@@ -66,5 +68,25 @@ public class MenuEntryScreensTest {
         multiMenu.performClick();
         Intent list = GoodsStandIn.next(page, "multi-menu list");
         assertEquals("phone.rest.zmsoft.goods.multiMenu.list.MultiMenuListActivity", list.getComponent().getClassName());
+    }
+
+    @Test
+    public void shopMultiMenuListWithoutMenusShowsAnEmptyList() throws Exception {
+        int entityType = SingletonCenter.getmPlatform().getEntityType();
+        SingletonCenter.getmPlatform().setEntityType(0);
+        try {
+            standIn.post("/multiple_menu/v2/get_menus", "_data", "null");
+            int before = standIn.count();
+            MultiMenuListActivity page = standIn.open(MultiMenuListActivity.class,
+                    GoodsStandIn.routed("/goods/MultiMenuListActivity", new Bundle()));
+            standIn.await(before, "/get_menus");
+            ListView menus = page.findViewById(R.id.lv_content);
+            WsStandIn.until(() -> menus.getAdapter() != null);
+            assertEquals(0, menus.getAdapter().getCount());
+            assertEquals(View.GONE, page.findViewById(R.id.ll_list_content).getVisibility());
+        } finally {
+            // the platform outlives the test
+            SingletonCenter.getmPlatform().setEntityType(entityType);
+        }
     }
 }
