@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 
 import org.junit.Before;
@@ -80,6 +81,22 @@ public class MultiMenuScreensTest {
         StandInServer.Received sent = standIn.await(before, "/add_menu_items");
         assertEquals("m1", sent.fields.get("menu_id"));
         assertTrue(sent.fields.get("item_ids"), sent.fields.get("item_ids").contains("d2"));
+    }
+
+    @Test
+    public void dishListOfAMenuWithoutKindsShowsTheEmptyView() throws Exception {
+        standIn.post("/get_menu_items", "_json:kindAndMenus", "null");
+        Bundle b = new Bundle();
+        b.putString("MenuId", "m3");
+        b.putString("MenuName", "Supper");
+        int before = standIn.count();
+        MultiMenuDishListActivity list = standIn.open(MultiMenuDishListActivity.class,
+                GoodsStandIn.routed("/goods/MultiMenuDishListActivity", b));
+        assertEquals("m3", standIn.await(before, "/get_menu_items").fields.get("menu_id"));
+        View dishes = list.findViewById(R.id.lv_content);
+        WsStandIn.until(() -> dishes.getVisibility() == View.GONE);
+        assertEquals(View.GONE, dishes.getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.empty).getVisibility());
     }
 
     @Test
