@@ -13,17 +13,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import elnolin.rest.phone.managerwaitersettingmodule.WsStandIn;
+import elnolin.rest.phone.tdfwidgetmodule.core.IBind;
 import phone.rest.elnolin.goods.vo.other1.menu.MenuChangeVo;
 import phone.rest.elnolin.goods.vo.other1.menu.MenuHitRuleVo;
 import phone.rest.elnolin.tdfutilsmodule.SerializeToFlatByte;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import phone.rest.zmsoft.goods.GoodsScreenChecks;
 import phone.rest.zmsoft.goods.R;
+import phone.rest.zmsoft.template.core.Bind;
+import phone.rest.zmsoft.template.event.ActivityResutEvent;
 import standin.server.StandInServer;
 
 /**
@@ -71,6 +75,36 @@ public class SuitMenuHitAndPageTest {
         assertEquals("[\"M1\",\"M2\"]", sent.fields.get("menu_ids"));
         assertEquals("15", sent.fields.get("price"));
         assertEquals("H1", sent.fields.get("rule_id"));
+    }
+
+    private static ActivityResutEvent picked(String key, MenuChangeVo dish) {
+        List<IBind> data = new ArrayList<>();
+        data.add(new Bind(key, dish));
+        return new ActivityResutEvent(key, data);
+    }
+
+    @Test
+    public void newHitRuleSavesBothDishesWhenTheSecondIsPickedFirst() throws Exception {
+        WsStandIn standIn = new WsStandIn();
+        Bundle extras = new Bundle();
+        extras.putString("suitMenuId", "S1");
+        extras.putString("eventAction", "SUIT_MENU_HIT_ADD");
+        Intent started = GoodsScreenChecks.routed("/goods/SuitMenuHitActivity", extras, SuitMenuHitActivity.class);
+        SuitMenuHitActivity page = WsStandIn.open(SuitMenuHitActivity.class, started);
+        ShadowLooper.idleMainLooper();
+
+        // the dish picker hands back the second dish before the first one
+        page.handleActivityResutEvent(picked("SUIT_MENU_HIT_2", dish("M2", "Tea")));
+        page.handleActivityResutEvent(picked("SUIT_MENU_HIT_1", dish("M1", "Noodles")));
+        assertEquals("Noodles", page.menuChoose.getOnNewText());
+        assertEquals("Tea", page.menuChooseAgain.getOnNewText());
+
+        page.hitPrice.setNewText("15");
+        int before = standIn.server.getReceived().size();
+        page.onRightClick();
+        StandInServer.Received sent = standIn.await(before, "save_rule");
+        assertEquals("S1", sent.fields.get("suit_menu_id"));
+        assertEquals("[\"M1\",\"M2\"]", sent.fields.get("menu_ids"));
     }
 
     @Test
