@@ -141,6 +141,29 @@ public class SuitMenuScreensTest {
         assertTrue(shows(chooser.getWindow().getDecorView(), "Large"));
     }
 
+    @Test
+    public void specChooserStaysOpenWhenTheServerSendsNoSpecs() throws Exception {
+        seed("/suit_menu/v1/list_suit_spec_detail", "_data=null");
+        SampleMenuVO menu = new SampleMenuVO();
+        menu.setId("M10");
+        menu.setName("Rice");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("suitMenuChangeList", new ArrayList<>());
+        bundle.putSerializable("menu", menu);
+        bundle.putSerializable("suitMenuDetail", new SuitMenuDetail());
+        Intent intent = new Intent(app, SuitSpecChooseActivity.class).putExtras(bundle);
+        int before = server.getReceived().size();
+        SuitSpecChooseActivity chooser = Robolectric.buildActivity(SuitSpecChooseActivity.class, intent).setup().get();
+        StandInServer.Received sent = await(before, "/list_suit_spec_detail");
+        assertNotNull(sent);
+        assertEquals("M10", sent.fields.get("menu_id"));
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue(!chooser.isFinishing());
+    }
+
     /** Sets what the server stand-in answers on path (form fields, as a request sends them). */
     private void seed(String path, String data) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
