@@ -68,4 +68,19 @@ public class SelfTakeOutMenuScreensTest {
         assertEquals("SM2", sent.fields.get("self_menu_id"));
         assertTrue(sent.fields.get("kind_company"), sent.fields.get("kind_company").contains("\"kindCompanyId\":\"C1\""));
     }
+
+    @Test
+    public void settingsOfAMenuWithNoBrandListStillShowTheMenu() throws Exception {
+        WsStandIn standIn = new WsStandIn();
+        standIn.post("/enterprise/v1/get_enterprise_list", "selfMenuId", "SM3", "selfMenuName", "Day menu", "selfMenuVer", "1",
+                "_json:kindCompany", "null");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelfTakeOutMenuSettingActivity.class)
+                .putExtra("SELF_MENU_ID", "SM3");
+        int before = standIn.server.getReceived().size();
+        SelfTakeOutMenuSettingActivity page = WsStandIn.open(SelfTakeOutMenuSettingActivity.class, intent);
+        StandInServer.Received asked = standIn.await(before, "/enterprise/v1/get_enterprise_list");
+        assertEquals("SM3", asked.fields.get("self_menu_id"));
+        WsStandIn.until(() -> GoodsScreenChecks.shows(page, "Day menu"));
+        assertTrue(GoodsScreenChecks.shows(page, "Day menu"));
+    }
 }
