@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import phone.rest.elnolin.retail.vo.ShopItemLabelVo;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
@@ -103,6 +106,24 @@ public class RetailSettingFragmentsTest {
     }
 
     @Test
+    public void brandFormatGoodsAreClearedWhenTheReloadedFirstPageIsEmpty() throws Exception {
+        int before = screens.mark();
+        screens.route("/retailformat/BrandDetailActivity", format(false), BrandFormatDetailActivity.class);
+        StandInServer.Received asked = screens.await(before, UrlPathConstants.RETAIL_BRAND_FORMAT_ITEMS_LIST_URL);
+        screens.answerAt(asked, "_data", "[{\"itemId\":\"I9\",\"itemName\":\"Green Apple\",\"itemCode\":\"A9\",\"relationId\":9}]");
+
+        BrandFormatDetailActivity detail = screens.route("/retailformat/BrandDetailActivity", format(false), BrandFormatDetailActivity.class);
+        screens.settle();
+        BrandFormatDetailFragment goods = screens.fragment(detail, BrandFormatDetailFragment.class);
+        assertEquals(1, goods.getBrandFormatGoodsVos().size());
+
+        // After the last goods were deleted, page 1 is asked again and the server answers no list.
+        goods.reset();
+        goods.getBrandFormatGoodsListSuccess(null);
+        assertTrue(goods.getBrandFormatGoodsVos().isEmpty());
+    }
+
+    @Test
     public void salesStrategiesShowTheServersValuesAndAreSaved() throws Exception {
         int before = screens.mark();
         screens.route("/businessStrategy/salesStrategy", new Bundle(), SalesStrategyActivity.class);
@@ -121,6 +142,30 @@ public class RetailSettingFragmentsTest {
         StandInServer.Received sent = screens.await(before, "OperationAutoConfigFacade.updateOperationAutoConfig");
         String param = sent.fields.get("param");
         assertTrue(param, param.contains("SALE_STRATEGY") && param.contains("10001"));
+    }
+
+    @Test
+    public void aStrategyWithNoValueYetTakesTheOptionPicked() throws Exception {
+        int before = screens.mark();
+        screens.route("/businessStrategy/salesStrategy", new Bundle(), SalesStrategyActivity.class);
+        StandInServer.Received asked = screens.await(before, "OperationAutoConfigFacade.getOperationAutoConfig");
+        screens.answerAt(asked, "configType", "SALE_STRATEGY");
+        screens.answerAt(asked, "data", "[{\"code\":\"10002\",\"name\":\"Auto rounding\",\"isEditAble\":1,\"items\":{\"1\":{\"name\":\"Round down\"}}}]");
+
+        before = screens.mark();
+        SalesStrategyActivity sales = screens.route("/businessStrategy/salesStrategy", new Bundle(), SalesStrategyActivity.class);
+        screens.await(before, "OperationAutoConfigFacade.getOperationAutoConfig");
+        screens.settle();
+        View strategies = screens.fragment(sales, BusinessStrategySettingFragment.class).getView();
+
+        // the row has no value yet: the user opens its picker and confirms the first option
+        screens.clickText(strategies, "Auto rounding");
+        ViewGroup decor = (ViewGroup) sales.getWindow().getDecorView();
+        View picker = decor.getChildAt(decor.getChildCount() - 1);
+        picker.findViewById(elnolin.rest.phone.tdfwidgetmodule.R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+
+        screens.assertShows(strategies, "Round down");
     }
 
     @Test
