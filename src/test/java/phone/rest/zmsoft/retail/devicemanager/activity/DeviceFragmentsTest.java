@@ -1,6 +1,7 @@
 package phone.rest.zmsoft.retail.devicemanager.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,20 @@ public class DeviceFragmentsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         SelectShopVo chosen = (SelectShopVo) shadowOf(picker).getResultIntent().getSerializableExtra(RetailContanst.MALL_SHOP_INFO_RETURN_KEY);
         assertEquals("S7", chosen.getEntityId());
+    }
+
+    @Test
+    public void shopPickerStaysOpenWhenTheAnswerHoldsNoShopList() throws Exception {
+        SingletonCenter.getmPlatform().setEntityType(AuthenticationVo.ENTITY_TYPE_MALL);
+        screens.answerGateway(QUERY_SHOP, "_json:shopInfoList", "null");
+        int before = screens.mark();
+        SelectShopListActivity picker = screens.route("/retailequipment/ShoppingMallShopLIstActivity", new Bundle(), SelectShopListActivity.class);
+        screens.await(before, QUERY_SHOP);
+        screens.settle();
+
+        SelectShopListFragment list = screens.fragment(picker, SelectShopListFragment.class);
+        assertTrue(list.isAdded());
+        assertFalse(picker.isFinishing());
     }
 
     /** The pager's page at a phone screen's size, laid out as the pager lays out its pages. */
