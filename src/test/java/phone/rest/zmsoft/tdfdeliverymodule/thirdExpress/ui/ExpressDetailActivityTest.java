@@ -1,5 +1,6 @@
 package phone.rest.zmsoft.tdfdeliverymodule.thirdExpress.ui;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -28,6 +30,8 @@ import phone.rest.zmsoft.tdfdeliverymodule.model.ExpressDetailModel;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -95,5 +99,97 @@ public class ExpressDetailActivityTest {
         assertEquals("1", open.fields.get("option"));
         assertEquals("c-330100", open.fields.get("companyCode"));
         assertEquals("fn", open.fields.get("expressSource"));
+    }
+
+    @Test
+    public void openingAnsweredWithNoResultShowsTheServiceErrorInsteadOfFailing() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + DETAIL).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(("name=Lake+Shop&contact=Li&phone=13800000000&address=West+Road+1&cityId=c-330100"
+                + "&cityName=Hangzhou&status=0&latitude=30.25&longitude=120.16").getBytes("UTF-8"));
+        c.getInputStream().close();
+        // the stand-in answers the open request with "data":null
+        HttpURLConnection keep = (HttpURLConnection) new URL(server.getUrl() + HANDLE).openConnection();
+        keep.setRequestMethod("POST");
+        keep.setDoOutput(true);
+        keep.getOutputStream().write("_data=null".getBytes("UTF-8"));
+        keep.getInputStream().close();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressDetailActivity.class);
+        intent.putExtra("express_source", "fn");
+        ExpressDetailActivity page = Robolectric.buildActivity(ExpressDetailActivity.class, intent).setup().get();
+        TextView shopName = page.findViewById(R.id.tv_shop_name);
+        for (int i = 0; i < 250 && !"Lake Shop".contentEquals(shopName.getText()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("Lake Shop", shopName.getText().toString());
+        Dialog before = ShadowDialog.getLatestDialog();
+
+        ButterKnifeClicks.enable();
+        page.findViewById(R.id.btn_express_option).performClick();
+        StandInServer.Received open = null;
+        for (int i = 0; i < 250 && open == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (StandInServer.Received r : server.getReceived()) {
+                if (HANDLE.equals(r.path) && r.fields.containsKey("option")) {
+                    open = r;
+                }
+            }
+            Thread.sleep(20);
+        }
+        assertNotNull(open);
+        // the answer is handled on the main thread after the request is seen
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertNotNull(error);
+        assertTrue(error != before && error.isShowing());
+    }
+
+    @Test
+    public void theOptionButtonDoesNothingWhileNoShopStateIsLoaded() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + DETAIL).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write("_data=null".getBytes("UTF-8"));
+        c.getInputStream().close();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpressDetailActivity.class);
+        intent.putExtra("express_source", "fn");
+        ExpressDetailActivity page = Robolectric.buildActivity(ExpressDetailActivity.class, intent).setup().get();
+        int asked = 0;
+        for (int i = 0; i < 250 && asked < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            asked = 0;
+            for (StandInServer.Received r : server.getReceived()) {
+                if (DETAIL.equals(r.path)) {
+                    asked++;
+                }
+            }
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        ButterKnifeClicks.enable();
+        page.findViewById(R.id.btn_express_option).performClick();
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        int handled = 0;
+        for (StandInServer.Received r : server.getReceived()) {
+            if (HANDLE.equals(r.path)) {
+                handled++;
+            }
+        }
+        assertEquals(0, handled);
     }
 }
