@@ -3,6 +3,7 @@ package phone.rest.zmsoft.webviewmodule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -62,5 +63,20 @@ public class CommonWebViewActivityTest {
         assertNotNull(fragment.getView());
         assertEquals(host, fragment.getView().getParent());
         assertEquals("Report", ((TextView) activity.findViewById(R.id.text_title)).getText().toString());
+    }
+
+    @Test
+    public void aPhoneLinkWithNoDialerInstalledIsSwallowedInsteadOfCrashing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebViewActivity.class)
+                .putExtra("h5url", "https://h5.example.com/page.html?entityType=1")
+                .putExtra("title", "Report")
+                .putExtra("appKey", "k1");
+        CommonWebViewActivity activity = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup().get();
+        CommonWebViewFragment fragment = (CommonWebViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layout_content);
+        // No app on this device handles tel: or mailto:, so starting one throws ActivityNotFoundException.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        assertTrue(fragment.shouldOverrideUrlLoadingListener(null, "tel:4001234567"));
+        assertTrue(fragment.shouldOverrideUrlLoadingListener(null, "mailto:service@example.com"));
     }
 }
