@@ -19,6 +19,7 @@ import phone.rest.elnolin.base.vo.takeout.DeliveryPrice;
 import phone.rest.zmsoft.tdftakeoutmodule.R;
 import phone.rest.zmsoft.tdftakeoutmodule.R2;
 import phone.rest.zmsoft.tdftakeoutmodule.utils.TakeOutRender;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
@@ -190,10 +191,10 @@ public class TakeOutPriceEditActivity extends AbstractTemplateMainActivity
 											  boolean isValid) {
 				tv_fee.setNewText((String) newContent);
 				// The fee is stored times 100, e.g. "3.5" becomes 350.0.
-				try {
-					deliveryMan.setPrice(Double.parseDouble((String) newContent) * 100.0);
-				} catch (NumberFormatException e) {
-					// Empty or unparsable input keeps the previous price; valid() rejects an empty fee on save.
+				// Empty or unparsable input keeps the previous price; valid() rejects an empty fee on save.
+				Double fee = ConvertUtils.toDouble((String) newContent);
+				if (fee != null) {
+					deliveryMan.setPrice(fee * 100.0);
 				}
 				checkChange();
 

@@ -15,6 +15,7 @@ import phone.rest.zmsoft.retail.express.util.Num2CN;
 import phone.rest.elnolin.retail.express.vo.SendAreaDetailVo;
 import phone.rest.elnolin.retail.express.vo.SendAreaVo;
 import phone.rest.zmsoft.retailexpress.R;
+import phone.rest.elnolin.tdfutilsmodule.ConvertUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 
 import elnolin.rest.phone.tdfwidgetmodule.listener.IWidgetClickListener;
@@ -198,8 +199,7 @@ public class ExpressTemplateAreaAdapter extends RecyclerView.Adapter<RecyclerVie
 
 
     private Double parseNumber(Object value) {
-        String text = value == null ? null : String.valueOf(value);
-        return TextUtils.isEmpty(text) ? null : Double.valueOf(text);
+        return value == null ? null : ConvertUtils.toDouble(String.valueOf(value));
     }
 
     /**
