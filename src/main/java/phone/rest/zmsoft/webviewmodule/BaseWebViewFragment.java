@@ -280,28 +280,13 @@ public abstract class BaseWebViewFragment extends Fragment {
         }
 
         if (url.startsWith("tel:")) {
-            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-            try {
-                startActivity(intent);
-            } catch (ActivityNotFoundException e) {
-                e.printStackTrace();
-            }
+            startIfHandled(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
             return true;
         } else if (url.startsWith("sms:") || url.startsWith("smsto:") || url.startsWith("mms:") || url.startsWith("mmsto:")) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            try {
-                startActivity(intent);
-            } catch (ActivityNotFoundException e) {
-                e.printStackTrace();
-            }
+            startIfHandled(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             return true;
         } else if (url.startsWith("mailto:")) {
-            Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
-            try {
-                startActivity(intent);
-            } catch (ActivityNotFoundException e) {
-                e.printStackTrace();
-            }
+            startIfHandled(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
             return true;
         } else if (url.contains("alipays://platformapi/startapp")) {
             if (checkAppInstalled(getActivity(), "alipays://platformapi/startapp")) {
@@ -358,6 +343,18 @@ public abstract class BaseWebViewFragment extends Fragment {
             return false;
         }
         return false;
+    }
+
+    /**
+     * Starts a dial, message or mail link. A device with no app for it leaves the link unopened
+     * instead of crashing.
+     */
+    private void startIfHandled(Intent intent) {
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     protected WebChromeClient getWebChromeClient() {
