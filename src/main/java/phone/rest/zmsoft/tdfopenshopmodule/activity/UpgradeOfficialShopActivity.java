@@ -300,13 +300,10 @@ public class UpgradeOfficialShopActivity extends AbstractTemplateMainActivity im
      * the dialog is still shown. Confirming it is the only way on to activation from here.
      */
     private void showSyncDialog(final String code) {
-        InputStream is = null;
-        BufferedReader br = null;
         String text = "";
-        try {
-            is = getResources().getAssets().open("openshop_sync.html");
-            InputStreamReader isr = new InputStreamReader(is);
-            br = new BufferedReader(isr);
+        try (InputStream is = getResources().getAssets().open("openshop_sync.html");
+             InputStreamReader isr = new InputStreamReader(is);
+             BufferedReader br = new BufferedReader(isr)) {
             String line = "";
             StringBuilder builder = new StringBuilder();
             while ((line = br.readLine()) != null) {
@@ -315,16 +312,6 @@ public class UpgradeOfficialShopActivity extends AbstractTemplateMainActivity im
             text = builder.toString();
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            try {
-                if (br != null) {
-                    br.close();
-                } else if (is != null) {
-                    is.close();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
         }
         ProtocolDialog protocolDialog = new ProtocolDialog(UpgradeOfficialShopActivity.this, new ProtocolDialog.OnButtonClickListener() {
             @Override
