@@ -1,6 +1,6 @@
 package com.obtaren.utils;
 
-import com.obtaren.aa;
+import com.obtaren.ExceptionLogger;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -72,7 +72,7 @@ public class ReflectUtils {
 
     /**
      * True when clz is assignable to any named class: that class itself, a subclass or an
-     * implementor. A name that cannot be loaded is handed to aa.a and skipped.
+     * implementor. A name that cannot be loaded is handed to ExceptionLogger.log and skipped.
      */
     public static boolean isSubClass(String[] subClassNames, Class<?> clz) {
         if (subClassNames == null || clz == null) {
@@ -85,7 +85,7 @@ public class ReflectUtils {
                     return true;
                 }
             } catch (Throwable e) {
-                aa.a(e);
+                ExceptionLogger.log(e);
             }
         }
         return false;
@@ -143,7 +143,7 @@ public class ReflectUtils {
     }
 
     /**
-     * Same lookup rules as getField, but a failed write is handed to aa.a instead of being
+     * Same lookup rules as getField, but a failed write is handed to ExceptionLogger.log instead of being
      * dropped.
      */
     private static void setField(Class cls, Object caller, String fieldName, Object value) {
@@ -161,7 +161,7 @@ public class ReflectUtils {
             field.setAccessible(true);
             field.set(caller, value);
         } catch (Throwable t) {
-            aa.a(t);
+            ExceptionLogger.log(t);
         }
 
     }

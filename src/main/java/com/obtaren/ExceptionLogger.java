@@ -6,10 +6,10 @@ import android.util.Log;
  * Receives the exceptions that the SDK's helpers catch and do not pass on, so they still reach the
  * log.
  */
-public class aa {
+public class ExceptionLogger {
     private static final String TAG = "obtaren";
 
-    public static void a(Throwable t) {
+    public static void log(Throwable t) {
         Log.w(TAG, t);
     }
 }
