@@ -3,7 +3,6 @@ package com.elnolin.component.base;
 import com.v.android.celebiknife.annotations.BindComponent;
 import com.v.android.celebiknife.annotations.Component;
 import com.v.android.celebiknife.annotations.ComponentInfo;
-import com.v.android.celebiknife.annotations.u86e4;
 import com.elnolin.celebi.core.page.component.ComponentMapper;
 
 /**
@@ -43,18 +42,15 @@ public class ComponentManager {
 
     public void registerComponent() {
         for (Class cls : COMPONENTS) {
-            u86e4 a = (u86e4) cls.getAnnotation(u86e4.class);
-            ComponentInfo b = (ComponentInfo) cls.getAnnotation(ComponentInfo.class);
-            Component c = (Component) cls.getAnnotation(Component.class);
-            BindComponent d = (BindComponent) cls.getAnnotation(BindComponent.class);
-            if (a != null) {
-                ComponentMapper.getInstance().register(a.ID(), cls, a.Model());
-            } else if (b != null) {
-                ComponentMapper.getInstance().register(b.ID(), cls, b.Model());
-            } else if (c != null) {
-                ComponentMapper.getInstance().register(c.ID(), cls, c.Model());
-            } else if (d != null) {
-                ComponentMapper.getInstance().register(d.ID(), cls, d.Model());
+            ComponentInfo info = (ComponentInfo) cls.getAnnotation(ComponentInfo.class);
+            Component component = (Component) cls.getAnnotation(Component.class);
+            BindComponent bindComponent = (BindComponent) cls.getAnnotation(BindComponent.class);
+            if (info != null) {
+                ComponentMapper.getInstance().register(info.ID(), cls, info.Model());
+            } else if (component != null) {
+                ComponentMapper.getInstance().register(component.ID(), cls, component.Model());
+            } else if (bindComponent != null) {
+                ComponentMapper.getInstance().register(bindComponent.ID(), cls, bindComponent.Model());
             }
         }
     }

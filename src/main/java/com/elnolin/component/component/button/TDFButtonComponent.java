@@ -3,7 +3,7 @@ package com.elnolin.component.component.button;
 import android.content.Context;
 import android.view.View;
 
-import com.v.android.celebiknife.annotations.u86e4;
+import com.v.android.celebiknife.annotations.ComponentInfo;
 import com.elnolin.component.R;
 import com.elnolin.component.base.BaseDataBindingComponent;
 import com.elnolin.component.databinding.TcnTdfComponentButtonBinding;
@@ -13,7 +13,7 @@ import com.elnolin.component.databinding.TcnTdfComponentButtonBinding;
  * as edited.
  */
 @Deprecated
-@u86e4(Model = TDFButtonModel.class, ID = TDFButtonComponent.ID, Transform = false)
+@ComponentInfo(Model = TDFButtonModel.class, ID = TDFButtonComponent.ID, Transform = false)
 public class TDFButtonComponent extends BaseDataBindingComponent<TDFButtonModel> {
     public static final String ID = "tdf.component.button";
     TcnTdfComponentButtonBinding binding;

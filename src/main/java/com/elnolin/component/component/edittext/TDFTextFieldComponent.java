@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.v.android.celebiknife.annotations.u86e4;
+import com.v.android.celebiknife.annotations.ComponentInfo;
 import com.elnolin.component.R;
 import com.elnolin.component.base.BaseFlagShowComponent;
 import com.elnolin.component.component.edittext.watcher.FormatWatcher1;
@@ -23,7 +23,7 @@ import phone.rest.elnolin.tdfutilsmodule.StringUtils;
  * when focus leaves.
  */
 @Deprecated
-@u86e4(Model = TDFTextFieldModel.class, ID = TDFTextFieldComponent.ID, Transform = false)
+@ComponentInfo(Model = TDFTextFieldModel.class, ID = TDFTextFieldComponent.ID, Transform = false)
 public class TDFTextFieldComponent extends BaseFlagShowComponent<TDFTextFieldModel> implements SoftKeyBoardHelper.SoftKeyboardStateListener {
 
     public static final String ID = "tdf.component.textfield";

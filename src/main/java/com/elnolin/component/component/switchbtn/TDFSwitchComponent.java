@@ -8,12 +8,12 @@ import android.widget.CompoundButton;
 
 import androidx.core.content.ContextCompat;
 
-import com.v.android.celebiknife.annotations.u86e4;
+import com.v.android.celebiknife.annotations.ComponentInfo;
 import com.elnolin.component.R;
 import com.elnolin.component.base.BaseFlagShowComponent;
 import com.elnolin.component.databinding.TcnTdfWidgetSwitchBtnBinding;
 
-@u86e4(Transform = false, ID = TDFSwitchComponent.ID, Model = TDFSwitchBtnVo.class)
+@ComponentInfo(Transform = false, ID = TDFSwitchComponent.ID, Model = TDFSwitchBtnVo.class)
 @Deprecated
 public class TDFSwitchComponent extends BaseFlagShowComponent<TDFSwitchBtnVo> {
 

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.v.android.celebiknife.annotations.u86e4;
+import com.v.android.celebiknife.annotations.ComponentInfo;
 import com.elnolin.component.R;
 import com.elnolin.component.base.BaseFlagShowComponent;
 import com.elnolin.component.databinding.TcnTdfWidgetTextViewBinding;
 
 import org.apache.commons.lang3.StringUtils;
 
-@u86e4(Transform = false, ID = TDFTextPickerComponent.ID, Model = TDFTextPickerModel.class)
+@ComponentInfo(Transform = false, ID = TDFTextPickerComponent.ID, Model = TDFTextPickerModel.class)
 @Deprecated
 public class TDFTextPickerComponent extends BaseFlagShowComponent<TDFTextPickerModel> {
 

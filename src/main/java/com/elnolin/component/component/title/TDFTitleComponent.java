@@ -2,7 +2,7 @@ package com.elnolin.component.component.title;
 
 import android.content.Context;
 
-import com.v.android.celebiknife.annotations.u86e4;
+import com.v.android.celebiknife.annotations.ComponentInfo;
 import com.elnolin.component.R;
 import com.elnolin.component.base.BaseDataBindingComponent;
 import com.elnolin.component.databinding.TcnManagerComponentTextTitleViewBinding;
@@ -10,7 +10,7 @@ import com.elnolin.component.databinding.TcnManagerComponentTextTitleViewBinding
 /**
  * 标题组件
  */
-@u86e4(ID = TDFTitleComponent.ID, Model = TDFTitleModel.class, Transform = false)
+@ComponentInfo(ID = TDFTitleComponent.ID, Model = TDFTitleModel.class, Transform = false)
 @Deprecated
 public class TDFTitleComponent extends BaseDataBindingComponent<TDFTitleModel> {
 

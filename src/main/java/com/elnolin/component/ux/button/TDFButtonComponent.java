@@ -3,13 +3,13 @@ package com.elnolin.component.ux.button;
 import android.content.Context;
 import android.view.View;
 
-import com.v.android.celebiknife.annotations.u86e4;
+import com.v.android.celebiknife.annotations.ComponentInfo;
 import com.elnolin.celebi.android.component.AbstractAndroidViewModelImpl;
 import com.elnolin.component.R;
 import com.elnolin.component.databinding.TcnTdfUxComponentButtonBinding;
 import com.elnolin.component.ux.base.BaseDataBindingComponent;
 
-@u86e4(ID = TDFButtonComponent.ID, Model = TDFButtonModel.class)
+@ComponentInfo(ID = TDFButtonComponent.ID, Model = TDFButtonModel.class)
 public class TDFButtonComponent extends BaseDataBindingComponent<TcnTdfUxComponentButtonBinding, TDFButtonModel> {
     public static final String ID = "tdf.component.ux.button";
     private TcnTdfUxComponentButtonBinding binding;

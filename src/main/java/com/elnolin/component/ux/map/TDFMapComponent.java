@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.v.android.celebiknife.annotations.u86e4;
+import com.v.android.celebiknife.annotations.ComponentInfo;
 import com.elnolin.celebi.android.component.AbstractAndroidViewModelImpl;
 import com.elnolin.component.R;
 import com.elnolin.component.databinding.TcnTdfUxComponentMapBinding;
@@ -17,7 +17,7 @@ import com.elnolin.component.ux.base.BaseDataBindingComponent;
  * Map component. The first item creates the fragment with coordinate arguments. Later items pass
  * new coordinates through setGeo.
  */
-@u86e4(ID = TDFMapComponent.ID, Model = TDFMapModel.class)
+@ComponentInfo(ID = TDFMapComponent.ID, Model = TDFMapModel.class)
 public class TDFMapComponent extends BaseDataBindingComponent<TcnTdfUxComponentMapBinding, TDFMapModel> {
     public static final String ID = "tdf.component.ux.map";
     private TcnTdfUxComponentMapBinding binding;

@@ -2,7 +2,7 @@ package com.elnolin.component.ux.placeholder;
 
 import android.content.Context;
 
-import com.v.android.celebiknife.annotations.u86e4;
+import com.v.android.celebiknife.annotations.ComponentInfo;
 import com.elnolin.celebi.android.component.AbstractAndroidViewModelImpl;
 import com.elnolin.component.R;
 import com.elnolin.component.databinding.TcnTdfUxComponentHolderBinding;
@@ -12,7 +12,7 @@ import com.elnolin.component.ux.base.BaseDataBindingComponent;
  * Placeholder component whose height and background colour come from TDFHolderModel through data
  * binding.
  */
-@u86e4(ID = TDFHolderComponent.ID, Model = TDFHolderModel.class)
+@ComponentInfo(ID = TDFHolderComponent.ID, Model = TDFHolderModel.class)
 public class TDFHolderComponent extends BaseDataBindingComponent<TcnTdfUxComponentHolderBinding, TDFHolderModel> {
     public static final String ID = "tdf.component.ux.placeholder";
     private TcnTdfUxComponentHolderBinding mBinding;

@@ -2,7 +2,7 @@ package com.elnolin.component.ux.sectionHeader;
 
 import android.content.Context;
 
-import com.v.android.celebiknife.annotations.u86e4;
+import com.v.android.celebiknife.annotations.ComponentInfo;
 import com.elnolin.celebi.android.component.AbstractAndroidViewModelImpl;
 import com.elnolin.component.R;
 import com.elnolin.component.databinding.TcnTdfComponentSectionHeaderBinding;
@@ -11,7 +11,7 @@ import com.elnolin.component.ux.base.BaseDataBindingComponent;
 /**
  * Section header component. It binds a TDFSectionHeaderModel into its layout.
  */
-@u86e4(ID = TDFSectionHeaderComponent.ID, Model = TDFSectionHeaderModel.class)
+@ComponentInfo(ID = TDFSectionHeaderComponent.ID, Model = TDFSectionHeaderModel.class)
 public class TDFSectionHeaderComponent extends BaseDataBindingComponent<TcnTdfComponentSectionHeaderBinding, TDFSectionHeaderModel> {
     public static final String ID = "tdf.component.ux.sectionHeader";
     private TcnTdfComponentSectionHeaderBinding mBinding;

@@ -2,13 +2,13 @@ package com.elnolin.component.ux.statusBar;
 
 import android.content.Context;
 
-import com.v.android.celebiknife.annotations.u86e4;
+import com.v.android.celebiknife.annotations.ComponentInfo;
 import com.elnolin.celebi.android.component.AbstractAndroidViewModelImpl;
 import com.elnolin.component.R;
 import com.elnolin.component.databinding.TdfComponentStatusBarBinding;
 import com.elnolin.component.ux.base.BaseDataBindingComponent;
 
-@u86e4(ID = "tdf.component.ux.statusbar",Model = TDFStatusBarModel.class)
+@ComponentInfo(ID = "tdf.component.ux.statusbar",Model = TDFStatusBarModel.class)
 public class TDFStatusBarComponent extends BaseDataBindingComponent<TdfComponentStatusBarBinding, TDFStatusBarModel> {
         public static final String ID="tdf.component.ux.statusbar";
 

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import com.v.android.celebiknife.annotations.u86e4;
+import com.v.android.celebiknife.annotations.ComponentInfo;
 import com.elnolin.celebi.android.component.AbstractAndroidViewModelImpl;
 import com.elnolin.celebi.core.page.component.viewModel.IViewModel;
 import com.elnolin.component.R;
 import com.elnolin.component.databinding.TcnTdfUxComponentSwitchBtnBinding;
 import com.elnolin.component.ux.base.BaseFlagShowComponent;
 
-@u86e4(ID = "tdf.component.ux.switch", Model = TDFSwitchBtnVo.class)
+@ComponentInfo(ID = "tdf.component.ux.switch", Model = TDFSwitchBtnVo.class)
 public class TDFSwitchComponent extends BaseFlagShowComponent<TcnTdfUxComponentSwitchBtnBinding, TDFSwitchBtnVo> {
     public static final String ID = "tdf.component.ux.switch";
     private TcnTdfUxComponentSwitchBtnBinding binding;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.v.android.celebiknife.annotations.u86e4;
+import com.v.android.celebiknife.annotations.ComponentInfo;
 import com.elnolin.celebi.android.component.AbstractAndroidViewModelImpl;
 import com.elnolin.component.R;
 import com.elnolin.component.databinding.TcnTdfUxComponentTextPickerBinding;
@@ -16,7 +16,7 @@ import org.apache.commons.lang3.StringUtils;
  * Picker row that shows the chosen text and raises an "onClick" event when tapped. It does no
  * picking itself.
  */
-@u86e4(ID = TDFTextPickerComponent.ID, Model = TDFTextPickerModel.class)
+@ComponentInfo(ID = TDFTextPickerComponent.ID, Model = TDFTextPickerModel.class)
 public class TDFTextPickerComponent extends BaseFlagShowComponent<TcnTdfUxComponentTextPickerBinding,TDFTextPickerModel> {
     public static final String ID = "tdf.component.ux.textPicker";
     private TcnTdfUxComponentTextPickerBinding binding;

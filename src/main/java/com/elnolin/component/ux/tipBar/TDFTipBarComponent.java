@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import com.v.android.celebiknife.annotations.u86e4;
+import com.v.android.celebiknife.annotations.ComponentInfo;
 import com.elnolin.celebi.android.component.AbstractAndroidViewModelImpl;
 import com.elnolin.component.R;
 import com.elnolin.component.databinding.TdfComponentTipBarBinding;
@@ -16,7 +16,7 @@ import phone.rest.elnolin.tdfutilsmodule.StringUtils;
  * Tip text whose colors and font size come from string attributes. These are applied in code after
  * binding.
  */
-@u86e4(ID = TDFTipBarComponent.ID, Model = TDFTipBarModel.class)
+@ComponentInfo(ID = TDFTipBarComponent.ID, Model = TDFTipBarModel.class)
 public class TDFTipBarComponent extends BaseFlagShowComponent<TdfComponentTipBarBinding,
     TDFTipBarModel> {
 
