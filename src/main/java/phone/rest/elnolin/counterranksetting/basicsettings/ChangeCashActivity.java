@@ -32,12 +32,12 @@ import elnolin.share.service.loopj.RestAsyncHttpResponseHandler;
  * first.
  */
 public class ChangeCashActivity extends AbstractTemplateMainActivity implements INetReConnectLisener {
-    @BindView(2131427445)
+    @BindView(R.id.btnCancelBind)
     Button btnCancelBind;
-    @BindView(2131427546)
+    @BindView(R.id.cancel_main)
     LinearLayout cancelMain;
 
-    @OnClick({2131427445})
+    @OnClick({R.id.btnCancelBind})
     public void cancelBind() {
         // The request is sent only from the confirm callback, so closing the dialog sends nothing.
         DialogUtils.showSimpleOperationDialog(this, getString(R.string.tb_confirm_cancel_bind_change), new IDialogConfirmCallBack() {

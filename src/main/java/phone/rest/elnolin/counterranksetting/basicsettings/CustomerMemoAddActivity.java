@@ -30,7 +30,7 @@ import elnolin.share.service.loopj.RestAsyncHttpResponseHandler;
  */
 public class CustomerMemoAddActivity extends AbstractTemplateMainActivity {
     Context context;
-    @BindView(2131427606)
+    @BindView(R.id.customer_memo_name)
     WidgetEditTextView customerMemoNameItem;
     DicItemVo dicItem;
 

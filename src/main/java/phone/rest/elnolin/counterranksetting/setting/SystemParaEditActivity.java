@@ -69,7 +69,7 @@ public class SystemParaEditActivity extends AbstractTemplateMainActivity impleme
     WidgetSwichBtn rdoIsLimitTime;
     @BindView(R2.id.lsMultiOrder)
     WidgetSwichBtn rdoIsMultiOrder;
-    @BindView(2131428155)
+    @BindView(R.id.lsSeatLabel)
     WidgetSwichBtn rdoIsSeatLable;
     @BindView(R2.id.rdoLowFee)
     WidgetSwichBtn rdoLowFee;

@@ -59,7 +59,7 @@ public class MemberChargeDetailActivity extends AbstractTemplateMainActivity imp
 
     @BindView(R2.id.order_bill_no)
     TextView orderBillNo;
-    @BindView(2131428352)
+    @BindView(R.id.order_bill_seat_no)
     TextView seatNO;
     @BindView(R2.id.order_bill_seat_name)
     TextView orderBillSeatName;
@@ -77,7 +77,7 @@ public class MemberChargeDetailActivity extends AbstractTemplateMainActivity imp
     TextView orderBillEndTime;
     @BindView(R2.id.order_bill_inner_code)
     TextView orderBillInnerCode;
-    @BindView(2131427980)
+    @BindView(R.id.order_bill_layout_member)
     LinearLayout layoutMember;
     @BindView(R2.id.country_item)
     TextView countItem;
@@ -87,9 +87,9 @@ public class MemberChargeDetailActivity extends AbstractTemplateMainActivity imp
     TextView totalFee;
     @BindView(R2.id.out_fee)
     TextView outFee;
-    @BindView(2131428017)
+    @BindView(R.id.order_bill_dish_list)
     ListView mListView;
-    @BindView(2131428018)
+    @BindView(R.id.order_bill_member_list)
     ListView listViewMember;
     @BindView(R2.id.tv_order_bill_member_memo)
     TextView tvMemberMemo;

@@ -335,13 +335,13 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
      * id generated for the intended view, or the binding lands on another view or fails. The same
      * holds for the other literal ids in this class.
      */
-    @BindView(2131427342)
+    @BindView(R.id.accept_reserve)
     WidgetSwichBtnNew acceptReserve;
-    @BindView(2131427343)
+    @BindView(R.id.accept_takeaway)
     WidgetSwichBtnNew acceptTakeaway;
-    @BindView(2131427463)
+    @BindView(R.id.btnChange)
     Button btnChange;
-    @BindView(2131427467)
+    @BindView(R.id.btnEdit)
     Button btnEdit;
 
     /**************************************** 菜品页面 **********************************************/
@@ -379,9 +379,9 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
     private boolean isFirstLoad = true;
     @BindView(R2.id.txtDeduct)
     WidgetEditNumberView mTxtDeduct;                    //配送费抽成
-    @BindView(2131429160)
+    @BindView(R.id.txtConsume)
     WidgetEditNumberView mTxtConsume;
-    @BindView(2131429180)
+    @BindView(R.id.txtServiceFee)
     WidgetEditNumberView mTxtServiceFee;
     private String menuLabelStr = "";
     @BindView(R2.id.mLsKindName)
@@ -435,7 +435,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
     WidgetTextView goodsTaxFee;
     @BindView(R2.id.goodsTaxFeeTitle)
     WidgetTextTitleView2 goodsTaxFeeTitle;
-    @BindView(2131429010)
+    @BindView(R.id.tv_goods_advance_setting)
     WidgetTextTitleView2 goodsAdvanceSetting;
 
 

@@ -657,15 +657,15 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
 	 */
 	private static int MENU_SAVE_MODE_KIND_TASTE = 7;
 	private static int MENU_SAVE_MODE_TAX_FEE = 8;
-	@BindView(2131428789)
+	@BindView(R.id.suitmenu_acrid_level)
 	WidgetTextImgView menuAcridLevel;
-	@BindView(2131428790)
+	@BindView(R.id.suitmenu_shop_recommen)
 	WidgetTextImgView menuShopRecommen;
 	@BindView(R2.id.acceptTakeaway)
 	WidgetSwichBtnNew acceptTakeaway;
 	@BindView(R2.id.suitMenuIsRatio)
 	WidgetSwichBtnNew suitMenuIsRatio;
-	@BindView(2131429390)
+	@BindView(R.id.wtv_menu_goods_tax_fee_set)
 	WidgetTextView menuKindTaxFee;
 	private String gifUrl;
 	private DefaultUnitVo defaultUnitVo;
@@ -690,7 +690,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
 	NewRulesButton deleteBtn;
 	@BindView(R2.id.addSuitMenuGroup)
 	WidgetTextTitleView2 addSuitMenuGroup;
-	@BindView(2131429011)
+	@BindView(R.id.tv_goods_detail_setting)
 	WidgetTextTitleView2 goodSample;
 	@BindView(R2.id.tvGif)
 	TextView tvGif;
@@ -2994,25 +2994,25 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
     private File mCropFile;
     private static final String goodSampleUrl = "https://detail.tmall.com/item.htm?id=561820750841";
 
-    @BindView(2131428355)
+    @BindView(R.id.menuKindtaste)
     WidgetTextTitleView2 menuKindtaste;
 
-    @BindView(2131429371)
+    @BindView(R.id.menuKindTaxFeeTitle)
     WidgetTextTitleView2 menuKindTaxFeeTitle;
 
-    @BindView(2131428777)
+    @BindView(R.id.hitView)
     LinearLayout hitView;
 
-    @BindView(2131428112)
+    @BindView(R.id.layoutPic)
     LinearLayout layoutPic;
 
-    @BindView(2131429277)
+    @BindView(R.id.mViewNameLayout)
     LinearLayout mViewNameLayout;
 
-    @BindView(2131428293)
+    @BindView(R.id.mMultiMenuTitleView)
     WidgetTextTitleView2 mMultiMenuTitleView;
 
-    @BindView(2131428140)
+    @BindView(R.id.layoutHeadMulti)
     LinearLayout layoutHeadMulti;
 
 

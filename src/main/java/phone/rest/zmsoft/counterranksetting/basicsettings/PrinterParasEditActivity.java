@@ -105,42 +105,42 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
     private final static String VERSION_CONTROL_QRCODE = "cashVersionQRCode";
     private final static String VERSION_CONTROL_INTEGRAL_EXCHANGE = "integraExchangeVersion";
 
-    @BindView(2131428431)
+    @BindView(R.id.rl_head_msg_view)
     RelativeLayout rlHeadMsgView;
-    @BindView(2131428858)
+    @BindView(R.id.tv_msg_content)
     TextView tvMsgContent;
-    @BindView(2131428823)
+    @BindView(R.id.tv_go_next)
     TextView tvGoNext;
-    @BindView(2131429197)
+    @BindView(R.id.wtmvCodeMemo)
     WidgetTextMuliteView wtmvCodeMemo;
-    @BindView(2131428089)
+    @BindView(R.id.ll_code_public_template)
     LinearLayout llCodePublicTemplate;
-    @BindView(2131428793)
+    @BindView(R.id.tv_code_public_template_pic_memo)
     TextView tvCodePublicTemplatePicMemo;
-    @BindView(2131428862)
+    @BindView(R.id.tv_no_permission)
     TextView tvNoPermission;
-    @BindView(2131428925)
+    @BindView(R.id.tv_show_tip)
     TextView tvShowTip;
-    @BindView(2131428952)
+    @BindView(R.id.tv_tag_type)
     WidgetTextView tvTagType;
 
-    @BindView(2131427368)
+    @BindView(R.id.addShopLogoItem)
     WidgetImgAddBtn addShopLogoItem;
-    @BindView(2131428333)
+    @BindView(R.id.printer_info_old_layout)
     LinearLayout mPrinterInfoOldLayout;
-    @BindView(2131428332)
+    @BindView(R.id.printer_info_new_layout)
     LinearLayout mPrinterInfoNewLayout;
     /**
      * 标签打印箭头方向
      */
-    @BindView(2131428951)
+    @BindView(R.id.tv_tag_arrow)
     WidgetTextView tvTagArrow;
     /**
      * 公众号标签在二维码上
      */
-    @BindView(2131427574)
+    @BindView(R.id.codePublicSign)
     WidgetSwichBtn codePublicSign;
-    @BindView(2131429199)
+    @BindView(R.id.wtv_code_public_memo_type)
     WidgetTextView wtvCodePublicMemoType;
 
     /**
@@ -152,92 +152,92 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
      * shopLogo
      */
     private ShopLogoItem shopLogoItem;
-    @BindView(2131428154)
+    @BindView(R.id.lsPrinterSort)
     WidgetTextView lsPrinterSort;
     @BindView(2131428385)
     WidgetSwichBtn rdoIsPrintOrder;
-    @BindView(2131428369)
+    @BindView(R.id.rdoAccountBill)
     WidgetSwichBtn rdoAccountBill;
-    @BindView(2131428373)
+    @BindView(R.id.rdoFinanceCashDrawer)
     WidgetSwichBtn rdoFinanceCashDrawer;
-    @BindView(2131428370)
+    @BindView(R.id.rdoAccountCashDrawer)
     WidgetSwichBtn rdoAccountCashDrawer;
-    @BindView(2131429195)
+    @BindView(R.id.wsb_printer_custom_order_locked)
     WidgetSwichBtn wsbPrinterCustomOrderLocked;
-    @BindView(2131428392)
+    @BindView(R.id.rdoStock)
     WidgetSwichBtn rdoStock;
-    @BindView(2131428372)
+    @BindView(R.id.rdoDistribution)
     WidgetSwichBtn rdoDistribution;
-    @BindView(2131429190)
+    @BindView(R.id.ws_print_integral_change)
     WidgetSwichBtn wsPrintIntegralChange;
-    @BindView(2131428381)
+    @BindView(R.id.rdoIsPrintBell)
     WidgetSwichBtn rdoIsPrintBell;
-    @BindView(2131428382)
+    @BindView(R.id.rdoIsPrintConsume)
     WidgetSwichBtn rdoIsPrintConsume;
-    @BindView(2131428160)
+    @BindView(R.id.lsTaxRate)
     WidgetEditTextView mTaxRateWet;
     /**
      * 凭证打印
      */
-    @BindView(2131429194)
+    @BindView(R.id.wsb_print_consume_voucher)
     WidgetSwichBtn mWsbPrintConsumeVoucher;
     /* 打印类型 */
-    @BindView(2131429203)
+    @BindView(R.id.wtv_typeOfPrint)
     WidgetTextView mWtvTypeOfPrint;
-    @BindView(2131427844)
+    @BindView(R.id.ipaddress_listview)
     NoScrollListView ipaddressListView;
-    @BindView(2131428380)
+    @BindView(R.id.rdoIsPrintBack)
     WidgetSwichBtn rdoIsPrintBack;
-    @BindView(2131428384)
+    @BindView(R.id.rdoIsPrintGift)
     WidgetSwichBtn rdoIsPrintGift;
-    @BindView(2131428379)
+    @BindView(R.id.rdoIsNoAccountDiscount)
     WidgetSwichBtn rdoIsNoAccountDiscount;
-    @BindView(2131428258)
+    @BindView(R.id.onLinePayEnable)
     WidgetSwichBtn onLinePayEnable;
-    @BindView(2131428378)
+    @BindView(R.id.rdoIsNoAccount)
     WidgetSwichBtn rdoIsNoAccount;
-    @BindView(2131429009)
+    @BindView(R.id.txtShopMemo)
     WidgetTextMuliteView txtShopMemo;
-    @BindView(2131428331)
+    @BindView(R.id.printer_connect_type)
     WidgetTextView printerConnectType;
-    @BindView(2131428463)
+    @BindView(R.id.sb_usb_ip_tag_old)
     WidgetEditIpView mSbUsbIpTagOld;
-    @BindView(2131428461)
+    @BindView(R.id.sb_usb_ip)
     WidgetEditIpView sbUSBIP;
-    @BindView(2131428464)
+    @BindView(R.id.sb_usb_printer)
     WidgetSwichBtn mSbUsbPrinter;
-    @BindView(2131428466)
+    @BindView(R.id.sb_use_tag_pinter_old)
     WidgetSwichBtn mSbUseTagPinterOld;
-    @BindView(2131428462)
+    @BindView(R.id.sb_usb_ip_tag)
     WidgetEditIpView sbUSBTagIP;
-    @BindView(2131428465)
+    @BindView(R.id.sb_use_tag_pinter)
     WidgetSwichBtn mSbUseTagPrinter;
-    @BindView(2131428467)
+    @BindView(R.id.sb_use_tag_usb_printer)
     WidgetSwichBtn mSbUseTagUsbPrinter;
-    @BindView(2131428383)
+    @BindView(R.id.rdoIsPrintDraw)
     WidgetSwichBtn rdoIsPrintDraw;
-    @BindView(2131428988)
+    @BindView(R.id.txtConsumePrintIp)
     WidgetEditIpView txtConsumePrintIp;
-    @BindView(2131428996)
+    @BindView(R.id.txtDrawPrintIp)
     WidgetEditIpView txtDrawPrintIp;
-    @BindView(2131428142)
+    @BindView(R.id.lsConsumeWordCount)
     WidgetTextView lsConsumeWordCount;
-    @BindView(2131428144)
+    @BindView(R.id.lsDrawWordCount)
     WidgetTextView lsDrawWordCount;
-    @BindView(2131428980)
+    @BindView(R.id.txAddTip)
     WidgetAddOptionBtn txAddTip;
-    @BindView(2131428376)
+    @BindView(R.id.rdoIsInvoiceMemo)
     WidgetSwichBtn rdoIsInvoiceMemo;
     /**
      * 店铺标签
      */
-    @BindView(2131428156)
+    @BindView(R.id.lsShopLogo)
     WidgetTextView lsShopLogo;
-    @BindView(2131428803)
+    @BindView(R.id.tv_conuts_per_line)
     WidgetTextView tvCountPerline;
-    @BindView(2131428064)
+    @BindView(R.id.line)
     View line;
-    @BindView(2131428953)
+    @BindView(R.id.tv_tag_type_old)
     WidgetTextView mTvTagTypeOld;
     private static final String SELECT_TYPE_CODE_PUBLIC_MEMO_TYPE = "select_type_code_public_memo_type";
     private ConfigVO onLinePayEnableConfig;
@@ -292,7 +292,7 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
     private ConfigVO moneyTypeConfig;
     private ConfigVO tagTypeConfig;
 
-    @BindView(2131429200)
+    @BindView(R.id.wtv_countOfVoucher)
     WidgetTextView mWtvCountOfVoucher;
 
     /**
@@ -2041,7 +2041,7 @@ public class PrinterParasEditActivity extends ServiceHolderActivity implements O
         return super.isChanged() || mWsbPrintConsumeVoucher.isChanged() || mWtvTypeOfPrint.isChanged();
     }
 
-    @OnClick(2131427368)
+    @OnClick(R.id.addShopLogoItem)
     public void addShopLogo() {
         WidgetCheckBox widgetCheckBox = new WidgetCheckBox(this, getMaincontent(), this);
         List<NameItemVO> originList = KabawRender.listImageOrigin(this);

@@ -76,7 +76,7 @@ public class DiscountPlanAddActivity extends AbstractTemplateMainActivity implem
 
     public static final String KEY_PLATE_ENTITY_ID = "plate_entity_id";
 
-    @BindView(2131429178)
+    @BindView(R.id.txtName)
     WidgetEditTextView txtName;
 
     @BindView(R2.id.lbl_discount_plan_mode)
@@ -88,16 +88,16 @@ public class DiscountPlanAddActivity extends AbstractTemplateMainActivity implem
     WidgetSwichBtn discountPlanAllKindBtn;
     @BindView(R2.id.lbl_discount_plan_all_user)
     WidgetSwichBtn discountPlanAllUserBtn;
-    @BindView(2131428666)
+    @BindView(R.id.select_discont_plan_kind)
     WidgetMulitiSelectListView mSelectDiscontPlanKind;
-    @BindView(2131429236)
+    @BindView(R.id.user_ratio_container)
     WidgetMulitiSelectListView mUserRatioContainer;
 
     @BindView(R2.id.discount_plan_container)
     LinearLayout discountPlanContainer;
     @BindView(R2.id.lbl_discount_plan_menu_all_kind)
     WidgetSwichBtn discountPlanMenuBtn;
-    @BindView(2131428667)
+    @BindView(R.id.select_discont_plan_menu)
     WidgetMulitiSelectListView mDiscontMenu;
 
     @BindView(R2.id.isWeek)

@@ -85,27 +85,27 @@ public class DiscountPlanEditActivity extends
         save();
     }
 
-    @BindView(2131429178)
+    @BindView(R.id.txtName)
     WidgetEditTextView txtName;
     @BindView(R2.id.lbl_discount_plan_mode)
     WidgetTextView discountPlanModeTxt;
     @BindView(R2.id.lbl_discount_plan_radio)
     WidgetTextView discountPlanRatioTxt;
-    @BindView(2131428178)
+    @BindView(R.id.lbl_discount_plan_menu)
     WidgetSwichBtn discountPlanMenuBtn;
     @BindView(R2.id.lbl_discount_plan_all_kind)
     WidgetSwichBtn discountPlanAllKindBtn;
     @BindView(R2.id.lbl_discount_plan_all_user)
     WidgetSwichBtn discountPlanAllUserBtn;
-    @BindView(2131428666)
+    @BindView(R.id.select_discont_plan_kind)
     WidgetMulitiSelectListView mSelectDiscontPlanKind;
-    @BindView(2131428667)
+    @BindView(R.id.select_discont_plan_menu)
     WidgetMulitiSelectListView mDiscontMenu;
-    @BindView(2131427667)
+    @BindView(R.id.discount_plan_container)
     LinearLayout discountPlanContainer;
-    @BindView(2131429236)
+    @BindView(R.id.user_ratio_container)
     WidgetMulitiSelectListView mUserRatioContainer;
-    @BindView(2131427496)
+    @BindView(R.id.btn_delete)
     NewRulesButton btn_delete;
     @BindView(R2.id.isDate)
     WidgetSwichBtn isDate;
@@ -119,13 +119,13 @@ public class DiscountPlanEditActivity extends
     WidgetTextView startTime;
     @BindView(R2.id.endTime)
     WidgetTextView endTime;
-    @BindView(2131429307)
+    @BindView(R.id.weekTime)
     WidgetMulitiSelectListView weekTime;
     @BindView(R2.id.isWeek)
     WidgetSwichBtn isWeek;
     @BindView(R2.id.isMonth)
     WidgetSwichBtn isMonth;
-    @BindView(2131428385)
+    @BindView(R.id.monthDay)
     WidgetMulitiSelectListView monthDay;
 
     Context context;
@@ -857,7 +857,7 @@ public class DiscountPlanEditActivity extends
     /**
      * 删除折扣方案
      */
-    @OnClick(2131427496)
+    @OnClick(R.id.btn_delete)
     public void deleteDiscountPlan() {
         // Confirming this dialog calls dialogCallBack, which sends the removal.
         DialogUtils.showSimpleOperationDialog(this,

@@ -41,7 +41,7 @@ import elnolin.share.service.loopj.RestAsyncHttpResponseHandler;
 @Route(path = "/goods/TagSettingActivity")
 public class TagSettingActivity extends AbstractTemplateMainActivity implements INetReConnectLisener, View.OnClickListener {
 
-    @BindView(2131428316)
+    @BindView(R.id.main_layout)
     PinnedSectionListView mListView;
 
     private MenuListAdapter mMenuListAdapter;

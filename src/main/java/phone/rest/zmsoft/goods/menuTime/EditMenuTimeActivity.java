@@ -78,7 +78,7 @@ public class EditMenuTimeActivity extends AbstractTemplateMainActivity implement
     @BindView(R2.id.up_isRatio)
     WidgetSwichBtn upIsRatio;
 
-    @BindView(2131428528)
+    @BindView(R.id.ratio)
     WidgetEditNumberView ratio;
 
     @BindView(R2.id.up_isDate)
@@ -102,10 +102,10 @@ public class EditMenuTimeActivity extends AbstractTemplateMainActivity implement
     @BindView(R2.id.up_isWeek)
     WidgetSwichBtn isWeek;
 
-    @BindView(2131429307)
+    @BindView(R.id.weekTime)
     WidgetMulitiSelectListView weekTime;
 
-    @BindView(2131429218)
+    @BindView(R.id.up_delete)
     NewRulesButton btn_delete;
 
     private WidgetDatePickerBox widgetDatePickerBox;

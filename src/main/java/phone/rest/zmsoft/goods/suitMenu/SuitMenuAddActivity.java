@@ -172,7 +172,7 @@ public class SuitMenuAddActivity extends ServiceHolderActivity implements
     LinearLayout add_suit_menu_layout;
     @BindView(R2.id.hit_layout)
     LinearLayout hitLayout;
-    @BindView(2131427728)
+    @BindView(R.id.tFirstImgTip)
     TextView tFirstImgTip;
     List<TreeNode> allTreeNodes = new ArrayList<>();
     /**
@@ -183,7 +183,7 @@ public class SuitMenuAddActivity extends ServiceHolderActivity implements
     private List<SpecialTagVo> specialTagVoList;
     private List<INameItem> acridList;
     private List<INameItem> recommendList;
-    @BindView(2131427846)
+    @BindView(R.id.imgAddBtn)
     WidgetImgAddBtn imgAddBtn;
     private String suitMenuId;
     private SuitMenuPropVo suitMenuPropVo;

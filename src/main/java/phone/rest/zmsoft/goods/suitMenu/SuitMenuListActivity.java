@@ -72,7 +72,7 @@ public class SuitMenuListActivity extends AbstractTemplateMainActivity implement
 	private SuitMenuHeadAdapter adapter;
 	private SuspendView addBtn;
 	private SuspendView sortBtn;
-	@BindView(2131428316)
+	@BindView(R.id.main_layout)
 	PinnedSectionListView mMainLayout;
 	protected QuickApplication restApplication = QuickApplication.getInstance();
 	private TitleManageInfoAdapter manageInfoadapter;

@@ -67,7 +67,7 @@ public class TakeOutActivity extends AbstractTemplateAcitvity implements INetReC
     @BindView(R2.id.tv_delivery_setting)
     TextView tvDeliverySetting;
 
-    @BindView(2131428273)
+    @BindView(R.id.status)
     TextView tvStatus;
 
     /**

@@ -45,7 +45,7 @@ public class TakeoutQrcodeActivity extends AbstractTemplateMainActivity implemen
     ImageView ivAutoQrcode;
     @BindView(R2.id.lv_self_qrcode)
     NoScrollListView lvSelfQrcode;
-    @BindView(2131427848)
+    @BindView(R.id.iv_scan_qr_code)
     ImageView ivScanQrCode;
     @BindView(R2.id.wechat_qrcode_layout)
     LinearLayout wechatQrcodeLayout;

@@ -91,10 +91,10 @@ public class KabawShopActivity3 extends AbstractTemplateMainDataBindingActivity 
     @BindView(R2.id.wtv_kabaw_shop_specail_service_style)
     WidgetTextView wtvSpecailService;
 
-    @BindView(2131428750)
+    @BindView(R.id.wtv_link_name)
     WidgetEditTextView wtvLinkName;
 
-    @BindView(2131428749)
+    @BindView(R.id.wtv_link_mobile)
     WidgetEditTextView wtvLinkTel;
 
     @BindView(R2.id.tv_kabaw_shop_status)

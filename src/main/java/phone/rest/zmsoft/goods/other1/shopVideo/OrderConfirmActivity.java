@@ -64,7 +64,7 @@ import elnolin.share.widget.WidgetEditNumberView;
 public class OrderConfirmActivity extends AbstractTemplateMainActivity implements OnControlListener, View.OnClickListener, INetReConnectLisener {
 
     protected QuickApplication restApplication = QuickApplication.getInstance();
-    @BindView(2131428443)
+    @BindView(R.id.order_shop)
     WidgetTextView orderShop;
     @BindView(R2.id.order_name)
     WidgetTextView orderName;
@@ -74,7 +74,7 @@ public class OrderConfirmActivity extends AbstractTemplateMainActivity implement
     WidgetTextView orderPrice;
     @BindView(R2.id.order_video)
     WidgetEditNumberView orderVideo;
-    @BindView(2131428444)
+    @BindView(R.id.order_time_view)
     GridView orderTimeView;
     @BindView(R2.id.confirm_btn)
     NewRulesButton confirmBtn;

@@ -50,7 +50,7 @@ import elnolin.rest.phone.tdfwidgetmodule.widget.SuspendView;
  */
 public class ShopAdvertisingVideoChainActivity extends AbstractTemplateMainActivity implements View.OnClickListener, INetReConnectLisener {
 
-    @BindView(2131428299)
+    @BindView(R.id.lv_chain)
     PinnedSectionListView mChainView;
     private View footView;
     private Map bundleMap = new LinkedHashMap<>();

@@ -29,7 +29,7 @@ import elnolin.share.service.utils.HttpConfigUtils;
 public class ExpressCapacityActivity extends BaseWaiterActivity implements ExpressCapacityContract.View {
     private ExpressCapacityAdapter mExpressCapacityAdapter;
 
-    @BindView(2131428150)
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
     private boolean mRefreshing;
     private ExpressCapacityContract.Presenter mPresenter = null;

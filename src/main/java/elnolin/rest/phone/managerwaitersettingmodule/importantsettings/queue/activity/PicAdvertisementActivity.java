@@ -66,7 +66,7 @@ import elnolin.share.widget.R;
 public class PicAdvertisementActivity extends ServiceHolderActivity implements INetReConnectLisener, IWidgetCallBack {
 
     protected QuickApplication quickApplication;
-    @BindView(2131427614)
+    @BindView(R.id.checkList)
     ListView mListView;
     private Integer status;
     private PicAdvertisementAdapter adapter;

@@ -74,21 +74,21 @@ public class SeatTypeDetailActivity extends AbstractTemplateMainActivity impleme
      * for the snapshots of types 2 and 3.
      */
     private String maxNumOne;// 初始人数(1)
-    @BindView(2131429314)
+    @BindView(R.id.txt_seat_type_name_one)
     TextView seatTypeNameOneTxt;//台类型名称（"8人以下桌"）1,
 
     @BindView(2131429311)
     TextView numTwoTxt;// 人数输入(2)
     private String maxNumTwo;// 初始人数(2)
 
-    @BindView(2131429316)
+    @BindView(R.id.txt_seat_type_name_two)
     TextView seatTypeNameTwoTxt;//台类型名称（"8-10人桌"）2
-    @BindView(2131429310)
+    @BindView(R.id.txt_num_three)
     TextView numThreeTxt;// 人数输入(3)
     private String maxNumThree;// 初始人数(3)
-    @BindView(2131429315)
+    @BindView(R.id.txt_seat_type_name_three)
     TextView seatTypeNameThreeTxt;//台类型名称（"10人以上桌 "）3
-    @BindView(2131429313)
+    @BindView(R.id.txt_seat_type_name_four)
     TextView seatTypeNameFourTxt;//台类型名称（小桌、中桌、大 桌）4
     /**
      * Rows from query_seat_types as returned. Their count sets the initial number of types.

@@ -36,7 +36,7 @@ public class TaxFeeSetGroupActivity extends AbstractTemplateMainActivity {
 
     private TaxFeeProvider provider;
     ImageView ivManager;
-    @BindView(2131428301)
+    @BindView(R.id.lv_group_tax_fee_select)
     ListView listView;
 
     private CommonAdapter<GoodsTaxFeeGroupVo> adapter;

@@ -86,74 +86,74 @@ import elnolin.share.widget.listener.OnMultiItemClickListener;
 public class KabawShopActivity2 extends ServiceHolderActivity implements KabawShopActivity2Contract.View, INetReConnectLisener,
         IWidgetClickListener, OnMultiItemClickListener, OnControlListener, IWidgetCallBack, View.OnTouchListener {
     static final int PERMISSION_REQUEST_CODE = 1000;
-    @BindView(2131428159)
+    @BindView(R.id.iv_shop_logo_show)
     WidgetCanDeleteImageView ivShopLogoShow;
-    @BindView(2131428107)
+    @BindView(R.id.iv_door_img_add)
     WidgetImgAddBtn ivDoorImgAdd;
-    @BindView(2131428108)
+    @BindView(R.id.iv_door_img_show)
     WidgetCanDeleteImageView ivDoorImgShow;
-    @BindView(2131428812)
+    @BindView(R.id.shop_review_location_rl)
     RelativeLayout doorLocationRl;
-    @BindView(2131428814)
+    @BindView(R.id.shop_review_shop_latitude_tv)
     TextView shopDoorLatitudeTv;
-    @BindView(2131428815)
+    @BindView(R.id.shop_review_shop_longitude_tv)
     TextView shopDoorLongitudeTv;
-    @BindView(2131428134)
+    @BindView(R.id.iv_normal_shop_add)
     WidgetImgAddBtn ivNormalShoipAdd;
-    @BindView(2131428387)
+    @BindView(R.id.lsDoorImg)
     WidgetTextView lsDoorImg;
-    @BindView(2131428021)
+    @BindView(R.id.isShopLogo)
     WidgetTextView isShopLogo;
-    @BindView(2131428391)
+    @BindView(R.id.lsShopPic)
     WidgetTextView lsShopPic;
-    @BindView(2131428396)
+    @BindView(R.id.ls_normal_img)
     NoScrollListView lsNormalImg;
-    @BindView(2131428158)
+    @BindView(R.id.iv_shop_logo_add)
     WidgetImgAddBtn ivShopLogoAdd;
 
-    @BindView(2131429284)
+    @BindView(R.id.txtBusinessTime)
     WidgetEditTextView tvBusinessTime;
 
-    @BindView(2131428816)
+    @BindView(R.id.shop_review_state_tv)
     TextView shopAuditStateTv;
-    @BindView(2131428811)
+    @BindView(R.id.shop_review_detail_state_tv)
     TextView shopAuditDetailStateTv;
 
-    @BindView(2131428817)
+    @BindView(R.id.shop_review_submit_btn)
     Button btnSubmit;
 
-    @BindView(2131428414)
+    @BindView(R.id.main_business_txt)
     WidgetMulitiSelectListView tvMainBusiness;
-    @BindView(2131427807)
+    @BindView(R.id.feature_service_txt)
     WidgetMulitiSelectListView tvFeatureService;
-    @BindView(2131427837)
+    @BindView(R.id.food_style_txt)
     WidgetMulitiSelectListView tvFoodStyle;
-    @BindView(2131429287)
+    @BindView(R.id.txtContact)
     WidgetEditTextView tvContact;
-    @BindView(2131429321)
+    @BindView(R.id.txt_shop_name)
     WidgetEditTextView tvShopName;
-    @BindView(2131429286)
+    @BindView(R.id.txtCommonMail)
     WidgetEditTextView tvCommonMail;
-    @BindView(2131429304)
+    @BindView(R.id.txtPhone)
     WidgetEditTextView tvPhone;
-    @BindView(2131429288)
+    @BindView(R.id.txtContactPhone)
     WidgetEditTextView tvContactPhone;
-    @BindView(2131429283)
+    @BindView(R.id.txtAddress)
     WidgetEditTextMuliteView tvEatAddress;
-    @BindView(2131429032)
+    @BindView(R.id.tvMap)
     WidgetTextMuliteShowView tvMap;
-    @BindView(2131429090)
+    @BindView(R.id.tv_avg_cost)
     WidgetTextView avgCost;
-    @BindView(2131428386)
+    @BindView(R.id.lsContry)
     WidgetTextView tvCountryName;
-    @BindView(2131428390)
+    @BindView(R.id.lsProvince)
     WidgetTextView tvProvince;
     @BindView(2131428385)
     WidgetTextView tvCity;
-    @BindView(2131428395)
+    @BindView(R.id.lsTown)
     WidgetTextView tvTown;
 
-    @BindView(2131429297)
+    @BindView(R.id.txtIntroduce)
     WidgetTextMuliteView tvIntroduce;
     private WidgetSinglePickerBox singlePicker;
     private INameItem countryItem;
@@ -846,7 +846,7 @@ public class KabawShopActivity2 extends ServiceHolderActivity implements KabawSh
         presenter.setSaveEnabled(false);
     }
 
-    @OnClick({2131428134, 2131428107, 2131428158, 2131428817})
+    @OnClick({R.id.iv_normal_shop_add, R.id.iv_door_img_add, R.id.iv_shop_logo_add, R.id.shop_review_submit_btn})
     public void onClick(View v) {
         // Status 1 blocks all four buttons before any chooser opens or any submit happens.
         // shopInfo must be loaded by then.
