@@ -87,7 +87,7 @@ public class CasherView extends RelativeLayout {
 		grid.setVerticalSpacing(1);
 		grid.setBackgroundColor(Color.GRAY);
 		grid.setSelector(new ColorDrawable(Color.TRANSPARENT));
-		addView(grid, new RelativeLayout.LayoutParams(-1, -1));
+		addView(grid, new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
 		adapter = new PayStyleAdapter();
 		grid.setAdapter(adapter);
@@ -239,11 +239,11 @@ public class CasherView extends RelativeLayout {
 			if (convertView == null) {
 				holder = new ViewHolder();
 				LinearLayout lay = new LinearLayout(getContext());
-				lay.setOrientation(1);
+				lay.setOrientation(LinearLayout.VERTICAL);
 				lay.setGravity(Gravity.CENTER);
 				lay.setBackground(getbg());
 				LinearLayout textlay = new LinearLayout(getContext());
-				textlay.setOrientation(1);
+				textlay.setOrientation(LinearLayout.VERTICAL);
 				textlay.setGravity(Gravity.CENTER);
 				holder.iconView = new ImageView(getContext());
 				holder.iconView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -254,7 +254,7 @@ public class CasherView extends RelativeLayout {
 				holder.nameView.setTextColor(Color.rgb(51, 51, 51));
 				holder.nameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0F);
 				holder.nameView.setIncludeFontPadding(false);
-				LinearLayout.LayoutParams textPara = new LinearLayout.LayoutParams(-2, -2);
+				LinearLayout.LayoutParams textPara = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 				textPara.setMargins(0, DeviceUtils.dip2px(getContext(), 6.0F), 0, 0);
 				textlay.addView(holder.nameView, textPara);
 				LinearLayout.LayoutParams para = new LinearLayout.LayoutParams(DeviceUtils.dip2px(getContext(), 120.0F), DeviceUtils.dip2px(getContext(), 120.0F));

@@ -3,6 +3,7 @@ package elnolin.share.widget;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.Selection;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -60,12 +61,11 @@ public class WidgetEditNumberBlankView extends WidgetEditTextView {
         topLine = convertView.findViewById(R.id.view);
         softKeyBoardHelper = new SoftKeyBoardHelper(this);
 
-        // Skipped in the layout editor preview. At runtime the field takes number-class input,
-        // since 2 is InputType.TYPE_CLASS_NUMBER.
+        // Skipped in the layout editor preview. At runtime the field takes number-class input.
         if (!isInEditMode()) {
             if (contentEdit != null) {
                 setupInputFormatter(contentEdit);
-                contentEdit.setInputType(2);
+                contentEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
         }
         return convertView;

@@ -54,7 +54,7 @@ public class CashPayItem
 			String amount = json.getString("amt");
 			if(TextUtils.isEmpty(amount))
 			{
-				Toast.makeText(activity, "\u91D1\u989D\u4E0D\u80FD\u4E3A\u7A7A", 0).show();
+				Toast.makeText(activity, "\u91D1\u989D\u4E0D\u80FD\u4E3A\u7A7A", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			intent.putExtra("amount", Long.parseLong(amount));

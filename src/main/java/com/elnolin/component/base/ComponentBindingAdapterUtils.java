@@ -33,8 +33,7 @@ public class ComponentBindingAdapterUtils {
             layout.getLayoutParams().height = DPUtils.getInstance(layout.getContext()).dip2px(height);
             layout.requestLayout();
         } else {
-            // -1 is MATCH_PARENT for the width.
-            layout.setLayoutParams(new LinearLayout.LayoutParams(-1, DPUtils.getInstance(layout.getContext()).dip2px(height)));
+            layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DPUtils.getInstance(layout.getContext()).dip2px(height)));
 
         }
     }

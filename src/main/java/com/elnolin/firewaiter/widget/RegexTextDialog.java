@@ -178,8 +178,8 @@ public class RegexTextDialog extends AbstractWidgetFragDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 0 is STYLE_NORMAL, so only the theme resource changes the look.
-        setStyle(0, R.style.firewaiter_SingleSelectDialog);
+        // Only the theme resource changes the look.
+        setStyle(STYLE_NORMAL, R.style.firewaiter_SingleSelectDialog);
     }
 
 

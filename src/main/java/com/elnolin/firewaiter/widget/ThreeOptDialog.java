@@ -216,8 +216,8 @@ public class ThreeOptDialog extends DialogFragment {
         if (window == null) {
             return;
         }
-        // -1 is MATCH_PARENT for both width and height, so the dialog window fills the screen.
-        window.setLayout(-1, -1);
+        // The dialog window fills the screen.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     /**

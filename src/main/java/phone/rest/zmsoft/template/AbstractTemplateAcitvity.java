@@ -15,6 +15,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -447,9 +448,8 @@ public abstract class AbstractTemplateAcitvity extends BaseActivity implements I
 
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. Returning false lets the default editor
-                // handling run too.
-                if (actionId == 3) {
+                // Returning false lets the default editor handling run too.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     doSearch(search_text.getText().toString());
                 }
                 return false;

@@ -84,7 +84,7 @@ public class FWWebDialog extends BaseDialogFragment {
     super.initArgs();
 
     // 去掉dialog的默认头部
-    getDialog().requestWindowFeature(1);
+    getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
     // Touches outside do not close the dialog; only back or the page can.
     getDialog().setCanceledOnTouchOutside(false);
 

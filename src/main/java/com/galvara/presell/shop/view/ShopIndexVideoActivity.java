@@ -56,8 +56,8 @@ public class ShopIndexVideoActivity extends BaseActivity {
     private void returnProgress() {
         Intent intent = new Intent();
         intent.putExtra("current_progress", mVideoView.getProgress());
-        // -1 is Activity.RESULT_OK. The caller reads "current_progress" from this intent.
-        setResult(-1, intent);
+        // The caller reads "current_progress" from this intent.
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

@@ -93,8 +93,7 @@ public class MyVideoInfoActivity extends BaseActivity {
 
     @OnClick(R2.id.publish_tab)
     void onPublishTabClick() {
-        // Page 0 is PUBLISH_INDEX and page 1 is LIKE_INDEX.
-        mViewPager.setCurrentItem(0);
+        mViewPager.setCurrentItem(PUBLISH_INDEX);
     }
 
     @OnClick(R2.id.like_tab)

@@ -90,8 +90,8 @@ public class RoundCornerButton extends FrameLayout {
         setWillNotDraw(false);
         path = new Path();
         textView = new TextView(getContext());
-        // -1 is MATCH_PARENT, so the text fills the button and is clipped along with it.
-        LayoutParams params = new LayoutParams(-1, -1);
+        // The text fills the button and is clipped along with it.
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         textView.setLayoutParams(params);
         textView.setBackgroundColor(getResources().getColor(R.color.widget_F03C27));
         textView.setGravity(Gravity.CENTER);

@@ -682,9 +682,9 @@ public class MenuLinkSettingActivity extends AbstractTemplateMainActivity implem
                         bindMenuGoods(chosen.getItemId(), relationId, param);
                     }
                 } else {//第三方菜式选择时，判断是否进行关联菜品替换
-                    // 2 is TAB_LINK. There the row already has a link, so the link is replaced
-                    // instead of a new one being created.
-                    if (currentTab == 2) {
+                    // There the row already has a link, so the link is replaced instead of a new
+                    // one being created.
+                    if (currentTab == TAB_LINK) {
                         changeBoundGoods(cashItemId, chosen.getItemId());
                     } else {
                         bindMenuGoods(param, relationId, chosen.getItemId());

@@ -18,7 +18,7 @@ public class EmptyView {
     private TextView mTvMsg;
 
     /**
-     * Adds a hidden message view that fills the parent; -1 is MATCH_PARENT.
+     * Adds a hidden message view that fills the parent.
      */
     public EmptyView(@NonNull ViewGroup parent) {
         mTvMsg = new TextView(parent.getContext());
@@ -26,7 +26,7 @@ public class EmptyView {
         mTvMsg.setTextSize(TypedValue.COMPLEX_UNIT_PX, parent.getContext().getResources().getDimensionPixelSize(R.dimen.tdf_widget_res_text_normal));
         mTvMsg.setGravity(Gravity.CENTER);
         mTvMsg.setVisibility(View.GONE);
-        parent.addView(mTvMsg, new ViewGroup.LayoutParams(-1, -1));
+        parent.addView(mTvMsg, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /**

@@ -2,6 +2,7 @@ package phone.rest.elnolin.counterranksetting.basicsettings;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -85,7 +86,7 @@ public class ChangeCashActivity extends AbstractTemplateMainActivity implements 
             public void run() {
                 // The panel stays hidden until the status reply arrives, so the button never shows
                 // a state the server has not reported.
-                ChangeCashActivity.this.cancelMain.setVisibility(8);
+                ChangeCashActivity.this.cancelMain.setVisibility(View.GONE);
                 ChangeCashActivity.this.setNetProcess(true, ChangeCashActivity.this.PROCESS_LOADING);
                 Map<String, Object> vmap = new LinkedHashMap<>();
                 SafeUtils.safelyMapPut(vmap, "type", CommonConstants.CHANGE_CASH);
@@ -102,7 +103,7 @@ public class ChangeCashActivity extends AbstractTemplateMainActivity implements 
                             ChangeCashActivity.this.btnCancelBind.setEnabled(true);
                             ChangeCashActivity.this.btnCancelBind.setText(R.string.tb_confirm_btn_cancel_bind);
                         }
-                        ChangeCashActivity.this.cancelMain.setVisibility(0);
+                        ChangeCashActivity.this.cancelMain.setVisibility(View.VISIBLE);
                     }
 
                     @Override

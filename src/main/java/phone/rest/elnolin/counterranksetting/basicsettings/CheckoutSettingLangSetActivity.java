@@ -197,7 +197,7 @@ public class CheckoutSettingLangSetActivity extends AbstractTemplateMainDataBind
         }
         dataloaded(this.oldSystemParaVo);
         if (platform.getEntityType() == AuthenticationVo.ENTITY_TYPE_BRSHOP && !this.isChain) {
-            this.mBinding.tvShowTip.setVisibility(0);
+            this.mBinding.tvShowTip.setVisibility(View.VISIBLE);
         }
     }
 

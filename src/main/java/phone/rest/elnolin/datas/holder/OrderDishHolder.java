@@ -1,6 +1,7 @@
 package phone.rest.elnolin.datas.holder;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,9 +33,8 @@ public class OrderDishHolder extends AbstractViewHolder{
         } else {
             tvOriginPrice.setVisibility(View.VISIBLE);
             tvPrice.setText(orderDishInfo.getPrice());
-            // 16 is Paint.STRIKE_THRU_TEXT_FLAG. setFlags replaces every other paint flag rather
-            // than adding to them.
-            tvOriginPrice.getPaint().setFlags(16);
+            // setFlags replaces every other paint flag rather than adding to them.
+            tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             tvOriginPrice.setText(orderDishInfo.getOriginPrice());
         }
     }

@@ -1,6 +1,7 @@
 package phone.rest.elnolin.datas.holder;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -43,8 +44,8 @@ public class OrderIncomeHolder extends AbstractViewHolder {
         } else {
             tvOriginShouldFee.setVisibility(View.VISIBLE);
             tvOriginShouldFee.setText(incomeInfo.getOriginShouldFee());
-            // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the original receivable.
-            tvOriginShouldFee.getPaint().setFlags(16);
+            // Strikes through the original receivable.
+            tvOriginShouldFee.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             tvShouldFee.setText(incomeInfo.getShouldFee());
         }
 

@@ -65,9 +65,8 @@ public class DiscountMenuListAdapter extends BasePinnedBlackAdapter {
             viewHolder.menu_kind.setVisibility(View.VISIBLE);
             viewHolder.item_content.setVisibility(View.GONE);
             viewHolder.menu_kind.setText(item.getTitle());
-            // 4 is View.INVISIBLE. A recycled view may have been hidden, so it is shown again for
-            // a header.
-            if (convertView.getVisibility() == 4) {
+            // A recycled view may have been hidden, so it is shown again for a header.
+            if (convertView.getVisibility() == View.INVISIBLE) {
                 convertView.setVisibility(View.VISIBLE);
             }
         } else {

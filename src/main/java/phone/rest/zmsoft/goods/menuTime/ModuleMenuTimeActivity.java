@@ -336,9 +336,8 @@ public class ModuleMenuTimeActivity extends AbstractTemplateMainActivity impleme
     emptyView.setEmptyTxt(getString(R.string.goods_tip_no_activity));
     final ViewGroup parent = (ViewGroup) mMainLayout.getParent();
     if (parent != null) {
-      // -1 is MATCH_PARENT for both width and height. When there is no parent the view is not
-      // added, but it is still set as the empty view.
-      parent.addView(emptyView, -1, -1);
+      // When there is no parent the view is not added, but it is still set as the empty view.
+      parent.addView(emptyView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
     mMainLayout.setEmptyView(emptyView);
   }

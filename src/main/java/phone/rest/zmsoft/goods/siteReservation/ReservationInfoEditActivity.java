@@ -380,8 +380,8 @@ public class ReservationInfoEditActivity extends CommonActivity implements Reser
         //是否上架
         fsiUpOrDown = new FormSwitchInfo();
         fsiUpOrDown.setTitle(getString(R.string.goods_reservation_up_down_title));
-        // State 1 is STATE_OPEN. The switch writes the state back as STATE_OPEN or STATE_CLOSE.
-        fsiUpOrDown.setOldRequestValue(mReservationDetailVo.getState() == 1);
+        // The switch writes the state back as STATE_OPEN or STATE_CLOSE.
+        fsiUpOrDown.setOldRequestValue(mReservationDetailVo.getState() == STATE_OPEN);
         fsiUpOrDown.setListener(new FormSwitchInfo.SwitchListener() {
             @Override
             public void onClick(boolean isOld, boolean currentIsPresent, View v) {
@@ -505,10 +505,9 @@ public class ReservationInfoEditActivity extends CommonActivity implements Reser
                 String price = mNameItem.getItemName();
                 if (!StringUtils.isEmpty(price)) {
                     BigDecimal bigDecimal = new BigDecimal(price);
-                    // Rounding mode 4 is BigDecimal.ROUND_HALF_UP. The pattern "###0.##" then
-                    // drops trailing zeros. For example, "12.345" becomes "12.35", "12.50" becomes
-                    // "12.5" and "12" stays "12".
-                    BigDecimal decimal = bigDecimal.setScale(2, 4);
+                    // The pattern "###0.##" then drops trailing zeros. For example, "12.345"
+                    // becomes "12.35", "12.50" becomes "12.5" and "12" stays "12".
+                    BigDecimal decimal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
                     DecimalFormat format = new DecimalFormat("###0.##");
                     price = format.format(decimal);
                 }

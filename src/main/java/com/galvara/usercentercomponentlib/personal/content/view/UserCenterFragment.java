@@ -105,8 +105,8 @@ public class UserCenterFragment extends BaseFragment implements UserCenterContra
      */
     private void adjustEntryWidths() {
         int screenWidth = getResources().getDisplayMetrics().widthPixels - DensityUtil.dp2px(32.0F);
-        // -1 is MATCH_PARENT for the height. The same params object is shared by all four entries.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(screenWidth / 4, -1);
+        // The same params object is shared by all four entries.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(screenWidth / 4, LinearLayout.LayoutParams.MATCH_PARENT);
 
         mMemberCardContainer.setLayoutParams(layoutParams);
         mCouponContainer.setLayoutParams(layoutParams);

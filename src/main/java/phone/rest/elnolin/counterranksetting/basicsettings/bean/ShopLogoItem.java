@@ -34,7 +34,7 @@ public class ShopLogoItem extends FrameLayout implements View.OnClickListener, I
     public ShopLogoItem(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.crs_shop_logo_item_view_new, this);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.crs_shop_logo_item_view_new, this);
         initMainView();
         initButtonEvent();
     }

@@ -34,9 +34,8 @@ public class EpayRender {
         // The month's largest fee is the 100% reference for every column.
         Double maxCost = getMaxFeeFromMonth(dayVoList);
         List<ReportVO> list = new ArrayList<>();
-        // Field 1 is Calendar.YEAR and field 2 is Calendar.MONTH. Calendar.MONTH is zero-based, so
-        // + 1 turns it into a 1-based month.
-        List<String> allDate = BusinessRender.getAllDayOfMonth(getFeildDate(month, "yyyy-MM", 1), getFeildDate(month, "yyyy-MM", 2) + 1);
+        // Calendar.MONTH is zero-based, so + 1 turns it into a 1-based month.
+        List<String> allDate = BusinessRender.getAllDayOfMonth(getFeildDate(month, "yyyy-MM", Calendar.YEAR), getFeildDate(month, "yyyy-MM", Calendar.MONTH) + 1);
         for (String s : allDate) {
             ReportVO reportVO = new ReportVO();
             reportVO.setDateStr(s);

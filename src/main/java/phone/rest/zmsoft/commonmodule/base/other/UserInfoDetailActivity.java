@@ -1,6 +1,7 @@
 package phone.rest.zmsoft.commonmodule.base.other;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -213,8 +214,8 @@ public class UserInfoDetailActivity extends AbstractTemplateMainActivityNew impl
     }
 
     public void writePreferences(String fileN, String key, String value) {
-        // Mode 0 is Context.MODE_PRIVATE. apply() writes asynchronously.
-        SharedPreferences sp = this.getApplicationContext().getSharedPreferences(fileN, 0);
+        // apply() writes asynchronously.
+        SharedPreferences sp = this.getApplicationContext().getSharedPreferences(fileN, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putString(key, value);
         editor.apply();

@@ -117,8 +117,7 @@ public class ImageDetailUtils {
                 } else {
                     FormMovePicInfo info = new FormMovePicInfo();
                     list.add(getPicMoveVo(info, pictureVo, i));
-                    // 29 is PIC_MAX_SIZE - 1, the last allowed index.
-                    if (i == 29) {
+                    if (i == PIC_MAX_SIZE - 1) {
                         info.setLastIndex(true);
                     } else {
                         info.setLastIndex(false);

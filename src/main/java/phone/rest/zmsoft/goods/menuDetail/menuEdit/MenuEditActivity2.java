@@ -1013,7 +1013,7 @@ public class MenuEditActivity2 extends CommonActivity implements MenuViewContrac
         Bundle bundle = new Bundle();
         bundle.putString("transkey", "MENU_DELETE_EVENT");
         intent.putExtras(bundle);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

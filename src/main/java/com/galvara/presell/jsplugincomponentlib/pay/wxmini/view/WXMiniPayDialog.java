@@ -148,8 +148,7 @@ public class WXMiniPayDialog extends BaseDialogFragment implements WXMiniPayCont
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 1 is DialogFragment.STYLE_NO_TITLE.
-        setStyle(1, R.style.jsplugin_pay_WXMiniPayDialog);
+        setStyle(STYLE_NO_TITLE, R.style.jsplugin_pay_WXMiniPayDialog);
         // Back press and outside taps do not close the dialog; it leaves through payCancel,
         // payFailed or paySuccess.
         setCancelable(false);

@@ -1,6 +1,7 @@
 package elnolin.rest.phone.managerwaitersettingmodule.importantsettings.shopcertification.ui.activity;
 
 import android.content.Intent;
+import android.text.InputType;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -635,8 +636,8 @@ public class ShopCertificationFillInfoActivity extends FormCommonActivity implem
             linkTelInfo.setTitle(getString(R.string.ws_lbl_sender_mobile));
             linkTelInfo.setOldRequestValue(personalLinkTelValue);
             linkTelInfo.setShortLine(true);
-            // 2 is InputType.TYPE_CLASS_NUMBER, so the phone field opens a numeric keyboard.
-            linkTelInfo.setInputType(2);
+            // The phone field opens a numeric keyboard.
+            linkTelInfo.setInputType(InputType.TYPE_CLASS_NUMBER);
             CommonItemInfo linkTelItem = new CommonItemInfo(linkTelInfo, true);
             personalItems.add(linkTelItem);
             //邮箱地址
