@@ -316,12 +316,12 @@ public final class Base64 {
             byte byte2Sub0 = (byte) ((byte2 & HIGH_BIT_MASK) == 0 ? temp
                     : temp ^ 0xFC);
 
-            encodedData[l++] = (char) ENCODE_TABLE[byte0Sub0];
-            encodedData[l++] = (char) ENCODE_TABLE[byte1Sub0 | (byte0Sub3 << 4)];
-            encodedData[l++] = (char) ENCODE_TABLE[(byte1Sub << 2)
+            encodedData[l++] = ENCODE_TABLE[byte0Sub0];
+            encodedData[l++] = ENCODE_TABLE[byte1Sub0 | (byte0Sub3 << 4)];
+            encodedData[l++] = ENCODE_TABLE[(byte1Sub << 2)
                     | byte2Sub0];
 
-            encodedData[l++] = (char) ENCODE_TABLE[byte2 & 0x3F];
+            encodedData[l++] = ENCODE_TABLE[byte2 & 0x3F];
 
         }
 

@@ -67,7 +67,7 @@ public class JustifyTextView extends TextView {
         paint.setColor(getCurrentTextColor());
         paint.drawableState = getDrawableState();
         viewWidth = getMeasuredWidth();
-        String text = (String) getText().toString();
+        String text = getText().toString();
         baseline = 0;
         // The first baseline sits 1.5 text sizes down, e.g. 30px for 20px text.
         baseline += getTextSize()*1.5;

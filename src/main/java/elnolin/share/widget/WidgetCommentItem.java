@@ -39,7 +39,7 @@ public class WidgetCommentItem extends RelativeLayout {
         imageView = (ImageView) view.findViewById(R.id.image);
         valueText = (TextView) view.findViewById(R.id.value);
         gradeText = (TextView) view.findViewById(R.id.grade);
-        rightLine = (View) view.findViewById(R.id.right_line);
+        rightLine = view.findViewById(R.id.right_line);
     }
 
     /**

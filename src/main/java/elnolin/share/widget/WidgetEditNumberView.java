@@ -266,14 +266,14 @@ public class WidgetEditNumberView extends CommonItemNew implements
         valueView = (TextView) findViewById((R.id.txtContent));
         rightIconView = (ImageView) convertView
                 .findViewById((R.id.icon_right_image));
-        lineView = (View) convertView.findViewById((R.id.view));
+        lineView = convertView.findViewById((R.id.view));
         nameView = (TextView) convertView.findViewById(R.id.viewName);
         valueLayout = (RelativeLayout) convertView
                 .findViewById(R.id.viewValue);
         // The short line exists only in the new layout; loadinit touches it under the same
         // condition.
         if (isNewView) {
-            shortLineView = (View) convertView.findViewById(R.id.view_line_short);
+            shortLineView = convertView.findViewById(R.id.view_line_short);
         }
         return convertView;
     }

@@ -67,7 +67,7 @@ public class WidgetEditRatioView extends CommonItemNew implements IWidgetCallBac
         childView = (TextView) convertView.findViewById(R.id.viewChild);
         memoView = (TextView) convertView.findViewById(R.id.txtMemo);
         mainValueView = (TextView) findViewById((R.id.txtContent));
-        lineView = (View) convertView.findViewById((R.id.view));
+        lineView = convertView.findViewById((R.id.view));
         nameView = (TextView) convertView.findViewById(R.id.viewName);
         valueLayout = (RelativeLayout) convertView
                 .findViewById(R.id.viewValue);

@@ -52,10 +52,10 @@ public class WidgetEditScanView extends WidgetEditTextView{
         memoView=(TextView)convertView.findViewById(R.id.txtMemo);
         contentEdit=(EditText)convertView.findViewById(R.id.txtContent);
         rightIcon=(ImageView) convertView.findViewById((R.id.icon_right_image));
-        topLine=(View)convertView.findViewById(R.id.view);
+        topLine=convertView.findViewById(R.id.view);
         iconRightImage2=(ImageView)convertView.findViewById((R.id.icon_right_image_2));
         if(isNewView) {
-            shortLineView = (View) convertView.findViewById(R.id.view_short);
+            shortLineView = convertView.findViewById(R.id.view_short);
         }
 
         softKeyBoardHelper=new SoftKeyBoardHelper(this);

@@ -60,7 +60,7 @@ public class WidgetFundItem extends RelativeLayout {
 		nameView =  (TextView) inflate.findViewById(R.id.name);
 		imageView = (ImageView) inflate.findViewById(R.id.image);
 		valueView = (TextView) inflate.findViewById(R.id.value);
-		rightLine = (View) inflate.findViewById(R.id.right_line);
+		rightLine = inflate.findViewById(R.id.right_line);
 	}
 
 	private void readAttributes(Context context, AttributeSet attrs) {

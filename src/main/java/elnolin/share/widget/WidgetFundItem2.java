@@ -73,7 +73,7 @@ public class WidgetFundItem2 extends RelativeLayout {
 		nameView =  (TextView) inflate.findViewById(R.id.name);
 		memoView = (TextView) inflate.findViewById(R.id.memo);
 		valueView = (TextView) inflate.findViewById(R.id.value);
-		rightLine = (View) inflate.findViewById(R.id.right_line);
+		rightLine = inflate.findViewById(R.id.right_line);
         arrowView = (ImageView) inflate.findViewById(R.id.ivArrow);
 	}
 

@@ -158,7 +158,7 @@ public class WidgetSectionNumberView extends
 				R.layout.owv_widget_section_number_view, this, true);
 		nameView = (TextView) view.findViewById(R.id.viewName);
 		littleNumView = (TextView) view.findViewById(R.id.little_num);
-		sectionView = (View) view.findViewById(R.id.section_view);
+		sectionView = view.findViewById(R.id.section_view);
 		largeNumView = (TextView) view.findViewById(R.id.large_num);
 		upperLimitView = (TextView) view.findViewById(R.id.upper_limit);
 		memoView = (TextView) view.findViewById(R.id.txtMemo);

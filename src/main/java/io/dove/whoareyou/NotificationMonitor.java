@@ -36,7 +36,7 @@ public class NotificationMonitor {
                 "task id: " + activityInstanceInfo.getTaskId());
         // Shows the top of the stack, not the event's activity. peek cannot hit an empty stack
         // because showNotification returns first.
-        ActivityInstanceInfo topActivity = (ActivityInstanceInfo) stackEvent.getStack().getActivities().peek();
+        ActivityInstanceInfo topActivity = stackEvent.getStack().getActivities().peek();
         if (topActivity != null) {
             remoteViews.setTextViewText(R.id.current_activity_name_tv,
                     "当前 Activity: " + topActivity.getReference());

@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import com.elnolin.celebi.action.register.ActionManager;
 import com.elnolin.celebi.android.page.ActivityPageRender;
-import com.elnolin.celebi.android.page.BasePageActivity;
 import com.elnolin.celebi.core.context.PageContext;
 import com.elnolin.celebi.core.page.model.attributes.AttributeConfig;
 
@@ -31,9 +30,9 @@ public class TDFDPPopAction extends BaseAndroidAction<Object, Object> {
             Intent intent = new Intent((Activity) pageRender.getPage(), ActionManager.getInstance().getActivityStackManager().peek(depth));
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            ((BasePageActivity) pageRender.getPage()).startActivity(intent);
+            pageRender.getPage().startActivity(intent);
         } else {
-            ((BasePageActivity) pageRender.getPage()).finish();
+            pageRender.getPage().finish();
         }
         actionListener.completed(this, params);
     }

@@ -72,7 +72,7 @@ public class MonthMultiReportAdapter<T extends IMonthMultiReport> extends MultiD
 		}else{
 			holder = (ViewHolder) convertView.getTag();
 		}
-		final T data = (T) dataSet.getData(index);
+		final T data = dataSet.getData(index);
 		holder.labelView.setText(TextConverter.a(context, data.getShowMonth()));
 		holder.histogramView.clearValues();
 		if (selectItem == index) {

@@ -66,7 +66,7 @@ public class RequestManagerGetter {
 		FragmentManager fm = activity.getSupportFragmentManager();
 		// Every fragment under FRAGMENT_TAG is assumed to be a SupportRequestFragment. Any other
 		// fragment with that tag makes the cast fail.
-		fragment = (Fragment) fm.findFragmentByTag(FRAGMENT_TAG);
+		fragment = fm.findFragmentByTag(FRAGMENT_TAG);
 		if(fragment == null){
 			DebugLogUtils.debug("Couldn't get fragment from Activity:"+activity.getClass().getSimpleName());
 			SupportRequestFragment requestFragment = new SupportRequestFragment();
@@ -174,7 +174,7 @@ public class RequestManagerGetter {
 		// The child manager ties the request fragment to this fragment's lifecycle instead of the
 		// activity's.
 		FragmentManager fragmentManager = fragment.getChildFragmentManager();
-		requestFragment = (Fragment) fragmentManager.findFragmentByTag(FRAGMENT_TAG);
+		requestFragment = fragmentManager.findFragmentByTag(FRAGMENT_TAG);
 		if(requestFragment ==null){
 			DebugLogUtils.debug("Couldn't get fragment from parent fragment:"+fragment.getClass().getSimpleName());
 			SupportRequestFragment supportRequestFragment = new SupportRequestFragment();

@@ -322,7 +322,7 @@ public class HttpUtils {
             // later call that uses the same builder.
             if (HttpConfigUtils.getExtraParams().containsKey(builder.urlValue) && HttpConfigUtils.getExtraParams().get(this.builder.urlValue) != null) {
                 builder.isRecovery = true;
-                builder.bossApiUrlValue = (String) HttpConfigUtils.getExtraParams().get(this.builder.urlValue);
+                builder.bossApiUrlValue = HttpConfigUtils.getExtraParams().get(this.builder.urlValue);
             }
 
             // Recovery needs a boss url to fall back to. This holds whether recovery was set here
@@ -393,7 +393,7 @@ public class HttpUtils {
         if (packageName != null && packageName.startsWith("elnolin.rest.phone")) {
             if (HttpConfigUtils.getExtraParams().containsKey(builder.urlValue) && HttpConfigUtils.getExtraParams().get(this.builder.urlValue) != null) {
                 builder.isRecovery = true;
-                builder.bossApiUrlValue = (String) HttpConfigUtils.getExtraParams().get(this.builder.urlValue);
+                builder.bossApiUrlValue = HttpConfigUtils.getExtraParams().get(this.builder.urlValue);
             }
 
             if (builder.isRecovery && NetStringUtil.isEmpty(builder.bossApiUrlValue)) {

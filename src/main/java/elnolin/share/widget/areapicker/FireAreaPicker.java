@@ -152,7 +152,7 @@ public class FireAreaPicker extends DialogFragment
             }
         }
         // Relies on TabLayout's first child being the strip that holds one view per tab.
-        LinearLayout tabStrip = ((LinearLayout) ((LinearLayout) tabLayout.getChildAt(0)));
+        LinearLayout tabStrip = ((LinearLayout) tabLayout.getChildAt(0));
         AreaModel[] selAreas = pagerAdapter.getSelectedAreas();
 
         int i;

@@ -210,7 +210,7 @@ public class SinkingView extends View {
             float top = fontMetrics.top;
             float bottom = fontMetrics.bottom;
 
-            canvas.drawText(text, getWidth()/2 - smallTextSize/2, (float) (getHeight() / 2 - bottom / 2 - top / 2 - smallTextSize), paint);
+            canvas.drawText(text, getWidth()/2 - smallTextSize/2, (getHeight() / 2 - bottom / 2 - top / 2 - smallTextSize), paint);
 
             // Keeps the animation going at about 50 frames per second only while RUNNING.
             postInvalidateDelayed(20);
@@ -257,7 +257,7 @@ public class SinkingView extends View {
             float top = fontMetrics.top;
             float bottom = fontMetrics.bottom;
 
-            canvas.drawText(text, getWidth()/ 2 - smallTextSize/2, (float) (getHeight() / 2 - bottom / 2 - top / 2 - smallTextSize), paint);
+            canvas.drawText(text, getWidth()/ 2 - smallTextSize/2, (getHeight() / 2 - bottom / 2 - top / 2 - smallTextSize), paint);
         }
 
         // Removes the circle clip so the labels below can extend beyond it.
@@ -274,12 +274,12 @@ public class SinkingView extends View {
         // Three-digit scores are wider, so the label moves further right.
         if (score >= 100) {
             canvas.drawText(getResources().getString(R.string.owv_share_widget_tip_score), (float) (width / 2 + smallTextSize*2.5),
-                    (float) (height / 2  - bottom1 / 2 - top1 / 2 - smallTextSize/2), paint1);
+                    (height / 2  - bottom1 / 2 - top1 / 2 - smallTextSize/2), paint1);
 
         }
         else {
             canvas.drawText(getResources().getString(R.string.owv_share_widget_tip_score), (float) (width / 2 + smallTextSize*1.5),
-                    (float) (height / 2  - bottom1 / 2 - top1 / 2 - smallTextSize/2), paint1);
+                    (height / 2  - bottom1 / 2 - top1 / 2 - smallTextSize/2), paint1);
         }
 
 

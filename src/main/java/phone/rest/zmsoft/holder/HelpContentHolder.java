@@ -68,8 +68,8 @@ public class HelpContentHolder extends AbstractViewHolder {
         ivStep = (ImageView) view.findViewById(R.id.iv_step);
         tvContent = (TextView) view.findViewById(R.id.tv_content);
         tvGonext = (TextView) view.findViewById(R.id.tv_gonext);
-        topLine = (View) view.findViewById(R.id.top_line);
-        bottomLine = (View) view.findViewById(R.id.bottom_line);
+        topLine = view.findViewById(R.id.top_line);
+        bottomLine = view.findViewById(R.id.bottom_line);
     }
 
 }

@@ -51,8 +51,8 @@ public class HighTextTitleHolder extends AbstractViewHolder {
     @Override
     protected void initView(View view, Context context) {
         mTitleTextView = (TextView) view.findViewById(R.id.tv_title);
-        mGapView = (View) view.findViewById(R.id.gap_view);
-        mBottomLine = (View) view.findViewById(R.id.bottom_line);
+        mGapView = view.findViewById(R.id.gap_view);
+        mBottomLine = view.findViewById(R.id.bottom_line);
         mRightDescText = (TextView) view.findViewById(R.id.tv_right_desc);
     }
 

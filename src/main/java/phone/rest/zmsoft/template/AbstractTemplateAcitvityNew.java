@@ -396,13 +396,13 @@ public abstract class AbstractTemplateAcitvityNew extends BaseActivityNew implem
         }
         // Exactly one container is left visible. isSpecial takes priority over isListView.
         if (isSpecial) {
-            view = inflateAndInjectView(contentViewResourceId, (ViewGroup) t_content3, true);
+            view = inflateAndInjectView(contentViewResourceId, t_content3, true);
 
             scrollView.setVisibility(View.GONE);
             framList.setVisibility(View.GONE);
             framList3.setVisibility(View.VISIBLE);
         } else if (!isListView) {
-            view = inflateAndInjectView(contentViewResourceId, (ViewGroup) t_content, true);
+            view = inflateAndInjectView(contentViewResourceId, t_content, true);
             scrollView.setVisibility(View.VISIBLE);
             framList.setVisibility(View.GONE);
             framList3.setVisibility(View.GONE);

@@ -637,7 +637,7 @@ public class PushMsgDispatcher {
         String message = sysMsgContent.getIntro();
         SystemMessageContentVo bean;
         try {
-            bean = (SystemMessageContentVo) JsonMapper.fromJson(sysMsgContent.getContent(), SystemMessageContentVo.class);
+            bean = JsonMapper.fromJson(sysMsgContent.getContent(), SystemMessageContentVo.class);
         } catch (Exception e) {
             e.printStackTrace();
             return;

@@ -36,10 +36,10 @@ public class TDFSwitchComponent extends BaseFlagShowComponent<TcnTdfUxComponentS
                 // the switch, it returns without sending onClick. With no item bound, the event is
                 // still sent.
                 if (mItem != null) {
-                    if ((((TDFSwitchBtnVo) mItem).getIsOpen())==b) {
+                    if ((mItem.getIsOpen())==b) {
                         return;
                     }else{
-                        ((TDFSwitchBtnVo) mItem).setIsOpen(b);
+                        mItem.setIsOpen(b);
                     }
                 }
                 sendEvent("onClick");
@@ -68,7 +68,7 @@ public class TDFSwitchComponent extends BaseFlagShowComponent<TcnTdfUxComponentS
     @Override
     protected boolean updateChangedTag() {
         if (mItem != null) {
-            if (((TDFSwitchBtnVo) mItem).getFlagStatus() == TDFSwitchBtnVo.EDITABLE) {
+            if (mItem.getFlagStatus() == TDFSwitchBtnVo.EDITABLE) {
                 return false;
             } else if (mItem.getFlagStatus() == TDFSwitchBtnVo.TEXT) {
                 return true;

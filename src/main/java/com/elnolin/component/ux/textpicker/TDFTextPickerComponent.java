@@ -66,7 +66,7 @@ public class TDFTextPickerComponent extends BaseFlagShowComponent<TcnTdfUxCompon
             return true;
         }
         if (mItem != null) {
-            if (StringUtils.isEmpty(((TDFTextPickerModel) mItem).getPreValueId())
+            if (StringUtils.isEmpty(mItem.getPreValueId())
                     && StringUtils.isEmpty(mItem.getPickerId())) {
                 return false;
             } else if (!StringUtils.isEmpty(mItem.getPreValueId())) {

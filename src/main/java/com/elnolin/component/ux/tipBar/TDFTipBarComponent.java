@@ -49,7 +49,7 @@ public class TDFTipBarComponent extends BaseFlagShowComponent<TdfComponentTipBar
         // An empty attribute leaves the layout's own value. Colors must be in a form
         // Color.parseColor accepts, such as "#FF6600". fontSize must be a whole number, e.g. "14"
         // gives 14sp.
-        if (!StringUtils.isEmpty(((TDFTipBarModel) mItem).getBackgroundColor())) {
+        if (!StringUtils.isEmpty(mItem.getBackgroundColor())) {
             binding.tvTips.setBackgroundColor(Color.parseColor(mItem.getBackgroundColor()));
 
         }

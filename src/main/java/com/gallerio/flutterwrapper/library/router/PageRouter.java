@@ -111,7 +111,7 @@ public class PageRouter {
         try {
             if (url.startsWith(FLUTTER_SCHEME)) {
                 String flu_url = url.split("\\?")[0];
-                String name = (String) ROUTE_TABLE.get(flu_url);
+                String name = ROUTE_TABLE.get(flu_url);
                 if (ROUTE_TABLE.containsKey(flu_url) && !TextUtils.isEmpty(name)) {
                     Intent intent;
                     intent = new FlutterBoostActivity.CachedEngineIntentBuilder(FlutterBoostActivity.class)
@@ -151,7 +151,7 @@ public class PageRouter {
             if (url.startsWith(FLUTTER_SCHEME)) {
 
                 String flu_url = url.split("\\?")[0];
-                String name = (String) ROUTE_TABLE.get(flu_url);
+                String name = ROUTE_TABLE.get(flu_url);
                 if (ROUTE_TABLE.containsKey(flu_url) && !TextUtils.isEmpty(name)) {
                     Intent intent;
                     intent = new FlutterBoostActivity.CachedEngineIntentBuilder(FlutterBoostActivity.class)

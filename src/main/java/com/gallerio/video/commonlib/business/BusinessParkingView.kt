@@ -44,7 +44,7 @@ class BusinessParkingView @JvmOverloads constructor(
                 }
                 var listener: IBusinessIconListener? = iconListener
                 if (listener is IShoppingMallIconListener) {
-                    (listener as IShoppingMallIconListener).onMallIconHide()
+                    listener.onMallIconHide()
                 }
             }
         })

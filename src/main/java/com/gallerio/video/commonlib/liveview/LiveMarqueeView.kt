@@ -31,8 +31,6 @@ import com.gallerio.video.commonlib.widget.SlideLayout
 import com.galvara.utils.ClickUtil
 import com.orhanobut.logger.Logger
 
-import io.rong.imlib.model.MessageContent
-
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 
@@ -356,7 +354,7 @@ class LiveMarqueeView(context: Context, attrs: AttributeSet? = null) : FrameLayo
                         // Otherwise the message's targetId must match.
                         if (!TextUtils.isEmpty(viewRef.get()?.targetId) && viewRef.get()?.targetId != targetId) return
                         val messageContent =
-                            (data.content as? MessageContent) ?: return
+                            data.content ?: return
                         if (messageContent !is ChatroomMarquee) return
                         viewRef.get()?.enqueueMarquee(messageContent)
                     }

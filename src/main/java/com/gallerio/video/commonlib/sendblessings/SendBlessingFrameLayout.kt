@@ -276,7 +276,7 @@ class SendBlessingFrameLayout(context: Context, attrs: AttributeSet?)
                     {
                         val content = (msg.obj as io.rong.imlib.model.Message).content
                         if (content != null && content is CommandMessage) {
-                            val commandMessage = content as CommandMessage
+                            val commandMessage = content
                             val data = commandMessage.data
                             val name = commandMessage.name
                             // Blessings from the room skip the queue and go straight to

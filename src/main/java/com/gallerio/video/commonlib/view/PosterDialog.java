@@ -87,7 +87,7 @@ public class PosterDialog extends DialogFragment implements SocialShareCallback 
         setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_Translucent_NoTitleBar);
 
         // 28dp on each side. The poster width becomes the screen width minus 56dp.
-        horizontalPadding = (int) Utils.dip2px(getContext(), 28);
+        horizontalPadding = Utils.dip2px(getContext(), 28);
 
         initArgs();
     }

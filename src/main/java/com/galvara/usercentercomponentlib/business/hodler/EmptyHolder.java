@@ -40,11 +40,11 @@ public class EmptyHolder extends PublishViewHolder<EmptyItem> {
         // RecyclerView.LayoutParams, so the list can use them directly. Height is fixed at 70dp,
         // with 15dp margins on every side.
         ViewGroup.MarginLayoutParams layoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.height = (int) UiUtil.dpToPixelSize(context, 70);
-        layoutParams.leftMargin = (int) UiUtil.dpToPixelSize(context, 15);
-        layoutParams.rightMargin = (int) UiUtil.dpToPixelSize(context, 15);
-        layoutParams.topMargin = (int) UiUtil.dpToPixelSize(context, 15);
-        layoutParams.bottomMargin = (int) UiUtil.dpToPixelSize(context, 15);
+        layoutParams.height = UiUtil.dpToPixelSize(context, 70);
+        layoutParams.leftMargin = UiUtil.dpToPixelSize(context, 15);
+        layoutParams.rightMargin = UiUtil.dpToPixelSize(context, 15);
+        layoutParams.topMargin = UiUtil.dpToPixelSize(context, 15);
+        layoutParams.bottomMargin = UiUtil.dpToPixelSize(context, 15);
         emptyText.setLayoutParams(layoutParams);
         emptyText.setGravity(Gravity.CENTER);
         emptyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, UiUtil.dp2px(context, 14));

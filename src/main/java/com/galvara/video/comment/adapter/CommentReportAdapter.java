@@ -74,7 +74,7 @@ public class CommentReportAdapter extends RecyclerView.Adapter<CommentReportAdap
     @NonNull
     public ReportViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         context = parent.getContext();
-        View view = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.video_comment_report_dialog_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_comment_report_dialog_item, parent, false);
         return new ReportViewHolder(view);
     }
 

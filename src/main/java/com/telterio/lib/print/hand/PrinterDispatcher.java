@@ -52,7 +52,7 @@ public class PrinterDispatcher {
                 return print(config.getIp(), config.getPrinterType(), datas, config, noPrompt);
             case 2:
                 LabelPrintManager labelPrintManager = new LabelPrintManager();
-                LabelPrinterConfig labelPrinterConfig = (LabelPrinterConfig) labelPrintManager.getData(GlobalVars.context);
+                LabelPrinterConfig labelPrinterConfig = labelPrintManager.getData(GlobalVars.context);
                 if (labelPrinterConfig == null) {
                     labelPrinterConfig = new LabelPrinterConfig();
                 }
@@ -61,7 +61,7 @@ public class PrinterDispatcher {
                 return print(StringUtils.notNull(labelPrinterConfig.getIp()), labelPrinterConfig.getPrinterType(), datas, labelPrinterConfig, noPrompt);
             case 3:
                 CourierTicketPrinterManager courierTicketPrinterManager = new CourierTicketPrinterManager();
-                CourierTicketConfig courierTicketConfig = (CourierTicketConfig) courierTicketPrinterManager.getData(GlobalVars.context);
+                CourierTicketConfig courierTicketConfig = courierTicketPrinterManager.getData(GlobalVars.context);
                 if (courierTicketConfig == null) {
                     courierTicketConfig = new CourierTicketConfig();
                 }

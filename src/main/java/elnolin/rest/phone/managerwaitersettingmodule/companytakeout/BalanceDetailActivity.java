@@ -162,7 +162,7 @@ public class BalanceDetailActivity extends AbstractTemplateMainActivity implemen
         layoutFee.setContent(detailVo.getInvoiceNumber());
         layoutConsumeTime.setContent(DateUtil.formatYearMonth(detailVo.getBillDate()));
         // The amount arrives in cents, e.g. 12345 becomes 123.45.
-        double totalFee = (double) detailVo.getAmount() / 100.0;
+        double totalFee = detailVo.getAmount() / 100.0;
         layoutAmount.setContent(formatAmount(totalFee));
 
         // The shown list and the uploaded list get separate PictureVo objects with the same url,

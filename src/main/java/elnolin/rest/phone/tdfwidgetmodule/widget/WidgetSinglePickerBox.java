@@ -286,7 +286,7 @@ public class WidgetSinglePickerBox extends AnimBackView implements
         manageImage = mainView.findViewById(R.id.imageManage);
 
         Button cancel = (Button) mainView.findViewById(R.id.btn_cancel);
-        View emptyView = (View) mainView.findViewById(R.id.empty_view);
+        View emptyView = mainView.findViewById(R.id.empty_view);
         Button ok = (Button) mainView.findViewById(R.id.btn_confirm);
         controlLayout = (LinearLayout) mainView.findViewById(R.id.linerlay_control);
         topWhiteImage = mainView.findViewById(R.id.iv_single_select_top_white);

@@ -220,7 +220,7 @@ public class ShopIncomeActivity extends AppCompatActivity {
             int len = cell.getCommonCells().size();
             ReportValueCell valueCell;
             for (int i = 0; i < len; i++) {
-                valueCell = (ReportValueCell) cell.getCommonCells().get(i);
+                valueCell = cell.getCommonCells().get(i);
                 if (valueCell != null) {
                     // Cells at i = 0, 3, 6 and so on open a grid row and hide their line. With 5
                     // cells, cells 0 and 3 hide it.

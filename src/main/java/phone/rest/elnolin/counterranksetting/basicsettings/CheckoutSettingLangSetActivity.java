@@ -183,7 +183,7 @@ public class CheckoutSettingLangSetActivity extends AbstractTemplateMainDataBind
     private void fillMode() {
         // mConfig stays null when the list has no DEFAULT_LANGUAGE entry. The VO then keeps its
         // empty values and transModel adds nothing.
-        this.mConfig = (ConfigVO) ConfigItemRender.getConfigMap(this.configList).get("DEFAULT_LANGUAGE");
+        this.mConfig = ConfigItemRender.getConfigMap(this.configList).get("DEFAULT_LANGUAGE");
         if (null != this.mConfig) {
             this.oldSystemParaVo.setDefaultLanguage(ConfigItemRender.getOptionName(this.mConfig));
             this.oldSystemParaVo.setLanguageVal(this.mConfig.getVal());
@@ -229,6 +229,6 @@ public class CheckoutSettingLangSetActivity extends AbstractTemplateMainDataBind
             // "12|zh".
             configs.add(String.format("%s|%s", this.mConfig.getId(), this.oldSystemParaVo.getLanguageVal()));
         }
-        return (String[]) configs.toArray(new String[configs.size()]);
+        return configs.toArray(new String[configs.size()]);
     }
 }

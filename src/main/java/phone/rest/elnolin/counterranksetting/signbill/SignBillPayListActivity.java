@@ -73,7 +73,7 @@ public class SignBillPayListActivity extends CommonActivity {
         // Retail gets its help from whatever implementation is injected, which may be null. Other
         // platforms always use the local provider.
         if (SingletonCenter.getmPlatform().isRetail()) {
-            item = (ISignBillPayList) InjectFacade.resolve(ISignBillPayList.class);
+            item = InjectFacade.resolve(ISignBillPayList.class);
         } else {
             item = new FireSignBillPayList();
         }

@@ -478,7 +478,7 @@ public class MemberChargeDetailActivity extends AbstractTemplateMainActivity imp
 
                         cardId = mJsonUtils.parseField("cardId", mDataStr, String.class);
                         if (cardId != null) {
-                            cardId=(String)cardId;
+                            cardId=cardId;
                         } else {
                             // A missing card id becomes "" before it is sent to the lookup.
                             cardId="";

@@ -58,7 +58,7 @@ public class KindMenuManageAdapter extends BaseListBlackNameItemAdapter {
 
 		// 设置名称
 		KindMenu orign = (KindMenu) ((TreeNode) datas.get(index)).getOrign();
-		INameItem value = (INameItem) datas.get(index);
+		INameItem value = datas.get(index);
 		listItemView.mName.setText(value.getItemName());
 		// TYPE_NORMAL and TYPE_SUIT each get their own label. Any other isInclude value shows
 		// empty text.

@@ -216,7 +216,7 @@ public class DiscountMenuListActivity extends AbstractTemplateMainActivity
         List<DiscountDetail> list = new ArrayList<>();
         Iterator<DiscountDetail> it = discountDetailList.iterator();
         while (it.hasNext()) {
-            DiscountDetail detail = (DiscountDetail) it.next();
+            DiscountDetail detail = it.next();
             // Each detail's ratio must be non-null, since it is unboxed for the comparison.
             if (detail.getRatio().doubleValue() != ratio.doubleValue()) {
                 list.add(detail);

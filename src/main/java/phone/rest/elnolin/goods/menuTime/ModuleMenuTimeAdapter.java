@@ -114,7 +114,7 @@ public class ModuleMenuTimeAdapter extends BasePinnedBlackAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        Item item = (Item) getItem(position);
+        Item item = getItem(position);
         // Type 1 is a group title. Type 0 is either a menu price row or the group's add row.
         int itemType = item.type;
         if (itemType == 1) {// 标题

@@ -129,7 +129,7 @@ public class SuitMenuDetailItem {
         suitMenuGroupContainer = suitMenuDetailItem.findViewById(R.id.suit_menu_group_container);
         addNewSuitMenuContainer = suitMenuDetailItem.findViewById(R.id.add_new_suit_menu);
         mImagaEdit = (ImageView) suitMenuDetailItem.findViewById(R.id.img_edit);
-        View lineView = (View) suitMenuDetailItem.findViewById(R.id.line1);
+        View lineView = suitMenuDetailItem.findViewById(R.id.line1);
         lineView.setVisibility(ActionConstants.VIEW.equals(action) ? View.GONE : View.VISIBLE);
         orderNumTxt.setTextColor(ActionConstants.VIEW.equals(action) ? context.getResources().getColor(R.color.tdf_widget_common_gray) : context.getResources().getColor(R.color.tdf_widget_common_blue));
         mImagaEdit.setVisibility(ActionConstants.VIEW.equals(action) ? View.GONE : View.VISIBLE);

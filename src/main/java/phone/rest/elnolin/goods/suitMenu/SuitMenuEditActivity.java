@@ -1245,7 +1245,7 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                         if (specArr != null) {
                             // The cast relies on ArrayUtils.arrayToList returning an ArrayList;
                             // any other List type throws ClassCastException here.
-                            specDetailList = (ArrayList<SpecDetail>) ArrayUtils.arrayToList(specArr);
+                            specDetailList = ArrayUtils.arrayToList(specArr);
                         } else {
                             specDetailList = new ArrayList<SpecDetail>();
                         }

@@ -92,7 +92,7 @@ public abstract class HolderLayoutTakeOutMenuListItemBinding extends ViewDataBin
   @NonNull
   public static HolderLayoutTakeOutMenuListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HolderLayoutTakeOutMenuListItemBinding)ViewDataBinding.<HolderLayoutTakeOutMenuListItemBinding>inflateInternal(inflater, phone.rest.elnolin.holder.R.layout.holder_layout_take_out_menu_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<HolderLayoutTakeOutMenuListItemBinding>inflateInternal(inflater, phone.rest.elnolin.holder.R.layout.holder_layout_take_out_menu_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class HolderLayoutTakeOutMenuListItemBinding extends ViewDataBin
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller has to add getRoot() to a
     // container itself.
-    return (HolderLayoutTakeOutMenuListItemBinding)ViewDataBinding.<HolderLayoutTakeOutMenuListItemBinding>inflateInternal(inflater, phone.rest.elnolin.holder.R.layout.holder_layout_take_out_menu_list_item, null, false, component);
+    return ViewDataBinding.<HolderLayoutTakeOutMenuListItemBinding>inflateInternal(inflater, phone.rest.elnolin.holder.R.layout.holder_layout_take_out_menu_list_item, null, false, component);
   }
 
   public static HolderLayoutTakeOutMenuListItemBinding bind(@NonNull View view) {

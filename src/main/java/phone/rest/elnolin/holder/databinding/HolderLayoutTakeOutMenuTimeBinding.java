@@ -71,7 +71,7 @@ public abstract class HolderLayoutTakeOutMenuTimeBinding extends ViewDataBinding
   @NonNull
   public static HolderLayoutTakeOutMenuTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HolderLayoutTakeOutMenuTimeBinding)ViewDataBinding.<HolderLayoutTakeOutMenuTimeBinding>inflateInternal(inflater, phone.rest.elnolin.holder.R.layout.holder_layout_take_out_menu_time, root, attachToRoot, component);
+    return ViewDataBinding.<HolderLayoutTakeOutMenuTimeBinding>inflateInternal(inflater, phone.rest.elnolin.holder.R.layout.holder_layout_take_out_menu_time, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class HolderLayoutTakeOutMenuTimeBinding extends ViewDataBinding
   public static HolderLayoutTakeOutMenuTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller adds getRoot() to a container.
-    return (HolderLayoutTakeOutMenuTimeBinding)ViewDataBinding.<HolderLayoutTakeOutMenuTimeBinding>inflateInternal(inflater, phone.rest.elnolin.holder.R.layout.holder_layout_take_out_menu_time, null, false, component);
+    return ViewDataBinding.<HolderLayoutTakeOutMenuTimeBinding>inflateInternal(inflater, phone.rest.elnolin.holder.R.layout.holder_layout_take_out_menu_time, null, false, component);
   }
 
   public static HolderLayoutTakeOutMenuTimeBinding bind(@NonNull View view) {

@@ -65,7 +65,7 @@ public abstract class HolderMihLayoutMenuTemplateBinding extends ViewDataBinding
     @NonNull
     public static HolderMihLayoutMenuTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (HolderMihLayoutMenuTemplateBinding) ViewDataBinding.<HolderMihLayoutMenuTemplateBinding>inflateInternal(inflater, R
+        return ViewDataBinding.<HolderMihLayoutMenuTemplateBinding>inflateInternal(inflater, R
                 .layout.holder_mih_layout_menu_template, root, attachToRoot, component);
     }
 
@@ -81,7 +81,7 @@ public abstract class HolderMihLayoutMenuTemplateBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static HolderMihLayoutMenuTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (HolderMihLayoutMenuTemplateBinding) ViewDataBinding.<HolderMihLayoutMenuTemplateBinding>inflateInternal(inflater, R
+        return ViewDataBinding.<HolderMihLayoutMenuTemplateBinding>inflateInternal(inflater, R
                 .layout.holder_mih_layout_menu_template, null, false, component);
     }
 

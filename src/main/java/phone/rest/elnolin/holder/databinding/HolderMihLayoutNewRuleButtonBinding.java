@@ -54,7 +54,7 @@ public abstract class HolderMihLayoutNewRuleButtonBinding extends ViewDataBindin
     @NonNull
     public static HolderMihLayoutNewRuleButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (HolderMihLayoutNewRuleButtonBinding) ViewDataBinding.<HolderMihLayoutNewRuleButtonBinding>inflateInternal(inflater, R
+        return ViewDataBinding.<HolderMihLayoutNewRuleButtonBinding>inflateInternal(inflater, R
                 .layout.holder_mih_layout_new_rule_button, root, attachToRoot, component);
     }
 
@@ -70,7 +70,7 @@ public abstract class HolderMihLayoutNewRuleButtonBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static HolderMihLayoutNewRuleButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (HolderMihLayoutNewRuleButtonBinding) ViewDataBinding.<HolderMihLayoutNewRuleButtonBinding>inflateInternal(inflater, R
+        return ViewDataBinding.<HolderMihLayoutNewRuleButtonBinding>inflateInternal(inflater, R
                 .layout.holder_mih_layout_new_rule_button, null, false, component);
     }
 

@@ -75,7 +75,7 @@ public abstract class HolderMihLayoutResultBinding extends ViewDataBinding {
     @NonNull
     public static HolderMihLayoutResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (HolderMihLayoutResultBinding) ViewDataBinding.<HolderMihLayoutResultBinding>inflateInternal(inflater, R.layout
+        return ViewDataBinding.<HolderMihLayoutResultBinding>inflateInternal(inflater, R.layout
                 .holder_mih_layout_result, root, attachToRoot, component);
     }
 
@@ -91,7 +91,7 @@ public abstract class HolderMihLayoutResultBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HolderMihLayoutResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (HolderMihLayoutResultBinding) ViewDataBinding.<HolderMihLayoutResultBinding>inflateInternal(inflater, R.layout
+        return ViewDataBinding.<HolderMihLayoutResultBinding>inflateInternal(inflater, R.layout
                 .holder_mih_layout_result, null, false, component);
     }
 

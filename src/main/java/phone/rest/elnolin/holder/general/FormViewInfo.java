@@ -77,7 +77,7 @@ public class FormViewInfo extends AbstractItemInfo implements Serializable {
     public static FormViewInfo getBase() {
         // Base row: transparent, bold, with a divider. setEnabled is never called here, so enabled
         // stays false.
-        return (FormViewInfo) new FormViewInfo(R.layout.holder_item_form_base)
+        return new FormViewInfo(R.layout.holder_item_form_base)
                 .setBackgroundColor(Color.TRANSPARENT)
                 .setShowLine(true)
                 .setBold(true);
@@ -103,7 +103,7 @@ public class FormViewInfo extends AbstractItemInfo implements Serializable {
 
     // Edit row starts with required set to true, unlike the field rows, where required stays null.
     public static FormViewInfo getEdit() {
-        return (FormViewInfo) new FormViewInfo(R.layout.holder_item_form_edit)
+        return new FormViewInfo(R.layout.holder_item_form_edit)
                 .setChangePoint(true)
                 .setEnabled(true)
                 .setBackgroundColor(Color.WHITE)
@@ -112,7 +112,7 @@ public class FormViewInfo extends AbstractItemInfo implements Serializable {
     }
 
     public static FormStepEditInfo getStepEdit() {
-        return (FormStepEditInfo) new FormStepEditInfo();
+        return new FormStepEditInfo();
     }
 
     // Passing detail twice makes preValue equal to detail, so the row starts unchanged. The detail

@@ -95,7 +95,7 @@ public class KabawShopActivity3Provider implements KawbawShopActivity3Contract.P
                 .urlValue("/shop/{version}/get_shop_audit_info")
                 .isMock(false)
                 .errorDialog(false)
-                .params("session_key", (String) SingletonCenter.getmPlatform().getApiParams().get("session_key"))
+                .params("session_key", SingletonCenter.getmPlatform().getApiParams().get("session_key"))
                 .build().post(httpHandler);
     }
 
@@ -127,7 +127,7 @@ public class KabawShopActivity3Provider implements KawbawShopActivity3Contract.P
                 .isMock(false)
                 .errorDialog(false)
                 .params(params)
-                .params("session_key", (String) SingletonCenter.getmPlatform().getApiParams().get("session_key"))
+                .params("session_key", SingletonCenter.getmPlatform().getApiParams().get("session_key"))
                 .build().post(httpHandler);
     }
 

@@ -88,7 +88,7 @@ public class KabawShopActivity3Provider implements KawbawShopActivity3Contract.P
     public void queryShopInfo(final OnFinishListener<ShopInfomationVo> listener) {
         // session_key is read from the platform API params on every call. It is cast to String, so
         // any other stored type throws ClassCastException before a request goes out.
-        HttpUtils.startBuilder().params("session_key", (String) SingletonCenter.getmPlatform().getApiParams().get("session_key")).version("v1").urlValue("/shop/{version}/get_shop_audit_info")
+        HttpUtils.startBuilder().params("session_key", SingletonCenter.getmPlatform().getApiParams().get("session_key")).version("v1").urlValue("/shop/{version}/get_shop_audit_info")
                 .isMock(false).errorDialog(false).build().post(new HttpHandler<ShopInfomationVo>() {
             @Override
             public void success(ShopInfomationVo shopInfomationVo) {

@@ -110,7 +110,7 @@ public class CountryAreaActivity extends AbstractTemplateMainActivity {
       convertView = LayoutInflater.from(context).inflate(R.layout.op_country_area_item, null);
       holder.itemName = (TextView) convertView.findViewById(R.id.item_name);
       holder.checkbox = (ImageView) convertView.findViewById(R.id.checkbox);
-      holder.line = (View) convertView.findViewById(R.id.line);
+      holder.line = convertView.findViewById(R.id.line);
       convertView.setTag(holder);
 
       CountryVo vo = list.get(position);

@@ -138,7 +138,7 @@ public class OpenShopActivity extends CommonActivity implements IWidgetCallBack,
         BottomTextInfo bottomTextInfo = new BottomTextInfo();
         bottomTextInfo.setContent(getString(R.string.op_abroad_shop_tips));
         mSecondPartItemList.add(new CommonItemInfo(bottomTextInfo));
-        mSecondPartItemList.add(new CommonItemInfo(PlaceInfo.createDefaultPlace(this, (int) 84)));
+        mSecondPartItemList.add(new CommonItemInfo(PlaceInfo.createDefaultPlace(this, 84)));
     }
 
     /**

@@ -83,7 +83,7 @@ public class OpenShopQuestionnaireSurveyActivity extends AbstractTemplateMainAct
         int size = result.getOperationModes().size();
         String shopName = "";
         for (int i = 0; i < size; i++) {
-            OpenShopModeVo vo = (OpenShopModeVo) result.getOperationModes().get(i);
+            OpenShopModeVo vo = result.getOperationModes().get(i);
             if (shopKind.equals(vo.getCode())) {
                 shopName = vo.getName();
                 break;

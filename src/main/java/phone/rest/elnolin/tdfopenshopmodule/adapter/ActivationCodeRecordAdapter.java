@@ -76,7 +76,7 @@ public class ActivationCodeRecordAdapter extends BasePinnedBlackAdapter {
                 viewHolder.mPurchaseMethod.setText(viewHolder.licenceCodeRecordVo.getTitle());
                 viewHolder.mPurchaseTime.setText(viewHolder.licenceCodeRecordVo.getDate());
                 // Money is in cents and shown with two decimals, e.g. 1999 becomes "19.99".
-                viewHolder.mPurchaseNum.setText(String.format(context.getString(R.string.op_open_shop_activation_code_price_unit), df.format(((double)viewHolder.licenceCodeRecordVo.getMoney()/100))));
+                viewHolder.mPurchaseNum.setText(String.format(context.getString(R.string.op_open_shop_activation_code_price_unit), df.format((viewHolder.licenceCodeRecordVo.getMoney()/100))));
                 viewHolder.mCodeContent.setText(String.format(context.getString(R.string.op_open_shop_activation_code),
                         viewHolder.licenceCodeRecordVo.getLicenceCode()));
                 // Status 0 shows only the not-used label and 1 only the used label; any other
@@ -88,7 +88,7 @@ public class ActivationCodeRecordAdapter extends BasePinnedBlackAdapter {
                 //优惠券设置
                 viewHolder.mVoucherText.setText(TextUtils.isEmpty(viewHolder.licenceCodeRecordVo.getVoucher())?"":viewHolder.licenceCodeRecordVo.getVoucher());
                 // The voucher amount is also in cents, e.g. 500 becomes "5.00".
-                viewHolder.mVoucherNum.setText(String.format(context.getString(R.string.op_open_shop_activation_code_price_unit),df.format(((double)viewHolder.licenceCodeRecordVo.getVoucherNum()/100))));
+                viewHolder.mVoucherNum.setText(String.format(context.getString(R.string.op_open_shop_activation_code_price_unit),df.format((viewHolder.licenceCodeRecordVo.getVoucherNum()/100))));
             }
         }
         return view;

@@ -292,7 +292,7 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
         // Each saved point triggers a full rebuild and a camera fit.
         if (null != gpsData && gpsData.size() != 0) {
             for (int i = 0; i < gpsData.size(); i++) {
-                GpsData gpsData = (GpsData) this.gpsData.get(i);
+                GpsData gpsData = this.gpsData.get(i);
                 LatLng latLngGps = new LatLng(gpsData.getLatitude(), gpsData.getLongitude());
                 addMarker(latLngGps);
                 sortMarker(true);
@@ -459,8 +459,8 @@ public class SetRangeActivity extends AbstractTemplateMainActivity implements AM
             for (int i = 0; i < markerList.size(); i++) {
                 int isInclude = 0;
                 for (int j = 0; j < gpsData.size(); j++) {
-                    if (markerList.get(i).getPosition().latitude == ((GpsData) gpsData.get(j)).getLatitude() &&
-                            markerList.get(i).getPosition().longitude == ((GpsData) gpsData.get(j)).getLongitude()) {
+                    if (markerList.get(i).getPosition().latitude == gpsData.get(j).getLatitude() &&
+                            markerList.get(i).getPosition().longitude == gpsData.get(j).getLongitude()) {
                         isInclude = 1;
                         break;
                     }

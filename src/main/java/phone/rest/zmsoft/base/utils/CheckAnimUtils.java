@@ -22,8 +22,8 @@ public class CheckAnimUtils {
         // The rotation runs 0 to 359 around the center, so the restart does not repeat the 0/360
         // frame. It loops until stopRotate clears it.
         RotateAnimation rotateAnimation = new RotateAnimation(0, 359,
-                Animation.RELATIVE_TO_SELF, (float) 0.5f, Animation.RELATIVE_TO_SELF,
-                (float) 0.5f);
+                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
+                0.5f);
         rotateAnimation.setFillAfter(true);
         rotateAnimation.setDuration(2000);
         rotateAnimation.setRepeatCount(Animation.INFINITE);

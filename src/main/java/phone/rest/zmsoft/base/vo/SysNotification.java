@@ -14,7 +14,7 @@ public class SysNotification extends Base{
     @Override
     public Object cloneBind() {
         SysNotification sysNotification = new SysNotification();
-        ((SysNotification)this).doClone(sysNotification);
+        this.doClone(sysNotification);
         return sysNotification;
     }
     

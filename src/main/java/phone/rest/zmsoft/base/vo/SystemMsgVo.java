@@ -35,7 +35,7 @@ public class SystemMsgVo extends Base implements INameItem {
     @Override
     public Object cloneBind() {
         SystemMsgVo systemMsgVo = new SystemMsgVo();
-        ((SystemMsgVo)this).doClone(systemMsgVo);
+        this.doClone(systemMsgVo);
         return systemMsgVo;
     }
     

@@ -514,7 +514,7 @@ public class LeftMenuView extends FrameLayout {
                     // has no launcher activity. The null case and any exception both lead to the
                     // install prompt.
                     try {
-                        PackageManager app = (PackageManager) context.getPackageManager();
+                        PackageManager app = context.getPackageManager();
                         Intent intent = new Intent();
                         intent = app.getLaunchIntentForPackage("com.alipay.m.portal");
                         if (null == intent) {
@@ -552,7 +552,7 @@ public class LeftMenuView extends FrameLayout {
      */
     private void openSupplyManage(String pkg, Context context) {
         try {
-            PackageManager app = (PackageManager) context.getPackageManager();
+            PackageManager app = context.getPackageManager();
             Intent intent = new Intent();
             intent = app.getLaunchIntentForPackage(pkg);
             if (null == intent) {

@@ -499,7 +499,7 @@ public class EPayListActivity extends AbstractTemplateMainActivity implements
                     // The bar height is the day's total minus its tagged part, scaled against the
                     // month maximum. For example, with a maximum of 200, a total of 150 and a
                     // tagged part of 50, the bar is (150 - 50) * 100 / 200 = 50.
-                    reportVO.setPercent(day.getTotalFee() == null ? 0.0 : ((double) (day.getTotalFee() - payTagTotal)) * 100 / maxDouble);
+                    reportVO.setPercent(day.getTotalFee() == null ? 0.0 : (day.getTotalFee() - payTagTotal) * 100 / maxDouble);
                     // The tagged part gets its own bar on the same scale. With the numbers above
                     // it is 50 * 100 / 200 = 25. A null tagged fee gives 0.
                     reportVO.setRechargePercent(day.getPayTagTotalFee() == null ? 0.0 : payTagTotal * 100 / maxDouble);

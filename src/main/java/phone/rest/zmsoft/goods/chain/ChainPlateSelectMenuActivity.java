@@ -186,10 +186,10 @@ public class ChainPlateSelectMenuActivity extends AbstractTemplateMainActivity i
     //主要菜品列表
     if (adapter == null) {
       adapter = new ChainPlateSelectMenuAdapter(this,
-          (Item[]) items.toArray(new Item[items.size()]));
+          items.toArray(new Item[items.size()]));
       mListView.setAdapter(adapter);
     } else {
-      adapter.setDatas((Item[]) items.toArray(new Item[items.size()]));
+      adapter.setDatas(items.toArray(new Item[items.size()]));
     }
   }
 

@@ -169,7 +169,7 @@ public class KindAdditionCheckActivity extends AbstractTemplateMainActivity impl
         Map<String, INameItem> additionMap = new HashMap<>();
         if (menuKindAdditions != null && menuKindAdditions.size() > 0) {
             for (INameItem item : menuKindAdditions) {
-                additionMap.put((String) (item).getItemId(), item);
+                additionMap.put((item).getItemId(), item);
             }
         }
 
@@ -287,7 +287,7 @@ public class KindAdditionCheckActivity extends AbstractTemplateMainActivity impl
             for (int i = 0; i < count; i++) {
                 elnolin.rest.phone.tdfwidgetmodule.widget.base.Item item = checkAdapter.getItem(i);
                 if (item.type == 0) {
-                    if (((elnolin.rest.phone.tdfwidgetmodule.widget.base.Item) checkAdapter.getItem(i)).getParams() != null && ((elnolin.rest.phone.tdfwidgetmodule.widget.base.Item) checkAdapter.getItem(i)).getParams().size() > 0) {
+                    if (checkAdapter.getItem(i).getParams() != null && checkAdapter.getItem(i).getParams().size() > 0) {
                         ((IMultiItem) item.getParams().get(0)).setCheckVal(isCheckAll);
                     }
                 }

@@ -171,7 +171,7 @@ public class KindTasteCheckActivity extends AbstractTemplateMainActivity impleme
                 Item item = checkAdapter.getItem(i);
 
                 if (item.type == 0) {
-                    if ((((Item) checkAdapter.getItem(i)).getParams() != null) && (((Item) checkAdapter.getItem(i)).getParams().size() > 0)) {
+                    if ((checkAdapter.getItem(i).getParams() != null) && (checkAdapter.getItem(i).getParams().size() > 0)) {
                         IMultiItem kindTsk = (IMultiItem) item.getParams().get(0);
                         kindTsk.setCheckVal(check);
                     }

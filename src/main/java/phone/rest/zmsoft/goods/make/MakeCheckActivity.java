@@ -155,10 +155,10 @@ public class MakeCheckActivity extends AbstractTemplateMainActivity implements
 		}
 
 		for (int i = 0, count = makeCheckAdapter.getCount(); i < count; i++) {
-			Item item = (Item) makeCheckAdapter.getItem(i);
+			Item item = makeCheckAdapter.getItem(i);
 
 			if (item.type == 0) {
-				Item sitem = (Item) makeCheckAdapter.getItem(i);
+				Item sitem = makeCheckAdapter.getItem(i);
 
 				if (sitem.getParams() != null && sitem.getParams().size() > 0) {
 					IMultiItem parentItem = (IMultiItem) item.getParams().get(0);

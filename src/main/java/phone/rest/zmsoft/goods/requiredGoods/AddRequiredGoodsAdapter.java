@@ -71,7 +71,7 @@ public class AddRequiredGoodsAdapter extends BasePinnedBlackAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        Item temp = (Item) getItem(position);
+        Item temp = getItem(position);
         // type 1: section header, type 0: menu row
         if (temp.type == 1) {
             holder.empty.setVisibility(View.VISIBLE);

@@ -90,7 +90,7 @@ public class ReservationProvider extends InjectHolder {
 
             @Override
             public void success(@Nullable String result) {
-                List<ReservationDetailVo> items = (List<ReservationDetailVo>) SingletonCenter.getmJsonUtils().parseList("itemList", result, ReservationDetailVo.class);
+                List<ReservationDetailVo> items = SingletonCenter.getmJsonUtils().parseList("itemList", result, ReservationDetailVo.class);
                 listener.onSuccess(items);
             }
         });

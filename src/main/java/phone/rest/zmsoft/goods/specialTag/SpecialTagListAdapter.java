@@ -36,7 +36,7 @@ public class SpecialTagListAdapter extends BaseListBlackNameItemAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        Item item = (Item) getItem(position);
+        Item item = getItem(position);
         // Every item's first param must be a SpecialTagVo.
         SpecialTagVo specialTagVo = (SpecialTagVo) item.getParams().get(0);
         holder.tagName.setText(specialTagVo.getItemName());

@@ -1419,7 +1419,7 @@ public class SuitMenuAddActivity extends ServiceHolderActivity implements
                         SpecDetail[] specDetailArry = jsonUtils.parseObjectByKey("data", response, SpecDetail[].class);
                         if (specDetailArry != null) {
 
-                            specDetailList = (ArrayList<SpecDetail>) ArrayUtils.arrayToList(specDetailArry);
+                            specDetailList = ArrayUtils.arrayToList(specDetailArry);
                         } else {
 
                             specDetailList = new ArrayList<>();

@@ -72,7 +72,7 @@ public class TakeOutPriceListActivity extends AbstractTemplateMainActivity imple
                 deliveryManList = new ArrayList<>();
                 if (takeoutTimes != null) {
 
-                    deliveryManList = (ArrayList<DeliveryPrice>) ArrayUtils.arrayToList(takeoutTimes);
+                    deliveryManList = ArrayUtils.arrayToList(takeoutTimes);
                 }
                 // Result code 2 tells the caller there are no price bands, 1 that at least one
                 // exists.

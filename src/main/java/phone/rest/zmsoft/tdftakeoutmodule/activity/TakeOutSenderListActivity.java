@@ -149,7 +149,7 @@ public class TakeOutSenderListActivity extends AbstractTemplateMainActivity impl
                 DeliveryMan[] arrayDeliveryManList = mJsonUtils.parseField("data", result, DeliveryMan[].class);
                 deliveryManList = new ArrayList<DeliveryMan>();
                 if (arrayDeliveryManList != null) {
-                    deliveryManList = (ArrayList<DeliveryMan>) ArrayUtils.arrayToList(arrayDeliveryManList);
+                    deliveryManList = ArrayUtils.arrayToList(arrayDeliveryManList);
                 }
                 // The caller's result reflects whether any delivery man exists: RESULT_CANCELED
                 // when none, RESULT_OK otherwise. Each reload overwrites it.

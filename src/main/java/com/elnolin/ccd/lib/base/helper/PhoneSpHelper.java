@@ -65,7 +65,7 @@ public class PhoneSpHelper {
      * for a missing int.
      */
     public static int getGreenHandVersionMainActivity(Context context) {
-        return (int) PhoneSPUtils.getInstance(context).getInt("key_green_hand_version_main_activity");
+        return PhoneSPUtils.getInstance(context).getInt("key_green_hand_version_main_activity");
     }
 
     public static void saveGreenHandVersionAfterLogin(Context context,int version) {
@@ -73,7 +73,7 @@ public class PhoneSpHelper {
     }
 
     public static int getGreenHandVersionAfterLogin(Context context) {
-        return (int) PhoneSPUtils.getInstance(context).getInt("key_green_hand_version_after_login");
+        return PhoneSPUtils.getInstance(context).getInt("key_green_hand_version_after_login");
     }
 
     /**
@@ -101,7 +101,7 @@ public class PhoneSpHelper {
     }
 
     public static int getGreenHandVersionOrderDetail(Context context) {
-        return (int) PhoneSPUtils.getInstance(context).getInt("key_green_hand_version_order_detail");
+        return PhoneSPUtils.getInstance(context).getInt("key_green_hand_version_order_detail");
     }
 
     public static void saveGuideHomeNewMessage(Context context, int version) {
@@ -109,7 +109,7 @@ public class PhoneSpHelper {
     }
 
     public static int getGuideHomeNewMessage(Context context) {
-        return (int) PhoneSPUtils.getInstance(context).getInt("key_guide_home_new_message");
+        return PhoneSPUtils.getInstance(context).getInt("key_guide_home_new_message");
     }
 
     public static void saveGuideHomeKds(Context context, int version) {
@@ -117,7 +117,7 @@ public class PhoneSpHelper {
     }
 
     public static int getGuideHomeNewKds(Context context) {
-        return (int) PhoneSPUtils.getInstance(context).getInt("key_guide_home_kds");
+        return PhoneSPUtils.getInstance(context).getInt("key_guide_home_kds");
     }
 
     public static void saveGuideOrderType(Context context, int type) {
@@ -125,7 +125,7 @@ public class PhoneSpHelper {
     }
 
     public static int getGuideOrderType(Context context) {
-        return (int) PhoneSPUtils.getInstance(context).getInt("key_guide_order_type");
+        return PhoneSPUtils.getInstance(context).getInt("key_guide_order_type");
     }
 
     public static void saveGuideHomeMessageIcon(Context context, int type) {
@@ -133,6 +133,6 @@ public class PhoneSpHelper {
     }
 
     public static int getGuideHomeMessageIcon(Context context) {
-        return (int) PhoneSPUtils.getInstance(context).getInt("key_guide_home_message_icon");
+        return PhoneSPUtils.getInstance(context).getInt("key_guide_home_message_icon");
     }
 }

@@ -53,7 +53,7 @@ public class WaiterLogoSettingPresenter extends BasePresenter<WaiterLogoSettingC
                 view.closeNetProcess();
 
                 // On success the "data" field is parsed into a background bean for the view.
-                DecorationBackgroundVOsBean data = (DecorationBackgroundVOsBean) jsonUtils.parseField("data", pResponse,
+                DecorationBackgroundVOsBean data = jsonUtils.parseField("data", pResponse,
                         DecorationBackgroundVOsBean.class);
 
                 view.showBackground(data);
@@ -83,7 +83,7 @@ public class WaiterLogoSettingPresenter extends BasePresenter<WaiterLogoSettingC
                 view.closeNetProcess();
 
                 // On success the "data" string is passed to showError.
-                String data = (String) jsonUtils.parseField("data", pResponse, String.class);
+                String data = jsonUtils.parseField("data", pResponse, String.class);
 
                 view.showError(data);
             }

@@ -794,13 +794,13 @@ public final class Messageevent {
 
         public static Builder newBuilder() {
             // The builder wraps a fresh copy. The shared default instance itself is never edited.
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         public static Builder newBuilder(messageevent prototype) {
             // Fields that are non-empty or non-zero in prototype overwrite the builder's defaults.
             // Properties entries are merged in.
-            return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         @java.lang.Override

@@ -284,7 +284,7 @@ public class DiscountCalenderListAdapter extends RecyclerView.Adapter<DiscountCa
         ViewFlipper viewFlipper = (ViewFlipper) view;
         // Reports the child displayed at click time, using the total stored in its tag.
         DiscountCalenderItemView flipperItemView = (DiscountCalenderItemView) viewFlipper.getChildAt(viewFlipper.getDisplayedChild());
-        CalendarDiscount.DiscountTotal discountTotal = (CalendarDiscount.DiscountTotal) flipperItemView.getTag();
+        CalendarDiscount.DiscountTotal discountTotal = flipperItemView.getTag();
         notifyDateClicked(discount.getDateTime(), discountTotal.getDiscount());
     }
 }

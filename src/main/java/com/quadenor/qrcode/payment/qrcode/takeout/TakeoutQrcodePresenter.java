@@ -196,11 +196,11 @@ public class TakeoutQrcodePresenter implements TakeoutQrcodeContract.Presenter {
         Activity activity = view.getActivity();
         // The retail and non-retail branches differ only in the share text resource.
         if (!SingletonCenter.getmPlatform().isRetail()) {
-            utils = UmengShareUtils.buildShareAction(activity, SHARE_MEDIA.WEIXIN, url, (String) SingletonCenter.getmPlatform().preferences.get("shopname"),
+            utils = UmengShareUtils.buildShareAction(activity, SHARE_MEDIA.WEIXIN, url, SingletonCenter.getmPlatform().preferences.get("shopname"),
                     activity.getString(R.string.qrcd_kabaw_qrcode_wx_share_content), new UMImage(activity, R.drawable.qrcd_wx_qrcode_share));
 
         } else {
-            utils = UmengShareUtils.buildShareAction(activity, SHARE_MEDIA.WEIXIN, url, (String) SingletonCenter.getmPlatform().preferences.get("shopname"),
+            utils = UmengShareUtils.buildShareAction(activity, SHARE_MEDIA.WEIXIN, url, SingletonCenter.getmPlatform().preferences.get("shopname"),
                     activity.getString(R.string.qrcd_kabaw_retail_qrcode_wx_share_content), new UMImage(activity, R.drawable.qrcd_wx_qrcode_share));
         }
         // Only onError reacts. Success, cancel and start are silent.
@@ -238,11 +238,11 @@ public class TakeoutQrcodePresenter implements TakeoutQrcodeContract.Presenter {
         // the shop name and share title joined by a comma, for example "ShopA,title", and share
         // text is added.
         if (SingletonCenter.getmPlatform().isRetail()) {
-            utils = UmengShareUtils.buildShareAction(view.getActivity(), SHARE_MEDIA.WEIXIN_CIRCLE, url, (String) SingletonCenter.getmPlatform().preferences.get("shopname"),
+            utils = UmengShareUtils.buildShareAction(view.getActivity(), SHARE_MEDIA.WEIXIN_CIRCLE, url, SingletonCenter.getmPlatform().preferences.get("shopname"),
                     null, new UMImage(view.getActivity(), R.drawable.qrcd_wx_qrcode_share));
 
         } else {
-            utils = UmengShareUtils.buildShareAction(view.getActivity(), SHARE_MEDIA.WEIXIN_CIRCLE, url, (String) SingletonCenter.getmPlatform().preferences.get("shopname") + "," + view.getActivity().getString(R.string.qrcd_kabaw_qrcode_wx_share_title),
+            utils = UmengShareUtils.buildShareAction(view.getActivity(), SHARE_MEDIA.WEIXIN_CIRCLE, url, SingletonCenter.getmPlatform().preferences.get("shopname") + "," + view.getActivity().getString(R.string.qrcd_kabaw_qrcode_wx_share_title),
                     view.getActivity().getString(R.string.qrcd_kabaw_qrcode_wx_share_content), new UMImage(view.getActivity(), R.drawable.qrcd_wx_qrcode_share));
         }
         utils.setCallback(new UMShareListener() {

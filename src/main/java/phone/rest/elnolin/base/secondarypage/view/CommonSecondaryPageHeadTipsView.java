@@ -63,7 +63,7 @@ public class CommonSecondaryPageHeadTipsView extends LinearLayout {
         View view = new View(mContext);
         // The (int) cast drops any fraction of the converted height, so a result below one pixel
         // gives a line of zero height.
-        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) DensityUtils.dip2px(0.5f, mContext));
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, DensityUtils.dip2px(0.5f, mContext));
         view.setLayoutParams(layoutParams);
         view.setBackgroundResource(R.color.source_loan2_background_white);
         return view;

@@ -112,7 +112,7 @@ public class SelectPrinterReceiptAdapter extends BasePinnedBlackAdapter {
         viewHolder.chainLabel.setVisibility(View.GONE);
         viewHolder.imgDelete.setVisibility(View.GONE);
 
-        Item item = (Item) getItem(position);
+        Item item = getItem(position);
         List<Object> objParams = item.getParams();
         if (objParams != null) {
             viewHolder.receiptTypeVo = (ReceiptTypeVo) objParams.get(0);

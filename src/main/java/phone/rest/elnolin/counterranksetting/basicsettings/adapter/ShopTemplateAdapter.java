@@ -47,7 +47,7 @@ public class ShopTemplateAdapter extends BasePinnedBlackAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        Item item = (Item) getItem(position);
+        Item item = getItem(position);
 
         // 1: section header, 0: value row
         if (item.type == 1) {

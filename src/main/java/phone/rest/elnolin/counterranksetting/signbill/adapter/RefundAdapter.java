@@ -51,7 +51,7 @@ public class RefundAdapter extends BaseListBlackNameItemAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        Item item = (Item) getItem(position);
+        Item item = getItem(position);
         final SignBillDateListVO signBillListVO = (SignBillDateListVO) item
                 .getParams().get(0);
         // The date text is set on every row, but only header rows make it visible.

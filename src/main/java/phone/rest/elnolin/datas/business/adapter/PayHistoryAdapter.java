@@ -60,7 +60,7 @@ public class PayHistoryAdapter extends BaseAdapter implements PinnedSectionListV
 
 	@Override
 	public int getItemViewType(int position) {
-		Object obj = (Object) getItem(position);
+		Object obj = getItem(position);
 		if (obj instanceof PayHistoryVo)
 			return 0;
 		return 1;
@@ -89,7 +89,7 @@ public class PayHistoryAdapter extends BaseAdapter implements PinnedSectionListV
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		Object obj = (Object) getItem(position);
+		Object obj = getItem(position);
 		if (obj instanceof PayHistoryVo) {
 			ListItemView holder = null;
 			if (convertView == null) {

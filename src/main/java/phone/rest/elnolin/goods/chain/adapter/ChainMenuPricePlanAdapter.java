@@ -35,7 +35,7 @@ public class ChainMenuPricePlanAdapter extends BaseListBlackNameItemAdapter {
         } else {
             view = (ListItemView) convertView.getTag();
         }
-        Item item = (Item) getItem(position);
+        Item item = getItem(position);
         if (item.getType() == 0 && item.getParams() != null && item.getParams().size() > 0) {
             MenuPricePlanVo menuPricePlanVo = (MenuPricePlanVo) SafeUtils.safelyListGet(item.getParams(), 0);
             view.mPlateName.setText(menuPricePlanVo.getPricePlanName());

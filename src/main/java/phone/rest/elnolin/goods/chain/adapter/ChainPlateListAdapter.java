@@ -39,7 +39,7 @@ public class ChainPlateListAdapter extends BaseListBlackNameItemAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        Item item = (Item) getItem(position);
+        Item item = getItem(position);
         if (item.getType() == 0 && null != item.getParams() && item.getParams().size() > 0) {
             // The first param is read as a PlatePublishVo.
             PlatePublishVo plateMenuDetailVo = (PlatePublishVo) SafeUtils.safelyListGet(item.getParams(), 0);

@@ -34,7 +34,7 @@ public class ChainPlateRelationMenuAdapter extends BaseListBlackNameItemAdapter 
         } else {
             view = (ListItemView) convertView.getTag();
         }
-        Item item = (Item) getItem(position);
+        Item item = getItem(position);
         if (item.getType() == 0 && item.getParams() != null && item.getParams().size() > 0) {
             // The first param is read as a PlateMenuListVo.
             PlateMenuListVo plateMenuListVo = (PlateMenuListVo) SafeUtils.safelyListGet(item.getParams(), 0);

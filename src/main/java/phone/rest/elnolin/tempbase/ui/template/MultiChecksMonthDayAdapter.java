@@ -85,7 +85,7 @@ public class MultiChecksMonthDayAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        final IMultiItem imultiItem = (IMultiItem) datas.get(pos);
+        final IMultiItem imultiItem = datas.get(pos);
         holder.name.setText(imultiItem.getItemName());
         holder.imgView.setImageResource(imultiItem.getCheckVal() ? R.drawable.tb_bg_day_check_red : R.drawable.tb_bg_day_uncheck_gray);
         // Keeps the item on the label so click handling can reach it from the view.

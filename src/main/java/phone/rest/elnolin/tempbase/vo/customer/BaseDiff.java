@@ -60,7 +60,7 @@ public abstract class BaseDiff extends Base {
 
 	public void setString(String property, String value) {
 		if ("entityId".equals(property)) {
-			entityId = (String) value;
+			entityId = value;
 			return;
 		}
 		super.setString(property, value);

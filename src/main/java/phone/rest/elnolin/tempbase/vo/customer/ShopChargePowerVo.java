@@ -82,10 +82,10 @@ public class ShopChargePowerVo extends Base implements Serializable {
 	@Override
 	public String getString(String property) {
 		if ("isUse".equals(property)) {
-			return (String) this.isUse;
+			return this.isUse;
 		}
 		if ("maxCharge".equals(property)) {
-			return (String) this.maxCharge;
+			return this.maxCharge;
 		}
 		return super.getString(property);
 	}
@@ -126,11 +126,11 @@ public class ShopChargePowerVo extends Base implements Serializable {
 	@Override
 	public void setString(String property, String value) {
 		if ("isUse".equals(property)) {
-			this.isUse = (String) value;
+			this.isUse = value;
 			return;
 		}
 		if ("maxCharge".equals(property)) {
-			this.maxCharge = (String) value;
+			this.maxCharge = value;
 			return;
 		}
 		super.setString(property, value);

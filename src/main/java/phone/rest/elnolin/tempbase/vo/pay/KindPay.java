@@ -217,7 +217,7 @@ public class KindPay extends BaseKindPay implements INameValueItem {
             return;
         }
         if ("kindName".equals(property)) {
-            this.kindName = (String) value;
+            this.kindName = value;
             return;
         }
         super.setString(property, value);

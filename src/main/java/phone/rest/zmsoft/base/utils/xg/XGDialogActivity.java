@@ -111,11 +111,11 @@ public class XGDialogActivity extends Activity{
 			// Otherwise the layout's own text stays.
 			if(entityId!=null&&entityId.equals(platform.getEntityId())){
 				// 下线通知
-	            tvMessage.setText((String)platform.preferences.get("shopname") + " " + this.getString(phone.rest.zmsoft.base.R.string.base_employee_unline_content1,timeStr));
+	            tvMessage.setText(platform.preferences.get("shopname") + " " + this.getString(phone.rest.zmsoft.base.R.string.base_employee_unline_content1,timeStr));
 	            tvTitle.setText(getString(phone.rest.zmsoft.base.R.string.ttm_employee_unline_tip));
 			}
 		}else if(msgType.equals(TYPE_SERVICE_ERR)){
-			 tvMessage.setText((String)platform.preferences.get("shopname") + " "+this.getString(phone.rest.zmsoft.base.R.string.base_employee_unline_content1,timeStr));
+			 tvMessage.setText(platform.preferences.get("shopname") + " "+this.getString(phone.rest.zmsoft.base.R.string.base_employee_unline_content1,timeStr));
 			 tvTitle.setText(getString(phone.rest.zmsoft.base.R.string.ttm_employee_unline_tip));
 		}else if(msgType.equals(TYPE_OTHERDEVICES)){
 			// The login flag is cleared as soon as the notice is shown, before the button is
@@ -130,7 +130,7 @@ public class XGDialogActivity extends Activity{
 			}	
 		}else if(TYPE_FROZEN.equals(msgType)){
 			if(entityId!=null&&entityId.equals(platform.getEntityId())){
-				tvMessage.setText((String)platform.preferences.get("shopname") + " "+ getString(phone.rest.zmsoft.base.R.string.page_ttm_employee_frozen_content,timeStr));
+				tvMessage.setText(platform.preferences.get("shopname") + " "+ getString(phone.rest.zmsoft.base.R.string.page_ttm_employee_frozen_content,timeStr));
 				tvTitle.setText(getString(phone.rest.zmsoft.base.R.string.ttm_employee_unline_tip));
 			}
 		}

@@ -153,7 +153,7 @@ public class VideoViewActivity extends Activity implements IDialogConfirmCallBac
             public void onStopTrackingTouch(SeekBar seekbar) {
                 // Example: progress 30 of max 100 on a 200000 ms clip seeks to 60000 ms. The
                 // product is computed in int before the division.
-                int i = (int) ((seekbar.getProgress() * mediaPlayer.getDuration()) / seekbar.getMax());
+                int i = ((seekbar.getProgress() * mediaPlayer.getDuration()) / seekbar.getMax());
                 mediaPlayer.seekTo(i);
             }
 

@@ -206,7 +206,7 @@ public class MultiMenuPlateCheckActivity extends AbstractTemplateMainActivity
                     @Override
                     public void success(String result) {
                         setNetProcess(false, null);
-                        List<ChainMultiMenuListVo> multiMenuShowVoList = (List<ChainMultiMenuListVo>) mJsonUtils.parseFieldList("data",result,ChainMultiMenuListVo.class);
+                        List<ChainMultiMenuListVo> multiMenuShowVoList = mJsonUtils.parseFieldList("data",result,ChainMultiMenuListVo.class);
                         // Order matters: rows and snapshot are built first, then handed to the
                         // adapter, and the footer is set last because it reads the adapter's data.
                         mPinnedLists = transToItems(multiMenuShowVoList);

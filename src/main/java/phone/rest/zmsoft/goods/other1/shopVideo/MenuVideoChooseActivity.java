@@ -280,7 +280,7 @@ public class MenuVideoChooseActivity extends AbstractTemplateMainActivity implem
                 serviceUtils.sendRequest(requstModel, new RestAsyncHttpResponseHandler(false) {
                     public void success(String json) {
                         setNetProcess(false, null);
-                        KindAndMenuVo vo = (KindAndMenuVo)jsonUtils.parseData("data", json, KindAndMenuVo.class);
+                        KindAndMenuVo vo = jsonUtils.parseData("data", json, KindAndMenuVo.class);
                         if (vo != null) {
                             // A null body or null lists become empty lists, so the loops below
                             // never see null.

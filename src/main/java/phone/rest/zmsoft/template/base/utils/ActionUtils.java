@@ -2,7 +2,6 @@ package phone.rest.zmsoft.template.base.utils;
 
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.elnolin.template.SingletonCenter;
-import phone.rest.zmsoft.template.vo.Action;
 import phone.rest.zmsoft.template.vo.BaseAction;
 
 public class ActionUtils {
@@ -34,7 +33,7 @@ public class ActionUtils {
         if (StringUtils.isEmpty(functionCode)) {
             return true;
         }
-        BaseAction action = (Action) SingletonCenter.getmPlatform().getUserFunctions().get(functionCode);
+        BaseAction action = SingletonCenter.getmPlatform().getUserFunctions().get(functionCode);
         if (action == null) {
             return true;
         }
@@ -78,7 +77,7 @@ public class ActionUtils {
         // Hides only when the chosen flag equals exactly 1, so a value such as 2 still counts as
         // shown. Unknown codes and an empty array give true.
         for (String functionCode : functionCodes) {
-            BaseAction action = (Action) SingletonCenter.getmPlatform().getUserFunctions().get(functionCode);
+            BaseAction action = SingletonCenter.getmPlatform().getUserFunctions().get(functionCode);
             if (action != null) {
                 if (action.getIsUserHide() == null) {
                     if (action.getIsHide() != null && action.getIsHide() != 0) {
@@ -105,7 +104,7 @@ public class ActionUtils {
         // reset the result.
         short status = 0;
         for (String item : feature) {
-            BaseAction action = (Action) SingletonCenter.getmPlatform().getUserFunctions().get(item);
+            BaseAction action = SingletonCenter.getmPlatform().getUserFunctions().get(item);
             if (action != null) {
                 if (StringUtils.isEmpty(item)) {
                     status = 0;

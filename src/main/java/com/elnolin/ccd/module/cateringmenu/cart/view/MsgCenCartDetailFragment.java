@@ -371,7 +371,7 @@ public class MsgCenCartDetailFragment extends BaseListFragment implements MsgCen
             if (feedItem != null && feedItem.getAdditionMenuVo() != null) {
                 // Feed data is cast to AdditionMenuVo, and any other type throws
                 // ClassCastException.
-                additionMenuVos.add((AdditionMenuVo) feedItem.getAdditionMenuVo());//附加项
+                additionMenuVos.add(feedItem.getAdditionMenuVo());//附加项
             }
         }
         selectParam.setTastes(tastes);

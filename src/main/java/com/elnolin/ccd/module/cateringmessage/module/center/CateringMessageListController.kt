@@ -151,7 +151,7 @@ class CateringMessageListController {
         // This falls back to 1 unless the host is a CateringMessageListFragment.
         var queryType = 1
         if (fragment is CateringMessageListFragment) {
-            queryType = (fragment as CateringMessageListFragment).getQueryType()
+            queryType = fragment.getQueryType()
         }
         MRouter.getInstance().build("/message/moreList")
             .putInt("msg_type", data.msgType)

@@ -57,7 +57,7 @@ class SpecialOptReasonViewHolder(
         // Reports the item type along with the reason, so one adapter listener can tell which flow
         // the tapped reason belongs to.
         itemView.setOnClickListener { v ->
-            this.adapter?.adapterClick?.onAdapterClick(item!!.type, itemView as View, reason)
+            this.adapter?.adapterClick?.onAdapterClick(item!!.type, itemView, reason)
         }
     }
 

@@ -87,7 +87,7 @@ public class ElectronicDetailPresenter implements ElectronicDetailContract.Prese
 
                 // Only the first refund entry decides the outcome.
                 if (response != null && response.getRefunds() != null && !response.getRefunds().isEmpty()) {
-                    Refund refund = (Refund) response.getRefunds().get(0);
+                    Refund refund = response.getRefunds().get(0);
                     // -1: failed, 0: in progress, 1: succeeded
                     switch (refund.getStatus()) {
                         // Both -1 and 0 go to onFailed with the server message or a default text,

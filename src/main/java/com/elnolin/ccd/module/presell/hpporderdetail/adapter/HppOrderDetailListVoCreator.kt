@@ -2,7 +2,6 @@ package com.elnolin.ccd.module.presell.hpporderdetail.adapter
 
 import android.content.Context
 import com.elnolin.ccd.hpp.bean.HppWaitingOrderVO
-import com.elnolin.ccd.hpp.bean.OrderInstance
 import com.elnolin.ccd.module.presell.hpporderdetail.adapter.vo.HppOrderDetailListDateVo
 import com.elnolin.ccd.module.presell.hpporderdetail.adapter.vo.HppOrderDetailListVo
 
@@ -17,8 +16,8 @@ class HppOrderDetailListVoCreator {
         fun fromWaitingOrder(waitingOrderList: HppWaitingOrderVO): HppOrderDetailListVo {
             val orderDetailListVo = HppOrderDetailListVo()
             orderDetailListVo.orderStatus = waitingOrderList.hppOrderExtVO.orderStatus
-            orderDetailListVo.goodsName = (waitingOrderList.instances[0] as OrderInstance).name
-            orderDetailListVo.goodsNum = (waitingOrderList.instances[0] as OrderInstance).num
+            orderDetailListVo.goodsName = waitingOrderList.instances[0].name
+            orderDetailListVo.goodsNum = waitingOrderList.instances[0].num
             orderDetailListVo.orderAmount = waitingOrderList.hppOrderExtVO.realPaymentAmount
             orderDetailListVo.userPhone = waitingOrderList.order.mobile
             orderDetailListVo.orderNum = waitingOrderList.order.outId

@@ -43,7 +43,7 @@ public class MenuDetailVo implements Serializable, Cloneable {
                 CategoryVo obj;
                 for (CategoryVo item : this.categories) {
                     // Every element is cloned, so the list must not contain null entries.
-                    obj = (CategoryVo) item.doClone();
+                    obj = item.doClone();
                     lCategory.add(obj);
                 }
                 itemClone.setCategories(lCategory);

@@ -38,7 +38,7 @@ public class ModulesVo implements Serializable, Cloneable {
                 for (DishVo item : this.courseList) {
                     // Each element is cloned, so courseList must not contain null entries. The
                     // same holds for ads below.
-                    obj = (DishVo) item.doClone();
+                    obj = item.doClone();
                     lDishVo.add(obj);
                 }
                 itemClone.setCourseList(lDishVo);
@@ -50,7 +50,7 @@ public class ModulesVo implements Serializable, Cloneable {
                 List<ADInfoVo> lAD = new ArrayList<ADInfoVo>();
                 ADInfoVo obj;
                 for (ADInfoVo item : this.ads) {
-                    obj = (ADInfoVo) item.doClone();
+                    obj = item.doClone();
                     lAD.add(obj);
                 }
                 itemClone.setAds(lAD);

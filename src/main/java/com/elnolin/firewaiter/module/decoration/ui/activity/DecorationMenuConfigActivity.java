@@ -55,7 +55,7 @@ public class DecorationMenuConfigActivity extends AbstractSetConfigActivity {
         for(int i=0;i< configVoList.size();i++){
             CumSetConfigVo cumSetConfigVo= configVoList.get(i);
             for(int j=0;j< cumSetConfigVo.getItems().size();j++){
-                CumConfigPropVo p= (CumConfigPropVo) cumSetConfigVo.getItems().get(j);
+                CumConfigPropVo p= cumSetConfigVo.getItems().get(j);
                 if(TextUtils.equals(p.getId(),designId)){
                     cumSetConfigVo.setSelectedId(designId);
                     p.setPlanId(planName);

@@ -66,7 +66,7 @@ class VideoShopInfoRightView @JvmOverloads constructor(context: Context, attrs: 
     private var barrageSwitchView: LiveBarrageSwitchView? = null
     private val controller = VideoBusinessRightViewController(context, this)
     private val businessSource: BusinessSourceVo?
-        get() = sourceVo as? BusinessSourceVo
+        get() = sourceVo
 
     /**
      * The lifecycle observer is only added for an AppCompatActivity host; onDestroy removes it

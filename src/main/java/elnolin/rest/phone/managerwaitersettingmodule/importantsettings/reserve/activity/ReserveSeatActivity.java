@@ -89,7 +89,7 @@ public class ReserveSeatActivity extends AbstractTemplateMainActivity implements
                 // Only non-null rows of type 0 open the editor; other rows do nothing on tap.
                 if (item != null && item.getType() == 0) {
                     // The row's first param holds the ReserveSeat it was built from.
-                    ReserveSeat tempReserveSeat = (ReserveSeat) ((Item) item).getParams().get(0);
+                    ReserveSeat tempReserveSeat = (ReserveSeat) item.getParams().get(0);
                     goReserveSeatEditActivity(tempReserveSeat);
                 }
             }

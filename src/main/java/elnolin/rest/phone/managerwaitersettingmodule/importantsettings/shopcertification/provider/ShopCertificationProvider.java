@@ -434,7 +434,7 @@ public class ShopCertificationProvider {
             e.printStackTrace();
         }
         HttpUtils.startBuilder()
-                .params("session_key", (String) QuickApplication.getInstance().getPlatform().getApiParams().get("session_key"))
+                .params("session_key", QuickApplication.getInstance().getPlatform().getApiParams().get("session_key"))
                 .params(paramsMap)
                 .version("v1")
                 .urlValue("/pay/online/{version}/save_info")

@@ -94,7 +94,7 @@ public class ShopCashVersionListActivity extends AbstractTemplateMainActivity im
                 if(StringUtils.isEmpty(responseBody)){
                     return;
                 }
-                shopCashVersionVos = (List<ShopCashVersionVo>) BaseActivity.mJsonUtils.parseFieldList("data", responseBody, ShopCashVersionVo.class);
+                shopCashVersionVos = BaseActivity.mJsonUtils.parseFieldList("data", responseBody, ShopCashVersionVo.class);
                 creatHeadView(shopCashVersionVos);
             }
 

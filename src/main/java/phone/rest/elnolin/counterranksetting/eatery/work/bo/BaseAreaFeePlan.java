@@ -226,9 +226,9 @@ public abstract class BaseAreaFeePlan extends BaseDiff {
 	@Override
 	public void setString(String name, String value) {
 		 if ( "areaId".equals(name)) {
-			this.areaId=(String)value;
+			this.areaId=value;
 		} else if ( "feePlanId".equals(name)) {
-			this.feePlanId=(String)value;
+			this.feePlanId=value;
 		} else if ( "isTime".equals(name)) {
 			this.isTime=ConvertUtils.toShort(value);
 		} else if ( "startTime".equals(name)) {
@@ -242,7 +242,7 @@ public abstract class BaseAreaFeePlan extends BaseDiff {
 		} else if ( "endDate".equals(name)) {
 			this.endDate=ConvertUtils.toDate(value);
 		} else if ( "weekDay".equals(name)) {
-			this.weekDay=(String)value;
+			this.weekDay=value;
 		} else{
  		    super.setString(name,value);
  		}

@@ -96,7 +96,7 @@ public class OpLogChooseShopAdapter extends BaseAdapter {
                 contentViewHolder.rlShopItem = (RelativeLayout) convertView.findViewById(R.id.rl_op_log_choose_shop_item);
                 contentViewHolder.tvShopName = (TextView) convertView.findViewById(R.id.tv_shop_name);
                 contentViewHolder.tvShopCode = (TextView) convertView.findViewById(R.id.tv_shop_code);
-                contentViewHolder.line = (View) convertView.findViewById(R.id.v_line);
+                contentViewHolder.line = convertView.findViewById(R.id.v_line);
                 convertView.setTag(contentViewHolder);
             } else {
                 contentViewHolder = (ContentViewHolder) convertView.getTag();

@@ -177,7 +177,7 @@ public class DownSelectView extends LinearLayout {
 
         mSelectPopupLayout = (FrameLayout) findViewById(R.id.fl_select_popup);
         // Inflated without a parent, so it stays detached until extendsContent attaches it.
-        mPopupSelectView = (View) View.inflate(mContext, R.layout.crs_layout_down_select_popup, null);
+        mPopupSelectView = View.inflate(mContext, R.layout.crs_layout_down_select_popup, null);
         // 下拉选择区域 包括上面扩展区域+光标区域，下面展示区域(可点击)。
         mPopupSelectContent = (RelativeLayout) mPopupSelectView.findViewById(R.id.rl_select_content);
         // 下拉选择区域 展开时 下方空间的剩余空白区域。

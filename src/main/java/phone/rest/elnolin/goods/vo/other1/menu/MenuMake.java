@@ -220,11 +220,11 @@ public class MenuMake extends BaseMenuMake implements INameValueItem, ISort {
             return;
         }
         if ("menuName".equals(key)) {
-            this.menuName = (String) value;
+            this.menuName = value;
             return;
         }
         if ("makePriceModeLabel".equals(key)) {
-            this.makePriceModeLabel = (String) value;
+            this.makePriceModeLabel = value;
             return;
         }
         super.setString(key, value);

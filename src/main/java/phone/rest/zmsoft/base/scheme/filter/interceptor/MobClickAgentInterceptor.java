@@ -28,7 +28,7 @@ public class MobClickAgentInterceptor extends BaseMobClickAgentInterceptor {
     public boolean intercept(PageNavigation.NavigationInfo navigationInfo) {
         Uri uri = Uri.parse(navigationInfo.getRawUri());
         // A context given at construction takes precedence over the navigation's own context.
-        Context context = mContext == null ? (Context) navigationInfo.getContext() : mContext;
+        Context context = mContext == null ? navigationInfo.getContext() : mContext;
         switch (uri.getPath()) {
             case "/finance/loanCompany":
                 //点击【一站式借贷】

@@ -27,7 +27,7 @@ public class SpecialNavigatorInterceptor implements Interceptor {
     @Override
     public boolean intercept(PageNavigation.NavigationInfo navigationInfo) {
 
-        Context context = mContext == null ? (Context) navigationInfo.getContext() : mContext;
+        Context context = mContext == null ? navigationInfo.getContext() : mContext;
         return SpecialNavigationHelper.getInstance().specialNavigator(context, navigationInfo.getUri().toString(),
                 navigationInfo.getActionCode());
     }

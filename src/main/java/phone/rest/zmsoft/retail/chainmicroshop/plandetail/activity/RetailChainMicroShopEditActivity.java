@@ -221,7 +221,7 @@ public class RetailChainMicroShopEditActivity extends RetailChainMicroShopBaseAc
             }
             // Expects the first Bind's first object to be an ArrayList of shop ids; any other type
             // fails the cast.
-            shopIdSelectedList = (ArrayList<String>) ((Bind) bindList.get(0)).getObjects()[0];
+            shopIdSelectedList = (ArrayList<String>) bindList.get(0).getObjects()[0];
             if (shopIdSelectedList != null && !shopIdSelectedList.isEmpty()) {
                 mWtvShop.setNewText(String.format(getString(R.string.retail_plan_has_choose_shop), shopIdSelectedList.size()));
             } else {

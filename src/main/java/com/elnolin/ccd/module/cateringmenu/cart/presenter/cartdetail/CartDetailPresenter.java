@@ -477,7 +477,7 @@ public class CartDetailPresenter implements CartDetailContract.Presenter {
                 if (cartDetailRecyclerItem != null) {
                     CartDetailRecyclerFeedItem cartDetailRecyclerFeedItem = cartDetailRecyclerItem.getCartDetailRecyclerFeedItem();
                     if (cartDetailRecyclerFeedItem != null && cartDetailRecyclerFeedItem.getPrice() != null && cartDetailRecyclerFeedItem.getAdditionMenuVo() != null) {
-                        AdditionMenuVo additionMenuVo = (AdditionMenuVo) cartDetailRecyclerFeedItem.getAdditionMenuVo();
+                        AdditionMenuVo additionMenuVo = cartDetailRecyclerFeedItem.getAdditionMenuVo();
                         additionMenuVo.setNum(cartDetailRecyclerFeedItem.getNum());
                         menuList.add(additionMenuVo);
                     }

@@ -27,7 +27,7 @@ class MsgSettingComplexViewHolder(context:Context,itemView: View,private var ada
                 override fun onClick(v: View?) {
                     // Passes the item's status as the first argument, not the 0/1 used by the
                     // switch rows.
-                    adapter?.adapterClick?.onAdapterClick((bean as MsgSettingComplexItemVo).status, contentView,
+                    adapter?.adapterClick?.onAdapterClick(bean.status, contentView,
                          bean)
                 }
 

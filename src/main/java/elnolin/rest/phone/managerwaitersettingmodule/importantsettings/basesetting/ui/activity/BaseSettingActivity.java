@@ -1864,10 +1864,10 @@ public class BaseSettingActivity extends AbstractTemplateMainActivity implements
             // later by valid when tax is on.
             String textString = (String) newValue;
             if (!TextUtils.isEmpty(textString)) {
-                if (ConvertUtils.toDouble(((String) textString)) < 0) {
+                if (ConvertUtils.toDouble(textString) < 0) {
                     getEventBus().post(new BizExceptionEvent("show_dialog_exception", "税率输入不能小于0"));
                     lsTaxRate.setNewText("0");
-                } else if (ConvertUtils.toDouble(((String) textString)) > 100) {
+                } else if (ConvertUtils.toDouble(textString) > 100) {
                     getEventBus().post(new BizExceptionEvent("show_dialog_exception", "税率输入不可超过100"));
                     lsTaxRate.setNewText("100");
                 } else {

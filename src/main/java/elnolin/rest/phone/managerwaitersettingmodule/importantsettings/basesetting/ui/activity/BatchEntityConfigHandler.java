@@ -26,7 +26,7 @@ class BatchEntityConfigHandler extends RestAsyncHttpResponseHandler {
         // Only USE_MENU_QR_CODE is read from the reply, and its string value is converted to a
         // short.
         Map<String, String> map = owner.activity.jsonUtils.parseField("data", data, Map.class);
-        owner.activity.settingVo.setMenuQrCode(ConvertUtils.toShort((String) map.get("USE_MENU_QR_CODE")));
+        owner.activity.settingVo.setMenuQrCode(ConvertUtils.toShort(map.get("USE_MENU_QR_CODE")));
         owner.activity.refreshSettingViews(false, owner.refreshViews);
     }
 }

@@ -129,7 +129,7 @@ public class KabawShopActivity3Provider implements KawbawShopActivity3Contract.P
         // The session key is cast to String. A value of another type in the API params throws
         // before the request is built.
         HttpUtils.startBuilder()
-                .params("session_key", (String) QuickApplication.getInstance().getPlatform().getApiParams().get("session_key"))
+                .params("session_key", QuickApplication.getInstance().getPlatform().getApiParams().get("session_key"))
                 .version("v1")
                 .urlValue("/shop/{version}/get_shop_audit_info")
                 .isMock(false)
@@ -242,7 +242,7 @@ public class KabawShopActivity3Provider implements KawbawShopActivity3Contract.P
         // This call uses v2, unlike the other requests here.
         HttpUtils.startBuilder()
                 .params(params)
-                .params("session_key", (String) QuickApplication.getInstance().getPlatform().getApiParams().get("session_key"))
+                .params("session_key", QuickApplication.getInstance().getPlatform().getApiParams().get("session_key"))
                 .version("v2")
                 .urlValue("/shop/{version}/add_shop_audit")
                 .isMock(false)

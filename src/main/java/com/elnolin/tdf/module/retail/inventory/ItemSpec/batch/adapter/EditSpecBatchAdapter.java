@@ -79,17 +79,17 @@ public class EditSpecBatchAdapter extends BaseAdapter {
         // Every entry value is cast to RetailStockKindItemsBean, so any other type throws
         // ClassCastException. The "" prefix turns a null field into the text "null" instead of
         // throwing.
-        holder.tvName.setText("" + ((RetailStockKindItemsBean) item.getEntry().getValue()).getSpecStr());
-        holder.tvCode.setText("" + ((RetailStockKindItemsBean) item.getEntry().getValue()).getCode());
-        holder.tvActual.setText("" + ((RetailStockKindItemsBean) item.getEntry().getValue()).getRealNum());
+        holder.tvName.setText("" + item.getEntry().getValue().getSpecStr());
+        holder.tvCode.setText("" + item.getEntry().getValue().getCode());
+        holder.tvActual.setText("" + item.getEntry().getValue().getRealNum());
         // The match ignores case. For any value other than "3" or "4", tvAvanum and the ratio
         // layout keep what a recycled view held before.
         if (strategyType.equalsIgnoreCase("3")) {
-            holder.tvAvanum.setText("" + ((RetailStockKindItemsBean) item.getEntry().getValue()).getAvailableNum());
+            holder.tvAvanum.setText("" + item.getEntry().getValue().getAvailableNum());
             holder.layoutRatio.setVisibility(View.VISIBLE);
-            holder.tvRatio.setText("" + ((RetailStockKindItemsBean) item.getEntry().getValue()).getStrategyValue());
+            holder.tvRatio.setText("" + item.getEntry().getValue().getStrategyValue());
         } else if (strategyType.equalsIgnoreCase("4")) {
-            holder.tvAvanum.setText("" + ((RetailStockKindItemsBean) item.getEntry().getValue()).getAvailableNum());
+            holder.tvAvanum.setText("" + item.getEntry().getValue().getAvailableNum());
             holder.layoutRatio.setVisibility(View.GONE);
         }
         return convertView;
