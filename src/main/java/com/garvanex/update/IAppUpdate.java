@@ -8,21 +8,21 @@ import android.os.RemoteException;
  * int-returning calls hand back a value written by the remote implementation.
  */
 public interface IAppUpdate extends IInterface {
-    void cancelUpdate(String str, IUpdateCallback iUpdateCallback) throws RemoteException;
+    void cancelUpdate(String appId, IUpdateCallback callback) throws RemoteException;
 
-    void checkUpdate(String str, IUpdateCallback iUpdateCallback) throws RemoteException;
+    void checkUpdate(String appId, IUpdateCallback callback) throws RemoteException;
 
-    void downloadApk(String str, String str2, String str3, boolean z, IUpdateCallback iUpdateCallback) throws RemoteException;
+    void downloadApk(String appId, String url, String saveDir, boolean isForce, IUpdateCallback callback) throws RemoteException;
 
-    void fetchUpdateInfo(String str, String str2, IUpdateCallback iUpdateCallback) throws RemoteException;
+    void fetchUpdateInfo(String appId, String appVersionId, IUpdateCallback callback) throws RemoteException;
 
-    int installApk(String str, String str2, String str3, String str4, IUpdateCallback iUpdateCallback) throws RemoteException;
+    int installApk(String appId, String packageName, String filePath, String signInfo, IUpdateCallback callback) throws RemoteException;
 
-    void queryAppInfo(String str, String str2, String str3, IUpdateCallback iUpdateCallback) throws RemoteException;
+    void queryAppInfo(String appId, String packageName, String signInfo, IUpdateCallback callback) throws RemoteException;
 
-    void setAutoUpdate(String str, boolean z, IUpdateCallback iUpdateCallback) throws RemoteException;
+    void setAutoUpdate(String appId, boolean isAuto, IUpdateCallback callback) throws RemoteException;
 
-    int startDownload(String str, String str2, String str3, boolean z, boolean z2, IUpdateCallback iUpdateCallback) throws RemoteException;
+    int startDownload(String appId, String url, String saveDir, boolean isWifi, boolean isSilent, IUpdateCallback callback) throws RemoteException;
 
-    int verifyApk(String str, String str2, String str3, String str4, boolean z, IUpdateCallback iUpdateCallback) throws RemoteException;
+    int verifyApk(String appId, String packageName, String filePath, String signInfo, boolean isForce, IUpdateCallback callback) throws RemoteException;
 }
