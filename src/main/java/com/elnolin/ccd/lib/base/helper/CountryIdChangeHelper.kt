@@ -51,8 +51,8 @@ class CountryIdChangeHelper {
         /**
          * 根据国家code获取国家id
          */
-        fun getCountryCodeById(code: String?): String {
-            // Maps a country code to its id despite the name. A null or unlisted code, for example
+        fun getCountryIdByCode(code: String?): String {
+            // Maps a country code to its id. A null or unlisted code, for example
             // "US" or "cn", falls back to the CN id "001".
             var idCode = CountryIdValue.CN_CODE
             code?.apply {
