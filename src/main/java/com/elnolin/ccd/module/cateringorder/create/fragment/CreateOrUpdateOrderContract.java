@@ -18,12 +18,9 @@ public class CreateOrUpdateOrderContract {
     public interface Presenter extends BasePresenter {
 
         /**
-         * 开台
-         *
-         * @param tableNo
-         * @param peopleCount
+         * Loads the reverse reasons for the seat and type and hands them to the view.
          */
-        void openOrder(String tableNo, String customerName, int peopleCount);
+        void loadReverseReasons(String entityId, String seatCode, int type);
 
         /**
          * 下单

@@ -97,7 +97,7 @@ public class CreateOrUpdateOrderFragment extends BaseFragment implements CreateO
 
     @Override
     protected void lazyLoad() {
-        presenter.openOrder(UserHelper.getEntityId(), MEMO_DIC_CODE, MEMO_SYSTEM_TYPE);
+        presenter.loadReverseReasons(UserHelper.getEntityId(), MEMO_DIC_CODE, MEMO_SYSTEM_TYPE);
     }
 
     void processClick(View view) {

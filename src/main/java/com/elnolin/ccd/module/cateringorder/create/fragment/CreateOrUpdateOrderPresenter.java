@@ -89,9 +89,8 @@ public class CreateOrUpdateOrderPresenter implements CreateOrUpdateOrderContract
     }
 
     @Override
-    public void openOrder(final String entityId, String seatCode, int type) {
-        // Despite its name, this only loads the reverse reasons for the seat and type and passes
-        // them to the view. No order is opened here and no loading is shown.
+    public void loadReverseReasons(final String entityId, String seatCode, int type) {
+        // No order is opened here and no loading is shown.
         commonRepository.loadReverseReasonsAsync(entityId, seatCode, type, new com.elnolin.ccd.data.Callback<List<Reason>>() {
             @Override
             public void onSuccess(List<Reason> reasons) {
