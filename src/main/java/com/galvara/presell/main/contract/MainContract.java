@@ -31,7 +31,7 @@ public interface MainContract {
 
         void hideLoadingDialog();
 
-        void selectTab(int position);
+        void showMessageRedDot(int count);
 
         /**
          * Takes a boxed Float, so null is a possible argument.

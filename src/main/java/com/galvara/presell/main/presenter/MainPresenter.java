@@ -311,7 +311,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                 if (data == null) {
                     return;
                 }
-                mView.selectTab(data.getMyMessageRedPointStatus());
+                mView.showMessageRedDot(data.getMyMessageRedPointStatus());
                 mView.showBadgeCount(data.getMineRedPointStatus());
                 if (UserCacheManager.getInstance().getUserId() != null && data.getMyMessageRedPointStatus() == 0) {
                     MessageCacheManager.getInstance().setCenterNum(UserCacheManager.getInstance().getUserId(), 0);

@@ -360,7 +360,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
 
         tabs = presenter.getHomeTabs();
         mBottomNavigationContainer.removeAllViews();
-        // tabs may be null; the bar then stays empty and selectTab2 below returns early.
+        // tabs may be null; the bar then stays empty and selectTab below returns early.
         for (int i = 0; tabs != null && i < tabs.size(); i++) {
             ThemeVo.HomeTabsVo item = tabs.get(i);
             TabStyleVo normalStyle = item == null ? null : item.getNormalStyle();
@@ -389,7 +389,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
 
         // Needs fragments already built, so initFragments has to run before this (see
         // hideLoadingDialog).
-        selectTab2(getTabIndexForPath());
+        selectTab(getTabIndexForPath());
     }
 
     private void initFragments() {
@@ -435,7 +435,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
     }
 
     private void onTabClicked(int index, View view) {
-        selectTab2(index);
+        selectTab(index);
     }
 
     private boolean openApiConfigPage(View view) {
@@ -536,7 +536,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
      * @param index tab位置
      */
     private void showTab(int index) {
-        // Not reached with TAB_CENTER: selectTab2 returns before this for the center tab, whose
+        // Not reached with TAB_CENTER: selectTab returns before this for the center tab, whose
         // fragments entry is null.
         NavigationBarItemView itemView = (NavigationBarItemView) mBottomNavigationContainer.getChildAt(index);
 
@@ -589,7 +589,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
 
     @Override
     public void hideLoadingDialog() {
-        // Ends startup. Fragments must exist before setupBottomNavigation, whose selectTab2 reads
+        // Ends startup. Fragments must exist before setupBottomNavigation, whose selectTab reads
         // them.
         presenter.checkUpdate();
         presenter.loadPopupAd();
@@ -802,14 +802,14 @@ public class MainActivity extends BaseActivity implements MainContract.View {
                             Bundle params = new Bundle();
                             params.putInt("tab", tabId);
                             fragment.setArguments(params);
-                            selectTab2(TAB_PERSONAL);
+                            selectTab(TAB_PERSONAL);
                         } else {
-                            selectTab2(TAB_PERSONAL);
+                            selectTab(TAB_PERSONAL);
                             ((PersonalFragment) fragment).selectTab(tabId);
                         }
                     }
                 } else {
-                    selectTab2(tabIndex);
+                    selectTab(tabIndex);
                 }
             }
             mBottomNavigationContainer.setVisibility(View.VISIBLE);
@@ -992,9 +992,8 @@ public class MainActivity extends BaseActivity implements MainContract.View {
      * 消息 Tab 的小红点
      */
     @Override
-    public void selectTab(int count) {
-        // Despite the name, this only sets the red dot on the messages tab: shown for any count
-        // above 0.
+    public void showMessageRedDot(int count) {
+        // Shown for any count above 0.
         NavigationBarItemView msg = getNavigationItem(TAB_MESSAGES);
         if (msg != null) {
             msg.setIndicatorVisibility(count > 0);
@@ -1002,7 +1001,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
     }
 
 
-    public void selectTab2(int index) {
+    public void selectTab(int index) {
         // Ignored until setupBottomNavigation has built one view per tab.
         if (tabs == null || tabs.isEmpty()) return;
         if (mBottomNavigationContainer == null || mBottomNavigationContainer.getChildCount() != tabs.size()) {
@@ -1015,7 +1014,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
             CardRouter.build("LoginActivity").startActivityForResult(this, new ActResultRequest.Callback() {
                 @Override
                 protected void onActivityResultOk(Intent data) {
-                    selectTab2(index);
+                    selectTab(index);
                 }
             });
             return;

@@ -137,7 +137,7 @@ public class MainStartTest {
         @Override public void showBadgeCount(int totalCount) { }
         @Override public void showLoadingDialog() { }
         @Override public void hideLoadingDialog() { }
-        @Override public void selectTab(int position) { }
+        @Override public void showMessageRedDot(int count) { }
         @Override public void updateProgress(Float progress) { }
     }
 }
