@@ -20,10 +20,9 @@ public class AnimationUtil {
         fadeOut.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float alpha = animation.getAnimatedFraction();
-                // Despite its name, alpha holds the animated fraction, so progress runs from
-                // startProgress to 100. For example, start 40 at fraction 0.5 gives 70.
-                progressBar.setProgress((int) (startProgress + (100 - startProgress) * alpha));
+                float fraction = animation.getAnimatedFraction();
+                // Progress runs from startProgress to 100. For example, start 40 at fraction 0.5 gives 70.
+                progressBar.setProgress((int) (startProgress + (100 - startProgress) * fraction));
             }
         });
         fadeOut.addListener(new AnimatorListenerAdapter() {

@@ -1056,12 +1056,11 @@ public class DialogUtils {
      * 显示一个带回调的信息框
      */
     public static void showOptTypeInfo2Dialog(Context context, String optTypeBtn,
-                                              String resId, IDialogConfirmCallBack confirmBtnCallback) {
-        // Despite its name, resId is a string that is shown as the message; optTypeBtn is passed
-        // to the callback.
+                                              String message, IDialogConfirmCallBack confirmBtnCallback) {
+        // optTypeBtn is passed to the callback.
         buildDialog(context, TYPE_INFO2_2, optTypeBtn, null,
                 context.getString(R.string.tdf_widget_dialog_title_name),
-                resId, true, confirmBtnCallback, null);
+                message, true, confirmBtnCallback, null);
     }
 
     /**

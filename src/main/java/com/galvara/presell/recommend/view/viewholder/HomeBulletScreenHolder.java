@@ -67,42 +67,40 @@ public class HomeBulletScreenHolder extends SubItemViewHolder<BuySuccessInfoList
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 
                 if (layoutManager instanceof LinearLayoutManager) {
-                    // Despite its name, visibleItemCount holds the last visible position and
-                    // firstVisibleItemCount holds the first visible position.
-                    int visibleItemCount = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
-                    int firstVisibleItemCount = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                    int lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+                    int firstVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
 
-                    View firstVisibleView = layoutManager.findViewByPosition(visibleItemCount);
-                    View headFirstVisibleView = layoutManager.findViewByPosition(firstVisibleItemCount);
+                    View lastVisibleView = layoutManager.findViewByPosition(lastVisiblePosition);
+                    View firstVisibleView = layoutManager.findViewByPosition(firstVisiblePosition);
 
-                    if (firstVisibleView != null && headFirstVisibleView != null) {
+                    if (lastVisibleView != null && firstVisibleView != null) {
                         int[] outLocation = new int[2];
 
                         int[] headOutLocation = new int[2];
 
-                        firstVisibleView.getLocationOnScreen(outLocation);
-                        headFirstVisibleView.getLocationOnScreen(headOutLocation);
+                        lastVisibleView.getLocationOnScreen(outLocation);
+                        firstVisibleView.getLocationOnScreen(headOutLocation);
 
                         int screenWidth = UiUtil.getScreenWidth(itemView.getContext());
                         // This fades the item entering at the right edge. For example, with screen
                         // 1080, x 980 and width 200, it is 100 px in, so alpha is 100 / 200 = 0.5.
                         int visibleViewLeft = screenWidth - outLocation[0];
-                        int visibleViewWidth = firstVisibleView.getWidth();
+                        int visibleViewWidth = lastVisibleView.getWidth();
 
                         if (visibleViewLeft < visibleViewWidth) {
-                            firstVisibleView.setAlpha((float) (visibleViewLeft * 1.0 / visibleViewWidth));
+                            lastVisibleView.setAlpha((float) (visibleViewLeft * 1.0 / visibleViewWidth));
                         }
 
                         // This fades the item leaving at the left edge. For example, with x -50
                         // and width 200, alpha is 1 - 0.25 = 0.75.
                         if (headOutLocation[0] < 0) {
-                            headFirstVisibleView.setAlpha((float) (1 - Math.abs(headOutLocation[0] * 1.0 / headFirstVisibleView.getWidth())));
+                            firstVisibleView.setAlpha((float) (1 - Math.abs(headOutLocation[0] * 1.0 / firstVisibleView.getWidth())));
                         }
                     }
                     // Positions from originalItemCount on are the three appended copies of items 0
                     // to 2. Reaching the first copy jumps back to the real item 0, which looks the
                     // same, so the loop appears seamless.
-                    if (firstVisibleItemCount == originalItemCount) {
+                    if (firstVisiblePosition == originalItemCount) {
                         HomeBulletScreenHolder.this.layoutManager.scrollToPosition(0);
                     }
                 }
