@@ -133,10 +133,9 @@ public class KindAdditionManageAdapter extends BasePinnedBlackAdapter {
     }
 
     /**
-     * Despite its name, this only stores the activity that receives the add, update and delete
-     * callbacks.
+     * Stores the activity that receives the add, update and delete callbacks.
      */
-    public void setData(KindAdditionManageActivity parentActivity) {
+    public void setParentActivity(KindAdditionManageActivity parentActivity) {
         this.parentActivity = parentActivity;
     }
 

@@ -357,7 +357,7 @@ public class KindAdditionManageActivity extends AbstractTemplateMainActivity
         List<Item> items = getItemDatas();
         if (kindAdditionManageAdapter == null) {
             kindAdditionManageAdapter = new KindAdditionManageAdapter(KindAdditionManageActivity.this, items.toArray(new Item[items.size()]));
-            kindAdditionManageAdapter.setData(this);
+            kindAdditionManageAdapter.setParentActivity(this);
             mListView.setAdapter(kindAdditionManageAdapter);
         } else {
             kindAdditionManageAdapter.setDatas(items.toArray(new Item[items.size()]));
