@@ -235,7 +235,7 @@ public class SeatEditActivity extends AbstractTemplateMainActivity implements On
                         dataloaded(seat);
                         // Bound codes are looked up by seat code, so this runs only after the seat
                         // is known.
-                        createImage(seat.getCode(), seat.getName());
+                        loadBoundQrCodes(seat.getCode(), seat.getName());
                     }
                 });
 
@@ -246,9 +246,8 @@ public class SeatEditActivity extends AbstractTemplateMainActivity implements On
         seat.setSeatKindName(SeatRender.getSeatKind(this, seat.getSeatKind()));
     }
 
-    private void createImage(final String seatCode, final String seatName) {
-        // Despite the name, this fetches the QR codes already bound to the seat and fills the list
-        // under the form.
+    private void loadBoundQrCodes(final String seatCode, final String seatName) {
+        // Fetches the QR codes already bound to the seat and fills the list under the form.
         SessionOutUtils.run(new Runnable() {
             @Override
             public void run() {
