@@ -35,7 +35,7 @@ public class MultiNetUtils {
      */
     private List<BusinessCall> concurrentCalls = new ArrayList<BusinessCall>();       //并发请求
     private List<BusinessCall> serialCalls = new LinkedList<BusinessCall>();          //串行请求
-    private List<BusinessCall> succeededCalls = new ArrayList<BusinessCall>();        //保存失败的并行calls，用于再次重复请求
+    private List<BusinessCall> failedConcurrentCalls = new ArrayList<BusinessCall>(); //保存失败的并行calls，用于再次重复请求
     private List<BusinessCall> failedCalls = new ArrayList<BusinessCall>();           //保存失败的串行calls，用于再次重复请求
     /**
      * Serial calls skipped after a failure are also added here, so the count in
@@ -77,10 +77,10 @@ public class MultiNetUtils {
 
         //当前有失败请求，并且除串行链中被跳过的请求外所有请求都已经完成了
         if (failedCalls.size() != 0 && finishedCalls.size() == requestCount - serialCalls.size()) {
-            listener.allFinished(succeededCalls.size() + failedCalls.size());
+            listener.allFinished(failedConcurrentCalls.size() + failedCalls.size());
         } else if (finishedCalls.size() == requestCount) {
             //所有请求都已完成
-            listener.allFinished(succeededCalls.size() + failedCalls.size());
+            listener.allFinished(failedConcurrentCalls.size() + failedCalls.size());
         }
     }
 
@@ -110,9 +110,8 @@ public class MultiNetUtils {
                 @Override
                 public void fail(String msg, String code) {
                     finishedCalls.add(call);
-                    // Despite the list name, concurrent calls that failed go here, and retryFailed
-                    // runs them concurrently again.
-                    succeededCalls.add(call);
+                    // retryFailed runs these concurrently again.
+                    failedConcurrentCalls.add(call);
                     handleFailure(msg, code, handler);
                     notifyIfAllFinished(listener);
                 }
@@ -196,7 +195,7 @@ public class MultiNetUtils {
         if (result.getStatus() == 0) {
             //并行请求，失败时也算完成请求，感觉怪怪的，因为这个请求并不是成功的
             if (isConcurrentCall) {
-                succeededCalls.add(call);
+                failedConcurrentCalls.add(call);
             } else {
                 failedCalls.add(call);
             }
@@ -376,7 +375,7 @@ public class MultiNetUtils {
         // The listener and the prepared flag are left as they are.
         serialCalls.clear();
         concurrentCalls.clear();
-        succeededCalls.clear();
+        failedConcurrentCalls.clear();
         failedCalls.clear();
         finishedCalls.clear();
         requestCount = 0;
@@ -388,15 +387,15 @@ public class MultiNetUtils {
      */
     public void retryFailed() {
         // Nothing failed, or the lists were reset, so there is nothing to re-run.
-        if (succeededCalls.size() == 0 && failedCalls.size() == 0) {
+        if (failedConcurrentCalls.size() == 0 && failedCalls.size() == 0) {
             return;
         }
 
         // Failed concurrent calls run concurrently again. Failed and skipped serial calls keep
         // their original order.
         concurrentCalls.clear();
-        concurrentCalls.addAll(succeededCalls);
-        succeededCalls.clear();
+        concurrentCalls.addAll(failedConcurrentCalls);
+        failedConcurrentCalls.clear();
         serialCalls.addAll(failedCalls);
         failedCalls.clear();
         finishedCalls.clear();
