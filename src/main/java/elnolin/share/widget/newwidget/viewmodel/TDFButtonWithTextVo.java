@@ -62,11 +62,8 @@ public class TDFButtonWithTextVo extends TDFWidgetBaseVo implements IModel {
         this.count = count;
     }
 
-    /**
-     * Stores into title2, despite the parameter name.
-     */
-    public void setTitle2(String title4) {
-        this.title2 = title4;
+    public void setTitle2(String title2) {
+        this.title2 = title2;
     }
 
     public void setClickable(boolean clickable) {

@@ -51,8 +51,6 @@ public class WidgetCanDeletePhotoNewView extends FrameLayout {
             public void onClick(View view) {
                 // With no listener set, tapping remove does nothing.
                 if (deleteListenter != null) {
-                    // The argument is the tapped remove button, not this frame, despite the
-                    // interface naming it wrapper.
                     deleteListenter.delete(view);
                 }
             }
@@ -89,6 +87,6 @@ public class WidgetCanDeletePhotoNewView extends FrameLayout {
     }
 
     public interface OnDeleteListenter {
-        void delete(View wrapper);
+        void delete(View removeButton);
     }
 }

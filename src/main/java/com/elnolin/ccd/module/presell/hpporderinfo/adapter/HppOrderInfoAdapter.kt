@@ -195,14 +195,14 @@ class HppOrderInfoAdapter(context: Context?) : BaseListAdapter(context, null) {
 
         /**
          * Adds one inflated row per detail item to the given layout. It serves both the receivable
-         * and the received list despite the parameter name. An empty list adds nothing.
+         * and the received list. An empty list adds nothing.
          */
         private fun addBillDetails(
-            receivableList: List<HppBillDetailVo>,
+            details: List<HppBillDetailVo>,
             linearPayList: LinearLayout
         ) {
-            if (!receivableList.isNullOrEmpty()) {
-                for (item in receivableList) {
+            if (!details.isNullOrEmpty()) {
+                for (item in details) {
                     // Inflating with a null parent discards the layout params of the XML root.
                     // addView then gives the row the LinearLayout's default params.
                     var view = LayoutInflater.from(context)

@@ -43,26 +43,25 @@ public class SystemParaVo extends Base {
 	}
 
 	/**
-	 * Copies each field of this object into the given instance, which is the target despite its
-	 * name. Values are shared by reference. String, Short and Integer are immutable, so the two
-	 * objects stay independent.
+	 * Copies each field of this object into the given instance. Values are shared by reference.
+	 * String, Short and Integer are immutable, so the two objects stay independent.
 	 */
-	protected void doClone(SystemParaVo srcVo) {
-		srcVo.defaultLanguage = defaultLanguage;
-		srcVo.languageVal = languageVal;
-		srcVo.isMultiOrder = isMultiOrder;
-		srcVo.isSeatLabel = isSeatLabel;
-		srcVo.isLimitTime = isLimitTime;
-		srcVo.limitTimeEnd = limitTimeEnd;
-		srcVo.limitTimeWarn = limitTimeWarn;
-		srcVo.isAccoutsumConfirm = isAccoutsumConfirm;
-		srcVo.isMergeSendInstance = isMergeSendInstance;
-		srcVo.isMergeInstance = isMergeInstance;
-		srcVo.isServiceFeeDiscount = isServiceFeeDiscount;
-		srcVo.isMinConsumeMode = isMinConsumeMode;
-		srcVo.isSetMinConsumeMode = isSetMinConsumeMode;
-		srcVo.isAutomaticAddMenu = isAutomaticAddMenu;
-		srcVo.isPermissionCash = isPermissionCash;
+	protected void doClone(SystemParaVo target) {
+		target.defaultLanguage = defaultLanguage;
+		target.languageVal = languageVal;
+		target.isMultiOrder = isMultiOrder;
+		target.isSeatLabel = isSeatLabel;
+		target.isLimitTime = isLimitTime;
+		target.limitTimeEnd = limitTimeEnd;
+		target.limitTimeWarn = limitTimeWarn;
+		target.isAccoutsumConfirm = isAccoutsumConfirm;
+		target.isMergeSendInstance = isMergeSendInstance;
+		target.isMergeInstance = isMergeInstance;
+		target.isServiceFeeDiscount = isServiceFeeDiscount;
+		target.isMinConsumeMode = isMinConsumeMode;
+		target.isSetMinConsumeMode = isSetMinConsumeMode;
+		target.isAutomaticAddMenu = isAutomaticAddMenu;
+		target.isPermissionCash = isPermissionCash;
 	}
 
 	/**

@@ -19,9 +19,7 @@ public class OrderSummarySourceRepository implements IOrderSummarySource {
     }
 
     @Override
-    public void getBillSummaries(String entityId, String dateFrom, String dateTo, Callback<List<BillSummaryVo>> callback) {
-        // The parameter names differ from the interface, but the order is still start date, then
-        // end date.
-        delegate.getBillSummaries(entityId, dateFrom, dateTo, callback);
+    public void getBillSummaries(String entityId, String startDate, String endDate, Callback<List<BillSummaryVo>> callback) {
+        delegate.getBillSummaries(entityId, startDate, endDate, callback);
     }
 }
