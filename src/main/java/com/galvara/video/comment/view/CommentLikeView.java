@@ -192,15 +192,13 @@ public class CommentLikeView extends FrameLayout {
         // Count and state change before updateView, which reads both. The number hides once the
         // count drops below 1.
         likeCount--;
-        // 0 equals STATE_NOT_LIKED.
-        likeState = 0;
+        likeState = STATE_NOT_LIKED;
         updateView(true);
     }
 
     public void addLike() {
         likeCount++;
-        // 1 equals STATE_LIKED.
-        likeState = 1;
+        likeState = STATE_LIKED;
         updateView(true);
     }
 
