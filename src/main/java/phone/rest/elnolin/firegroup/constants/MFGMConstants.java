@@ -68,10 +68,7 @@ public class MFGMConstants {
     public static final String PARAMS_ENTITY_TYPE = "entityType";
     public static final String PARAMS_ENTITYID = "entityId";
     public static final String PARAMS_CHAINID = "chainId";
-    /**
-     * The name is misspelled but the value sent is "leagueId", which the request depends on.
-     */
-    public static final String PARAMS_ELAGUEID = "leagueId";
+    public static final String PARAMS_LEAGUEID = "leagueId";
     public static final String PARAMS_BUSINESSTYPES = "businessTypes";
     public static final String PARAMS_ACTIVITYID = "activityId";
     public static final String PARAMS_SOURCE = "source";

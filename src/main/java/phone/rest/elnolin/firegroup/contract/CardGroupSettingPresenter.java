@@ -196,7 +196,7 @@ public class CardGroupSettingPresenter implements ICardGroupSettingContract.Pres
 
         RalsalorHttpUtils.Builder builder=  RalsalorNetConfigUtils.getHttpUtils().builder().setTag(RalsalorNetConstants.DEFAULT_TAG)
                 .setUrl("com.ralsalor.soa.consumer.activity.league.service.ILeagueShopManagerFacade.batchOnShelves")
-                .addStringParam(MFGMConstants.PARAMS_ELAGUEID, leagueId)
+                .addStringParam(MFGMConstants.PARAMS_LEAGUEID, leagueId)
                 .addStringParam(MFGMConstants.PARAMS_ENTITYIDS, entityIds)
                 .addStringParam(MFGMConstants.PARAMS_SOURCE, MFGMConstants.PARAMS_VALUE_BOSS)
                 .addStringParam(MFGMConstants.PARAMS_BUSINESSTYPES, businessTypes)
