@@ -23,7 +23,7 @@ public class MFGMConstants {
      * The key is the literal "shop_list", not the constant's name, so both sides of the bundle
      * must use this constant.
      */
-    public static final String BUNDLE_SHOP_LSIT = "shop_list";
+    public static final String BUNDLE_SHOP_LIST = "shop_list";
     public static final String BUNDLE_ID = "BUNDLE_ID";
     public static final String CARD_MONEY_KEYBORD = "CARD_MONEY_KEYBORD";
     public static final String INVITATION_REWARD_KEYBORD = "INVITATION_REWARD_KEYBORD";

@@ -231,7 +231,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
      */
     protected QuickApplication restApplication = QuickApplication.getInstance();
     /* “菜品保存”*/
-    private static final String MENU_SAVE_MODE_DEFUALT = "default";
+    private static final String MENU_SAVE_MODE_DEFAULT = "default";
     /* “菜品图片保存”*/
     private static final String MENU_SAVE_MODE_PIC = "select_pic";
     /* “菜品视频”*/

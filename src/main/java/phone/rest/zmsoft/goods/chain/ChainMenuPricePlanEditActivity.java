@@ -54,7 +54,7 @@ public class ChainMenuPricePlanEditActivity extends AbstractTemplateMainActivity
     /**
      * Default save mode: saves the plan, then finishes with a result.
      */
-    private static final String SAVE_MODE_DEFUALT = "default";
+    private static final String SAVE_MODE_DEFAULT = "default";
 
     /**
      * Shop save mode: saves the plan if needed, then stays open and starts the shop picker.
@@ -211,7 +211,7 @@ public class ChainMenuPricePlanEditActivity extends AbstractTemplateMainActivity
 
     @Override
     public void onRightClick() {
-        save(SAVE_MODE_DEFUALT);
+        save(SAVE_MODE_DEFAULT);
     }
 
     @Override
