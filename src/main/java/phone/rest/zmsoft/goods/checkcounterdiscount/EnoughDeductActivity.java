@@ -196,17 +196,17 @@ public class EnoughDeductActivity extends AbstractTemplateAcitvity implements IN
 
     /**
      * Adds the empty view as a sibling of the list, filling the list's parent.
-     * ListView.setEmptyView then shows it whenever the list's adapter is null or empty.
+     * ListView.setEmptyView then shows it whenever the list's adapter is null or empty, so it is
+     * built once and kept for later empty reloads.
      */
     private void setEmptyView() {
+        if (lvRemind.getEmptyView() != null) {
+            return;
+        }
         CommonEmptyView commonEmptyView = new CommonEmptyView(this);
         commonEmptyView.setStatus(1);
         commonEmptyView.setEmptyTxt(getString(R.string.goods_tip_no_activity));
         ViewGroup parent = (ViewGroup) lvRemind.getParent();
-        View oldEmptyView = lvRemind.getEmptyView();
-        if (oldEmptyView != null && oldEmptyView.getParent() instanceof ViewGroup) {
-            ((ViewGroup) oldEmptyView.getParent()).removeView(oldEmptyView);
-        }
         if (parent != null) {
             parent.addView(commonEmptyView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }

@@ -126,6 +126,10 @@ public class TakeOutPriceListActivity extends AbstractTemplateMainActivity imple
      * layout but is still set as the empty view.
      */
     private void setEmptyView() {
+        // Built once; later empty reloads keep the same placeholder.
+        if (mListView.getEmptyView() instanceof CommonEmptyView) {
+            return;
+        }
 
         CommonEmptyView empty = new CommonEmptyView(this);
 
@@ -135,10 +139,6 @@ public class TakeOutPriceListActivity extends AbstractTemplateMainActivity imple
         ViewGroup parent = (ViewGroup) mListView.getParent();
 
         if (parent != null) {
-            View oldEmpty = mListView.getEmptyView();
-            if (oldEmpty instanceof CommonEmptyView) {
-                parent.removeView(oldEmpty);
-            }
             parent.addView(empty, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 

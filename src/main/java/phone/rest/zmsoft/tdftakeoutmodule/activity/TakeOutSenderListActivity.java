@@ -198,6 +198,10 @@ public class TakeOutSenderListActivity extends AbstractTemplateMainActivity impl
     }
 
     private void setEmptyView() {
+        // Built once; later empty reloads keep the same placeholder.
+        if (mListView.getEmptyView() != null) {
+            return;
+        }
         final CommonEmptyView emptyView = new CommonEmptyView(this);
         emptyView.setStatus(1);
         emptyView.setEmptyTxt(getString(R.string.tto_take_out_people_null));
@@ -206,9 +210,6 @@ public class TakeOutSenderListActivity extends AbstractTemplateMainActivity impl
         // registered as the list's empty view either way.
         ViewGroup parent = (ViewGroup) mListView.getParent();
         if (parent != null) {
-            if (mListView.getEmptyView() != null) {
-                parent.removeView(mListView.getEmptyView());
-            }
             parent.addView(emptyView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         mListView.setEmptyView(emptyView);
