@@ -445,12 +445,7 @@ public class SpecEditActivity extends CommonActivity {
      * setDataNotify refreshes the existing rows without rebuilding them.
      */
     private void dealErrCode(List<Integer> errorIndexes) {
-        List<ItemSkuVo> codeSkuList = new ArrayList<>();
-        for (ItemSkuVo itemSkuVo : mSkuResponseVo.getSkuMap().values()) {
-            if (!StringUtils.isEmpty(itemSkuVo.getCode())) {
-                codeSkuList.add(itemSkuVo);
-            }
-        }
+        List<ItemSkuVo> codeSkuList = getCodeSkuList();
         for (Integer errorIndex : errorIndexes) {
             int position = itemSkuVoList.indexOf(codeSkuList.get(errorIndex));
             if (position >= 0) {
@@ -465,14 +460,25 @@ public class SpecEditActivity extends CommonActivity {
      */
     private List<String> getCodeList() {
         List<String> codeList = new ArrayList<>();
+        for (ItemSkuVo itemSkuVo : getCodeSkuList()) {
+            codeList.add(itemSkuVo.getCode());
+        }
+        return codeList;
+    }
+
+    /**
+     * The skus whose code is not empty, in skuMap.values() order: the order of getCodeList().
+     */
+    private List<ItemSkuVo> getCodeSkuList() {
+        List<ItemSkuVo> codeSkuList = new ArrayList<>();
         Map<String, ItemSkuVo> skuMap = mSkuResponseVo.getSkuMap();
         for (ItemSkuVo itemSkuVo : skuMap.values()) {
             if (StringUtils.isEmpty(itemSkuVo.getCode())) {
             } else {
-                codeList.add(itemSkuVo.getCode());
+                codeSkuList.add(itemSkuVo);
             }
         }
-        return codeList;
+        return codeSkuList;
     }
 
     /**
@@ -708,39 +714,11 @@ public class SpecEditActivity extends CommonActivity {
         // false, so they can be shorter than itemSkuVoList.
         int size4 = formEditInfoListLeftStart.size();
         for (i = 0; i < size4; i++) {
-            FormEditInfo formEditInfo = formEditInfoListLeftStart.get(i);
-            ItemSkuVo itemSkuVo = getNotOrignSku(i);
-            if (itemSkuVo.isOrign()) {
-                int length1 = itemSkuVoList.size();
-                for (int i1 = i + 1; i1 < length1; i1++) {
-                    ItemSkuVo itemSkuVo1 = itemSkuVoList.get(i1);
-                    if (itemSkuVo.isOrign()) {
-
-                    } else {
-                        itemSkuVo1.setOpeningInventory(formEditInfoListLeftStart.get(i).getRequestValue());
-                    }
-                }
-            } else {
-                itemSkuVo.setOpeningInventory(formEditInfo.getRequestValue());
-            }
+            getNotOrignSku(i).setOpeningInventory(formEditInfoListLeftStart.get(i).getRequestValue());
         }
         int size5 = formEditInfoListPriceStart.size();
         for (i = 0; i < size5; i++) {
-            FormEditInfo formEditInfo = formEditInfoListPriceStart.get(i);
-            ItemSkuVo itemSkuVo = getNotOrignSku(i);
-            if (itemSkuVo.isOrign()) {
-                int length1 = itemSkuVoList.size();
-                for (int i1 = i + 1; i1 < length1; i1++) {
-                    ItemSkuVo itemSkuVo1 = itemSkuVoList.get(i1);
-                    if (itemSkuVo.isOrign()) {
-
-                    } else {
-                        itemSkuVo1.setCostPrice(formEditInfoListPriceStart.get(i).getRequestValue());
-                    }
-                }
-            } else {
-                itemSkuVo.setCostPrice(formEditInfo.getRequestValue());
-            }
+            getNotOrignSku(i).setCostPrice(formEditInfoListPriceStart.get(i).getRequestValue());
         }
     }
 
