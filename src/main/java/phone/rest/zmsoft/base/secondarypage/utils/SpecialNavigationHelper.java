@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import java.lang.ref.SoftReference;
 import java.util.Map;
 
 import phone.rest.zmsoft.base.R;
@@ -28,7 +27,6 @@ import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;
  */
 public class SpecialNavigationHelper {
     private static SpecialNavigationHelper specialNavigationHelper;
-    private Context context;
 
     private final static int REQUEST_REFRESH_CODE = 1001;
     private final static int REQUEST_NOREFRESH_CODE = 1002;
@@ -44,7 +42,7 @@ public class SpecialNavigationHelper {
 
     public static SpecialNavigationHelper getInstance() {
         // Created on first use without locking. The one instance keeps the action code of the
-        // latest specialNavigator call, and its context only while that call runs.
+        // latest specialNavigator call; the context is handed to each navigation step.
         if (null == specialNavigationHelper) {
             specialNavigationHelper = new SpecialNavigationHelper();
         }
@@ -52,7 +50,7 @@ public class SpecialNavigationHelper {
     }
 
     //完善菜单
-    private void goMenuList() {
+    private void goMenuList(Context context) {
         String path;
         // Retail platforms use a different goods list. A result is requested only when the context
         // is an Activity.
@@ -83,7 +81,7 @@ public class SpecialNavigationHelper {
 
     }
 
-    private void companyCard() {
+    private void companyCard(Context context) {
         // Single stores and brand shops use CompanyCardDetailActivity, chains use
         // CompanyCardBrandDetailActivity, and other entity types do nothing. Status 0 always leads
         // to the application page. The context must be an Activity here.
@@ -140,7 +138,7 @@ public class SpecialNavigationHelper {
         }
     }
 
-    private void gotoSingleEpay(String actionCode) {
+    private void gotoSingleEpay(Context context, String actionCode) {
         int isCloseWXMenu = platform.getDisplayWxPay();
         int isCloseAliMenu = platform.getDisplayAlipay();
         boolean isCloseAliMenuApplied = platform.isAlipayStatus();
@@ -184,7 +182,7 @@ public class SpecialNavigationHelper {
 
 
     // 打开或者下载口碑
-    void openOrDownloadKoubei() {
+    void openOrDownloadKoubei(Context context) {
         try {
             // If the package is not installed, or launching it fails in any way, the download
             // dialog is shown.
@@ -192,16 +190,15 @@ public class SpecialNavigationHelper {
             if (intent != null) {
                 context.startActivity(intent);
             } else {
-                downloadKoubeiApp();
+                downloadKoubeiApp(context);
             }
         } catch (Exception e) {
-            downloadKoubeiApp();
+            downloadKoubeiApp(context);
         }
     }
 
     //下载口碑APP
-    private void downloadKoubeiApp() {
-        final Context dialogContext = context;
+    private void downloadKoubeiApp(final Context context) {
         DialogUtils.showOperationDialog(context, context.getResources().getString(R.string.base_koubei_app_no_install_tip), context.getResources().getString(R.string.source_app_installed), context.getResources().getString(R.string.base_tdf_widget_cancel),
                 new IDialogConfirmCallBack() {
                     @Override
@@ -211,11 +208,11 @@ public class SpecialNavigationHelper {
                         try {
                             Uri uri = Uri.parse(updateUrl);
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                            dialogContext.startActivity(intent);
+                            context.startActivity(intent);
 
                         } catch (Throwable e) {
 
-                            DialogUtils.showDefaultTitleInfoDialog(dialogContext, dialogContext.getResources().getString(R.string.base_no_web_browser_tip));
+                            DialogUtils.showDefaultTitleInfoDialog(context, context.getResources().getString(R.string.base_no_web_browser_tip));
 
                         }
 
@@ -233,78 +230,70 @@ public class SpecialNavigationHelper {
     }
 
     public boolean specialNavigator(Context ct, String url, String actionCode) {
-        // The soft reference is read at once, so the context field keeps a strong reference to ct
-        // until this call returns.
-        SoftReference<Context> contextSoftReference = new SoftReference<>(ct);
-        this.context = contextSoftReference.get();
         this.actionCode = actionCode;
+        // Only the path is matched. Scheme, host and query are ignored, except that the data
+        // center case reads the "type" parameter. The URL must have a path.
+        String urlPath = Uri.parse(url).getPath();
         try {
-            // Only the path is matched. Scheme, host and query are ignored, except that the data
-            // center case reads the "type" parameter. The URL must have a path.
-            String urlPath = Uri.parse(url).getPath();
-            try {
-                // The mall module gets the first chance. If that module is not assembled, matching
-                // continues here.
-                if (ModuleManagerService.getMallService().toMallManagerActivity(ct, url)) {
-                    return true;
-                }
-            } catch (ModuleNotAssembledException e) {
-                e.printStackTrace();
+            // The mall module gets the first chance. If that module is not assembled, matching
+            // continues here.
+            if (ModuleManagerService.getMallService().toMallManagerActivity(ct, url)) {
+                return true;
             }
-
-            Map<String, String> paramsMap = UrlNavigationUtils.parseUrlParamsToMap(url);
-
-
-            // Paths must match exactly, including case.
-            switch (urlPath) {
-                case "/qrCode/takeoutQrcode":
-                case "/qrCode/littleAppQrcode":
-                case "/qrCode/microMallQrcode":
-                    goTakeoutQrcode(urlPath);
-                    return true;
-
-                case "/corporateCard/index":
-                    companyCard();
-                    return true;
-                case "/goods/menuAndSuit":
-                    goMenuList();
-                    return true;
-                case "/payment/index":
-                    gotoSingleEpay(actionCode);
-                    return true;
-                case "/menu/microGoodsHeaderFooterImgSetting":
-                    toMicroHEaderAndFooter();
-                    return true;
-                case "/goods/microGoodsKindMenuManage":
-                    toMicroMenuManager();
-                    return true;
-                case "/kouBei/kouBeiOpened":
-                    openOrDownloadKoubei();
-                    return true;
-                case "/transKDS/makePlan":
-                    toKDSWithFoodArchives(4);
-                    return true;
-
-                case "/transKDS/dividePlan":
-                    toKDSWithFoodArchives(2);
-                    return true;
-
-                case "/transKDS/garnishPlan":
-                    toKDSWithFoodArchives(1);
-                    return true;
-
-                case "/webViewManage/index":
-                    goToDataCenter(paramsMap.get("type"));
-                    return true;
-                default:
-                    break;
-            }
-
-            // Not a special path, so the caller handles it.
-            return false;
-        } finally {
-            this.context = null;
+        } catch (ModuleNotAssembledException e) {
+            e.printStackTrace();
         }
+
+        Map<String, String> paramsMap = UrlNavigationUtils.parseUrlParamsToMap(url);
+
+
+        // Paths must match exactly, including case.
+        switch (urlPath) {
+            case "/qrCode/takeoutQrcode":
+            case "/qrCode/littleAppQrcode":
+            case "/qrCode/microMallQrcode":
+                goTakeoutQrcode(urlPath);
+                return true;
+
+            case "/corporateCard/index":
+                companyCard(ct);
+                return true;
+            case "/goods/menuAndSuit":
+                goMenuList(ct);
+                return true;
+            case "/payment/index":
+                gotoSingleEpay(ct, actionCode);
+                return true;
+            case "/menu/microGoodsHeaderFooterImgSetting":
+                toMicroHEaderAndFooter();
+                return true;
+            case "/goods/microGoodsKindMenuManage":
+                toMicroMenuManager();
+                return true;
+            case "/kouBei/kouBeiOpened":
+                openOrDownloadKoubei(ct);
+                return true;
+            case "/transKDS/makePlan":
+                toKDSWithFoodArchives(4);
+                return true;
+
+            case "/transKDS/dividePlan":
+                toKDSWithFoodArchives(2);
+                return true;
+
+            case "/transKDS/garnishPlan":
+                toKDSWithFoodArchives(1);
+                return true;
+
+            case "/webViewManage/index":
+                goToDataCenter(paramsMap.get("type"));
+                return true;
+            default:
+                break;
+        }
+
+        // Not a special path, so the caller handles it.
+        return false;
 
 
     }
