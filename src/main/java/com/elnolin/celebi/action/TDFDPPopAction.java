@@ -1,6 +1,5 @@
 package com.elnolin.celebi.action;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -27,7 +26,7 @@ public class TDFDPPopAction extends BaseAndroidAction<Object, Object> {
         // with SINGLE_TOP removes the activities above it and reuses that instance. A depth of
         // zero or less just finishes the current page.
         if (depth > 0) {
-            Intent intent = new Intent((Activity) pageRender.getPage(), ActionManager.getInstance().getActivityStackManager().peek(depth));
+            Intent intent = new Intent(pageRender.getPage(), ActionManager.getInstance().getActivityStackManager().peek(depth));
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             pageRender.getPage().startActivity(intent);

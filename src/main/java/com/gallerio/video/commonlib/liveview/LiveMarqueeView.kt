@@ -353,9 +353,7 @@ class LiveMarqueeView(context: Context, attrs: AttributeSet? = null) : FrameLayo
                         // An empty targetId on the view accepts marquees from every room.
                         // Otherwise the message's targetId must match.
                         if (!TextUtils.isEmpty(viewRef.get()?.targetId) && viewRef.get()?.targetId != targetId) return
-                        val messageContent =
-                            data.content ?: return
-                        if (messageContent !is ChatroomMarquee) return
+                        val messageContent = data.content as? ChatroomMarquee ?: return
                         viewRef.get()?.enqueueMarquee(messageContent)
                     }
 

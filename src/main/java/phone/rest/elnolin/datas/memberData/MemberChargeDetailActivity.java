@@ -477,9 +477,7 @@ public class MemberChargeDetailActivity extends AbstractTemplateMainActivity imp
                         loadData(orderSample, totalPaySample, serviceBillVO, dishVos, payList);
 
                         cardId = mJsonUtils.parseField("cardId", mDataStr, String.class);
-                        if (cardId != null) {
-                            cardId=cardId;
-                        } else {
+                        if (cardId == null) {
                             // A missing card id becomes "" before it is sent to the lookup.
                             cardId="";
                         }

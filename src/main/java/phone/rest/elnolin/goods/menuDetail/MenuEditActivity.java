@@ -331,9 +331,7 @@ public class MenuEditActivity extends ServiceHolderActivity implements IWidgetCl
     @BindView(R2.id.mAddMultiMenu)
     WidgetTextTitleView2 mAddMultiMenu;         //添加多份多价
     /**
-     * Bound by a numeric resource id instead of an R2 constant. The number must stay equal to the
-     * id generated for the intended view, or the binding lands on another view or fails. The same
-     * holds for the other literal ids in this class.
+     * Bound by R.id instead of an R2 constant, as are the other R.id bindings in this class.
      */
     @BindView(R.id.accept_reserve)
     WidgetSwichBtnNew acceptReserve;

@@ -1243,8 +1243,6 @@ public class SuitMenuEditActivity extends ServiceHolderActivity implements INetR
                     public void success(String json) {
                         SpecDetail[] specArr = jsonUtils.getObjectByKey("data", json, SpecDetail[].class); // 规格+子规格list
                         if (specArr != null) {
-                            // The cast relies on ArrayUtils.arrayToList returning an ArrayList;
-                            // any other List type throws ClassCastException here.
                             specDetailList = ArrayUtils.arrayToList(specArr);
                         } else {
                             specDetailList = new ArrayList<SpecDetail>();

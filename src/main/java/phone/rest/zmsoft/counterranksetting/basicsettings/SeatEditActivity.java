@@ -119,7 +119,7 @@ public class SeatEditActivity extends AbstractTemplateMainActivity implements On
     @Override
     public void onCreate(Bundle bundle) {
         // Display metrics are captured before the template's onCreate runs, so they are ready by
-        // the time createImage reads them.
+        // the time loadBoundQrCodes reads them.
         dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         super.initActivity(R.string.source_edit, R.layout.crs_seat_edit_view, -1);

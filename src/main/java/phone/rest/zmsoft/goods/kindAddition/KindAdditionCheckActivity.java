@@ -287,7 +287,7 @@ public class KindAdditionCheckActivity extends AbstractTemplateMainActivity impl
             for (int i = 0; i < count; i++) {
                 elnolin.rest.phone.tdfwidgetmodule.widget.base.Item item = checkAdapter.getItem(i);
                 if (item.type == 0) {
-                    if (checkAdapter.getItem(i).getParams() != null && checkAdapter.getItem(i).getParams().size() > 0) {
+                    if (item.getParams() != null && item.getParams().size() > 0) {
                         ((IMultiItem) item.getParams().get(0)).setCheckVal(isCheckAll);
                     }
                 }

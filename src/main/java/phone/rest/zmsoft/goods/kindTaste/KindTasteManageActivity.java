@@ -173,8 +173,7 @@ public class KindTasteManageActivity extends AbstractTemplateMainActivity implem
             if (kindAndTasteVo.getTasteList() != null && kindAndTasteVo.getTasteList().size() > 0) {
                 List<Taste> tasteLst = kindAndTasteVo.getTasteList();
                 for (Taste taste : tasteLst) {
-                    Taste concrete = taste;
-                    Item tasteItem = new Item(0, concrete.getName());
+                    Item tasteItem = new Item(0, taste.getName());
                     tasteItem.setObjects(kindAndTasteVo, taste);
                     itemLst.add(tasteItem);
                 }

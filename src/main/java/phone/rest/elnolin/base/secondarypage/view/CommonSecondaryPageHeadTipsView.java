@@ -61,7 +61,7 @@ public class CommonSecondaryPageHeadTipsView extends LinearLayout {
      */
     public View provideLineView() {
         View view = new View(mContext);
-        // The (int) cast drops any fraction of the converted height, so a result below one pixel
+        // DensityUtils.dip2px truncates the converted height to int, so a result below one pixel
         // gives a line of zero height.
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, DensityUtils.dip2px(0.5f, mContext));
         view.setLayoutParams(layoutParams);

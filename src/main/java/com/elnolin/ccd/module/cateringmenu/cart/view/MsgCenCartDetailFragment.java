@@ -369,8 +369,6 @@ public class MsgCenCartDetailFragment extends BaseListFragment implements MsgCen
             }
             CartDetailRecyclerFeedItem feedItem = item.getCartDetailRecyclerFeedItem();
             if (feedItem != null && feedItem.getAdditionMenuVo() != null) {
-                // Feed data is cast to AdditionMenuVo, and any other type throws
-                // ClassCastException.
                 additionMenuVos.add(feedItem.getAdditionMenuVo());//附加项
             }
         }

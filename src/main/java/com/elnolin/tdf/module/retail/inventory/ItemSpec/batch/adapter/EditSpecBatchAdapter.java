@@ -76,20 +76,21 @@ public class EditSpecBatchAdapter extends BaseAdapter {
                 holder.image.setImageResource(item.isSelected() ? R.drawable.tdf_widget_ico_check : R.drawable.tdf_widget_ico_uncheck);
             }
         });
-        // Every entry value is cast to RetailStockKindItemsBean, so any other type throws
+        // Every entry value is read as RetailStockKindItemsBean, so any other type throws
         // ClassCastException. The "" prefix turns a null field into the text "null" instead of
         // throwing.
-        holder.tvName.setText("" + item.getEntry().getValue().getSpecStr());
-        holder.tvCode.setText("" + item.getEntry().getValue().getCode());
-        holder.tvActual.setText("" + item.getEntry().getValue().getRealNum());
+        RetailStockKindItemsBean value = item.getEntry().getValue();
+        holder.tvName.setText("" + value.getSpecStr());
+        holder.tvCode.setText("" + value.getCode());
+        holder.tvActual.setText("" + value.getRealNum());
         // The match ignores case. For any value other than "3" or "4", tvAvanum and the ratio
         // layout keep what a recycled view held before.
         if (strategyType.equalsIgnoreCase("3")) {
-            holder.tvAvanum.setText("" + item.getEntry().getValue().getAvailableNum());
+            holder.tvAvanum.setText("" + value.getAvailableNum());
             holder.layoutRatio.setVisibility(View.VISIBLE);
-            holder.tvRatio.setText("" + item.getEntry().getValue().getStrategyValue());
+            holder.tvRatio.setText("" + value.getStrategyValue());
         } else if (strategyType.equalsIgnoreCase("4")) {
-            holder.tvAvanum.setText("" + item.getEntry().getValue().getAvailableNum());
+            holder.tvAvanum.setText("" + value.getAvailableNum());
             holder.layoutRatio.setVisibility(View.GONE);
         }
         return convertView;
