@@ -433,10 +433,11 @@ public class WorkShopSelectSearchActivity extends BaseActivityNew implements Wor
             User user = userShopVo.getUser();
             Base entity = userShopVo.getEntity();
             platform.setUser(user);
-            platform.setUserId(user == null ? null : user.getId());
+            String userId = user == null ? null : user.getId();
+            platform.setUserId(userId);
             platform.setEntityId(entity.getId());
             platform.getApiParams().put("s_eid", entity.getId());
-            platform.getApiParams().put("session_key", FlavorsUtil.getServerAddress() + entity.getId() + (user == null ? "" : user.getId()));
+            platform.getApiParams().put("session_key", FlavorsUtil.getServerAddress() + entity.getId() + (user == null ? "" : userId));
             // If the response has no attachment URL, the secondary URL from the service config is
             // used.
             serviceAddress = serviceAddress == null ? ServiceUrlUtils.getConfigValue(ServiceUrlUtils.secondaryUrlKey) : serviceAddress;
@@ -466,7 +467,7 @@ public class WorkShopSelectSearchActivity extends BaseActivityNew implements Wor
             AuthenticationVo authenticationVo = userShopVo.getAuthenticationVo();
             if (authenticationVo != null) {
                 platform.setToken(authenticationVo.getToken());
-                HttpConfigUtils.setSession(authenticationVo.getToken(), entity.getId(), user == null ? null : user.getId());
+                HttpConfigUtils.setSession(authenticationVo.getToken(), entity.getId(), userId);
                 platform.setEntityType(authenticationVo.getEntityType());
                 platform.setLoginEntityType(authenticationVo.getEntityType());
                 // The brand entity id is kept only for the BRSHOP entity type; for every other type it

@@ -360,20 +360,14 @@ public class EPayCompanyEdit2 extends AbstractTempNewActivity implements IWidget
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String money = editText.getText().toString();
-                if (StringUtils.isEmpty(money)) {
+                // Empty or unparsable text gives null. Otherwise the amount typed in yuan is
+                // converted into an integer number of fen before verification. For example, "1.5"
+                // is sent as 150.
+                Double yuan = ConvertUtils.toDouble(editText.getText().toString());
+                if (yuan == null) {
                     DialogUtils.showInfo(EPayCompanyEdit2.this, getString(R.string.finance_accouont_money_verity_empty));
                 } else {
-                    // Converts the amount typed in yuan into an integer number of fen before
-                    // verification. For example, "1.5" is sent as 150.
-                    int moneyValue;
-                    try {
-                        moneyValue = (int) Math.round(Double.parseDouble(money) * 100);
-                    } catch (NumberFormatException e) {
-                        DialogUtils.showInfo(EPayCompanyEdit2.this, getString(R.string.finance_accouont_money_verity_empty));
-                        return;
-                    }
-                    verifyMoney(moneyValue);
+                    verifyMoney((int) Math.round(yuan * 100));
                 }
             }
         });

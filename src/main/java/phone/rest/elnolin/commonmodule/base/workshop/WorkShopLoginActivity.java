@@ -532,10 +532,11 @@ public class WorkShopLoginActivity extends AbstractTemplateMainActivityNew imple
             Base entity = userShopVo.getEntity();
 
             platform.setUser(user);
-            platform.setUserId(user == null ? null : user.getId());
+            String userId = user == null ? null : user.getId();
+            platform.setUserId(userId);
             platform.setEntityId(entity.getId());
             platform.getApiParams().put("s_eid", entity.getId());//登录成功后添加必须的参数值
-            platform.getApiParams().put("session_key", FlavorsUtil.getServerAddress() + entity.getId() + (user == null ? "" : user.getId()));
+            platform.getApiParams().put("session_key", FlavorsUtil.getServerAddress() + entity.getId() + (user == null ? "" : userId));
             postAttachmentUrl = postAttachmentUrl == null ? ServiceUrlUtils.getConfigValue(ServiceUrlUtils.secondaryUrlKey) : postAttachmentUrl;
             platform.setPostAttachmentUrl(postAttachmentUrl);
             if (user != null) {
@@ -550,7 +551,7 @@ public class WorkShopLoginActivity extends AbstractTemplateMainActivityNew imple
             platform.setMemberUserId(memberUserId);
             platform.setDialogShow(0);
             platform.setToken(compositeLoginResultVo.getEntityToken());
-            HttpConfigUtils.setSession(compositeLoginResultVo.getEntityToken(), entity.getId(), user == null ? null : user.getId());
+            HttpConfigUtils.setSession(compositeLoginResultVo.getEntityToken(), entity.getId(), userId);
             platform.setEntityType(Integer.parseInt(userShopVo.getEntityType()));
             platform.setLoginEntityType(Integer.parseInt(userShopVo.getEntityType()));
             platform.setBrandEntityId(Integer.parseInt(userShopVo.getEntityType()) == AuthenticationVo.ENTITY_TYPE_BRSHOP ? userShopVo.getBrandEntityId() : "");

@@ -295,7 +295,7 @@ public class TakeOutSettings extends Base {
 		// Ratio and null modes return the stored number unchanged. Fixed mode holds fen and shows
 		// yuan, e.g. 1250 shows as 12.5.
 		if ("outFee".equals(n)) {
-			if (TakeOutSettings.FEE_MODE_RATIO == this.outFeeMode || TakeOutSettings.FEE_MODE_NULL == this.outFeeMode) {
+			if (isOutFeeUnscaled()) {
 				return ConvertUtils.toString(this.outFee);
 			}
 			if (TakeOutSettings.FEE_MODE_FIX == this.outFeeMode) {
@@ -548,7 +548,7 @@ public class TakeOutSettings extends Base {
 			return;
 		}
 		if ("outFee".equals(n)) {
-			if (TakeOutSettings.FEE_MODE_RATIO == this.outFeeMode || TakeOutSettings.FEE_MODE_NULL == this.outFeeMode) {
+			if (isOutFeeUnscaled()) {
 				this.outFee = ConvertUtils.toInteger(v);
 				return;
 			}
@@ -639,4 +639,10 @@ public class TakeOutSettings extends Base {
 		return (double) val / 100;
 	}
 
+	/**
+	 * Ratio and null modes keep outFee as entered; only fixed mode converts between yuan and fen.
+	 */
+	private boolean isOutFeeUnscaled() {
+		return TakeOutSettings.FEE_MODE_RATIO == this.outFeeMode || TakeOutSettings.FEE_MODE_NULL == this.outFeeMode;
+	}
 }

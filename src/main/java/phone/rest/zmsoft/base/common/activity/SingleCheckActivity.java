@@ -72,6 +72,20 @@ public class SingleCheckActivity extends AbstractTemplateMainActivity {
 
 
 	/**
+	 * The position of the last checked item that may be edited, or -1 when there is none.
+	 */
+	private static int lastCheckedEditablePos(List<? extends IMultiItem> items) {
+		int pos = -1;
+		for (int i = 0; i < items.size(); i++) {
+			IMultiItem item = items.get(i);
+			if (item.getCheckVal() && !(item instanceof IEditable && !((IEditable) item).getEditable())) {
+				pos = i;
+			}
+		}
+		return pos;
+	}
+
+	/**
 	 * Lets onRightClick ask either adapter for the row recorded as selected, which is -1 when none
 	 * is recorded.
 	 */
@@ -99,12 +113,7 @@ public class SingleCheckActivity extends AbstractTemplateMainActivity {
 			if (multiItemWithDes != null) {
 				mMultiItemWithDes = multiItemWithDes;
 			}
-			for (int i = 0; i < mMultiItemWithDes.size(); i++) {
-				IMultiItemWithMemo item = mMultiItemWithDes.get(i);
-				if (item.getCheckVal() && !(item instanceof IEditable && !((IEditable) item).getEditable())) {
-					mSelectedPos = i;
-				}
-			}
+			mSelectedPos = lastCheckedEditablePos(mMultiItemWithDes);
 		}
 
 		@Override
@@ -233,12 +242,7 @@ public class SingleCheckActivity extends AbstractTemplateMainActivity {
 			if (multiItems != null) {
 				mMultiItems = multiItems;
 			}
-			for (int i = 0; i < mMultiItems.size(); i++) {
-				IMultiItem item = mMultiItems.get(i);
-				if (item.getCheckVal() && !(item instanceof IEditable && !((IEditable) item).getEditable())) {
-					mSelectedPos = i;
-				}
-			}
+			mSelectedPos = lastCheckedEditablePos(mMultiItems);
 		}
 
 

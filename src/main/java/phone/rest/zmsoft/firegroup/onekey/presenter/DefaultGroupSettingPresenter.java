@@ -266,7 +266,7 @@ public class DefaultGroupSettingPresenter implements IDefaultGroupSettingContrac
         // empty.
         while (item >= minDiscount) {
             itemM = item / 10;
-            discountList.add(new PickerInfo(String.valueOf(itemM), String.format(activity.getString(R.string.mfgm_member_discount_float), itemM)));
+            discountList.add(discountInfo(itemM));
             item -= INTERVAL_STEP_DISCOUNT;
         }
         return discountList;
@@ -534,9 +534,7 @@ public class DefaultGroupSettingPresenter implements IDefaultGroupSettingContrac
                             curStepDiscountVo.getPeopleNum() + "",
                             String.format(activity.getString(R.string.mfgm_number_of_people),
                                     curStepDiscountVo.getPeopleNum() + ""));
-                    PickerInfo defaultSencodeInfo = new PickerInfo(String.valueOf(curStepDiscountVo.getDiscount() / 10f),
-                            String.format(activity.getString(R.string.mfgm_member_discount_float),
-                                    curStepDiscountVo.getDiscount() / 10f));
+                    PickerInfo defaultSencodeInfo = discountInfo(curStepDiscountVo.getDiscount() / 10f);
 
                     String key = simpleCheckInfo.getId();
                     showDialog(key,
@@ -837,5 +835,14 @@ public class DefaultGroupSettingPresenter implements IDefaultGroupSettingContrac
         this.shopSelectedIdList = shopSelectedIdList;
         activityArea.setText(shopSelectedIdList == null || shopSelectedIdList.size() == 0 ? "" : String.format(activity.getString(R.string.mfgm_shop_selected_num), "" + this.shopSelectedIdList.size()));
     
+    }
+
+    /**
+     * A discount picker entry: its key is the discount in tenths as text, and its label shows it.
+     * The list entries and the preselected default are built alike, so the default's key matches
+     * one of the list's keys.
+     */
+    private PickerInfo discountInfo(float discount) {
+        return new PickerInfo(String.valueOf(discount), String.format(activity.getString(R.string.mfgm_member_discount_float), discount));
     }
 }

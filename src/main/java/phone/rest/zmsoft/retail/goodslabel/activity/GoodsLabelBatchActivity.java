@@ -110,14 +110,18 @@ public class GoodsLabelBatchActivity extends CommonActivity implements IActivity
         if (mAllGoods == null) {
             return;
         }
-        for (ItemLabelRelationVo vo : mAllGoods) {
+        checkRelationed(mAllGoods, select);
+        mFragmentInstance.setDatas(mAllGoods);
+    }
+
+    private static void checkRelationed(List<ItemLabelRelationVo> goods, boolean checked) {
+        for (ItemLabelRelationVo vo : goods) {
             // Only goods whose relationed flag is true are toggled. Goods with null or false are
             // left as they are.
             if (vo.getRelationed() != null && vo.getRelationed()) {
-                vo.setChecked(select);
+                vo.setChecked(checked);
             }
         }
-        mFragmentInstance.setDatas(mAllGoods);
     }
 
     @Override
@@ -167,11 +171,7 @@ public class GoodsLabelBatchActivity extends CommonActivity implements IActivity
                         mAllGoods.addAll(list);
                         // Applies the remembered select-all state to the rows just appended.
                         // Rows loaded earlier keep their current checked state.
-                        for (ItemLabelRelationVo vo : list) {
-                            if (vo.getRelationed() != null && vo.getRelationed()) {
-                                vo.setChecked(mSelectAll);
-                            }
-                        }
+                        checkRelationed(list, mSelectAll);
                         mFragmentInstance.setDatas(mAllGoods);
                     }
 
