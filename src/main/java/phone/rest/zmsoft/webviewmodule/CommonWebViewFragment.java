@@ -28,9 +28,6 @@ public class CommonWebViewFragment extends BaseWebViewFragment {
         args.putString("h5Url", h5Url);
         args.putInt("entityType", entityType);
         fragment.setArguments(args);
-        fragment.appKey = appKey;
-        fragment.h5Url = h5Url;
-        fragment.entityType = entityType;
         return fragment;
     }
 

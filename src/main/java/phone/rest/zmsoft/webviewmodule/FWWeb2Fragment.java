@@ -23,9 +23,6 @@ public class FWWeb2Fragment extends BaseWebViewFragment {
     public static FWWeb2Fragment newInstance(String h5Url, boolean isWhiteList, int versionCode) {
 
         FWWeb2Fragment fragment = new FWWeb2Fragment();
-        fragment.h5Url = h5Url;
-        fragment.mIsWhiteList = isWhiteList;
-        fragment.mVersionCode = versionCode;
         Bundle args = new Bundle();
         args.putString(ARG_H5_URL, h5Url);
         args.putBoolean(ARG_IS_WHITE_LIST, isWhiteList);

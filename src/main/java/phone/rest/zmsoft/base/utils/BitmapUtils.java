@@ -58,20 +58,14 @@ public class BitmapUtils {
         File fileImage = null;
         FileOutputStream out = null;
         fileImage = new File(fileName);
+        boolean written = true;
 
         try {
             out = new FileOutputStream(fileImage);
 
             if (out != null) {
                 // PNG is lossless, so the quality value 100 has no effect.
-                if (!mBitmapFull.compress(Bitmap.CompressFormat.PNG, 100, out)) {
-                    try {
-                        out.close();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                    return null;
-                }
+                written = mBitmapFull.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
 
         } catch (FileNotFoundException e) {
@@ -91,7 +85,7 @@ public class BitmapUtils {
             }
         }
 
-        return fileImage;
+        return written ? fileImage : null;
     }
 
     /**

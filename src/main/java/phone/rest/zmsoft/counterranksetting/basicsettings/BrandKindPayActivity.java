@@ -228,13 +228,9 @@ public class BrandKindPayActivity extends AbstractTemplateMainActivity implement
                     helper.setText(R.id.payName, item.getName());
                     // A null isInclude shows "not included" with the not-included text colour. Only
                     // Base.TRUE counts as included.
-                    if (item.getIsInclude() == null) {
-                        helper.setText(R.id.payInclude, getString(R.string.crs_kind_pay_not_include));
-                        helper.setTextColor(R.id.payInclude, ContextCompat.getColor(BrandKindPayActivity.this, R.color.tdf_widget_grey_bg));
-                    } else {
-                        helper.setText(R.id.payInclude, item.getIsInclude().equals(Base.TRUE) ? getString(R.string.crs_kind_pay_include) : getString(R.string.crs_kind_pay_not_include));
-                        helper.setTextColor(R.id.payInclude, item.getIsInclude().equals(Base.TRUE) ? ContextCompat.getColor(BrandKindPayActivity.this, R.color.tdf_widget_green) : ContextCompat.getColor(BrandKindPayActivity.this, R.color.tdf_widget_grey_bg));
-                    }
+                    boolean included = Base.TRUE.equals(item.getIsInclude());
+                    helper.setText(R.id.payInclude, included ? getString(R.string.crs_kind_pay_include) : getString(R.string.crs_kind_pay_not_include));
+                    helper.setTextColor(R.id.payInclude, included ? ContextCompat.getColor(BrandKindPayActivity.this, R.color.tdf_widget_green) : ContextCompat.getColor(BrandKindPayActivity.this, R.color.tdf_widget_grey_bg));
                     helper.setVisible(R.id.chainLabel, item.isChain());
                 }
             };

@@ -354,7 +354,6 @@ public class CheckOutCounterSwitchActivity extends AbstractTemplateMainDataBindi
                 mServiceUtils.request(model, new RestAsyncHttpResponseHandler() {
                     @Override
                     public void failure(String e) {
-                        setNetProcess(false, null);
                         setReLoadNetConnectLisener(CheckOutCounterSwitchActivity.this, "RELOAD_EVENT_TYPE_3", e);
                     }
 

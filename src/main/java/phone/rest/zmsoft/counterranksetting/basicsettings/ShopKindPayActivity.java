@@ -216,13 +216,9 @@ public class ShopKindPayActivity extends AbstractTemplateMainActivity implements
                 public void convert(BaseViewHolder holder, final BrandKindPayVo item, int position) {
                     holder.setText(R.id.payName, item.getName());
                     // A null include flag reads as not included, in the not-included text colour.
-                    if (item.getIsInclude() == null) {
-                        holder.setText(R.id.payInclude, getString(R.string.crs_kind_pay_not_include));
-                        holder.setTextColor(R.id.payInclude, ContextCompat.getColor(ShopKindPayActivity.this, R.color.tdf_widget_grey_bg));
-                    } else {
-                        holder.setText(R.id.payInclude, item.getIsInclude().equals(Base.TRUE) ? getString(R.string.crs_kind_pay_include) : getString(R.string.crs_kind_pay_not_include));
-                        holder.setTextColor(R.id.payInclude, item.getIsInclude().equals(Base.TRUE) ? ContextCompat.getColor(ShopKindPayActivity.this, R.color.tdf_widget_green) : ContextCompat.getColor(ShopKindPayActivity.this, R.color.tdf_widget_grey_bg));
-                    }
+                    boolean included = Base.TRUE.equals(item.getIsInclude());
+                    holder.setText(R.id.payInclude, included ? getString(R.string.crs_kind_pay_include) : getString(R.string.crs_kind_pay_not_include));
+                    holder.setTextColor(R.id.payInclude, included ? ContextCompat.getColor(ShopKindPayActivity.this, R.color.tdf_widget_green) : ContextCompat.getColor(ShopKindPayActivity.this, R.color.tdf_widget_grey_bg));
                     holder.setVisible(R.id.chainLabel, item.isChain());
                 }
             };

@@ -382,13 +382,13 @@ public class EPayAliPayActivity extends AbstractTemplateMainActivity
                         EpayEverMonthVo everMonthVo = null;
                         setNetProcess(false, null);
                         everMonthVo = mJsonUtils.parseField("data", arg0, EpayEverMonthVo.class);
-                        if (everMonthVo != null && everMonthVo.getEveryDays() != null) {
-                            epayEveryDayVoList = everMonthVo.getEveryDays();
-                        }
                         // Month totals are filled before the wheel is rebuilt. The daily fields
                         // are zeroed here and refilled only when the wheel finishes scrolling onto
                         // a day.
                         if (everMonthVo != null) {
+                            if (everMonthVo.getEveryDays() != null) {
+                                epayEveryDayVoList = everMonthVo.getEveryDays();
+                            }
                             fillWxTotalUi(everMonthVo);
                         }
                         fillEveryDayOfMonth();

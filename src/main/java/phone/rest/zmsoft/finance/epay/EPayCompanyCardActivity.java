@@ -253,10 +253,10 @@ public class EPayCompanyCardActivity extends AbstractTemplateMainActivity implem
                         epayEverMonthVo = mJsonUtils.parseField("data", data, CompanyCardEpayMonthVo.class);
                         // When the response has no everyDays, the list from the previous load
                         // stays in place.
-                        if ((epayEverMonthVo != null) && (epayEverMonthVo.getEveryDays() != null)) {
-                            epayEveryDayVoList = epayEverMonthVo.getEveryDays();
-                        }
                         if (epayEverMonthVo != null) {
+                            if (epayEverMonthVo.getEveryDays() != null) {
+                                epayEveryDayVoList = epayEverMonthVo.getEveryDays();
+                            }
                             fillTotalUi(epayEverMonthVo);
                         }
                         fillEveryDayOfMonth();

@@ -392,10 +392,10 @@ public class EPayListActivity extends AbstractTemplateMainActivity implements
                     public void success(String jsonstr) {
                         setNetProcess(false, null);
                         EpayEverMonthVo entity = mJsonUtils.parseField("data", jsonstr, EpayEverMonthVo.class);
-                        if (entity != null && entity.getEveryDays() != null) {
-                            epayEveryDayVoList = entity.getEveryDays();
-                        }
                         if (entity != null) {
+                            if (entity.getEveryDays() != null) {
+                                epayEveryDayVoList = entity.getEveryDays();
+                            }
                             fillWxTotalUi(entity);
                         }
                         fillEveryDayOfMonth();

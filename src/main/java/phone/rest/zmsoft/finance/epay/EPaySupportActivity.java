@@ -250,12 +250,12 @@ public class EPaySupportActivity extends AbstractTemplateMainActivity
 
                         EpayEverMonthVo wxPayment = mJsonUtils.parseField("data", response, EpayEverMonthVo.class);
 
-                        if (wxPayment != null && wxPayment.getEveryDays() != null) {
-                            // The list is replaced only when the response carries days. Otherwise
-                            // the previous list stays in place.
-                            epayEveryDayVoList = wxPayment.getEveryDays();
-                        }
                         if (wxPayment != null) {
+                            if (wxPayment.getEveryDays() != null) {
+                                // The list is replaced only when the response carries days.
+                                // Otherwise the previous list stays in place.
+                                epayEveryDayVoList = wxPayment.getEveryDays();
+                            }
                             fillWxTotalUi(wxPayment);
                         }
                         fillEveryDayOfMonth();

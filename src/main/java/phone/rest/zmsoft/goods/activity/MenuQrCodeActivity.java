@@ -15,7 +15,6 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -112,11 +111,6 @@ public class MenuQrCodeActivity extends AbstractTemplateMainActivity implements
     try (FileOutputStream out = new FileOutputStream(fileJpg)) {
       bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
       out.flush();
-    } catch (FileNotFoundException e) {
-      e.printStackTrace();
-      DialogUtils.showMessageRes(this, R.string.tb_menu_qrcode_download_failure);
-      setNetProcess(false, null);
-      return;
     } catch (IOException e) {
       e.printStackTrace();
       DialogUtils.showMessageRes(this, R.string.tb_menu_qrcode_download_failure);

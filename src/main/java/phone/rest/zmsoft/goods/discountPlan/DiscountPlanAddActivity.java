@@ -886,11 +886,6 @@ public class DiscountPlanAddActivity extends AbstractTemplateMainActivity implem
                         DialogUtils.showInfoDialogWithResId(this, R.string.goods_discount_menu_dateNoWeek);
                         return false;
                     }
-                    // A partial week selection that matches at least one day returns here when the
-                    // month checks below do not apply.
-                    if (!isShowMonth) {
-                        return true;
-                    }
                 }
             }
         }

@@ -371,24 +371,13 @@ public class KindMenuManageActivity extends AbstractTemplateMainActivity impleme
      */
     @Override
     protected void doResutReturnEvent(ActivityResutEvent activityEvent) {
-        if ("KIND_MENU_KIND_CHANGE".equals(activityEvent.getKey())) {
+        if ("KIND_MENU_KIND_CHANGE".equals(activityEvent.getKey())
+                || "DEFAULT_RETURN".equals(activityEvent.getKey())) {
 
             //如果基本菜谱有改动，则标识View数据改变，需要重新加载
             isViewDataChange = true;
             // Reloads from the same source the screen was opened with.
-            if (isMicroSource) {
-                findAllMicroMenu();
-            } else {
-                findAllKindMenu();
-            }
-        } else if ("DEFAULT_RETURN".equals(activityEvent.getKey())) {
-            // Reloads from the same source the screen was opened with.
-            isViewDataChange = true;
-            if (isMicroSource) {
-                findAllMicroMenu();
-            } else {
-                findAllKindMenu();
-            }
+            loadInitdata();
         }
     }
 

@@ -69,9 +69,11 @@ public class SelfTakeOutMenuSettingActivity extends CommonActivity {
         // For example, two selected brands on a default menu shows 3.
         int selectCount = 0;
 
-        for (KindCompanyVo vo : kindCompanyVoList == null ? new ArrayList<KindCompanyVo>() : kindCompanyVoList) {
-            if (vo.isSelect()) {
-                selectCount++;
+        if (kindCompanyVoList != null) {
+            for (KindCompanyVo vo : kindCompanyVoList) {
+                if (vo.isSelect()) {
+                    selectCount++;
+                }
             }
         }
         selectCount = data.isDefualtMenu() ? selectCount + 1 : selectCount;

@@ -87,12 +87,10 @@ public class ThirdPartyDistributionAdapter extends RecyclerView.Adapter<ThirdPar
             holder.openStatus.setVisibility(View.GONE);
         }
 
-        // The status icon is hidden for the codes PHONE_DELIVERY_CAPACITY and express_empty and
-        // otherwise shown only when the permission check above allows it.
+        // The status icon is hidden for the codes PHONE_DELIVERY_CAPACITY and express_empty;
+        // otherwise the permission check above decides.
         if("PHONE_DELIVERY_CAPACITY".equals(listModel.code) || "express_empty".equals(listModel.code)){
             holder.openStatus.setVisibility(View.GONE);
-        }else if(ActionUtils.hasPermession(listModel.code) && !"empty".equals(listModel.code)){
-            holder.openStatus.setVisibility(View.VISIBLE);
         }
         // Rows other than the last get the half line. The last row gets the full line only when it
         // is the express_empty entry; otherwise it gets no line. Both lines are always set because

@@ -239,11 +239,10 @@ public class MultiCheckActivity extends AbstractTemplateMainActivity implements
 			// ignored by ItemClickListener.
 			if (entity instanceof IEditable && !((IEditable) entity).getEditable()) {
 				listItemView.name.setTextColor(ContextCompat.getColor(context, R.color.tdf_widget_txtGrey_666666));
-				listItemView.imgView.setImageResource(entity.getCheckVal() ? R.drawable.tdf_widget_ico_check : R.drawable.tdf_widget_ico_uncheck);
 			} else {
 				listItemView.name.setTextColor(ContextCompat.getColor(context, R.color.tdf_widget_black_333333));
-				listItemView.imgView.setImageResource(entity.getCheckVal() ? R.drawable.tdf_widget_ico_check : R.drawable.tdf_widget_ico_uncheck);
 			}
+			listItemView.imgView.setImageResource(entity.getCheckVal() ? R.drawable.tdf_widget_ico_check : R.drawable.tdf_widget_ico_uncheck);
 			return convertView;
 		}
 

@@ -122,7 +122,6 @@ public class DeviceManagerDeviceFragment extends BaseFragment implements IDevice
 
                 @Override
                 public void onRefresh() {
-                    pageIndex = 1;
                     search("");
                 }
             });

@@ -158,8 +158,7 @@ public class DeviceManagerShopFragment extends BaseFragment implements INetReCon
             mShopsLv.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
                 @Override
                 public void onRefresh() {
-                    // Resetting to 1 makes the next response clear the list.
-                    pageIndex = 1;
+                    // search starts again at page 1, so the next response clears the list.
                     search("");
                 }
 

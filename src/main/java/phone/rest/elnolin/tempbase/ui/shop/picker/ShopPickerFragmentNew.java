@@ -201,7 +201,7 @@ public class ShopPickerFragmentNew extends BaseFragment {
             public void searchKeyWords(String keyWords) {
                 // Filters the full grouped list. Matching is a case-insensitive substring test
                 // on shop name or code, and an empty keyword keeps every shop.
-                if (showSections != null) {
+                if (mSections != null) {
                     List<ISection> filteredList = new ArrayList<ISection>();
                     // 分组下没有匹配的门店时，去掉该分组的标题
                     boolean hasShop = false;

@@ -62,11 +62,6 @@ public class OrderVideoAdapter extends BaseAdapter {
             holder.orderPrice = (TextView)convertView.findViewById(R.id.order_price);
             holder.orderImg =  (HsImageLoaderView)convertView.findViewById(R.id.order_img);
             convertView.setTag(holder);
-            for (int i = 0; i < length; i++) {
-                TextView textView  = new TextView(parentActivity);
-                textView.setTextColor(parentActivity.getResources().getColor(R.color.tdf_widget_black_line_alpha_60));
-                holder.llContentLayout.addView(textView);
-            }
         }else{
             holder = (ViewHolder)convertView.getTag();
         }

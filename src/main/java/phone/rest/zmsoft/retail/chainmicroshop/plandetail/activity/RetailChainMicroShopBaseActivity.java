@@ -221,8 +221,6 @@ public abstract class RetailChainMicroShopBaseActivity extends AbstractTemplateM
             // the content length is unknown (-1) for chunked responses
             BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
             bmp = BitmapFactory.decodeStream(bis);
-            bis.close();
-            is.close();   //关闭流
         } catch (Exception e) {
             // bmp stays null, so the loading is hidden below.
         } finally {

@@ -4,7 +4,6 @@ import java.io.Serializable;
 
 import phone.rest.zmsoft.goods.R;
 import phone.rest.elnolin.tdfutilsmodule.NumberUtils;
-import phone.rest.elnolin.tempbase.vo.menu.vo.MultiMenuShowVo;
 
 import elnolin.rest.phone.tdfcommonmodule.listener.ISection;
 import elnolin.rest.phone.tdfwidgetmodule.AppContextWrapper;
