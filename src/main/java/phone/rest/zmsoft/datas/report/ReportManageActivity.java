@@ -200,14 +200,6 @@ public class ReportManageActivity extends BaseActivity implements INavigationBar
         loadinit();
     }
 
-    private boolean matchSpecialMobile() {
-        if ("smartisan".equals(Build.MANUFACTURER.toLowerCase())) {
-            return true;
-        } else {
-            return false;
-        }
-    }
-
     private void setProgressChanged(WebView view, int progress) {
         if (progress == 100) {
             if (needDismess) {
@@ -233,7 +225,7 @@ public class ReportManageActivity extends BaseActivity implements INavigationBar
         }
         webSettings.setPluginState(WebSettings.PluginState.ON);//开启对Flash的支持
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setDomStorageEnabled(true); //开启DOM storage功能
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -259,14 +251,8 @@ public class ReportManageActivity extends BaseActivity implements INavigationBar
                     Map<String, String> map = new HashMap<>();
                     SafeUtils.safelyMapPut(map, "ssl_error_mobile", Build.MANUFACTURER);
                     MobclickAgent.onEvent(ReportManageActivity.this, "click_reportcenter_count_error", map);
-                    if (matchSpecialMobile()) {
-                        handler.proceed();
-                    } else {
-                        handler.cancel();
-                    }
-                } else {
-                    handler.cancel();
                 }
+                handler.cancel();
             }
 
             @Override
