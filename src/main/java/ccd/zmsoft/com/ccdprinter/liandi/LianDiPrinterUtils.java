@@ -118,8 +118,8 @@ public class LianDiPrinterUtils {
 
     /**
      * Type 3 marks a response from this printer. Status starts at 0 and becomes 1 only if
-     * progress.n() returns without RequestException. A null printData still runs the job with
-     * nothing written.
+     * progress.n() returns without RequestException and the job reported no error or crash. A
+     * null printData still runs the job with nothing written.
      */
     public PrinterResponse print(final ILianDiPrinterData printData) {
         final PrinterResponse response = new PrinterResponse();
@@ -146,15 +146,18 @@ public class LianDiPrinterUtils {
 
             @Override
             public void onCrash() {
+                response.setMessage("Print error" + " - " + "printer crashed");
                 disconnectDeviceService();
             }
         };
         setupPrinter();
         try {
             progress.n();
-            // The callbacks only ever set a message, never the status, so this 1 stays even if an
-            // error code is reported.
-            response.setStatus(1);
+            // The callbacks set a message only on an error code or a crash, so the job failed
+            // when one is set.
+            if (response.getMessage() == null) {
+                response.setStatus(1);
+            }
             return response;
         } catch (RequestException e) {
             response.setMessage("Print" + " Error - " + e.getMessage());

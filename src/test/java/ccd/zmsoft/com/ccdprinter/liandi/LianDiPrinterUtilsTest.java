@@ -38,4 +38,17 @@ public class LianDiPrinterUtilsTest {
         assertEquals(1, with.getStatus());
         assertEquals(1, printed.size());
     }
+
+    @Test
+    public void aJobThatFailsOnThePrinterIsNotReportedAsPrinted() {
+        LianDiPrinterUtils utils = new LianDiPrinterUtils();
+        utils.init(RuntimeEnvironment.getApplication());
+
+        PrinterResponse response = utils.print(printer -> {
+            throw new IllegalStateException("paper out");
+        });
+
+        assertEquals(0, response.getStatus());
+        assertTrue(response.getMessage(), response.getMessage().startsWith("Print error"));
+    }
 }
