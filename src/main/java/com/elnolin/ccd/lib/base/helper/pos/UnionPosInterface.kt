@@ -9,7 +9,7 @@ interface UnionPosInterface {
 
     fun beforeGetPosMerchantNo()
 
-    fun afterGetPosMerchantNo(unionPosSignInfo: UnionPosSignInfo)
+    fun afterGetPosMerchantNo(unionPosSignInfo: UnionPosSignInfo?)
 
     fun noNeedToSign(unionPosSignInfo: UnionPosSignInfo)
 }
