@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elnolin.ccd.app.AppEnv;
 import com.elnolin.ccd.app.CcdApplication;
 import com.elnolin.ccd.lib.base.helper.UserHelper;
+import com.elnolin.ccd.lib.widget.EditFoodNumberView;
 import com.elnolin.ccd.lib.widget.FoodNumberTextView;
 import com.elnolin.ccd.lib.bean.user.User;
 import com.elnolin.ccd.module.cateringmenu.R;
@@ -91,10 +92,9 @@ public class CartDetailActivityTest {
         }
     }
 
-    @Test
-    public void theChosenCountOfTheDishGoesToTheSeatsCart() throws Exception {
+    private CartDetailActivity open(String menu) throws Exception {
         hold("/com.ralsalor.soa.cloudcash.getBaseMenuVoByMenuId", "_json:data=" + URLEncoder.encode(
-                "{\"menuId\":\"m1\",\"isSetMenu\":0,\"menuJson\":\"{\\\"menu\\\":{\\\"name\\\":\\\"Fish\\\",\\\"price\\\":12}}\"}",
+                "{\"menuId\":\"m1\",\"isSetMenu\":0,\"menuJson\":\"{\\\"menu\\\":" + menu.replace("\"", "\\\"") + "}\"}",
                 "UTF-8"));
         MRouter.getInstance().build("/menu/module/cartdetail")
                 .putString("extra_menu_id", "m1")
@@ -102,17 +102,13 @@ public class CartDetailActivityTest {
                 .putString("paramSuitSubMenuName", "Fish")
                 .navigation(RuntimeEnvironment.getApplication());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        final CartDetailActivity activity = Robolectric.buildActivity(CartDetailActivity.class, intent).setup().get();
+        CartDetailActivity activity = Robolectric.buildActivity(CartDetailActivity.class, intent).setup().get();
         final RecyclerView list = activity.findViewById(R.id.recycler_view);
         idleUntil(() -> list.getVisibility() == android.view.View.VISIBLE);
-        assertEquals("Fish", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
-        FoodNumberTextView number = activity.findViewById(R.id.edit_food_number_view);
-        number.getChildAt(2).performClick();
-        // price 12 times the count 2
-        assertEquals("24.00", ((TextView) activity.findViewById(R.id.text_total_sum)).getText().toString()
-                .replaceAll("[^0-9.]", ""));
+        return activity;
+    }
 
-        activity.findViewById(R.id.button_sure).performClick();
+    private StandInServer.Received cartSent() throws Exception {
         final StandInServer.Received[] modify = new StandInServer.Received[1];
         idleUntil(() -> {
             for (StandInServer.Received r : server.getReceived()) {
@@ -122,8 +118,39 @@ public class CartDetailActivityTest {
             }
             return modify[0] != null;
         });
-        assertEquals("A1", modify[0].fields.get("seat_code"));
-        assertTrue(modify[0].fields.get("cart_items"), modify[0].fields.get("cart_items").contains("\"menuId\":\"m1\""));
-        assertTrue(modify[0].fields.get("cart_items").contains("\"num\":2.0"));
+        return modify[0];
+    }
+
+    @Test
+    public void theChosenCountOfTheDishGoesToTheSeatsCart() throws Exception {
+        CartDetailActivity activity = open("{\"name\":\"Fish\",\"price\":12}");
+        assertEquals("Fish", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        FoodNumberTextView number = activity.findViewById(R.id.edit_food_number_view);
+        number.getChildAt(2).performClick();
+        // price 12 times the count 2
+        assertEquals("24.00", ((TextView) activity.findViewById(R.id.text_total_sum)).getText().toString()
+                .replaceAll("[^0-9.]", ""));
+
+        activity.findViewById(R.id.button_sure).performClick();
+        StandInServer.Received modify = cartSent();
+        assertEquals("A1", modify.fields.get("seat_code"));
+        assertTrue(modify.fields.get("cart_items"), modify.fields.get("cart_items").contains("\"menuId\":\"m1\""));
+        assertTrue(modify.fields.get("cart_items").contains("\"num\":2.0"));
+    }
+
+    @Test
+    public void aWeightChangedFromItsStartIsMarkedAsChanged() throws Exception {
+        CartDetailActivity activity = open("{\"name\":\"Crab\",\"price\":12,\"isTwoAccount\":1,\"account\":\"kg\",\"buyAccount\":\"plate\"}");
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        EditFoodNumberView weight = list.findViewById(R.id.edit_weight);
+        // the weight starts at 1 kg
+        weight.getEditText().setText("2.5");
+
+        activity.findViewById(R.id.button_sure).performClick();
+        String items = cartSent().fields.get("cart_items");
+        assertTrue(items, items.contains("\"accountNum\":2.5"));
+        assertTrue(items, items.contains("\"doubleUnitStatus\":1"));
     }
 }

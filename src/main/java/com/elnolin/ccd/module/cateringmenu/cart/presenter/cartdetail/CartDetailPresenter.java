@@ -149,9 +149,10 @@ public class CartDetailPresenter implements CartDetailContract.Presenter {
             cartItem.setAccountNum(getTotalPrice(data));
             cartItem.setPrice(menu.getPrice());
             cartItem.setUnit(menu.getBuyAccount());
-            // The value is 0 when the account quantity equals the weight exactly (double ==) and 1
-            // otherwise. For example, account 2.5 and weight 2.5 give 0, and account 1.0 and
-            // weight 0.5 give 1. With no weight item both values are 0, so the result is 0.
+            // The value is 0 when the account quantity equals the weight item's original quantity
+            // exactly (double ==) and 1 otherwise. For example, account 2.5 and origin 2.5 give 0,
+            // and account 1.0 and origin 0.5 give 1. With no weight item both values are 0, so the
+            // result is 0.
             cartItem.setDoubleUnitStatus(cartItem.getAccountNum() == getWeightValue(data) ? 0 : 1);
             cartItem.setAccountUnit(menu.getAccount());
             //判断来源
@@ -381,7 +382,7 @@ public class CartDetailPresenter implements CartDetailContract.Presenter {
             if (cartDetailRecyclerItem.getItemType() == 2) {
                 CartDetailRecyclerWeightItem item = cartDetailRecyclerItem.getCartDetailRecyclerWeightItem();
                 if (item != null) {
-                    weightValue = item.getAccountNum();
+                    weightValue = item.getOriginAccountNum();
                 }
             }
         }
