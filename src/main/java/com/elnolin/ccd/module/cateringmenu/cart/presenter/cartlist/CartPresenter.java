@@ -104,15 +104,14 @@ public class CartPresenter implements CartContract.Presenter {
                     cartItem.setMenuName(item.getName());
                     cartItem.setMenuId(item.getMenuId());
                     cartItem.setKindMenuId(item.getKindMenuId());
-                    // With differing units, num takes the account quantity and accountNum takes
-                    // the ordered quantity, since the next line always copies getNum() into
-                    // accountNum.
+                    // With differing units, accountNum takes the account quantity; otherwise it
+                    // takes the ordered quantity, as num always does.
                     if (MenuUtils.hasChangedValue(item.getUnit(), item.getAccountUnit())) {
-                        cartItem.setNum(item.getAccountNum());
+                        cartItem.setAccountNum(item.getAccountNum());
                     } else {
-                        cartItem.setNum(item.getNum());
+                        cartItem.setAccountNum(item.getNum());
                     }
-                    cartItem.setAccountNum(item.getNum());
+                    cartItem.setNum(item.getNum());
                     // getKind() is unboxed here, so a child with no kind fails.
                     cartItem.setKindType(item.getKind().shortValue());
                     cartItem.setMakeId(item.getMakeId());
