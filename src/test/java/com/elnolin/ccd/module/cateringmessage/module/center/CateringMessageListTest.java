@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnolin.ccd.app.AppEnv;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.Map;
@@ -109,6 +111,31 @@ public class CateringMessageListTest {
         // pending section: divider, header, the message; unread and handled sections: divider, header,
         // empty row; then the list's footer
         assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void handlingAllPendingOrderMessagesSendsTheirIds() throws Exception {
+        CateringMessageListActivity activity = open();
+        waitForRecord("/com.ralsalor.soa.cloudcash.getMergedMessageList", "queryType", "1");
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DeskMessage pending = new DeskMessage();
+        pending.setId("m7");
+        pending.setB_id("o7");
+        pending.setNt(1);
+        pending.setSu(0);
+        pending.setTy(5);
+        pending.setTl("Table 7");
+        pending.setCot("new order");
+        CateringMessageListFragment fragment = (CateringMessageListFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.content);
+        fragment.showMessageList(Collections.singletonList(pending));
+        fragment.confirmBatchHandle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Map<String, String> sent = waitForRecord("/com.ralsalor.soa.cloudcash.batchUpdateMessage", "status", "2");
+        assertEquals("[\"m7\"]", sent.get("message_id_list"));
     }
 
     @Test

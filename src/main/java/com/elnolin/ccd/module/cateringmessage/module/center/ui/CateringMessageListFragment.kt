@@ -372,9 +372,9 @@ class CateringMessageListFragment : BaseListFragment(), MessageListContract.View
     }
 
     fun confirmBatchHandle() {
-        var pendingList = presenter.collectPendingTitles(adapter.list)
+        var pendingList = presenter.collectPendingIds(adapter.list)
 
-        // When collectPendingTitles returns null, no dialog is shown and nothing is handled.
+        // When collectPendingIds returns null, no dialog is shown and nothing is handled.
         pendingList?.let {
             dialogUtil.showDialog(R.string.material_dialog_title, String.format(getString(R.string.module_message_msg_msgcenter_result_all_handled_hint), it.size), true, SingleButtonCallback { which ->
                 if (which == DialogUtilAction.POSITIVE) {

@@ -44,7 +44,7 @@ public class MessageListContract {
     /**
      * Takes a raw List because elements are tested by type rather than assumed to be DeskMessage.
      */
-    List<String> collectPendingTitles(List messages);
+    List<String> collectPendingIds(List messages);
 
     boolean isIndexOutOfRange(List<DeskMessage> messages, int index);
 

@@ -147,25 +147,25 @@ public class MessageListPresenter implements MessageListContract.Presenter {
   }
 
   @Override
-  public List<String> collectPendingTitles(List messages) {
+  public List<String> collectPendingIds(List messages) {
     if (messages == null) {
       return null;
     }
 
-    List<String> pendingTitles = new ArrayList<>();
+    List<String> pendingIds = new ArrayList<>();
     for (int i = 0; i < messages.size(); i++) {
       if (messages.get(i) instanceof MessageListItemVo && ((MessageListItemVo) messages.get(i)).getNotifyType() == 1
           && ((MessageListItemVo) messages.get(i)).getStatus()
           == 0) {
-        pendingTitles.add(((MessageListItemVo) messages.get(i)).getTitle());
+        pendingIds.add(((MessageListItemVo) messages.get(i)).getMessageId());
       }
     }
 
-    if (pendingTitles.size() == 0) {
+    if (pendingIds.size() == 0) {
       return null;
     }
 
-    return pendingTitles;
+    return pendingIds;
   }
 
   @Override
