@@ -80,6 +80,16 @@ public class CateringOrderSearchActivityTest {
 
     @Test
     public void aSeatOrderSearchLooksTheSeatUp() throws Exception {
+        searchSeatAfterOrderTypeStatus(1);
+    }
+
+    @Test
+    public void withNoOpenOrderTypeTheSearchStillLooksTheSeatUp() throws Exception {
+        // the only type the server lists is switched off, so the filter list is empty
+        searchSeatAfterOrderTypeStatus(0);
+    }
+
+    private void searchSeatAfterOrderTypeStatus(int status) throws Exception {
         RouteManager.getInstance().addRoute("/cateringorder/cateringordersearch", CateringOrderSearchActivity.class);
         MRouter.getInstance().build("/cateringorder/cateringordersearch").putInt("orderType", 1)
                 .navigation(RuntimeEnvironment.getApplication());
@@ -90,7 +100,7 @@ public class CateringOrderSearchActivityTest {
 
         AttentionOrderResponse seats = new AttentionOrderResponse();
         seats.setOrderType(1);
-        seats.setStatus(1);
+        seats.setStatus(status);
         activity.getAttentionOrderTypesSuccess(new ArrayList<>(Collections.singletonList(seats)));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.content).getVisibility());
 

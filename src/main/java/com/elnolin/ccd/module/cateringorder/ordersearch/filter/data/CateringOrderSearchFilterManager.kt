@@ -60,12 +60,11 @@ class CateringOrderSearchFilterManager {
             }
             (data.lastOrNull() as? CateringOrderSearchFilterVo)?.isDividerVisible = false
 
-            // Expects at least one item to survive the filter, since data[0] is read directly.
+            // When no item survives the filter, nothing is selected.
             val vo = findFilterVo(orderType, data)
             if (vo == null) {
                 // 如果当前选择的item数据不存在,默认选中第一个
-                val vo1 = data[0] as CateringOrderSearchFilterVo
-                vo1.isSelected = true
+                (data.firstOrNull() as? CateringOrderSearchFilterVo)?.isSelected = true
             }
             return data
         }
