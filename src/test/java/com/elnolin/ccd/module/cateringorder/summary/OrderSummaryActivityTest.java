@@ -157,6 +157,15 @@ public class OrderSummaryActivityTest {
         int cash = shown.indexOf("Cash");
         assertEquals("2", shown.get(cash + 1));
         assertEquals("58.00", shown.get(cash + 2));
+        // the paid-count row is not the last of its group, so no line closes it
+        View countRow = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView value = list.getChildAt(i).findViewById(R.id.text_order_summary_value);
+            if (value != null && "3".equals(value.getText().toString())) {
+                countRow = list.getChildAt(i);
+            }
+        }
+        assertEquals(View.GONE, countRow.findViewById(R.id.view_line).getVisibility());
         controller.pause().stop().destroy();
         complete.pause().stop().destroy();
     }

@@ -44,9 +44,9 @@ public class OrderSummaryViewHolderNormal extends BaseHolder {
                 mediumValueText.setText(normal.getMediumValue());
                 valueText.setText(normal.getValue());
                 if(normal.isLineVisible()){
-                    lineView.setVisibility(View.GONE);
-                } else {
                     lineView.setVisibility(View.VISIBLE);
+                } else {
+                    lineView.setVisibility(View.GONE);
                 }
             }
         }
