@@ -78,12 +78,16 @@ public class PresellManageActivityTest {
         return new BusinessTimeVO(name, dayNum, 1, new ArrayList<>(Arrays.asList(slot)));
     }
 
-    @Test
-    public void theBusinessDaysBecomeTabsAndTheFirstAsksForItsSeatStats() throws Exception {
+    private PresellManageActivity open() {
         RouteManager.getInstance().addRoute("/presell/manage", PresellManageActivity.class);
         MRouter.getInstance().build("/presell/manage").navigation(RuntimeEnvironment.getApplication());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        PresellManageActivity activity = Robolectric.buildActivity(PresellManageActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PresellManageActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theBusinessDaysBecomeTabsAndTheFirstAsksForItsSeatStats() throws Exception {
+        PresellManageActivity activity = open();
 
         assertEquals(View.GONE, activity.findViewById(R.id.container).getVisibility());
         assertEquals("e1", waitFor("getBusinessTimes").fields.get("entityId"));
@@ -97,5 +101,37 @@ public class PresellManageActivityTest {
         assertEquals("e1", stat.getString("entityId"));
         assertEquals(1, stat.getInt("dayNum"));
         assertEquals(1700000000000L, stat.getLong("startTime"));
+    }
+
+    @Test
+    public void tappingAnotherDayAsksForThatDaysSeatStats() throws Exception {
+        PresellManageActivity activity = open();
+        waitFor("getBusinessTimes");
+        activity.onBusinessTimesLoaded(Arrays.asList(day("Mon", 1, 1700000000000L), day("Tue", 2, 1700086400000L)));
+        waitFor("getPresellOrderWithSeatStatVO");
+        // the first day's answer ends its refresh
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        RecyclerView tabs = activity.findViewById(R.id.rvTabDate);
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        tabs.layout(0, 0, 1080, 200);
+        tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (StandInServer.Received received : new ArrayList<>(server.getReceived())) {
+                if (received.path.endsWith("getPresellOrderWithSeatStatVO")
+                        && new JSONObject(received.fields.get("presellStatDTO")).getInt("dayNum") == 2) {
+                    assertEquals(1700086400000L, new JSONObject(received.fields.get("presellStatDTO")).getLong("startTime"));
+                    return;
+                }
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no seat stats asked for the second day");
     }
 }

@@ -177,9 +177,9 @@ class PresellManageActivity : NormalToolBarActivity(), PresellBusinessTimeContra
                         // The fragment reads selectedDate and selectedBusinessTime from this
                         // activity when it builds its request, so they must be current when that
                         // request is made.
-                        manageFragment?.refreshList()
                         selectedDate = data.dateLong
                         selectedBusinessTime = data.businessTime
+                        manageFragment?.refreshList()
                     }
                 }
             }
