@@ -27,7 +27,7 @@ public class ReceiptVipDiscountEmptyViewholder_ViewBinding implements Unbinder {
     public ReceiptVipDiscountEmptyViewholder_ViewBinding(ReceiptVipDiscountEmptyViewholder target, View source) {
         this.target = target;
 
-        target.mTextHint = Utils.findRequiredViewAsType(source, R.id.text_vip_card_name, "field 'mTextHint'", TextView.class);
+        target.mTextHint = Utils.findRequiredViewAsType(source, R.id.text_hint, "field 'mTextHint'", TextView.class);
     }
 
     @Override
