@@ -14,7 +14,7 @@ public class DeliverTakeoutResponse {
 	 */
 
 	private Double fee;
-	private int modifyTime;
+	private long modifyTime;
 	private List<TakeoutDeliveryResult> takeoutDeliveryResultList;
 
 	/**
@@ -24,7 +24,7 @@ public class DeliverTakeoutResponse {
 		return fee;
 	}
 
-	public int getModifyTime() {
+	public long getModifyTime() {
 		return modifyTime;
 	}
 
@@ -36,7 +36,7 @@ public class DeliverTakeoutResponse {
 		this.fee = fee;
 	}
 
-	public void setModifyTime(int modifyTime) {
+	public void setModifyTime(long modifyTime) {
 		this.modifyTime = modifyTime;
 	}
 

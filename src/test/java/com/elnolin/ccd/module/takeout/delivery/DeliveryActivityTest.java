@@ -32,6 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -87,7 +91,8 @@ public class DeliveryActivityTest {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             for (StandInServer.Received received : new ArrayList<>(server.getReceived())) {
-                if (received.path.endsWith(method)) {
+                // the test's own answer for the server is not the program's call
+                if (received.path.endsWith(method) && !received.fields.containsKey("_json:data")) {
                     return received;
                 }
             }
@@ -132,11 +137,29 @@ public class DeliveryActivityTest {
         fragment.mTextDeliveryCourier.performClick();
         pick(0);
         shadowOf(Looper.getMainLooper()).idle();
+        // the server answers with the order's new modify time, in milliseconds
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl()
+                + "/com.ralsalor.tp.client.service.ITradePlatformService.deliverTakeout").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("_json:data=" + URLEncoder.encode("{\"fee\":0.15,\"modifyTime\":1500888977536,"
+                    + "\"takeoutDeliveryResultList\":[{\"success\":true}]}", "UTF-8")).getBytes("UTF-8"));
+        }
+        c.getResponseCode();
+        c.disconnect();
         fragment.mBtnSure.performClick();
 
         String sent = waitFor("deliverTakeout").fields.get("param");
         assertTrue(sent, sent.contains("\"delivererName\":\"Wang\""));
         assertTrue(sent, sent.contains("\"delivererUserName\":\"wang01\""));
         assertTrue(sent, sent.contains("\"deliveryType\":2"));
+        android.app.Activity activity = fragment.getActivity();
+        for (int i = 0; i < 250 && !activity.isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
     }
 }
