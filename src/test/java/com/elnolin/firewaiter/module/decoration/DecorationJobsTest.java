@@ -14,6 +14,7 @@ import com.elnolin.firewaiter.R;
 import com.elnolin.firewaiter.module.decoration.ui.activity.DecorationActivity;
 import com.elnolin.firewaiter.module.decoration.ui.activity.DecorationLevelActivity;
 import com.elnolin.firewaiter.module.decoration.ui.activity.DecorationMenuConfigActivity;
+import com.elnolin.firewaiter.module.decoration.ui.activity.DecorationPlanListActivity;
 import com.elnolin.firewaiter.module.decoration.ui.activity.ManagerNoticeActivity;
 import com.ralsalor.http.url.UrlManager;
 
@@ -36,6 +37,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import elnolin.rest.phone.tdfwidgetmodule.widget.pulltorefresh.view.PullToRefreshListView;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -158,6 +160,21 @@ public class DecorationJobsTest {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         c.getInputStream().close();
+    }
+
+    @Test
+    public void thePlanListShowsTheShopsPlansInItsList() throws Exception {
+        hold("/get_plan_list", "_data=" + URLEncoder.encode("[{\"planId\":\"p1\",\"planName\":\"Spring\"}]", "UTF-8"));
+        DecorationPlanListActivity page = Robolectric.buildActivity(DecorationPlanListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DecorationPlanListActivity.class)).setup().get();
+        assertNotNull(await("get_plan_list"));
+        PullToRefreshListView list = page.findViewById(R.id.list_decoration_plans);
+        for (int i = 0; i < 50 && (list.getRefreshableView().getAdapter() == null
+                || list.getRefreshableView().getAdapter().isEmpty()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(list.getRefreshableView().getAdapter().isEmpty());
     }
 
     @Test

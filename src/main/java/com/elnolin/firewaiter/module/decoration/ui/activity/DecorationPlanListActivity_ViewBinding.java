@@ -29,7 +29,7 @@ public class DecorationPlanListActivity_ViewBinding implements Unbinder {
   public DecorationPlanListActivity_ViewBinding(DecorationPlanListActivity target, View source) {
     this.target = target;
 
-    target.mRefreshListView = Utils.findRequiredViewAsType(source, R.id.prlv_plan_list, "field 'mRefreshListView'", PullToRefreshListView.class);
+    target.mRefreshListView = Utils.findRequiredViewAsType(source, R.id.list_decoration_plans, "field 'mRefreshListView'", PullToRefreshListView.class);
   }
 
   @Override
