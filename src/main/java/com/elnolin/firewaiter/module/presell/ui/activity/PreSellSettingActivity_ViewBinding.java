@@ -20,7 +20,7 @@ public class PreSellSettingActivity_ViewBinding implements Unbinder {
   private PreSellSettingActivity target;
 
   /**
-   * Each click target is kept here so unbind() can detach its listener. preSellDataBtn has no
+   * Each click target is kept here so unbind() can detach its listener. preSellDataTv has no
    * activity field, so this is the only reference to it.
    */
   private View businessTimeSettingView;
@@ -110,7 +110,7 @@ public class PreSellSettingActivity_ViewBinding implements Unbinder {
       }
     });
     // This is a method-only binding: the button gets a click handler but no activity field.
-    view = Utils.findRequiredView(source, R.id.preSellDataBtn, "method 'onPreSellDataClick'");
+    view = Utils.findRequiredView(source, R.id.preSellDataTv, "method 'onPreSellDataClick'");
     preSellDataView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

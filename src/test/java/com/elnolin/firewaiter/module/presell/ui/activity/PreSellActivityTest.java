@@ -25,6 +25,8 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
 
+import butterknife.internal.ButterKnifeClicks;
+
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.utils.HttpConfigUtils;
@@ -110,5 +112,19 @@ public class PreSellActivityTest {
             paths.append(r.path).append(' ');
         }
         assertTrue(paths.toString(), paths.toString().contains(STATE_PATH + " "));
+    }
+
+    @Test
+    public void thePresellDataEntryOfTheSettingsOpensThePresellScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PreSellSettingActivity page = Robolectric.buildActivity(PreSellSettingActivity.class,
+                new Intent(app, PreSellSettingActivity.class)).setup().get();
+        ButterKnifeClicks.enable();
+
+        page.findViewById(R.id.preSellDataTv).performClick();
+
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(PreSellActivity.class.getName(), next.getComponent().getClassName());
     }
 }
