@@ -146,7 +146,7 @@ public class LianDiPrinterUtils {
 
             @Override
             public void onCrash() {
-                response.setMessage("Print error" + " - " + "printer crashed");
+                response.setMessage("Print error - printer crashed");
                 disconnectDeviceService();
             }
         };
