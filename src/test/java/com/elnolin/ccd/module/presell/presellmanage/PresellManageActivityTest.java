@@ -124,9 +124,12 @@ public class PresellManageActivityTest {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             for (StandInServer.Received received : new ArrayList<>(server.getReceived())) {
-                if (received.path.endsWith("getPresellOrderWithSeatStatVO")
-                        && new JSONObject(received.fields.get("presellStatDTO")).getInt("dayNum") == 2) {
-                    assertEquals(1700086400000L, new JSONObject(received.fields.get("presellStatDTO")).getLong("startTime"));
+                if (!received.path.endsWith("getPresellOrderWithSeatStatVO")) {
+                    continue;
+                }
+                JSONObject stat = new JSONObject(received.fields.get("presellStatDTO"));
+                if (stat.getInt("dayNum") == 2) {
+                    assertEquals(1700086400000L, stat.getLong("startTime"));
                     return;
                 }
             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -155,7 +156,7 @@ public class DeliveryActivityTest {
         assertTrue(sent, sent.contains("\"delivererName\":\"Wang\""));
         assertTrue(sent, sent.contains("\"delivererUserName\":\"wang01\""));
         assertTrue(sent, sent.contains("\"deliveryType\":2"));
-        android.app.Activity activity = fragment.getActivity();
+        Activity activity = fragment.getActivity();
         for (int i = 0; i < 250 && !activity.isFinishing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
