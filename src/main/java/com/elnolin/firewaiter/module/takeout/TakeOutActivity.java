@@ -172,12 +172,12 @@ public class TakeOutActivity extends AbstractTemplateAcitvity
     @Override
     public void onControlEditCallBack(View v, Object data, Object editData, boolean isError) {
         if (v.getId() == R.id.sb_open) {
-            // Turning on is ignored until takeOut has loaded. It is refused while
+            // Nothing is sent until takeOut has loaded. Turning on is refused while
             // isFulfillBrandSetting is 0: the switch is forced back off and the dialog offers the
             // settings screen. Turning off is always sent.
+            if (takeOut == null)
+                return;
             if (editData.equals("1")) {
-                if (takeOut == null)
-                    return;
                 if (takeOut.getIsFulfillBrandSetting() == 0) {
                     sbOpen.setChecked(false);
 

@@ -31,6 +31,7 @@ import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,5 +107,19 @@ public class TakeOutActivityTest {
         StandInServer.Received save = await("/presell/takeout/v1/save_shop_setting");
         assertNotNull(save);
         assertTrue(save.fields.get("shop_setting"), save.fields.get("shop_setting").contains("\"orderAheadOfTime\":45"));
+    }
+
+    @Test
+    public void switchingTakeoutOffWhenTheSettingFailedToLoadSendsNothing() throws Exception {
+        server.stop();
+        TakeOutActivity entry = Robolectric.buildActivity(TakeOutActivity.class).setup().get();
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        // No setting, so no id to send: the switch is left to the reload, and nothing throws.
+        entry.onControlEditCallBack(entry.findViewById(R.id.sb_open), null, "0", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(entry.takeOut);
     }
 }
