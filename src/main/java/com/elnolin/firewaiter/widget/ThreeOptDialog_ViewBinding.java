@@ -32,8 +32,8 @@ public class ThreeOptDialog_ViewBinding implements Unbinder {
     public ThreeOptDialog_ViewBinding(final ThreeOptDialog target, View source) {
         this.target = target;
 
-        target.mTitleTV = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTV'", TextView.class);
-        target.mContentTV = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mContentTV'", TextView.class);
+        target.mTitleTV = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTV'", TextView.class);
+        target.mContentTV = Utils.findRequiredViewAsType(source, R.id.content_tv, "field 'mContentTV'", TextView.class);
 
         View button1;
         View button2;

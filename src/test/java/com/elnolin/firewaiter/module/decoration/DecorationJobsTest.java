@@ -2,9 +2,12 @@ package com.elnolin.firewaiter.module.decoration;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DialogFragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -37,6 +40,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import butterknife.internal.ButterKnifeClicks;
+import elnolin.rest.phone.tdfcommonmodule.vo.AuthenticationVo;
 import elnolin.rest.phone.tdfwidgetmodule.widget.pulltorefresh.view.PullToRefreshListView;
 import elnolin.share.service.dfirenet.RalsalorNetConfigUtils;
 import elnolin.share.service.dfirenet.RalsalorNetConstants;
@@ -121,6 +126,24 @@ public class DecorationJobsTest {
         Robolectric.buildActivity(DecorationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DecorationActivity.class)).setup();
         assertNotNull(await("get_plan_overview"));
+    }
+
+    @Test
+    public void aBrandShopsLevelTapAsksHowToPayUnderItsTitle() throws Exception {
+        SingletonCenter.getmPlatform().setEntityType(AuthenticationVo.ENTITY_TYPE_BRAND);
+        try {
+            DecorationActivity home = Robolectric.buildActivity(DecorationActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), DecorationActivity.class)).setup().get();
+            ButterKnifeClicks.enable();
+            home.findViewById(R.id.item_shop_decoration_level).performClick();
+            home.getFragmentManager().executePendingTransactions();
+
+            View dialog = ((DialogFragment) home.getFragmentManager().findFragmentByTag("ThreeOptDialog")).getView();
+            assertEquals(home.getString(R.string.firewaiter_warning), ((TextView) dialog.findViewById(R.id.title_tv)).getText().toString());
+            assertEquals(home.getString(R.string.firewaiter_plate_shop_pay_tips), ((TextView) dialog.findViewById(R.id.content_tv)).getText().toString());
+        } finally {
+            SingletonCenter.getmPlatform().setEntityType(0);
+        }
     }
 
     @Test
