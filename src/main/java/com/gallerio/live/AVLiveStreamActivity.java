@@ -135,9 +135,13 @@ public class AVLiveStreamActivity extends BaseActivity implements ILiveStreamVie
      * Opens the app's system settings page so the user can grant the denied permissions.
      */
     private void onGoSettingClick(DialogInterface dialog, int which) {
-
-        onLiveEnded();
-
+        Intent localIntent = new Intent();
+        localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        localIntent.addCategory("android.intent.category.DEFAULT");
+        localIntent.setData(Uri.parse("package:" + getPackageName()));
+        localIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        localIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+        startActivityForResult(localIntent, REQUEST_CODE_SETTINGS);
     }
 
     private void onCancelClick(DialogInterface dialogInterface, int which) {
@@ -146,13 +150,7 @@ public class AVLiveStreamActivity extends BaseActivity implements ILiveStreamVie
 
     @Override
     public void onLiveEnded() {
-        Intent localIntent = new Intent();
-        localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-        localIntent.addCategory("android.intent.category.DEFAULT");
-        localIntent.setData(Uri.parse("package:" + getPackageName()));
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-        startActivityForResult(localIntent, REQUEST_CODE_SETTINGS);
+        finish();
     }
 
     @Override

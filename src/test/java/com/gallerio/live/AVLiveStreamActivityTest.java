@@ -3,6 +3,7 @@ package com.gallerio.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,5 +118,13 @@ public class AVLiveStreamActivityTest {
         assertNotNull(record);
         assertEquals("R1", record.get("roomId"));
         assertFalse(record.containsKey("roomLogo"));
+    }
+
+    @Test
+    public void theEndOfTheLiveClosesTheRoom() {
+        AVLiveStreamActivity activity = Robolectric.buildActivity(AVLiveStreamActivity.class).setup().get();
+        activity.onLiveEnded();
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
