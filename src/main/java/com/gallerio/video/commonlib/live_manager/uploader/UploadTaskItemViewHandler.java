@@ -37,9 +37,9 @@ public class UploadTaskItemViewHandler {
         // stays only for a status the switch does not match.
         itemView.setControlAction(v->{
             if(task.getStatus() == TaskStatus.STARTED || task.getStatus() == TaskStatus.UPLOADING) {
-                presenter.resumeUpload(task);
-            }else if(task.getStatus() == TaskStatus.PAUSED){
                 presenter.pauseUpload(task);
+            }else if(task.getStatus() == TaskStatus.PAUSED){
+                presenter.resumeUpload(task);
             }
         });
 
@@ -53,21 +53,21 @@ public class UploadTaskItemViewHandler {
                 itemView.setStatusText(context.getString(R.string.video_uploading));
                 itemView.setProgress(0);
                 itemView.setActionText(context.getString(R.string.video_pauseUpload));
-                itemView.setControlAction(v->presenter.resumeUpload(task));
+                itemView.setControlAction(v->presenter.pauseUpload(task));
                 itemView.setDeleteAction(v->presenter.deleteUploadTask(task));
                 break;
             case TaskStatus.UPLOADING:
                 itemView.setStatusText(context.getString(R.string.video_uploading));
                 itemView.setProgress(task.getProgress());
                 itemView.setActionText(context.getString(R.string.video_pauseUpload));
-                itemView.setControlAction(v->presenter.resumeUpload(task));
+                itemView.setControlAction(v->presenter.pauseUpload(task));
                 itemView.setDeleteAction(v->presenter.deleteUploadTask(task));
                 break;
             case TaskStatus.PAUSED:
                 itemView.setStatusText(context.getString(R.string.video_pauseUpload));
                 itemView.setProgress(task.getProgress());
                 itemView.setActionText(context.getString(R.string.video_continueUpload));
-                itemView.setControlAction(v->presenter.pauseUpload(task));
+                itemView.setControlAction(v->presenter.resumeUpload(task));
                 itemView.setDeleteAction(v->presenter.deleteUploadTask(task));
                 break;
             case TaskStatus.FAILED:
