@@ -409,10 +409,10 @@ public class BookOrderPresenter extends BasePresenter<BookOrderContract.View> im
                 if (!isActive()) {
                     return;
                 }
+                mView.hideLoadingView();
                 if (seatStockItem == null) {
                     return;
                 }
-                mView.hideLoadingView();
                 // An empty error code means the lock succeeded.
                 if (TextUtils.isEmpty(seatStockItem.getErrorCode())) {
                     if (isCartPage()) {
