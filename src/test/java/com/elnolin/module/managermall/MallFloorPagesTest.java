@@ -1,6 +1,7 @@
 package com.elnolin.module.managermall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elnolin.module.managermall.ui.MallManagerActivity;
@@ -50,6 +51,27 @@ public class MallFloorPagesTest {
         MallPages.page(detail, MallFloorBuildingFragment.class);
         StandInServer.Received sent = pages.screens.await(before, "getBuildingInfo");
         assertEquals("11", sent.fields.get("id"));
+    }
+
+    @Test
+    public void anEditedFloorIsSavedUnderItsOwnIdAlone() throws Exception {
+        pages.screens.answerGateway(SERVICE + "getBuildingInfo", "_json:childFloor", "[{\"floorId\":21,\"floorName\":\"Level 2\"}]");
+        pages.screens.answerGateway(SERVICE + "getFloorInfo", "floorName", "Level 2");
+        MallManagerActivity manager = pages.route("tdf-manager://manager/mallStorey/buildManagerIndex");
+        pages.screens.settle();
+        MallPages.tap(manager, "Tower A");
+        MallManagerActivity building = pages.host(manager);
+        pages.screens.settle();
+        MallPages.tap(building, "Level 2");
+        MallManagerActivity floor = pages.host(building);
+        pages.screens.settle();
+
+        MallPages.type(floor, floor.getString(R.string.mall_floor_manager_name), "Level 2B");
+        int before = pages.screens.mark();
+        MallPages.save(floor);
+        String sent = pages.screens.await(before, "updateFloor").fields.get("floor");
+        assertTrue(sent, sent.contains("\"id\":\"21\""));
+        assertFalse(sent, sent.contains("buildingId"));
     }
 
     @Test

@@ -362,9 +362,9 @@ public class MallFloorBuildingFragment extends MallListFragment implements IFiel
 
         Map<String, String> params = new HashMap<>();
         params.put("businessArea", business);
-        // In add mode typeInfo.id is the parent id handed down by jumpToAddNext. For a floor, id
-        // and buildingId are both typeInfo.id. For a functional area, id and floorId are both
-        // typeInfo.id.
+        // In add mode typeInfo.id is the parent id handed down by jumpToAddNext, and a new floor
+        // or functional area sends it as buildingId or floorId too. In edit mode it is the item's
+        // own id, and the parent id, which this page does not know, is not sent.
         params.put("id", String.valueOf(typeInfo.id));
         if (typeInfo.isBuilding()) {
             params.put("buildingName", name);
@@ -372,12 +372,16 @@ public class MallFloorBuildingFragment extends MallListFragment implements IFiel
 
         if (typeInfo.isFloor()) {
             params.put("floorName", name);
-            params.put("buildingId", String.valueOf(typeInfo.id));
+            if (typeInfo.isAdd()) {
+                params.put("buildingId", String.valueOf(typeInfo.id));
+            }
         }
 
         if (typeInfo.isFunction()) {
             params.put("functionalAreaName", name);
-            params.put("floorId", String.valueOf(typeInfo.id));
+            if (typeInfo.isAdd()) {
+                params.put("floorId", String.valueOf(typeInfo.id));
+            }
         }
 
         String detailParamKey = typeInfo.getSaveParamsKey();
