@@ -66,6 +66,17 @@ public class MallShopPagesTest {
     }
 
     @Test
+    public void withNoShopTypesTheEmptyPageSaysSo() throws Exception {
+        pages.screens.answerGateway(TYPES + "getBunkTypeList", "_data", "[]");
+        int before = pages.screens.mark();
+        MallManagerActivity types = pages.route("tdf-manager://manager/mallStorey/bunkTypeList");
+        pages.screens.await(before, "getBunkTypeList");
+        pages.screens.settle();
+
+        assertNotNull(MallPages.find(types.getWindow().getDecorView(), types.getString(R.string.mall_shop_manager_type_empty_des)));
+    }
+
+    @Test
     public void theAddButtonOfTheTypesOpensTheFormWhichSavesTheNewType() throws Exception {
         MallManagerActivity types = pages.route("tdf-manager://manager/mallStorey/bunkTypeList");
         pages.screens.settle();

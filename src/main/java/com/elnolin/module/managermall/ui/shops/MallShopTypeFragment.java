@@ -100,7 +100,7 @@ public class MallShopTypeFragment extends MallListFragment {
 
     @Override
     protected void afterCreate() {
-        absShowsInfo.emptyDesc = getString(R.string.mall_shop_manager_type_empty_des);
+        absShowsInfo.emptyTitle = getString(R.string.mall_shop_manager_type_empty_des);
         absShowsInfo.emptyDesc = getString(R.string.mall_floor_manager_header_empty_des);
     }
 
