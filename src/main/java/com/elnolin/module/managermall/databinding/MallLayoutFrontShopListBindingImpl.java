@@ -50,7 +50,7 @@ public class MallLayoutFrontShopListBindingImpl extends MallLayoutFrontShopListB
             , (android.view.View) bindings[8]
             );
         // Clears the tags used to locate these views.
-        this.imageView.setTag(null);
+        this.imageLoaderView.setTag(null);
         this.thumbnailView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -285,7 +285,7 @@ public class MallLayoutFrontShopListBindingImpl extends MallLayoutFrontShopListB
                 }
         }
         if ((dirtyFlagsLocal & 0x405L) != 0) {
-            ImageViewBindingAdapter.setImageUri(this.imageView, itemImgUrl);
+            ImageViewBindingAdapter.setImageUri(this.imageLoaderView, itemImgUrl);
         }
         if ((dirtyFlagsLocal & 0x409L) != 0) {
             this.thumbnailView.setImageResource(itemTagImgResId);
