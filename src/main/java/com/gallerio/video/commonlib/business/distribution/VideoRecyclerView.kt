@@ -85,7 +85,7 @@ class VideoRecyclerView constructor(
         params["entityId"] = entityId
         params["page"] = currentPage.toString()
         params["pageSize"] = pageSize.toString()
-        val apiName = "com.ralsalor.soa.hpp.platform..video.service.IHppVideoFacade.selectVideoListByMerchantHomePage_V2"
+        val apiName = "com.ralsalor.soa.hpp.platform.video.service.IHppVideoFacade.selectVideoListByMerchantHomePage_V2"
         ApiConnectorNew.getInstance().get2(apiName, params, object: HttpRequestCallback<VideoResult>(){
             override fun onSuccess(result: VideoResult?) {
                 // Page 1 starts a fresh list. The grid goes back to 3 columns because an empty
