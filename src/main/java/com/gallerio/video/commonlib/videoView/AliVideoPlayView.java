@@ -93,7 +93,7 @@ public class AliVideoPlayView extends AbsAliVideoPlayView {
     @Override
     protected void onPlaybackProgress(long currentPosition, long bufferedPosition, long duration) {
         if (eventListener != null) {
-            eventListener.onProgressChanged(currentPosition, bufferedPosition, duration);
+            eventListener.onProgressChanged(currentPosition, duration, bufferedPosition);
         }
     }
 
