@@ -461,12 +461,13 @@ public class ApiConnectorNew {
     }
 
     /**
-     * The cache path here is realPath, and the response is always treated as an enveloped one.
+     * The cache path here is path, the key readCache uses, and the response is always treated as
+     * an enveloped one.
      */
     private void handleBody(final long startTime, final String path, final String realPath, final Map<String, String> headers,
                             final boolean isCache, final TreeMap<String, Object> cacheParams, final HttpRequestCallback callback, ResponseBody responseBody) throws Exception {
         String responseText = responseBody.string();
-        handleResponse(responseText, isCache, realPath, cacheParams, true, callback);
+        handleResponse(responseText, isCache, path, cacheParams, true, callback);
     }
 
     /**
@@ -540,7 +541,7 @@ public class ApiConnectorNew {
                     public void accept(ResponseBody responseBody) throws Exception {
                         String responseText = responseBody.string();
                         logRequest(realPath, headers, bodyParams, responseText, null, true);
-                        handleResponse(responseText, isCache, realPath, cacheParams, true, callback);
+                        handleResponse(responseText, isCache, path, cacheParams, true, callback);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
