@@ -24,6 +24,7 @@ import com.elnolin.tdflivestreammodule.engine.TDFLiveStreamCallback
 import com.elnolin.tdflivestreammodule.utils.ThreadUtils
 import java.net.InetAddress
 import java.net.URISyntaxException
+import java.net.UnknownHostException
 
 /**
  * Single shared engine. Call initSdk once, then init, then initEngine: initEngine only fills in
@@ -234,10 +235,14 @@ internal object QiniuEngine {
         QiniuEngine.callback = callback
         streamingManager?.setStreamingProfile(streamingProfile)
 
-        // resolving the push host needs the network, so it is done off the caller's thread
+        // resolving the push host needs the network, so it is done off the caller's thread. A host
+        // that can't be resolved leaves the profile's own DNS in place.
         ThreadUtils.runInBackground(Runnable {
             val uri = Uri.parse(pushUrl)
-            streamingProfile?.setDnsManager(createDnsManager(uri.host))
+            try {
+                streamingProfile?.setDnsManager(createDnsManager(uri.host))
+            } catch (e: UnknownHostException) {
+            }
         })
     }
 
