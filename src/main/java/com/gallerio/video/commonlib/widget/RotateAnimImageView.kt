@@ -17,6 +17,11 @@ class RotateAnimImageView @JvmOverloads constructor(context: Context?, attrs: At
      * Swings from -8 to 8 degrees about the view's centre.
      */
     private var rotateAnim: RotateAnimation = RotateAnimation(-8f, 8f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f)
+    /**
+     * Set by startAnim and cleared by stopAnim, so a swing that ends after a stop starts no next
+     * one.
+     */
+    private var animating = false
     init {
         // The destroy hook only runs when the context is an AppCompatActivity.
         if (context is AppCompatActivity) {
@@ -30,8 +35,10 @@ class RotateAnimImageView @JvmOverloads constructor(context: Context?, attrs: At
             override fun onAnimationRepeat(animation: Animation?) {}
 
             override fun onAnimationEnd(animation: Animation?) {
-                // Reposting on end makes a loop: swing, wait 1.5 s, swing again.
-                this@RotateAnimImageView.postDelayed(rotateAnimRunnable, 1500L)
+                // Reposting on end makes a loop: swing, wait 1.5 s, swing again, until stopAnim.
+                if (animating) {
+                    this@RotateAnimImageView.postDelayed(rotateAnimRunnable, 1500L)
+                }
             }
 
             override fun onAnimationStart(animation: Animation?) {}
@@ -57,10 +64,12 @@ class RotateAnimImageView @JvmOverloads constructor(context: Context?, attrs: At
     fun startAnim(){
         // Clears any pending start, so only one runnable is queued.
         stopAnim()
+        animating = true
         this.post(rotateAnimRunnable)
     }
 
     fun stopAnim(){
+        animating = false
         this.removeCallbacks(rotateAnimRunnable)
     }
 }
