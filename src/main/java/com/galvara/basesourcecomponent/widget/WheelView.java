@@ -245,6 +245,8 @@ public class WheelView extends ScrollView {
   private void populateItems() {
     // With visibleItemCount 2 this gives 5 rows.
     rowCount = (visibleItemCount * 2) + 1;
+    // Rows of an earlier list are dropped, so the rows always match items.
+    itemContainer.removeAllViews();
     for (ICountry item : items) {
       itemContainer.addView(createItemView(item));
     }
