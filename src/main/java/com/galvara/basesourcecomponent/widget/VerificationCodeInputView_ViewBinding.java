@@ -50,10 +50,10 @@ public class VerificationCodeInputView_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent, and the description string appears in that
     // error.
-    view = Utils.findRequiredView(source, R.id.first_code_edit, "field 'mFirstCodeEdit' and "
-        + "method 'editClick'");
-    target.mFirstCodeEdit = Utils.castView(view, R.id.first_code_edit, "field 'mFirstCodeEdit'",
-        TextView.class);
+    view = Utils.findRequiredView(source, R.id.verification_first_edit,
+        "field 'mFirstCodeEdit' and method 'editClick'");
+    target.mFirstCodeEdit = Utils.castView(view, R.id.verification_first_edit,
+        "field 'mFirstCodeEdit'", TextView.class);
     firstCodeView = view;
     // All four cells route to the same editClick(), and the debouncing listener drops repeated
     // clicks that arrive too quickly.
@@ -64,10 +64,10 @@ public class VerificationCodeInputView_ViewBinding implements Unbinder {
       }
     });
 
-    view = Utils.findRequiredView(source, R.id.second_code_edit, "field 'mSecondCodeEdit' and "
-        + "method 'editClick'");
-    target.mSecondCodeEdit = Utils.castView(view, R.id.second_code_edit, "field 'mSecondCodeEdit'",
-        TextView.class);
+    view = Utils.findRequiredView(source, R.id.verification_second_edit,
+        "field 'mSecondCodeEdit' and method 'editClick'");
+    target.mSecondCodeEdit = Utils.castView(view, R.id.verification_second_edit,
+        "field 'mSecondCodeEdit'", TextView.class);
     secondCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,10 +76,10 @@ public class VerificationCodeInputView_ViewBinding implements Unbinder {
       }
     });
 
-    view = Utils.findRequiredView(source, R.id.third_code_edit, "field 'mThirdCodeEdit' and "
-        + "method 'editClick'");
-    target.mThirdCodeEdit = Utils.castView(view, R.id.third_code_edit, "field 'mThirdCodeEdit'",
-        TextView.class);
+    view = Utils.findRequiredView(source, R.id.verification_third_edit,
+        "field 'mThirdCodeEdit' and method 'editClick'");
+    target.mThirdCodeEdit = Utils.castView(view, R.id.verification_third_edit,
+        "field 'mThirdCodeEdit'", TextView.class);
     thirdCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,10 +88,10 @@ public class VerificationCodeInputView_ViewBinding implements Unbinder {
       }
     });
 
-    view = Utils.findRequiredView(source, R.id.fourth_code_edit, "field 'mFourthCodeEdit' and "
-        + "method 'editClick'");
-    target.mFourthCodeEdit = Utils.castView(view, R.id.fourth_code_edit, "field 'mFourthCodeEdit'",
-        TextView.class);
+    view = Utils.findRequiredView(source, R.id.verification_fourth_edit,
+        "field 'mFourthCodeEdit' and method 'editClick'");
+    target.mFourthCodeEdit = Utils.castView(view, R.id.verification_fourth_edit,
+        "field 'mFourthCodeEdit'", TextView.class);
     fourthCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
