@@ -139,8 +139,7 @@ public class DeliveryActivityTest {
         pick(0);
         shadowOf(Looper.getMainLooper()).idle();
         // the server answers with the order's new modify time, in milliseconds
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl()
-                + "/com.ralsalor.tp.client.service.ITradePlatformService.deliverTakeout").openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + SERVICE + "deliverTakeout").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
