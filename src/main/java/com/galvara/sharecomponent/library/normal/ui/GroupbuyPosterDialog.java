@@ -206,6 +206,10 @@ public class GroupbuyPosterDialog extends DialogFragment {
         ApiConnectorNew.getInstance().get2(API_GET_POSTER_INFO, params, new HttpRequestCallback<GroupbuyShareDetailVO>() {
             @Override
             public void onSuccess(GroupbuyShareDetailVO data) {
+                // A poster closed before the answer has no views left to fill.
+                if (!isAdded()) {
+                    return;
+                }
                 // setUI ignores null data, so an empty response leaves the layout's defaults.
                 setUI(data);
             }
