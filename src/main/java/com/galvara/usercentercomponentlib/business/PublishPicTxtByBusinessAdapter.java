@@ -30,6 +30,12 @@ public class PublishPicTxtByBusinessAdapter extends SafeAdapter<PublishViewHolde
     }
 
     @Override
+    public int getItemViewType(int position) {
+        // Each item names the type of its holder, as BaseTypeItem.getTypeItem says.
+        return items.get(position).getTypeItem();
+    }
+
+    @Override
     public void onSafeBindViewHolder(PublishViewHolder holder, int position) {
         // Each holder binds its own item. The position must be below the list size.
         holder.bind(items.get(position));
