@@ -34,13 +34,13 @@ import java.util.List;
 @Route("MyFollowActivity")
 public class MyFollowActivity extends BaseActivity implements MyFollowContract.MyFollowView {
 
-    @BindView(R.layout.main_takeout_shop_item)
+    @BindView(R.id.follow_refreshLayout)
     FireSwipeRefreshLayout mFireSwipeRefreshLayout;
 
-    @BindView(R.layout.main_verify_by_phone_layout)
+    @BindView(R.id.follow_rv)
     RecyclerView mRecyclerView;
 
-    @BindView(R.layout.main_layout_bubble_pop_window)
+    @BindView(R.id.empty_view)
     EmptyView mEmptyView;
 
     private MyFollowAdapter adapter;
