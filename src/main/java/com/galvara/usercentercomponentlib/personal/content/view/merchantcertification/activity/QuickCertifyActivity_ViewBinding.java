@@ -45,7 +45,7 @@ public class QuickCertifyActivity_ViewBinding implements Unbinder {
     target.mShopNameTv = Utils.findRequiredViewAsType(source, R.id.shop_name_tv, "field 'mShopNameTv'", TextView.class);
     target.mShopDescTv = Utils.findRequiredViewAsType(source, R.id.shop_desc_tv, "field 'mShopDescTv'", TextView.class);
     target.mPhoneInfoTv = Utils.findRequiredViewAsType(source, R.id.phone_info_tv, "field 'mPhoneInfoTv'", TextView.class);
-    target.mCodeEditView = Utils.findRequiredViewAsType(source, R.id.binding_code_edit, "field 'mCodeEditView'", EditText.class);
+    target.mCodeEditView = Utils.findRequiredViewAsType(source, R.id.code_edit_view, "field 'mCodeEditView'", EditText.class);
     // One view serves both as the mSendCodeTv field and as the setCodeClick target, so both appear
     // in the error message.
     view = Utils.findRequiredView(source, R.id.send_code_tv, "field 'mSendCodeTv' and method 'setCodeClick'");
