@@ -383,8 +383,8 @@ public class UserProfilePresenter extends BasePresenter<UserProfileContract.View
     @Override
     public void submitCertify(String anniversaryName, String anniversaryDay, String birthday, boolean modifyBirthday) {
         Map<String, String> map = new HashMap<>();
-        map.put("anniversaryDay", anniversaryName);
-        map.put("anniversaryName", anniversaryDay);
+        map.put("anniversaryDay", anniversaryDay);
+        map.put("anniversaryName", anniversaryName);
         map.put("birthday", birthday);
         ApiConnector.getInstance().doGet(saveDatePath, null, map, false, new HttpRequestCallback<Object>() {
             @Override
