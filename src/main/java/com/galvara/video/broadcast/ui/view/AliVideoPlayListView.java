@@ -817,8 +817,12 @@ public class AliVideoPlayListView extends AbsAliVideoPlayView implements Vertica
         IVideoSourceModel model = sourceModels.get( currentIndex % sourceModels.size() );
         if(VideoSourceType.TYPE_LIVE == model.getSourceType()) {
             model.updateSourceType();
-            addExtraUrls();
+            // playAt clears the extras and covers, so they are handed back once the page has
+            // started.
+            Map<String, UrlSource> extras = extraSources;
+            List<String> covers = coverUrls;
             playAt(currentIndex);
+            setExtraUrls(extras, covers);
         }
         LiveCacheManager.getInstance().uploadStuckData();
     }
