@@ -339,7 +339,7 @@ class VideoBusinessView @JvmOverloads constructor(
     }
 
     private fun joinChatRoom(updateLiveTarget: Boolean) {
-        if (isReady) {
+        if (!isReady) {
             return
         }
         val targetId = videoSource?.targetId
