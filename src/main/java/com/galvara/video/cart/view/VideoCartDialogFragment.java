@@ -345,6 +345,10 @@ public class VideoCartDialogFragment extends BaseDialogFragment {
         fetchMenuDetail(goodsId, entityId, new HttpRequestCallback<MenuDetailVO>() {
             @Override
             public void onSuccess(MenuDetailVO param) {
+                // A dialog closed before the answer has no context to show the detail in.
+                if (!isAdded()) {
+                    return;
+                }
                 // A response without item detail is handled the same way as a request error.
                 if (param == null || param.getRetailItemDetailVO() == null) {
                     showErrorView4();
