@@ -36,7 +36,7 @@ public class CommentDialogPresenter extends BasePresenter<CommentDialogContract.
     //点赞
     private static final String LIKE_METHOD = "com.ralsalor.soa.consumer.presell.custom.service.league.ILikeRecordFacade.giveALike";
     //取消点赞
-    private static final String CANCEL_LIKE_METHOD = "com.ralsalor.presell.com.ralsalor.soa.consumer.presell.custom.service.league.ILikeRecordFacade.cancelLike";
+    private static final String CANCEL_LIKE_METHOD = "com.ralsalor.soa.consumer.presell.custom.service.league.ILikeRecordFacade.cancelLike";
 
     /**
      * Used as the page size for both comment pages and reply pages. The view also compares page

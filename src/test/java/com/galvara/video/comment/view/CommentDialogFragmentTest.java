@@ -12,6 +12,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.galvara.GlobalEnv;
 import com.galvara.basemodelcomponent.config.ApiConnectorNew;
 import com.galvara.basemodelcomponent.config.ApiConstant;
+import com.galvara.video.comment.presenter.CommentDialogPresenter;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -28,11 +29,13 @@ import standin.server.StandInServer;
 
 /**
  * A video's comments: the comment dialog opens over the video and asks the gateway (the server
- * stand-in, through ApiConstant.setGatewayUrl) for the first page of that video's comments.
+ * stand-in, through ApiConstant.setGatewayUrl) for the first page of that video's comments. A
+ * cancelled like is sent to the like facade's cancelLike, beside its giveALike.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommentDialogFragmentTest {
     private static final String LIST = "/gateway/com.ralsalor.soa.hpp.platform.ILeagueCommentFacade.getLeagueCommentList";
+    private static final String CANCEL_LIKE = "/gateway/com.ralsalor.soa.consumer.presell.custom.service.league.ILikeRecordFacade.cancelLike";
     private static StandInServer server;
 
     @BeforeClass
@@ -62,5 +65,21 @@ public class CommentDialogFragmentTest {
         assertNotNull(record);
         assertEquals("V1", record.get("contentId"));
         assertEquals("1", record.get("page"));
+    }
+
+    @Test
+    public void cancellingALikeAsksTheLikeFacade() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommentDialogFragment fragment = CommentDialogFragment.newInstance("V1");
+        fragment.show(activity.getSupportFragmentManager(), "comments");
+        shadowOf(Looper.getMainLooper()).idle();
+        new CommentDialogPresenter("V1", "", fragment).cancelLikeComment("C1", succeed -> { });
+        Map<String, String> record = null;
+        for (int i = 0; i < 100 && (record = server.getRecord(CANCEL_LIKE)) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(record);
+        assertEquals("C1", record.get("commentId"));
     }
 }
