@@ -53,6 +53,7 @@ public class VideoCropActivity extends VideoBaseActivity {
     private void initTitle() {
         ((TextView) findViewById(R.id.action_bar_title)).setText(getString(R.string.video_crop));
         TextView rightView = findViewById(R.id.tv_action_bar_right);
+        rightActionView = rightView;
         rightView.setText(getString(R.string.video_next));
         rightView.setOnClickListener(this::onNextClick);
         findViewById(R.id.tv_action_bar_left).setOnClickListener(this::onBackClick);
