@@ -29,6 +29,7 @@ import elnolin.rest.phone.tdfwidgetmodule.listener.IWidgetCallBack;
 import elnolin.rest.phone.tdfwidgetmodule.listener.IWidgetClickListener;
 import elnolin.rest.phone.tdfwidgetmodule.model.INameItem;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;
+import elnolin.rest.phone.tdfwidgetmodule.vo.NameItemVO;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetSinglePickerBox;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;
@@ -222,6 +223,8 @@ public class TakeOutSenderAddActivity extends AbstractTemplateMainActivity imple
     public void onWidgetClick(View v) {
         if (v.getId() == R.id.sexName_txt_view) {
             List<INameItem> sexItems = new ArrayList<>();
+            sexItems.add(new NameItemVO("1", getString(R.string.source_lbl_sender_sex_man)));
+            sexItems.add(new NameItemVO("0", getString(R.string.source_lbl_sender_sex_female)));
 
             WidgetSinglePickerBox widgetSinglePickerBox = new WidgetSinglePickerBox(this, getLayoutInflater(), getMaincontent(), this);
             // The current sex code is passed as a string id so the picker can preselect it.

@@ -1,5 +1,6 @@
 package elnolin.rest.phone.managerwaitersettingmodule;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,11 +13,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import elnolin.rest.phone.tdfwidgetmodule.widget.wheel.WheelView;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 
 /**
  * The add-sender screen opens with its form: its binding finds the delete button as a Button and
- * the four form rows.
+ * the four form rows. Its sex row offers man and female, and shows the one picked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ManagerStartTest.DeviceApplication.class)
@@ -33,5 +35,17 @@ public class TakeOutSenderAddActivityTest {
         assertNotNull(activity.sexName_txt_view);
         assertNotNull(activity.mobile_edit_view);
         assertNotNull(activity.idCard_edit_view);
+    }
+
+    @Test
+    public void theSexRowTakesThePickedSex() throws Exception {
+        new WsStandIn();
+        TakeOutSenderAddActivity activity = WsStandIn.open(TakeOutSenderAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TakeOutSenderAddActivity.class));
+        activity.onWidgetClick(activity.sexName_txt_view);
+        WheelView wheel = activity.findViewById(elnolin.rest.phone.tdfwidgetmodule.R.id.picker_wheel_date);
+        wheel.setCurrentItem(1);
+        activity.findViewById(elnolin.rest.phone.tdfwidgetmodule.R.id.btn_confirm).performClick();
+        assertEquals(activity.getString(R.string.source_lbl_sender_sex_female), activity.sexName_txt_view.getOnNewText());
     }
 }
