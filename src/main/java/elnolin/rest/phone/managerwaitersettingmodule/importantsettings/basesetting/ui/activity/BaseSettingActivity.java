@@ -630,7 +630,7 @@ public class BaseSettingActivity extends AbstractTemplateMainActivity implements
         }
 
         if (selfPromote1Key.equals(key)) {
-            // "0" matches no option, so nothing is preselected when the rate has not been picked.
+            // "0" matches no option, so nothing is preselected when no rate was loaded or picked.
             selfRatioPicker.showList(nameItems, getString(R.string.ws_kabaw_base_setting_tip_self_ratio), selfPromote1Item != null ? selfPromote1Item.getItemId() : "0", selfPromote1Key);
         } else if (selfPromote2Key.equals(key)) {
             selfRatioPicker.showList(nameItems, getString(R.string.ws_kabaw_base_setting_tip_self_ratio), selfPromote2Item != null ? selfPromote2Item.getItemId() : "0", selfPromote2Key);
@@ -1221,6 +1221,7 @@ public class BaseSettingActivity extends AbstractTemplateMainActivity implements
         // two recommended rates and to the fixed rate below.
         if (recommendRate1Config != null && !"0".equals(recommendRate1Config.getVal())) {
             settingVo.setRecommendTips1(recommendRate1Config.getVal());
+            selfPromote1Item = new NameItem(recommendRate1Config.getVal(), recommendRate1Config.getVal());
         } else {
             settingVo.setRecommendTips1("");
         }
@@ -1228,12 +1229,14 @@ public class BaseSettingActivity extends AbstractTemplateMainActivity implements
         recommendRate2Config = mapConfig.get("BOSS_API_RECOMMENDED_RATE_2");
         if (recommendRate2Config != null && !"0".equals(recommendRate2Config.getVal())) {
             settingVo.setRecommendTips2(recommendRate2Config.getVal());
+            selfPromote2Item = new NameItem(recommendRate2Config.getVal(), recommendRate2Config.getVal());
         } else {
             settingVo.setRecommendTips2("");
         }
         recommendRate3Config = mapConfig.get("BOSS_API_RECOMMENDED_RATE_3");
         if (recommendRate3Config != null && !"0".equals(recommendRate3Config.getVal())) {
             settingVo.setRecommendTips3(recommendRate3Config.getVal());
+            selfPromote3Item = new NameItem(recommendRate3Config.getVal(), recommendRate3Config.getVal());
         } else {
             settingVo.setRecommendTips3("");
         }
@@ -1241,6 +1244,7 @@ public class BaseSettingActivity extends AbstractTemplateMainActivity implements
         fixTipsRateConfig = mapConfig.get("BOSS_API_TIPS_FIX_RATE");
         if (fixTipsRateConfig != null && !"0".equals(fixTipsRateConfig.getVal())) {
             settingVo.setFixTipsRate(fixTipsRateConfig.getVal());
+            fixedPromoteItem = new NameItem(fixTipsRateConfig.getVal(), fixTipsRateConfig.getVal());
         } else {
             settingVo.setFixTipsRate("");
         }
@@ -1702,8 +1706,8 @@ public class BaseSettingActivity extends AbstractTemplateMainActivity implements
         }
 
         // The rate pickers use the same string for id and name ("1" to "99"), so the item name is
-        // the value saved. With no pick the value is blank. When loading, fillModel also shows a
-        // stored "0" as blank.
+        // the value saved. fillModel makes the loaded rate the item, so with no pick the loaded
+        // value is saved again; with none loaded it is blank, as is a stored "0".
         if (recommendRate1Config != null) {
             recommendRate1Config.setVal(selfPromote1Item == null ? "" : selfPromote1Item.getItemName());
             configVOArrayList.add(recommendRate1Config);

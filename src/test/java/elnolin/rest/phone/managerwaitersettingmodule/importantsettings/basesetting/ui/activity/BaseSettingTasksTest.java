@@ -1,6 +1,7 @@
 package elnolin.rest.phone.managerwaitersettingmodule.importantsettings.basesetting.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -32,7 +33,7 @@ import standin.server.StandInServer;
 
 /**
  * The base settings' menu QR-code entity config request: the config's value reaches the settings
- * model.
+ * model. A tip rate loaded from the server is saved again as it was when it is not picked anew.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ManagerStartTest.DeviceApplication.class)
@@ -106,5 +107,29 @@ public class BaseSettingTasksTest {
         assertEquals("Ten off", activity.promotionShopConf.getCouponNamePromotion());
         assertEquals("", activity.promotionShopConf.getCouponNameShare());
         assertEquals("C2", activity.shareShopConf.getCouponId());
+    }
+
+    @Test
+    public void aLoadedTipRateIsSavedAgainWhenNotRepicked() throws Exception {
+        seed(server.getUrl() + "/config_set/%7Bversion%7D/list", "_json:configVoList=" + URLEncoder.encode(
+                "[{\"code\":\"BOSS_API_RECOMMENDED_RATE_1\",\"val\":\"15\"}]", "UTF-8"));
+        seed(server.getUrl() + "/get_shop_conf_by_entity_id", "_data=" + URLEncoder.encode(
+                "[{\"type\":1,\"autoSend\":0},{\"type\":2,\"autoSend\":0}]", "UTF-8"));
+        BaseSettingActivity activity = open();
+        new ShopConfTask(activity, false, false).run();
+        for (int i = 0; i < 200 && (activity.shareShopConf == null || !"15".equals(activity.settingVo.getRecommendTips1())); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+
+        int before = server.getReceived().size();
+        activity.onRightClick();
+        for (int i = 0; i < 200 && server.getReceived().size() == before; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        StandInServer.Received saved = server.getReceived().get(before);
+        assertEquals("/save", saved.path);
+        assertTrue(saved.fields.get("configs_str"), saved.fields.get("configs_str").contains("\"val\":\"15\""));
     }
 }
