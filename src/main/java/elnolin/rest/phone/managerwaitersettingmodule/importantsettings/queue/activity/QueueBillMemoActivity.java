@@ -93,7 +93,8 @@ public class QueueBillMemoActivity extends AbstractTemplateMainActivity implemen
 
     @Override
     public void onRightClick() {
-        if (!isValid()) {
+        // Saving needs the loaded record; before it has loaded there is nothing to save into.
+        if (shopLineStatus == null || !isValid()) {
             return;
         }
         save();

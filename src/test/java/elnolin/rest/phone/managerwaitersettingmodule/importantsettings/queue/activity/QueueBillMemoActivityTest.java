@@ -29,7 +29,8 @@ import standin.server.StandInServer;
 
 /**
  * The queue ticket's memo, opened by its route as the queue settings open it: it shows the shop's
- * memo, and saving sends the edited memo with the record's id.
+ * memo, and saving sends the edited memo with the record's id; with no memo loaded there is no
+ * record to save into, and saving sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ManagerStartTest.DeviceApplication.class)
@@ -84,5 +85,27 @@ public class QueueBillMemoActivityTest {
         }
         assertFalse(activity.isFinishing());
         assertTrue(activity.isChanged());
+    }
+
+    @Test
+    public void savingWhenTheMemoFailedToLoadSendsNothing() throws Exception {
+        WsStandIn standIn = new WsStandIn();
+        Map<String, Integer> types = SingletonCenter.getmServiceUtils().getApiService().getServiceTypes();
+        Integer type = types.remove("query_queue_remark");
+        QueueBillMemoActivity activity;
+        try {
+            activity = WsStandIn.open(QueueBillMemoActivity.class,
+                    WsStandIn.routed("/rankSetting/QueueBillMemoActivity", QueueBillMemoActivity.class));
+            ShadowLooper.idleMainLooper();
+        } finally {
+            types.put("query_queue_remark", type);
+        }
+
+        activity.mContentEt.setText("Tables for four are ready soon");
+        int saving = standIn.server.getReceived().size();
+        activity.onRightClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(saving, standIn.server.getReceived().size());
+        assertFalse(activity.isFinishing());
     }
 }
