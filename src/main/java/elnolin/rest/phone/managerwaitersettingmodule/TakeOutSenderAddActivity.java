@@ -20,6 +20,7 @@ import phone.rest.elnolin.base.vo.system.DeliveryMan;
 import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
+import phone.rest.zmsoft.tdftakeoutmodule.utils.TakeOutRender;
 import phone.rest.elnolin.template.HelpItem;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
@@ -29,7 +30,6 @@ import elnolin.rest.phone.tdfwidgetmodule.listener.IWidgetCallBack;
 import elnolin.rest.phone.tdfwidgetmodule.listener.IWidgetClickListener;
 import elnolin.rest.phone.tdfwidgetmodule.model.INameItem;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;
-import elnolin.rest.phone.tdfwidgetmodule.vo.NameItemVO;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetSinglePickerBox;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;
@@ -222,9 +222,7 @@ public class TakeOutSenderAddActivity extends AbstractTemplateMainActivity imple
     @Override
     public void onWidgetClick(View v) {
         if (v.getId() == R.id.sexName_txt_view) {
-            List<INameItem> sexItems = new ArrayList<>();
-            sexItems.add(new NameItemVO("1", getString(R.string.source_lbl_sender_sex_man)));
-            sexItems.add(new NameItemVO("0", getString(R.string.source_lbl_sender_sex_female)));
+            List<INameItem> sexItems = new ArrayList<>(TakeOutRender.getSexList(this));
 
             WidgetSinglePickerBox widgetSinglePickerBox = new WidgetSinglePickerBox(this, getLayoutInflater(), getMaincontent(), this);
             // The current sex code is passed as a string id so the picker can preselect it.

@@ -21,6 +21,7 @@ import phone.rest.elnolin.tdfutilsmodule.SafeUtils;
 import phone.rest.elnolin.tdfutilsmodule.StringUtils;
 import phone.rest.zmsoft.template.AbstractTemplateMainActivity;
 import phone.rest.zmsoft.template.BaseActivity;
+import phone.rest.zmsoft.tdftakeoutmodule.utils.TakeOutRender;
 import phone.rest.elnolin.template.HelpItem;
 import phone.rest.elnolin.template.HelpVO;
 import phone.rest.elnolin.template.constants.TemplateConstants;
@@ -34,7 +35,6 @@ import elnolin.rest.phone.tdfwidgetmodule.listener.IWidgetClickListener;
 import elnolin.rest.phone.tdfwidgetmodule.listener.OnControlListener;
 import elnolin.rest.phone.tdfwidgetmodule.model.INameItem;
 import elnolin.rest.phone.tdfwidgetmodule.utils.DialogUtils;
-import elnolin.rest.phone.tdfwidgetmodule.vo.NameItemVO;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetEditTextView;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetSinglePickerBox;
 import elnolin.rest.phone.tdfwidgetmodule.widget.WidgetTextView;
@@ -263,9 +263,7 @@ public class TakeOutSenderEditActivity extends AbstractTemplateMainActivity impl
     @Override
     public void onWidgetClick(View view) {
         if (view.getId() == R.id.sexName_txt_view) {
-            List<INameItem> sexList = new ArrayList<>();
-            sexList.add(new NameItemVO(String.valueOf(SEX_MAN_VALUE), getString(R.string.source_lbl_sender_sex_man)));
-            sexList.add(new NameItemVO(String.valueOf(SEX_FEMALE_VALUE), getString(R.string.source_lbl_sender_sex_female)));
+            List<INameItem> sexList = new ArrayList<>(TakeOutRender.getSexList(this));
             // The current sex code is passed as a string, e.g. "1", to mark the preselected entry.
             new WidgetSinglePickerBox(this, getLayoutInflater(), getMaincontent(), this).show(sexList.toArray(new INameItem[sexList
                     .size()]), getString(R.string.ws_employee_sex), "" + deliveryMan.getSex(), "EMPLOY_SEX_ITEM");
