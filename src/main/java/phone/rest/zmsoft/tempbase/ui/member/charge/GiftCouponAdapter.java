@@ -55,6 +55,7 @@ public class GiftCouponAdapter extends BaseAdapter {
     private static final int COUPON_SINGLE_CASH = 2;    // 单品代金券
     private static final int COUPON_SINGLE_DISCOUNT = 3;   // 单品折扣券
     private static final int COUPON_SINGLE_SALE = 4;   // 单品特价券
+    private static final int COUPON_SINGLE_EXCHANGE = 5;   // 单品兑换券
 
     private Context mContext;
 
@@ -82,7 +83,7 @@ public class GiftCouponAdapter extends BaseAdapter {
 
 
     /**
-     * The three single-item types share one layout. The holder created from the coupon type fills
+     * The four single-item types share one layout. The holder created from the coupon type fills
      * in the per-type text.
      */
     private View setupConvertView(int type, ViewGroup parent) {
@@ -95,10 +96,11 @@ public class GiftCouponAdapter extends BaseAdapter {
             case COUPON_WHOLE_DISCOUNT:
                 layoutId = R.layout.tb_item_gift_coupon_whole_discount;
                 break;
-            // 单品代金、单品折扣、单品特价共用一个布局
+            // 单品代金、单品折扣、单品特价、单品兑换共用一个布局
             case COUPON_SINGLE_CASH:
             case COUPON_SINGLE_DISCOUNT:
             case COUPON_SINGLE_SALE:
+            case COUPON_SINGLE_EXCHANGE:
                 layoutId = R.layout.tb_item_gift_coupon_single;
                 break;
             default:
@@ -186,7 +188,7 @@ public class GiftCouponAdapter extends BaseAdapter {
     }
 
     /**
-     * Coupon types 0, 1, 20, 21 and 22 each map to their own view type.
+     * Coupon types 0, 1, 20, 21, 22 and 23 each map to their own view type.
      */
     @Override
     public int getItemViewType(int position) {
@@ -208,6 +210,9 @@ public class GiftCouponAdapter extends BaseAdapter {
                 break;
             case 22:
                 viewType = COUPON_SINGLE_SALE;
+                break;
+            case 23:
+                viewType = COUPON_SINGLE_EXCHANGE;
                 break;
             default:
         }
