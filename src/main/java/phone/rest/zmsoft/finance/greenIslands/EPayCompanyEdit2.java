@@ -219,6 +219,7 @@ public class EPayCompanyEdit2 extends AbstractTempNewActivity implements IWidget
             bundle.putString("bankSubNo", bankSubNo);
             bundle.putString("bankNo", bankNo);
             bundle.putString("bankCityNo", bankCityNo);
+            goNextActivityForResultByRouter("/finance/EPayBankBranchActivity", bundle);
         } else if ("bankName".equals(tdfTextVo.getKey())) {//开户行信息
             getBankList(tdfTextVo);
         } else if ("bankProvince".equals(tdfTextVo.getKey())) {

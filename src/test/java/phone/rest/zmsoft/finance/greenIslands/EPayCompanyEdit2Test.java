@@ -3,8 +3,10 @@ package phone.rest.zmsoft.finance.greenIslands;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +27,7 @@ import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.alibaba.android.arouter.routes.RouteTables;
 import com.ralsalor.http.url.UrlManager;
 
 import elnolin.share.service.business.RequstModel;
@@ -33,6 +36,7 @@ import elnolin.share.service.dfirenet.RalsalorNetConstants;
 import elnolin.share.service.loopj.RestAsyncHttpResponseHandler;
 import elnolin.share.service.utils.HttpConfigUtils;
 import elnolin.share.widget.newwidget.TDFEditTextView;
+import elnolin.share.widget.newwidget.TDFTextView;
 import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import phone.rest.zmsoft.finance.R;
@@ -62,6 +66,7 @@ public class EPayCompanyEdit2Test {
                 .build(), false);
         HttpConfigUtils.setEnvironment(4);
         SingletonCenter.init(app);
+        RouteTables.load(app);
     }
 
     @Test
@@ -102,6 +107,48 @@ public class EPayCompanyEdit2Test {
         assertTrue(sent.fields.get("payment_acc_audit"), sent.fields.get("payment_acc_audit").contains("\"shopName\":\"Lake Shop\""));
     }
 
+    @Test
+    public void branchRowOpensTheBranchPickerWithTheBankAndCity() throws Exception {
+        Map<String, Object> saved = new LinkedHashMap<>();
+        saved.put("status", "0");
+        saved.put("subStatus", "0");
+        saved.put("canEdit", "1");
+        saved.put("_json:paymentAccAuditAttrVo", "{\"shopName\":\"Lake Shop\",\"shopKind\":1,\"accountType\":1,\"idType\":1,"
+                + "\"bankName\":\"Lake Bank\",\"bankCode\":\"B01\",\"bankProvince\":\"Zhejiang\",\"bankProvinceCode\":\"P33\","
+                + "\"bankCity\":\"Hangzhou\",\"bankCityCode\":\"C571\"}");
+        send("get_apply_pay_info", "v4", saved);
+        Map<String, Object> modes = new LinkedHashMap<>();
+        modes.put("_data", "[{\"code\":\"1\",\"name\":\"Dinner\"}]");
+        send("get_shop_operation_mode", "v1", modes);
+
+        ActivityController<EPayCompanyEdit2> controller = Robolectric.buildActivity(EPayCompanyEdit2.class);
+        controller.get().setTheme(R.style.source_AppTheme);
+        EPayCompanyEdit2 activity = controller.setup().get();
+
+        RecyclerView list = activity.findViewById(R.id.listView);
+        TDFTextView branch = null;
+        for (int i = 0; i < 200 && branch == null; i++) {
+            ShadowLooper.idleMainLooper();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+            branch = findTextRow(list, "bankSubName");
+            Thread.sleep(25);
+        }
+        assertNotNull(branch);
+        branch.findViewById(elnolin.rest.phone.tdfwidgetmodule.R.id.main_layout).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            started = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull("no branch picker started", started);
+        assertEquals("phone.rest.elnolin.finance.epay.EPayBankBranchActivity", started.getComponent().getClassName());
+        assertEquals("B01", started.getStringExtra("bankNo"));
+        assertEquals("C571", started.getStringExtra("bankCityNo"));
+    }
+
     private static TDFEditTextView findRow(ViewGroup group, String key) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
@@ -111,6 +158,23 @@ public class EPayCompanyEdit2Test {
             }
             if (child instanceof ViewGroup) {
                 TDFEditTextView found = findRow((ViewGroup) child, key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static TDFTextView findTextRow(ViewGroup group, String key) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TDFTextView && ((TDFTextView) child).getData() != null
+                    && key.equals(((TDFTextView) child).getData().getKey())) {
+                return (TDFTextView) child;
+            }
+            if (child instanceof ViewGroup) {
+                TDFTextView found = findTextRow((ViewGroup) child, key);
                 if (found != null) {
                     return found;
                 }
