@@ -596,15 +596,15 @@ public class ExpressDetailActivity extends AbstractTemplateMainActivity implemen
         param.addProperty("address", sendAddressView.getOnNewText());
         param.addProperty("addressDetail", addressNoDetailView.getEditTextValue());
         // Region fields use the area the user picked. If none was picked, they fall back to the
-        // shop's own region.
-        param.addProperty("town", areaInfo != null ? areaInfo.town : shopInfoVo.getTownName());
-        param.addProperty("townId", areaInfo != null ? areaInfo.townId : shopInfoVo.getTownId());
-        param.addProperty("city", areaInfo != null ? areaInfo.city : shopInfoVo.getCityName());
-        param.addProperty("cityId", areaInfo != null ? areaInfo.cityId : shopInfoVo.getCityId());
+        // record's saved region when editing, otherwise to the shop's own region.
+        param.addProperty("town", areaInfo != null ? areaInfo.town : expressDetailModel != null ? expressDetailModel.town : shopInfoVo.getTownName());
+        param.addProperty("townId", areaInfo != null ? areaInfo.townId : expressDetailModel != null ? expressDetailModel.townId : shopInfoVo.getTownId());
+        param.addProperty("city", areaInfo != null ? areaInfo.city : expressDetailModel != null ? expressDetailModel.city : shopInfoVo.getCityName());
+        param.addProperty("cityId", areaInfo != null ? areaInfo.cityId : expressDetailModel != null ? expressDetailModel.cityId : shopInfoVo.getCityId());
         param.addProperty("country", shopInfoVo != null ? shopInfoVo.getCountryName() : "");
         param.addProperty("countryId", shopInfoVo != null ? shopInfoVo.getCountryId() : "");
-        param.addProperty("province", areaInfo != null ? areaInfo.province : shopInfoVo.getProvinceName());
-        param.addProperty("provinceId", areaInfo != null ? areaInfo.provinceId : shopInfoVo.getProvinceId());
+        param.addProperty("province", areaInfo != null ? areaInfo.province : expressDetailModel != null ? expressDetailModel.province : shopInfoVo.getProvinceName());
+        param.addProperty("provinceId", areaInfo != null ? areaInfo.provinceId : expressDetailModel != null ? expressDetailModel.provinceId : shopInfoVo.getProvinceId());
         // If the row was never tapped, the value comes from the row's visibility. A hidden row
         // means the record is already the default and sends "1"; otherwise it sends "0". After any
         // tap, the parity state in isChecked is sent.
