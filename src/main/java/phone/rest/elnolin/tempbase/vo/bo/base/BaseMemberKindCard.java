@@ -625,16 +625,14 @@ public abstract class BaseMemberKindCard extends BaseDiff implements Serializabl
 
 	}
 	/**
-	 * Inverse of getString. The three hundredths fields are multiplied by 100 and truncated toward
-	 * zero, not rounded. "12.5" gives 1250, but "1.005" gives 1.005 * 100 = 100.49999999999999,
-	 * which truncates to 100.
+	 * Inverse of getString. The three hundredths fields are multiplied by 100 and rounded, so
+	 * "19.99" gives 1999 although 19.99 * 100 = 1998.9999999999998, and "12.5" gives 1250.
 	 */
 	public void setString(String field, String value)
 	{
 		if("ratioExchangeDegree".equals(field))
 		{
-			// Truncation happens in longValue, so any fraction below one hundredth is dropped.
-			this.ratioExchangeDegree = Double.valueOf(ConvertUtils.toDouble(value)*100).longValue();
+			this.ratioExchangeDegree = Math.round(ConvertUtils.toDouble(value)*100);
 		}
 		else if("isRatioFeeDegree".equals(field))
 		{
@@ -683,7 +681,7 @@ public abstract class BaseMemberKindCard extends BaseDiff implements Serializabl
 		}
 		else if("exchangeDegree".equals(field))
 		{
-			this.exchangeDegree = Double.valueOf(ConvertUtils.toDouble(value)*100).longValue();
+			this.exchangeDegree = Math.round(ConvertUtils.toDouble(value)*100);
 		}
 		else if("isForcePwd".equals(field))
 		{
@@ -695,7 +693,7 @@ public abstract class BaseMemberKindCard extends BaseDiff implements Serializabl
 		}
 		else if("pledge".equals(field))
 		{
-			this.pledge = Double.valueOf(ConvertUtils.toDouble(value)*100).longValue();
+			this.pledge = Math.round(ConvertUtils.toDouble(value)*100);
 		}
 		else if("attachmentId".equals(field))
 		{
