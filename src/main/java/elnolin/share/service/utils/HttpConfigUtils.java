@@ -310,8 +310,8 @@ public class HttpConfigUtils {
                 .addServerParam(RalsalorNetConstants.GATEWAY_SERVER, "app_key", appKey);
     }
     public static String getLanguage() {
-        // This returns the network object's channel, the value configureAppKey sets.
-        return network.getChannel();
+        // This returns the network object's language, the value setLanguage sets.
+        return network.getLanguage();
     }
 
     public static String getBaseUrl() {

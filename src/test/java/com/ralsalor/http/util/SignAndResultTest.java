@@ -35,6 +35,7 @@ public class SignAndResultTest {
 
     @Test
     public void gatewayRequestGetsMethodAndGatewaySignOnly() {
+        HttpConfigUtils.getNetwork().setLanguage("zh_CN");
         RalsalorRequest request = new RalsalorRequest.Builder().setTag(RalsalorNetConstants.GATEWAY_HOST_KEY)
                 .setUrl("com.shop.{version}.save").addUrlParam("shop_id", "9").build();
         new BossSignInterceptor().onRequest(request);
@@ -44,7 +45,8 @@ public class SignAndResultTest {
         Map<String, String> signed = new HashMap<>(request.getUrlParams());
         String sign = signed.remove("sign");
         assertEquals("com.shop.v1.save", signed.get("method"));
-        assertEquals(SignUtils.gatewaySign(signed, HttpConfigUtils.getLanguage()), sign);
+        assertEquals(SignUtils.gatewaySign(signed, "zh_CN"), sign);
+        HttpConfigUtils.getNetwork().setLanguage(null);
     }
 
     @Test
