@@ -116,14 +116,16 @@ public class ChainPublishWaitingActivity extends AbstractTemplateMainActivity {
     }
 
     /**
-     * Sends "test_publish" with no parameters. On failure only the progress is cleared and the
-     * screen stays open. On success it returns "DEFAULT_RETURN" and finishes.
+     * Sends "test_publish" for the plan identified by publish_plan_id. On failure only the
+     * progress is cleared and the screen stays open. On success it returns "DEFAULT_RETURN" and
+     * finishes.
      */
     private void confirm() {
         SessionOutUtils.run(new Runnable() {
             @Override
             public void run() {
                 Map<String, Object> maps = new LinkedHashMap<String, Object>();
+                SafeUtils.safelyMapPut(maps, "publish_plan_id", platePublishVo.getPublishPlanId());
                 RequstModel<Map<String, Object>> requstModel = new RequstModel<Map<String, Object>>("test_publish", maps);
                 setNetProcess(true, PROCESS_DOING);
                 mServiceUtils.request(requstModel, new RestAsyncHttpResponseHandler(true) {
