@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.RouteTables;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.Serializable;
@@ -42,6 +46,8 @@ import phone.rest.elnolin.tempbase.vo.menu.Menu;
 import phone.rest.elnolin.tempbase.vo.menu.vo.SampleMenuVO;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import phone.rest.zmsoft.base.constants.ActionConstants;
+import phone.rest.zmsoft.goods.chain.ChainPublishStoreListActivity;
+import phone.rest.zmsoft.goods.chain.ChainPublishWaitingActivity;
 import phone.rest.zmsoft.goods.vo.other1.menutime.vo.MenuTime;
 import phone.rest.zmsoft.goods.vo.other1.menutime.vo.MenuTimePrice;
 import phone.rest.elnolin.base.vo.forcemenu.ForceMenuVo;
@@ -57,7 +63,9 @@ import elnolin.rest.phone.tdfwidgetmodule.vo.User;
 import phone.rest.elnolin.tempbase.vo.shopvideo.ShopMenuFieldDetailVo;
 import phone.rest.zmsoft.tempbase.managerwaitersettingmodule.shopVideo.ShopVideoEvent;
 import phone.rest.zmsoft.tempbase.vo.shopvideo.OrderInfoVo;
+import elnolin.rest.phone.tdfwidgetmodule.widget.base.Item;
 import standin.server.SharedStandInServer;
+import standin.server.StandInServer;
 
 /**
  * The goods editors that a list or another editor opens: each is reached the way its caller
@@ -430,6 +438,57 @@ public class GoodsEditorScreensTest {
         b.putString("multi_type", "MENU_ADDITION_DEFAULT_EVENT");
         b.putString("menu_id", "M1");
         opens("phone.rest.zmsoft.goods.multiMenu.check.MultiKindMenuCheckActivity", b);
+    }
+
+    @Test
+    public void aPlateWithoutMenusShowsTheNoMenuTip() throws Exception {
+        seed("/get_publish_plates", "_data=" + java.net.URLEncoder.encode(
+                "[{\"plateEntityId\":\"P1\",\"plateName\":\"North\",\"hasMenu\":0,\"hasShop\":1}]", "UTF-8"));
+        ChainPublishStoreListActivity activity = Robolectric.buildActivity(ChainPublishStoreListActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.checkList);
+        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getCount() == 0); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        int plate = 0;
+        while (((Item) list.getItemAtPosition(plate)).getType() != 0) {
+            plate++;
+        }
+        list.performItemClick(null, plate, plate);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertEquals(activity.getString(R.string.goods_chain_publish_no_menu_tip),
+                ((TextView) dialog.findViewById(elnolin.rest.phone.tdfwidgetmodule.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void publishingAWaitingPlanSendsItsPlanId() throws Exception {
+        PlatePublishVo waiting = new PlatePublishVo();
+        waiting.setPublishPlanId("PLAN1");
+        waiting.setPublishStatus(PlatePublishVo.WAITING);
+        Bundle b = new Bundle();
+        b.putByteArray("PlatePublishVo", bytes(waiting));
+        ChainPublishWaitingActivity activity = Robolectric.buildActivity(ChainPublishWaitingActivity.class,
+                new Intent(app, ChainPublishWaitingActivity.class).putExtras(b)).setup().get();
+        StandInServer server = SharedStandInServer.get();
+        int before = server.getReceived().size();
+        activity.findViewById(R.id.btn_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(elnolin.rest.phone.tdfwidgetmodule.R.id.button1).performClick();
+
+        StandInServer.Received sent = null;
+        for (int i = 0; i < 200 && sent == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            java.util.List<StandInServer.Received> all = server.getReceived();
+            for (int j = before; j < all.size(); j++) {
+                if (all.get(j).path.endsWith("/test_publish")) {
+                    sent = all.get(j);
+                }
+            }
+        }
+        assertNotNull(sent);
+        assertEquals("PLAN1", sent.fields.get("publish_plan_id"));
     }
 
     @Test

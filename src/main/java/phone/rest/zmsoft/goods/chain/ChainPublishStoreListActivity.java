@@ -86,9 +86,9 @@ public class ChainPublishStoreListActivity extends AbstractTemplateMainActivity 
                     // Comparing against Base.FALSE means a null flag does not block and falls
                     // through to the next check.
                     if (Base.FALSE.equals(plate.getHasMenu())) {
-                        DialogUtils.showDefaultTitleInfoDialog(ChainPublishStoreListActivity.this, getString(R.string.goods_chain_publish_no_store_tip));
-                    } else if (Base.FALSE.equals(plate.getHasShop())) {
                         DialogUtils.showDefaultTitleInfoDialog(ChainPublishStoreListActivity.this, getString(R.string.goods_chain_publish_no_menu_tip));
+                    } else if (Base.FALSE.equals(plate.getHasShop())) {
+                        DialogUtils.showDefaultTitleInfoDialog(ChainPublishStoreListActivity.this, getString(R.string.goods_chain_publish_no_store_tip));
                     } else if (PlatePublishVo.WAITING.equals(plate.getPublishStatus())) {
                         bundle = new Bundle();
                         bundle.putByteArray("PlatePublishVo", SerializeToFlatByte.serializeToByte(plate));
