@@ -4,15 +4,24 @@ import android.app.Activity;
 import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import elnolin.rest.widget.custom.address.view.MultiAddressSelectView;
+import elnolin.rest.widget.custom.address.vo.AddressInfoVo;
 import elnolin.rest.widget.page.PageErrorStatusView;
 import elnolin.rest.widget.page.PageFloatButton;
 import elnolin.rest.widget.page.PageFloatButtonView;
@@ -129,5 +138,31 @@ public class WidgetsTest {
 
         assertEquals("0.1", step.getContent());
         assertEquals("0.1", reported[0]);
+    }
+
+    @Test
+    public void addressPickerMovesToTheNextLevelAfterAPick() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<List<AddressInfoVo>> groups = new ArrayList<>();
+        AddressInfoVo province = new AddressInfoVo("33", "Zhejiang");
+        groups.add(new ArrayList<>(Arrays.asList(province, new AddressInfoVo("32", "Jiangsu"))));
+        groups.add(new ArrayList<>(Arrays.asList(new AddressInfoVo("3301", "Hangzhou"))));
+        groups.add(new ArrayList<>(Arrays.asList(new AddressInfoVo("330106", "Xihu"))));
+        new MultiAddressSelectView(activity, activity.getLayoutInflater(), container, groups);
+        ShadowLooper.idleMainLooper();
+
+        ViewPager pager = container.findViewById(R.id.vp_multi_address);
+        ListView firstPage = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            ListView list = pager.getChildAt(i).findViewById(R.id.lv_multi_address);
+            if (list.getAdapter().getItem(0) == province) {
+                firstPage = list;
+            }
+        }
+        firstPage.performItemClick(firstPage.getChildAt(0), 0, 0);
+
+        assertEquals(1, pager.getCurrentItem());
     }
 }

@@ -91,14 +91,6 @@ public class MultiAddressSelectView {
                         addr.setSelected(false);
                     }
                 }
-                // Advances to the next level after a pick; ViewPager clamps an index past the last
-                // page to the last page.
-                if (page < addressGroups.size()) {
-                    viewPager.setCurrentItem(page + 1);
-                } else if (page == addressGroups.size()) {
-                    viewPager.setCurrentItem(page);
-                }
-
                 // Same setup sequence as the initial one below, repeated so the indicator shows
                 // the new title.
                 indicator.setTabTitles(titles);
@@ -106,6 +98,14 @@ public class MultiAddressSelectView {
                 viewPager.setAdapter(pagerAdapter);
                 viewPager.setOffscreenPageLimit(2);
                 indicator.setupWithViewPager(viewPager, selectedCount);
+                // Advances to the next level after a pick. This comes after setAdapter and
+                // setupWithViewPager, which move the pager back; ViewPager clamps an index past
+                // the last page to the last page.
+                if (page < addressGroups.size()) {
+                    viewPager.setCurrentItem(page + 1);
+                } else if (page == addressGroups.size()) {
+                    viewPager.setCurrentItem(page);
+                }
                 if (MultiAddressSelectView.this.listItemSelectListener != null) {
                     MultiAddressSelectView.this.listItemSelectListener
                             .onItemSelected(page, code, name);
