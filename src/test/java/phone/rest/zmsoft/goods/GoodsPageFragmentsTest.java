@@ -1,16 +1,19 @@
 package phone.rest.zmsoft.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -31,6 +34,7 @@ import java.util.List;
 import phone.rest.elnolin.goods.menuDetail.imagechoose.MenuImageChooseActivity;
 import phone.rest.elnolin.goods.menuDetail.imagechoose.MenuImageChooseFragment;
 import phone.rest.elnolin.goods.sku.fragment.SkuFragment;
+import phone.rest.elnolin.goods.sku.holder.SpecChooseHolder;
 import phone.rest.elnolin.goods.sku.info.SpecChooseInfo;
 import phone.rest.elnolin.goods.sku.vo.ItemSkuVo;
 import phone.rest.elnolin.goods.sku.vo.SkuResponseVo;
@@ -44,6 +48,7 @@ import phone.rest.zmsoft.goods.micro.MicroDetailActivity;
 import phone.rest.zmsoft.goods.micro.MicroMenuListActivity;
 import phone.rest.zmsoft.goods.micro.MicroMenuListFragment;
 import phone.rest.zmsoft.goods.sku.SpecEditActivity;
+import phone.rest.zmsoft.holder.info.CommonItemInfo;
 import elnolin.rest.phone.managerwaitersettingmodule.WsStandIn;
 
 /**
@@ -165,5 +170,30 @@ public class GoodsPageFragmentsTest {
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
         WsStandIn.until(() -> WsStandIn.shows(page.getWindow().getDecorView(), "Red"));
         assertTrue(WsStandIn.shows(page.getWindow().getDecorView(), "Red"));
+    }
+
+    @Test
+    public void specRowsOpenCloseLabelHidesTheOpenGridAndClearsClose() throws Exception {
+        SkuValueVo red = new SkuValueVo();
+        red.setId("v1");
+        red.setName("Red");
+        red.setPropertyId("c1");
+        List<SkuValueVo> values = new ArrayList<>();
+        values.add(red);
+        SpecChooseInfo colour = new SpecChooseInfo();
+        colour.setId("c1");
+        colour.setName("Colour");
+        colour.setSkuValueList(values);
+        colour.setClose(true);
+        SpecChooseHolder holder = new SpecChooseHolder();
+        View row = holder.create(LayoutInflater.from(standIn.app), new FrameLayout(standIn.app)).itemView;
+        holder.bindViewHolder(new CommonItemInfo(colour), standIn.app);
+        View grid = row.findViewById(R.id.gridView);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+
+        row.findViewById(R.id.tvUp).performClick();
+
+        assertEquals(View.GONE, grid.getVisibility());
+        assertFalse(colour.isClose());
     }
 }

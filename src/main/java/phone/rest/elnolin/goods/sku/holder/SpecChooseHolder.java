@@ -115,12 +115,12 @@ public class SpecChooseHolder extends AbstractViewHolder{
     private void toggleClose(SpecChooseInfo data, Context context, View view) {
         if (data.isClose()) {
             data.setClose(false);
-            gridView.setVisibility(View.VISIBLE);
-            tvUp.setText(context.getString(R.string.sku_spec_close));
-        } else {
-            data.setClose(true);
             gridView.setVisibility(View.GONE);
             tvUp.setText(context.getString(R.string.sku_spec_open));
+        } else {
+            data.setClose(true);
+            gridView.setVisibility(View.VISIBLE);
+            tvUp.setText(context.getString(R.string.sku_spec_close));
         }
     }
 
