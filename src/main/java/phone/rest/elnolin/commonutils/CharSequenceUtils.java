@@ -56,24 +56,6 @@ public class CharSequenceUtils {
 	 */
 	public static CharSequence matcherKeyWordChangeColorWithClick(CharSequence charSequence, String keyWordsPattern, final int color,
 																  final boolean underLine, final View.OnClickListener onClickListener) {
-		ClickableSpan clickableSpan = new ClickableSpan() {
-			@Override
-			public void onClick(View widget) {
-				// With a null listener the keyword is still styled, but clicking it does nothing.
-				if (onClickListener != null) {
-					onClickListener.onClick(widget);
-				}
-			}
-
-			@Override
-			public void updateDrawState(@NonNull TextPaint ds) {
-				// super applies the default link style first. The color and underline set after it
-				// override that default.
-				super.updateDrawState(ds);
-				ds.setColor(color);
-				ds.setUnderlineText(underLine);
-			}
-		};
 		//构建
 		Pattern pattern = Pattern.compile(keyWordsPattern);
 		Matcher matcher = pattern.matcher(charSequence);
@@ -85,6 +67,26 @@ public class CharSequenceUtils {
 			int matcherIndex = matcher.start();
 			// 获取当次匹配的结束位置
 			int matcherEnd = matcher.end();
+			// Each match gets its own span object, because one span object can cover only one
+			// range.
+			ClickableSpan clickableSpan = new ClickableSpan() {
+				@Override
+				public void onClick(View widget) {
+					// With a null listener the keyword is still styled, but clicking it does nothing.
+					if (onClickListener != null) {
+						onClickListener.onClick(widget);
+					}
+				}
+
+				@Override
+				public void updateDrawState(@NonNull TextPaint ds) {
+					// super applies the default link style first. The color and underline set after it
+					// override that default.
+					super.updateDrawState(ds);
+					ds.setColor(color);
+					ds.setUnderlineText(underLine);
+				}
+			};
 			// The click only fires if the TextView uses a movement method such as
 			// LinkMovementMethod.
 			textSpannable.setSpan(clickableSpan, matcherIndex, matcherEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
