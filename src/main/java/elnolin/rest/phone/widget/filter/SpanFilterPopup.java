@@ -279,9 +279,9 @@ public class SpanFilterPopup extends InjectHolder {
             // The deep copy lets the rules be replaced without touching the group being displayed.
             RuleGroup group = mJsonUtils.copy(groupMap.get(getRuleKey(ruleItems.get(0))));
             group.getRules().clear();
-            // Stores the live selection list, so later clicks inside the popup also change the
-            // returned group.
-            group.setRules(ruleItems);
+            // Stores a copy of the selection list, so later clicks inside the popup leave the
+            // returned group unchanged.
+            group.setRules(new ArrayList<>(ruleItems));
             ruleGroups.add(group);
         }
 
@@ -327,9 +327,9 @@ public class SpanFilterPopup extends InjectHolder {
             for (RuleGroup group : ruleGroups) {
                 List<RuleItem> ruleItems = group.getRules();
                 if (ruleItems !=null && ruleItems.size() > 0) {
-                    // The caller's list is stored as-is, so later clicks change it in place. Null
-                    // or empty rule lists are skipped.
-                    selectedRules.put(group.getGroupId(), ruleItems);
+                    // A copy of the caller's list is stored, so later clicks leave it unchanged.
+                    // Null or empty rule lists are skipped.
+                    selectedRules.put(group.getGroupId(), new ArrayList<>(ruleItems));
                 }
             }
 
