@@ -16,8 +16,6 @@ public class Plate extends BasePlate implements IMultiItem {
 	
 	private Short isSelected; // 是否被权限引用
 	
-	private int shopCount; // 门店个数
-	
 	private String logoUrl;
 	
 	@Override
@@ -28,12 +26,12 @@ public class Plate extends BasePlate implements IMultiItem {
 	}
 
 	/**
-	 * Base-class state is copied first, then this class's selection, shop count, creation date and logo URL.
+	 * Base-class state, shop count included, is copied first, then this class's selection, creation
+	 * date and logo URL.
 	 */
 	public void doClone(Plate o) {
 		super.doClone(o);
 		o.isSelected = isSelected;
-		o.shopCount = shopCount;
 		o.foundDate = foundDate;
 		o.logoUrl = logoUrl;
 	}
@@ -71,7 +69,7 @@ public class Plate extends BasePlate implements IMultiItem {
 
 	@Override
 	public int getShopCount() {
-		return shopCount;
+		return super.getShopCount();
 	}
 
 	@Override
@@ -103,7 +101,7 @@ public class Plate extends BasePlate implements IMultiItem {
 	}
 	@Override
 	public void setShopCount(int shopCount) {
-		this.shopCount = shopCount;
+		super.setShopCount(shopCount);
 	}
 
 	@Override
