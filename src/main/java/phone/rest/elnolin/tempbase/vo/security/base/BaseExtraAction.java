@@ -70,7 +70,7 @@ public abstract class BaseExtraAction extends Base {
     }
 
     /**
-     * Copies every field declared here except status, which stays null in the copy.
+     * Copies every field declared here.
      */
     protected void doClone(BaseExtraAction other) {
         super.doClone(other);
@@ -82,6 +82,7 @@ public abstract class BaseExtraAction extends Base {
         other.dataType = dataType;
         other.defaultValue = defaultValue;
         other.memo = memo;
+        other.status = status;
     }
 
     public String getCode() {
