@@ -38,10 +38,17 @@ public abstract class BaseShopTag extends BaseDiff {
      */
     private String spell;
 
+    protected void doClone(BaseShopTag other) {
+        super.doClone(other);
+        other.name = name;
+        other.code = code;
+        other.dicSysItemId = dicSysItemId;
+        other.spell = spell;
+    }
 
     /**
-     * These fields have no name-based accessors and no clone step of their own. The parent cannot
-     * see private fields, so its getString, set and doClone do not cover them.
+     * These fields have no name-based accessors. The parent cannot see private fields, so its
+     * getString and set do not cover them.
      */
     public String getName() {
         return name;
