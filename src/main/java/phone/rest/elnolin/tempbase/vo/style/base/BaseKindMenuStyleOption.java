@@ -64,6 +64,19 @@ public abstract class BaseKindMenuStyleOption extends Base {
 
 	/** 关联系统类型ID（优先级比usage高） */
 	private String systemTypeId;
+
+	protected void doClone(BaseKindMenuStyleOption other) {
+		super.doClone(other);
+		other.name = name;
+		other.code = code;
+		other.isUsed = isUsed;
+		other.sortCode = sortCode;
+		other.pageSize = pageSize;
+		other.attachmentId = attachmentId;
+		other.usage = usage;
+		other.systemTypeId = systemTypeId;
+	}
+
 	/**
 	 * name String 名称
 	 */
