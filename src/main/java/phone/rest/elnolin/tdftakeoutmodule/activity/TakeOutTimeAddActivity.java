@@ -123,9 +123,9 @@ public class TakeOutTimeAddActivity extends AbstractTemplateMainActivity impleme
             takeOutTime = new TakeOutTime();
         }
 
-        // num == -1 turns the switch on and shows the day count. Any other value turns it off and
-        // hides it.
-        if (takeOutTime.getNum() == -1) {
+        // A positive num turns the switch on and shows the day count. Any other value, including
+        // the -1 that save writes with reservation off, turns it off and hides it.
+        if (takeOutTime.getNum() > 0) {
             // 是否接受预定
             takeOutTime.setIsNum(Base.TRUE);
             reserveDay_edit_view.setVisibility(View.VISIBLE);
