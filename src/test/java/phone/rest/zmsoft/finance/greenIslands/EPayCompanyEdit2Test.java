@@ -37,6 +37,7 @@ import elnolin.share.service.loopj.RestAsyncHttpResponseHandler;
 import elnolin.share.service.utils.HttpConfigUtils;
 import elnolin.share.widget.newwidget.TDFEditTextView;
 import elnolin.share.widget.newwidget.TDFTextView;
+import elnolin.share.widget.newwidget.viewmodel.TDFWidgetBaseVo;
 import phone.rest.elnolin.template.SingletonCenter;
 import phone.rest.zmsoft.base.application.ManagerStartTest;
 import phone.rest.zmsoft.finance.R;
@@ -92,7 +93,7 @@ public class EPayCompanyEdit2Test {
             ShadowLooper.idleMainLooper();
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 4000);
-            shopName = findRow(list, "shopName");
+            shopName = findRow(list, TDFEditTextView.class, "shopName");
             Thread.sleep(25);
         }
         assertNotNull(shopName);
@@ -131,7 +132,7 @@ public class EPayCompanyEdit2Test {
             ShadowLooper.idleMainLooper();
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 20000);
-            branch = findTextRow(list, "bankSubName");
+            branch = findRow(list, TDFTextView.class, "bankSubName");
             Thread.sleep(25);
         }
         assertNotNull(branch);
@@ -149,32 +150,16 @@ public class EPayCompanyEdit2Test {
         assertEquals("C571", started.getStringExtra("bankCityNo"));
     }
 
-    private static TDFEditTextView findRow(ViewGroup group, String key) {
+    private static <T extends View> T findRow(ViewGroup group, Class<T> type, String key) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (child instanceof TDFEditTextView && ((TDFEditTextView) child).getData() != null
-                    && key.equals(((TDFEditTextView) child).getData().getKey())) {
-                return (TDFEditTextView) child;
+            TDFWidgetBaseVo data = child instanceof TDFEditTextView ? ((TDFEditTextView) child).getData()
+                    : child instanceof TDFTextView ? ((TDFTextView) child).getData() : null;
+            if (type.isInstance(child) && data != null && key.equals(data.getKey())) {
+                return type.cast(child);
             }
             if (child instanceof ViewGroup) {
-                TDFEditTextView found = findRow((ViewGroup) child, key);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static TDFTextView findTextRow(ViewGroup group, String key) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof TDFTextView && ((TDFTextView) child).getData() != null
-                    && key.equals(((TDFTextView) child).getData().getKey())) {
-                return (TDFTextView) child;
-            }
-            if (child instanceof ViewGroup) {
-                TDFTextView found = findTextRow((ViewGroup) child, key);
+                T found = findRow((ViewGroup) child, type, key);
                 if (found != null) {
                     return found;
                 }
